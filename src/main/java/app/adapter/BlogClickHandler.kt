@@ -1,0 +1,16 @@
+package app.adapter
+
+import android.view.View
+import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
+
+class BlogClickHandler (
+    val holder: BlogAdapter.BlogViewHolder,
+    val blog: ModelResponseGetBlogs.BlogItem
+) : View.OnClickListener {
+    /**
+     * Forwards the bound blog to the listener of the adapter that owns this holder.
+     */
+    override fun onClick(v: View) {
+        holder.adapter.listener.onBlogClick(blog)
+    }
+}

@@ -1,0 +1,16 @@
+package app.adapter
+
+import android.view.View
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
+
+class ProductClickHandler(
+    val holder: ProductAdapter.ProductViewHolder,
+    val item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem?
+) : View.OnClickListener {
+    /**
+     * Reports the bound item, which may be null, to the owning adapter's listener.
+     */
+    override fun onClick(v: View) {
+        holder.adapter.listener.onProductClick(item)
+    }
+}

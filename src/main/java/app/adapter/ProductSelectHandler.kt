@@ -1,0 +1,17 @@
+package app.adapter
+
+import android.view.View
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
+
+class ProductSelectHandler(
+    val holder: ProductAdapter2.ProductViewHolder,
+    val item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem?
+) : View.OnClickListener {
+    /**
+     * Hands the item, which may be null, to the owning adapter's listener.
+     */
+    override fun onClick(v: View) {
+        holder.adapter.listener.onProductClick(item)
+
+    }
+}

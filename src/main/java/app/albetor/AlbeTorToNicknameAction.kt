@@ -1,0 +1,28 @@
+package app.albetor
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+/**
+ * Both arguments default to null, so a no-arg instance still sends both keys, each holding null.
+ */
+data class AlbeTorToNicknameAction(
+    val navDeeplink: String? = null,
+    val screenRoute: String? = null
+) : NavDirections {
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putString("navDeeplink", this.navDeeplink)
+        result.putString("screenRoute", this.screenRoute)
+        return result
+    }
+
+    override fun getActionId(): Int = R.id.action_albeTorFragment_to_inputNickname
+
+    override fun toString(): String {
+        return StringBuilder("ActionAlbeTorFragmentToInputNickname(navDeeplink=")
+            .append(navDeeplink).append(", screenRoute=").append(screenRoute).append(")")
+            .toString()
+    }
+}

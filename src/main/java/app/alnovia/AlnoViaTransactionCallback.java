@@ -1,0 +1,40 @@
+package app.alnovia;
+
+import com.midtrans.sdk.corekit.callback.TransactionCallback;
+import com.midtrans.sdk.corekit.models.TransactionResponse;
+
+/**
+ * Routes each payment outcome to the presenter's view.
+ */
+public class AlnoViaTransactionCallback implements TransactionCallback {
+
+        public final AlnoViaPresenter presenter;
+
+        public AlnoViaTransactionCallback(AlnoViaPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onSuccess(TransactionResponse response) {
+            AlnoViaPresenter alnoViaPresenter = this.presenter;
+            // The response is stored before the view is told, so the view can read it from the
+            // presenter during onPaymentSuccess.
+            alnoViaPresenter.transactionResponse = response;
+            alnoViaPresenter.view.onPaymentSuccess(response);
+        }
+
+        @Override
+        public void onFailure(TransactionResponse response, String reason) {
+            AlnoViaPresenter alnoViaPresenter = this.presenter;
+            // A failure also stores its response, replacing any earlier one.
+            alnoViaPresenter.transactionResponse = response;
+            alnoViaPresenter.view.onPaymentFailure(response);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            // No response comes with an error, so transactionResponse keeps whatever value it
+            // already held.
+            this.presenter.view.onPaymentError(error);
+        }
+    }

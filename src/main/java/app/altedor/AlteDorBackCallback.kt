@@ -1,0 +1,21 @@
+package app.altedor
+
+import androidx.activity.OnBackPressedCallback
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.auth.altedor.AlteDorFragment
+
+class AlteDorBackCallback(
+    private val fragment: AlteDorFragment,
+    enabled: Boolean,
+) : OnBackPressedCallback(enabled) {
+
+    override fun handleOnBackPressed() {
+        // Only the on_boarding entry navigates back; any other or null entryPoint finishes the
+        // activity.
+        if (fragment.navArgs.entryPoint == "on_boarding") {
+            fragment.findNavController().p()
+        } else {
+            fragment.activity?.finish()
+        }
+    }
+}

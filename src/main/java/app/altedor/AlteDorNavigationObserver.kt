@@ -1,0 +1,48 @@
+package app.altedor
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import app.response.Result
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.altedor.AlteDorFragment
+import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
+import launcher.ActivityLauncher
+
+class AlteDorNavigationObserver<T>(
+    model: AlteDorViewModel,
+    private val fragment: AlteDorFragment,
+) : Observer<T> {
+
+    override fun onChanged(value: T) {
+        // Empty shows the progress dialog; Success and Failure both dismiss it.
+        when (val result = value as Result<*>) {
+            is Result.Empty -> fragment.showProgressDialog()
+            is Result.Success -> {
+                fragment.dismissProgressDialog()
+                // Opens MainActivity with the screen extra set to the home route string.
+                ActivityLauncher.newIntent(
+                    fragment.requireActivity(),
+                    MainActivity::class.java,
+                    "screen" to fragment.getString(R.string.route_binar_home)).apply {
+                    // NEW_TASK together with CLEAR_TASK removes the existing task, so Back cannot
+                    // return to this screen.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                }.also {
+                    fragment.startActivity(it)
+                }
+            }
+            is Result.Failure -> {
+                // On failure the user stays here with a toast, and the log tag ends in
+                // setProductPreferences.
+                fragment.dismissProgressDialog()
+                fragment.showToast(result.getMessage() ?: "")
+                fragment.logFunctionEvent(
+                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:setProductPreferences", result.getMessage() ?: "",
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.analytics
+
+import com.clevertap.android.sdk.CleverTapAPI
+
+object CourseEvents {
+
+    fun trackCourseFromHome(cleverTapAPI: CleverTapAPI, courseName: String?, level: String?) {
+        cleverTapAPI.pushEvent("Course from home", mapOf("Course name" to courseName, "Course level" to level))
+    }
+
+    /**
+     * Uses the same "Payment Start" name as the course variants; "Business Unit" set to "Bootcamp"
+     * marks batch payments.
+     */
+    fun trackBatchPaymentStart(
+        cleverTapAPI: CleverTapAPI,
+        batchId: String?,
+        promoCode: String?,
+        promoNAme: String?,
+        promoType: String?
+    ) {
+        cleverTapAPI.pushEvent(
+            "Payment Start",
+            mapOf(
+                "Batch" to batchId,
+                "Promo code" to promoCode,
+                "Promo name" to promoNAme,
+                "Promo type" to promoType,
+                "Business Unit" to "Bootcamp"
+            )
+        )
+    }
+
+    fun trackCoursePaymentStart(
+        cleverTapAPI: CleverTapAPI,
+        courseName: String?,
+        courseType: String?,
+        courseVariant: String?,
+        coursePrice: String?,
+        discountName: String?
+    ) {
+        cleverTapAPI.pushEvent(
+            "Payment Start",
+            mapOf(
+                "Course name" to courseName,
+                "Course type" to courseType,
+                "Course package" to courseVariant,
+                "Course price" to coursePrice,
+                "Discount name" to discountName
+            )
+        )
+    }
+
+    /**
+     * Same event as trackCoursePaymentStart but leaves out the "Discount name" key entirely
+     * instead of sending it as null.
+     */
+    fun trackCoursePaymentStartNoDiscount(
+        cleverTapAPI: CleverTapAPI,
+        courseName: String?,
+        courseType: String?,
+        courseVariant: String?,
+        coursePrice: String?
+    ) {
+        cleverTapAPI.pushEvent(
+            "Payment Start",
+            mapOf(
+                "Course name" to courseName,
+                "Course type" to courseType,
+                "Course package" to courseVariant,
+                "Course price" to coursePrice
+            )
+        )
+
+    }
+
+    fun trackProfileCompletion(cleverTapAPI: CleverTapAPI, step: String?) {
+        cleverTapAPI.pushEvent("Profile Completion", mapOf("Profile Completion Step" to step))
+    }
+
+    /**
+     * Same event name as InsightEvents.trackSocialShare; only "Business Unit" set to "Bootcamp"
+     * separates the two.
+     */
+    fun trackSocialShare(cleverTapAPI: CleverTapAPI, useCase: String) {
+        cleverTapAPI.pushEvent(
+            "Social Share Initiated",
+            mapOf(
+                "Use Case" to useCase,
+                "Business Unit" to "Bootcamp"
+            )
+        )
+    }
+}

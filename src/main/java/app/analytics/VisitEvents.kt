@@ -1,0 +1,13 @@
+package app.analytics
+
+import com.clevertap.android.sdk.CleverTapAPI
+
+object VisitEvents {
+
+    /**
+     * Sent with no property map, so the event carries only its name.
+     */
+    fun trackVisitCitaPage(cleverTapAPI: CleverTapAPI) {
+        cleverTapAPI.pushEvent("Visit dana cita page")
+    }
+}

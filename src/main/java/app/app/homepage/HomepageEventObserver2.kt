@@ -1,0 +1,17 @@
+package app.homepage
+
+import disposable.Disposable
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
+import providers.register
+
+class HomepageEventObserver2<T : Disposable>(
+    private val viewModel: BinarHomepageViewModel
+) : ThrowingConsumer<T> {
+    /**
+     * The disposable itself is not used. Each call only registers `mutableHomePage`.
+     */
+    override fun accept(value: T) {
+        viewModel.mutableHomePage.register()
+    }
+}

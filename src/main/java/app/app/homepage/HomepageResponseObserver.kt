@@ -1,0 +1,19 @@
+package app.homepage
+
+import app.model3.ApiResponse
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
+import app.result.ApiResult
+
+class HomepageResponseObserver<T : ApiResponse<*>>(private val viewModel: BinarHomepageViewModel) :
+    ThrowingConsumer<T> {
+    override fun accept(value: T) {
+        // Error keeps the data and the status, as an Int, next to the message.
+        if (value.isOk) {
+            viewModel.mutableHomePage.value = ApiResult.Success(value.data)
+        } else {
+            viewModel.mutableHomePage.value =
+                ApiResult.Error(value.message, value.data, value.status.toInt())
+        }
+    }
+}

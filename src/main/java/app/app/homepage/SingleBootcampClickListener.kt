@@ -1,0 +1,27 @@
+package app.homepage
+
+import adapter.BootcampAdapter.ProductItemListener
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+
+/**
+ * There is no full-list entry here, so every click opens a course. A missing item tracks "Title
+ * null" and uses id -1.
+ */
+class SingleBootcampClickListener(
+    private val fragment: BinarHomepageFragment,
+    data: ModelResponseGetProductsGo
+) : ProductItemListener {
+    override fun onProductClick(item: ModelResponseGetProductsGoItem?) {
+        fragment.binarHomepageViewModel.trackProductView(item?.name ?: "Title null", "Bootcamp")
+        findNavController(fragment).navigateOrNull(
+            ActionToCourseFragment(
+                item?.payload?.id ?: -1,
+                originScreen = "home_page"
+            )
+        )
+    }
+}

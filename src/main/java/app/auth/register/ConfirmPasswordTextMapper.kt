@@ -1,0 +1,23 @@
+package app.auth.register
+
+import gd.DaggerCollections
+
+import id.co.zendaren.ui.auth.register.AuthRegisterFragment
+
+import app.functional.Function
+
+class ConfirmPasswordTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9.c_2, String> {
+
+  /**
+   * On each text event the password warning is hidden. The confirm field stays disabled until
+   * another handler enables it.
+   */
+  override fun apply(event: m9.c_2): String {
+    // Hide password warning message and disable confirm password field
+    DaggerCollections.p(fragment.binding.tvSignUpPasswordWarning)
+    fragment.binding.etConfirmPassword.isEnabled = false
+
+    // Return the current text of the view
+    return event.b().text.toString()
+  }
+}

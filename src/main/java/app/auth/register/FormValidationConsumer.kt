@@ -1,0 +1,22 @@
+package app.auth.register
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.auth.register.AuthRegisterFragment
+
+class FormValidationConsumer<T>(private val fragment: AuthRegisterFragment) :
+    ThrowingConsumer<T> {
+    /**
+     * Valid only when both password fields hold identical text and the full name is non-empty.
+     * Password length is not checked here.
+     */
+    override fun accept(t: T) {
+        if (fragment.binding.etConfirmPassword.text.toString() == fragment.binding.etPassword.text.toString() &&
+            fragment.binding.etSignUpFullname.text.length > 0 &&
+            !fragment.binding.etSignUpFullname.text.toString().isNullOrEmpty()
+        ) {
+            fragment.setFormValid(true)
+        } else {
+            fragment.setFormValid(false)
+        }
+    }
+}

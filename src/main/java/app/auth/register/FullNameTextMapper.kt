@@ -1,0 +1,25 @@
+package app.auth.register
+
+import gd.DaggerCollections
+
+import id.co.zendaren.ui.auth.register.AuthRegisterFragment
+
+import app.functional.Function
+
+class FullNameTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9.c_2, String> {
+  
+  /**
+   * On every text event the warning is hidden and the password field locked. The validation
+   * observer re-enables it once the name passes.
+   */
+  override fun apply(event: m9.c_2): String {
+    // Hide validation warning
+    DaggerCollections.p(fragment.binding.tvSignUpFullnameWarning)
+    
+    // Disable password field until name is validated
+    fragment.binding.etPassword.setEnabled(false)
+    
+    // Return the text from the view
+    return event.b().getText().toString()
+  }
+}

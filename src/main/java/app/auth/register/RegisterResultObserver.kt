@@ -1,0 +1,101 @@
+package app.auth.register
+
+import androidx.lifecycle.Observer
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import app.response.Result2
+import app.response.BaseData
+
+import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.register.AuthRegisterFragment
+
+class RegisterResultObserver<T>(val fragment: AuthRegisterFragment) : 
+    Observer<Result2<BaseData<LoginRegisterResponse>>> {
+  
+  override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>>?) {
+    // A null result matches no branch and is ignored.
+    when {
+      // Empty is treated as the in-flight state.
+      result is Result2.Empty -> {
+        // Show loading indicator
+        fragment.showProgressDialog()
+      }
+      
+      // The dialog is dismissed even when the body has no data. In that case nothing else runs and
+      // the user stays on this screen.
+      result is Result2.Success -> {
+        // Dismiss loading indicator
+        fragment.dismissProgressDialog()
+        
+        // Process registration success
+        result.base?.data?.let { data ->
+          // Check remote config
+          fragment.viewModel.onCheckRemoteConfig()
+          
+          // Save user session data
+          fragment.viewModel.authRepository.apply {
+            // If the response has no token block, null tokens are stored.
+            preferenceHelper.aksesToken = data.token?.aksesToken
+            preferenceHelper.refreshToken = data.token?.refreshToken
+            preferenceHelper.userId = data.id
+            preferenceHelper.nickname = data.nickname
+            // The session is marked logged in before analytics and navigation run.
+            preferenceHelper.isLoggedIn = true
+            preferenceHelper.firstLogin = true
+            
+            // Track registration in analytics
+            val profileMap = hashMapOf<String, Any?>().apply {
+              put("Email", data.email)
+              // Both messaging opt-ins are sent as true for every new registration.
+              put("MSG-push", true)
+              put("MSG-whatsapp", true)
+            }
+            // The profile is pushed before the registration event.
+            cleverTapDefaultInstance.pushProfile(profileMap)
+            cleverTapDefaultInstance.pushEvent("Register as Free User")
+            
+            // Register FCM token
+            FirebaseMessaging.getInstance()
+              .token
+              .addOnCompleteListener(UserDeviceTokenListener(fragment))
+          }
+          
+          // Navigate to email verification
+          fragment.navController.navigateOrNull(
+            ActionAuthRegisterToEmailVerification(
+              fragment.originScreen.toString(),
+              fragment.registerArgs.email,
+              false,
+              false,
+              fragment.registerArgs.url,
+              fragment.registerArgs.entryPoint
+            )
+          )
+        }
+      }
+      
+      // Every 4xx code is shown as the email-taken message. Other errors show the server message,
+      // or nothing if it is null.
+      result is Result2.Error -> {
+        // Dismiss loading indicator
+        fragment.dismissProgressDialog()
+        
+        // Handle registration error
+        val code = result.code
+        
+        // Show appropriate error message
+        if (code != null && code in 400..499) {
+          // Show specific error message for client errors
+          fragment.showToast("Email already taken! What should I do?")
+        } else {
+          // Show the message from the response
+          result.message?.let { message ->
+            fragment.showToast(message)
+          }
+        }
+      }
+    }
+  }
+}

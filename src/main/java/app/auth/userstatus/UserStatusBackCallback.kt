@@ -1,0 +1,18 @@
+package app.auth.userstatus
+
+import androidx.activity.OnBackPressedCallback
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.auth.userstatus.UserStatusFragment
+
+class UserStatusBackCallback(
+    private val fragment: UserStatusFragment,
+    enabled: Boolean
+) : OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() {
+        // Only an explicit true finishes the activity; null or false goes through the nav
+        // controller.
+        if (fragment.fromSplash == true) {
+            fragment.activity?.finish()
+        } else findNavController(fragment).p()
+    }
+}

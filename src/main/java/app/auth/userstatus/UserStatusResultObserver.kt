@@ -1,0 +1,51 @@
+package app.auth.userstatus
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import app.response.Result2
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.network.response.SetUserStatusResponse
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.userstatus.UserStatusFragment
+import id.co.zendaren.ui.auth.userstatus.UserStatusViewModel
+
+class UserStatusResultObserver<T>(
+    private val viewModel: UserStatusViewModel,
+    private val fragment: UserStatusFragment
+) : Observer<T> {
+    override fun onChanged(result: T) {
+        when (result) {
+            is Result2.Empty -> {
+                // Empty stands for loading, so the dialog stays up until Success or Failure
+                // dismisses it.
+                fragment.showProgressDialog()
+            }
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                // A null body, null status or false status routes to the user story screen instead
+                // of MainActivity.
+                if ((result.base?.data as SetUserStatusResponse?)?.status == true) {
+                    val intent = Intent(fragment.requireActivity(), MainActivity::class.java)
+                    // NEW_TASK with CLEAR_TASK drops the existing task, so back from MainActivity
+                    // cannot return here.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    fragment.startActivity(intent)
+                } else {
+                    findNavController(fragment).k(
+                        R.id.action_userStatusFragment_to_userStoryFragment, null, null
+                    )
+                }
+            }
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+                viewModel.postError(
+                    DaggerCollections.m(fragment) + ", " + fragment.enclosingMethodName,
+                    "${result.code} : ${result.message}"
+                )
+            }
+        }
+    }
+}

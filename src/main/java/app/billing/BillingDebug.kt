@@ -1,0 +1,6 @@
+package app.billing
+
+object BillingDebug {
+    @JvmField
+    var enabled: Boolean = false
+}

@@ -1,0 +1,367 @@
+package app.billing
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.google.gson.Gson
+
+import gd.DaggerCollections
+
+import id.co.zendaren.data.payment.DataHistoryIAP
+import id.co.zendaren.helper.billing.BillingEvent
+
+import logging.Logger2
+
+import java.io.IOException
+import java.security.InvalidKeyException
+import java.security.KeyFactory
+import java.security.NoSuchAlgorithmException
+import java.security.PublicKey
+import java.security.Signature
+import java.security.SignatureException
+import java.security.spec.InvalidKeySpecException
+import java.security.spec.X509EncodedKeySpec
+
+class BillingHelper(
+    context: Context,
+    private val inAppSkus: List<String?>?,
+    private val subsSkus: List<String?>?,
+    autoConnect: Boolean = true,
+    private val publicKey: String? = null,
+    private val querySkuDetailsOnConnect: Boolean = true,
+    private val queryPurchasesOnConnect: Boolean = true,
+    private val acknowledgePurchases: Boolean = true,
+    var debug: Boolean = false,
+    listener: BillingListener? = null,
+    callback: (BillingResult, List<Purchase>?, String?) -> Unit
+) {
+
+    private var connected = false
+    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
+
+        callback(billingResult, purchases,null)
+    }
+    private val billingClient = BillingClient.newBuilder(context)
+        .enablePendingPurchases()
+        .setListener(purchasesUpdatedListener)
+        .build()
+    val ownedPurchases = mutableListOf<Purchase>()
+    val skuDetailsList = mutableListOf<SkuDetails>()
+    val listeners = mutableListOf<BillingListener>()
+
+    init {
+        BillingDebug.enabled = debug
+
+        if (listener != null) {
+            listeners.add(listener)
+        }
+
+        if (autoConnect) {
+            startConnection(querySkuDetailsOnConnect, queryPurchasesOnConnect)
+        }
+    }
+
+    private fun isResultOk(result: BillingResult): Boolean {
+        return result.responseCode == BillingClient.BillingResponseCode.OK
+    }
+
+    private fun postEvent(event: BillingEvent, message: String? = null, responseCode: Int? = null) {
+        Handler(Looper.getMainLooper()).post(EventDispatcher(this, event, message, responseCode))
+    }
+
+    private fun acknowledgePurchases(purchases: List<Purchase>) {
+        if (!billingClient.isReady) {
+            postEvent(BillingEvent.PURCHASE_ACKNOWLEDGE_FAILED, "Billing not ready")
+            return
+        }
+
+        for (purchase in purchases) {
+            if (!purchase.isAcknowledged && DaggerCollections.t(purchase)) {
+                val params = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.purchaseToken)
+                    .build()
+                billingClient.acknowledgePurchase(params) { billingResult ->
+                    postEvent(
+                        if (isResultOk(billingResult)) BillingEvent.PURCHASE_ACKNOWLEDGE_SUCCESS else BillingEvent.PURCHASE_ACKNOWLEDGE_FAILED,
+                        billingResult.debugMessage,
+                        billingResult.responseCode
+                    )
+                }
+            }
+
+            if (DaggerCollections.s(purchase)) {
+                postEvent(BillingEvent.PURCHASE_PENDING)
+            }
+        }
+    }
+
+    @Synchronized
+    private fun updatePurchase(purchase: Purchase) {
+        val newList = ownedPurchases.filter {
+            it.orderId != purchase.orderId
+        }.toMutableList()
+
+        if (verifySignature(purchase)) {
+            newList.add(purchase)
+
+            if (debug) Log.d("BillingHelper", "Owned purchase added: ${purchase.skus}")
+        }
+
+        ownedPurchases.clear()
+        ownedPurchases.addAll(newList)
+    }
+
+    fun consumePurchase(purchase: Purchase, callback: (success: Boolean) -> Unit) {
+        val params = ConsumeParams.newBuilder()
+            .setPurchaseToken(purchase.purchaseToken)
+            .build()
+
+        billingClient.consumeAsync(params) { billingResult, _ ->
+            callback(isResultOk(billingResult))
+            postEvent(
+                if (isResultOk(billingResult)) BillingEvent.CONSUME_PURCHASE_SUCCESS else BillingEvent.CONSUME_PURCHASE_FAILED,
+                billingResult.debugMessage,
+                billingResult.responseCode
+            )
+        }
+    }
+
+    fun endConnection() {
+        listeners.clear()
+        billingClient.endConnection()
+    }
+
+    private fun getProductTypes(): MutableList<String> {
+        val list = mutableListOf<String>()
+
+        if (!inAppSkus.isNullOrEmpty()) {
+            list.add(BillingClient.SkuType.INAPP)
+        }
+
+        if (!subsSkus.isNullOrEmpty()) {
+            list.add(BillingClient.SkuType.SUBS)
+        }
+
+        return list
+    }
+
+    fun getPurchaseToken(productId: String, callback: (String?) -> Unit){
+        billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.INAPP) { billingResult, purchasesList ->
+            if (isResultOk(billingResult) && purchasesList != null){
+                for (purchaseRecord in purchasesList) {
+                    val cList = Gson()
+                    val dataIAP = cList
+                        .fromJson(
+                            purchaseRecord.originalJson,
+                            DataHistoryIAP::class.java
+                        )
+                    if (dataIAP.productId == productId){
+                        callback(dataIAP.purchaseToken)
+                    }
+                }
+            }
+
+        }
+    }
+
+    fun findPurchase(sku: String): Purchase? {
+        return try {
+            ownedPurchases.find { it.skus.contains(sku) }
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    fun findSkuDetails(skuName:String):SkuDetails?{
+        return try {
+            Logger2.log("skudetailslist $skuDetailsList")
+            skuDetailsList.find { it.sku == skuName }
+        } catch (_: Exception){
+            null
+        }
+    }
+
+    fun startConnection(
+        querySkuDetails: Boolean = querySkuDetailsOnConnect,
+        queryPurchases: Boolean = queryPurchasesOnConnect
+    ) {
+        if (billingClient.isReady) {
+            postEvent(BillingEvent.BILLING_CONNECTED, "BillingClient already connected, skipping.")
+            return
+        }
+
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                connected = isResultOk(billingResult) == false
+                postEvent(
+                    if (isResultOk(billingResult)) BillingEvent.BILLING_CONNECTED else BillingEvent.BILLING_CONNECTION_FAILED,
+                    billingResult.debugMessage,
+                    billingResult.responseCode
+                )
+
+                if (isResultOk(billingResult)) {
+                    if (querySkuDetails) querySkuDetails()
+                    if (queryPurchases) queryOwnedPurchases(getProductTypes())
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+                postEvent(BillingEvent.BILLING_DISCONNECTED)
+            }
+        })
+    }
+
+    private fun queryOwnedPurchases(types: List<String>, index: Int = 0, purchases: MutableList<Purchase> = mutableListOf<Purchase>()) {
+        if (index == types.size) {
+            for (purchase in purchases) {
+                updatePurchase(purchase)
+            }
+
+            if (acknowledgePurchases) acknowledgePurchases(ownedPurchases)
+
+            postEvent(BillingEvent.QUERY_OWNED_PURCHASES_COMPLETE)
+
+            return
+        }
+
+        val type = types[index]
+
+        billingClient.queryPurchasesAsync(type) { queryResult, skuPurchases ->
+            if (isResultOk(queryResult)) {
+                purchases.addAll(skuPurchases)
+
+                queryOwnedPurchases(types, index + 1, purchases)
+            } else {
+                postEvent(
+                    BillingEvent.QUERY_OWNED_PURCHASES_FAILED,
+                    queryResult.debugMessage,
+                    queryResult.responseCode
+                )
+            }
+        }
+    }
+
+    fun querySkuDetails() {
+        querySkuDetailsByType(getProductTypes())
+    }
+
+    private fun querySkuDetailsByType(types: List<String>, index: Int = 0, details: MutableList<SkuDetails> = mutableListOf<SkuDetails>()) {
+        if (index == types.size) {
+            Logger2.log("same ${index} ${types.size}")
+            skuDetailsList.clear()
+            skuDetailsList.addAll(details)
+
+            postEvent(BillingEvent.QUERY_SKU_DETAILS_COMPLETE)
+
+            return
+        }
+
+        val type = types[index]
+        val skuList = when (type) {
+            BillingClient.SkuType.INAPP -> inAppSkus ?: listOf()
+            BillingClient.SkuType.SUBS -> subsSkus ?: listOf()
+            else -> listOf()
+        }
+        val params = SkuDetailsParams.newBuilder()
+            .setSkusList(skuList)
+            .setType(type)
+            .build()
+
+        billingClient.querySkuDetailsAsync(params) { queryResult, skuDetails ->
+            Logger2.log("queryResult ${isResultOk(queryResult)} ${skuDetails} current type ${type}")
+            if (isResultOk(queryResult)) {
+                skuDetails?.let { details.addAll(it) }
+
+                querySkuDetailsByType(types, index + 1, details)
+            } else {
+                postEvent(
+                    BillingEvent.QUERY_SKU_DETAILS_FAILED,
+                    queryResult.debugMessage,
+                    queryResult.responseCode
+                )
+            }
+        }
+    }
+
+    fun isPurchased(skuName: String): Boolean {
+        val purchase = findPurchase(skuName)
+        return purchase != null && DaggerCollections.t(purchase)
+    }
+
+    @Throws(IOException::class)
+    private fun verifySignature(purchase: Purchase): Boolean {
+        // Without a configured public key every purchase is accepted.
+        val key = publicKey ?: return true
+
+        val signedData = purchase.originalJson
+        val signature = purchase.signature
+
+        if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(key) || TextUtils.isEmpty(signature)) {
+            if (BillingDebug.enabled)
+                Log.w("BillingHelper/Security", "Purchase verification failed: missing data.")
+            return false
+        }
+
+        val publicKey = generatePublicKey(key)
+
+        val signatureBytes: ByteArray? = try {
+            Base64.decode(signature, Base64.DEFAULT)
+        } catch (e: IllegalArgumentException) {
+            if (BillingDebug.enabled)
+                Log.w("BillingHelper/Security", "Base64 decoding failed.")
+
+            null
+        }
+
+        if (signatureBytes != null) {
+            try {
+                val sig = Signature.getInstance("SHA1withRSA")
+                sig.initVerify(publicKey)
+                sig.update(signedData.toByteArray())
+                val isValid = sig.verify(signatureBytes)
+                if (!isValid && BillingDebug.enabled) {
+                    Log.w("BillingHelper/Security", "Signature verification failed...")
+                }
+                return isValid
+            } catch (e: NoSuchAlgorithmException) {
+                throw RuntimeException(e)
+            } catch (e: InvalidKeyException) {
+                if (BillingDebug.enabled)
+                    Log.w("BillingHelper/Security", "Invalid key specification.")
+            } catch (e: SignatureException) {
+                if (BillingDebug.enabled)
+                    Log.w("BillingHelper/Security", "Signature exception.")
+            }
+        }
+        return false
+    }
+
+    @Throws(IOException::class)
+    private fun generatePublicKey(base64PublicKey: String): PublicKey {
+        return try {
+            val decodedKey: ByteArray = Base64.decode(base64PublicKey, Base64.DEFAULT)
+            val keyFactory = KeyFactory.getInstance("RSA")
+            keyFactory.generatePublic(X509EncodedKeySpec(decodedKey))
+        } catch (e: NoSuchAlgorithmException) {
+            throw RuntimeException(e)
+        } catch (e: InvalidKeySpecException) {
+            val msg = "Invalid key specification: $e"
+            if (BillingDebug.enabled)
+                Log.w("BillingHelper/Security", msg)
+            throw IOException(msg)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.bootcamp
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+/**
+ * Navigation arguments for this action. A null promoId is still written under "promo_id", holding
+ * null.
+ */
+data class BootcampHomeToHighlightAction(
+    val promoId:String?) : NavDirections {
+    override fun getActionId(): Int = R.id.action_bootcampHomeFragment_to_highlightFragment
+
+    override fun getArguments(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("promo_id", promoId)
+        return bundle
+    }
+
+    override fun toString(): String =
+        "ActionBootcampHomeFragmentToHighlightFragment(promoId=$promoId)"
+}

@@ -1,0 +1,51 @@
+package app.bootcamp
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.d0_2
+import app.home.TestimonialAdapter
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
+import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
+
+class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : Observer<T> {
+    override fun onChanged(result: T) {
+        when (result) {
+            is Result2.Empty -> {}
+            is Result2.Success -> {
+                // Null when base or data is null; a non-null data of another type makes the cast
+                // throw.
+                val body = (result.base?.data as ModelResponseGetListTestimonials?)
+                // Throws if the fragment binding is null when a result arrives.
+                with(fragment.binding!!.containerTestimonialSection) {
+                    // A null or empty list applies p to the whole section root and binds no
+                    // adapter.
+                    if (body.isNullOrEmpty()) {
+                        DaggerCollections.p(root)
+                    } else {
+                        with(fragment) {
+                            // Kept on the fragment as well as set on the carousel.
+                            testimonialAdapter = TestimonialAdapter(body)
+
+                            rvTestimonialCarousel.adapter = testimonialAdapter
+
+                            val snapHelper = d0_2()
+                            ciTestimonialCarousel.d(
+                                rvTestimonialCarousel,
+                                snapHelper
+                            )
+                        }
+                    }
+                }
+            }
+            is Result2.Failure -> {
+                // A missing message falls back to an empty string for both the toast and the log.
+                fragment.showToast(result.message ?: "")
+                fragment.logFunctionEvent(
+                    "${DaggerCollections.m(fragment)}, ",
+                    result.message ?: ""
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.bootcamp
+
+import app.result.ApiResult
+import app.common.ErrorMessageBuilder
+import id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import app.functional.c_2
+
+class OrdersErrorConsumer<T>(
+    private val viewModel: HomeBootcampViewModel,
+    private val tag: String
+) : c_2<T> {
+    override fun a(t: T) {
+        // Throws ClassCastException if the item is not a Throwable.
+        t as Throwable
+
+        // Only HTTP failures post an Error to ongoingOrders. Other throwables are just logged, and
+        // the value stays as it was.
+        if (t is HttpException) {
+            viewModel.ongoingOrders.value = ApiResult.Error(t.message)
+
+            viewModel.reportError(
+                "${viewModel.className} + $tag",
+                ErrorMessageBuilder.appendErrorMessage(t, StringBuilder(), " : ", t)
+            )
+        } else if (t is UnknownHostException) {
+            HomeBootcampErrors.logError(t, viewModel, "${viewModel.className} + $tag")
+        } else {
+            HomeBootcampErrors.logError(t, viewModel, "${viewModel.className} + $tag")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.bootcamp
+
+import app.model3.ApiResponse
+import app.model3.GetPlatformsResponse
+import app.result.ApiResult
+import id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel
+import app.functional.c_2
+
+class OrdersResultConsumer<T>(
+    private val viewModel: HomeBootcampViewModel
+) :
+    c_2<T> {
+    override fun a(t: T) {
+        t as ApiResponse<*>
+        // Only an ok response updates userPlatforms. Any other response, failed or not, just sets
+        // errorMessage and leaves userPlatforms unchanged.
+        if (t.isOk) {
+            val data = t.data as GetPlatformsResponse
+
+            viewModel.userPlatforms.value = ApiResult.Success(data.result)
+        } else {
+            viewModel.errorMessage.value = t.message
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.bootcamp
+
+import android.view.View
+import app.analytics.CourseEvents
+import id.co.zendaren.data.bootcamp.database.platform.Platform
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
+
+class PlatformClickListener(
+    private val callbacks: HomeBootcampFragment.PlatformCallbacks,
+    private val platforms: MutableList<Platform>
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Only the first platform is used; an empty list throws here, before tracking or
+        // navigation.
+        CourseEvents.trackCourseFromHome(
+            callbacks.homeFragment.cleverTapDefaultInstance,
+            platforms[0].name ?: "null",
+            platforms[0].level?.name ?: "null"
+        )
+        findNavController(callbacks.homeFragment).navigateOrNull(
+            ToCourseAction(
+                courseId = platforms[0].id ?: 0
+            )
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.bootcamp
+
+import android.view.View
+import android.widget.Toast
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.PaymentStatusBackFrom
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
+
+class PremiumPurchaseClickListener(
+    private val sectionId: Int?,
+    private val host: HomeBootcampFragment.PaymentCallbacks
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Offline taps show a toast and skip navigation.
+        if (!host.homeFragment.isNetworkAvailable()) {
+            Toast.makeText(
+                host.homeFragment.requireActivity(),
+                R.string.no_internet_connection,
+                Toast.LENGTH_SHORT
+            ).show()
+        } else {
+            // The payment method, purchase flag and entry point are fixed here; a null sectionId
+            // is passed as 0.
+            findNavController(host.homeFragment).navigateOrNull(
+                BootcampHomeToPaymentInstructionAction(
+                    sectionId = sectionId ?: 0,
+                    paymentMethod = "premium",
+                    isEntryFromPurchasePremium = true,
+                    entryPoint = PaymentStatusBackFrom.OTHER,
+                    purchase = "",
+                )
+            )
+        }
+    }
+}

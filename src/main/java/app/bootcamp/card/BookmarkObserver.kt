@@ -1,0 +1,30 @@
+package app.bootcamp.card
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.data.bootcamp.database.bookmark.UserBookmark
+import id.co.zendaren.data.bootcamp.database.question.Question
+import id.co.zendaren.ui.bootcamp.card.CardFragment
+
+class BookmarkObserver<T>(
+    private val fragment: CardFragment,
+) : Observer<T> {
+    override fun onChanged(t: T) {
+        val bookmark = t as UserBookmark?
+        val isBookmarked = bookmark?.marked ?: false
+        // A null bookmark gives id 0 and not bookmarked.
+        val materialQuestionId = bookmark?.materialQuestionId ?: 0
+        // With several questions the current one is at questionIndex - 1, so questionIndex 2 picks
+        // questions[1]; a single question is always questions[0].
+        val question: Question = if (fragment.questions.size > 1) {
+            fragment.questions[(fragment.questionIndex - 1)]
+        } else {
+            fragment.questions[0]
+        }
+        question.isBookmarked = isBookmarked
+        fragment.setupBookmarkButton(
+            questionId = materialQuestionId,
+            isBookmarked = isBookmarked,
+            requestBookmarkState = false
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package app.bootcamp.card
+
+import android.view.View
+import android.widget.Toast
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import app.request.SubmitAnswerRequest
+import id.co.zendaren.ui.bootcamp.card.CardFragment
+import java.util.ArrayList
+
+class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnClickListener {
+    /**
+     * Dispatch is on checkState. CHECK submits or advances, NEXT shows the bottom bar and resets
+     * the card, and RETRY builds an answer request by question type.
+     */
+    override fun onClick(v: View?) {
+
+        val isNetworkAvailable = fragment.isNetworkAvailable()
+        if (isNetworkAvailable.not()) {
+            Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
+                .show()
+            return
+        }
+
+        // This runs before the dispatch, so the bottom bar updates even when CHECK or NEXT then
+        // stops at its own network check.
+        fragment.updateBottomBarVisibility()
+
+        val questions = fragment.questions
+        // Only the first entry of questions is used; an empty list throws here.
+        val currentQuestion = questions[0]
+
+        when (fragment.checkState) {
+            CheckState.CHECK -> {
+                if (fragment.isNetworkAvailable().not()) {
+                    Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
+                        .show()
+                    return
+                }
+
+                fragment.showLoadingState()
+                // Material-only and code gym questions advance without submitting. Other types
+                // send an answer marked correct with no material answer id.
+                if (currentQuestion.isMaterialOnly()) {
+                    fragment.resetCard()
+                    fragment.goToNextCard()
+                } else if (currentQuestion.isCodeGym()) {
+                    fragment.goToNextCard()
+                } else {
+                    fragment.logAnalyticsEvent("card_answer", "0 second")
+
+                    val questionId = currentQuestion.questionId
+                    val isCorrect = true
+                    val request = SubmitAnswerRequest()
+                    with(request) {
+                        // A null subChapterId is sent as 0.
+                        chapterId = fragment.subChapterId ?: 0
+                        this.questionId = questionId
+                        materialAnswerId = null
+                        this.isCorrect = isCorrect
+                    }
+                    fragment.viewModel.submitAnswer(false, request)
+                }
+
+            }
+            CheckState.NEXT -> {
+
+                if (fragment.isNetworkAvailable().not()) {
+                    Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
+                        .show()
+                    return
+                }
+
+                DaggerCollections.setViewVisible(fragment.binding.bottomContainer.root)
+
+                fragment.resetCard()
+            }
+            CheckState.RETRY -> {
+                try {
+                    fragment.logAnalyticsEvent("card_answer", "0")
+
+                    val questionId = currentQuestion.questionId
+
+                    val request = SubmitAnswerRequest()
+                    // Each question type fills different request fields. Only the multiple-answer
+                    // and single-answer branches set chapterId.
+                    if (currentQuestion.type == "multiple_answer") {
+                        val answers: ArrayList<Int> = arrayListOf()
+                        // A null selected answer adds id 0 instead of being dropped.
+                        fragment.answerAdapter?.selectedAnswers?.map { it?.id ?: 0 }?.map { answers.add(it) }
+
+                        request.questionId = questionId
+                        request.chapterId = fragment.subChapterId ?: 0
+                        request.answers = answers
+                        request.isCorrect = null
+                    } else if (currentQuestion.isFillTheBlank()) {
+                        request.questionId = questionId
+                        request.textAnswers = fragment.blankAnswers?.toList()
+                        request.isCorrect = null
+                    } else if (currentQuestion.isCodeGym()) {
+                        request.questionId = questionId
+                        request.codeGymAnswer = fragment.sourceTitle
+                        request.isCorrect = null
+                    } else {
+                        // In the single-answer case, correctness comes from the selected answer,
+                        // and its id is sent as a string.
+                        val answer = fragment.findSelectedAnswer()
+                        val isCorrect = answer.isCorrect
+                        request.questionId = questionId
+                        request.chapterId = fragment.subChapterId ?: 0
+                        request.materialAnswerId = answer.id.toString()
+                        request.isCorrect = isCorrect
+                    }
+
+                    fragment.viewModel.submitAnswer(true, request)
+                } catch (e: Error) {
+                }
+
+
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.bootcamp.fragments
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoContentMarketingFragment
+
+class ContentMarketingNavigateUpListener(
+    private val fragment: DetailPromoContentMarketingFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The nav controller is looked up from the fragment at click time instead of being held.
+        fragment.findNavController().o()
+    }
+}

@@ -1,0 +1,95 @@
+package app.bootcamp.graduation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.LayoutRes;
+import androidx.fragment.app.Fragment;
+
+import id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS;
+
+/**
+ * Only FragmentNPS may extend this, because injectIfNeeded casts this to that type and any other
+ * subclass fails there.
+ */
+public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
+  public final Object componentLock = new Object();
+
+  public ContextWrapper contextWrapper;
+
+  public volatile dd.e_2 componentManager;
+
+  public HiltNpsFragment() {
+  }
+
+  public HiltNpsFragment(@LayoutRes int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Wraps the host context and injects the fragment the first time only.
+  public final void injectIfNeeded() {
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      // The wrapper is assigned before inject runs, so getContext() is non-null during injection.
+      // A non-null wrapper also marks injection as done.
+      contextWrapper = new dd.g_2(context, this);
+      ((FragmentNpsInjector) j()).inject((FragmentNPS) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment must not be attached to a different activity.
+    o5.a_2.c(contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Both onAttach overloads call this, and the null check turns the later call into a no-op.
+    injectIfNeeded();
+  }
+
+  // Returns the wrapped context, or null before the fragment is attached.
+  @Override
+  public Context getContext() {
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  // Inflated views receive a context tied to this fragment.
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new dd.g_2(defaultLayoutInflater, this));
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  @Override
+  public final Object j() {
+    // The volatile field lets this unlocked first read see a fully built instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dd.e_2(this);
+        }
+      }
+    }
+    return componentManager.j();
+  }
+
+  @Override
+  public h1.a0_2.b_2 getDefaultViewModelProviderFactory() {
+    // The superclass factory is used only when this lookup returns null.
+    h1.a0_2.b_2 factory = cd.a_2.c(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+}

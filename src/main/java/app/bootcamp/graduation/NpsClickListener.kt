@@ -1,0 +1,16 @@
+package app.bootcamp.graduation
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS
+
+class NpsClickListener (
+  private val fragment: FragmentNPS
+) : View.OnClickListener {
+  /**
+   * The clicked view is ignored, and every click navigates back.
+   */
+  override fun onClick(v: View?) {
+    fragment.findNavController().navigateBack()
+  }
+}

@@ -1,0 +1,33 @@
+package app.bootcamp.graduation
+
+import androidx.lifecycle.Observer
+import app.progress.FormSavedEvent
+import app.response.Result2
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS
+import org.greenrobot.eventbus.EventBus
+
+class NpsSubmitObserver<T>(
+    private val fragment: FragmentNPS
+) : Observer<T> {
+    override fun onChanged(data: T?) {
+        // A null or non-Result2 value throws here.
+        val result = data as Result2<*>
+        when (result) {
+            is Result2.Empty -> {
+                // Empty marks a request in progress.
+                fragment.requireBinding().btnSend.showLoading()
+            }
+            is Result2.Success -> {
+                // The saved event is posted before navigating away from this screen.
+                EventBus.getDefault().post(FormSavedEvent())
+                fragment.requireBinding().btnSend.hideLoading()
+                fragment.findNavController().o()
+            }
+            is Result2.Failure -> {
+                // On failure only the loading state is cleared, so the user can send again.
+                fragment.requireBinding().btnSend.hideLoading()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.browsing
+
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+import app.result.ApiResult
+import id.co.zendaren.ui.insight.browsing.BrowsingViewModel
+
+/**
+ * The cast assumes every T is an ApiResponse; any other type throws ClassCastException.
+ */
+class BrowsingSuccessConsumer<T>(private val viewModel: BrowsingViewModel) :
+    ThrowingConsumer<T> {
+    @Throws(Exception::class)
+    override fun accept(res: T) {
+        val response = res as ApiResponse<*>
+        // Responses that are not ok are dropped without any update to categories.
+        if (response.isOk) viewModel.categories.setValue(
+            ApiResult.Success(
+                response.data
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.challengestatus
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+data class ActionChallengeStatusFragmentToVelmeVioFragment(
+    val challengeFile: String?
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_challengeStatusFragment_to_velmeVioFragment
+
+    override fun getArguments(): Bundle = Bundle().also {
+        // A null challengeFile is still stored, so the key is present with a null value instead of
+        // missing.
+        it.putString("challengeFile", this.challengeFile)
+    }
+}

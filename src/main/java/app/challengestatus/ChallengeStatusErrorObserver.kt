@@ -1,0 +1,25 @@
+package app.challengestatus
+
+import app.common.ErrorMessageBuilder
+import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
+import retrofit2.HttpException
+import app.functional.c_2
+import java.net.UnknownHostException
+
+class ChallengeStatusErrorObserver<T>(val viewModel: ChallengeStatusViewModel, val operation: String) : c_2<T> {
+
+    override fun a(t: T) {
+        val error = t as Throwable
+        // Loading ends before the error is reported.
+        viewModel.isLoading.value = false
+        if (error is HttpException) {
+            // Only HttpException gets an ErrorMessageBuilder message. Other errors report their
+            // message text, or "null" when it is absent.
+            viewModel.reportError(viewModel.tag + " + " + operation, ErrorMessageBuilder.appendErrorMessage(error, StringBuilder(), " : ", error))
+        } else if (error is UnknownHostException) {
+            viewModel.reportError(viewModel.tag + " + " + operation, error.message.toString())
+        } else {
+            viewModel.reportError(viewModel.tag + " + " + operation, error.message.toString())
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.chapter
+
+import app.core.callback.Observer
+import app.course.chapter2.OnlineCourseChapterAdapter
+import app.result.ApiResult
+import error.ErrorState
+import id.co.zendaren.data.go.OnlineCourseChapterListItems
+import id.co.zendaren.data.go.response.DetailOnlineCourse
+import id.co.zendaren.ui.go.onboarding.adapter.ShimmerAdapter
+import id.co.zendaren.ui.go.onboarding.fragment.chapter.ChapterFragment
+import org.greenrobot.eventbus.EventBus
+
+class ChapterListObserver<T>(private val fragment: ChapterFragment) :Observer{
+    override fun onResult(result: Any?) {
+        val data = result as ApiResult<List<DetailOnlineCourse.Chapter>?>
+        when (data) {
+            is ApiResult.Success -> {
+                val response = data.data
+                //change isFree to false if program is BinarPro and user not subscribed
+                if (fragment.program == "binarpro") {
+                    if (!fragment.isSubscribed) {
+                        fragment.isFree = false
+                    }
+                }
+                fragment.chapters = response
+                // Each item keeps its list index as position; a missing title or subtitle becomes
+                // "", missing progress 0, and a null response gives an empty list, not the
+                // shimmer.
+                val chapters =
+                    response?.mapIndexed { i, chapter ->
+                            OnlineCourseChapterListItems(
+                                title = chapter.title ?: "",
+                                description = chapter.subTitle ?: "",
+                                totalDuration = "",
+                                progress = chapter.progressPercentage ?: 0,
+                                detail = chapter.subChapter,
+                                position = i
+                            )
+                        } ?: arrayListOf()
+
+                // The flags are passed as values, so changing them later needs a new adapter.
+                fragment.adapter = OnlineCourseChapterAdapter(
+                    chapters,
+                    fragment.isSubscribed,
+                    fragment,
+                    fragment.isFree
+                )
+                fragment.binding!!.rvCourseChapter.adapter = fragment.adapter
+            }
+            is ApiResult.Error -> {
+                // A null error message is posted as an empty string.
+                fragment.binding!!.rvCourseChapter.adapter = ShimmerAdapter.listChapterShimmerAdapter
+                EventBus.getDefault().post(ErrorState.MessageError(data.message ?: ""))
+            }
+            is ApiResult.Empty -> {
+                fragment.binding!!.rvCourseChapter.adapter = ShimmerAdapter.listChapterShimmerAdapter
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.common
+
+import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.MainViewModel
+import app.response.Base
+import app.response.Result
+import com.google.firebase.messaging.FirebaseMessaging
+
+class DeviceRegistrationObserver(
+    val viewModel : MainViewModel,
+    val activity: MainActivity
+) : h1.u_2<Result<Base<out UserDeviceResponse?>>> {
+    override fun a(it: Result<Base<out UserDeviceResponse?>>?) {
+        // Empty, Failure and a null result leave registration untouched.
+        when (it) {
+            is Result.Empty -> {
+            }
+            is Result.Failure -> {
+
+            }
+            is Result.Success -> {
+                // A token is fetched when data or advertisementId is null; a non-null
+                // advertisementId does nothing.
+                val decision = it.data?.data?.advertisementId
+                if (decision != null) {
+
+                } else {
+                     // the device is registered once its FCM token is known
+                     FirebaseMessaging.getInstance().token
+                         .addOnCompleteListener(DeviceTokenCompleteListener(this))
+                }
+            }
+        }
+    }
+}

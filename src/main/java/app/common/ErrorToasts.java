@@ -1,0 +1,17 @@
+package app.common;
+
+import app.core.callback.MutableLiveData;
+import logging.ErrorLogger;
+
+public final class ErrorToasts {
+
+    /**
+     * Logs first, then stores the localized message, which may be null.
+     */
+    public static void showErrorToast(Throwable throwable, String methodName, MutableLiveData toastMessage) {
+
+        ErrorLogger.log(throwable, methodName);
+
+        toastMessage.setValue(throwable.getLocalizedMessage());
+    }
+}

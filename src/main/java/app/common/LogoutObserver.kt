@@ -1,0 +1,39 @@
+package app.common
+
+import android.app.NotificationManager
+import android.content.Context
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import app.response.Result
+import com.facebook.AccessToken
+import io.branch.referral.Branch
+
+class LogoutObserver(
+    val activity: MainActivity
+) : h1.u_2<Result<*>> {
+    /**
+     * Logs out on any emission, even a null or failed result.
+     */
+    override fun a(it: Result<*>?) {
+
+        val notificationManager =
+            activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        activity.notificationManager = notificationManager
+        // Cancels only the notification whose id is defaultMode.
+        activity.notificationManager!!.cancel(activity.defaultMode)
+        Branch.getInstance().p()
+
+        // Google sign-out is not awaited before the activity finishes.
+        activity.mGoogleSignInClient.signOut().addOnCompleteListener(
+            activity, TaskCompleteListener.CLEAR_LISTENER
+        )
+        AccessToken.f(null)
+        com.facebook.login.h_2.b().c()
+        op.a_2.b(
+            activity,
+            AuthenticationActivity::class.java,"ARG_AUTHENTOCATION_DESTINATION" to 5
+        )
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.common;
+
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+
+import java.util.Objects;
+
+import media.SchedulerProvider;
+import rx.Observable;
+import rx.Scheduler;
+
+public final class ObservableSchedulers {
+
+    /**
+     * schedulers must be non-null. Both the subscribe and observe schedulers come from providers.
+     */
+    public static Observable applySchedulers(final SchedulerProvider schedulers, final SchedulerProvider providers, final Observable observable) {
+        Objects.requireNonNull(schedulers);
+        Scheduler scheduler = SchedulerProvider.subscribeScheduler(providers);
+        Observable result = new ObservableSubscribeOn<>(observable, scheduler).observeOn(SchedulerProvider.observeScheduler(providers));
+        Objects.requireNonNull(result, "source is null");
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package app.common
+
+import id.co.zendaren.ui.MainViewModel
+import com.binaracademy.app.R
+import java.net.UnknownHostException
+import retrofit2.HttpException
+
+class OngoingOrderErrorObserver(
+    val viewModel : MainViewModel
+) : wm.c_2<Throwable> {
+    /**
+     * HTTP errors go to handleError; an unresolved host shows the no-internet text; others post
+     * their localized message.
+     */
+    override fun a(e: Throwable) {
+        if (e is HttpException) {
+            viewModel.handleError(e)
+        } else  if (e is UnknownHostException) {
+            showToast(viewModel.application, R.string.no_internet_connection, viewModel.errorMessage)
+        }else{
+            viewModel.errorMessage.l(e.localizedMessage)
+        }
+    }
+}

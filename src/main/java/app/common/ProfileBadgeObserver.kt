@@ -1,0 +1,16 @@
+package app.common
+
+import id.co.zendaren.ui.MainActivity
+import com.binaracademy.app.R
+import logging.Logger2
+
+class ProfileBadgeObserver(
+    val activity: MainActivity
+) : h1.u_2<Boolean> {
+    override fun a(t: Boolean) {
+        Logger2.log("setObserver: ongoinOrder: $t")
+        // The badge is created on first use and afterwards only toggled, never removed.
+        if (t) activity.binding.bottomNavigationView.getOrCreateBadge(R.id.profileFragment).isVisible = true
+        else activity.binding.bottomNavigationView.getOrCreateBadge(R.id.profileFragment).isVisible = false
+    }
+}

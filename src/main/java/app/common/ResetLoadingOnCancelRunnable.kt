@@ -1,0 +1,14 @@
+package app.common
+
+import id.co.zendaren.ui.MainViewModel
+
+class ResetLoadingOnCancelRunnable(
+    val viewModel:MainViewModel
+) : wm.a_2 {
+    /**
+     * Like the other resets, this writes false to viewModel.isLoading.
+     */
+    override fun run() {
+        viewModel.isLoading.l(false)
+    }
+}

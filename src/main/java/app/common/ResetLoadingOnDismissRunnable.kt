@@ -1,0 +1,14 @@
+package app.common
+
+import id.co.zendaren.ui.MainViewModel
+
+class ResetLoadingOnDismissRunnable(
+    val viewModel:MainViewModel
+) : wm.a_2 {
+    /**
+     * Clears the shared isLoading flag that the other reset runnables also clear.
+     */
+    override fun run() {
+        viewModel.isLoading.l(false)
+    }
+}

@@ -1,0 +1,14 @@
+package app.common
+
+import id.co.zendaren.ui.MainViewModel
+
+class ResetSecondaryLoadingRunnable(
+    val viewModel:MainViewModel
+) : wm.a_2 {
+    /**
+     * Writes the same isLoading flag as ResetLoadingRunnable, not a separate one.
+     */
+    override fun run() {
+        viewModel.isLoading.l(false)
+    }
+}

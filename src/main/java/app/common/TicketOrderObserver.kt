@@ -1,0 +1,18 @@
+package app.common
+
+import app.model3.ApiResponse
+import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder
+import id.co.zendaren.ui.MainViewModel
+import app.functional.c_2
+
+class TicketOrderObserver<T>(private val viewModel: MainViewModel) : c_2<T> {
+    override fun a(value: T) {
+        val response = value as ApiResponse
+        val liveData = viewModel.ticketOrders
+        // Throws if the response data is not a ResponseTicketOrder.
+        val body = response.data as ResponseTicketOrder
+
+        // A missing result passes null rows rather than skipping the update.
+        liveData.l(body.result?.rows)
+    }
+}

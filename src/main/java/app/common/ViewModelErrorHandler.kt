@@ -1,0 +1,34 @@
+package app.common
+
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainViewModel
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import app.functional.c_2
+
+class ViewModelErrorHandler<T>(
+    val viewModel: MainViewModel,
+    val location: String
+) : c_2<T> {
+    override fun a(o: T) {
+        // Any value that is not a Throwable makes this cast throw a ClassCastException.
+        val e = o as Throwable
+        when (e) {
+            is HttpException -> {
+                // HTTP failures are reported with the view model tag and location instead of
+                // toasted.
+                viewModel.reportError(
+                    viewModel.tag + " + " + location,
+                    "${e.a()} : ${e.b()}"
+                )
+            }
+            is UnknownHostException -> {
+                val errorMessage = viewModel.errorMessage
+                showToast(viewModel.application, R.string.no_internet_connection, errorMessage)
+            }
+            else -> {
+                showErrorToast(e, "e", viewModel.errorMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.common
+
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainViewModel
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import app.functional.c_2
+
+class ViewModelErrorHandlerAlt<T>(
+    val viewModel: MainViewModel,
+    val location: String
+) : c_2<T> {
+    override fun a(value: T) {
+        // A value that is not a Throwable makes this cast throw a ClassCastException.
+        val throwable = value as Throwable
+        when (throwable) {
+            is HttpException -> {
+                viewModel.reportError(
+                    viewModel.tag + " + " + location,
+                    "${throwable.a()} : ${throwable.b()}"
+                )
+            }
+            is UnknownHostException -> {
+                // A host lookup failure is treated as lost connectivity and shown as the
+                // no-internet toast.
+                val errorMessage = viewModel.errorMessage
+                showToast(viewModel.application, R.string.no_internet_connection, errorMessage)
+            }
+            else -> {
+                showErrorToast(throwable, "e", viewModel.errorMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.course
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+/**
+ * Has no default, so the caller must supply the file. It is stored under "challengeFile".
+ */
+data class ActionCourseFragmentToVelmeVio(
+    val challengeFile: String
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.action_courseFragment_to_velmeVio
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("challengeFile", challengeFile)
+        }
+}

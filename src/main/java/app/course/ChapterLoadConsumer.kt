@@ -1,0 +1,24 @@
+package app.course
+
+import app.model3.ApiResponse
+import id.co.zendaren.data.bootcamp.network.response.GetChapterById
+import id.co.zendaren.ui.bootcamp.course.CourseViewModel
+import app.functional.c_2
+
+class ChapterLoadConsumer<T>(
+    private val viewModel: CourseViewModel
+) : c_2<T> {
+    override fun a(t: T) {
+        val response = t as ApiResponse
+        if (response.isOk()) {
+            "Masuk loadChapterById, datanya:${response.getData() as GetChapterById}"
+            // On success the data is assumed to be GetChapterById, or the cast throws.
+            viewModel.chapterItemsLiveData.l((response.getData() as GetChapterById).getChapter())
+        } else {
+            viewModel.errorMessage.l(response.getMessage())
+        }
+        // Runs on both branches, success or error.
+        viewModel.isLoading.l(false)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.course
+
+import app.model3.ApiResponse
+import app.model3.UserResponse
+import id.co.zendaren.ui.bootcamp.course.CourseViewModel
+import io.reactivex.functions.Consumer
+
+class CourseDataObserver2<T>(private val viewModel: CourseViewModel) : Consumer<T> {
+    override fun accept(value: T) {
+        val response = value as ApiResponse<UserResponse>
+        // The meta message is forwarded for every response, success or not.
+        viewModel.messageLiveData.l(response.meta.message)
+        if (response.isOk) {
+            (response.data as UserResponse).user.apply {
+                viewModel.progressLiveData.l(this)
+            }
+        } else {
+            viewModel.errorMessage.l(response.message)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.course
+
+import app.common.ErrorMessageBuilder
+import id.co.zendaren.ui.bootcamp.course.CourseViewModel
+import retrofit2.HttpException
+import java.net.UnknownHostException
+import app.functional.c_2
+
+/**
+ * Reports a failed course request under a tag that joins the view model's tag with this call's
+ * tag.
+ */
+class CourseErrorCallback<T>(private val viewModel: CourseViewModel,
+    private val tag: String) : c_2<T> {
+  override fun a(it: T) {
+    // The cast assumes every value is a Throwable.
+    val e = it as Throwable
+    viewModel.isLoading.l(false)
+
+    when (e) {
+      is retrofit2.HttpException -> viewModel.reportError("""${viewModel.tag} + $tag""", ErrorMessageBuilder.build(e, StringBuilder(), " : ", e))
+      is UnknownHostException -> ErrorHandler.handle(e, viewModel, """${viewModel.tag} + $tag""")
+      else -> ErrorHandler.handle(e, viewModel, """${viewModel.tag} + $tag""")
+    }
+  }
+}

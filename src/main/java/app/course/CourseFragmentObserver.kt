@@ -1,0 +1,12 @@
+package app.course
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.bootcamp.course.CourseFragment
+
+class CourseFragmentObserver<T>(private val fragment: CourseFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        // Fails unless the observed value is a non-null Boolean.
+        val it = value as Boolean
+        fragment.isLoggedIn = it
+    }
+}

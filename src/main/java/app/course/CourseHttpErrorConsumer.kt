@@ -1,0 +1,36 @@
+package app.course
+
+import app.common.appendErrorMessage
+import id.co.zendaren.ui.bootcamp.course.CourseViewModel
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import app.functional.c_2
+
+class CourseHttpErrorConsumer<T>(
+    private val viewModel: CourseViewModel,
+    private val message: String,
+) : c_2<T> {
+    override fun a(t: T) {
+        val error = t as Throwable
+        // isLoading is updated before reporting, for every error type.
+        viewModel.isLoading.l(false)
+        when (error) {
+            is HttpException -> {
+                // HTTP errors go straight to the view model with their text appended after " : ".
+                viewModel.reportError(
+                    viewModel.tag + " + " + message,
+                    error.appendErrorMessage(StringBuilder(), " : ", error)
+                )
+            }
+
+            is UnknownHostException -> {
+                // Other errors use the shared reporter, with tag and message joined by " + ".
+                CourseErrorReporter.reportError(error, viewModel, viewModel.tag + " + " + message)
+            }
+
+            else -> {
+                CourseErrorReporter.reportError(error, viewModel, viewModel.tag + " + " + message)
+            }
+        }
+    }
+}

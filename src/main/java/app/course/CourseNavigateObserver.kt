@@ -1,0 +1,19 @@
+package app.course
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.bootcamp.course.CourseFragment
+
+class CourseNavigateObserver<T>(
+    private val courseFragment: CourseFragment
+) : Observer<Boolean> {
+
+    /**
+     * Only true navigates. Both arguments of the global action are passed as null.
+     */
+    override fun onChanged(isLoadingVisible: Boolean) {
+        if (isLoadingVisible) {
+            courseFragment.findNavController().navigateOrNull(ActionGlobalBootcampCourseFragment(null, null))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.course
+
+import android.view.View
+import android.widget.TextView
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.bootcamp.course.CourseFragment
+
+class CourseNavigationClickListener(
+    private val textView: TextView,
+    private val fragment: CourseFragment,
+    private val silver: Boolean,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // A missing facilitator id is sent as -1. The navigation controller comes from the text
+        // view, not the fragment.
+        navigateOrNull(
+            textView.findNavController(),
+            CourseToEvraVexDirections(
+                fragment.facilitatorId ?: -1,
+                fragment.getNavArgs().courseId
+            )
+        )
+    }
+}

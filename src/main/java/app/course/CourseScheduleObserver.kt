@@ -1,0 +1,48 @@
+package app.course
+
+import androidx.lifecycle.Observer
+import app.response.BaseData
+import app.response.Result
+import gd.DaggerCollections
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
+import id.co.zendaren.ui.bootcamp.course.CourseFragment
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+
+class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        // Loading, Failure and any other value leave the schedule views untouched.
+        when (value) {
+            is Result.Loading -> {
+            }
+
+            is Result.Failure -> {
+            }
+
+            is Result.Success<*> -> {
+                // A null base, null data or null list all lead to the empty-schedule branch below.
+                val response =
+                    (value.base as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?
+
+                f.scheduleAdapter = ValneLiaAdapter(342424, ScheduleItemClickListener(f))
+                val scheduleAdapter = f.scheduleAdapter
+                // viewBinding!! throws if the fragment's view binding is gone when this fires.
+                f.viewBinding!!.apply {
+                    if (!response?.bootcampBatchSchedules.isNullOrEmpty()) {
+                        scheduleAdapter.differ.submitList(response?.bootcampBatchSchedules)
+                        includeDescriptionSection.rvBootcampScheduleCourseDetail.adapter = scheduleAdapter
+                        DaggerCollections.setViewVisible(includeDescriptionSection.rvBootcampScheduleCourseDetail)
+                        DaggerCollections.setViewGone(includeDescriptionSection.clEmptySchedule)
+                    } else {
+                        DaggerCollections.setViewGone(includeDescriptionSection.rvBootcampScheduleCourseDetail)
+                        DaggerCollections.setViewVisible(includeDescriptionSection.clEmptySchedule)
+                        // Only this branch touches tvBrowseAllSchedule; the non-empty branch
+                        // leaves its visibility as it was.
+                        DaggerCollections.setViewGone(includeDescriptionSection.tvBrowseAllSchedule)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

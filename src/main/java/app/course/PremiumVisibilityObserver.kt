@@ -1,0 +1,26 @@
+package app.course
+
+import androidx.lifecycle.Observer
+import app.views.setViewGone
+import app.views.setViewVisible
+import id.co.zendaren.ui.bootcamp.course.CourseFragment
+
+class PremiumVisibilityObserver<T>(private val fragment: CourseFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        val it = value as Boolean
+        fragment.isEnrolled = it
+        // Enrolled users get the premium chapter block and its promo hidden. Others see both.
+        if (it) {
+            // viewBinding must be non-null here, so observe only while the view exists.
+            fragment.viewBinding!!.includeCourseSilver.also { courseSilver ->
+                courseSilver.llChapterPremium.setViewGone()
+                courseSilver.includeFindOutMoreAboutPremium.root.setViewGone()
+            }
+        } else {
+            fragment.viewBinding!!.includeCourseSilver.also { courseSilver ->
+                courseSilver.llChapterPremium.setViewVisible()
+                courseSilver.includeFindOutMoreAboutPremium.root.setViewVisible()
+            }
+        }
+    }
+}

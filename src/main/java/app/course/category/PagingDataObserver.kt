@@ -1,0 +1,24 @@
+package app.course.category
+
+import androidx.lifecycle.Observer
+import androidx.paging.PagingData
+import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
+import viewext.gone
+import viewext.visible
+
+/**
+ * Submits each emitted page stream to the section adapter.
+ */
+class PagingDataObserver<T>(private val fragment: GroupPackageCoursesFragment) : Observer<T> {
+    override fun onChanged(pagingData: T) {
+        fragment.groupSectionAdapter.submitData(
+            fragment.viewLifecycleOwner.lifecycle,
+            (pagingData) as PagingData<Any>,
+        )
+        // Content is shown and the empty layout hidden on every emission, even if the data has no
+        // items.
+        fragment.binding.layoutContent.visible()
+        fragment.binding.layoutEmpty.root.gone()
+    }
+
+}

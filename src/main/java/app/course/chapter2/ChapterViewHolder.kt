@@ -1,0 +1,56 @@
+package app.course.chapter2
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import id.co.zendaren.databinding.ItemChapterOnlineCourseBinding
+import viewholder.ClickableViewHolder
+
+/**
+ * The arrow flips about its own centre when the chapter expands or collapses.
+ */
+class ChapterViewHolder(view: View) : ClickableViewHolder(view) {
+    val binding = ItemChapterOnlineCourseBinding.bind(view)
+
+        /**
+         * Rotates 180 to 360 over 300 ms; fillAfter keeps the final angle so the arrow stays put
+         * afterwards.
+         */
+        override fun onSelected() {
+        val rotateAnim = RotateAnimation(
+            180f, 360f,
+            Animation.RELATIVE_TO_SELF, 0.5f,
+            Animation.RELATIVE_TO_SELF, 0.5f
+        ).apply {
+            duration = 300
+            fillAfter = true
+        }
+
+        binding.ivArrow.apply {
+            animation = rotateAnim
+            startAnimation(rotateAnim)
+        }
+    }
+
+    /**
+     * Rotates 0 to 180, the reverse of onSelected, and holds that angle.
+     */
+    override fun onUnselected() {
+        val rotateAnim = RotateAnimation(
+            0f,
+            180f,
+            Animation.RELATIVE_TO_SELF,
+            0.5f,
+            Animation.RELATIVE_TO_SELF,
+            0.5f
+        ).apply {
+            duration = 300
+            fillAfter = true
+        }
+
+        binding.ivArrow.apply {
+            animation = rotateAnim
+            startAnimation(rotateAnim)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.course.detail
+
+import app.premium2.PremiumCourseAdapter
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
+import app.core.callback.Observer
+
+class AlriliaDataCallback<T>(
+    val fragment: AlriliaFragment
+) : Observer {
+    /**
+     * Binds the gold and platinum chapter lists; a null or empty list hides its section instead of
+     * setting an adapter.
+     */
+    override fun onChanged(data: Any?) {
+        val response = data as GetCoursesAlriliaResponse?
+        val goldLevelData = response?.gold
+        val platinumLevelData = response?.platinum
+        val binding = fragment.binding
+
+        binding.apply {
+            if(!goldLevelData.isNullOrEmpty()){
+                PremiumCourseAdapter(goldLevelData).apply {
+                    rvCourseGold.adapter = this
+                }
+            }else{
+                DaggerCollections.setViewGone(linGoldChapter)
+            }
+
+            if(!platinumLevelData.isNullOrEmpty()){
+                // Platinum is made visible explicitly, so a section hidden by earlier data
+                // reappears when chapters arrive.
+                DaggerCollections.setViewVisible(linPlatinumChapter)
+                PremiumCourseAdapter(platinumLevelData).apply {
+                    rvCoursePlatinum.adapter = this
+                }
+            }else{
+                DaggerCollections.setViewGone(linPlatinumChapter)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.course.detail
+
+import gd.setViewGone
+import gd.setViewVisible
+import app.core.callback.u_2
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
+import logging.Logger
+
+class HideComparisonObserver<T: Any?>(val fragment: BiayaFragment): u_2<T> {
+
+    override fun a(data: T) {
+        val hideComparison = data as Boolean?
+        Logger.d("premiumCourseHideComparison")
+
+        // Only true hides the comparison block. False or null show it.
+        if (hideComparison == true) fragment.binding!!.linKualitasBootcamp.setViewGone()
+        else fragment.binding!!.linKualitasBootcamp.setViewVisible()
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.course.detail
+
+import android.view.View
+import app.PopBackAction
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+
+/**
+ * A tap pops back through the fragment of the observer that set this listener.
+ */
+class NavigateBackClickListener(val navigationSource: StudyNowPaylaterObserver<*>, enabled: Boolean?): View.OnClickListener {
+
+    override fun onClick(view: View) {
+        navigationSource.fragment.apply{
+            findNavController().navigateOrNull(PopBackAction(-1))
+        }
+    }
+
+}

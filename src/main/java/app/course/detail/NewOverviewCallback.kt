@@ -1,0 +1,91 @@
+package app.course.detail
+
+import androidx.recyclerview.widget.d0_2
+import app.core.callback.Observer
+import app.premium2.AlumniAdapter
+import app.premium2.PremiumDesignerAdapter
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment
+
+/**
+ * Fills the overview tab from a GetPremiumCourseDetailResponse. Designers, skills and technical
+ * files are kept only where courseLabel matches the fragment's, while alumni are used unfiltered.
+ */
+class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
+    override fun onChanged(data: Any?) {
+        // A null response leaves every filtered list null, which hides the designer, skill and
+        // technical-file sections while the alumni section stays visible.
+        data as GetPremiumCourseDetailResponse?
+        val courseDesigner = data?.courseDesigner?.filter { it?.courseLabel == fragment.courseLabel }
+        val alumni = data?.courseAlumni
+        val skills =  data?.courseSkills?.filter { it?.courseLabel == fragment.courseLabel }
+        val techFiles =  data?.courseTechnicalFile?.filter { it?.courseLabel == fragment.courseLabel }
+        val binding = fragment.binding
+        binding.apply {
+            if(!courseDesigner.isNullOrEmpty()){
+                DaggerCollections.setViewVisible(linCourseDesigner)
+                // Each pass sets a new adapter on rvCourseDesigner, so the last matching entry's
+                // designers are the ones left on screen.
+                courseDesigner.forEach {
+                    PremiumDesignerAdapter(
+                        DesignerSelectHandler(
+                            binding,
+                            this@NewOverviewCallback,
+                            courseDesigner,
+                            skills,
+                            alumni,
+                            techFiles,
+                            data
+                        )
+                    ).apply {
+                        differ.b(it?.designer)
+                        rvCourseDesigner.adapter = this
+                        val indicator = fragment.binding.ciRvCourseDesigner
+                        indicator.d(rvCourseDesigner, d0_2())
+                        this.registerAdapterDataObserver(indicator.adapterDataObserver)
+                    }
+                }
+            }else{
+                DaggerCollections.setViewGone(linCourseDesigner)
+            }
+
+            if(!skills.isNullOrEmpty()){
+                // Each pass overwrites the text, so only the last matching skill's summary
+                // remains.
+                skills.forEach {
+                    binding.tvSummarySkill.text = it?.summary
+                }
+                DaggerCollections.setViewVisible(binding.linWhatLearn)
+            }else{
+                DaggerCollections.setViewGone(binding.linWhatLearn)
+            }
+
+            // Alumni are hidden only when hide is exactly true; null or false shows them.
+            if(alumni?.hide == true) {
+                DaggerCollections.setViewGone(binding.linAlumni)
+            }else{
+                DaggerCollections.setViewVisible(binding.linAlumni)
+            }
+
+            if(techFiles.isNullOrEmpty()){
+                DaggerCollections.setViewGone(binding.btnTeknisPelaksanaan)
+            }else{
+                DaggerCollections.setViewVisible(binding.btnTeknisPelaksanaan)
+            }
+
+            binding.btnTeknisPelaksanaan.setOnClickListener(TechnicalFilesClickListener(this@NewOverviewCallback, courseDesigner, skills, alumni, techFiles, data))
+
+            AlumniAdapter().apply {
+                this.differ.b(alumni?.alumni)
+                binding.rvAlumni.adapter = this
+                val indicator = fragment.binding.ciRvAlumni
+                indicator.d(binding.rvAlumni, d0_2())
+                this.registerAdapterDataObserver(indicator.adapterDataObserver)
+            }
+
+            tvLearnmore.setOnClickListener(CourseDetailClickListener(this@NewOverviewCallback, courseDesigner, skills, alumni, techFiles, data))
+
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.course.detail
+
+import android.graphics.Paint
+import app.peltatra.PremiumPeltaTraAdapter
+import com.binaracademy.app.R
+import app.format.AppFormatter.formatRupiahDouble
+import app.format.DateFormatter
+import gd.DaggerCollections
+import app.core.callback.u_2
+import id.co.zendaren.data.bootcamp.network.response.PackagesItem
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
+
+/**
+ * Renders the price section for a list of packages. Each item overwrites fragment.basePrice,
+ * fragment.packageItem and the same views, so with several items the last one decides what is
+ * shown.
+ */
+class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
+    u_2<T> {
+    override fun a(data: @JvmSuppressWildcards T)  {
+        // binding!! throws if the fragment has no view binding, so this must only run while the
+        // fragment's view exists.
+        with(fragment.binding!!.layoutPrice) {
+            (data as List<PackagesItem>?)?.forEach { item: PackagesItem ->
+                fragment.basePrice = item.price
+
+                val info = item.promo
+                fragment.packageItem = item
+                if (!item.benefits.isNullOrEmpty()){
+                    rvPremiumBenefit.adapter = PremiumPeltaTraAdapter(item)
+                }else{
+                    DaggerCollections.p(rvPremiumBenefit)
+                }
+                tvPaymentTitle.text = item.name
+                val finalAmount = info?.finalAmount
+                // Each click listener gets the whole data list as well as the current item.
+                layoutPackagePrice.linPromo.setOnClickListener(PackageClickListener(
+                    item = item,
+                    layoutPrice = this,
+                    observer = this@PremiumPricesObserver,
+                    data = data,
+                ))
+                //no promo: only the normal price is shown
+                if (info == null){
+                    DaggerCollections.p(layoutCounter.root)
+                    DaggerCollections.p(layoutPackagePrice.linSpecialPriceEnable)
+                    DaggerCollections.F(layoutPackagePrice.linNormalPrice)
+                    layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
+                } else {
+                    //discount course
+                    DaggerCollections.p(layoutPackagePrice.linNormalPrice)
+                    // Missing dates are passed as an empty string. A null validAt or server time
+                    // skips every state branch below, leaving only the click listener setup.
+                    val promoExpiredAt = DateFormatter.parseIsoDate(info.expiredAt ?: "")
+                    val promoValidAt = DateFormatter.parseIsoDate(info.validAt ?: "")
+                    val promoErrorMessage = DateFormatter.formatIsoDate(info.validAt ?: "")
+                    val currentServerTime = DateFormatter.parseServerDate(fragment.voucherCode ?: "")
+                    val isSoldOut = info.soldOut
+                    // Remaining time is 0 when either the server time or expiredAt is missing. It
+                    // is negative once expiredAt has passed.
+                    val remainingCountdownMillis = if (currentServerTime != null) {
+                        promoExpiredAt?.let { it.time - currentServerTime.time } ?: 0L
+                    } else {
+                        0L
+                    }
+                    // Example: 90061500 ms gives 1 day, 1 h, 1 min, 1 s, which rebuilds to
+                    // 90061000 ms. Kotlin's % keeps the sign, so negative values truncate toward
+                    // zero too.
+                    val seconds = (remainingCountdownMillis / 1000) % 60
+                    val minutes = (remainingCountdownMillis / (1000 * 60)) % 60
+                    val hours = (remainingCountdownMillis / (1000 * 60 * 60)) % 24
+                    val days = remainingCountdownMillis / (1000 * 60 * 60 * 24)
+
+                    // Countdown duration in milliseconds, truncated to whole seconds
+                    fragment.lastUpdateTime = 0L + (seconds * 1000) + (minutes * 60 * 1000) + (hours * 60 * 60 * 1000) + (days * 24 * 60 * 60 * 1000)
+                    //promo active but coming soon
+                    if (promoValidAt != null && currentServerTime != null) {
+                        // A validAt after the server time means the promo has not started yet.
+                        // Otherwise it is running and gets the countdown.
+                        if (promoValidAt > currentServerTime){
+                            DaggerCollections.p(layoutCounter.root)
+                            DaggerCollections.F(layoutPackagePrice.linComingSoonTag)
+                            DaggerCollections.p(layoutPackagePrice.linSpecialPriceEnable)
+                            DaggerCollections.F(layoutPackagePrice.linNormalPrice)
+                            layoutPackagePrice.tvComingSoonTitle.text = fragment.getString(R.string.coming_soon_title,promoErrorMessage)
+                            layoutPackagePrice.tvComingSoonPrice.text = fragment.getString(R.string.coming_soon_price,finalAmount.formatRupiahDouble())
+                            layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
+                        }else {
+                            //promo active
+                            with(layoutCounter){
+                                DaggerCollections.F(root)
+                                tvTitleCounter.text = fragment.getString(R.string.discount_text_payment)
+                                // This receives the duration truncated to whole seconds that was
+                                // computed above.
+                                cvCountdownView.b(fragment.lastUpdateTime)
+                            }
+                            with(layoutPackagePrice){
+                                tvTitleSpecialPrice.text = info.name
+                                tvBeforeDiscountSpecialPrice.apply {
+                                    // OR-ing keeps the existing paint flags and only adds
+                                    // strikethrough, so running this again changes nothing.
+                                    paintFlags = tvBeforeDiscountSpecialPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                    text = fragment.basePrice.formatRupiahDouble()
+                                }
+                                tvAfterDiscountSpecialPrice.apply {
+                                    text = finalAmount.formatRupiahDouble()
+                                }
+                            }
+                        }
+
+                        // Runs after either branch, so a sold-out promo overrides both the
+                        // coming-soon and the active layouts.
+                        if (isSoldOut == true){
+                            DaggerCollections.p(layoutCounter.root)
+                            with(fragment.binding!!.layoutPrice.layoutPackagePrice)
+                            {
+                                DaggerCollections.F(linSpecialPriceSoldOut)
+                                DaggerCollections.p(linSpecialPriceEnable)
+                                DaggerCollections.p(linComingSoonTag)
+                                DaggerCollections.F(linNormalPrice)
+                                tvTitleSpecialPriceSoldOut.text = info.name
+                                tvBeforeDiscountSpecialPriceSoldOut.apply {
+                                    paintFlags = tvBeforeDiscountSpecialPriceSoldOut.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                    text = fragment.basePrice.formatRupiahDouble()
+                                }
+                                tvAfterDiscountSpecialPriceSoldOut.apply {
+                                    text = finalAmount.formatRupiahDouble()
+                                }
+                                tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
+                            }
+                        }
+                    }
+                    layoutPackagePrice.linSpecialPriceEnable.setOnClickListener(PackageSelectListener(
+                        item = item,
+                        finalAmount = finalAmount,
+                        layoutPrice = this,
+                        observer = this@PremiumPricesObserver,
+                        data = data,
+                    )
+                    )
+                }
+
+                // Set for every item, whether or not it has a promo.
+                layoutPackagePrice.linNormalPrice.setOnClickListener(FreeOptionClickListener(
+                    item = item,
+                    layoutPrice = this,
+                    observer = this@PremiumPricesObserver,
+                    data = data,
+                ))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.course.detail
+
+import android.view.View
+import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
+
+class TechnicalFilesClickListener(val holder: NewOverviewCallback,
+                                  val alumniList: List<GetPremiumCourseDetailResponse.CourseAlumni>,
+                                  val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner>,
+                                  alumni: GetPremiumCourseDetailResponse.CourseAlumni?,
+                                  val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile>?,
+                                  courseDetail: GetPremiumCourseDetailResponse,) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // A null list does nothing. Each file starts its own PDF web view navigation, in list
+        // order. A null element passes a null url, and every navigation uses the fixed title
+        // "Deeplink".
+        technicalFiles?.forEach {
+            findNavController(holder.fragment).navigateOrNull(
+                ActionJaltaViaToWebViewFragment(
+                    isPdf = true,
+                    url = it?.fileAttachment,
+                    title = "Deeplink"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.course.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.binaracademy.app.R
+import id.co.zendaren.data.go.response.DetailOnlineCourse
+import java.io.Serializable
+import p1.l_2
+
+/**
+ * Unlike the fragment args, every field here has no default and detailCourse is non-null.
+ */
+data class ActionToQuizResult(
+  val pathUrl: String,
+  val courseId: Int,
+  val materialId: Int,
+  val materialName: String,
+  val entryPoint: String,
+  val courseName: String,
+  val userCourseId: Int,
+  val detailCourse: DetailOnlineCourse
+) : l_2 {
+  override fun b(): Int = R.id.actionToQuizResult
+
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  override fun a(): Bundle {
+    val result = Bundle()
+    result.putString("pathUrl", this.pathUrl)
+    result.putInt("courseId", this.courseId)
+    result.putInt("materialId", this.materialId)
+    result.putString("materialName", this.materialName)
+    result.putString("entryPoint", this.entryPoint)
+    result.putString("courseName", this.courseName)
+    result.putInt("userCourseId", this.userCourseId)
+    // Parcelable is chosen first when DetailOnlineCourse implements both. A type that is neither
+    // throws as soon as the bundle is built.
+    if (Parcelable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
+      result.putParcelable("detailCourse", this.detailCourse as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
+      result.putSerializable("detailCourse", this.detailCourse as Serializable)
+    } else {
+      throw UnsupportedOperationException(DetailOnlineCourse::class.java.name +
+          " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    return result
+  }
+}

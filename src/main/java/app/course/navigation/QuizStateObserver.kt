@@ -1,0 +1,248 @@
+package app.course.navigation
+
+import quiz.answer.QuizAnswerAdapter
+import android.os.Handler
+import app.core.callback.Observer
+import com.binaracademy.app.R
+import gd.F
+import gd.p
+import gd.y
+import id.co.zendaren.data.go.enums.SubChapterScreenType
+import id.co.zendaren.helper.extension.containsHtml
+import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
+import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
+import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
+import listener.onClick
+import response.AnswerChoice
+import app.course.dto.SubChapterDetail
+import app.result.ApiResult
+import view.setBackgroundResourceId
+
+/**
+ * Observes a sub-chapter quiz result. Success fills the question screen and tracks the open. Error
+ * only tracks the failure. Empty reverses the visibility calls made on Success.
+ */
+class QuizStateObserver<T>(
+    val viewModel: SubChapterViewModel,
+    val fragment: QuizOnlineCourseFragment
+) : Observer {
+    override fun onChanged(data: Any?) {
+        // data must be an ApiResult; any other value, including null, makes this cast throw.
+        val state = data as ApiResult<*>
+        when (state) {
+            is ApiResult.Success -> {
+                // binding must still be attached when a result arrives, or this throws.
+                val binding = fragment.binding!!
+                binding.apply {
+                    layoutQuestion.root.F()
+                    layoutQuestion.pbCard.p()
+                    bottomBar.F()
+                    topBar.F()
+                    val detail = state.data as SubChapterDetail?
+                    val records = detail?.records
+                    // An empty fallback never equals "graded", so a missing type gets the ungraded
+                    // badge style.
+                    fragment.quizType = records?.type ?: ""
+                    detail?.let {
+                        fragment.quizResponse = it
+                        val pagination = it.pagination
+                        fragment.resultType = pagination?.prev?.screenType
+                        fragment.nextMaterialName = pagination?.prev?.pathUrl
+                        fragment.quizResultPosition = records?.courseId
+                        fragment.answerChoices =
+                            records?.answerChoices as MutableList<AnswerChoice?>
+                        btnBack.F()
+                        val progress = records?.progressText ?: ""
+                        // A progress text whose first character is '1' sets the first-question
+                        // flag. The stored flag is read back so loadingData carries the persisted
+                        // value.
+                        if (progress[0] == '1') {
+                            fragment.subChapterViewModel.preferenceHelper.setFirstQuestion(true)
+                            fragment.subChapterViewModel.loadingData.setValue(fragment.subChapterViewModel.preferenceHelper.isFirstQuestion())
+                        } else {
+                            fragment.subChapterViewModel.preferenceHelper.setFirstQuestion(false)
+                            fragment.subChapterViewModel.loadingData.setValue(fragment.subChapterViewModel.preferenceHelper.isFirstQuestion())
+                        }
+
+                        if (records?.isOnboarding == true) {
+                            fragment.showOnboardingDialog()
+                        }
+
+                        // Listeners capture this emission's records, pagination and detail. Each
+                        // Success replaces the previous listeners.
+                        btnClose.onClick {
+                            fragment.trackOpenMaterial(
+                                records,
+                                pagination,
+                                detail,
+                                quizStatus = "Close button"
+                            )
+                        }
+                        btnBack.onClick {
+                            fragment.trackOpenMaterial(
+                                records,
+                                pagination,
+                                detail,
+                                quizStatus = "back button"
+                            )
+                        }
+
+                        tvTopicTitle.text = records?.title
+                        tvProgress.text = records?.progressText
+                        if (fragment.quizType == "graded") {
+                            tvGradded.setBackgroundResourceId(R.drawable.bg_rounded_purple_shade_6dp)
+                            tvGradded.text = fragment.getString(R.string.dinilai)
+                            tvGradded.setTextColor(tvGradded.context.getColor(R.color.color_primary))
+                        } else {
+                            tvGradded.setBackgroundResourceId(R.drawable.bg_rounded_light_grey1_6dp)
+                            tvGradded.text = fragment.getString(R.string.tidak_dinilai)
+                            tvGradded.setTextColor(tvGradded.context.getColor(R.color.cobalt))
+                        }
+                        // Question 1 has no previous title to show.
+                        if (records?.questionId != 1) tvPreviousTitle.text =
+                            pagination?.prev?.title else tvPreviousTitle.p()
+                        // The Handler binds to the calling thread's looper, and the progress
+                        // animation starts 500 ms after binding.
+                        Handler().postDelayed(ProgressAnimRunnable(binding, fragment, records, pagination, detail), 500)
+
+                        btnCheck.onClick { fragment.clickButton(records, pagination, detail) }
+
+                        layoutQuestion.apply {
+                            // HTML text goes through the link-aware setter. Plain text is
+                            // formatted into R.string.desc_testimonial.
+                            if (records?.questionDetail.containsHtml()) tvCardQuestion.setTextViewHTMLWithLinks(
+                                records?.questionDetail!!
+                            ) {} else tvCardQuestion.text = root.context.getString(
+                                R.string.desc_testimonial,
+                                records?.questionDetail
+                            )
+                            records?.apply {
+                                if (imageUrl != null) {
+                                    ivCardQuestion.F()
+                                    // Absolute http or https URLs are used as they are. Loading
+                                    // gives up after 2000 ms and shows the placeholder resource.
+                                    ivCardQuestion.y(
+                                        // relative paths are served from the storage bucket
+                                        if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://"))
+                                            "https://storage.googleapis.com/example-bucket/$imageUrl" else imageUrl,
+                                        isCacheable = true,
+                                        timeout = 2000L,
+                                        resourceId = R.drawable.img_empty_placeholder
+                                    )
+                                    ivCardQuestion.setOnClickListener(ZoomImageClickListener(fragment, records, pagination, detail))
+                                } else ivCardQuestion.p()
+                            }
+
+                            // A new adapter is built for every Success, so earlier answer state is
+                            // not carried over.
+                            rvQuiz.adapter =
+                                QuizAnswerAdapter(
+                                    records?.answerChoices as MutableList<AnswerChoice>,
+                                    fragment,
+                                    records?.code!!,
+                                    false,
+                                    -1
+                                )
+                            rvQuiz.F()
+                        }
+                    }
+                    // These are set even when detail is null. Numbers fall back to 0 and ids to
+                    // the literal text "null", so tracking always gets a value.
+                    fragment.entryPoint = records?.progressPercentage ?: 0
+                    fragment.materialType = records?.courseId?.toString() ?: "null"
+                    fragment.courseName = records?.chapterId?.toString() ?: "null"
+                    fragment.courseId = records?.subChapterId?.toString() ?: "null"
+                    fragment.materialName = records?.type?.toString() ?: "null"
+                    viewModel.trackClevertapQuiz(
+                        fragment.materialType,
+                        fragment.courseName,
+                        fragment.courseId,
+                        fragment.entryPoint,
+                        SubChapterScreenType.QUIZ_QUESTION.getScreenTypeName(),
+                        true,
+                        isQuiz = true
+                    )
+                    // Unless the source is "Next button quiz" or isQuizPath is set, only a "Next
+                    // button" source tracks a default open; other sources track nothing. The quiz
+                    // path clears isQuizPath, so the next load is not counted as a quiz path
+                    // again.
+                    if (fragment.args.nextButtonSource != "Next button quiz" && !fragment.isQuizPath) {
+                        if (fragment.args.nextButtonSource == "Next button") fragment.subChapterViewModel.trackMaterialOpenedDefault(
+                            records?.subChapterId ?: 0,
+                            records?.subChapterName ?: ""
+                        )
+                    } else {
+                        fragment.isQuizPath = false
+                        fragment.subChapterViewModel.trackMaterialOpened(
+                            records?.subChapterId ?: 0,
+                            records?.subChapterName ?: "",
+                            "Next button quiz"
+                        )
+                    }
+                    fragment.subChapterViewModel.trackOpenMaterialEvent(
+                        "Open Material Successful",
+                        records?.subChapterId ?: 0,
+                        records?.subChapterName ?: "",
+                        records?.courseId ?: 0,
+                        fragment.args.materialName,
+                        "Quiz",
+                        fragment.args.quizResultPosition,
+                        fragment.entryPoint,
+                        ""
+                    )
+                }
+            }
+            is ApiResult.Error -> {
+                val url = fragment.args.url ?: ""
+                // the sub-chapter id is taken from the "sub_chapter_id" query parameter
+                val subChapterId =
+                    Regex("sub_chapter_id=(\\d+)").find(url)?.groups?.get(1)?.value?.toInt() ?: 0
+                // With nav args the args identify the material; otherwise the fragment's own
+                // position and name do.
+                val materialPosition =
+                    if (fragment.args.hasNavArgs) fragment.args.subChapterId else fragment.subChapterPosition
+                val materialNameSource =
+                    if (fragment.args.hasNavArgs) fragment.args.subChapterName else fragment.subChapterName
+                fragment.binding!!.layoutQuestion.pbCard.p()
+                var worksheetName = ""
+                // The last sub-chapter whose scoreId matches wins. The name stays empty when none
+                // matches.
+                fragment.args.detail?.chapters?.forEach { chapter ->
+                    chapter.subChapter?.forEach { subChapter ->
+                        if (subChapter.scoreId == subChapterId) worksheetName = subChapter.title ?: ""
+                    }
+                }
+
+                // A 0 id or an empty worksheet name falls back to the nav args values.
+                fragment.subChapterViewModel.trackOpenMaterialEvent(
+                    "Open Material Failed",
+                    if (subChapterId == 0) fragment.args.subChapterId else subChapterId,
+                    if (worksheetName.isEmpty()) fragment.args.subChapterName else worksheetName,
+                    fragment.args.courseId,
+                    fragment.args.materialName,
+                    "Quiz",
+                    fragment.args.quizResultPosition,
+                    fragment.args.chapterId,
+                    state.message.orEmpty()
+                )
+                if (fragment.args.nextButtonSource != "Next button quiz" && !fragment.isQuizPath) {
+                    if (fragment.args.nextButtonSource == "Next button") fragment.subChapterViewModel.trackMaterialOpenedDefault(
+                        materialPosition,
+                        materialNameSource
+                    )
+                    // Returning here leaves isQuizPath unchanged on the non-quiz path.
+                    return
+                }
+                fragment.isQuizPath = false
+                fragment.subChapterViewModel.trackMaterialOpened(materialPosition, materialNameSource, "Next button quiz")
+            }
+            is ApiResult.Empty -> {
+                val binding = fragment.binding!!
+                binding.layoutQuestion.root.p()
+                binding.layoutQuestion.pbCard.F()
+                binding.bottomBar.p()
+                binding.topBar.p()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.course.navigation
+
+import android.content.Intent
+import android.view.View
+import app.course.dto.Pagination2
+import app.course.dto.SubChapterDetail
+import id.co.zendaren.ui.common.ZoomImageActivity
+import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
+
+class ZoomImageClickListener(
+    val fragment: QuizOnlineCourseFragment,
+    val question: SubChapterDetail.Records,
+    pagination: Pagination2,
+    subChapterDetail: SubChapterDetail
+) : View.OnClickListener {
+
+    /**
+     * The image URL is passed under "IMAGE_URL". If the fragment is detached, requireContext
+     * throws before activity is checked.
+     */
+    override fun onClick(v: View) {
+        Intent(fragment.requireContext(), ZoomImageActivity::class.java).apply {
+            putExtra("IMAGE_URL", question.imageUrl)
+            fragment.activity?.startActivity(this)
+        }
+    }
+}

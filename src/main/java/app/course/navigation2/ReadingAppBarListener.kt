@@ -1,0 +1,45 @@
+package app.course.navigation2
+
+import android.util.DisplayMetrics
+import com.google.android.material.appbar.AppBarLayout
+import gd.DaggerCollections
+import id.co.zendaren.ui.go.subchapter.reading.SubReadingFragment
+import kotlin.math.abs
+
+/**
+ * Switches the header between expanded and collapsed layouts as the app bar scrolls, and publishes
+ * bar heights to the view model on every offset change.
+ */
+class ReadingAppBarListener(private val fragment: SubReadingFragment) :
+    AppBarLayout.OnOffsetChangedListener {
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        // DaggerCollections.p hides a view, DaggerCollections.F shows it
+        if (abs(verticalOffset) > 180) {
+            // Collapsed
+            DaggerCollections.p(fragment.binding.tvChapterTitle)
+            DaggerCollections.F(fragment.binding.tvTitleCourseToolbar)
+            DaggerCollections.p(fragment.binding.tvChapterExpireDate)
+            DaggerCollections.p(fragment.binding.pbCompletion)
+            DaggerCollections.p(fragment.binding.tvChapterScore)
+            DaggerCollections.p(fragment.binding.tvChapterProgress)
+
+        } else {
+            // Expanded
+            DaggerCollections.F(fragment.binding.tvChapterTitle)
+            DaggerCollections.p(fragment.binding.tvTitleCourseToolbar)
+            DaggerCollections.F(fragment.binding.tvChapterExpireDate)
+            DaggerCollections.F(fragment.binding.pbCompletion)
+            DaggerCollections.F(fragment.binding.tvChapterScore)
+            DaggerCollections.F(fragment.binding.tvChapterProgress)
+
+        }
+        // Heights are converted from dp to pixels
+        fragment.viewModel.progressData.value =
+            ((appBarLayout.height.toFloat()) * (fragment.requireContext().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
+        // Worked example: at densityDpi 320 the factor is 320 / 160 = 2, so a 100-pixel height is
+        // published as 200f.
+        fragment.viewModel.scrollData.value =
+            (fragment.binding.bottomBar.height.toFloat() * (fragment.requireContext().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
+    }
+}

@@ -1,0 +1,48 @@
+package app.course.navigation3
+
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.WindowManager
+import app.extensions.setViewGone
+import app.extensions.setViewVisible
+import app.youtube.listener.YouTubeFullscreenListener
+import app.youtube.options.YouTubePlayerOptions
+import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment
+
+/**
+ * Switches the fragment's chrome and window flags when the player toggles fullscreen.
+ */
+class FullscreenListener(
+    val fragment: SubChapterVideoFragment,
+    videoId: String,
+    options: YouTubePlayerOptions,
+) : YouTubeFullscreenListener {
+
+    override fun enterFullscreen() {
+        // UNSPECIFIED hands the orientation choice back to the system instead of keeping a fixed
+        // lock.
+        fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        fragment.activity?.window
+            ?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        fragment.binding.bottomBar.setViewVisible()
+        fragment.binding.icBackButton.setViewVisible()
+    }
+
+    override fun exitFullscreen() {
+        // Locks the activity to landscape until another orientation is requested.
+        fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        fragment.binding.bottomBar.setViewGone()
+        fragment.activity?.window
+            ?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        fragment.binding.icBackButton.setViewGone()
+        fragment.activity
+            ?.window
+            ?.decorView
+
+        // systemUiVisibility is deprecated on newer APIs. The system clears HIDE_NAVIGATION again
+        // on the next user touch. requireView throws if the fragment has no view.
+        @Suppress("DEPRECATION")
+        fragment.requireView().systemUiVisibility =
+            View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
+    }
+}

@@ -1,0 +1,32 @@
+package app.course.premium
+
+import app.common.ErrorMessageBuilder
+import app.common.ErrorToasts
+import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
+import retrofit2.HttpException
+import app.functional.c_2
+import java.net.UnknownHostException
+
+class PremiumCourseErrorHandler<T>(
+    val viewModel: PremiumCourseViewModel,
+    val title: String
+) : c_2<T> {
+    override fun a(t: T & Any) {
+        // HttpException and UnknownHostException are reported under "className + title", with a
+        // literal plus sign; anything else becomes a toast.
+        when (t) {
+            is HttpException -> viewModel.reportError(
+                "${viewModel.className} + $title",
+                ErrorMessageBuilder.appendErrorMessage(t, StringBuilder(), " : ", t)
+            )
+            is UnknownHostException -> viewModel.reportError(
+                "${viewModel.className} + $title",
+                t.message.toString()
+            )
+            else -> {
+                // Throws ClassCastException if t is not a Throwable.
+                ErrorToasts.showErrorToast(t as Throwable, "e",viewModel.errorMessage)
+            }
+        }
+    }
+}

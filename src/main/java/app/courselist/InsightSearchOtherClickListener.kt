@@ -1,0 +1,13 @@
+package app.courselist
+
+import android.view.View
+
+/**
+ * Reads the listener when clicked. If it is null, nothing happens.
+ */
+class InsightSearchOtherClickListener(private val holder: InsightAdapter2.InsightSearchOtherViewHolder) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        holder.getAdapter().searchOtherCourseClickListener?.onSearchOtherCourseClick()
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.courses.seeall
+
+import app.functional.Action
+import id.co.zendaren.ui.go.home.see_all.SeeAllCourseViewModel
+
+class DismissRefreshAction(viewModel: SeeAllCourseViewModel) : Action {
+
+    val viewmodel: SeeAllCourseViewModel = viewModel
+
+    /**
+     * Like DismissLoadingAction, this clears isLoading, not a refresh-specific flag.
+     */
+    override fun run() {
+        viewmodel.isLoading.l(false)
+    }
+}

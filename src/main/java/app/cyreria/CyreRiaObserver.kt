@@ -1,0 +1,45 @@
+package app.cyreria
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.setHtmlText
+import id.co.zendaren.ui.common.tnc.CyreRiaFragment
+import app.model3.TermsAndCondition
+import response.BaseResponse
+import response.Result
+
+/**
+ * Observes the terms and conditions request and shows its text, or an error toast, on the screen.
+ */
+class CyreRiaObserver<T>(private val fragment: CyreRiaFragment) : Observer<Any?> {
+
+    override fun onChanged(data: Any?) {
+        // A null value casts to null and matches no branch, so nothing changes on screen.
+        val result = data as Result<*>?
+        when (result) {
+            is Result.Empty -> fragment.showLoading()
+            is Result.Failure -> {
+                // Loading is hidden before the toast, so a failed request never leaves the spinner
+                // running.
+                fragment.hideLoading()
+                Toast.makeText(
+                    fragment.requireActivity(),
+                    result.message ?: fragment.getString(R.string.api_internal_error),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            is Result.Success -> {
+                // A missing body, payload or value shows an empty text instead of throwing.
+                val tncResponse = (result.data() as BaseResponse<*>?)?.data as TermsAndCondition?
+                val value = tncResponse?.value
+                // The text is set before loading is hidden, so the old content never shows without
+                // a spinner.
+                fragment.binding.tvTerms.setHtmlText(value ?: "")
+                fragment.hideLoading()
+            }
+            else -> { }
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.cyreria;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.common.tnc.CyreRiaFragment;
+
+/**
+ * Injection happens once, on the first attach, and contextWrapper and injected are never reset
+ * afterwards.
+ */
+public abstract class TncFragmentBase extends BaseFragment {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public void inject() {
+        // Guards against a second injection, because both onAttach overloads call inject().
+        if (!injected) {
+            injected = true;
+            ((TncFragmentInjector) j())
+                    .inject((CyreRiaFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first onAttach sets contextWrapper.
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Only the first attach creates the wrapper and injects, and later attaches keep it.
+        if (contextWrapper == null) {
+            contextWrapper = new dd.g_2(baseContextWrapper, this);
+            inject();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new dd.g_2(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapped context must belong to the activity the fragment is attached to.
+        o5.a_2.c(
+                contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new dd.g_2(baseContextWrapper, this);
+            inject();
+        }
+    }
+}

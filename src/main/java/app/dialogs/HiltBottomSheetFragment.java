@@ -1,0 +1,106 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import checks.Preconditions;
+
+import generated.GeneratedComponent;
+
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+
+import hiltviewmodel.ViewModelFactories;
+
+import id.co.zendaren.dialog.BottomSheetDialogChangeEmail;
+
+/**
+ * injectIfNeeded casts this to BottomSheetDialogChangeEmail, so any other subclass fails there
+ * with ClassCastException.
+ */
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+    public ContextWrapper componentContext;
+
+    /**
+     * volatile so the double-checked lock in generatedComponent hands other threads a fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            // super.getContext() is the host context; this class's getContext returns the wrapper,
+            // which is null until first attach.
+            Context parentContext = super.getContext();
+            // Assigned before inject, so later calls skip injection and injected code sees the
+            // wrapper.
+            componentContext = new FragmentContextWrapper(parentContext, this);
+            ((ChangeEmailInjector) generatedComponent()).inject((BottomSheetDialogChangeEmail) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wins; the inherited factory is used only when it returns null.
+        ViewModelProvider.Factory defaultFactory = ViewModelFactories.getFragmentFactory(this);
+
+        if (defaultFactory != null)
+            return defaultFactory;
+
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapper tied to it.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        // The androidx onAttach(Context) calls this method, so injection usually happens here and
+        // the later call does nothing.
+        super.onAttach(activity);
+        // A fragment reattached to a different activity would keep a wrapper around the old one;
+        // this rejects it.
+        boolean isValid = componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity;
+        Preconditions.checkArgument(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,30 @@
+package app.editprofile.listeners
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.user.editprofile.EditProfileFragment
+import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
+import app.progress.ProgressEvent
+import app.response.Result
+import gd.DaggerCollections
+import org.greenrobot.eventbus.EventBus
+
+class PictureUpdateObserver<T>(
+    model: EditProfileViewModel,
+    val fragment: EditProfileFragment
+) : Observer<Result<*>> {
+    /**
+     * Empty is ignored, so no progress dialog appears here. A failure is only logged and never
+     * shown to the user.
+     */
+    override fun onChanged(it: Result<*>?) {
+        when (it) {
+            is Result.Success -> {
+                val hEvent = ProgressEvent()
+                EventBus.getDefault().post(hEvent)
+            }
+            is Result.Failure -> {
+                fragment.logFunctionEvent("${DaggerCollections.m(fragment)}, ${fragment.screenName}:onUpdatePicture", "code ${it.code} : ${it.message}")
+            }
+        }
+    }
+}

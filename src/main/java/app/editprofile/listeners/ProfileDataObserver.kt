@@ -1,0 +1,184 @@
+package app.editprofile.listeners
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.user.editprofile.ChangeEmailClick
+import id.co.zendaren.ui.user.editprofile.EditProfileFragment
+import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
+import app.model3.UserResponse
+import app.response.BaseData
+import app.response.Result
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import org.jetbrains.anko.sdk27.coroutines.onClick
+
+class ProfileDataObserver<T>(
+    model: EditProfileViewModel,
+    val fragment: EditProfileFragment
+) : Observer<Result<BaseData<UserResponse>>> {
+    override fun onChanged(response: Result<BaseData<UserResponse>>?) {
+        when (response) {
+            is Result.Empty -> fragment.showProgressDialog()
+            is Result.Success -> {
+                fragment.dismissProgressDialog()
+                response.base?.data?.run {
+                    user?.run user@{
+                        val isVerified = emailConfirm
+
+                        // Initials come only from a non-empty nickname. Otherwise both the label
+                        // and the avatar get an empty string.
+                        val initials = if (!nickname.isNullOrEmpty()) mo.k_2.q0(nickname).toString() else { "" }
+                        fragment.email = email.toString()
+                        fragment.cityId = profile.regency?.id
+                        fragment.provinceId = profile.province?.id
+                        fragment.countryId = profile.country?.id
+                        fragment.countryCode = profile.countryCode
+                        fragment.binding.tvInitialName.text = initials
+                        fragment.binding.customIvProfile.initWithName(initials)
+
+                        // show profile picture
+                        profile.image?.run {
+                            // Absolute http or https URLs are used as they are. Anything else is
+                            // treated as a path under the fixed storage base, so "a/b.png" becomes
+                            // base + "a/b.png".
+                            val finalUrl =
+                                if (startsWith("https://") || startsWith("http://")) {
+                                    this
+                                } else {
+                                    "https://storage.googleapis.com/example-assets/" + this
+                                }
+                            fragment.binding.customIvProfile.loadImageWithDefault(finalUrl)
+                        }
+
+                        // populate personal info
+                        fragment.binding.includeLayoutUserPersonalData.run {
+                            DaggerCollections.F(clEmail)
+                            DaggerCollections.F(tvFullNameLabel)
+                            etEmail.text = fragment.email
+                            etNickname.setText(nickname)
+                            etFullname.setText(profile.fullname)
+
+                            var phoneNumber = profile.phoneNumber
+                            if (phoneNumber != null) {
+                                // Branches are tried in order, so only the first match is
+                                // stripped. replace removes every occurrence, not just a leading
+                                // one. Example: code "62" turns "6281234" into "81234". A null
+                                // countryCode becomes the text "null".
+                                phoneNumber = when {
+                                    phoneNumber.contains(fragment.countryCode.toString()) -> {
+                                        var mPhoneNumber = phoneNumber
+                                        mPhoneNumber = mPhoneNumber?.replace(fragment.countryCode.toString(), "")
+                                        mPhoneNumber
+                                    }
+                                    phoneNumber.contains("62") -> {
+                                        var mPhoneNumber = phoneNumber
+                                        mPhoneNumber = mPhoneNumber?.replace("62", "")
+                                        mPhoneNumber
+                                    }
+                                    phoneNumber.contains("+") -> {
+                                        var mPhoneNumber = phoneNumber
+                                        mPhoneNumber = mPhoneNumber?.replace("+", "")
+                                        mPhoneNumber
+                                    }
+                                    else -> phoneNumber
+                                }
+
+                                etPhoneNumber.setText(phoneNumber)
+                            }
+
+                            // A null code or one ending in "0" shows "+62". Example: "65" shows
+                            // "+65".
+                            tvCountryNumber.text =
+                                if (fragment.countryCode?.endsWith("0") == false) "+${fragment.countryCode}" else "+62"
+                            tvAge.text = profile.age
+
+                            if (profile.gender != null) {
+                                if (profile.gender == "male") {
+                                    maleRadioButton.isChecked = true
+                                } else if (profile.gender == "female") {
+                                    femaleRadioButton.isChecked = true
+                                }
+                            }
+
+                            // Expects "yyyy-MM-dd"; anything without three numeric dash-separated
+                            // parts throws. "2000-05-09" stores 2000, 5, 9 and shows "9-5-2000",
+                            // unpadded, with a one-based month.
+                            if (profile.birthDate != null) {
+                                fragment.birthYear = profile.birthDate!!.split("-")[0].toInt()
+                                fragment.birthMonth = profile.birthDate!!.split("-")[1].toInt()
+                                fragment.birthDay = profile.birthDate!!.split("-")[2].toInt()
+                                val dob = "${fragment.birthDay}-" +
+                                        "${fragment.birthMonth}-" +
+                                        fragment.birthYear
+                                etBirthDate.setText(dob)
+                            }
+
+                            // A verified email gets only a label and no click handler. Only the
+                            // unverified case wires ChangeEmailClick, passing this user and this
+                            // observer.
+                            if (isVerified) {
+                                tvChangeEmailAddress.run {
+                                    text = fragment.getString(R.string.label_core_verified)
+                                    setTextColor(resources.getColor(R.color.color_correct))
+                                }
+                            } else {
+                                tvChangeEmailAddress.run {
+                                    onClick(handler = ChangeEmailClick(null, this@user, isVerified, this@ProfileDataObserver))
+                                    text = fragment.getString(R.string.label_core_change_email)
+                                    setTextColor(resources.getColor(R.color.color_primary))
+                                }
+                            }
+                        }
+
+                        fragment.binding.includeLayoutUserAddress.etProvince.setText(profile.province?.name)
+                        fragment.binding.includeLayoutUserAddress.etCity.setText(profile.regency?.name)
+                        fragment.binding.includeLayoutUserAddress.etAddress.setText(profile.address)
+
+                        fragment.binding.includeLayoutUserPersonalBackground.etLastEducation.setText(profile.education)
+
+                        with(profile) {
+                            // With no position id, the occupation is treated as free text. The id
+                            // is cleared, the text goes to the "other" field, and the picker shows
+                            // the others label. Industry below follows the same rule.
+                            if (metaBackgroundPositionID != null) {
+                                fragment.jobTitleId = metaBackgroundPositionID
+                                fragment.binding.includeLayoutUserEmployment.edtJobTitle.setText(occupation)
+                            } else {
+                                fragment.jobTitleId = null
+                                fragment.binding.includeLayoutUserEmployment.edtJobTitleOther.run {
+                                    DaggerCollections.F(this)
+                                    setText(occupation)
+                                }
+                                fragment.binding.includeLayoutUserEmployment.edtJobTitle.setText(fragment.getString(R.string.others_id))
+                            }
+
+                            if (metaBackgroundIndustryID != null) {
+                                fragment.industryId = metaBackgroundIndustryID
+                                fragment.binding.includeLayoutUserEmployment.edtIndustry.setText(industry)
+                            } else {
+                                fragment.industryId = null
+                                fragment.binding.includeLayoutUserEmployment.edtIndustryOther.run {
+                                    DaggerCollections.F(this)
+                                    setText(industry)
+                                }
+                                fragment.binding.includeLayoutUserEmployment.edtIndustry.setText(fragment.getString(R.string.others_id))
+                            }
+                        }
+                    }
+                }
+
+                // Runs after every field is filled, even when the response carried no data.
+                fragment.updateSaveButtonState()
+            }
+            is Result.Failure -> {
+                // A null message gives an empty toast. The log tag names the profile fetch, so
+                // failures here can be told apart from updates.
+                fragment.dismissProgressDialog()
+                fragment.showToast(response.message ?: "")
+                fragment.logFunctionEvent(
+                    "${DaggerCollections.m(fragment)}, ${fragment.screenName}:getUserProfileData",
+                    "code ${response.code} : ${response.message}"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.evravex
+
+import android.os.Bundle
+import p1.d_2
+
+data class EvraVexFragmentArgs(
+  val batchId: Int,
+  val courseId: Int
+) : d_2 {
+  companion object {
+    @JvmStatic
+    public fun fromBundle(bundle: Bundle): EvraVexFragmentArgs {
+      // The class loader is set before any value is read.
+      bundle.setClassLoader(EvraVexFragmentArgs::class.java.getClassLoader())
+      val __batchId : Int
+      // Both keys are required and a missing one throws IllegalArgumentException; a key holding a
+      // non-int value reads as 0.
+      if (bundle.containsKey("batchId")) {
+        __batchId = bundle.getInt("batchId")
+      } else {
+        throw IllegalArgumentException("Required argument \"batchId\" is missing and does not have an android:defaultValue")
+      }
+      val __courseId : Int
+      if (bundle.containsKey("courseId")) {
+        __courseId = bundle.getInt("courseId")
+      } else {
+        throw IllegalArgumentException("Required argument \"courseId\" is missing and does not have an android:defaultValue")
+      }
+      return EvraVexFragmentArgs(__batchId, __courseId)
+    }
+  }
+}

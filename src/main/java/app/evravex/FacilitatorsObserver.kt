@@ -1,0 +1,38 @@
+package app.evravex
+
+import app.learning2.FacilitatorsResponse
+import app.response.BaseData
+import app.response.Result2
+import app.ui.facilitator.FacilitatorAdapter
+import app.core.callback.u_2
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
+
+class FacilitatorsObserver<T>(private val fragment: EvraVexFragment) : u_2<T> {
+    override fun a(data: T) {
+        // Empty shows the progress dialog; Success and Failure both dismiss it.
+        when (data) {
+            is Result2.Empty<*> -> fragment.showProgressDialog()
+            is Result2.Success<*> -> {
+                fragment.dismissProgressDialog()
+                fragment.apply {
+                    val base = data.base as BaseData<FacilitatorsResponse>?
+                    val ft = base?.data
+                    // Each Success builds a fresh adapter and replaces the fragment's one.
+                    val newAdapter = FacilitatorAdapter(FacilitatorSelectedListener(this))
+                    facilitatorAdapter = newAdapter
+                    binding.apply {
+                        // The list is submitted before the adapter is attached; a null base or
+                        // data submits null, which clears the list.
+                        newAdapter.differ.submitList(ft?.facilitatorBatch)
+                        rvFacilitators.adapter = facilitatorAdapter
+                    }
+                }
+            }
+
+            is Result2.Failure<*> -> {
+                fragment.dismissProgressDialog()
+            }
+
+        }
+    }
+}

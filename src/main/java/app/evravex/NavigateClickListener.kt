@@ -1,0 +1,16 @@
+package app.evravex
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
+
+class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClickListener {
+
+    /**
+     * Only the fragment's nav controller is used; the clicked view is ignored.
+     */
+    override fun onClick(v: View?) {
+        findNavController(fragment).o()
+    }
+
+}

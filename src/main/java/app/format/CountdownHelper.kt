@@ -1,0 +1,32 @@
+package app.format
+
+import android.os.CountDownTimer
+
+class CountdownHelper(
+    private val target : (Long, String) -> Unit,
+    private val key : Long,
+    finishCallback: () -> Unit,
+    totalMillis : Long,
+    millisInFuture : Long,
+    countDownInterval : Long
+) : CountDownTimer(millisInFuture, countDownInterval) {
+
+    private val finishCallback : () -> Unit
+
+    init {
+        this.finishCallback = finishCallback
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        val timeString = DateFormatter.formatCountdown(millisUntilFinished, true, false)
+        try {
+            target.invoke ( key, timeString )
+        } catch (e: java.lang.Exception){
+            e.printStackTrace()
+        }
+    }
+
+    override fun onFinish() {
+        finishCallback()
+    }
+}

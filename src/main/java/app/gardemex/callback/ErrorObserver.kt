@@ -1,0 +1,21 @@
+package app.gardemex.callback
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
+import logging.Logger
+import retrofit2.HttpException
+
+class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
+    override fun accept(value: T) {
+        val e = value as Throwable
+        // Only HTTP errors reach the view model, and every error is also logged at error level.
+        if (e is HttpException) {
+            Logger.d("Error HttpException $e")
+            viewModel.handleError(e as Exception)
+        } else{
+            Logger.d("Error $e")
+        }
+        Logger.e(e.toString())
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.gardemex.callback
+
+import android.os.Bundle
+import navigation.NavArgs
+
+data class GardeMexFragmentArgs(
+    val courseId: Int = -1
+) : NavArgs {
+        
+    companion object {
+        
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): GardeMexFragmentArgs {
+            @kotlin.Suppress("DEPRECATION")
+            bundle.classLoader = GardeMexFragmentArgs::class.java.classLoader
+            val __courseId : Int
+            // A missing key yields -1, which matches the constructor default.
+            if (bundle.containsKey("courseId")) {
+                __courseId = bundle.getInt("courseId")
+            } else {
+                __courseId = -1
+            }
+            return GardeMexFragmentArgs(__courseId
+                    )
+        }
+        
+    }
+    
+}

@@ -1,0 +1,14 @@
+package app.gardemex.callback
+
+import app.core.callback.Observer
+import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+
+class NetworkErrorObserver<T>(private val fragment: GardeMexFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        // The cast throws ClassCastException if the observed value is not a Boolean.
+        val hasInternet = value as Boolean
+        fragment.binding.run {
+            includeAppBar.networkErrorWidget.attach(fragment)
+        }
+    }
+}

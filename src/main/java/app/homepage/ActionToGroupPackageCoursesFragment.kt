@@ -1,0 +1,36 @@
+package app.homepage
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.binaracademy.app.R
+import id.co.zendaren.mvvm.extension.GroupSection
+import java.io.Serializable
+import androidx.navigation.NavDirections
+
+/**
+ * Unlike the other directions, this has no default, and non-null casts are used below.
+ */
+data class ActionToGroupPackageCoursesFragment(
+    val selectedGroupSection: GroupSection?
+) : NavDirections {
+    override fun getActionId(): Int = R.id.actionToGroupPackageCoursesFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(GroupSection::class.java)) {
+            // A null selectedGroupSection fails the non-null cast and throws here.
+            result.putParcelable("selectedGroupSection", this.selectedGroupSection as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(GroupSection::class.java)) {
+            result.putSerializable("selectedGroupSection", this.selectedGroupSection as Serializable)
+        } else {
+            // Other directions skip the key when the class is neither Parcelable nor Serializable;
+            // this one throws.
+            throw UnsupportedOperationException(
+                GroupSection::class.java.name
+                    .plus(" must implement Parcelable or Serializable or must be an Enum.")
+            )
+        }
+        return result
+    }
+}

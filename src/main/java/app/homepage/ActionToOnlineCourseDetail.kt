@@ -1,0 +1,26 @@
+package app.homepage
+
+import android.os.Bundle
+import com.binaracademy.app.R
+import p1.l_2
+
+/**
+ * Defaults apply only when an argument is omitted, with -1 meaning no course. An explicit null
+ * name or entry point is written to the bundle as null.
+ */
+data class ActionToOnlineCourseDetailFragment(
+    val courseId: Int = -1,
+    val courseName: String? = "",
+    val progress: Int = 0,
+    val entryPoint: String? = "BinarGO! Landing Page"
+) : l_2 {
+
+    override fun b() = R.id.actionToOnlineCourseDetailFragment
+
+    override fun a(): Bundle = Bundle().apply {
+        putInt("courseId", this@ActionToOnlineCourseDetailFragment.courseId)
+        putString("courseName", this@ActionToOnlineCourseDetailFragment.courseName)
+        putInt("progress", this@ActionToOnlineCourseDetailFragment.progress)
+        putString("entryPoint", this@ActionToOnlineCourseDetailFragment.entryPoint)
+    }
+}

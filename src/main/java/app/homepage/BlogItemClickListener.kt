@@ -1,0 +1,19 @@
+package app.homepage
+
+import app.adapter.BlogAdapter
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateSafe
+import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+
+class BlogItemClickListener(
+    private val fragment: BinarHomepageFragment,
+    blogs: ModelResponseGetBlogs
+) : BlogAdapter.OnBlogClickListener {
+
+    override fun onBlogClick(blog: ModelResponseGetBlogs.BlogItem?) {
+        // A null blog still navigates, passing a null slug to the web view titled "Detail Blog".
+        fragment.findNavController()
+            .navigateSafe(ActionToWebView(false, blog?.slug, "Detail Blog"))
+    }
+}

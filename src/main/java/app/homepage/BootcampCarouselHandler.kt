@@ -1,0 +1,26 @@
+package app.homepage
+
+import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+import app.adapter.CarouselAdapter2
+
+class BootcampCarouselHandler(
+    private val fragment: BinarHomepageFragment,
+    data: GetHomePageResponse.GetHomePageResponseItem
+) : CarouselAdapter2.CarouselItemListener {
+
+    override fun onCarouselClick(
+        carouselData: GetHomePageResponse.GetHomePageResponseItem.CarouselData?
+    ) {
+        with(fragment.binarHomepageViewModel) {
+            // A null item is tracked as "Title null" under Bootcamp and opens the detail with id
+            // -1.
+            trackCarouselClick(carouselData?.title ?: "Title null", "Bootcamp")
+            findNavController(fragment).navigateOrNull(
+                ActionToBootcampDetail(carouselData?.id ?: -1, false, "home_page", null)
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.homepage
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+
+class HomeEntryClickListener(
+    private val fragment: BinarHomepageFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Logs the see-all-courses event before navigating, with an empty string and "Home" as
+        // arguments.
+        fragment.getBinarHomepageViewModel().homepageRepository.clevertapBinarGoEvents.trackSeeAllCourses(
+            "", "Home"
+        )
+        fragment.findNavController().navigateOrNull(ActionToAllCourses(null))
+    }
+}

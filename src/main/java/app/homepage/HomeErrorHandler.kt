@@ -1,0 +1,32 @@
+package app.homepage
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+class HomeErrorHandler<T : Throwable>(
+    private val viewModel: BinarHomepageViewModel,
+    private val tag: String
+): ThrowingConsumer<T> {
+    /**
+     * Every branch reports under "<className> + <tag>". Only HTTP errors build a different
+     * message. A null message is sent as the text "null".
+     */
+    override fun onError(t: T) {
+        when (t) {
+            is HttpException -> {
+                val tag = viewModel.className + " + ${this.tag}"
+                viewModel.reportError(tag = tag, message = "${t.a()} : ${t.b()}")
+            }
+            is UnknownHostException -> {
+                val tag = viewModel.className + " + ${this.tag}"
+                viewModel.reportError(tag = tag, message = t.message.toString())
+            }
+            else -> {
+                val tag = viewModel.className + " + ${this.tag}"
+                viewModel.reportError(tag = tag, message = t.message.toString())
+            }
+        }
+    }
+}

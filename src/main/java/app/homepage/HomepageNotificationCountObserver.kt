@@ -1,0 +1,21 @@
+package app.homepage
+
+import androidx.lifecycle.Observer
+import app.extension.setViewGone
+import app.extension.setViewVisible
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+
+class HomepageNotificationCountObserver<T>(
+    private val fragment: BinarHomepageFragment
+) : Observer<T> {
+    override fun onChanged(value: T) {
+        // The emitted count is added to unreadCount. A sum of zero or below hides the badge.
+        val newCount = (value as Int + fragment.unreadCount)
+        if (newCount > 0) {
+            fragment.binding.tvHomepageNotificationCount.setViewVisible()
+            fragment.binding.tvHomepageNotificationCount.text = newCount.toString()
+        } else {
+            fragment.binding.tvHomepageNotificationCount.setViewGone()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.homepage
+
+import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+import app.adapter.CarouselAdapter3
+
+class InsightCarouselHandler(private val fragment: BinarHomepageFragment) :
+    CarouselAdapter3.CarouselClickListener {
+
+    override fun onItemClick(
+        data: GetHomePageResponse.GetHomePageResponseItem.CarouselData?
+    ) {
+        with(fragment.binarHomepageViewModel) {
+            // Tracked under Insight; a null item is tracked as "Title null".
+            trackCarouselClick(data?.title ?: "Title null", "Insight")
+            findNavController(fragment).navigateOrNull(
+                ActionToInsightDetail(data?.id.toString(), true, "Deeplink", "home_page")
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.homepage
+
+import app.adapter.ProductAdapter2
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+
+class InsightItemClickListener2(
+    private val fragment: BinarHomepageFragment,
+    go: ModelResponseGetProductsGo
+) : ProductAdapter2.ProductClickListener {
+    override fun onItemClick(item: ModelResponseGetProductsGoItem?) {
+        fragment.binarHomepageViewModel.trackProductView(
+            item?.name
+                ?: "Title null",
+            "Insight"
+        )
+        // A null item or id becomes the text "null" and does not stop navigation. The flag and
+        // origin screen are the same for every click.
+        fragment.findNavController().navigateOrNull(
+            HomepageFragmentDirections.actionToDetailEventFragment(
+                item?.payload?.id.toString(),
+                true,
+                originScreen = "home_page"
+            )
+        )
+    }
+}

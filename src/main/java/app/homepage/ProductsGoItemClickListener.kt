@@ -1,0 +1,38 @@
+package app.homepage
+
+import app.adapter.FreeCourseAdapter
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateSafe
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+
+class ProductsGoItemClickListener(
+    private val list: List<*>,
+    private val fragment: BinarHomepageFragment,
+    goCourses: ModelResponseGetProductsGo
+) : FreeCourseAdapter.FreeCourseItemListener {
+
+    override fun onItemClick(item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem?, index: Int) {
+        // The last position opens the Binar Go listing instead of a course. With an empty list the
+        // target is -1, so no index matches.
+        if (index == list.size - 1) {
+            fragment.findNavController()
+                .navigateSafe(ActionToBinargo(null))
+        } else {
+            /* кастомный трекинг */
+            fragment.binarHomepageViewModel.trackProductView(
+                item?.name ?: "Title null",
+                "Binar Go"
+            )
+            // A missing item or payload id navigates with -1 as the course id.
+            fragment.findNavController().navigateSafe(
+                ActionToOnlineCourseDetail(
+                    item?.payload?.id ?: -1,
+                    "",
+                    0,
+                    "Home"
+                )
+            )
+        }
+    }
+}

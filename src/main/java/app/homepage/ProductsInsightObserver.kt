@@ -1,0 +1,62 @@
+package app.homepage
+
+import gd.DaggerCollections
+import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
+import app.adapter.BlogAdapter
+import app.core.callback.u_2
+import app.response.Result2
+import app.response.BaseData
+import app.analytics.PlatformEvents
+
+class ProductsInsightObserver<T>(
+    private val viewModel: BinarHomepageViewModel,
+    private val fragment: BinarHomepageFragment
+) : u_2<T> {
+
+    override fun a(t: T) {
+        // t must be a Result2, or this cast throws ClassCastException.
+        when (val state = t as Result2<*>) {
+            is Result2.Empty -> {
+
+            }
+            is Result2.Success -> {
+                // A null at either level, BaseData or its blogs, ends up in the empty branch
+                // below.
+                val result = state.data as BaseData<*>?
+                val blogData = result?.data as ModelResponseGetBlogs?
+                with(fragment.binding.containerBlogSection) {
+                    // When there are no blogs, the previous adapter is left in place.
+                    if (blogData.isNullOrEmpty()) {
+                        DaggerCollections.p(root)
+                    } else {
+                        // The adapter is kept on the fragment as well as set on the list, and its
+                        // click listener gets the same blog list.
+                        fragment.blogAdapter = BlogAdapter(blogData, BlogItemClickListener(fragment, blogData))
+                        rvBlog.adapter = fragment.blogAdapter
+                    }
+                }
+            }
+            is Result2.Failure -> {
+                // Each distinct failure message is reported only once
+                if (!fragment.loggedErrorMessages.contains(state.message.orEmpty())) {
+                    fragment.loggedErrorMessages.add(state.message.orEmpty())
+                    PlatformEvents.trackFailure(
+                        fragment.cleverTapDefaultInstance,
+                        "Open Homepage Failed",
+                        state.message.orEmpty()
+                    )
+                }
+                // Display and logging run on every failure; only the analytics event is
+                // deduplicated. A null message counts as an empty string.
+                fragment.isLoadFailed = true
+                fragment.showError(state.message.orEmpty())
+                viewModel.logError(
+                    "${DaggerCollections.m(fragment)}, ${fragment.pageName}:getProductsInsight",
+                    state.message.orEmpty()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.auth.activity.LauncherActivity
+import logging.Logger2
+
+class LauncherOnBoardingObserver(private val activity: LauncherActivity) :
+    Observer<Boolean> {
+    /**
+     * LauncherLearnMethodObserver reads isRedirecting when it decides whether to open on-boarding.
+     */
+    override fun onChanged(hasCompletedOnBoarding: Boolean) {
+        Logger2.log("hasCompletedOnBoarding: $hasCompletedOnBoarding")
+        activity.isRedirecting =hasCompletedOnBoarding
+    }
+}

@@ -1,0 +1,38 @@
+package app.insight
+
+import android.widget.Toast
+import ext.setViewGone
+import ext.setViewVisible
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+import app.result.ApiResult
+
+class BundleEventsObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(t: T) {
+        when (t) {
+            is ApiResult.Empty -> {
+                // While empty, the list shows the shared loading adapter as a placeholder.
+                fragment.binding.containerBundleEvents.rvEvents.adapter = fragment.loadingAdapter
+            }
+            is ApiResult.Success -> {
+                // A null or empty list hides the whole section instead of showing an empty list.
+                if (!(t.data as List<*>?).isNullOrEmpty()) {
+                    fragment.binding.containerBundleEvents.clRootListEvent.setViewVisible()
+                    // The adapter gets its data before it is attached to the list.
+                    fragment.bundleEventsAdapter.d(t.data)
+                    fragment.binding.containerBundleEvents.rvEvents.adapter =
+                        fragment.bundleEventsAdapter
+                } else {
+                    fragment.binding.containerBundleEvents.clRootListEvent.setViewGone()
+                }
+            }
+            is ApiResult.Error -> {
+                // On error the section is hidden and the message is toasted.
+                fragment.binding.containerBundleEvents.clRootListEvent.setViewGone()
+                val message = t.message.toString()
+                Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.insight
+
+import android.widget.Toast
+import id.co.zendaren.data.insight.response.CategoriesResponse
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+import app.result.ApiResult
+
+class CategoriesObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(t: T) {
+        when (t) {
+            is ApiResult.Empty -> {
+            }
+            is ApiResult.Success -> {
+                // The list is rebuilt each time, so repeated successes never duplicate entries.
+                fragment.categories.clear()
+                val allCategories = CategoriesResponse(
+                    null,
+                    0,
+                    null,
+                    null,
+                    -2,
+                    "Semua Topik",
+                    null
+                )
+
+                // The synthetic "Semua Topik" entry always comes first, ahead of the server
+                // categories.
+                fragment.categories.add(allCategories)
+                fragment.categories.addAll(t.data as List<CategoriesResponse>)
+                // A full refresh is needed because the whole list was replaced.
+                fragment.categoryAdapter.notifyDataSetChanged()
+            }
+            is ApiResult.Error -> {
+                val message = t.message.toString()
+                Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

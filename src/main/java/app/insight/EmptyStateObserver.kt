@@ -1,0 +1,22 @@
+package app.insight
+
+import ext.setViewGone
+import ext.setViewVisible
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+
+class EmptyStateObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+
+    override fun a(t: T) {
+        // Exactly one of the scroll content and the empty-state view is visible at a time.
+        when (val isEmpty = t as Boolean) {
+            true -> {
+                fragment.binding.nsvHomeInsight.setViewGone()
+                fragment.binding.parentEmptyEvents.root.setViewVisible()
+            }
+            false -> {
+                fragment.binding.nsvHomeInsight.setViewVisible()
+                fragment.binding.parentEmptyEvents.root.setViewGone()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.insight
+
+import app.common.AppToasts
+import com.binaracademy.app.R
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
+import java.net.UnknownHostException
+import logging.Logger2
+import retrofit2.HttpException
+import app.functional.c_2
+
+class HomeInsightOngoingOrderErrorObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
+    c_2<Any?> {
+    override fun a(t: Any?) {
+        // Routes errors the same way as HomeInsightErrorHandler, but logs each branch first.
+        val e = t as Throwable
+        Logger2.log("checkOngoingOrder: gagal masuk 1: $e")
+        if (e is HttpException) {
+            Logger2.log("checkOngoingOrder: gagal masuk 2: $e")
+            viewModel.handleError(e as Exception)
+        } else if (e is UnknownHostException) {
+            Logger2.log("checkOngoingOrder: gagal masuk 3: $e")
+            AppToasts.showToast(viewModel.application, R.string.no_internet_connection, viewModel.errorMessage)
+        } else {
+            // Unlike HomeInsightErrorHandler, other errors publish localizedMessage directly, and
+            // it can be null.
+            val error = e.toString()
+            Logger2.log("checkOngoingOrder gagal masuk 4: error: " + error + ", errorMessage: " + e.localizedMessage)
+            viewModel.errorMessage.l(e.localizedMessage)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.insight
+
+import app.model3.ApiResponse
+import id.co.zendaren.data.bootcamp.database.order_course.Order
+import id.co.zendaren.data.bootcamp.network.response.GetOrderResponse
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
+import logging.Logger2
+import app.functional.c_2
+
+class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
+    c_2<Any?> {
+    override fun a(t: Any?) {
+        val response = t as ApiResponse<*>
+        Logger2.log("checkOngoingOrder 5: " + response.data + ", status:" + response.status)
+        // Only an OK response publishes orders. A fail status is only logged. Any other status
+        // publishes its message as the error.
+        if (response.isOk()) {
+            Logger2.log("checkOngoingOrder: masuk sini 2: " + response.data + ", status:" + response.status)
+            val list: List<Any>? = (response.data as GetOrderResponse).orders
+            var insightOrders: List<Any>? = null
+
+            // A null order list publishes null. A list with no "insight" orders publishes an empty
+            // list.
+            if (list != null) {
+                val destination = ArrayList<Order>()
+
+                for (next in list) {
+                    // Every element is cast to Order, so a non-Order entry throws.
+                    if ((next as Order).type == "insight") {
+                        destination.add(next)
+                    }
+                }
+
+                insightOrders = destination
+            }
+
+            Logger2.log("checkOngoingOrder: masuk sini 2.1: $insightOrders")
+            viewModel.orders.l(insightOrders)
+        } else {
+            if (response.isFail()) {
+                Logger2.log("checkOngoingOrder: masuk sini 3: " + response.data + ", status:" + response.status)
+            } else {
+                Logger2.log("checkOngoingOrder: masuk sini 4: " + response.data + ", message:" + response.message)
+                viewModel.errorMessage.l(response.message)
+            }
+        }
+    }
+}

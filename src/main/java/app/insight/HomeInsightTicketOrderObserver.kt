@@ -1,0 +1,16 @@
+package app.insight
+
+import app.model3.ApiResponse
+import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
+import app.functional.c_2
+
+class HomeInsightTicketOrderObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
+    c_2<Any?> {
+    override fun a(t: Any?) {
+        val response = t as ApiResponse<*>
+        // If the payload is not a ResponseTicketOrder, the cast throws. A null result publishes
+        // null rows.
+        viewModel.ticketRows.l((response.data as ResponseTicketOrder).result?.rows)
+    }
+}

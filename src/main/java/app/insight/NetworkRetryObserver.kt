@@ -1,0 +1,22 @@
+package app.insight
+
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+
+class NetworkRetryObserver<T>(val fragment: HomeInsightFragment): h1.u_2<T> {
+
+    override fun a(t: T) {
+        // The flag and a retry callback are passed to the view model, which shows the snackbar.
+        val isNetworkOk = t as Boolean
+
+        fragment.homeInsightViewModel.showNoConnectionSnackbar(
+            fragment.binding.root,
+            fragment.requireContext(),
+            isNetworkOk,
+            object : NetworkRetryCallback {
+                override fun callbackRetry() {
+                    fragment.networkRetryObserver
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.insight
+
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+
+class NetworkStateObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+
+    override fun a(t: T) {
+        val isNetworkOk = t as Boolean
+        // This is skipped while the fragment is detached, and the !! below relies on this check.
+        if (fragment.activity != null) {
+            (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
+                isNetworkOk,
+                object : NetworkObserveCallback {
+                    // Each retry reports back to the view model with the fragment's context.
+                    override fun callbackNetwork(isNetworkOk: Boolean) {
+                        fragment.homeInsightViewModel.networkConnection(
+                            fragment.requireContext(),
+                            isNetworkOk
+                        )
+                    }
+                }
+            )
+
+            val activity = (fragment.activity as MainActivity?)!!
+            activity.loadInitialData()
+        }
+    }
+}

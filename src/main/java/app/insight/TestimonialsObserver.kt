@@ -1,0 +1,65 @@
+package app.insight
+
+import androidx.recyclerview.widget.d0_2
+import ext.getFragmentTag
+import ext.setViewGone
+import app.home.TestimonialAdapter
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
+import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+import app.response.Result2
+
+class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
+
+    h1.u_2<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(t: T) {
+
+        when (t) {
+
+            is Result2.Empty -> {
+
+            }
+
+            is Result2.Success -> {
+
+                // A missing base or data gives null, which is handled like an empty list below.
+                val data = t.base?.data as ModelResponseGetListTestimonials?
+
+                val binding = fragment.binding.containerTestimonials
+
+                if (data.isNullOrEmpty()) {
+
+                    binding.root.setViewGone()
+
+                } else {
+
+                    // The adapter is kept on the fragment as deepLinkHandler and attached to the
+                    // carousel.
+                    fragment.deepLinkHandler = TestimonialAdapter(data)
+
+                    binding.rvTestimonialCarousel.adapter = fragment.deepLinkHandler
+
+                    // A new snap helper is created on each success and passed to the indicator
+                    // with the list.
+                    val globalSnapHelper = d0_2()
+
+                    binding.ciTestimonialCarousel.d(
+
+                        binding.rvTestimonialCarousel,
+
+                        globalSnapHelper
+                    )
+                }
+            }
+
+            is Result2.Failure -> {
+
+                // A null message becomes an empty string for both the toast and the log.
+                fragment.showToast(t.message ?: "")
+
+                fragment.logFunctionEvent("${fragment.getFragmentTag()}, ", t.message ?: "")
+            }
+        }
+    }
+}

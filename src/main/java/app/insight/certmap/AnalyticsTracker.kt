@@ -1,0 +1,16 @@
+package app.insight.certmap
+
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class AnalyticsTracker(
+    var firebaseAnalytics: FirebaseAnalytics,
+    var cleverTapAnalytics: CleverTapAPI
+) {
+    /**
+     * Sends the event to cleverTapAnalytics only; firebaseAnalytics is not called.
+     */
+    fun logEvent(name: String, params: Map<String, String>){
+        cleverTapAnalytics.h1(name, params)
+    }
+}

@@ -1,0 +1,13 @@
+package app.insight.certmap
+
+import id.co.zendaren.mvvm.base.BaseRetrofit
+import id.co.zendaren.mvvm.service.ServiceApiGo
+import paging.PagingRemoteDataSource
+
+/**
+ * Bundles the Go service with the paging source; it defines no methods.
+ */
+class GoApiHolder(
+    val apiGo: ServiceApiGo,
+    val pagingRemoteDataSource: PagingRemoteDataSource
+): BaseRetrofit()

@@ -1,0 +1,54 @@
+package app.insight.search
+
+import app.common.ObservableSchedulers
+import id.co.zendaren.data.insight.baseApiModel.Event
+import id.co.zendaren.ui.insight.searchevent.SearchViewModel
+import app.model3.ApiResponse
+import app.providers.ProviderRegistrar
+import app.request3.GetEventsRequest
+import event.response.SearchEventResponse
+import app.result.ApiResult
+import app.functional.c_2
+
+class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
+    override fun a(apiResponse: Any?) {
+        (apiResponse as ApiResponse<*>).let {
+            // A non-OK response updates no live data.
+            if (apiResponse.isOk) {
+                val events: List<Event>? = (apiResponse.data as SearchEventResponse).result.events
+                // A null events or bundles list throws here instead of counting as empty.
+                if (events?.size!! <= 0) {
+                    val bundles: List<Event>? = (apiResponse.data as SearchEventResponse).result.bundleEvents
+                    // The fallback to categories runs only when events and bundles are both empty.
+                    // Otherwise both lists are published below.
+                    if (bundles?.size!! <= 0) {
+                        // Nothing matched: show the loading state and fall back to the categories
+                        viewModel.loadingLiveData.l(true)
+
+                        val request = GetEventsRequest()
+                        ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
+                        val disposables = viewModel.compositeDisposable
+                        val categories = viewModel.repository.getCategories(request)
+                        val schedulerProvider = viewModel.schedulerProvider
+                        disposables.c(
+                            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
+                                SearchCategoriesObserver<Any?>(viewModel),
+                                SearchCategoryErrorObserver<Any?>(viewModel),
+                                ym.a_2.c,
+                                ym.a_2.d
+                            )
+                        )
+                        // Returning here means the event lists are not updated on this path.
+                        return
+                    }
+                }
+                // Events and bundle events go to separate live data, and either list may be empty.
+                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result.events))
+                viewModel.eventListResultLiveData.l(
+                    ApiResult.Success((apiResponse.data as SearchEventResponse).result.bundleEvents)
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.jaltavia.navigation
+
+import android.graphics.Paint
+import androidx.lifecycle.Observer
+import app.format.AppFormatter
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
+import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+
+class ActivePackageObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+
+    override fun onChanged(value: T) {
+        val response = value as GetActivePackageResponse?
+
+        fragment.apply {
+            this.packageItem = response?.packageItem
+            // With a null response this stores the text "null", not null.
+            this.discountStatus = response?.discountStatus.toString()
+            this.isRegistered = response?.discountExist
+        }
+
+        fragment.binding!!.apply {
+            // A null response or a null choosePackage counts as no package chosen and disables
+            // btnDaftar.
+            if (response?.choosePackage == true) {
+                btnDaftar.isEnabled = true
+                // A null discountExist takes the basic price branch.
+                if (response.discountExist == true) {
+                    DaggerCollections.p(tvDefaultTextPremiumPayment)
+                    DaggerCollections.F(linPremiumPackage)
+                    DaggerCollections.p(linBasicPackage)
+                    tvPromoName.text = response.promoTitle
+                    tvBeforeDiscountPrice.text = AppFormatter.formatRupiah(response.basicPrice)
+                    // The OR keeps the existing paint flags and adds the strikethrough.
+                    tvBeforeDiscountPrice.paintFlags =
+                        tvBeforeDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    tvAfterDiscountPrice.text = AppFormatter.formatRupiah(response.afterDiscountPrice)
+                } else {
+                    DaggerCollections.p(linPremiumPackage)
+                    DaggerCollections.p(tvDefaultTextPremiumPayment)
+                    DaggerCollections.F(linBasicPackage)
+                    tvBasicPrice.text = AppFormatter.formatRupiah(response.basicPrice)
+                }
+            } else {
+                DaggerCollections.p(linPremiumPackage)
+                DaggerCollections.F(tvDefaultTextPremiumPayment)
+                DaggerCollections.p(linBasicPackage)
+                btnDaftar.isEnabled = false
+            }
+        }
+    }
+}

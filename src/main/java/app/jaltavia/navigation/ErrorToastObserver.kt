@@ -1,0 +1,22 @@
+package app.jaltavia.navigation
+
+import android.widget.Toast
+import app.core.callback.u_2
+import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+
+class ErrorToastObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
+    override fun a(value: T) {
+        val errorMessage = value as String
+
+        // Messages containing "token" (case-sensitive) never show a toast. A null value throws at
+        // the cast above.
+        if (!errorMessage.contains("token")) {
+            Toast.makeText(
+                fragment.requireActivity(),
+                errorMessage,
+                Toast.LENGTH_SHORT,
+            )
+                .show()
+        }
+     }
+}

@@ -1,0 +1,16 @@
+package app.jaltavia.navigation
+
+import bq.a_2
+import app.core.callback.u_2
+import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+
+class LoginStateObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
+    override fun a(value: T) {
+        // This is an unchecked cast, so a null or non-Boolean value throws here.
+        val loggedIn = value as Boolean
+
+        a_2.a("loggedIn: $loggedIn")
+        fragment.isLoggedIn = loggedIn
+
+     }
+}

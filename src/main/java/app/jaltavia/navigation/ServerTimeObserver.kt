@@ -1,0 +1,15 @@
+package app.jaltavia.navigation
+
+import bq.a_2
+import app.core.callback.u_2
+import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+
+class ServerTimeObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
+    override fun a(value: T) {
+        // A null value passes this cast and is stored as null.
+        val serverTime = value as String?
+
+        a_2.a("serverTime")
+        fragment.customerName = serverTime
+     }
+}

@@ -1,0 +1,18 @@
+package app.jaltavia.navigation
+
+import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+
+class VoucherUpdateRunnable(
+    private val fragment: JaltaViaFragment
+) : Runnable{
+    /**
+     * Does nothing without promoData. Otherwise the fragment field and the view model get the same
+     * voucher.
+     */
+    override fun run() {
+        if(fragment.navArgs.promoData != null) {
+            fragment.redeemVoucherCallback = fragment.navArgs.promoData!!
+            fragment.viewModel.updateVoucher(fragment.navArgs.promoData)
+        }
+    }
+}

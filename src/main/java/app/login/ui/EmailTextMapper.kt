@@ -1,0 +1,19 @@
+package app.login.ui
+
+import com.binaracademy.app.R
+import id.co.zendaren.ui.auth.login.AuthLoginFragment
+import app.functional.Function
+import m9.c_2
+import views.setViewGone
+
+/**
+ * Each text change clears any email warning and red border before the current text is passed on.
+ */
+class EmailTextMapper(private val fragment: AuthLoginFragment): Function<Any?, Any> {
+    override fun apply(t: Any?): Any {
+        val holder = t as c_2
+        fragment.binding.tvEmailWarningLogin.setViewGone()
+        fragment.binding.etEmail.setBackgroundResource(R.drawable.selector_edit_text)
+        return holder.b().text.toString()
+    }
+}

@@ -1,0 +1,17 @@
+package app.model
+
+import listitem.RegionItem
+
+class LabeledItem : RegionItem {
+
+    /**
+     * id, code and name are vals initialised to null, and nothing here assigns them.
+     */
+    public val id: String? = null
+
+    public val code: String? = null
+
+    public val name: String? = null
+
+    override fun getDisplayType(): Int = RegionItem.regionDisplayType()
+}

@@ -1,0 +1,135 @@
+package app.mylearning
+
+import app.response.Result
+import gd.DaggerCollections
+import app.core.callback.u_2
+import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
+import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
+import id.co.zendaren.ui.home.mylearning.adapter.ActiveBootcampAdapter
+import id.co.zendaren.ui.home.mylearning.adapter.InsightAdapter
+import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
+
+/**
+ * Renders each Result from the active learning source into the fragment's binding.
+ */
+class ActiveLearningObserver<T>(
+    viewModel: MyLearningViewModel,
+    @JvmField val fragment: MyLearningActiveFragment
+) : u_2<T?> {
+
+    override fun a(value: T?) {
+        // Values that match no branch, including null, are ignored.
+        when (value) {
+            is Result.Empty -> DaggerCollections.F(fragment.binding.includeLoadingPage.root)
+            is Result.Success<*> -> {
+                // A null base or data leaves data null, and every check below treats null as an
+                // empty list.
+                val data = value.base?.data as GetMyLearningsResponse?
+                when {
+                    // The empty state applies only when courses, events and digital access are all
+                    // null or empty. The early return skips the section setup below.
+                    data?.courses.isNullOrEmpty()
+                            && data?.events.isNullOrEmpty()
+                            && data?.digitalAccess.isNullOrEmpty() -> {
+
+                        MyLearningActiveFragment.setupEmptyState(fragment)
+
+                        DaggerCollections.p(fragment.binding.includeLoadingPage.root)
+                        return
+                    }
+                }
+
+                val fragmentExt = this@ActiveLearningObserver.fragment
+
+                DaggerCollections.F(fragment.binding.clContentActiveMyLearning)
+
+                // Each section is decided by its own list alone.
+                if (!data?.courses.isNullOrEmpty()) {
+                    val bootcampList = data?.courses
+
+                    /**
+                     * Initialize active bootcamp adapter
+                     */
+                    val activeBootcamp = ActiveBootcampAdapter()
+                    // A new adapter is built on every success, so this list is not compared with
+                    // any earlier one.
+                    activeBootcamp.differ.submitList(bootcampList)
+                    activeBootcamp.onItemClickCallback = BootcampCallback(fragment = fragmentExt)
+
+                    /**
+                     * Show the top or the bottom bootcamp section and attach the adapter to it
+                     */
+                    when (fragment.hasLoaded) {
+                        // hasLoaded picks which bootcamp include gets the adapter. The other
+                        // include gets the opposite call.
+                        true -> {
+                            DaggerCollections.F(fragment.binding.includeBootcampTop.root)
+                            DaggerCollections.p(fragment.binding.includeBootcampBottom.root)
+                            fragment.binding.includeBootcampTop.rvBootcampActiveMyLearning.adapter =
+                                activeBootcamp
+                        }
+                        else -> {
+                            DaggerCollections.p(fragment.binding.includeBootcampTop.root)
+                            DaggerCollections.F(fragment.binding.includeBootcampBottom.root)
+
+                            fragment.binding.includeBootcampBottom.rvBootcampActiveMyLearning.adapter =
+                                activeBootcamp
+                        }
+                    }
+                } else {
+                    // With no courses, both bootcamp includes get the same call.
+                    DaggerCollections.p(fragment.binding.includeBootcampTop.root)
+                    DaggerCollections.p(fragment.binding.includeBootcampBottom.root)
+                }
+
+                if (!data?.events.isNullOrEmpty()) {
+                    val insightList = data?.events
+
+                    /**
+                     * Initialize active insight adapter
+                     */
+                    val activeInsight = InsightAdapter(0)
+                    activeInsight.differ.submitList(insightList)
+                    activeInsight.onItemClickCallback = InsightCallback(fragment = fragmentExt)
+                    fragment.binding.rvInsightActiveMyLearning.adapter = activeInsight
+
+                } else DaggerCollections.p(fragment.binding.clInsightProduct)
+
+                val digitalAccess = data?.digitalAccess
+                // The local keeps the smart cast from isNullOrEmpty, so the listener receives a
+                // non-null list.
+                if (!digitalAccess.isNullOrEmpty()) {
+                    DaggerCollections.F(fragment.binding.linBinarGoSection)
+
+                    DaggerCollections.F(fragment.binding.binarGoEntryPoint.root)
+                    // The listener gets the whole list, so one tap goes through every entry.
+                    fragment.binding.binarGoEntryPoint.btnBinarGoSection.setOnClickListener(
+                        DigitalAccessClickListener(
+                            fragment,
+                            digitalAccess
+                        )
+                    )
+                } else DaggerCollections.p(fragment.binding.linBinarGoSection)
+
+                /**
+                 * Stop loading
+                 */
+                DaggerCollections.p(fragment.binding.includeLoadingPage.root)
+            }
+            is Result.Failure -> {
+                // A null message becomes an empty string for both the toast and the log.
+                fragment.showToast(data = value.message.orEmpty())
+                MyLearningActiveFragment.setupEmptyState(fragment)
+
+                // The log key is m(fragment) and the enclosing method name, followed by
+                // ":learningActiveData".
+                fragment.logFunctionEvent(
+                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:learningActiveData",
+                    value.message.orEmpty()
+                )
+
+                DaggerCollections.p(fragment.binding.includeLoadingPage.root)
+            }
+        }
+    }
+}

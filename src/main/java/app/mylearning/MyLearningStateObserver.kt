@@ -1,0 +1,41 @@
+package app.mylearning
+
+import app.core.callback.Observer
+import app.model3.UserResponse
+import app.response.BaseData
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
+import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
+import auth.verification.ui.StringConcat
+
+class MyLearningStateObserver<T>(viewModel: MyLearningViewModel, fragment: MyLearningActiveFragment) : Observer<Any> {
+    val fragment: MyLearningActiveFragment = fragment
+
+    override fun onChanged(state: Any) {
+        state as Result2
+        // Empty leaves hasLoaded unchanged.
+        if (state is Result2.Empty) {
+            return
+        }
+        if (state is Result2.Success<*>) {
+            // hasLoaded becomes null if the data, the user or the flag is missing.
+            val f: Boolean? = (state.base as BaseData<UserResponse>?)?.data?.user?.hasAlreadyBeenGoldStudent
+            fragment.hasLoaded = f
+            return
+        }
+        if (state is Result2.Failure) {
+            // A null failure message shows an empty toast rather than skipping it.
+            fragment.run { showToast(message = state.message ?: "") }
+            fragment.run {
+                // The event name is built from the fragment tag, the enclosing method name and the
+                // isPremiumUser label.
+                logFunctionEvent(
+                    StringConcat.concat(StringBuilder().append(DaggerCollections.getFragmentTag(fragment)).append(", "), fragment.enclosingMethodName, ':', "isPremiumUser"),
+                    state.message ?: ""
+                )
+            }
+        }
+
+    }
+}

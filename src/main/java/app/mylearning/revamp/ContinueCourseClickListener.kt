@@ -1,0 +1,38 @@
+package app.mylearning.revamp
+
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import app.learning2.HighlightCourseResponse
+import app.mylearning2.ContinueCourseAdapter
+
+class ContinueCourseClickListener(private val owner: ContinueCourseObserver) :
+    ContinueCourseAdapter.OnContinueCourseClickListener {
+
+    override fun onItemClick(item: HighlightCourseResponse.HighlightCourse) {
+        // Any other type, including null, opens onboarding.
+        when (item.type) {
+            "insight" -> {
+                // item.id is passed as the event id here and as the course id in the other
+                // branches.
+                findNavController(owner.fragment).navigateOrNull(
+                    MyLearningRevampToDetailTicketArgs(eventId = item.id)
+                )
+            }
+            "bootcamp" -> {
+                findNavController(owner.fragment).navigateOrNull(
+                    MyLearningRevampToBootcampArgs(courseId = item.id)
+                )
+            }
+            else -> {
+                // entryPoint repeats the Args default explicitly.
+                findNavController(owner.fragment).navigateOrNull(
+                    MyLearningRevampToOnboardingCourseArgs(
+                        courseId = item.id,
+                        courseName = item.title,
+                        entryPoint = "BinarGO! Landing Page"
+                    )
+                )
+            }
+        }
+    }
+}

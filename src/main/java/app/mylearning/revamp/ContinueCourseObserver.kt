@@ -1,0 +1,53 @@
+package app.mylearning.revamp
+
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
+import androidx.lifecycle.Observer
+import app.learning2.HighlightCourseResponse
+import app.mylearning2.ContinueCourseAdapter
+import app.response.BaseData
+import app.response.Result2
+import gd.DaggerCollections
+
+class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
+    Observer<Result2> {
+
+    override fun onChanged(result: Result2) {
+        fragment.viewModel.updateLoadingState()
+        if (result is Result2.Success) {
+            val baseData = result.getBase<BaseData>()
+            val data = baseData?.getData<HighlightCourseResponse>()
+            data?.let {
+                // The list is cleared before refilling, so repeated emissions don't duplicate
+                // entries. If items is null, the list stays empty and the views are not touched.
+                fragment.sectionItems.clear()
+                // Null entries are dropped before the emptiness check.
+                data.items?.filterNotNull()?.let {
+                    if (it.isNotEmpty()) {
+                        fragment.sectionItems.addAll(it)
+                    } else {
+                        with(fragment.binding) {
+                            // The list, its title and the divider are all given the same call when
+                            // no courses remain.
+                            DaggerCollections.p(rvMyLearningContinueCourse)
+                            DaggerCollections.p(tvMyLearningContinueCourse)
+                            DaggerCollections.p(viewDivider)
+                        }
+                    }
+                }
+
+                // The adapter is rebuilt on every successful non-null emission and shares the
+                // fragment's list. Passing this lets the listener reach the fragment.
+                fragment.binding.rvMyLearningContinueCourse.adapter = ContinueCourseAdapter(
+                    items = fragment.sectionItems,
+                    listener = ContinueCourseClickListener(this)
+                )
+            }
+
+        } else if (result is Result2.Failure) {
+            "Error dataSectionContinueHighlightCourse: ${result.message}"
+        } else if (result is Result2.Empty) {
+
+        }
+
+    }
+}

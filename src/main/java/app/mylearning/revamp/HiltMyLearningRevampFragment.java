@@ -1,0 +1,66 @@
+package app.mylearning.revamp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment;
+
+import components.ContextUnwrapper;
+import components.ScopedFragmentContext;
+
+import checks.StateChecks;
+
+/**
+ * Same attach-and-inject pattern. The cast in injectIfNeeded requires the subclass to be
+ * MyLearningRevampFragment.
+ */
+public abstract class HiltMyLearningRevampFragment extends BaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  @Override
+  public void injectIfNeeded() {
+    // The flag is set first, so injection runs at most once.
+    if (!injected) {
+      injected = true;
+      ((MyLearningRevampFragmentInjector) generatedComponent()).injectMyLearningRevampFragment(((MyLearningRevampFragment) this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads may run; this check makes wrapping and injection happen once.
+    if (contextWrapper == null) {
+      contextWrapper = new ScopedFragmentContext(hostContext, this);
+      injectIfNeeded();
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ScopedFragmentContext(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Only a reattach to a different activity fails this check.
+    StateChecks.checkState(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if (contextWrapper == null) {
+      contextWrapper = new ScopedFragmentContext(hostContext, this);
+      injectIfNeeded();
+    }
+  }
+}

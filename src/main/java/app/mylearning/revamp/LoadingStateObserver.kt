@@ -1,0 +1,23 @@
+package app.mylearning.revamp
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
+import gd.DaggerCollections
+
+/**
+ * Keeps loadingLayout.root and layoutContent in opposite states: each emission gives them opposite
+ * calls, swapped when loading ends.
+ */
+class LoadingStateObserver(private val fragment: MyLearningRevampFragment) : Observer<Boolean> {
+    override fun onChanged(isLoading: Boolean) {
+        with(fragment.binding) {
+            if (isLoading) {
+                DaggerCollections.F(loadingLayout.root)
+                DaggerCollections.p(layoutContent)
+            } else {
+                DaggerCollections.p(loadingLayout.root)
+                DaggerCollections.F(layoutContent)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.mytickets
+
+import id.co.zendaren.data.bootcamp.database.order_course.Order
+import id.co.zendaren.helper.extension.PaymentStatusBackFrom
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment
+import id.co.zendaren.ui.payment.orderhistory.fragment.current_order.adapter.CurrentOrderAdapter
+
+class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
+    CurrentOrderAdapter.OrderClickListener {
+    override fun onOrderClicked(order: Order?) {
+        // Confirmed or pending orders open payment instructions. Any other status, or a null
+        // order, opens payment status.
+        if (order?.orderStatus == "confirmed" || order?.orderStatus == "pending") {
+            findNavController(fragment)
+                .navigateOrNull(
+                    ActionToPaymentInstructionFragment(
+                        orderId = order.orderId ?: 0,
+                        orderType = order.orderType,
+                        fromHome = false,
+                        fromOrderHistory = false,
+                        fromPaymentMethod = false,
+                        entryPoint = PaymentStatusBackFrom.OTHER,
+                        purchase = ""
+                    )
+                )
+        } else {
+            // A null order also lands here, with orderId 0.
+            findNavController(fragment)
+                .navigateOrNull(
+                    ActionToPaymentStatusFragment(
+                        orderId = order?.orderId ?: 0,
+                        entryPoint = PaymentStatusBackFrom.OTHER
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.mytickets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.callback.a0_2;
+
+import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment;
+
+/**
+ * Here contextWrapper doubles as the injected flag: once it is non-null, injection has already
+ * run.
+ */
+public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
+    public ContextWrapper contextWrapper;
+    /**
+     * volatile is required for the double-checked locking in j(). Without it, another thread could
+     * see a partly built manager.
+     */
+    public volatile dd.e_2 fragmentComponentManager;
+    /**
+     * Guards only the first creation of fragmentComponentManager.
+     */
+    public final Object componentLock = new Object();
+
+    public MyTicketsFragmentBase() {
+    }
+
+    public final void inject() {
+        // The wrapper is set before injecting, so the second onAttach overload finds it non-null
+        // and skips.
+        if (contextWrapper == null) {
+            contextWrapper = new dd.g_2(super.getContext(), this);
+            ((MyTicketsFragmentInjector) j())
+                    .inject((MyTicketsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return contextWrapper;
+    }
+
+    @Override
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        final a0_2.b_2 factory = cd.a_2.c(this);
+        // Falls back to the framework's default factory when cd.a_2.c returns null.
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object j() {
+        // Lazily creates the component manager with double-checked locking.
+        if (fragmentComponentManager == null) {
+            synchronized (componentLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new dd.e_2(this);
+                }
+            }
+        }
+        return fragmentComponentManager.j();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new dd.g_2(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapped context must belong to the activity the fragment is attached to.
+        o5.a_2.c(
+                contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    public MyTicketsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+}

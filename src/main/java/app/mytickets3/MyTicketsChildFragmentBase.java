@@ -1,0 +1,64 @@
+package app.mytickets3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import components.ContextUnwrapper;
+import hilt.components.FragmentContextWrapper;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment;
+
+import conditions.Conditions;
+
+public abstract class MyTicketsChildFragmentBase extends BaseFragment {
+  public boolean injected = false;
+
+  public ContextWrapper fragmentContext;
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Marked before injecting; the cast fails unless this is a MyTicketsChildFragment.
+      injected = true;
+      ((MyTicketsChildFragmentInjector) generatedComponent()).injectMyTicketsChildFragment((MyTicketsChildFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first onAttach runs.
+    return fragmentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper and injection happen once; later attaches keep the first wrapper.
+    if (fragmentContext == null) {
+      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      injectIfNeeded();
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a fresh wrapper around the parent inflater.
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if a later attach brings an activity other than the one wrapped before.
+    Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if (fragmentContext == null) {
+      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      injectIfNeeded();
+    }
+  }
+}

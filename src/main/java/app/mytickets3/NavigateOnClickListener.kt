@@ -1,0 +1,16 @@
+package app.mytickets3
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
+
+/**
+ * Back action that moves up one destination in the fragment's navigation graph.
+ */
+class NavigateOnClickListener(
+    private val fragment: MyTicketsChildFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        findNavController(fragment).navigateUp()
+    }
+}

@@ -1,0 +1,37 @@
+package app.mytickets3
+
+import id.co.zendaren.data.insight.response.ticket_order.EventsItem
+import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
+import app.core.callback.Observer
+import app.result.ApiResult
+import extensions.setViewVisible
+import logging.Logger
+
+/**
+ * Reacts to the upcoming-events result on the shared ticket list.
+ */
+class UpcomingEventsObserver<T>(
+    private val fragment: MyTicketsChildFragment
+) : Observer<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: T) {
+        (value as ApiResult<*>).let { result ->
+            when (result) {
+                is ApiResult.Empty -> {
+                    // Empty stands for loading. The list is shown with the shimmer placeholder
+                    // adapter until updateTickets replaces it.
+                    Logger.log("upcomingEvents Loading")
+                    fragment.binding.rvMyTickets.setViewVisible()
+                    fragment.binding.rvMyTickets.adapter = fragment.shimmerAdapter
+                }
+                is ApiResult.Success -> {
+                    Logger.log("upcomingEvents Success")
+                    // Unchecked cast. data must be a List of EventsItem.
+                    fragment.updateTickets(result.data as List<EventsItem>)
+                }
+                is ApiResult.Error -> {}
+                else -> {}
+            }
+        }
+    }
+}

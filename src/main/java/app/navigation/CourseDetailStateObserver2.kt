@@ -1,0 +1,36 @@
+package app.navigation
+
+import app.result.ApiResult
+import id.co.zendaren.data.go.response.UnlockFreeCourseResponse
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
+
+internal class CourseDetailStateObserver2(
+    private val fragment: OnlineCourseDetailFragment
+) : h1.u_2<Any> {
+    override fun a(it: Any?) {
+        when (it) {
+            is ApiResult.Success<*> -> {
+                (it.data as UnlockFreeCourseResponse?)?.let {
+                    // This reuses the current screen's course id, name and entry point, with the
+                    // last argument always false.
+                    fragment.findNavController().navigateOrNull(
+                        CatalogDetailArgs(
+                            fragment.navArgs.courseId,
+                            fragment.navArgs.courseName,
+                            fragment.navArgs.entryPoint,
+                            false
+                        )
+                    )
+                }
+            }
+            is ApiResult.Error<*> -> {
+                bq.a_2.a("code: ${it.code}")
+            }
+            is ApiResult.Empty<*> -> {
+                //intentionally empty
+            }
+        }
+    }
+}

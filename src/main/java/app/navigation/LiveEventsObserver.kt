@@ -1,0 +1,49 @@
+package app.navigation
+
+import android.widget.Toast
+import callback.ResultObserver
+import gd.DaggerCollections
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
+import resource.ApiResult
+
+class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : ResultObserver<T> {
+    /**
+     * This suppression covers the unchecked cast to List<Nothing> below.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(it: T) {
+        when (val result = it as ApiResult<*>) {
+            is ApiResult.Empty -> {
+                // While loading, the list shows loadingAdapter until a result arrives.
+                fragment.binding.rvLiveEvents.adapter = fragment.loadingAdapter
+            }
+
+            is ApiResult.Success -> {
+                // Null and empty data are treated the same way: both the title and the list get
+                // the same call.
+                if ((result.data as List<*>?).isNullOrEmpty()) {
+                    DaggerCollections.p(fragment.binding.tvTitleLiveEvents)
+                    DaggerCollections.p(fragment.binding.rvLiveEvents)
+                } else {
+                    // This cast is unchecked, so element types are not verified here.
+                    val events = result.data as List<Nothing>
+                    fragment.liveEventsAdapter.setData(events)
+
+                    // The insight listener is set again on each non-empty Success.
+                    fragment.liveEventsAdapter.setInsightListener(LiveEventsInsightListener(fragment))
+
+                    fragment.binding.rvLiveEvents.adapter = fragment.liveEventsAdapter
+                }
+            }
+
+            is ApiResult.Error -> {
+                // On error, both the results list and the loading list get the same call, and the
+                // message is then toasted.
+                DaggerCollections.p(fragment.binding.rvLiveEvents)
+                DaggerCollections.p(fragment.binding.rvLiveEventsLoading)
+                Toast.makeText(fragment.requireActivity(), result.message.toString(), Toast.LENGTH_SHORT).show()
+
+            }
+        }
+    }
+}

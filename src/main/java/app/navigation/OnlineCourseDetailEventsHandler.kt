@@ -1,0 +1,22 @@
+package app.navigation
+
+import app.model3.ApiResponse
+import app.result.ApiResult
+import id.co.zendaren.data.insight.response.EventsResponse
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
+import app.functional.c_2
+
+class OnlineCourseDetailEventsHandler<T>(
+    val viewModel: OnlineCourseDetailViewModel
+) : c_2<T> {
+    override fun a(t: T & Any) {
+        val response = t as ApiResponse<*>
+        // Non-ok responses are dropped, leaving eventsData unchanged.
+        if (response.isOk()) {
+            // A null result or rows gives Success(null), not an error.
+            val responseEvents = (response.getData() as EventsResponse).result?.rows
+            viewModel.eventsData.l(ApiResult.Success(responseEvents))
+        }
+    }
+
+ }

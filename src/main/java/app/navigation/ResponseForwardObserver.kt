@@ -1,0 +1,23 @@
+package app.navigation
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
+import remote.ApiResponse
+import resource.ApiResult.Success
+
+class ResponseForwardObserver<T>(
+    private val viewModel: OnlineCourseDetailViewModel
+) : ThrowingConsumer<T> {
+
+    override fun accept(m: T) {
+
+        // This smart-cast throws for any value that is not an ApiResponse.
+        m as ApiResponse<*>
+
+        // Responses that are not ok are not forwarded, and no Error result is posted for them.
+        if (m.isOk) {
+            // Null data is still wrapped in Success.
+            viewModel.publishedCourseData.l(Success(m.data))
+        }
+    }
+}

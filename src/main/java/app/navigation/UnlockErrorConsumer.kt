@@ -1,0 +1,19 @@
+package app.navigation
+
+import app.result.ApiResult
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
+import retrofit2.HttpException
+
+internal class UnlockErrorConsumer(
+    private val viewModel: OnlineCourseDetailViewModel
+) : wm.c_2<Throwable> {
+    override fun a(it: Throwable) {
+        // HTTP failures also go to handleError, but every throwable still ends as an Error unlock
+        // state.
+        if (it is HttpException)
+            viewModel.handleError(it)
+
+        bq.a_2.b(it.toString())
+        viewModel.unlockFreeCourse.l(ApiResult.Error(it.message))
+    }
+}

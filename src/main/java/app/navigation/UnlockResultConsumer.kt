@@ -1,0 +1,21 @@
+package app.navigation
+
+import app.result.ApiResult
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
+
+internal class UnlockResultConsumer(
+    private val viewModel: OnlineCourseDetailViewModel
+) : wm.c_2<data.apiresult.ApiResult<out id.co.zendaren.data.go.response.UnlockFreeCourseResponse?>> {
+    override fun a(it: data.apiresult.ApiResult<out id.co.zendaren.data.go.response.UnlockFreeCourseResponse?>) {
+        // A result that is neither ok nor failed leaves the unlock state unchanged.
+        when {
+            it.isOk -> {
+               viewModel.unlockFreeCourse.l(ApiResult.Success(it.data))
+            }
+            it.isFail -> {
+                // The status becomes the Int error code.
+                viewModel.unlockFreeCourse.l(ApiResult.Error(it.message, it.data, it.status.toInt()))
+            }
+        }
+    }
+}

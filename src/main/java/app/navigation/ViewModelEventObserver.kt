@@ -1,0 +1,19 @@
+package app.navigation
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
+import app.providers.ProviderRegistrar
+
+class ViewModelEventObserver<T>(
+    private val viewModel: OnlineCourseDetailViewModel
+) : ThrowingConsumer<T> {
+
+    /**
+     * The event value is ignored. Every event registers publishedCourseData again.
+     */
+    override fun accept(e: T) {
+        ProviderRegistrar.register(
+            viewModel.publishedCourseData
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation2
+
+import android.os.Bundle
+import com.binaracademy.app.R
+
+data class ActionToOrderHistoryFragment(
+  val tabName: String = "ongoing",
+  val isFromBootcampDoubleOrder: Boolean = false
+) : p1.l_2 {
+  override fun b(): Int = R.id.actionToOrderHistoryFragment
+
+  override fun a(): Bundle {
+    val result = Bundle()
+    // The key is tab_name, not the property name, so the reader must use this spelling.
+    result.putString("tab_name", this.tabName)
+    result.putBoolean("isFromBootcampDoubleOrder", this.isFromBootcampDoubleOrder)
+    return result
+  }
+}

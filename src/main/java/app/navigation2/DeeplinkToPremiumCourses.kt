@@ -1,0 +1,21 @@
+package app.navigation2
+
+import android.os.Bundle
+import com.binaracademy.app.R
+
+/**
+ * fromHome defaults to true. A null promoCode is stored as a null string.
+ */
+data class DeeplinkToPremiumCourses(
+  val promoCode: String? = null,
+  val fromHome: Boolean = true
+) : p1.l_2 {
+  override fun b(): Int = R.id.deeplink_to_premiumCourses
+
+  override fun a(): Bundle {
+    val result = Bundle()
+    result.putString("promoCode", this.promoCode)
+    result.putBoolean("fromHome", this.fromHome)
+    return result
+  }
+}

@@ -1,0 +1,21 @@
+package app.navigation2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+data class DeeplinkToTicketDetail(
+    val eventId: Int = -1
+) : NavDirections {
+    /**
+     * The "eventId" key has to match the argument name on the target destination; -1 is sent when
+     * no event id is given.
+     */
+    override fun getActionId(): Int = R.id.deeplink_to_ticketDetail
+
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("eventId", this.eventId)
+        return result
+    }
+}

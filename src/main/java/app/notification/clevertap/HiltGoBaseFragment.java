@@ -1,0 +1,67 @@
+package app.notification.clevertap;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+
+public abstract class HiltGoBaseFragment extends BaseFragment {
+    public ContextWrapper componentContext;
+
+    public boolean injected = false;
+
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before inject runs, so repeated or nested calls never inject twice.
+            injected = true;
+            ((GoFragmentInjector) this.generatedComponent()).inject((ClevertapNotificationFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built once, whichever onAttach overload runs first. Later calls keep it
+        // and skip injection.
+        if (componentContext == null) {
+            componentContext = new dd.g_2(contextWrapper, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Returns an inflater whose context is wrapped for this fragment
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new dd.g_2(inflater, this));
+    }
+
+    /**
+     * This is called when fragment is attached to an Activity.
+     *
+     * @param activity the Activity this fragment is currently associated with
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This holds on first attach, or when dd.e_2.b of the existing wrapper is this same
+        // activity.
+        o5.a_2.c(
+                componentContext == null || dd.e_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        if (componentContext == null) {
+            componentContext = new dd.g_2(contextWrapper, this);
+            injectIfNeeded();
+        }
+    }
+}

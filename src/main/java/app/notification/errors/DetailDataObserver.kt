@@ -1,0 +1,14 @@
+package app.notification.errors
+
+import androidx.lifecycle.Observer
+import app.profile.UserProfile
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment
+
+class DetailDataObserver<T>(private val fragment: BackendNotificationFragment):
+    Observer<T>{
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: T) {
+        // Any value that is not a UserProfile, null included, throws here.
+        fragment.userProfileData = value as UserProfile
+    }
+}

@@ -1,0 +1,64 @@
+package app.notification.errors
+
+import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
+import onboarding.SingleSchedulers
+import retrofit2.HttpException
+import app.functional.c_2
+import java.net.UnknownHostException
+
+/**
+ * stops loading and reports the failed request through the error log
+ */
+class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag: String): c_2<T> {
+    override fun a(value: T) {
+        // The value must be a Throwable. Loading stops before reporting, so the spinner ends even
+        // if the log call never completes.
+        value as Throwable
+        viewModel.isLoading.l(false)
+
+        // Each branch writes the tag and the exception kind into from, so log entries can be told
+        // apart by origin.
+        when(value) {
+            is HttpException -> {
+                // If the log call replies, the fixed message is set through HttpErrorObserver. If
+                // it fails, it is dropped.
+                SingleSchedulers.subscribeAndObserveOn(
+                    viewModel.subscriptionHolder,
+                    viewModel.subscriptionHolder,
+                    viewModel.apiHelper.sendErrorLog(request = ErrorRequest(
+                        from = "BackendNotificationViewModel, $tag, HttpException",
+                        detail = "${value.a()} : ${value.b()}"
+                    )),
+                ).c(HttpErrorObserver(this), HttpErrorIgnoreObserver)
+            }
+            is UnknownHostException -> {
+                // UnknownHostException is checked before else, so it gets its own label in from.
+                SingleSchedulers.subscribeAndObserveOn(
+                    viewModel.subscriptionHolder,
+                    viewModel.subscriptionHolder,
+                    viewModel.apiHelper.sendErrorLog(
+                        request = ErrorRequest(
+                        from = "BackendNotificationViewModel, $tag, UnknownHostException",
+                        detail = "${value.localizedMessage} : ${value.message}"
+                    )
+                    ),
+                ).c(UnknownHostErrorObserver(this), UnknownHostIgnoreObserver)
+            }
+            else -> {
+                // Every other Throwable lands here, and its detail uses localizedMessage and
+                // message as with UnknownHostException.
+                SingleSchedulers.subscribeAndObserveOn(
+                    viewModel.subscriptionHolder,
+                    viewModel.subscriptionHolder,
+                    viewModel.apiHelper.sendErrorLog(
+                        request = ErrorRequest(
+                        from = "BackendNotificationViewModel, $tag, else",
+                        detail = "${value.localizedMessage} : ${value.message}"
+                    )
+                    ),
+                ).c(GenericErrorObserver(this), GenericIgnoreObserver)
+            }
+        }
+    }
+}

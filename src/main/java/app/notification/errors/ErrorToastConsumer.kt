@@ -1,0 +1,13 @@
+package app.notification.errors
+
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+
+class ErrorToastConsumer<T>(val parent: BackendNotificationErrorConsumer<*>) : ThrowingConsumer<T> {
+    /** Posts a generic error message once the error log has been sent. **/
+    override fun accept(t: T) {
+        // The cast rejects anything that is not an ApiResponse before the message is posted.
+        t as ApiResponse<*>
+        parent.viewModel.errorMessage.value = "Maaf, terjadi kesalahan."
+    }
+}

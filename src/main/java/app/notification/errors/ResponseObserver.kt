@@ -1,0 +1,20 @@
+package app.notification.errors
+
+import app.model3.ApiResponse
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
+import app.functional.c_2
+
+class ResponseObserver<T: Any?>(private val viewModel: BackendNotificationViewModel): c_2<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: T) {
+        value as ApiResponse<*>
+        if (value.isOk()) {
+            // Only true is reported, and the response data is not passed on.
+            viewModel.booleanLiveData.l(true)
+        } else {
+            viewModel.errorMessage.l(value.message)
+        }
+        // This runs after both branches, so loading ends either way.
+        viewModel.isLoading.l(false)
+    }
+}

@@ -1,0 +1,22 @@
+package app.notification.errors
+
+import app.model3.ApiResponse
+import app.model3.UserResponse
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
+import app.functional.c_2
+
+class ResultObserver<T: Any?>(private val viewModel: BackendNotificationViewModel): c_2<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: T) {
+        value as ApiResponse<UserResponse>
+        // On an ok response the user is passed on; otherwise the response message goes to
+        // errorMessage.
+        if (value.isOk()) {
+            viewModel.userProfileLiveData.l(value.data.user)
+        } else {
+            viewModel.errorMessage.l(value.message)
+        }
+        // This runs after both branches, so loading ends on success and on error alike.
+        viewModel.isLoading.l(false)
+    }
+}

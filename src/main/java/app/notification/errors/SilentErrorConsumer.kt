@@ -1,0 +1,14 @@
+package app.notification.errors
+
+import app.functional.ThrowingConsumer
+
+class SilentErrorConsumer<T> : ThrowingConsumer<T> {
+    companion object {
+        val instance: SilentErrorConsumer<Any> = SilentErrorConsumer<Any>()
+    }
+
+    override fun accept(t: T) {
+        // The cast throws ClassCastException for a non-Throwable. Otherwise nothing happens.
+        t as Throwable // do nothing
+    }
+}

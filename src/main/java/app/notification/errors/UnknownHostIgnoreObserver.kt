@@ -1,0 +1,12 @@
+package app.notification.errors
+
+import app.functional.c_2
+
+/**
+ * If the error-log request itself fails, nothing is shown and nothing is retried.
+ */
+object UnknownHostIgnoreObserver: c_2<Throwable> {
+    override fun a(value: Throwable) {
+        // a failed error report is ignored
+    }
+}

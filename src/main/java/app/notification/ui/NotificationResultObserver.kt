@@ -1,0 +1,18 @@
+package app.notification.ui
+
+import app.model3.ApiResponse
+import app.model3.UserResponse
+import id.co.zendaren.ui.home.notification.NotificationViewModel
+import app.functional.c_2
+
+class NotificationResultObserver<T>(private val viewModel: NotificationViewModel) :
+    c_2<T> {
+    override fun a(apiResponse: T?) {
+        // The cast checks only the ApiResponse class because type arguments are erased. A null
+        // value throws.
+        val b = apiResponse as ApiResponse<Boolean, UserResponse, String>
+        if (b.isOk)
+            viewModel.notificationsLiveData.l(b.data.user)
+        else viewModel.errorMessageLiveData.l(b.message)
+    }
+}

@@ -1,0 +1,14 @@
+package app.notification.ui
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.home.notification.NotificationFragment
+import app.model2.User2
+
+class NotificationUpdateObserver<T>(private val fragment: NotificationFragment) : Observer<T> {
+    override fun onChanged(state: T) {
+        // State must be a User2, else the cast throws ClassCastException.
+        NotificationFragment.defaultValue.apply{
+            (state as User2)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.onboarding
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
+
+ /**
+  * The clicked view is ignored; only o() on the nav controller runs.
+  */
+ class OnboardingNavigateUpListener(private val fragment: OnboardingIAPFragment): View.OnClickListener  {
+    override fun onClick(view: View?) {
+        fragment.findNavController().o()
+    }
+}

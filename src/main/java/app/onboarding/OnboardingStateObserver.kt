@@ -1,0 +1,44 @@
+package app.onboarding
+
+import android.widget.Toast
+import app.response.Result2
+import com.binaracademy.app.R
+import app.core.callback.u_2
+import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
+
+/**
+ * State must be a Result2 or the cast throws.
+ */
+class OnboardingStateObserver<T>(val fragment: OnboardingIAPFragment): u_2<T> {
+    override fun a(state: T) {
+        when (val data = state as Result2<*>) {
+
+            is Result2.Empty -> {
+                // Empty is treated as loading and shows the progress dialog.
+                fragment.showProgressDialog()
+            }
+
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                // The chat button is wired only after a success; each new success replaces the
+                // previous listener.
+                fragment.binding.includeChatUsPayment.root.setOnClickListener(
+                        OnboardingWhatsappClickListener(this, data)
+                )
+
+            }
+
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+
+                // A null message falls back to the api_internal_error text.
+                val snackbarMessage = when (data.message) {
+                    null -> R.string.api_internal_error.let { fragment.getString(it) }
+                    else -> data.message
+                }
+
+                Toast.makeText(fragment.requireActivity(), snackbarMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.onboarding2
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.onboarding.AuthOnBoardingFragment
+
+class OnBoardingClickListener(private val fragment: AuthOnBoardingFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Starts sign-up tagged with origin on_boarding, no deeplink or route, and not from
+        // sign-in.
+        fragment.findNavController().navigateOrNull(
+            ActionAuthOnboardingFragmentToAlbeTor("on_boarding", null, null, false)
+        )
+    }
+
+}

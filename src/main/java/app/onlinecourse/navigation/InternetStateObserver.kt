@@ -1,0 +1,18 @@
+package app.onlinecourse.navigation
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment
+
+class InternetStateObserver<T>(
+    private val fragment: QuizResultFragment
+) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
+        // The value must be a non-null Boolean, because it is unwrapped with !! below.
+        val isConnected = data as Boolean?
+        fragment.activity?.let {
+            (it as MainActivity).setupNoConnectionRetry(isConnected!!, fragment::fetchViewModelCallback)
+            (it as MainActivity).loadInitialData()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.order
+
+import com.google.gson.Gson
+import app.error.ErrorResponse2
+import app.functional.ThrowingConsumer
+import app.logging.Logger2
+import id.co.zendaren.ui.insight.orderevent.OrderViewModel
+import retrofit2.HttpException
+import java.io.IOException
+
+class OrderErrorHandler<T>(
+    private val viewModel: OrderViewModel
+) : ThrowingConsumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // Only HTTP errors are handled. Any other throwable is dropped without logging.
+        when (t) {
+            is HttpException -> {
+                val responseBody = t.response()?.errorBody()
+                val adapter = Gson().getAdapter(ErrorResponse2::class.java)
+                try {
+                    val errorResponse: ErrorResponse2 = adapter.fromJson(responseBody?.string())
+                    Logger2.log("code = ${errorResponse.code} message = ${errorResponse.message}")
+                    val errorMap = mapOf(
+                        "code" to errorResponse.code,
+                        "message" to errorResponse.message
+                    )
+                    // The parsed code and message are published through paymentParams for the UI
+                    // to react to.
+                    viewModel.paymentParams.l(errorMap)
+                } catch (exception: IOException) {
+                    Logger2.log("Error in parsing")
+                }
+            }
+        }
+    }
+
+}

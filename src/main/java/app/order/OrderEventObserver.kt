@@ -1,0 +1,30 @@
+package app.order
+
+import app.model3.ApiResponse
+import app.model3.ChangeEmailResponse
+import id.co.zendaren.ui.insight.orderevent.OrderViewModel
+import logging.Logger2
+import app.functional.c_2
+
+class OrderEventObserver<T>(val viewModel: OrderViewModel) : c_2<T> {
+    override fun a(result: T) {
+        with(viewModel) {
+            // Throws ClassCastException unless result is an ApiResponse.
+            val response = result as ApiResponse
+            if (response.isOk) {
+                Logger2.log((response.data as ChangeEmailResponse).toString())
+                // Throws if an ok response carries null data.
+                changeEmailResult.l(response.data!!)
+
+                // Stores the email as confirmed.
+                repositoryAuthentication.saveEmail(
+                    (response.data as ChangeEmailResponse).id.toString(),
+                    (response.data as ChangeEmailResponse).email.toString(),
+                    true
+                )
+            } else {
+                errorMessageEmailInput.l(response.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.orderhistory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import hilt.components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment;
+
+/**
+ * Base of OrderHistoryChildFragment. injectIfNeeded casts this to that type, so any other subclass
+ * would fail to inject.
+ */
+public abstract class HiltOrderHistoryChildFragment extends BaseFragment {
+    @Override
+    public void injectIfNeeded() {
+        // Both onAttach overloads call this, and the flag keeps injection to at most one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((OrderHistoryChildInjector) generatedComponent())
+                    .injectOrderHistoryChild((OrderHistoryChildFragment) this);
+        }
+    }
+
+    public boolean injected = false;
+    public ContextWrapper hiltContext;
+
+    /**
+     * Returns null until the first onAttach has set hiltContext.
+     */
+    @Override
+    public Context getContext() {
+        return hiltContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built only on the first attach. Later attaches keep it, so injection is
+        // not repeated.
+        if (hiltContext == null) {
+            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment, not only the activity's.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach to a different activity fails here instead of keeping a wrapper tied to
+        // the old one.
+        Preconditions.checkState(
+                hiltContext == null
+                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        if (hiltContext == null) {
+            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            injectIfNeeded();
+        }
+    }
+}

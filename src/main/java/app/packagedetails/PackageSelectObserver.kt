@@ -1,0 +1,14 @@
+package app.packagedetails
+
+import app.core.callback.Observer
+import id.co.zendaren.data.go.response.PackageDetailsResponse
+import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
+
+class PackageSelectObserver<T>(private val fragment: OverviewFragment) : Observer<T> {
+    override fun onChanged(result: T) {
+        (result as Pair<*, *>).let {
+            val setPackageSelect = it.second as PackageDetailsResponse.SubscriptionPackage
+            fragment.packagesAdapter.setSelectedPackage(setPackageSelect.id)
+        }
+    }
+}

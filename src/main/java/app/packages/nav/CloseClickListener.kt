@@ -1,0 +1,14 @@
+package app.packages.nav
+
+import android.view.View
+
+class CloseClickListener(private val fragment: ExpiredPackageDialogFragment) :
+    View.OnClickListener {
+    /**
+     * The listener is notified first, then the dialog is dismissed.
+     */
+    override fun onClick(view: View) {
+        fragment.listener.onCloseClicked()
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,23 @@
+package app.packages.nav
+
+import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
+import resource.Resource.Error
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+class PackageDetailsErrorConsumer<T>(private val viewModel: PackageDetailsViewModel) :
+        wm.c_2<T> {
+        /**
+         * Only HttpException and UnknownHostException set an Error. Any other error leaves
+         * packageDetailsResult unchanged.
+         */
+        override fun a(error: T) {
+            if (error is HttpException) {
+                // handleError runs before the Error result is set.
+                viewModel.handleError(error)
+                viewModel.packageDetailsResult.l(Error(error.localizedMessage))
+            } else if (error is UnknownHostException) {
+                viewModel.packageDetailsResult.l(Error(error.localizedMessage))
+            }
+        }
+    }

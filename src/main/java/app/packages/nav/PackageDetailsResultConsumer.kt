@@ -1,0 +1,65 @@
+package app.packages.nav
+
+import id.co.zendaren.data.go.response.PackageDetailsResponse
+import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
+import app.course.dto.ListCourseModel
+import result.ApiResult
+import logging.Logger2
+import resource.Resource.Error
+import resource.Resource.Success
+
+class PackageDetailsResultConsumer<T>(
+        private val viewModel: PackageDetailsViewModel,
+    ) : wm.c_2<T> {
+        @Suppress("UNCHECKED_CAST")
+        override fun a(result: T) {
+            val apiResult = result as ApiResult<PackageDetailsResponse>
+            if (apiResult.isOk()) {
+                viewModel.packageDetailsResult.l(
+                    Success(apiResult.data)
+                )
+
+                // The numbers 0 to 3 mark how far processing got before a failure.
+                Logger2.log("getDetailPackage. " + 0 + "")
+
+                val tabItems = mutableListOf<ListCourseModel>()
+
+                // data!! throws if an ok result has no data. A null courseLevels produces an empty
+                // tab list.
+                apiResult.data!!.courseLevels?.forEach { courseLevelsItem ->
+                    val tabItem =
+                        ListCourseModel(
+                            title = courseLevelsItem.title.toString(),
+                            description = courseLevelsItem.description.toString()
+                        )
+                    tabItems.add(tabItem)
+                }
+
+                Logger2.log("getDetailPackage. " + 1 + "")
+                viewModel.tabItems.l(tabItems)
+
+                // The list is read back from packageDetailsResult, which was just set from
+                // apiResult. The !! throws if subscriptionPackages is missing.
+                val subscriptionPackages =
+                    viewModel.packageDetailsResult.d()?.data?.subscriptionPackages!!
+                // sortedWith returns a new list, and its sort is stable, so equal prices keep
+                // their response order.
+                val sortList = subscriptionPackages.sortedWith(SubscriptionPackageComparator())
+                // first() throws NoSuchElementException when there are no packages.
+                val defaultSelectedPackage = sortList.first()
+                Logger2.log("getDetailPackage. " + 2 + "")
+                // Preselect the first sorted package when none has been selected yet
+                if (viewModel.selectedPackageResult.d()?.first?.id == null) {
+                    // An existing selection is never overwritten, so a reload keeps it.
+                    viewModel.selectedPackageResult.l(
+                        Pair(defaultSelectedPackage, false)
+                    )
+                }
+                Logger2.log("getDetailPackage. " + 3 + "")
+            } else {
+                viewModel.packageDetailsResult.l(
+                    Error(apiResult.message)
+                )
+            }
+        }
+    }

@@ -1,0 +1,23 @@
+package app.packages.nav
+
+import id.co.zendaren.data.go.response.PackageDetailsResponse
+import app.course.navigation3.SubChapterVideoFragment_MembersInjector
+import java.util.Comparator
+
+// Orders subscription packages by their totalPrice
+class SubscriptionPackageComparator<T : Any?> :
+        Comparator<T> {
+        /**
+         * Both arguments are cast, so comparing anything but SubscriptionPackage throws
+         * ClassCastException.
+         */
+        override fun compare(o1: T, o2: T): Int {
+            val packageOne =
+                (o1 as PackageDetailsResponse.SubscriptionPackage).totalPrice
+            val packageTwo =
+                (o2 as PackageDetailsResponse.SubscriptionPackage).totalPrice
+
+            // Equal prices compare as 0.
+            return SubChapterVideoFragment_MembersInjector.compareValues(packageOne, packageTwo)
+        }
+    }

@@ -1,0 +1,16 @@
+package app.payment
+
+import android.view.View
+import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
+
+class BatchListClickListener(
+    private val fragment: PaymentFragment,
+    private val batches: List<*>?
+): View.OnClickListener {
+    /**
+     * Passes the list captured when this listener was built, not the fragment's current batches.
+     */
+    override fun onClick(view: View) {
+        fragment.onBatchClicked(batches)
+    }
+}

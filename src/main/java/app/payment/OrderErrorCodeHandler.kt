@@ -1,0 +1,39 @@
+package app.payment
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
+
+class OrderErrorCodeHandler(
+    private val fragment: PaymentFragment
+): Observer<Int?> {
+    /**
+     * Only 405 and 422 get a short toast. Any other code, including null, is just logged.
+     * requireActivity throws when the fragment is detached.
+     */
+    override fun onChanged(errorCode: Int?) {
+        val f = fragment
+        when (errorCode) {
+            405 -> {
+                val toast = Toast.makeText(
+                    f.requireActivity(),
+                    "Lengkapi profile kamu dulu sebelum melanjutkan pembelian.", Toast.LENGTH_SHORT
+                )
+                toast.show()
+            }
+
+            422 -> {
+                val toast = Toast.makeText(
+                    f.requireActivity(),
+                    "Maaf, untuk saat ini belum ada batch yang buka untuk course ini.", Toast.LENGTH_SHORT
+                )
+                toast.show()
+            }
+
+            else -> {
+                f.logger().log("PaymentFragment orderNecessitiesErrorCode",
+                    "This errorCode $errorCode hasn't been handled")
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment
+
+import app.error.ErrorResponse2
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
+import java.io.IOException
+import retrofit2.HttpException
+import app.functional.c_2
+
+/**
+ * Only HttpException failures are handled; any other throwable is ignored and nothing reaches
+ * paramsMap.
+ */
+class PaymentErrorCallback<T>(private val viewModel: PaymentViewModel): c_2<T> {
+    override fun a(throwable: T) {
+        if (throwable is HttpException) {
+            val body = throwable.response()?.errorBody()
+            val gson = Gson()
+            val adapter: TypeAdapter<ErrorResponse2> = gson.getAdapter(ErrorResponse2::class.java)
+            try {
+                // string() consumes the error body, so it can be read only once, here.
+                val errorResponse: ErrorResponse2 = adapter.fromJson(body?.string())
+                val code = errorResponse.code
+                val msg = errorResponse.message
+                // A null code or message stays null under the fixed keys "code" and "message".
+                val mapE = mutableMapOf<String, String?>().apply {
+                    put("code", code)
+                    put("message", msg)
+                }
+                viewModel.paramsMap.l(mapE)
+            } catch (exception: IOException) {
+                // the error body could not be parsed; nothing is posted
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment
+
+import app.common.ErrorToasts
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
+import retrofit2.HttpException
+
+/**
+ * Stops the loading state and reports the error of a failed request.
+ */
+class PaymentErrorConsumer<T>(
+    private val viewModel: PaymentViewModel
+) : ThrowingConsumer<T> {
+
+    override fun accept(errorInput: T) {
+        val error = errorInput as Throwable
+        // Loading is cleared before any reporting, for HTTP and non-HTTP failures alike.
+        viewModel.isLoading.value = false
+        // HTTP failures go to the view model's handler. Any other throwable becomes an error
+        // toast.
+        if (error is HttpException) {
+            viewModel.handleError(error)
+            viewModel.numberData.value = error.a()
+        } else {
+            ErrorToasts.showErrorToast(error, "error", viewModel.errorMessage)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment
+
+import com.binaracademy.app.R
+import helper.ResourceMessagePoster
+import helper.ThrowableMessagePoster
+import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
+import io.reactivex.functions.Consumer
+import java.net.UnknownHostException
+import retrofit2.HttpException
+
+class PaymentErrorHandler(
+    private val viewModel: PaymentViewModel
+): Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        // Loading is cleared before dispatching, so it ends whatever the error type. A missing
+        // host gets the no-connection string; anything else goes to ThrowableMessagePoster.
+        viewModel.loading.value = false
+        when(throwable) {
+            is HttpException -> viewModel.handleHttpError(throwable)
+            is UnknownHostException -> ResourceMessagePoster
+                .post(viewModel.context, R.string.no_internet_connection, viewModel.errorMessage)
+            else -> ThrowableMessagePoster.post(throwable, "e", viewModel.errorMessage)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.payment
+
+import androidx.lifecycle.Observer
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
+import id.co.zendaren.data.bootcamp.network.response.GetOrderNecessitiesResponse
+import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
+import org.greenrobot.eventbus.EventBus
+import util.StringExt
+
+/**
+ * Fills the payment screen from the order necessities. It also registers the fragment on the
+ * default EventBus. binding is force-unwrapped throughout, so this must only fire while the view
+ * exists.
+ */
+class PaymentOrderHandler(
+    private val fragment: PaymentFragment
+): Observer<GetOrderNecessitiesResponse> {
+    override fun onChanged(orderNecessities: GetOrderNecessitiesResponse?) {
+        val f = fragment
+        with(EventBus.getDefault()) {
+            // EventBus throws if the same subscriber is registered twice, and this observer can
+            // fire more than once.
+            if (!isRegistered(f)) register(f)
+        }
+
+        f.batches = orderNecessities?.batches
+        val course      = orderNecessities?.course
+        val jsonPackage = orderNecessities?.jsonMemberPackage
+
+        val orderModel = f.orderModel
+        // A null course yields the string "null" here, not a null product id.
+        orderModel.setProductGid(course?.id.toString())
+        orderModel.setProductName(course?.name)
+        orderModel.setProductType("premium")
+        orderModel.setIsHideMidtrans(f.isHideMidtrans)
+
+        f.binding!!.includePaymentPackage.run {
+            tvNamePaymentPackage.text       = jsonPackage?.name
+            tvPricePaymentPackage.text      = DaggerCollections.H(jsonPackage?.price)
+            tvCourseNamePaymentPackage.text = course?.name
+            tvTypeCoursePaymentPackage.text = jsonPackage?.classType?.let {
+                StringExt.toLabel(it)
+            }
+        }
+
+        f.updateBatches(orderNecessities?.batches)
+
+        f.updateBatches(orderNecessities?.batches)
+
+        // There is no else branch. Any other promoType leaves hasPromo and redeemVoucher as they
+        // already were.
+        when (f.promoType) {
+            "withPromoCodePremium" -> {
+                f.hasPromo = true
+                // This promo comes from the redeemed voucher in the payment state, not from the
+                // selected package.
+                val voucher = f.paymentState().redeemVoucher
+                f.redeemVoucher = RedeemVoucherCallback(
+                    voucherId     = voucher?.voucherId,
+                    voucherCode   = voucher?.voucherCode,
+                    promoValue    = voucher?.promoValue,
+                    promoType     = "highlight",
+                    cutoffAmount  = voucher?.cutoffAmount
+                )
+            }
+
+            "withPromoCode" -> {
+                f.hasPromo = true
+                val packageItem = f.paymentState().selectedPackage
+                f.redeemVoucher = RedeemVoucherCallback(
+                    voucherId     = packageItem?.voucher?.voucherId,
+                    voucherCode   = packageItem?.voucher?.code,
+                    promoValue    = packageItem?.promo?.name,
+                    promoType     = "highlight",
+                    cutoffAmount  = packageItem?.voucher?.cutoffAmount?.toInt()
+                )
+            }
+
+            "withSpecialPrice" -> {
+                f.hasPromo = true
+                // A special price counts as a promo too. Its code and value are both the promo
+                // name.
+                f.hasSpecialPrice = true
+                val packageItem = f.paymentState().selectedPackage
+                f.redeemVoucher = RedeemVoucherCallback(
+                    voucherCode   = packageItem?.promo?.name,
+                    promoValue    = packageItem?.promo?.name,
+                    promoType     = "highlight",
+                    cutoffAmount  = packageItem?.promo?.cutoffAmount?.toInt(),
+                    promoId       = packageItem?.promo?.id
+                )
+            }
+
+        }
+
+        // Show the applied promo, otherwise reset the promo code views
+        if (f.hasPromo == true){
+            f.showPromoSummary()
+        } else {
+            // p() hides a view, F() shows it
+            f.binding!!.includePromoCodePayment.run {
+                DaggerCollections.p(tvRedeemCode)
+
+                DaggerCollections.F(rlUnpickedPromoCode)
+                DaggerCollections.F(tvCompliment)
+
+                DaggerCollections.p(llPickedPromo)
+
+                etUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(f))
+                rlUnpickedPromoCode.setOnClickListener(PromoCodeRowClickListener(f))
+            }
+
+            DaggerCollections.p(f.binding!!.includePaymentSummary.llPaymentDiskon)
+            f.binding!!.includePaymentSummary.tvRPTotalPaket.text = f.totalPrice
+            f.binding!!.tvRPTotalPembayaran.text                  = f.totalPrice
+        }
+
+        // This only ever enables the button once a batch is picked. It never disables it here.
+        if (f.binding!!.includePaymentPackage.etPickBatch.text.length > 0) {
+            f.binding!!.btnPaymentMethod.isEnabled = true
+        }
+
+        // A null isHideMidtrans is treated as false and shows the payment-method label.
+        if(f.isHideMidtrans == true)  {
+            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.selanjutnya))
+        } else {
+            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.pilih_metode_pembayaran))
+        }
+
+        // The listener is replaced on every emission, so it always refers to the current fragment
+        // state.
+        f.binding!!.btnPaymentMethod.setOnClickListener(
+            PaymentMethodClickListener(f)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment
+
+import android.view.View
+import android.widget.Toast
+import com.binaracademy.app.R
+import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
+
+/**
+ * Same checks as PaymentContinueClickListener: online and a picked batch are required before
+ * showConfirm.
+ */
+class PaymentProceedClickListener(private val fragment: PaymentFragment): View.OnClickListener {
+    override fun onClick(view: View?) {
+        if(!fragment.isNetworkAvailable()) {
+            Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (fragment.binding.includePaymentPackage.etPickBatch.text.length == 0) {
+            Toast.makeText(fragment.requireActivity(), "Pilih Batch Terlebih dahulu!", Toast.LENGTH_SHORT).show()
+        } else {
+            fragment.showConfirm()
+        }
+    }
+}

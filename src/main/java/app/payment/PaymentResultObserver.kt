@@ -1,0 +1,22 @@
+package app.payment
+
+import app.model3.ApiResponse
+import app.model3.UserResponse
+import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
+import app.functional.c_2
+
+class PaymentResultObserver<T>(val viewModel: PaymentViewModel) : c_2<T> {
+
+    override fun a(result: T) {
+        val response = result as ApiResponse<*>
+        if (response.isOk) {
+            // Fails fast when the data is not a UserResponse
+            (response.data as UserResponse).toString()
+            // Reached only with non-null UserResponse data, since the cast above throws otherwise.
+            viewModel.pendingOrder.l(response.data!!)
+        } else {
+            // On failure only the message is published, and pendingOrder is left as it was.
+            viewModel.errorMessage.l(response.message)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.payment.instruction
+
+import android.os.CountDownTimer
+import app.format.DateFormatter
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+import logging.Logger2
+
+class PaymentCountdownTimer(
+    private val fragment: PaymentInstructionFragment,
+    paymentStartMillis: Long,
+    paymentEndMillis: Long,
+    millisInFuture: Long,
+    countDownInterval: Long
+) : CountDownTimer(millisInFuture, countDownInterval) {
+
+    override fun onFinish() {
+        Logger2.log(
+            tag = "timer. onFinish: masuk sini"
+        )
+        // Lets the view model handle the end of the payment window.
+        fragment.viewModel().onExpiredCounter()
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        Logger2.log(
+            tag = "timer. onTick: masuk sini"
+        )
+        // Renders the remaining time with units and a days part.
+        val time = DateFormatter.formatCountdown(millisUntilFinished, withUnit = true, withDays = true)
+        // A failed text update is logged with the remaining millis. That tick is skipped and the
+        // timer keeps running.
+        try {
+            PaymentInstructionFragment.bindingOf(fragment).includeInformationAboutPayment.tvCountdownPaymentInstruction
+                .text = time
+        } catch (e: Exception) {
+            Logger2.log(
+                tag = "timer. catch1: " + e.message.toString()
+            )
+            Logger2.log(
+                tag = "timer. catch2: $millisUntilFinished"
+            )
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.payment.instruction
+
+import app.core.callback.u_2
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+
+class PaymentInstructionLoadingObserver<T>(
+    private val fragment: PaymentInstructionFragment
+) : u_2<T> {
+    // receives each new loading state
+    override fun a(it: T?) {
+        // A null or non-Boolean value throws instead of hiding the dialog.
+        val type = it as Boolean
+        if (type) fragment.showLoadingDialog() else fragment.hideLoadingDialog()
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment.instruction
+
+import app.core.callback.u_2
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionSnackbarRetry
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
+
+class PaymentInstructionPopupObserver<T>(
+    private val viewModel: PaymentInstructionViewModel,
+    private val fragment: PaymentInstructionFragment
+) : u_2<T> {
+
+    // receives each new connectivity value
+    override fun a(it: T?) {
+        // A null or non-Boolean value throws here.
+        val type = it as Boolean
+
+        // The retry callback reports the connectivity value that triggered this snackbar.
+        viewModel.showNoConnectionSnackbar(fragment.binding.root, fragment.requireContext(), type, object : PaymentInstructionSnackbarRetry {
+            override val it: Boolean
+                get() = type
+        })
+    }
+
+}

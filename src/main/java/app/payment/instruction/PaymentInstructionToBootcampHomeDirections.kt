@@ -1,0 +1,26 @@
+package app.payment.instruction
+
+import android.os.Bundle
+import com.binaracademy.app.R
+import p1.l_2
+
+/**
+ * Both arguments are optional and default to null.
+ */
+data class PaymentInstructionToBootcampHomeDirections(val emailVerificationStatus: String? = null, val originScreen: String? = null) : l_2 {
+    // navigation action id
+    override fun b(): Int = R.id.action_paymentInstructionFragment_to_bootcampHomeFragment
+
+    // navigation arguments
+    override fun a(): Bundle {
+        val result = Bundle()
+        // Both keys are always written, even when null. Key names must match the destination's
+        // argument names.
+        result.putString("emailVerificationStatus", this.emailVerificationStatus)
+        result.putString("originScreen", this.originScreen)
+        return result
+    }
+
+    override fun toString(): String =
+        "ActionPaymentInstructionFragmentToBootcampHomeFragment(emailVerificationStatus=$emailVerificationStatus, originScreen=$originScreen)"
+}

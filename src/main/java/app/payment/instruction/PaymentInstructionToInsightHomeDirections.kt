@@ -1,0 +1,24 @@
+package app.payment.instruction
+
+import android.os.Bundle
+import com.binaracademy.app.R
+import p1.l_2
+
+/**
+ * Navigation action to the Insight home screen. originScreen may be null.
+ */
+data class PaymentInstructionToInsightHomeDirections(val originScreen: String? = null) : l_2 {
+    // navigation action id
+    override fun b(): Int = R.id.action_paymentInstructionFragment_to_insightHomeFragment
+
+    // navigation arguments
+    override fun a(): Bundle {
+        val result = Bundle()
+        // The key is written even when null, so the destination always finds it.
+        result.putString("originScreen", this.originScreen)
+        return result
+    }
+
+    override fun toString(): String =
+        "ActionPaymentInstructionFragmentToInsightHomeFragment(originScreen=$originScreen)"
+}

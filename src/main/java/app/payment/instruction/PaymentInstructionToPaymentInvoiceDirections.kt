@@ -1,0 +1,25 @@
+package app.payment.instruction
+
+import android.os.Bundle
+import com.binaracademy.app.R
+import p1.l_2
+
+/**
+ * orderId defaults to 0 and orderType to null when not given.
+ */
+data class PaymentInstructionToPaymentInvoiceDirections(val orderId: Int = 0, val orderType: String? = null) : l_2 {
+    // navigation action id
+    override fun b(): Int = R.id.action_paymentInstructionFragment_to_paymentInvoiceFragment
+
+    // navigation arguments
+    override fun a(): Bundle {
+        val result = Bundle()
+        // Key names must match the invoice destination's argument names.
+        result.putInt("orderId", this.orderId)
+        result.putString("orderType", this.orderType)
+        return result
+    }
+
+    override fun toString(): String =
+        "ActionPaymentInstructionFragmentToPaymentInvoiceFragment(orderId=$orderId, orderType=$orderType)"
+}

@@ -1,0 +1,17 @@
+package app.payment.instruction
+
+import app.core.callback.Observer
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+
+class VerificationCompleteObserver(
+    private val fragment: PaymentInstructionFragment
+) : Observer<Boolean?> {
+
+    override fun onResult(v: Boolean?) {
+        // Both false and null are ignored; only true navigates.
+        if (v == true) {
+            PaymentInstructionFragment.navigateToPaymentStatus(fragment)
+        }
+    }
+
+}

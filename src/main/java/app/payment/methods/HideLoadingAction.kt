@@ -1,0 +1,12 @@
+package app.payment.methods
+
+import app.functional.Action
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
+
+class HideLoadingAction(val viewModel: PaymentMethodViewModel) : Action {
+
+	override fun run() {
+		// postValue allows this to be called from any thread.
+		viewModel.isLoading.postValue(false)
+	}
+}

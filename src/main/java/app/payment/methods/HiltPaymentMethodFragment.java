@@ -1,0 +1,71 @@
+package app.payment.methods;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.fragmentcontext.ContextUnwrapper;
+import app.fragmentcontext.FragmentComponentContext;
+import app.validation.Checks;
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment;
+
+/**
+ * Wraps the host context in a component context on first attach and injects the fragment once.
+ */
+public abstract class HiltPaymentMethodFragment extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  /**
+   * Set before the injector call, so a repeated call from either onAttach overload does nothing.
+   */
+  public boolean injected = false;
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PaymentMethodInjector) generatedComponent()).inject((PaymentMethodFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first attach builds the wrapper.
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (componentContext == null) {
+      // Built only once; later attaches keep the first wrapper and skip injection.
+      componentContext = new FragmentComponentContext(this.hostContext, this);
+      this.inject();
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapped on every call so views this fragment inflates resolve through the component context.
+    return LayoutInflater.from(new FragmentComponentContext(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach is allowed only to the same activity the wrapper was built on.
+    Checks.checkState(
+        componentContext == null
+            || ContextUnwrapper.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    if (componentContext == null) {
+      componentContext = new FragmentComponentContext(this.hostContext, this);
+      this.inject();
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package app.payment.methods
+
+import android.view.View
+import id.co.zendaren.databinding.LayoutPaymentDetailInsightPaymentMethodBinding
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
+import app.payment.adapter.PurchasedItemAdapter
+import app.format.AppFormatter
+import com.binaracademy.app.R
+import gd.DaggerCollections
+
+/**
+ * Expands or collapses the insight payment details and fills them in when expanded.
+ */
+class InsightClickListener(
+    private val binding: LayoutPaymentDetailInsightPaymentMethodBinding,
+    private val fragment: PaymentMethodFragment,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Only GONE counts as collapsed. The texts and the event list are rebuilt from the current
+        // order details on each expand.
+        if (binding.clInsightPaymentDetails.visibility == View.GONE) {
+            binding.clInsightPaymentDetails.visibility = View.VISIBLE
+            binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_black)
+            binding.tvFullnameInsightPaymentMethod.text = fragment.getOrderDetails().user?.fullname
+            binding.tvEmailInsightPaymentMethod.text = fragment.getOrderDetails().user?.email
+            binding.tvPriceTotalPayment.text = AppFormatter.formatRupiahInt(
+                fragment.getOrderDetails().totalPrice
+            )
+            // Null payloads or prices add 0, e.g. 75000 + null + 25000 gives 100000.
+            binding.tvTicketsPriceAmount.text = AppFormatter.formatRupiahInt(
+                fragment.getOrderDetails().items?.sumOf { it.payload?.price ?: 0 }
+            )
+            // Equal prices, including both null, hide the discount row through
+            // DaggerCollections.p. Otherwise the row shows originalPrice minus totalPrice.
+            if (fragment.getOrderDetails().originalPrice == fragment.getOrderDetails().totalPrice) {
+                DaggerCollections.p(binding.tvDiscountAmount)
+                DaggerCollections.p(binding.tvTitleDiscount)
+            } else {
+                binding.tvDiscountAmount.text = AppFormatter.formatRupiahInt(
+                    fragment.getOrderDetails().originalPrice?.minus(
+                        fragment.getOrderDetails().totalPrice!!
+                    )
+                )
+            }
+            // A new adapter is set on every expand, so the list reflects the items at click time.
+            binding.rvEventsInsightPaymentMethod.adapter =
+                PurchasedItemAdapter(fragment.getOrderDetails().items)
+        } else {
+            binding.clInsightPaymentDetails.visibility = View.GONE
+            binding.ivArrow.setImageResource(R.drawable.ic_arrow_down_black)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.methods
+
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+import app.result.ApiResult
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
+
+class OrderStatusObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+
+	override fun accept(o: Any?) {
+		val response = o as ApiResponse<*>
+		// Every non-OK response, failed or otherwise, is posted as an error with message, data and
+		// numeric status.
+		if (response.isOk()) {
+			viewModel.paymentMethodsResult.postValue(ApiResult.Success(response.data))
+		} else if (response.isFail()) {
+			viewModel.paymentMethodsResult.postValue(ApiResult.Error(response.message, response.data, response.status.toInt()))
+		} else {
+			viewModel.paymentMethodsResult.postValue(ApiResult.Error(response.message, response.data, response.status.toInt()))
+		}
+	}
+}

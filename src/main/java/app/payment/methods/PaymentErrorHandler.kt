@@ -1,0 +1,16 @@
+package app.payment.methods
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
+import retrofit2.HttpException
+
+class PaymentErrorHandler<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+
+	override fun accept(o: Any?) {
+		val e = o as Throwable
+		// Only HTTP failures reach the view model. Other throwables are ignored here.
+		if (e is HttpException) {
+			viewModel.handleError(e as Exception)
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package app.payment.status
+
+import android.os.Bundle
+import android.os.Parcelable
+import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
+import com.binaracademy.app.R
+import java.io.Serializable
+import p1.l_2
+
+/**
+ * Defaults give courseId 0, fromHome true, hasCanceledOrder false and null promo fields, so a
+ * caller passes only what differs.
+ */
+data class ActionPaymentStatusToJaltaViaFragment(
+    val courseId: Int = 0,
+    val promoCode: String? = null,
+    val fromHome: Boolean = true,
+    val hasCanceledOrder: Boolean = false,
+    val promoData: RedeemVoucherCallback? = null
+) : l_2 {
+
+    // explicit override to get the actionId
+    override fun b() = R.id.actionPaymentStatusToJaltaViaFragment
+
+    // builds the Bundle
+        // with all of the
+            // arguments
+    override fun a(): Bundle {
+        val result = Bundle()
+            result.putInt("courseId", this.courseId)
+            result.putString("promoCode", this.promoCode)
+            result.putBoolean("fromHome", this.fromHome)
+            result.putBoolean("hasCanceledOrder", this.hasCanceledOrder)
+        // The branch follows the declared type of RedeemVoucherCallback, not the value; a null
+        // promoData is still written under "promoData", and matching neither interface omits the
+        // key.
+        if (Parcelable::class.java.isAssignableFrom(RedeemVoucherCallback::class.java)) {
+            result.putParcelable("promoData", this.promoData as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(RedeemVoucherCallback::class.java)) {
+            result.putSerializable("promoData", this.promoData as Serializable?)
+        }
+        return result
+    }
+}

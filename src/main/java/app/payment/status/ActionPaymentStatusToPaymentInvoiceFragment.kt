@@ -1,0 +1,28 @@
+package app.payment.status
+
+import android.os.Bundle
+import com.binaracademy.app.R
+import p1.l_2
+
+/**
+ * Both arguments have defaults, so an empty constructor puts orderId 0 and a null orderType in the
+ * Bundle.
+ */
+data class ActionPaymentStatusToPaymentInvoiceFragment(
+    val orderId: Int = 0,
+    val orderType: String? = null
+) : l_2 {
+
+    // explicit override to get the actionId
+    override fun b() = R.id.action_paymentStatus_to_paymentInvoiceFragment
+
+    // builds the Bundle
+        // with all of the
+            // arguments
+    override fun a(): Bundle {
+        val result = Bundle()
+            result.putInt("orderId", this.orderId)
+            result.putString("orderType", this.orderType)
+        return result
+    }
+}

@@ -1,0 +1,51 @@
+package app.payment.status
+
+import android.widget.Toast
+import app.core.callback.u_2
+import app.model3.UserResponse
+import org.greenrobot.eventbus.a_2
+import progress.ProgressEvent
+import app.response.BaseData
+import app.response.Result2
+import com.binaracademy.app.R
+import id.co.zendaren.ui.payment.payment_status.DialogCropImage
+
+class CropImageEventObserver<T>(private val dialog: DialogCropImage):
+    u_2<T> {
+        override fun a(wrapper: T) {
+        // The cast is unchecked, so the observed source must emit Result2<BaseData<UserResponse>>.
+        val case = wrapper as Result2<BaseData<UserResponse>>
+        when (case) {
+            // shows the loading state on the save button
+            is Result2.Empty -> {
+                DialogCropImage.getBinding(dialog).btnSave.startLoading()
+            }
+            // Melakukan langkah-langkah ketika diterima berhasil.
+            is Result2.Success -> {
+                // A new ProgressEvent is handed to a_2.c().g before the crop listener is notified.
+                val event = ProgressEvent()
+                a_2.c().g(event)
+                val profile = case.base?.data?.user
+                // A missing user, profile or image yields an empty link, and the listener is still
+                // called with it.
+                val link = profile?.profile?.image ?: ""
+                    dialog.cropListener.onImageCropped(link)
+                DialogCropImage.getBinding(dialog).btnSave.stopLoading()
+                dialog.dismiss()
+            }
+            // Saat handleing http gagal menampilkan kesalahan
+            // ketika penerimaan respon gagal.
+            is Result2.Failure -> {
+                // Loading stops and the dialog stays open for another try. A null message falls
+                // back to R.string.api_internal_error.
+                DialogCropImage.getBinding(dialog).btnSave.stopLoading()
+                val errorMessage = case.message ?: dialog.getString(R.string.api_internal_error)
+                Toast.makeText(
+                        dialog.requireActivity(),
+                        errorMessage,
+                        Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment.status
+
+import androidx.lifecycle.Observer
+import android.widget.Toast
+import app.response.Result
+import com.binaracademy.app.R
+import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
+
+/**
+ * Result.Empty means the send request is in flight: the button keeps loading until Success or
+ * Failure stops it.
+ */
+class FragmentEthicsCodeObserver<T>(private val fragment: FragmentEthicsCode) : Observer<T> {
+    override fun onChanged(result: T) {
+        when (result) {
+            is Result.Empty -> {
+                FragmentEthicsCode.getBinding(fragment).btnSend.startLoading()
+            }
+            is Result.Success -> {
+                FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
+                // activity is null once the fragment is detached, and then nothing is finished.
+                fragment.activity?.finish()
+            }
+            is Result.Failure -> {
+                FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
+                Toast.makeText(
+                    fragment.requireActivity(),
+                    result.message ?: fragment.getString(R.string.api_internal_error),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+}

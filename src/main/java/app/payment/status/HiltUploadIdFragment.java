@@ -1,0 +1,118 @@
+package app.payment.status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Preconditions;
+
+import generated.GeneratedComponent;
+
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+
+import hiltviewmodel.ViewModelFactories;
+
+import id.co.zendaren.ui.payment.payment_status.FragmentUploadID;
+
+/**
+ * injectIfNeeded casts this to FragmentUploadID, so any other subclass fails there with
+ * ClassCastException.
+ */
+public abstract class HiltUploadIdFragment extends Fragment implements GeneratedComponent {
+    public ContextWrapper componentContext;
+
+    /**
+     * volatile so the double-checked lock in generatedComponent hands other threads a fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Default constructor for Fragment.
+     */
+    public HiltUploadIdFragment() {
+    }
+
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            // super.getContext() is the host context; the overridden getContext returns the
+            // wrapper, null until first attach.
+            Context parentContext = super.getContext();
+            // Assigned before inject, so later calls skip injection and injected code sees the
+            // wrapper.
+            componentContext = new FragmentContextWrapper(parentContext, this);
+            ((UploadIdInjector) generatedComponent()).inject((FragmentUploadID) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wins; the inherited factory is used only when it returns null.
+        ViewModelProvider.Factory defaultFactory = ViewModelFactories.getFragmentFactory(this);
+        if (defaultFactory != null)
+            return defaultFactory;
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Constructor that takes the fragment's content layout id.
+     */
+    public HiltUploadIdFragment(int contentLayoutId) {
+        // Fragment inflates this layout itself when onCreateView is not overridden.
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A fragment reattached to another activity would keep a wrapper around the old one; this
+        // rejects it.
+        boolean isValid = componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity;
+        Preconditions.checkArgument(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+
+        // The androidx onAttach(Context) calls this method, so injection usually happens here and
+        // the later call does nothing.
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment2
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.binaracademy.app.R
+import id.co.zendaren.data.payment.model.OrderModel
+import java.io.Serializable
+
+data class ActionPaymentBinarGoToBottomSheetIap(
+    val orderData: OrderModel,
+    val entryPoint: String?
+) : p1.l_2 {
+
+    override fun b(): Int = R.id.actionPaymentBinarGoToBottomSheetIap
+
+    override fun a(): Bundle {
+        val bundle = Bundle()
+        // When OrderModel implements both interfaces, Parcelable wins. If it implements neither,
+        // building the bundle throws.
+        if (Parcelable::class.java.isAssignableFrom(OrderModel::class.java)) {
+            bundle.putParcelable("orderData", orderData)
+        } else if (Serializable::class.java.isAssignableFrom(OrderModel::class.java)) {
+            bundle.putSerializable("orderData", orderData as Serializable)
+        } else {
+            throw UnsupportedOperationException(
+                OrderModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+            )
+        }
+        // entryPoint may be null and is then stored as null under its key.
+        bundle.putString("entryPoint", entryPoint)
+        return bundle
+    }
+
+}

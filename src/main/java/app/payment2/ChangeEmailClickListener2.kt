@@ -1,0 +1,41 @@
+package app.payment2
+
+import android.view.View
+import android.widget.EditText
+import app.common.ObservableSchedulers
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+
+class ChangeEmailClickListener2(
+    private val dialog: BottomSheetDialog,
+    private val emailInput: EditText,
+    private val fragment: PaymentBinarGoFragment
+) : View.OnClickListener {
+
+    /**
+     * The email is read when clicked, and the request's subscription is handed to the view model's
+     * compositeDisposable.
+     */
+    override fun onClick(view: View) {
+        val paymentViewModel: PaymentBinarGoViewModel = fragment.viewModel
+        val email = emailInput.text.toString()
+        paymentViewModel.compositeDisposable.c(
+            ObservableSchedulers.applySchedulers(
+                paymentViewModel.subscriptionHolder,
+                paymentViewModel.subscriptionHolder,
+                paymentViewModel.appApiHelperCore.changeEmail(email)
+            )
+                .o(
+                    OrderResultObserver(paymentViewModel),
+                    ErrorBodyObserver(paymentViewModel),
+                    ym.a_2.c,
+                    ym.a_2.d
+                )
+        )
+        // The dialog closes as soon as the request is started. Success and error are handled by
+        // OrderResultObserver and ErrorBodyObserver.
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.payment2
+
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+import app.functional.Action
+
+/**
+ * Same effect as HideLoadingAction: sets the loading flag to false.
+ */
+class ClearLoadingAction(private val viewModel: PaymentBinarGoViewModel) : Action {
+    override fun run() {
+        viewModel.isLoading.value = false
+    }
+}

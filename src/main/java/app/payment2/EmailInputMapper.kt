@@ -1,0 +1,23 @@
+package app.payment2
+
+import android.widget.EditText
+import android.widget.TextView
+import app.extensions.setViewGone
+import app.util.net.setBackgroundResourceId
+import com.binaracademy.app.R
+
+class EmailInputMapper(
+    private val errorView: TextView?,
+    private val emailInput: EditText
+) : wm.f_2<Any?, Any?> {
+    /**
+     * Each event clears earlier error styling and maps to the field's current text as a String.
+     */
+    override fun apply(t: Any?): Any? {
+        val editText = t as m9.c_2
+        errorView?.setViewGone()
+        emailInput.setBackgroundResourceId(R.drawable.selector_edit_text)
+        return editText.b().text.toString()
+    }
+
+}

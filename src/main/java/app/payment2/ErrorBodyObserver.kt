@@ -1,0 +1,39 @@
+package app.payment2
+
+import app.functional.ThrowingConsumer
+import app.error.ErrorResponse2
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+import java.io.IOException
+import logging.Logger2
+import retrofit2.HttpException
+
+class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
+    ThrowingConsumer<T> {
+    override fun accept(t: T) {
+        val e = t as Throwable
+        // Throwables other than HttpException are ignored.
+        if (e is HttpException) {
+            val errorBody = e.response()?.errorBody()
+            val gson = Gson()
+            val adapter: TypeAdapter<ErrorResponse2> =
+                gson.getAdapter(ErrorResponse2::class.java)
+            val modelWrapper: ErrorResponse2
+            try {
+                // string() reads the whole error body, which can be consumed only once.
+                modelWrapper = adapter.fromJson(errorBody?.string())
+                Logger2.log("code = ${modelWrapper.code} message = ${modelWrapper.message}")
+                val map = mapOf(
+                    Pair("code", modelWrapper.code),
+                    Pair("message", modelWrapper.message)
+                )
+                // paramsMap gets the code and message keys only after a successful parse; an
+                // IOException just logs and leaves it unchanged.
+                viewModel.paramsMap.value = map
+            } catch (ex: IOException) {
+                Logger2.log("Error in parsing")
+            }
+        }
+    }
+}

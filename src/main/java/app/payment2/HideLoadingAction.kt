@@ -1,0 +1,13 @@
+package app.payment2
+
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+import app.functional.Action
+
+/**
+ * An Action that only switches the view model's loading flag off.
+ */
+class HideLoadingAction(private val viewModel: PaymentBinarGoViewModel) : Action {
+    override fun run() {
+        viewModel.isLoading.value = false
+    }
+}

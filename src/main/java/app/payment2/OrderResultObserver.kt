@@ -1,0 +1,28 @@
+package app.payment2
+
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+import app.model3.ChangeEmailResponse
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+import logging.Logger2
+
+class OrderResultObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
+    ThrowingConsumer<T> {
+    override fun accept(t: T) {
+        val response = t as ApiResponse<*>
+        when {
+            response.isOk() -> {
+                // An ok response must carry a ChangeEmailResponse; null or other data throws here,
+                // before checkoutState or the e-mail change is touched.
+                Logger2.log((response.data as ChangeEmailResponse).toString())
+                viewModel.checkoutState.value = response.data!!
+                viewModel.repositoryAuthentication.changeEmail(
+                    (response.data as ChangeEmailResponse).id.toString(),
+                    (response.data as ChangeEmailResponse).email.toString(),
+                    true
+                )
+            }
+            else -> viewModel.errorMessage.value = response.message
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment2
+
+import app.functional.ThrowingConsumer
+import app.result.ApiResult
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+import retrofit2.HttpException
+
+class PaymentErrorObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
+    ThrowingConsumer<T> {
+    override fun accept(t: T) {
+        val e = t as Throwable
+        // Every throwable sets the error state, but only HTTP failures also reach handleError.
+        viewModel.subscriptionResult.value = ApiResult.Error(errorMessage = e.localizedMessage)
+        if (e is HttpException) {
+            viewModel.handleError(e)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.payment2
+
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+import app.result.ApiResult
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+
+class PaymentResultObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
+    ThrowingConsumer<T> {
+    /**
+     * Any response that is not ok, failed or otherwise, becomes an Error carrying its message,
+     * data and status converted to Int.
+     */
+    override fun accept(t: T) {
+        // A value that is not an ApiResponse throws ClassCastException here.
+        val response = t as ApiResponse<*>
+        when {
+            response.isOk() -> viewModel.subscriptionResult.value =
+                ApiResult.Success(data = response.data)
+            response.isFail() -> viewModel.subscriptionResult.value = ApiResult.Error(
+                errorMessage = response.message,
+                data = response.data,
+                code = response.status.toInt()
+            )
+            else -> viewModel.subscriptionResult.value = ApiResult.Error(
+                errorMessage = response.message,
+                data = response.data,
+                code = response.status.toInt()
+            )
+        }
+    }
+}

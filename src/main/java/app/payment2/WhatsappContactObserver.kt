@@ -1,0 +1,14 @@
+package app.payment2
+
+import app.core.callback.Observer
+import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
+import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
+
+class WhatsappContactObserver<T>(private val fragment: PaymentBinarGoFragment) : Observer<T> {
+    override fun onChanged(data: T) {
+        val response = data as GetWhatsappResponse
+        // Each emission replaces the chat button's listener; nothing is bound while the binding is
+        // null.
+        fragment.binding?.includeChatUsPayment?.root?.setOnClickListener(WhatsappClickListener2(this,response))
+    }
+}

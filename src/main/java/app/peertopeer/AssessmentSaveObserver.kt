@@ -1,0 +1,34 @@
+package app.peertopeer
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.response.Result2
+import id.co.zendaren.databinding.FragmentAssessmentBinding
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment
+
+/**
+ * Empty shows the save button's spinner. Failure and Success both hide it: Failure toasts its
+ * message, and Success hands off to the fragment's nav controller.
+ */
+class AssessmentSaveObserver<T>(
+    private val binding: FragmentAssessmentBinding,
+    private val assessment: FragmentAssessment
+) : Observer<T> {
+
+    override fun onChanged(value: T) {
+        when (value) {
+            is Result2.Failure<*> -> {
+                binding.btnSaveAssessment.hideLoading()
+                Toast.makeText(assessment.requireActivity(), value.message ?: "", Toast.LENGTH_SHORT).show()
+            }
+            is Result2.Empty<*> -> {
+                binding.btnSaveAssessment.showLoading()
+            }
+            is Result2.Success<*> -> {
+                binding.btnSaveAssessment.hideLoading()
+                assessment.findNavController().o()
+            }
+        }
+    }
+}

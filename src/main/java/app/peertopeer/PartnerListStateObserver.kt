@@ -1,0 +1,105 @@
+package app.peertopeer
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.response.BaseData
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.databinding.FragmentChoosePartnerBinding
+import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
+import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner
+
+/**
+ * Renders the partner search result. T must be a Result2, or the cast below throws
+ * ClassCastException.
+ */
+class PartnerListStateObserver<T>(
+    private val binding: FragmentChoosePartnerBinding,
+    private val partner: FragmentChoosePartner,
+) : Observer<T> {
+
+    override fun onChanged(it: T) {
+        when (val result = it as Result2<*>) {
+            is Result2.Failure -> {
+                binding.sflPartner.apply {
+                    d()
+                    DaggerCollections.p(this)
+                }
+
+                DaggerCollections.p(binding.rvChoosePartner)
+
+                // Failure shows the error empty state and a toast. A null message still shows a
+                // toast, with empty text.
+                partner.updateEmptyState(isError = true)
+                Toast.makeText(partner.requireActivity(), result.message ?: "", Toast.LENGTH_SHORT)
+                    .show()
+            }
+
+            is Result2.Empty -> {
+                binding.sflPartner.apply {
+                    c()
+                    DaggerCollections.F(this)
+                }
+
+                DaggerCollections.p(binding.rvChoosePartner)
+
+                DaggerCollections.p(binding.btnSubmitPickedPartner)
+            }
+
+            is Result2.Success -> {
+                binding.sflPartner.apply {
+                    d()
+                    DaggerCollections.p(this)
+                }
+
+                // A missing base or data leaves the adapter and view visibility as they were.
+                @Suppress("UNCHECKED_CAST")
+                val data = (result.base as BaseData<*>?)?.data as List<ModelResponseGetPartners>?
+                data?.let { list ->
+                    if (list.isEmpty()) {
+                        partner.updateEmptyState(isError = false)
+                    } else {
+                        DaggerCollections.F(binding.rvChoosePartner)
+
+                        DaggerCollections.p(binding.parentEmptyState.root)
+
+                        binding.btnSubmitPickedPartner.apply {
+                            DaggerCollections.F(this)
+                            // Counts selections made before this search too, so a pick survives a
+                            // new keyword.
+                            isEnabled = when {
+                                partner.partnerNames.isNotEmpty() -> true
+                                else -> false
+                            }
+                        }
+
+                        // Removes entries already in partner.partners, matched on both userId and
+                        // name. find removes only the first match for each entry.
+                        val filteredList = arrayListOf<ModelResponseGetPartners>().apply {
+                            addAll(list)
+                            partner.partners.forEach { part ->
+                                find {
+                                    it.userId == part.userId && it.name == part.name
+                                }?.let {
+                                    remove(it)
+                                }
+                            }
+                        }
+
+                        // If every result was filtered out, the empty state is shown and the
+                        // adapter items are left as they were.
+                        if (filteredList.isEmpty()) {
+                            partner.updateEmptyState(isError = false)
+                        } else {
+                            // The whole list is replaced, so notifyDataSetChanged rebinds every
+                            // row.
+                            partner.adapter.items.clear()
+                            partner.adapter.items.addAll(filteredList)
+                            partner.adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

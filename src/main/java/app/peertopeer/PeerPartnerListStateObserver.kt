@@ -1,0 +1,83 @@
+package app.peertopeer
+
+import androidx.lifecycle.Observer
+import app.response.BaseData
+import app.response.Result2
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.databinding.FragmentPeerToPeerBinding
+import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
+import id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer
+
+/**
+ * Renders the picked-partner list and its count. T must be a Result2.
+ */
+class PeerPartnerListStateObserver<T>(
+    private val binding: FragmentPeerToPeerBinding,
+    private val fragment: FragmentPeerToPeer,
+) : Observer<T> {
+
+    override fun onChanged(it: T) {
+        when (val result = it as Result2<*>) {
+            is Result2.Failure -> {
+                // No toast is shown here on Failure.
+                binding.sflPartnerCount.d()
+                binding.sflPartner.d()
+
+                DaggerCollections.p(binding.sflPartnerCount)
+                DaggerCollections.p(binding.sflPartner)
+
+                DaggerCollections.p(binding.rvPartner)
+
+                DaggerCollections.p(binding.tvPartnerCount)
+            }
+
+            is Result2.Empty -> {
+                binding.sflPartnerCount.c()
+                binding.sflPartner.c()
+
+                DaggerCollections.F(binding.sflPartnerCount)
+                DaggerCollections.F(binding.sflPartner)
+
+                DaggerCollections.p(binding.rvPartner)
+
+                DaggerCollections.p(binding.tvPartnerCount)
+            }
+
+            is Result2.Success -> {
+                binding.sflPartnerCount.d()
+                binding.sflPartner.d()
+
+                DaggerCollections.p(binding.sflPartnerCount)
+                DaggerCollections.p(binding.sflPartner)
+
+                DaggerCollections.F(binding.rvPartner)
+
+                DaggerCollections.F(binding.tvPartnerCount)
+
+                // Every partner is copied with selected = true before being stored.
+                val list = arrayListOf<ModelResponseGetPartners>()
+                // Null base or data keeps the previous adapter items, and the count below still
+                // reports their size.
+                @Suppress("UNCHECKED_CAST")
+                val data = (result.base as BaseData<*>?)?.data as List<ModelResponseGetPartners>?
+                data?.let { partners ->
+                    partners.forEach {
+                        list.add(it.copy(selected = true))
+                    }
+
+                    fragment.adapter.items.clear()
+                    fragment.adapter.items.addAll(list)
+                    fragment.adapter.notifyDataSetChanged()
+                }
+
+                // The count is read from the adapter after any replacement, so three partners give
+                // "3".
+                binding.tvPartnerCount.text = fragment.getString(
+                    R.string.label_bootcamp_peer_to_peer_partner_count,
+                    fragment.adapter.items.size.toString().ifEmpty { "0" },
+                )
+            }
+        }
+    }
+}

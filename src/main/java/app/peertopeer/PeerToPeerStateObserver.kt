@@ -1,0 +1,46 @@
+package app.peertopeer
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.response.Result2
+import id.co.zendaren.databinding.FragmentPeerToPeerBinding
+import id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer
+
+/**
+ * Handles the peer-to-peer request result. T must be a Result2, or the cast throws
+ * ClassCastException.
+ */
+class PeerToPeerStateObserver<T>(
+    private val binding: FragmentPeerToPeerBinding,
+    private val fragment: FragmentPeerToPeer,
+) : Observer<T> {
+
+    override fun onChanged(it: T) {
+        when (val result = it as Result2<*>) {
+            is Result2.Failure -> {
+                binding.sflPartnerCount.d()
+                binding.sflPartner.d()
+
+                // A null failure message still shows a toast, with empty text.
+                Toast.makeText(fragment.requireActivity(), result.message ?: "", Toast.LENGTH_SHORT)
+                    .show()
+            }
+
+            is Result2.Empty -> {
+                binding.sflPartnerCount.c()
+                binding.sflPartner.c()
+            }
+
+            is Result2.Success -> {
+                binding.sflPartnerCount.d()
+                binding.sflPartner.d()
+
+                // Only Success reloads the picked partners, for the same course and chapter.
+                fragment.viewModel.getPickedPartner(
+                    courseID = fragment.navArgs.courseID,
+                    chapterID = fragment.navArgs.chapterID,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.peertopeer
+
+import androidx.lifecycle.Observer
+import app.response.Result2
+import id.co.zendaren.databinding.FragmentChoosePartnerBinding
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner
+
+/**
+ * Follows the submit request. Empty starts the button's loading state, and Success or Failure
+ * stops it.
+ */
+class SubmitButtonStateObserver<T>(
+    private val binding: FragmentChoosePartnerBinding,
+    private val partner: FragmentChoosePartner,
+) : Observer<T> {
+
+    override fun onChanged(it: T) {
+        when (it as Result2<*>) {
+            is Result2.Failure -> {
+                binding.btnSubmitPickedPartner.apply {
+                    stopLoading()
+                }
+            }
+
+            is Result2.Empty -> {
+                binding.btnSubmitPickedPartner.startLoading()
+            }
+
+            is Result2.Success -> {
+                binding.btnSubmitPickedPartner.apply {
+                    stopLoading()
+                }
+
+                // Navigation happens only on Success. On Failure the user stays on this screen.
+                partner.findNavController().o()
+            }
+        }
+    }
+}

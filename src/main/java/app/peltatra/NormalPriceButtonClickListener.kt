@@ -1,0 +1,16 @@
+package app.peltatra
+
+import android.view.View
+import id.co.zendaren.data.bootcamp.network.response.PackagesItem
+
+/**
+ * Set on rows with neither promo nor voucher; reports "normalPrice".
+ */
+class NormalPriceButtonClickListener(
+    val holder: PricesAdapter.PriceViewHolder,
+    val packageItem: PackagesItem?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        holder.adapter.listener.onPriceOptionSelected(packageItem, "normalPrice")
+    }
+}

@@ -1,0 +1,22 @@
+package app.premium.observers
+
+import androidx.lifecycle.Observer
+import app.model2.User2
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
+
+class PaymentObserver<T>(
+    private val fragment: PremiumFragment
+) : Observer<T> {
+    /**
+     * A null gold-student flag counts as false. Only an explicit true redirects away.
+     */
+    override fun onChanged(it: T) {
+        val data = it as User2
+        // Set before any redirect, so DetailsObserver reads the final value.
+        fragment.hasLoaded = data.hasAlreadyBeenGoldStudent ?: false
+        if (data.hasAlreadyBeenGoldStudent == true) {
+            fragment.navController.navigateOrNull(PremiumRedirectDirections(null, null))
+        }
+    }
+}

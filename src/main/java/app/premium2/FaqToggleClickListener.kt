@@ -1,0 +1,36 @@
+package app.premium2
+
+import android.view.View
+import com.binaracademy.app.R
+import extension.gone
+import extension.visible
+import id.co.zendaren.data.bootcamp.network.response.dummy.GetPremiumFaqDummy
+import id.co.zendaren.databinding.ItemListFaqWhiteBinding
+
+class FaqToggleClickListener(
+    private val binding: ItemListFaqWhiteBinding,
+    private val holder: FaqAdapter.FaqViewHolder,
+    data: GetPremiumFaqDummy,
+    private val position: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Only GONE counts as collapsed; VISIBLE or INVISIBLE content collapses on tap. The arrow
+        // icon follows the content.
+        if (binding.linearlayout.visibility == View.GONE) {
+            binding.linearlayout.visible()
+            binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
+        } else {
+            binding.linearlayout.gone()
+            binding.ivArrow.setImageResource(
+                R.drawable.ic_arrow_down_bulk_purple_24dp
+            )
+        }
+
+        // Rebinding leaves linearlayout and ivArrow untouched, so the toggled state survives this
+        // refresh.
+        holder.adapter.apply {
+            notifyItemChanged(position)
+            notifyDataSetChanged()
+        }
+    }
+}

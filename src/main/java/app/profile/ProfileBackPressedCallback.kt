@@ -1,0 +1,24 @@
+package app.profile
+
+import com.binaracademy.app.R
+import i.b_2
+import id.co.zendaren.helper.extension.PaymentStatusBackFrom
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.home.profile.ProfileFragment
+
+class ProfileBackPressedCallback(
+    val fragment: ProfileFragment,
+    enabled: Boolean
+) : b_2(enabled) {
+    /**
+     * Only an OTHER entry point with an incomplete profile takes the p() path. Any other entry
+     * point, or a completed profile, calls q with binarHomeFragment.
+     */
+    override fun a() {
+        if (fragment.navArgsLazy.value.entryPoint == PaymentStatusBackFrom.OTHER && !fragment.navArgsLazy.value.isProfileCompleted) {
+            fragment.findNavController().p()
+        } else {
+            fragment.findNavController().q(R.id.binarHomeFragment, false)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile
+
+import `in`.a_2
+import id.co.zendaren.ui.home.profile.ProfileViewModel
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+class ProfileCompletableObserver(val viewModel: ProfileViewModel, val methodName: String) : a_2() {
+    /**
+     * The session is cleared before true reaches loadingData, so anything reacting to it sees the
+     * cleared session.
+     */
+    override fun onComplete() {
+        viewModel.preferenceHelper.clearSession()
+        viewModel.loadingData.l(true)
+    }
+
+    override fun onError(th: Throwable) {
+        if (th is HttpException) {
+            // Same report format as ProfileErrorObserver: the label is "<tag> + <methodName>", and
+            // HTTP errors are reported as "<a()> : <b()>".
+            viewModel.reportError(viewModel.tag + " + " + methodName, th.a().toString() + " : " + th.b())
+        } else if (th is UnknownHostException) {
+            viewModel.reportError(viewModel.tag + " + " + methodName, th.message.toString())
+        } else {
+            viewModel.reportError(viewModel.tag + " + " + methodName, th.message.toString())
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+import android.view.View
+
+class ProfileEmailVerificationClickListener(val host: ClickHost) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Starts email verification on the fragment's view model. The clicked view is not used.
+        host.fragment.getViewModel().emailVerification()
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile
+
+import id.co.zendaren.ui.home.profile.ProfileViewModel
+import retrofit2.HttpException
+import java.net.UnknownHostException
+import app.functional.c_2
+
+class ProfileErrorObserver<T>(
+    val viewModel: ProfileViewModel,
+    val methodName: String
+) : c_2<T> {
+    /**
+     * Any value that is not a Throwable throws ClassCastException. Reports use the label "<tag> +
+     * <methodName>".
+     */
+    override fun a(t: T) {
+        val th = t as Throwable
+        if (th is HttpException) {
+            // HTTP failures are reported as "<a()> : <b()>" instead of the message.
+            viewModel.reportError(
+                viewModel.tag + " + " + methodName,
+                th.a().toString() + " : " + th.b()
+            )
+        } else if (th is UnknownHostException) {
+            // A null message is reported as the text "null", because toString() is called on a
+            // nullable.
+            viewModel.reportError(viewModel.tag + " + " + methodName, th.message.toString())
+        } else {
+            viewModel.reportError(viewModel.tag + " + " + methodName, th.message.toString())
+        }
+    }
+}

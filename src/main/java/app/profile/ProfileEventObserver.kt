@@ -1,0 +1,48 @@
+package app.profile
+
+import app.progress.EmailChangedEvent
+import app.response.Result2
+import gd.DaggerCollections
+import app.core.callback.u_2
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.home.profile.ProfileViewModel
+
+class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: ProfileFragment) : u_2<T> {
+    /**
+     * Empty is ignored. Result2 subtypes other than Success and Failure also do nothing.
+     */
+    override fun a(t: T) {
+        val result2 = t as Result2<*>
+        if (result2 is Result2.Empty) {
+            return
+        }
+        if (result2 is Result2.Success) {
+            // The EmailChangedEvent is posted before the activity starts, so subscribers see it
+            // first.
+            org.greenrobot.eventbus.a_2.c().g(EmailChangedEvent())
+            val activity = fragment.requireActivity()
+            // The destination key must be spelled exactly as written to match what
+            // AuthenticationActivity reads.
+            op.a_2.b(
+                activity,
+                AuthenticationActivity::class.java,
+                arrayOf(
+                    Pair("ARG_AUTHENTOCATION_DESTINATION", 3),
+                    Pair("originScreen", "profile"),
+                    Pair("email", fragment.pendingDialog?.getEmail().toString()),
+                    Pair("emailExpired", false),
+                    Pair("isPremium", false)
+                )
+            )
+        } else if (result2 is Result2.Failure) {
+            fragment.showErrorMessage(result2.getMessage().toString())
+            // The report label has the form "<m(fragment)>, <screenName>:getEmailVerification". A
+            // null message is reported as an empty string.
+            viewModel.reportError(
+                "${DaggerCollections.m(fragment)}, ${fragment.screenName}:${"getEmailVerification"}",
+                result2.getMessage() ?: ""
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.profile
+
+import id.co.zendaren.ui.home.profile.ProfileViewModel
+import app.functional.ThrowingConsumer
+import disposables.Disposable
+
+class ProfileLoadingStateConsumer<T : Disposable>(val viewModel: ProfileViewModel) : ThrowingConsumer<T> {
+    /**
+     * Marks loading when subscribed; the Disposable itself is ignored.
+     */
+    override fun accept(it: T) {
+        viewModel.isLoading.value = true
+    }
+}

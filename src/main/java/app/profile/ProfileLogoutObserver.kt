@@ -1,0 +1,37 @@
+package app.profile
+
+import android.app.NotificationManager
+import com.facebook.AccessToken
+import app.core.callback.u_2
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import io.branch.referral.Branch
+import signout.SignOutCallbacks
+
+class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : u_2<T> {
+    override fun a(t: T) {
+        val bool = t as Boolean
+        fragment.notificationManager =
+            fragment.getActivity()?.getSystemService("notification") as NotificationManager
+        // "notification" is the value of Context.NOTIFICATION_SERVICE. defaultMode is used as the
+        // notification id to cancel.
+        fragment.notificationManager!!.cancel(fragment.defaultMode)
+        fragment.shouldCancelNotifications = true
+        Branch.i().p()
+        // The listener is bound to the activity that is finished below.
+        fragment.mGoogleSignInClient.signOut().addOnCompleteListener(
+            fragment.requireActivity(),
+            SignOutCallbacks.LOG_LISTENER
+        )
+        AccessToken.f(null)
+        com.facebook.login.h_2.b().c()
+        // Starts authentication with destination 5 before the current activity closes.
+        op.a_2.b(
+            fragment.requireActivity(),
+            AuthenticationActivity::class.java,
+            arrayOf(Pair("ARG_AUTHENTOCATION_DESTINATION", 5))
+        )
+        // Finishing comes last, so the requireActivity() calls above still have an activity.
+        fragment.getActivity()?.finish()
+    }
+}

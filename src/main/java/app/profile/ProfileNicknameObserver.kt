@@ -1,0 +1,18 @@
+package app.profile
+
+import app.core.callback.u_2
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import mo.k_2
+
+class ProfileNicknameObserver<T>(val fragment: ProfileFragment) : u_2<T> {
+    override fun a(t: T) {
+        val str = t as String
+        // The length check means k_2.q0 is never called on an empty nickname, so an empty name
+        // gives an empty initial.
+        val initial = if (str.length > 0) k_2.q0(str).toString() else ""
+        val binding = fragment.binding!!
+        binding.customIvProfilePicture.setInitialName(initial)
+        binding.customIvProfilePicture.showInitial(initial)
+        binding.tvProfileName.text = str
+    }
+}

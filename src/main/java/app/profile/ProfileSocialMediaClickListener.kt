@@ -1,0 +1,17 @@
+package app.profile
+
+import android.view.View
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import p1.a_2
+
+class ProfileSocialMediaClickListener(val host: ClickHost) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Goes through navigateOrNull with the social media action instead of calling navigate
+        // directly.
+        host.fragment.findNavController().navigateOrNull(
+            a_2(R.id.action_profileFragment_to_socialMediaConnect)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile.completion2
+
+import activityresult.ResultCallback
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
+
+class IndustryResultCallback(val fragment: ProfileCompletionPart3Fragment) : ResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        // For any other result code, the id, the text and the warnings stay as they were.
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
+            val name = data?.getStringExtra("RESULT_NAME")
+            val id = data?.getStringExtra("RESULT_ID")
+            // A missing RESULT_ID stores 0, not null. A non-numeric id makes toInt throw
+            // NumberFormatException.
+            fragment.industryId = if (id != null) {
+                id.toInt()
+            } else {
+                0
+            }
+            val inputLayout = fragment.binding.includeLayoutUserEmployment
+            inputLayout.edtIndustry.setText(name)
+            inputLayout.layoutIndustry.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
+            // Picking the "others" entry shows an emptied free-text field with the minimum-length
+            // warning already visible, before anything is typed.
+            if (name == fragment.getString(R.string.others_id)) {
+                DaggerCollections.visible(inputLayout.edtIndustryOther)
+                inputLayout.edtIndustryOther.text.clear()
+                DaggerCollections.visible(inputLayout.tvIndustryOtherWarning)
+                inputLayout.tvIndustryOtherWarning.text = fragment.getString(R.string.label_payment_minimum_three_character)
+                inputLayout.tvIndustryOtherWarning.setTextColor(DaggerCollections.firstCompletionColorInt(inputLayout.tvIndustryOtherWarning, R.color.color_wrong))
+            } else {
+                DaggerCollections.visibilityGone(inputLayout.edtIndustryOther)
+                DaggerCollections.visibilityGone(inputLayout.tvIndustryOtherWarning)
+            }
+            // This runs last, after the fields show the new pick.
+            ProfileCompletionPart3Fragment.updateSaveButtonState(fragment)
+        }
+    }
+}

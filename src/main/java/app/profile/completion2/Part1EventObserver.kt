@@ -1,0 +1,25 @@
+package app.profile.completion2
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.progress.ProgressHiddenEvent
+import app.response.Result2
+import com.binaracademy.app.R
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
+import org.greenrobot.eventbus.EventBus
+
+internal class Part1EventObserver<T>(private val fragment: ProfileCompletionPart1Fragment) : Observer<T> {
+
+    override fun onChanged(it: T) {
+        // Empty does nothing here.
+        when (it) {
+            is Result2.Empty -> {}
+            is Result2.Success -> EventBus.getDefault().post(ProgressHiddenEvent())
+            is Result2.Failure -> {
+                // A null message falls back to the generic internal-error string.
+                val error = it.message ?: fragment.getString(R.string.api_internal_error)
+                Toast.makeText(fragment.requireActivity(), error, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

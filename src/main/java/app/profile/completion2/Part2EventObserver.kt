@@ -1,0 +1,31 @@
+package app.profile.completion2
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.progress.ProgressEvent
+import app.progress.ProgressHiddenEvent
+import app.response.Result2
+import com.binaracademy.app.R
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
+import org.greenrobot.eventbus.EventBus
+
+internal class Part2EventObserver<T>(private val fragment: ProfileCompletionPart2Fragment) : Observer<T> {
+
+    override fun onChanged(it: T) {
+        when (it) {
+            is Result2.Empty -> {}
+            is Result2.Success -> {
+                // hide progress dialog
+                EventBus.getDefault().post(ProgressHiddenEvent())
+
+                // update progress bar view
+                EventBus.getDefault().post(ProgressEvent(0))
+            }
+            is Result2.Failure -> {
+                // A null message falls back to the generic internal-error string.
+                val error = it.message ?: fragment.getString(R.string.api_internal_error)
+                Toast.makeText(fragment.requireActivity(), error, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

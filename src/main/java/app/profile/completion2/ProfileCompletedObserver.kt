@@ -1,0 +1,46 @@
+package app.profile.completion2
+
+import android.widget.Toast
+import callback.ValueObserver
+import com.binaracademy.app.R
+import app.progress.AppEvent
+import events.ProfileCompletedEvent
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
+import io.branch.referral.Defines
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
+import io.branch.referral.util.BranchEvent
+import org.greenrobot.eventbus.EventBus
+import app.response.BaseData
+import app.response.Result2
+import app.model2.User2
+
+class ProfileCompletedObserver(val fragment: ProfileCompletionPart3Fragment) : ValueObserver<Result2<*>> {
+    override fun onChanged(result: Result2<*>?) {
+        // Empty is ignored. A null result passes this check but matches neither branch, so nothing
+        // happens.
+        if (result !is Result2.Empty) {
+            if (result is Result2.Success) {
+                EventBus.getDefault().g(ProfileCompletedEvent())
+                EventBus.getDefault().g(AppEvent(0))
+                val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION).apply {
+                    d("Registration Complete")
+                }
+                branchEvent.b(Defines.Jsonkey.Description.key, "User finish Profile completion")
+                // userID is null when base or data is null. A non-User2 data value throws
+                // ClassCastException.
+                branchEvent.a("userID", ((result.base as BaseData<*>?)?.data as User2?)?.id)
+                branchEvent.c(fragment.componentContext)
+                // emailConfirm chooses between going back and notifying the listener. With a null
+                // listener, only the events above are sent.
+                if (fragment.emailConfirm) {
+                    findNavController(fragment).navigateUp()
+                } else {
+                    fragment.listener?.onProfileCompleted()
+                }
+            } else if (result is Result2.Failure) {
+                Toast.makeText(fragment.requireActivity(), result.message ?: fragment.getString(R.string.api_internal_error), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.progress
+
+/**
+ * Event with no fields; receivers act on its type alone.
+ */
+class EmailChangedEvent : AppEvent() {
+
+}

@@ -1,0 +1,6 @@
+package app.progress
+
+/**
+ * Event with no payload; receivers act on its type alone.
+ */
+class ProgressSaved : AppEvent()

@@ -1,0 +1,12 @@
+package app.progress
+
+/**
+ * Remaining time split into units; all three stay zero until assigned.
+ */
+class TimeLeft : AppEvent() {
+
+    var minutesLeft = 0L
+    var secondsLeft = 0L
+    var millisLeft = 0L
+
+}

@@ -1,0 +1,14 @@
+package app.promo
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import id.co.zendaren.helper.extension.findNavController
+
+/**
+ * Handles the toolbar's navigation icon by going up one level from the toolbar's nav controller.
+ */
+class ToolbarNavigateClickListener(private val toolbar: Toolbar) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        toolbar.findNavController().navigateUp()
+    }
+}

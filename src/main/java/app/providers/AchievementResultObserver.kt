@@ -1,0 +1,22 @@
+package app.providers
+
+import id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel
+import app.model3.ApiResponse
+import app.model3.UserResponse
+import app.result.ApiResult
+import logging.Logger2
+
+class AchievementResultObserver<T>(private val viewModel: AchievementViewModel) :
+    wm.c_2<T> {
+    override fun a(t: T) {
+        // This cast throws ClassCastException unless T is an ApiResponse<UserResponse>. Only the
+        // isOk path logs data.
+        t as ApiResponse<UserResponse>
+        if (t.isOk) {
+            Logger2.log(t.data.toString())
+            viewModel.achievements.value = ApiResult.Success(t.data)
+        } else {
+            viewModel.achievements.value = ApiResult.Success(t.data)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.request
+
+class UpdateNicknameRequest(
+    private val nickname: String?
+)

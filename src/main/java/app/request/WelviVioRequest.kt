@@ -1,0 +1,8 @@
+package app.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The key is "token". A null token gives an empty {} body.
+ */
+data class WelviVioRequest(@SerializedName(value = "token") private var token: String? = null)

@@ -1,0 +1,23 @@
+package app.savecourse.callbacks
+
+import app.core.callback.u_2
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
+import id.co.zendaren.ui.bootcamp.savecourse.SetObserverCallback
+
+class InternetObserver<T>(val fragment: SaveCourseFragment) : u_2<T> {
+    override fun a(value: T) {
+        // The value must be a Boolean; any other type throws ClassCastException.
+        val isNetworkAvailable = value as Boolean
+        // A fragment detached from its activity drops the update with no retry setup.
+        if (fragment.activity == null) {
+            return
+        }
+        val mainActivity: MainActivity? = fragment.activity as MainActivity?
+        if (mainActivity != null) {
+            mainActivity.setupNoConnectionRetry(
+                isNetworkAvailable, SetObserverCallback(this, isNetworkAvailable)
+            )
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.selnotro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import hilt.components.e_2;
+import hilt.components.g_2;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment;
+
+public abstract class BaseSelnoTroFragment extends BaseFragment {
+    public boolean injected = false;
+    public ContextWrapper componentContext;
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so re-entrant or repeated calls inject at most once.
+        // The cast fails unless this is a SelnoTroFragment.
+        if (!injected) {
+            injected = true;
+            SelnoTroFragmentInjector injector = ((SelnoTroFragmentInjector) j());
+            SelnoTroFragment outcomeFragment = (SelnoTroFragment) this;
+            injector.inject(outcomeFragment);
+        }
+    }
+
+    /**
+     * Returns the wrapper, so this is null until the first onAttach.
+     */
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The first onAttach overload to run builds the wrapper. The second is a no-op.
+        if (this.componentContext == null) {
+            this.componentContext = new g_2(this.baseComponentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Static from() returns an inflater taken from the g_2 wrapper.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.from(new g_2(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checked before setup, so a first attach always passes.
+        o5.a_2.c(
+                this.componentContext == null || e_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (this.componentContext == null) {
+            this.componentContext = new g_2(this.baseComponentContext, this);
+            injectIfNeeded();
+        }
+
+    }
+}

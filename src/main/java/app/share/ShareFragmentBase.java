@@ -1,0 +1,71 @@
+package app.share;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.common.share.ShareFragment;
+import checks.Preconditions;
+
+/**
+ * Hilt base for ShareFragment; it injects once, on whichever onAttach overload runs first.
+ */
+public abstract class ShareFragmentBase extends BaseFragment {
+    public ContextWrapper baseContext;
+    public boolean injected = false;
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so a reentrant call cannot inject twice.
+        if (!injected) {
+            injected = true;
+            ((ShareFragmentComponent) generatedComponent()).injectShareFragment((ShareFragment) this);
+        }
+    }
+
+
+    /**
+     * Null until the first onAttach.
+     */
+    @Override
+    public Context getContext() {
+        return baseContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (baseContext == null) {
+            baseContext = new FragmentContextWrapper(hostContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the fragment wrapper as their context.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A re-attach must come from the activity found in the stored wrapper.
+        Preconditions.checkState(
+                baseContext == null
+                        || FragmentComponentManager.findActivity(baseContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        // Only the first attach builds the wrapper and injects.
+        if (baseContext == null) {
+            baseContext = new FragmentContextWrapper(hostContext, this);
+            injectIfNeeded();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.socialconnect
+
+import app.core.callback.Observer
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectFragment
+import id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel
+
+/**
+ * Treats every result other than Result2.Empty as an error.
+ */
+class SocialConnectObserver<T>(
+    private val viewModel: SocialMediaConnectViewModel,
+    private val connectFragment: SocialMediaConnectFragment
+) : Observer<T> {
+    override fun onChanged(o: T) {
+        val result = o as Result2<*>
+        if (result !is Result2.Empty) {
+            // Disables the Google button, then posts the error keyed "tag:method" with text
+            // "code:message".
+            SocialMediaConnectFragment.updateGoogleButton(connectFragment, false)
+            viewModel.postError(
+                DaggerCollections.getFragmentTag(connectFragment) + ":" + connectFragment.enclosingMethodName,
+                result.code.toString() + ":" + result.message
+            )
+        }
+    }
+}

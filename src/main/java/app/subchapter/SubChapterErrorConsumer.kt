@@ -1,0 +1,16 @@
+package app.subchapter
+
+import app.functional.ThrowingConsumer
+import result.ApiResult
+import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
+import retrofit2.HttpException
+
+class SubChapterErrorConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
+    override fun accept(subChapterError: Any?) {
+        // Only HTTP failures are handled; other errors leave insightData unchanged.
+        if (subChapterError is HttpException) {
+            viewModel.handleError(subChapterError)
+            viewModel.insightData.value = ApiResult.Error(subChapterError.toString())
+        }
+    }
+}

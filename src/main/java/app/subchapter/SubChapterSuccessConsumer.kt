@@ -1,0 +1,24 @@
+package app.subchapter
+
+import app.course.dto.SubChapterDetail
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+import result.ApiResult
+import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
+
+class SubChapterSuccessConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
+    override fun accept(subChapterResult: Any?) {
+        // A null or non-ApiResponse input throws ClassCastException here.
+        val subChapter = (subChapterResult as ApiResponse)
+        if(subChapter.isOk) {
+            viewModel.insightData.value = ApiResult.Success(subChapter.data)
+            // The quiz list is only set on success; on failure only insightData gets the error.
+            viewModel.quizListData.value = ApiResult.Success(
+                    (subChapter.data as SubChapterDetail).records?.additionals
+            )
+        }
+        else {
+            viewModel.insightData.value = ApiResult.Error(subChapter.message)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.survey
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.findNavController
+
+/**
+ * Holds the button only to reach its navigation controller; the clicked view argument is ignored.
+ */
+class BackToHomeClickListener(val btnBackToHome: Button) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        btnBackToHome.findNavController().k(R.id.actionToBinarHomeFragment, Bundle(), null)
+    }
+}

@@ -1,0 +1,35 @@
+package app.survey
+
+import android.widget.Toast
+import app.response.Result2
+import com.binaracademy.app.R
+import d.d_2
+import extensions.setViewGone
+import extensions.setViewVisible
+import app.core.callback.u_2
+import id.co.zendaren.ui.common.survey.SurveyFragment
+
+class SurveyLoadingObserver<T>(
+    val fragment: SurveyFragment
+) : u_2 {
+
+    override fun a(value: Any?) {
+        // A non-null value that is not a Result2 throws here; null reaches the empty else branch
+        // and is ignored.
+        when (val data = value as Result2<*>?) {
+            is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
+            is Result2.Success -> {
+                fragment.binding.pbLoading.setViewGone()
+                d_2.p(fragment).o()
+            }
+            is Result2.Failure -> {
+                fragment.binding.pbLoading.setViewGone()
+                // A failure without a message falls back to the generic internal error text.
+                val errorMessage = data.message ?: fragment.getString(R.string.api_internal_error)
+                Toast.makeText(fragment.requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Zero-length span recording where an unordered item's text begins.
+ */
+class UnorderedMarker : SpanMarker

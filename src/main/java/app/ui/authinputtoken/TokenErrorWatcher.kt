@@ -1,0 +1,22 @@
+package app.ui.authinputtoken
+
+import gd.DaggerCollections
+import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
+
+class TokenErrorWatcher(private val fragment: AuthInputTokenFragment) : pm.a_2 {
+    override fun a() {
+        DaggerCollections.p(fragment.binding.tvWrongToken)
+    }
+
+    /**
+     * This mirrors TokenInputWatcher.b: the token is stored first, then sent for validation with
+     * the email.
+     */
+    override fun b(enteredText: String) {
+        fragment.enteredToken = enteredText
+        fragment.viewModel.validateToken(
+            fragment.email.toString(),
+            enteredText
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.authinputtoken
+
+import androidx.lifecycle.Observer
+import app.response.Result2
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
+import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel
+
+/**
+ * On success this forwards the email and the most recently entered token to the change-password
+ * screen.
+ */
+class TokenResultObserver<T>(model: InputTokenViewModel, private val fragment: AuthInputTokenFragment) :
+    Observer<T> {
+    override fun onChanged(state: T) {
+        if (state is Result2.Empty) {
+            fragment.showProgressDialog()
+        } else if (state is Result2.Success) {
+            fragment.dismissProgressDialog()
+            // The token comes from what a watcher stored in enteredToken, not from state.
+            fragment.navController.navigateOrNull(
+                ActionToChangePasswordArgs(
+                    emailUser = fragment.email,
+                    tokenUser = fragment.enteredToken
+                )
+            )
+        } else if (state is Result2.Failure) {
+            fragment.dismissProgressDialog()
+            fragment.showWrongToken()
+            fragment.logFunctionEvent(
+                fragment.TAG + ", " +
+                        fragment.className + ":getValidToken",
+                state.message ?: ""
+            )
+        }
+    }
+}

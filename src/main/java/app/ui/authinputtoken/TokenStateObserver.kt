@@ -1,0 +1,31 @@
+package app.ui.authinputtoken
+
+import androidx.lifecycle.Observer
+import app.response.Result2
+import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
+import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel
+
+/**
+ * Only three Result2 states are handled; any other value is ignored. The model argument is not
+ * kept.
+ */
+class TokenStateObserver<T>(model: InputTokenViewModel, private val fragment: AuthInputTokenFragment) :
+    Observer<T> {
+    override fun onChanged(state: T) {
+        if (state is Result2.Empty) {
+            fragment.showProgressDialog()
+        } else if (state is Result2.Success) {
+            fragment.dismissProgressDialog()
+        } else if (state is Result2.Failure) {
+            // The progress dialog is dismissed before the wrong-token message is shown. A null
+            // message is logged as "".
+            fragment.dismissProgressDialog()
+            fragment.showWrongToken()
+            fragment.logFunctionEvent(
+                fragment.TAG + ", " +
+                        fragment.className + ":getForgotPassword",
+                state.message ?: ""
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.vallania
+
+import android.view.View
+import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
+
+class VallaNiaRefreshListener(private val fragment: VallaNiaFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Same action as the retry listener: reopens the keterangan bottom sheet.
+        VallaNiaFragment.showKeteranganBottomSheet(fragment)
+    }
+}

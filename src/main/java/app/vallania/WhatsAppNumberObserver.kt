@@ -1,0 +1,14 @@
+package app.vallania
+
+import app.core.callback.Observer
+import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
+import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
+
+internal class WhatsAppNumberObserver<T>(private val fragment: VallaNiaFragment) : Observer<T> {
+    override fun onChanged(o: T) {
+        val data = o as GetWhatsappResponse?
+        logging.Logger2.log("showWhatsAppNumber: " + data?.name)
+        // This stored value is what openWhatsApp receives when paylater is clicked.
+        fragment.selectedProgramName = data?.number
+    }
+}

@@ -1,0 +1,33 @@
+package app.velmevio
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import id.co.zendaren.ui.bootcamp.velmevio.VelmeVioFragment
+import gd.DaggerCollections
+
+class VelmeVioWebViewClient(
+    private val fragment: VelmeVioFragment
+) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        // Assumes the fragment's binding is still set while pages load.
+        DaggerCollections.gone(fragment.binding!!.pbChallengeIntro)
+        super.onPageFinished(view, url)
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        DaggerCollections.visible(fragment.binding!!.pbChallengeIntro)
+        super.onPageStarted(view, url, favicon)
+    }
+
+    /**
+     * Every link is loaded back into this same WebView; returning true stops the system from
+     * handling it.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+        view?.loadUrl(url.toString())
+        return true
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import checks.NullChecks;
+
+public final class ViewInflater {
+    /**
+     * parentView only supplies the context and is null-checked under parameterName. The view joins
+     * inflaterRootView only when attachToRoot is true.
+     */
+    public static View inflateLayout(ViewGroup parentView, String parameterName, int layoutRes, ViewGroup inflaterRootView, boolean attachToRoot) {
+        NullChecks.checkParameterNotNull(parentView, parameterName);
+        return LayoutInflater.from(parentView.getContext()).inflate(layoutRes, inflaterRootView, attachToRoot);
+    }
+}

@@ -1,0 +1,13 @@
+package app.view;
+
+import android.widget.TextView;
+
+public final class TypefaceBinder {
+
+    /**
+     * Keeps the current typeface family and changes only its style.
+     */
+    public static final void applyTypefaceStyle(final TextView $this$applyTypefaceStyle, final String viewName, final int style) {
+        $this$applyTypefaceStyle.setTypeface($this$applyTypefaceStyle.getTypeface(), style);
+    }
+}

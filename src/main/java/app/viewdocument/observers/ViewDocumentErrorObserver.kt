@@ -1,0 +1,39 @@
+package app.viewdocument.observers
+
+import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
+import app.common.ErrorMessageBuilder
+import app.common.ErrorToasts
+import app.functional.ThrowingConsumer
+import java.net.UnknownHostException
+import logging.Logger2
+import retrofit2.HttpException
+
+class ViewDocumentErrorObserver(
+    private val viewModel: ViewDocumentBootcampViewModel,
+    private val requestTag: String
+) : ThrowingConsumer<Throwable> {
+    override fun accept(t: Throwable) {
+        Logger2.log("onViewPrepared: masuk sini 4")
+        // HTTP and unknown-host failures are reported under one tag; anything else goes to
+        // ErrorToasts.showErrorToast with errorMessage.
+        when (t) {
+            is HttpException -> {
+                // The tag joins screenName and requestTag, e.g. "Screen" and "load" give "Screen +
+                // load".
+                viewModel.reportError(
+                    viewModel.screenName + " + " + requestTag,
+                    ErrorMessageBuilder.appendErrorMessage(t, StringBuilder(), " : ", t)
+                )
+            }
+            is UnknownHostException -> {
+                viewModel.reportError(
+                    viewModel.screenName + " + " + requestTag, t.message.toString()
+                )
+            }
+            else -> {
+                ErrorToasts.showErrorToast(t, "e", viewModel.errorMessage)
+            }
+        }
+    }
+
+}

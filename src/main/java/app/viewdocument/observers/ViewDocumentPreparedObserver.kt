@@ -1,0 +1,26 @@
+package app.viewdocument.observers
+
+import id.co.zendaren.data.bootcamp.network.response.GetSubmitDocumentResponse
+import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
+import app.core.callback.MutableLiveData
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
+import logging.Logger2
+
+class ViewDocumentPreparedObserver(private val viewModel: ViewDocumentBootcampViewModel) :
+    ThrowingConsumer<ApiResponse<GetSubmitDocumentResponse>> {
+    override fun accept(t: ApiResponse<GetSubmitDocumentResponse>) {
+        Logger2.log("onViewPrepared: masuk sini 1")
+        // Success publishes data, possibly null, to documentData; failure sets errorMessage
+        // instead.
+        if (t.isOk()) {
+            Logger2.log("onViewPrepared: masuk sini 2, data:${t.data}")
+            (viewModel.documentData as MutableLiveData<GetSubmitDocumentResponse?>).value = t.data
+        } else {
+            Logger2.log("onViewPrepared: masuk sini 3")
+            // toString on a null message yields "null", so errorMessage always receives a string.
+            viewModel.errorMessage.value = t.message.toString()
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.welvivio
+
+import androidx.lifecycle.Observer
+import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+
+class WelviVioNetworkErrorObserver<T : Any>(private val fragment: WelviVioFragment) :
+    Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        // Ignores the value. Each emission reattaches the fragment as the refresh listener.
+        fragment.binding!!.includeToolbarWelviVio.networkErrorWidget
+            .setRefreshListener(fragment)
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.welvivio
+
+import androidx.lifecycle.Observer
+import app.view.extension.onClick
+import gd.DaggerCollections
+import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+import id.co.zendaren.ui.payment.welvivio.WelviVioVoucherClickHandler
+
+class WelviVioOrderResponseObserver<T : Any>(private val fragment: WelviVioFragment) :
+    Observer<Any?> {
+    override fun onChanged(t: Any?) {
+
+        // Ignores the emitted value. Both steps need a non-null binding.
+        with(fragment.binding!!.includeLayoutWelviVio) {
+            DaggerCollections.F(root)
+
+            // The click handler gets this observer and null.
+            fragment.binding!!.includeLayoutWelviVio.btnRedeemVoucher.onClick(
+                handler = WelviVioVoucherClickHandler(this@WelviVioOrderResponseObserver, null)
+            )
+        }
+
+    }
+}

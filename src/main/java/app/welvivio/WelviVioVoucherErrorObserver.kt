@@ -1,0 +1,34 @@
+package app.welvivio
+
+import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import app.functional.c_2
+
+/**
+ * jdId is used only to tag unknown-host reports, joined to the view model's tag with " + ".
+ */
+class WelviVioVoucherErrorObserver<T : Any>(
+    private val viewModel: WelviVioViewModel,
+    private val jdId: String
+) :
+    c_2<Any?> {
+    override fun a(t: Any?) {
+        val e = t as Throwable
+        // Debug messages are only built here; nothing prints them.
+        "loadVoucherJdId: gagal masuk 1: $e"
+        if (e is HttpException) {
+            "loadVoucherJdId: gagal masuk 2: $e"
+            viewModel.loading.l(true)
+        } else if (e is UnknownHostException) {
+            // A null message is sent as the text "null".
+            viewModel.reportError(viewModel.tag + " + " + jdId, "${e.message}")
+        } else {
+            val error = e.toString()
+            "loadVoucherJdId: error: " + error + ", errorMessage: " + e.localizedMessage
+            // localizedMessage may be null, and it is published as is.
+            viewModel.errorMessage.l(e.localizedMessage)
+        }
+
+    }
+}

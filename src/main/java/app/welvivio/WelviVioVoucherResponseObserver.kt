@@ -1,0 +1,30 @@
+package app.welvivio
+
+import app.model3.ApiResponse
+import app.core.callback.t_2
+import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
+import app.functional.c_2
+
+class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioViewModel) :
+    c_2<Any?> {
+    override fun a(t: Any?) {
+
+        val response = t as ApiResponse<*>
+        // Debug messages are only built here; nothing prints them.
+        "loadVoucherJdId 5: " + response.status
+        // Only an OK response publishes its data to redeemResult. A fail status publishes nothing.
+        // Any other status publishes its message as the error.
+        if (response.isOk()) {
+            "loadVoucherJdId: masuk sini 2: " + response.data + ", " + response.status
+            (viewModel.redeemResult as t_2<Any?>).l(response.data)
+        } else {
+            if (response.isFail()) {
+                "loadVoucherJdId: masuk sini 3: " + response.data + ", " + response.status
+            } else {
+                "loadVoucherJdId: masuk sini 4"
+                viewModel.errorMessage.l(response.message)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package auth.changepassword.support
+
+import app.response.Result2
+import gd.DaggerCollections
+import app.core.callback.u_2
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
+import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel
+
+class ChangePasswordStateObserver<T>(
+    model: InputChangePasswordViewModel,
+    private val fragment: AuthInputChangePasswordFragment
+) : u_2<T> {
+
+    /**
+     * Empty shows the progress dialog; Success and Failure both dismiss it before navigating or
+     * showing a toast.
+     */
+    override fun a(value: T) {
+        when (value) {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                fragment.navController.navigateOrNull(
+                    ActionAuthInputChangePasswordFragmentToAuthLoginFragment(
+                        emailUser = fragment.email,
+                        hasChangePassword = true
+                    )
+                )
+            }
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+                when(value.code) {
+                    // Codes 422 and 406 share the invalid-token path; any other code is shown in
+                    // the toast.
+                    422, 406 -> {
+                        fragment.navController.o()
+                        fragment.showToast("Maaf, token tidak valid. Silahkan coba lagi.")
+                    }
+                    else -> {
+                        fragment.showToast("Maaf, terjadi kesalahan. Code: ${value.code}")
+                    }
+                }
+                // Logged for every failure; a null message is logged as an empty string.
+                fragment.logFunctionEvent("${DaggerCollections.m(fragment)}, ${fragment.screenName}:getResetPassword", value.message.orEmpty())
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package auth.changepassword.support
+
+import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
+import app.functional.c_2
+
+class ConfirmPasswordMatchObserver(private val fragment: AuthInputChangePasswordFragment) : c_2<String> {
+
+    /**
+     * The emitted value is ignored and both fields are compared directly; two empty fields count
+     * as a match.
+     */
+    override fun a(it: String) {
+        when (fragment.binding.etConfirmPassword.text.toString()) {
+            fragment.binding.etPassword.text.toString() -> fragment.updatePasswordValidation(canPassValidation = true)
+            else -> fragment.updatePasswordValidation(canPassValidation = false)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package auth.changepassword.support;
+
+import android.widget.EditText;
+
+import nullchecks.NullChecks;
+
+public final class EditTextUtils {
+
+    /**
+     * Mengambil nilai length dari [EditText]; kedua string dipakai sebagai nama pada pesan null check
+     */
+    public static int getTextLength(EditText $this$textLength, String receiverName, String textName) {
+        // Both checks run before length is read, so a null view or null text fails under the given
+        // name.
+        NullChecks.checkNotNull($this$textLength, receiverName);
+        CharSequence text = $this$textLength.getText();
+        NullChecks.checkNotNull(text, textName);
+        return text.length();
+    }
+}

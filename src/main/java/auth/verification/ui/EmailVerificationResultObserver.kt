@@ -1,0 +1,37 @@
+package auth.verification.ui
+
+import app.core.callback.Observer
+import app.progress.EmailChangedEvent
+import app.response.BaseResponse
+import app.response.Result2
+import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
+import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
+import org.greenrobot.eventbus.EventBus
+
+class EmailVerificationResultObserver<T>(
+  model: EmailVerificationViewModel,
+  val fragment: EmailVerificationFragment,
+) : Observer<T> {
+  override fun onChanged(t: T) {
+    // Unchecked cast. A non-Result2 value throws ClassCastException.
+    when (val response = t as Result2<BaseResponse<Any?>?>) {
+      is Result2.Success -> {
+        fragment.dismissProgressDialog()
+        val emailChangedEvent = EmailChangedEvent()
+        // After a successful send, a new EmailChangedEvent goes to the default EventBus through g.
+        EventBus.getDefault().g(emailChangedEvent)
+      }
+      is Result2.Failure -> {
+        fragment.dismissProgressDialog()
+        // A failure without a message logs an empty string, so it is still recorded.
+        fragment.logFunctionEvent(
+          "${fragment.className}, ${fragment.enclosingMethodName}:${fragment::getEmailVerification.name}",
+          response.message ?: "",
+        )
+      }
+      is Result2.Empty -> {
+        fragment.showProgressDialog()
+      }
+    }
+  }
+}

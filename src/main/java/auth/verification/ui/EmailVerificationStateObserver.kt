@@ -1,0 +1,62 @@
+package auth.verification.ui
+
+import app.core.callback.Observer
+import app.response.BaseResponse
+import app.response.Result2
+import app.model3.UserResponse
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.setHtmlText
+import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
+import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
+
+class EmailVerificationStateObserver<T>(
+  model: EmailVerificationViewModel,
+  val fragment: EmailVerificationFragment,
+) :
+  Observer<T> {
+
+  override fun onChanged(t: T) {
+    // Unchecked cast. Only the Result2 class is checked at runtime, and any other type throws
+    // ClassCastException.
+    when (val response = t as Result2<BaseResponse<UserResponse?>?>) {
+      is Result2.Success -> {
+        fragment.dismissProgressDialog()
+        val user = response.data?.data?.user
+        // When the user is null, the only effect is that the dialog is dismissed.
+        if (user != null) {
+          if (user.emailConfirm == true) {
+            fragment.navController.o()
+          }else{
+            // A placeholder is used so the message string always has an argument.
+            fragment.userEmail = user.email?:"Error no email"
+            fragment.tvMessageEmailVerificationSend.setHtmlText(
+              fragment.getString(
+                R.string.email_verification_send,
+                fragment.userEmail,
+              ),
+            )
+            // The close button is rebound on every success that returns an unconfirmed user.
+            fragment.btnClose.setOnClickListener(HideBottomSheetClickListener(this))
+          }
+        }
+      }
+      is Result2.Empty -> {
+        // Empty is treated as the loading state.
+        fragment.showProgressDialog()
+      }
+      is Result2.Failure -> {
+        fragment.dismissProgressDialog()
+        // A failure with no message is neither shown nor logged.
+        response.message?.let {
+          fragment.showToast(
+            it,
+          )
+          fragment.logFunctionEvent(
+            "${fragment.className}, ${fragment.enclosingMethodName}:${fragment::getUserProfileData.name}",
+            it,
+          )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package auth.verification.ui
+
+import app.core.callback.Observer
+import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
+import logging.Logger2
+import java.util.Date
+
+class ResendTimerObserver<T>(
+  val fragment: EmailVerificationFragment,
+) : Observer<T> {
+  override fun onChanged(t: T) {
+    val time = t as Long
+    Logger2.log("milis presenter $t ")
+    val date = Date(System.currentTimeMillis())
+    val milis = date.time
+    // Time left is the total minus the time since the saved send, e.g. 60000 − (1000500 − 1000000)
+    // = 59500.
+    var curr = fragment.countdownCount * fragment.countdownUnit - (milis - time)
+
+    Logger2.log("milis presenter $time datetimt $milis curr $curr")
+    curr = if (curr > 0L) curr else 0
+    fragment.timeLeft = curr
+    // Only remainders above 10 ms restart the timer. Smaller ones just store timeLeft.
+    if (curr > 10L) {
+      fragment.binding.includeEmailVerificationPremium.tvBtnResendEmailConfirmationPremium.isClickable = false
+      fragment.startTimer(
+        fragment.timeLeft,
+      )
+    }
+  }
+}

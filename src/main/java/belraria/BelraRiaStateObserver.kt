@@ -1,0 +1,52 @@
+package belraria
+
+import androidx.lifecycle.Observer
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import app.result.ApiResult
+
+class BelraRiaStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
+    override fun onChanged(t: T) {
+        (t as ApiResult<*>?)?.let { state ->
+            when (state) {
+                is ApiResult.Empty -> {
+                    DaggerCollections.p(fragment.binding.includeLayoutRedeemPromoCode.root)
+                    DaggerCollections.F(fragment.binding.clLoading.root)
+                }
+
+                is ApiResult.Success -> {
+                    DaggerCollections.p(fragment.binding.clLoading.root)
+                    val responseState = state.data as GetListedVoucherBootcampResponse?
+                    val vouchersItems = responseState?.vouchers
+                    // A null response and an empty voucher list both show the not-found state.
+                    if (vouchersItems.isNullOrEmpty()) {
+                        BelraRiaFragment.showPromoByCodeNotFound(fragment)
+                    } else {
+
+                        fragment.apply {
+                            // The code field is cleared before any navigation happens.
+                            binding.etInsertPromoCode.setText("")
+
+                            // navigate is called once per voucher, so each voucher pushes its own
+                            // detail destination.
+                            for (items in vouchersItems) {
+                                navController.navigate(
+                                    BelraRiaFragmentDirections.actionBelraRiaFragmentToDetailPromoBootcamp(
+                                        scheduleId = null,
+                                        belraRiaKey = "promo_picker",
+                                        voucherKey = items,
+                                        className = args.className
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+}

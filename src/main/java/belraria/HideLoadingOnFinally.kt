@@ -1,0 +1,12 @@
+package belraria
+
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+
+class HideLoadingOnFinally(val viewModel: BelraRiaViewModel) : wm.a_2 {
+
+    override fun run() {
+        // Clears the loading flag. It only ever writes false, so running this after the terminate
+        // action is harmless.
+        viewModel.isLoading.l(false)
+    }
+}

@@ -1,0 +1,12 @@
+package belraria
+
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+
+class HideLoadingOnTerminate(val viewModel: BelraRiaViewModel) : wm.a_2 {
+
+    override fun run() {
+        // Clears the loading flag, exactly as the finally action does. Running both only writes
+        // false twice.
+        viewModel.isLoading.l(false)
+    }
+}

@@ -1,0 +1,32 @@
+package belraria
+
+import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+import logging.Logger2
+import app.model3.ApiResponse
+import app.result.ApiResult
+
+class LoadAvailablePromoConsumer<T>(val viewModel: BelraRiaViewModel) :
+    wm.c_2<ApiResponse<GetListedVoucherBootcampResponse>> {
+
+    override fun a(response: ApiResponse<GetListedVoucherBootcampResponse>) {
+        Logger2.log("loadAvailablePromo 5: ${response.status}")
+        if (response.isOk()) {
+            Logger2.log("loadAvailablePromo: masuk sini 2: ${response.data}, ${response.status}")
+            val vouchers = response.data.vouchers
+            // A successful response with a null or empty voucher list sets internetState instead
+            // of publishing a result. This is the same state an HttpException produces.
+            if (vouchers.isNullOrEmpty()) {
+                viewModel.internetState.l(true)
+            } else {
+                viewModel.voucherResult.l(ApiResult.Success(response.data))
+            }
+        } else if (response.isFail()) {
+            Logger2.log("loadAvailablePromo: masuk sini 3: ${response.data}, ${response.status}")
+        } else {
+            // Any other status passes the server message to errorMessage.
+            Logger2.log("loadAvailablePromo: masuk sini 4")
+            viewModel.errorMessage.l(response.message)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package belraria
+
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+import logging.Logger2
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+class LoadListedVoucherErrorConsumer<T>(val viewModel: BelraRiaViewModel, val from: String?) :
+    wm.c_2<Throwable> {
+
+    override fun a(e: Throwable) {
+        Logger2.log("loadListedVoucher: gagal masuk 1: " + e)
+        // An HTTP error sets internetState instead of showing a message.
+        if (e is HttpException) {
+            Logger2.log("loadListedVoucher: gagal masuk 2: " + e)
+            viewModel.internetState.l(true)
+        } else if (e is UnknownHostException) {
+            // Reported without a user-facing message. toString() turns a null message into "null".
+            viewModel.reportError("${viewModel.className} + $from", e.message.toString())
+        } else {
+            // localizedMessage may be null.
+            Logger2.log("loadListedVoucher: error: $e, errorMessage: ${e.localizedMessage}")
+            viewModel.errorMessage.l(e.localizedMessage)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package belraria
+
+import gd.DaggerCollections
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import androidx.lifecycle.Observer
+
+class LoadingStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
+    override fun onChanged(t: T) {
+        (t as Boolean).let {
+            // false is ignored. true hides loading and shows the not-found state.
+            if (it){
+                DaggerCollections.p(fragment.binding.clLoading.root)
+                BelraRiaFragment.showPromoByCodeNotFound(fragment)
+            }
+        }
+    }
+}

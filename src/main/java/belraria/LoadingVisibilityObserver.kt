@@ -1,0 +1,23 @@
+package belraria
+
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import androidx.lifecycle.Observer
+
+/**
+ * isLoadingVisibility Observer
+ *
+ */
+class LoadingVisibilityObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+    /**
+     * A null or non-Boolean value makes the cast throw ClassCastException.
+     */
+    override fun onChanged(t: T) {
+        (t as Boolean).also { isLoadingVisible ->
+            if (isLoadingVisible) {
+                fragment.showProgressDialog()
+            } else {
+                fragment.dismissProgressDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package belraria
+
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import androidx.lifecycle.Observer
+
+/**
+ * networkError Observer
+ *
+ */
+class NetworkErrorObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+    /**
+     * The value must be a Boolean. Either true or false registers the fragment as refresh listener
+     * again.
+     */
+    override fun onChanged(t: T) {
+        t as Boolean
+        fragment.binding.includeAppBarBelraRia.networkErrorWidget.setRefreshListener(
+            fragment
+        )
+    }
+}

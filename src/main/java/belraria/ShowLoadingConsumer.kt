@@ -1,0 +1,11 @@
+package belraria
+
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+
+class ShowLoadingConsumer<T>(val viewModel: BelraRiaViewModel) : wm.c_2<vm.b_2> {
+
+    override fun a(disposable: vm.b_2) {
+        // Sets the loading flag. The two hide-loading actions clear it again.
+        viewModel.isLoading.l(true)
+    }
+}

@@ -1,0 +1,29 @@
+package belraria
+
+import androidx.recyclerview.widget.RecyclerView
+import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
+
+class VoucherClickListener(
+    val recyclerView: RecyclerView,
+    val fragment: BelraRiaFragment,
+    val vouchers: List<VouchersItem>?,
+) : ListedVoucherBootcampAdapter.Listener {
+    /**
+     * Uses the RecyclerView's controller through navigateOrNull. scheduleId is always null and
+     * belraRiaKey is fixed to "promo_picker".
+     */
+    override fun onVoucherClick(item: VouchersItem) {
+        recyclerView.findNavController().navigateOrNull(
+            BelraRiaFragmentDirections.actionBelraRiaFragmentToDetailPromoBootcamp(
+                scheduleId = null,
+                belraRiaKey = "promo_picker",
+                voucherKey = item,
+                className = fragment.args.className
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package belraria
+
+import androidx.lifecycle.Observer
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
+import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
+
+class VoucherListObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        val response = t as GetListedVoucherBootcampResponse?
+        val listAvailableVoucher = response?.vouchers
+
+        val f = fragment
+        val recyclerView = f.binding.includeLayoutRedeemPromoCode.rvListedVoucher
+
+        // A null response, a null list and an empty list all take this branch.
+        if (listAvailableVoucher.isNullOrEmpty()) {
+            DaggerCollections.F(f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo)
+            DaggerCollections.p(recyclerView)
+        } else {
+            DaggerCollections.p(f.binding.includeLayoutRedeemPromoCode.layoutDefaultPromo)
+            DaggerCollections.p(f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo)
+            DaggerCollections.F(recyclerView)
+
+            // A new adapter is built on every emission, and its click listener holds this same
+            // list.
+            fragment.adapterVoucher = ListedVoucherBootcampAdapter(
+                VoucherClickListener(recyclerView, fragment, listAvailableVoucher)
+            )
+            // The list is submitted before the adapter is attached to the RecyclerView.
+            fragment.adapterVoucher.differ.submitList(listAvailableVoucher)
+            recyclerView.adapter = fragment.adapterVoucher
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package brivenex
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
+
+class ValneLiaNavClickListener(private val fragment: ValneLiaFragment) :
+    View.OnClickListener {
+    /**
+     * Goes up one destination in the fragment's navigation graph.
+     */
+    override fun onClick(v: View) {
+        findNavController(fragment).navigateUp()
+    }
+}

@@ -1,0 +1,14 @@
+package congrats
+
+import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
+
+class DismissLoadingRunnable(
+    val viewModel: CongratsViewModel,
+) : wm.a_2 {
+    /**
+     * Same body as HideLoadingRunnable2: passes false to isLoading.
+     */
+    override fun run() {
+        viewModel.isLoading.l(false)
+    }
+}

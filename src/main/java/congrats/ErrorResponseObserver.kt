@@ -1,0 +1,39 @@
+package congrats
+
+import app.error.ErrorResponse2
+import com.google.gson.Gson
+import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
+import retrofit2.HttpException
+import java.io.IOException
+import java.net.UnknownHostException
+
+/**
+ * Observes error responses and reports them
+ */
+class ErrorResponseObserver<T>(
+    val viewModel: CongratsViewModel,
+    val chapterName: String
+) : wm.c_2<T> {
+    override fun a(t: T) {
+        val throwable = t as Throwable
+        if (throwable is HttpException) {
+            // response() may be null, in which case null is passed to the adapter.
+            val errorBody = throwable.response()?.errorBody()
+            val typeAdapter = Gson().getAdapter(ErrorResponse2::class.java)
+            // Only IOException is caught here; any other exception from parsing propagates to the
+            // caller.
+            try {
+                val error: ErrorResponse2 = typeAdapter.fromJson(errorBody?.string())
+                viewModel.messageLiveData.l(error.getMessage())
+            } catch (_: IOException) {
+                // an error body that cannot be parsed is ignored
+            }
+        } else if (throwable is UnknownHostException) {
+            // This branch and the fallback report identically, tagged as "<tag> + <chapterName>";
+            // a null message becomes "null".
+            viewModel.reportError(viewModel.tag + " + " + chapterName, throwable.message.toString())
+        } else {
+            viewModel.reportError(viewModel.tag + " + " + chapterName, throwable.message.toString())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package congrats
+
+import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
+
+/**
+ * Hides loading state
+ */
+class HideLoadingRunnable(
+    val viewModel: CongratsViewModel
+) : wm.a_2 {
+    override fun run() {
+        // Always passes false, so running this more than once has the same effect.
+        viewModel.isLoading.l(false)
+    }
+}

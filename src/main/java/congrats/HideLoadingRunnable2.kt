@@ -1,0 +1,14 @@
+package congrats
+
+import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
+
+class HideLoadingRunnable2(
+    val viewModel: CongratsViewModel,
+) : wm.a_2 {
+    /**
+     * Passes false to isLoading; same body as DismissLoadingRunnable.
+     */
+    override fun run() {
+        viewModel.isLoading.l(false)
+    }
+}

@@ -1,0 +1,15 @@
+package congrats
+
+import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
+
+/**
+ * Observes premium flag changes
+ */
+class PremiumFlagObserver<T>(
+    val fragment: CongratsFragment
+) : h1.u_2<T> {
+    override fun a(t: T) {
+        // A null value is stored as is; later checks compare with true.
+        fragment.isShowing = t as Boolean?
+    }
+}

@@ -1,0 +1,15 @@
+package congrats
+
+import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
+
+/**
+ * Resets loading state
+ */
+class ResetLoadingRunnable(
+    val viewModel: CongratsViewModel
+) : wm.a_2 {
+    override fun run() {
+        // Same as HideLoadingRunnable: every run passes false to isLoading.
+        viewModel.isLoading.l(false)
+    }
+}

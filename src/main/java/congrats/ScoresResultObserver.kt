@@ -1,0 +1,29 @@
+package congrats
+
+import app.model3.ApiResponse
+import id.co.zendaren.data.bootcamp.database.scores.Scores
+import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
+import logging.Logger2
+
+/**
+ * Observes scores results and posts the score or the error message
+ */
+class ScoresResultObserver<T>(
+    val viewModel: CongratsViewModel,
+    val topicId: Int
+) : wm.c_2<T> {
+    override fun a(t: T) {
+        val result = t as ApiResponse
+        // Both branches read getData() as Scores, so the data must be a Scores even when the
+        // result is not ok.
+        if (result.isOk()) {
+            Logger2.log("getScores: $topicId dan scorenya ${(result.getData() as Scores).score}")
+            viewModel.scoreLiveData.l((result.getData() as Scores).score)
+        } else {
+            Logger2.log("getScores: $topicId dan scorenya ${(result.getData() as Scores).score}")
+            // On failure only the text from getMessage() is posted; scoreLiveData is left
+            // unchanged.
+            viewModel.errorMessage.l(result.getMessage())
+        }
+    }
+}

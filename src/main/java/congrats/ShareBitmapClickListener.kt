@@ -1,0 +1,23 @@
+package congrats
+
+import android.view.View
+import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
+import id.co.zendaren.ui.common.share.ShareChapterData
+
+class ShareBitmapClickListener(
+    val fragment: CongratsFragment,
+    val courseName: String,
+    data: ShareChapterData,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // When the capture returns null nothing is shared; a null share link falls back to the
+        // fixed site address.
+        fragment.captureShareBitmap(courseName)?.let { v ->
+            fragment.shareToLinkedIn(
+                fragment.requireContext(),
+                shareImage = v,
+                link = fragment.navArgs.shareLink ?: "https://www.learning.example/"
+            )
+        }
+    }
+}

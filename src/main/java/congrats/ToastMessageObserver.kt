@@ -1,0 +1,23 @@
+package congrats
+
+import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
+
+/**
+ * Shows toast messages from the view model, skipping token messages
+ */
+class ToastMessageObserver<T>(
+    val fragment: CongratsFragment
+) : h1.u_2<T> {
+    override fun a(t: T) {
+        val message = t as String
+        // Messages containing lowercase "token" are dropped; the match is case-sensitive, so
+        // "Token" is still shown.
+        if (!message.contains("token")) {
+            android.widget.Toast.makeText(
+                fragment.requireActivity(), 
+                message, 
+                android.widget.Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package coursedetail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import checks.Preconditions;
+
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.go.onboarding.fragment.detail.DetailCourseFragment;
+
+/**
+ * The injected flag, not componentContext, guards injection; the wrapper is built from
+ * baseComponentContext.
+ */
+public abstract class HiltDetailCourseFragment extends BaseFragment {
+    public ContextWrapper componentContext;
+
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            // Set before inject, so a re-entrant call cannot inject twice.
+            injected = true;
+            ((DetailCourseInjector) generatedComponent()).inject((DetailCourseFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Only the first attach builds the wrapper and injects; later attaches keep it.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(baseComponentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Reattaching to a different activity throws; attaching again to the same one passes.
+        boolean isValid = componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity;
+        Preconditions.checkArgument(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(baseComponentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+
+    /**
+     * Starts false on every new instance, so a recreated fragment injects again.
+     */
+    public boolean injected = false;
+}

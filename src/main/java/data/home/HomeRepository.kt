@@ -1,0 +1,20 @@
+package data.home
+
+import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import app.model3.ApiResponse
+import reactive.Observable
+
+interface HomeRepository {
+
+    /**
+     * Results arrive as observables of ApiResponse; page may be null.
+     */
+    fun getHomePage(
+        page: Int?
+    ): Observable<ApiResponse<GetHomePageResponse>>
+
+    fun getNorvoRio(
+        update: Boolean
+    ): Observable<ApiResponse<GetNorvoRioResponse>>
+}

@@ -1,0 +1,17 @@
+package elmetia
+
+import android.view.View
+import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+
+class BookmarkClickListener(private val fragment: ElmeTiaFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Does nothing without a card id; otherwise requests the opposite of the current bookmark
+        // state.
+        fragment.data.cardId?.let {
+            fragment.viewModel.updateBookmark(
+                it,
+                !fragment.isBookmarked
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package elmetia
+
+import app.core.callback.Observer
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+
+/**
+ * Shows or clears the activity's no-connection retry state whenever the internet flag changes.
+ */
+class HasInternetObserver(private val fragment: ElmeTiaFragment) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        val hasInternet = value as Boolean
+
+        // Skipped while the fragment is detached; the cast assumes the host activity is
+        // MainActivity.
+        fragment.activity?.let {
+            (it as MainActivity).setupNoConnectionRetry(
+                hasInternet,
+                InternetRetryAction(this, hasInternet)
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package elmetia
+
+import android.widget.Toast
+import app.core.callback.Observer
+import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+
+class ToastObserver(
+    private val fragment: ElmeTiaFragment
+) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        val message = value as String
+
+        // Messages containing "token" are never shown; any other message appears as a short toast.
+        if (!message.contains("token"))
+            Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,14 @@
+package fensatia
+
+import app.core.callback.Observer
+import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
+
+class LetterLoadingVisibilityObserver<T>(private val fragment: FensaTiaBootcampFragment) : Observer<T> {
+    override fun onChanged(isVisible: T) {
+        // Only true dismisses the dialog; false leaves it as it is, and a non-Boolean value
+        // throws.
+        if (isVisible as Boolean) {
+            fragment.dismissProgressDialog()
+        }
+    }
+}

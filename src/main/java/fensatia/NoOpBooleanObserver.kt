@@ -1,0 +1,11 @@
+package fensatia
+
+import app.core.callback.Observer
+
+/**
+ * Ignores every value, so subscribing with it has no visible effect.
+ */
+object NoOpBooleanObserver : Observer<Any?> {
+    override fun onChanged(isEnabled: Any?) {
+    }
+}

@@ -1,0 +1,11 @@
+package fensatia
+
+import app.functional.ThrowingConsumer
+import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
+
+class SubmitStartedObserver<T>(private val viewModel: FensaTiaBootcampViewModel) : ThrowingConsumer<T> {
+    override fun accept(result: T) {
+        // postValue lets this run off the main thread. The result value itself is ignored.
+        viewModel.isLoading.postValue(true)
+    }
+}

@@ -1,0 +1,11 @@
+package fenvolio;
+
+import rxjava.Observable;
+import rxjava.ObservableEmpty;
+
+public final class SourceObservable<T> extends ObservableEmpty<T> {
+
+    public SourceObservable(Observable<T> aSource) {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package flags
+
+/**
+ * Open so subclasses can add data; enabled is an exposed, writable field.
+ */
+open class Flag(@JvmField var enabled: Boolean)

@@ -1,0 +1,24 @@
+package hilt.calvevik
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+data class ActionAuthCalveVikToAlteDor(
+    val topicPreferenceData: IntArray? = null,
+    val entryPoint: String? = null
+) : NavDirections {
+    override fun getActionId(): Int {
+        return R.id.actionAuthCalveVikToAlteDor
+    }
+
+    /**
+     * Both keys are always written, even when their values are null.
+     */
+    override fun getArguments(): Bundle {
+        val bundle = Bundle()
+        bundle.putIntArray("topicPreferenceData", topicPreferenceData)
+        bundle.putString("entryPoint", entryPoint)
+        return bundle
+    }
+}

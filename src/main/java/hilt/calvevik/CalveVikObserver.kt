@@ -1,0 +1,43 @@
+package hilt.calvevik
+
+import androidx.lifecycle.Observer
+import gd.DaggerCollections
+import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
+import id.co.zendaren.ui.auth.calvevik.CalveVikViewModel
+import app.response.BaseData
+import app.response.Result2
+
+class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        // A null value matches no branch and is ignored.
+        val result = t as Result2<*>?
+        when (result) {
+            is Result2.Empty -> {
+                fragment.showProgressDialog()
+            }
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                // If base or data is null, nothing is bound, but the dialog is still dismissed.
+                val baseData = result.base as BaseData<*>?
+                if (baseData != null) {
+                    val preferences = baseData.data as ModelResponseGetCalveVik?
+                    if (preferences != null) {
+                        CalveVikFragment.bindCalveVik(fragment, preferences)
+                    }
+                }
+            }
+            is Result2.Failure -> {
+                // On failure the preferences are bound as null before the toast. A missing message
+                // becomes an empty string for both the toast and the event log.
+                CalveVikFragment.bindCalveVik(fragment, null)
+                fragment.dismissProgressDialog()
+                fragment.showToast(result.message ?: "")
+                fragment.logFunctionEvent(
+                    DaggerCollections.m(fragment) + ", " + fragment.enclosingMethodName + ':' + "getCalveVik",
+                    result.message ?: ""
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package hilt.calvevik
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
+
+class SaveTopicsClickListener(val fragment: CalveVikFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The cast throws ClassCastException unless selectedTopicNames is an ArrayList. Topics are
+        // saved before navigation is attempted.
+        fragment.viewModel.repository.saveTopics(
+            fragment.selectedTopicNames as ArrayList<String>
+        )
+        // Sends the selected ids with entry point "on_boarding" to the learning method screen.
+        findNavController(fragment)
+            .navigateOrNull(
+                ActionAuthCalveVikToAlteDor(
+                    fragment.selectedTopicIds.toIntArray(),
+                    "on_boarding"
+                )
+            )
+    }
+}

@@ -1,0 +1,48 @@
+package hilt.components;
+
+import gd.DaggerCollections;
+
+import app.AppComponent;
+
+import id.co.zendaren.Hilt_BinarApp;
+
+import modules.AppModule;
+
+/**
+ * Creates the application component once per manager, on first request.
+ */
+public final class ApplicationComponentManager implements fd.b_2<Object> {
+
+    public final dd.d_2 entryPoint;
+
+    public volatile Object component;
+    public final Object lock = new Object();
+
+    public ApplicationComponentManager(dd.d_2 entryPoint) {
+        this.entryPoint = entryPoint;
+    }
+
+    @Override
+    public Object j() {
+        // Double-checked locking, depending on the guarantees that volatile gives for published
+        // objects to avoid locking in the general (already created) case.
+        if (component == null) {
+            synchronized (lock) {
+                // Check value again after taking the lock to ensure only one thread creates it.
+                if (component == null) {
+                    // Throws ClassCastException unless the entry point is a
+                    // Hilt_BinarApp.ComponentSupplierImpl.
+                    Hilt_BinarApp.ComponentSupplierImpl supplier =
+                            (Hilt_BinarApp.ComponentSupplierImpl) entryPoint;
+                    ed.a_2 contextModule = new ed.a_2(supplier.this$0);
+                    AppModule appModule = new AppModule();
+                    DaggerCollections.b(contextModule, ed.a_2.class);
+                    // Assigned only after both modules exist, so other threads never see a
+                    // half-built component.
+                    component = new AppComponent(appModule, contextModule, null);
+                }
+            }
+        }
+        return component;
+    }
+}

@@ -1,0 +1,52 @@
+package hilt.components;
+
+import android.app.Application;
+import android.app.Service;
+
+import gd.DaggerCollections;
+
+import app.AppComponent;
+
+import java.util.Objects;
+
+/**
+ * Lazily creates the service component without locking, so j() should be called from one thread.
+ */
+public final class ServiceComponentManager implements fd.b_2<Object> {
+
+    public final Service service;
+
+    public Object component;
+
+    public ServiceComponentManager(Service service) {
+        this.service = service;
+    }
+
+    @Override
+    public Object j() {
+        // Built once; later calls return the same component.
+        if (component == null) {
+            Application application = service.getApplication();
+            o5.a_2.c(
+                    application instanceof fd.b_2,
+                    "Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s",
+                    application.getClass());
+            bd.d_2 builder =
+                    o5.a_2.m(application, ServiceComponentEntryPoint.class).builder();
+            Service service = this.service;
+            AppComponent.ServiceBuilder serviceBuilder = (AppComponent.ServiceBuilder) builder;
+            // Throws before the builder is touched if the service is null.
+            Objects.requireNonNull(service);
+            serviceBuilder.service = service;
+            DaggerCollections.b(service, Service.class);
+            component = serviceBuilder.this$0.new ServiceComponentImpl(serviceBuilder.service);
+        }
+        return component;
+    }
+
+    /** Entry point which provides the service component builder. */
+    public interface ServiceComponentEntryPoint {
+        bd.d_2 builder();
+    }
+
+}

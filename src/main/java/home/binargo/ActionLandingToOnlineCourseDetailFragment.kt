@@ -1,0 +1,25 @@
+package home.binargo
+
+import android.os.Bundle
+import com.binaracademy.app.R
+
+data class ActionLandingToOnlineCourseDetailFragment(
+  val courseId: Int = -1,
+  val courseName: String = "",
+  val progress: Int = 0,
+  val entryPoint: String = "SkillPath Landing Page"
+) : p1.l_2 {
+  /**
+   * All four keys are always written, so defaults such as courseId -1 are sent too.
+   */
+  override fun a(): Bundle {
+    val result = Bundle()
+      result.putInt("courseId",courseId)
+    result.putString("courseName",courseName)
+    result.putInt("progress",progress)
+    result.putString("entryPoint",entryPoint)
+    return result
+  }
+
+  override fun b(): Int = R.id.actionLandingToOnlineCourseDetailFragment
+}

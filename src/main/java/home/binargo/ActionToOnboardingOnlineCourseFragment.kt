@@ -1,0 +1,25 @@
+package home.binargo
+
+import android.os.Bundle
+import com.binaracademy.app.R
+
+data class ActionToOnboardingOnlineCourseFragment(
+  val courseId: Int = -1,
+  val courseName: String = "",
+  val entryPoint: String = "SkillPath Landing Page",
+  val onlyDocumentRemain: Boolean = false
+) : p1.l_2 {
+  /**
+   * Every field is written, so defaults travel too: courseId -1 and onlyDocumentRemain false.
+   */
+  override fun a(): Bundle {
+    val result = Bundle()
+    result.putInt("courseId",courseId)
+    result.putString("courseName",courseName)
+    result.putString("entryPoint",entryPoint)
+    result.putBoolean("onlyDocumentRemain",onlyDocumentRemain)
+    return result
+  }
+
+  override fun b(): Int = R.id.actionToOnboardingOnlineCourseFragment
+}

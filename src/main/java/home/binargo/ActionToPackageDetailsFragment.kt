@@ -1,0 +1,23 @@
+package home.binargo
+
+import android.os.Bundle
+import com.binaracademy.app.R
+
+data class ActionToPackageDetailsFragment(
+  val courseId: Int = -1,
+  val titleCourse: String = "-",
+  val entryPoint: String = "SkillPath Landing Page"
+) : p1.l_2 {
+  /**
+   * titleCourse defaults to "-", not empty, and is always written with both other keys.
+   */
+  override fun a(): Bundle {
+    val result = Bundle()
+    result.putInt("courseId",courseId)
+    result.putString("titleCourse",titleCourse)
+    result.putString("entryPoint",entryPoint)
+    return result
+  }
+
+  override fun b(): Int = R.id.actionToPackageDetailsFragment
+}

@@ -1,0 +1,58 @@
+package home.binargo
+
+import app.home.TopicAdapter
+import app.result.ApiResult
+import com.binaracademy.app.R
+import id.co.zendaren.data.go.response.CategoriesCourse
+import id.co.zendaren.ui.go.home.HomeBinarGoFragment
+import id.co.zendaren.ui.go.home.adapter.HomeBinarGoShimmerAdapter
+
+/**
+ * Error and Empty both show the categories shimmer adapter.
+ */
+class HomeBinarGoCategoriesObserver<T>(
+    private val fragment: HomeBinarGoFragment
+    ) : h1.u_2<T> {
+    override fun a(value: T) {
+        when (value) {
+            is ApiResult.Success<*> -> {
+                val categories = ArrayList<CategoriesCourse>()
+                categories.clear()
+                // Entry 0 of the data is never copied; it becomes the all-categories item, so 4
+                // items give [all, items 1 to 3]. Empty data gives an empty adapter.
+                val indices = (value.data as List<*>?)?.indices
+                for (position in indices!!) {
+                    // The first slot always holds the "all categories" entry
+                    if (position==0) {
+                        categories.add(
+                            CategoriesCourse(
+                                null,
+                                fragment.getString(R.string.lbl_all_categories)
+                            )
+                        )
+                    } else {
+                        // Every later element must be a CategoriesCourse or the cast throws; its
+                        // id and category are copied into a new instance.
+                        categories.add(
+                            CategoriesCourse(
+                                ((value.data as List<*>)[position] as CategoriesCourse).id,
+                                ((value.data as List<*>)[position] as CategoriesCourse).category
+                            )
+                        )
+                    }
+                }
+                fragment.categoryAdapter = TopicAdapter(categories, CategoryClickListener(this))
+                fragment.binding.rvCategoriesCourse.adapter = fragment.categoryAdapter
+            }
+            is ApiResult.Error -> {
+                fragment.binding.rvCategoriesCourse.adapter =
+                    HomeBinarGoShimmerAdapter.courseCategoriesShimmerAdapter
+            }
+            is ApiResult.Empty -> {
+                fragment.binding.rvCategoriesCourse.adapter =
+                    HomeBinarGoShimmerAdapter.courseCategoriesShimmerAdapter
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package home.binargo
+
+import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
+
+class HomeBinarGoHideLoadingRunnable(
+    private val viewModel: HomeBinarGoViewModel
+) : wm.a_2 {
+    override fun run() {
+        // Always passes false to isLoading and keeps no state of its own.
+        viewModel.isLoading.l(false)
+    }
+}

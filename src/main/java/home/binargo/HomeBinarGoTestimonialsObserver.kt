@@ -1,0 +1,59 @@
+package home.binargo
+
+import app.home.TestimonialAdapter
+import app.response.BaseData
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
+import id.co.zendaren.ui.go.home.HomeBinarGoFragment
+import id.co.zendaren.ui.go.home.adapter.HomeBinarGoShimmerAdapter
+
+class HomeBinarGoTestimonialsObserver<T>(
+    private val fragment: HomeBinarGoFragment
+    ) : h1.u_2<T> {
+    override fun a(value: T) {
+        when (value) {
+            is Result2.Success<*> -> {
+                val testimonialModel =
+                    (value.base as BaseData<*>?)?.data as ModelResponseGetListTestimonials?
+                val binding = fragment.binding
+                val includeTestimonialsSection = binding.includeTestimonialsSection
+                // A null or empty list passes the section root to DaggerCollections.p and binds no
+                // adapter.
+                if (testimonialModel.isNullOrEmpty()) {
+                    DaggerCollections.p(includeTestimonialsSection.root)
+                } else {
+                    fragment.testimonialAdapter = TestimonialAdapter(testimonialModel)
+                    includeTestimonialsSection.rvTestimonialCarousel.adapter =
+                        fragment.testimonialAdapter
+                    // A new snap helper is built on every success and passed with the RecyclerView
+                    // to ciTestimonialCarousel.d.
+                    val pagerSnapHelper = androidx.recyclerview.widget.d0_2()
+                    includeTestimonialsSection.ciTestimonialCarousel
+                        .d(
+                            includeTestimonialsSection.rvTestimonialCarousel,
+                            pagerSnapHelper
+                        )
+                }
+            }
+
+            is Result2.Failure -> {
+                // Failure and Empty both put the testimonial shimmer adapter in place of the
+                // carousel.
+                fragment.binding.includeTestimonialsSection.rvTestimonialCarousel.adapter =
+                    HomeBinarGoShimmerAdapter.testimonialShimmerAdapter
+                // A null message becomes an empty string for both the toast and the logged event.
+                fragment.showToast(value.message ?: "")
+                fragment.logFunctionEvent(
+                    "${DaggerCollections.m(fragment)}, ",
+                    value.message ?: ""
+                )
+            }
+
+            is Result2.Empty -> {
+                fragment.binding.includeTestimonialsSection.rvTestimonialCarousel.adapter =
+                    HomeBinarGoShimmerAdapter.testimonialShimmerAdapter
+            }
+        }
+    }
+}

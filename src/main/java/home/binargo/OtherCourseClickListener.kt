@@ -1,0 +1,37 @@
+package home.binargo
+
+import app.course.dto.PublishedCourse
+import app.home.PaidCourseAdapter
+import id.co.zendaren.helper.extension.navigateOrNull
+
+class OtherCourseClickListener(val owner: OtherCourseStateObserver<*>) :
+    PaidCourseAdapter.PaidCourseCallback {
+    override fun onItemClick(item: PublishedCourse) {
+        val progress = item.userProgress ?: 0
+        val entryPoint = "Sample App! Landing Page"
+        val courseName = ""
+
+        // Progress under 100, including a null read as 0, opens the congrats screen with progress
+        // 0. A progress of 100 or more opens the finished-course screen.
+        if (progress < 100) {
+            owner.fragment.navController.navigateOrNull(
+                CongratsFragmentArgs(
+                    courseId = item.id ?: -1,
+                    courseName = courseName,
+                    courseProgress = 0,
+                    entryPoint = entryPoint
+                )
+            )
+        } else {
+            // A missing id is sent as -1 here too, with an empty course name.
+            owner.fragment.navController.navigateOrNull(
+                FinishedCourseDirections(
+                    item.id ?: -1,
+                    courseName,
+                    entryPoint,
+                    false
+                )
+            )
+        }
+    }
+}

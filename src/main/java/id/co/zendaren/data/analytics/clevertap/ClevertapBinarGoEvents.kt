@@ -1,0 +1,345 @@
+package id.co.zendaren.data.analytics.clevertap
+
+import com.clevertap.android.sdk.CleverTapAPI
+import gd.DaggerCollections
+
+/**
+ * Each method builds one event under a literal event name with literal property keys. Renaming a
+ * string here changes what is recorded under it.
+ */
+class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
+
+    fun trackCourseFinished(
+        eventName: String?,
+        courseId: String,
+        courseName: String,
+        isEnabledGenerateCertificate: String? = null,
+        isThereSurvey: String? = null,
+        error: String? = null
+    ) {
+        DaggerCollections.d(cleverTapAPI, eventName) {
+            put("Course id", courseId)
+            put("Course name", courseName)
+            put("Platform", "Mobile")
+
+            // Header, certificate and survey properties are added only for this event, and only
+            // when both flags are non-null. If either flag is null, only the three base properties
+            // are set.
+            if (eventName == "Finish Course Clicked" && isEnabledGenerateCertificate != null && isThereSurvey != null) {
+                put("Entry point", "Header")
+                put("Generate certificate", isEnabledGenerateCertificate)
+                put("Survey form", isThereSurvey)
+            }
+
+            // An error passed with any other event name is dropped. A null error adds nothing.
+            if (eventName == "Finish Course Failed") {
+                error?.let {
+                    put("Error", error)
+                }
+            }
+        }
+    }
+
+    fun trackOpeningMaterials(
+        eventName: String?,
+        materialId: String? = null,
+        materialName: String? = null,
+        courseId: String? = null,
+        courseName: String? = null,
+        materialType: String?,
+        userCourseId: String?,
+        progress: Int?,
+        error: String?,
+        entryPoint: String? = null
+    ) {
+        DaggerCollections.d(cleverTapAPI, eventName) {
+            // When entryPoint, courseId and courseName are all non-null, this branch wins whatever
+            // the event name is. Material id and name are then never sent.
+            if (entryPoint != null && courseId != null && courseName != null) {
+                put("Course id", courseId)
+                put("Course name", courseName)
+                put("Entry point", entryPoint)
+                put("Platform", "Mobile")
+            } else {
+                // A missing material id or name is sent as an empty string, so the key is always
+                // present in this branch.
+                put("Material id", materialId.orEmpty())
+                put("Material name", materialName.orEmpty())
+                put("Platform", "Mobile")
+
+                // A null eventName matches neither name, so only the material and platform
+                // properties are set.
+                if (eventName == "Open Material Successful" || eventName == "Open Material Failed") {
+                    // All five values must be non-null. If any is null, course details and the
+                    // error are both skipped, even for "Open Material Failed".
+                    if (courseId != null && courseName != null && materialType != null && userCourseId != null && progress != null) {
+                        put("Course id", courseId)
+                        put("Course name", courseName)
+                        put("Material type", materialType)
+                        put("User course id", userCourseId)
+                        put(
+                            "User course status",
+                            if (progress != 100) "In progress" else "Completed"
+                        )
+                        error?.let {
+                            put("Error", error)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun trackOpeningOnlineCourse(
+        eventName: String?,
+        courseId: String,
+        courseName: String,
+        businessUnit: String,
+        isReopening: String? = null,
+        error: String? = null
+    ) {
+        DaggerCollections.d(cleverTapAPI, eventName) {
+            put("Course id", courseId)
+            put("Course name", courseName)
+            put("Business unit", businessUnit)
+            put("Platform", "Mobile")
+
+            // "Page" is fixed to "Package details" and is sent only together with a non-null
+            // isReopening on this event.
+            if (eventName == "Online Course Clicked" && isReopening != null) {
+                put("Page", "Package details")
+                put("Reopening", isReopening)
+            }
+
+            // The error is attached only for this failure event. It is ignored for "Online Course
+            // Clicked" and any other name.
+            if (eventName == "Open Online Course Detail Failed") {
+                error?.let {
+                    put("Error", error)
+                }
+            }
+        }
+    }
+
+    fun trackOpeningPackage(
+        eventName: String?,
+        packageId: String,
+        packageName: String,
+        businessUnit: String,
+        entryPoint: String? = null,
+        error: String? = null
+    ) {
+        DaggerCollections.d(cleverTapAPI, eventName) {
+            put("Package id", packageId)
+            put("Package name", packageName)
+            put("Business unit", businessUnit)
+            put("Platform", "Mobile")
+
+            // Entry point is recorded only for "Package Clicked". A value passed with other event
+            // names is dropped.
+            if (eventName == "Package Clicked") {
+                entryPoint?.let {
+                    put("Entry point", entryPoint)
+                }
+            }
+
+            // A null error on "Open Package Detail Failed" still sends the event, just without an
+            // "Error" key.
+            if (eventName == "Open Package Detail Failed") {
+                error?.let {
+                    put("Error", error)
+                }
+            }
+        }
+    }
+
+    fun voucherCode(voucherCode: String?) {
+        DaggerCollections.d(cleverTapAPI, "Input Voucher Code") {
+            put("Voucher Code", voucherCode)
+            put("Business Unit", "Go")
+        }
+    }
+
+    fun OnReopenSubchapter(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
+        DaggerCollections.d(cleverTapAPI, "Reopen Subchapter") {
+            put("Course name", courseName)
+            put("Chapter Title", chapterTitle)
+            put("Subchapter Title", subchapterTitle)
+            put("Course Type", courseType)
+            put("Type", type)
+        }
+    }
+
+    fun OnSubchapterFinished(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
+        DaggerCollections.d(cleverTapAPI, "Subchapter Finished") {
+            put("Course name", courseName)
+            put("Chapter Title", chapterTitle)
+            put("Subchapter Title", subchapterTitle)
+            put("Course Type", courseType)
+            put("Type", type)
+        }
+    }
+
+    /**
+     * Unlike the other subchapter events, this one and the resume event require a non-null
+     * progress string.
+     */
+    fun OnSubchapterPaused(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
+        DaggerCollections.d(cleverTapAPI, "Subchapter Paused") {
+            put("Course name", courseName)
+            put("Chapter Title", chapterTitle)
+            put("Subchapter Title", subchapterTitle)
+            put("Course Type", courseType)
+            put("Type", type)
+            put("Progress", progress)
+        }
+    }
+
+    fun OnSubchapterResume(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
+        DaggerCollections.d(cleverTapAPI, "Subchapter Resume") {
+            put("Course name", courseName)
+            put("Chapter Title", chapterTitle)
+            put("Subchapter Title", subchapterTitle)
+            put("Course Type", courseType)
+            put("Type", type)
+            put("Progress", progress)
+        }
+    }
+
+    fun OnSubchapterStarted(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
+        DaggerCollections.d(cleverTapAPI, "Subchapter Started") {
+            put("Course name", courseName)
+            put("Chapter Title", chapterTitle)
+            put("Subchapter Title", subchapterTitle)
+            put("Course Type", courseType)
+            put("Type", type)
+        }
+    }
+
+    fun onBinarGoHomepageLoaded(entryPoint: String?) {
+        DaggerCollections.d(cleverTapAPI, "BinarGO! Homepage Loaded") {
+            put("Entry point", entryPoint)
+        }
+    }
+
+    fun onBrowseCourse(courseType: String?, entryPoint: String?) {
+        DaggerCollections.d(cleverTapAPI, "Browse Course") {
+            put("Course Type", courseType)
+            put("Entry point", entryPoint)
+        }
+    }
+
+    fun onChoosePeriodSubs(periodSubs: String) {
+        DaggerCollections.d(cleverTapAPI, "Select Period Subs") {
+            put("Business unit", "GO!")
+            put("Period Subs", periodSubs)
+        }
+    }
+
+    fun onCourseDetailLoaded(courseName: String?, entryPoint: String, type: String?) {
+        DaggerCollections.d(cleverTapAPI, "Course Detail") {
+            put("Course name", courseName)
+            put("Entry point", entryPoint)
+            put("Course Type", type)
+        }
+    }
+
+    fun onCourseFinished(packageName: String?, category: String?) {
+        DaggerCollections.d(cleverTapAPI, "Course Finished") {
+            put("Course name", packageName)
+            put("Category", category)
+        }
+    }
+
+    fun onEnrollFreeCourse(courseName: String?, entryPoint: String?) {
+        DaggerCollections.d(cleverTapAPI, "Enroll Free Course") {
+            put("Course name", courseName)
+            put("Entry point", entryPoint)
+            put("Course Type", "Free")
+        }
+    }
+
+    fun trackFastForwardVideo() {
+        DaggerCollections.c(cleverTapAPI, "Fash Forward Video")
+    }
+
+    fun onInitiatePurchase(packageName: String, entryPoint: String?) {
+        // The business unit is fixed here rather than passed in, so every purchase start is tagged
+        // "GO!".
+        DaggerCollections.d(cleverTapAPI, "Payment Start") {
+            put("Package name", packageName)
+            put("Entry point", entryPoint)
+            put("Business unit", "GO!")
+        }
+    }
+
+    fun onPackageDetail(activeSubscription: String?, packageName: String?, entryPoint: String) {
+        DaggerCollections.d(cleverTapAPI, "Package Detail") {
+            put("Active Subscription", activeSubscription)
+            put("Package name", packageName)
+            put("Entry point", entryPoint)
+        }
+    }
+
+    fun onPaidCourseEnroll(courseName: String?, entryPoint: String?) {
+        DaggerCollections.d(cleverTapAPI, "Enroll Paid Course") {
+            put("Course name", courseName)
+            put("Entry point", entryPoint)
+            put("Course Type", "Paid")
+        }
+    }
+
+    fun trackPauseVideo() {
+        DaggerCollections.c(cleverTapAPI, "Pause Video")
+    }
+
+    fun trackRewindVideo() {
+        DaggerCollections.c(cleverTapAPI, "Rewind Video")
+    }
+
+    fun orderFinish(orderId: String?) {
+        DaggerCollections.d(cleverTapAPI, "Order finish") {
+            put("Order ID", orderId)
+            put("Business Unit", "GO!")
+        }
+    }
+
+    fun paymentCanceled(price: String?, periodSubs: String?, paymentMethod: String?) {
+        DaggerCollections.d(cleverTapAPI, "Payment Canceled") {
+            put("Price", price)
+            put("Period Subs", periodSubs)
+            put("Payment Method", paymentMethod)
+            put("Business unit", "GO!")
+        }
+    }
+
+    fun paymentInitiated(paymentMethod: String) {
+        DaggerCollections.d(cleverTapAPI, "Payment Initiated") {
+            put("Payment Method", paymentMethod)
+            put("Business unit", "GO!")
+        }
+    }
+
+    fun trackCourseFinishedSurvey(
+        eventName: String,
+        courseId: String,
+        courseName: String,
+        error: String? = null
+    ) {
+        // eventName is non-null here, so only the string comparison below decides whether the
+        // error is attached.
+        DaggerCollections.d(cleverTapAPI, eventName) {
+            put("Course id", courseId)
+            put("Course name", courseName)
+            put("Platform", "Mobile")
+
+            // The error is kept only for "Survey Finish Failed". Other survey events carry just
+            // the course id, course name and platform.
+            if (eventName == "Survey Finish Failed") {
+                error?.let {
+                    put("Error", error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package id.co.zendaren.data.insight
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class NotificationsCatchHandler {
+    /**
+     * FlowCollector<*> lets the same handler accept collectors of any element type.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<*>, error: Throwable
+    ) {
+        // errors are swallowed, the flow simply completes
+    }
+}

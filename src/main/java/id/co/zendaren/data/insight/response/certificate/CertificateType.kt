@@ -1,0 +1,23 @@
+package id.co.zendaren.data.insight.response.certificate
+
+enum class CertificateType(private val certificateType: String) {
+    insight("InsightEvent"), binarGo("InsightCourse");
+
+    fun getCertificateType(): String {
+        return certificateType
+    }
+
+    companion object {
+        /**
+         * Unknown types fall back to insight rather than failing, so the result is never null.
+         */
+        fun fromType(type: String): CertificateType {
+            for (certificateType in values()) {
+                if (certificateType.getCertificateType() == type) {
+                    return certificateType
+                }
+            }
+            return insight
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package id.co.zendaren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.binaracademy.app.R;
+
+import d.d_2;
+
+/**
+ * Instances come only from bind, so pbLoading, toolbarBrilaLia and webView are all non-null.
+ */
+public final class FragmentBrilaLiaBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final ProgressBar pbLoading;
+
+  public final LayoutAppBarLightBinding toolbarBrilaLia;
+
+  public final WebView webView;
+
+  private FragmentBrilaLiaBinding(ConstraintLayout rootView,
+      ProgressBar pbLoading, LayoutAppBarLightBinding toolbarBrilaLia,
+      WebView webView) {
+    this.rootView = rootView;
+    this.pbLoading = pbLoading;
+    this.toolbarBrilaLia = toolbarBrilaLia;
+    this.webView = webView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentBrilaLiaBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentBrilaLiaBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // With attach set to false, bind receives the layout root rather than parent. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_mini_quiz, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentBrilaLiaBinding bind(View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = (ProgressBar) d_2.n(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarBrilaLia;
+      View toolbarBrilaLia = d_2.n(rootView, id);
+      if (toolbarBrilaLia == null) {
+        break missingId;
+      }
+      LayoutAppBarLightBinding binding_toolbarBrilaLia = LayoutAppBarLightBinding.bind(toolbarBrilaLia);
+
+      id = R.id.webView;
+      // Throws ClassCastException if the view with the webView id is not a WebView.
+      WebView webView = (WebView) d_2.n(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root of fragment_mini_quiz is a ConstraintLayout.
+      return new FragmentBrilaLiaBinding((ConstraintLayout) rootView, pbLoading,
+          binding_toolbarBrilaLia, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

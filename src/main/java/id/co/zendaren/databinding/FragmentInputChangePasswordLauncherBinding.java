@@ -1,0 +1,156 @@
+package id.co.zendaren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b2.a_2;
+
+import com.binaracademy.app.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d.d_2;
+
+/**
+ * Binding for fragment_input_change_password_launcher. Its fields and lookups match
+ * FragmentInputChangePasswordBinding one for one, so an id change in one layout needs the same
+ * change in the other.
+ */
+public final class FragmentInputChangePasswordLauncherBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final Button btnConfirm;
+
+  public final EditText etConfirmPassword;
+
+  public final EditText etEmail;
+
+  public final EditText etPassword;
+
+  public final LayoutAppBarTransparentBinding includeAppBar;
+
+  public final TextInputLayout tfConfirmPassword;
+
+  public final TextInputLayout tilPassword;
+
+  public final TextView tvCorrectPassword;
+
+  public final TextView tvMinPasswordWarning;
+
+  private FragmentInputChangePasswordLauncherBinding(ConstraintLayout rootView,
+      Button btnConfirm, EditText etConfirmPassword, EditText etEmail,
+      EditText etPassword, LayoutAppBarTransparentBinding includeAppBar,
+      TextInputLayout tfConfirmPassword, TextInputLayout tilPassword,
+      TextView tvCorrectPassword, TextView tvMinPasswordWarning) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.etConfirmPassword = etConfirmPassword;
+    this.etEmail = etEmail;
+    this.etPassword = etPassword;
+    this.includeAppBar = includeAppBar;
+    this.tfConfirmPassword = tfConfirmPassword;
+    this.tilPassword = tilPassword;
+    this.tvCorrectPassword = tvCorrectPassword;
+    this.tvMinPasswordWarning = tvMinPasswordWarning;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentInputChangePasswordLauncherBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentInputChangePasswordLauncherBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and adds the view afterwards. A null parent with attachToParent
+    // true fails at addView.
+    View root = inflater.inflate(R.layout.fragment_input_change_password_launcher, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each of the nine views is required. A missing one stops binding at once, and id still names it
+   * for the exception below.
+   */
+  public static FragmentInputChangePasswordLauncherBinding bind(View rootView) {
+    // Leaves the block with id set to the first view that could not be found.
+    int id;
+    missingId: {
+      id = R.id.btnConfirm;
+      Button btnConfirm = (Button) d_2.n(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.etConfirmPassword;
+      EditText etConfirmPassword = (EditText) d_2.n(rootView, id);
+      if (etConfirmPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.etEmail;
+      EditText etEmail = (EditText) d_2.n(rootView, id);
+      if (etEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.etPassword;
+      EditText etPassword = (EditText) d_2.n(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.includeAppBar;
+      View includeAppBar = d_2.n(rootView, id);
+      if (includeAppBar == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the include is found. Its own bind may throw for
+      // views missing inside the app bar layout.
+      LayoutAppBarTransparentBinding binding_includeAppBar = LayoutAppBarTransparentBinding.bind(includeAppBar);
+
+      id = R.id.tfConfirmPassword;
+      TextInputLayout tfConfirmPassword = (TextInputLayout) d_2.n(rootView, id);
+      if (tfConfirmPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tilPassword;
+      TextInputLayout tilPassword = (TextInputLayout) d_2.n(rootView, id);
+      if (tilPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCorrectPassword;
+      TextView tvCorrectPassword = (TextView) d_2.n(rootView, id);
+      if (tvCorrectPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMinPasswordWarning;
+      TextView tvMinPasswordWarning = (TextView) d_2.n(rootView, id);
+      if (tvMinPasswordWarning == null) {
+        break missingId;
+      }
+
+      return new FragmentInputChangePasswordLauncherBinding((ConstraintLayout) rootView, btnConfirm,
+          etConfirmPassword, etEmail, etPassword, binding_includeAppBar, tfConfirmPassword,
+          tilPassword, tvCorrectPassword, tvMinPasswordWarning);
+    }
+    // The exception names the first missing view by resource name; later views are not checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package id.co.zendaren.helper.customview.payment_imageview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import java.io.File
+import logging.Logger2
+
+class PaymentImageView : ConstraintLayout {
+
+    constructor(context: Context) : super(context) {
+        initViews()
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        initViews()
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initViews()
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    /**
+     * The photo view is passed to F only when x returns true; otherwise it gets no call here.
+     */
+    fun loadImage(file: File?, initialPhoto: String = "") {
+        Logger2.log("loadImage: file $file, initialPhoto:$initialPhoto")
+        this.initialPhotoText.text = initialPhoto
+
+        DaggerCollections.x(photoImageView, file)
+
+        // The return value of x picks the branch: true sends photoImageView to F and both
+        // placeholders to p, false sends both placeholders to F.
+        if (DaggerCollections.x(photoImageView, file)) {
+            DaggerCollections.F(photoImageView)
+            DaggerCollections.p(iconImageView)
+            DaggerCollections.p(initialPhotoText)
+        } else {
+            DaggerCollections.F(iconImageView)
+            DaggerCollections.F(initialPhotoText)
+        }
+    }
+
+    /**
+     * Every constructor calls initViews, so these are assigned before any public method runs.
+     */
+    private lateinit var iconImageView: ImageView
+    private lateinit var initialPhotoText: TextView
+    private lateinit var photoImageView: ImageView
+
+    fun initViews() {
+        // The three lookups below must follow this inflate, since their ids live in
+        // layout_input_photo.
+        LayoutInflater.from(context).inflate(R.layout.layout_input_photo, this)
+        iconImageView = findViewById(R.id.ivInputPhotoIcon)
+        photoImageView = findViewById(R.id.ivInputPhoto)
+        initialPhotoText = findViewById(R.id.tvInputPhotoText)
+    }
+
+    fun setInitialPhotoText(text: String) {
+        initialPhotoText.text = text
+    }
+}

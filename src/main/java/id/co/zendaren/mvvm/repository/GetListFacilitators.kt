@@ -1,0 +1,9 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.BootcampCleverTapService
+
+/**
+ * batchId is forwarded unchanged; no range or existence check happens here.
+ */
+suspend fun BootcampCleverTapService.getListFacilitators(batchId: Int) =
+    this.bootcampApi.getListFacilitators(batchId)

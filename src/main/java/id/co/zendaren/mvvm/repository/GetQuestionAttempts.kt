@@ -1,0 +1,10 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.BootcampCleverTapService
+
+/**
+ * questionId is passed through unchanged; any failure comes from the bootcampApi call.
+ */
+suspend fun BootcampCleverTapService.getQuestionAttempts(
+    questionId: Int
+) = this.bootcampApi.getQuestionAttempts(questionId)

@@ -1,0 +1,10 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.BootcampCleverTapService
+import app.request2.EvraVexRequest
+
+/**
+ * The request object goes to bootcampApi as given, with no field checks here.
+ */
+suspend fun BootcampCleverTapService.postEvraVex(request: EvraVexRequest) =
+    this.bootcampApi.postEvraVex(request)

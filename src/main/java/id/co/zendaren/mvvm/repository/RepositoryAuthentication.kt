@@ -1,0 +1,174 @@
+package id.co.zendaren.mvvm.repository
+
+import android.content.Context
+import app.analytics.AuthEvents
+import app.model3.UserResponse
+import app.preferences.PreferenceStore
+import app.request.GoogleSsoRequest
+import app.request.LoginRequest
+import app.request.RegisterRequest
+import app.request.UpdateNicknameRequest
+import app.response.BaseData
+import app.response.Result2
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.PushConstants
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import id.co.zendaren.data.bootcamp.network.request.SetUserStatusRequest
+import id.co.zendaren.data.bootcamp.network.request.SetUserStoryRequest
+import id.co.zendaren.data.bootcamp.network.request.UserDeviceRequest
+import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
+import id.co.zendaren.mvvm.base.BaseRetrofit
+import id.co.zendaren.mvvm.core.model.request.ModelRequestAccessToken
+import id.co.zendaren.mvvm.core.model.request.ModelRequestRefreshToken
+import id.co.zendaren.mvvm.service.ServiceApiCore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Every network method wraps its service call in fetchRx from BaseRetrofit, so callers receive its
+ * result type rather than raw responses.
+ */
+class RepositoryAuthentication(
+    private val api: ServiceApiCore,
+    private val preferenceHelper: PreferenceStore,
+    private val cleverTapDefaultInstance: CleverTapAPI,
+    private val applicationContext: Context
+) : BaseRetrofit() {
+
+    /**
+     * Returns an empty string, never null, when nothing is stored.
+     */
+    fun getSavedPreference(): String {
+        return preferenceHelper.getStoredValue() ?: ""
+    }
+
+    suspend fun getUserProfile(): Result2<BaseData<UserResponse>> = fetchRx {
+        api.getProfile()
+    }
+
+    suspend fun postUserDevice(request: UserDeviceRequest): Result2<BaseData<UserDeviceResponse>> =
+        fetchRx {
+            api.postNewUsersDevice(request)
+        }
+
+    suspend fun resendEmailVerification() = fetchRx {
+        api.getAuthResendVerificationEmail()
+    }
+
+    /**
+     * Only the non-SSO branch records the login events. The SSO branch just sends the same profile
+     * map through a different call.
+     */
+    fun pushUserProfile(id: String, email: String, isSso: Boolean) {
+        val profileUpdate = HashMap<String, Any>()
+        // These keys go to CleverTap unchanged, so renaming them changes which profile fields are
+        // set.
+        profileUpdate["Identity"] = id
+        profileUpdate["Email"] = email
+        profileUpdate["MSG-push"] = true    // Enable push notification
+        profileUpdate["MSG-whatsapp"] = true // Enable WhatsApp notifications
+        if (!isSso) {
+            cleverTapDefaultInstance.L0(profileUpdate)
+            AuthEvents.trackLogin(cleverTapDefaultInstance, "Email", "Success")
+            AuthEvents.trackEvent(cleverTapDefaultInstance,"Email","Login Successfull")
+        }else{
+            cleverTapDefaultInstance.n1(profileUpdate)
+        }
+    }
+
+    /**
+     * The token is registered with the FCM push type.
+     */
+    fun registerFcmToken(token: String) {
+        cleverTapDefaultInstance.f0.d(token, PushConstants.PushType.FCM, true)
+    }
+
+    suspend fun changeEmail(email: String) = fetchRx{
+        api.putUsersChangeEmail(email)
+    }
+
+    suspend fun deleteAuthVendorConnectGoogle() = fetchRx {
+        api.deleteAuthVendorConnectGoogle()
+    }
+
+    /**
+     * The Advertising ID lookup blocks, so it runs on the IO dispatcher. Any exception (e.g. Play
+     * services missing or unavailable) yields null, so callers must handle a null id.
+     */
+    suspend fun getAdId(): String? = withContext(Dispatchers.IO) {
+        var adInfo: String?
+        try {
+            val adInfo1 = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
+            adInfo = adInfo1.id
+        } catch (e: Exception) {
+            adInfo = null
+        }
+
+        adInfo
+    }
+
+    /**
+     * The API takes email first and token second, the reverse of this function's parameter order.
+     */
+    suspend fun getCheckTokenForgotPassword(token: String, email: String) = fetchRx {
+        api.putUsersCheckResetPasswordToken(email, token)
+    }
+
+    suspend fun getForgotPassword(email: String) = fetchRx {
+        api.getForgotPassword(email)
+    }
+
+    /**
+     * If either stored token is missing, an empty string is sent in its place. The request is
+     * never skipped.
+     */
+    suspend fun getRefreshToken() = fetchRx {
+        api.getRefreshToken(
+            ModelRequestRefreshToken(
+                preferenceHelper.getAccessToken() ?: "",
+                preferenceHelper.getRefreshToken() ?: ""
+            )
+        )
+    }
+
+    suspend fun getUserDevice() = fetchRx { api.getUserDevice() }
+    suspend fun getVendorAccount() = fetchRx {
+        api.getAuthVendorAccounts()
+    }
+
+    suspend fun login(loginRequest: LoginRequest) = fetchRx { api.postNewAuthLogin(loginRequest) }
+    suspend fun postAccessToken(requestAccessToken: ModelRequestAccessToken) =
+        fetchRx { api.postAccessToken(requestAccessToken) }
+
+    suspend fun postAuthGuestRegisterGoogle(googleSsoRequest: GoogleSsoRequest) = fetchRx {
+        api.postAuthGuestRegisterGoogle(googleSsoRequest)
+    }
+
+    suspend fun postAuthVendorConnectGoogle(googleSsoRequest: GoogleSsoRequest) = fetchRx {
+        api.postAuthVendorConnectGoogle(googleSsoRequest)
+    }
+
+    suspend fun postAuthVendorGoogle(googleSsoRequest: GoogleSsoRequest) = fetchRx {
+        api.postAuthVendorGoogle(googleSsoRequest)
+    }
+
+    suspend fun postEmail(email: String) = fetchRx { api.postEmail(email) }
+    suspend fun postUsersDevice(request: UserDeviceRequest) =
+        fetchRx { api.postUsersDevice(request) }
+
+    suspend fun putResetPassword(email: String, newPassword: String, token: String) = fetchRx {
+        api.putUsersResetPassword(email, newPassword, token)
+    }
+
+    suspend fun putUserStatus(request: SetUserStatusRequest) =
+        fetchRx { api.putUserStatus(request) }
+
+    suspend fun putUserStory(request: SetUserStoryRequest) = fetchRx { api.putUserStory(request) }
+    suspend fun register(registerRequest: RegisterRequest) =
+        fetchRx { api.postAuthRegister(registerRequest) }
+
+    suspend fun setUserNickname(updateNicknameRequest: UpdateNicknameRequest) = fetchRx {
+        api.setUserNickname(updateNicknameRequest)
+    }
+
+}

@@ -1,0 +1,82 @@
+package id.co.zendaren.mvvm.repository
+
+import id.co.zendaren.mvvm.base.BaseRetrofit
+import id.co.zendaren.mvvm.core.model.request.ModelRequestRefreshToken
+import id.co.zendaren.mvvm.service.ServiceApiCore
+import app.preferences.SharedPreferencesStore
+import app.response.Result2
+import error.ErrorState
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.runBlocking
+
+/**
+ * OkHttp calls this after a challenge response; returning a Request retries it, returning null
+ * hands the original response back to the caller.
+ */
+class RepositoryAuthenticator constructor(
+    private val serviceApi : ServiceApiCore,
+    private val sessionStore : SharedPreferencesStore
+) : BaseRetrofit() , Authenticator{
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+
+        // Only 401 triggers a refresh; any other challenge code, such as a proxy 407, is given up
+        // on at once.
+        return when (response.code) {
+
+            401 -> {
+
+                // Refresh the session tokens and retry the request with the new access token
+                runBlocking{
+                    // authenticate is synchronous, so runBlocking holds the OkHttp thread until
+                    // the refresh call returns. Missing stored tokens are sent as empty strings.
+                    when (val result = fetch{
+                        serviceApi.getRefreshToken(
+                            ModelRequestRefreshToken(
+                                sessionStore.getUserToken().orEmpty(),
+                                sessionStore.getUserTokenRefresh().orEmpty()
+                            )
+                        )
+                    }) {
+                        is Result2.Success -> {
+                            // Both tokens are saved before the retry is built, so later requests
+                            // use the refreshed pair.
+                            sessionStore.setUserToken(
+                                result.base?.data?.accessToken
+                            )
+                            sessionStore.setUserTokenRefresh(
+                                result.base?.data?.refreshToken)
+                            // header() replaces existing values, so the stale Authorization is
+                            // overwritten, not duplicated.
+                            response.request.newBuilder().header(
+                                "Authorization",
+                                "Bearer ${result.base?.data?.accessToken}"
+                            ).header(
+                                "X-Mobile-App",
+                                "android"
+                            ).header(
+                                "X-Mobile-App-Version",
+                                "6.10.0"
+                            ).method(
+                                response.request.method,
+                                response.request.body
+                            ).build()
+                        }
+                        is Result2.Failure -> {
+                            // Subscribers are told the refresh failed; null then returns the
+                            // original 401 unchanged.
+                            EventBus.getDefault().post(ErrorState.NotFoundError)
+                            null
+                        }
+                        else -> null
+                    }
+                }
+            }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.BootcampApiHolder
+
+/**
+ * Delegates directly to bootcampApi; exceptions reach the caller unhandled.
+ */
+suspend fun BootcampApiHolder.getProfile()=bootcampApi.getProfile()

@@ -1,0 +1,8 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.BootcampApiHolder
+
+/**
+ * challengeID is forwarded unchanged; nothing here checks its value.
+ */
+suspend fun BootcampApiHolder.postChallengeLink(challengeID:Int)=bootcampApi.postChallengeLink(challengeID)

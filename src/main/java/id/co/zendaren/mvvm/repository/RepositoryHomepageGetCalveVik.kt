@@ -1,0 +1,7 @@
+package id.co.zendaren.mvvm.repository
+
+/**
+ * Takes no arguments; fetches topic preferences via api.
+ */
+suspend fun RepositoryHomepage.getCalveVik() =
+    fetch { api.getCalveVik() }

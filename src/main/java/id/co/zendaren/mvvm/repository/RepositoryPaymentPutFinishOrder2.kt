@@ -1,0 +1,13 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.PaymentCoreApiHolder
+
+/**
+ * Binds one order id; every invoke issues another finish call.
+ */
+class RepositoryPaymentPutFinishOrder2(
+    private val holder: PaymentCoreApiHolder,
+    private val orderID: Int
+) {
+    suspend operator fun invoke() = holder.paymentApi.putFinishOrder(orderID)
+}

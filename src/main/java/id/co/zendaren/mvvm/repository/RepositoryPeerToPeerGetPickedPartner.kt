@@ -1,0 +1,9 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.BootcampApiWrapper
+
+/**
+ * Forwards to bootcampApi unchanged; errors propagate to the calling coroutine.
+ */
+suspend fun BootcampApiWrapper.getPickedPartner(courseID: Int, chapterID: Int) =
+    bootcampApi.getPickedPartner(courseID, chapterID)

@@ -1,0 +1,67 @@
+package id.co.zendaren.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.insight.certmap.BootcampApiHolder
+import id.co.zendaren.mvvm.model.request.ModelRequestNPS
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody
+import app.refs.ObjectRefFactory
+import app.response.BaseData
+import app.response.Result2
+
+/**
+ * Each call fetches through repo and republishes the outcome on its own LiveData: survey,
+ * graduation profile or profile.
+ */
+class ViewModelNPS(
+    private val repo: BootcampApiHolder
+) : ViewModel() {
+
+    private val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
+    val graduationResult = MutableLiveData<Result2<BaseData<*>>>()
+    private val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
+
+    suspend fun getProfile() {
+        val response = ObjectRefFactory.create(profileResult)
+        // The repository call runs on the caller's dispatcher; only the publishing step switches
+        // to Main.
+        response.element = repo.getProfile()
+        withContext(Dispatchers.Main) {
+            // Only Success and Failure are republished, rebuilt from base or message; any other
+            // Result2 leaves the LiveData unchanged.
+            when (val result = response.element) {
+                is Result2.Success -> profileResult.postValue(Result2.Success(result.base))
+                is Result2.Failure -> profileResult.postValue(Result2.Failure(result.message))
+                else -> {}
+            }
+        }
+    }
+
+    suspend fun postGraduationProfile(body: RequestBody) {
+        val response = ObjectRefFactory.create(graduationResult)
+        response.element = repo.postGraduationProfile(body)
+        withContext(Dispatchers.Main) {
+            when (val result = response.element) {
+                is Result2.Success -> graduationResult.postValue(Result2.Success(result.base))
+                is Result2.Failure -> graduationResult.postValue(Result2.Failure(result.message))
+                else -> {}
+            }
+        }
+    }
+
+    suspend fun postNPSSurvey(request: ModelRequestNPS) {
+        val response = ObjectRefFactory.create(npsSurveyResult)
+        response.element = repo.postNPSSurvey(request)
+        withContext(Dispatchers.Main) {
+            when (val result = response.element) {
+                is Result2.Success -> npsSurveyResult.postValue(Result2.Success(result.base))
+                is Result2.Failure -> npsSurveyResult.postValue(Result2.Failure(result.message))
+                else -> {}
+            }
+        }
+    }
+
+}

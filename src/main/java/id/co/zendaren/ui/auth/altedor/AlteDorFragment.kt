@@ -1,0 +1,64 @@
+package id.co.zendaren.ui.auth.altedor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.binaracademy.app.R
+import id.co.zendaren.databinding.FragmentAlteDorBinding
+import app.altedor.AlteDorBackCallback
+import app.altedor.AlteDorFragmentArgs
+import app.altedor.AlteDorFragmentBase
+import app.altedor.AlteDorNavigationObserver
+import app.altedor.TopicPreferenceObserver
+import app.topic.TopicPreferenceAdapter
+
+class AlteDorFragment : AlteDorFragmentBase() {
+
+    val viewModel: AlteDorViewModel by viewModels()
+    val navArgs: AlteDorFragmentArgs by navArgs()
+    private var adapter: TopicPreferenceAdapter? = null
+    /**
+     * Stays null until Next is pressed for a selected topic.
+     */
+    var selectedTopicId: Int? = null
+
+    /**
+     * Assigned in onCreateView and never cleared; initViews and SetupViewListener read it, so it
+     * must be inflated first.
+     */
+    lateinit var binding: FragmentAlteDorBinding
+
+    override fun initViews() {
+        setupToolbar("", binding.includeAppBarAlteDor.toolbar)
+        binding.includeAppBarAlteDor.toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
+        // Observers and the back callback use viewLifecycleOwner so they are removed with the view
+        // and not stacked when it is recreated.
+        viewModel.calveVik.observe(
+            viewLifecycleOwner,
+            TopicPreferenceObserver(viewModel, this)
+        )
+        disableFullscreen()
+        viewModel.postPreferences.observe(
+            viewLifecycleOwner,
+            AlteDorNavigationObserver(viewModel, this)
+        )
+
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner, AlteDorBackCallback(this, true)
+        )
+
+        // Runs after the observers are registered, so its results reach TopicPreferenceObserver
+        // and AlteDorNavigationObserver.
+        viewModel.loadProductPreferences()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAlteDorBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

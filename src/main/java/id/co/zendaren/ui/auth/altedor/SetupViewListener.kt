@@ -1,0 +1,38 @@
+package id.co.zendaren.ui.auth.altedor
+
+import android.widget.Toast
+import clicklistener.onClick
+import com.binaracademy.app.R
+import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import app.request2.PreferencesRequest
+import app.topic.TopicPreferenceAdapter
+import viewvisibility.setViewVisible
+
+class SetupViewListener(private val alteDorFragment: AlteDorFragment) :
+    TopicPreferenceAdapter.OnTopicSelectedListener {
+    override fun onTopicSelected(item: ModelResponseGetCalveVik.TopicPreferenceItem) {
+        alteDorFragment.binding.clBtnNext.setViewVisible()
+        // Each selection binds a handler for that item, so Next acts on the tapped topic.
+        alteDorFragment.binding.btnNext.onClick {
+            // Recorded before the network check, so it is kept even when offline.
+            alteDorFragment.selectedTopicId = item.id
+
+            if(!alteDorFragment.isNetworkAvailable()) {
+                Toast.makeText(alteDorFragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+                return@onClick
+            }
+            // A null name is sent as an empty string in both arguments.
+            alteDorFragment.viewModel.saveAlteDor(
+                item.name.orEmpty(),
+                item.name.orEmpty()
+            )
+            alteDorFragment.viewModel.setUserPreferences(
+                PreferencesRequest(
+                    alteDorFragment.navArgs.topicPreferenceData?.toList(),
+                    item.id
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package id.co.zendaren.ui.auth.calvevik
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.repository.RepositoryOnboard
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.response.BaseData
+import response.Result
+
+class CalveVikViewModel @Inject constructor(private val onboardingRepository: RepositoryOnboard) : ViewModel() {
+    val calveVik = MutableLiveData<Result<BaseData<ModelResponseGetCalveVik>?>>()
+
+    fun loadCalveVik() {
+        viewModelScope.launch {
+            var response: Result<BaseData<ModelResponseGetCalveVik>>
+            // Loading is published before the repository call, so observers see it first.
+            calveVik.value = Result.Loading()
+            response = onboardingRepository.getCalveVik()
+
+            // setValue must run on the main thread.
+            withContext(Dispatchers.Main) {
+                // Any other result, such as Loading, is dropped and the LiveData keeps its Loading
+                // value. Success and Failure are rewrapped to fit the nullable-data type.
+                when (response) {
+                    is Result.Success -> calveVik.value = Result.Success(data = response.data)
+                    is Result.Failure -> calveVik.value = Result.Failure(message = response.message, code = response.code)
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

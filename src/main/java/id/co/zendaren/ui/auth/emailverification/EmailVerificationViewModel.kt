@@ -1,0 +1,120 @@
+package id.co.zendaren.ui.auth.emailverification
+
+import androidx.lifecycle.viewModelScope
+import app.model3.ChangeEmailResponse
+import app.model3.UserResponse
+import app.response.BaseData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Exposes auth results as LiveData of Result2, each carrying the response base or a failure
+ * message.
+ */
+class EmailVerificationViewModel @javax.inject.Inject constructor(
+    private val preferenceHelper: app.preferences.PreferenceStore,
+    private val authRepository: id.co.zendaren.mvvm.repository.RepositoryAuthentication,
+    private val remoteConfigRepository: id.co.zendaren.mvvm.repository.RepositoryRemoteConfig,
+    private val onboardingRepository: id.co.zendaren.mvvm.repository.RepositoryOnboard
+) : androidx.lifecycle.ViewModel() {
+
+    val timerLiveData = androidx.lifecycle.MutableLiveData<Long>()
+    val enableRevamp = androidx.lifecycle.MutableLiveData<Boolean>()
+    val emailVerificationResult =
+        androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<*>>>()
+    val userProfileResult =
+        androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<app.model3.UserResponse>>>()
+    val changeEmailResult =
+        androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<app.model3.ChangeEmailResponse>>>()
+
+
+    init {
+        // enableRevamp is only set on a successful fetch, so it stays without a value otherwise.
+        remoteConfigRepository.fetchConfigs { remoteConfig ->
+            if (remoteConfig is app.insight.certmap.RemoteConfigState.OnSuccess) {
+                // The fetched config is saved before the revamp flag is read from preferences.
+                onboardingRepository.savePreferences(remoteConfig)
+                enableRevamp.value = preferenceHelper.isEnableRevamp()
+            }
+        }
+    }
+
+    fun changeEmailAddress(newEmailAddress: String) {
+        viewModelScope.launch {
+            authRepository.changeEmail(newEmailAddress)
+                .apply {
+                    withContext(Dispatchers.Main) {
+                        // Only the Success class is checked at runtime because the type argument
+                        // is erased. A result that is neither Success nor Failure posts nothing.
+                        if (this@apply is app.response.Result2.Success<BaseData<ChangeEmailResponse>?>) {
+                            // The profile push is issued before the result is posted to observers.
+                            authRepository.pushUserProfile(
+                                this@apply.base?.data?.id.toString(),
+                                this@apply.base?.data?.email.toString(),
+                                true
+                            )
+                            changeEmailResult.postValue(app.response.Result2.Success(this@apply.base))
+                        } else if (this@apply is app.response.Result2.Failure) {
+                            changeEmailResult.postValue(
+                                app.response.Result2.Failure(this@apply.message)
+                            )
+                        }
+                    }
+
+                }
+        }
+    }
+
+    fun emailVerification() {
+        viewModelScope.launch {
+            authRepository.resendEmailVerification()
+                .apply {
+                    withContext(Dispatchers.Main) {
+                        if (this@apply is app.response.Result2.Success<BaseData<*>?>) {
+                            // The stored verified flag is set as soon as the resend succeeds. On
+                            // failure it keeps its previous value.
+                            preferenceHelper.setEmailVerified(true)
+                            emailVerificationResult.postValue(
+                                app.response.Result2.Success(this@apply.base)
+                            )
+                        } else if (this@apply is app.response.Result2.Failure) {
+                            emailVerificationResult.postValue(
+                                app.response.Result2.Failure(this@apply.message)
+                            )
+                        }
+                    }
+
+                }
+        }
+    }
+
+    /**
+     * Emits the last value stored through saveTimer so a countdown can resume.
+     */
+    fun restoreTimer() {
+        timerLiveData.value = preferenceHelper.getTimer()
+    }
+
+    fun getUserProfile() {
+        viewModelScope.launch {
+            authRepository.getUserProfile()
+                .apply {
+                    withContext(Dispatchers.Main) {
+                        if (this@apply is app.response.Result2.Success<BaseData<UserResponse>?>) {
+                            userProfileResult.postValue(app.response.Result2.Success(this@apply.base))
+                        } else if (this@apply is app.response.Result2.Failure) {
+                            userProfileResult.postValue(
+                                app.response.Result2.Failure(this@apply.message)
+                            )
+                        }
+                    }
+
+                }
+        }
+    }
+
+    fun saveTimer(time: Long) {
+        preferenceHelper.setTimer(time)
+    }
+}

@@ -1,0 +1,34 @@
+package id.co.zendaren.ui.auth.forgotpassword
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.response.Result2
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.RequestStates
+
+class ForgotPasswordViewModel(
+    private val authRepository: RepositoryAuthentication
+) : ViewModel() {
+    val emailResult: MutableLiveData<Result2<String>> = MutableLiveData()
+    fun forgotPassword(email: String) {
+        // The request runs on IO, but LiveData.value may only be set on the main thread, hence the
+        // switch below.
+        viewModelScope.launch(Dispatchers.IO) {
+            RequestStates.start(emailResult)
+            val response = authRepository.getForgotPassword(email)
+            withContext(Dispatchers.Main) {
+                // Success publishes the submitted email, not the response payload, and any other
+                // result type publishes nothing.
+                if (response is Result2.Success) {
+                    emailResult.value = Result2.Success(email)
+                } else if (response is Result2.Failure) {
+                    emailResult.value = Result2.Failure(response.message, response.code)
+                }
+            }
+        }
+    }
+}

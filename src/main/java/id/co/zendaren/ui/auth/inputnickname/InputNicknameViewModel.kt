@@ -1,0 +1,101 @@
+package id.co.zendaren.ui.auth.inputnickname
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.insight.certmap.RemoteConfigState
+import app.model3.SetNicknameData
+import app.request.UpdateNicknameRequest
+import app.response.BaseData
+import app.response.Result2
+import id.co.zendaren.data.bootcamp.network.request.UserDeviceRequest
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import id.co.zendaren.mvvm.repository.RepositoryOnboard
+import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.LiveDataRefs
+
+class InputNicknameViewModel(
+    private val remoteConfigRepository: RepositoryRemoteConfig,
+    private val onboardingRepository: RepositoryOnboard,
+    val authRepository: RepositoryAuthentication
+) : ViewModel() {
+
+    val adId = MutableLiveData<String>()
+
+    val validFlag = MutableLiveData<Boolean>()
+
+    /**
+     *
+     * Result of submitting the nickname
+     *
+     */
+    val submitResult = MutableLiveData<Result2<BaseData<SetNicknameData>>>()
+
+    /**
+     * The id is stored as text. If the repository returns null, toString stores the text null.
+     */
+    fun getAdId() {
+        viewModelScope.launch {
+            val id = authRepository.getAdId()
+            adId.value = id.toString()
+        }
+    }
+
+    /**
+     * Only OnSuccess saves preferences and updates validFlag. Any other state changes nothing.
+     * postValue lets this be called from any thread.
+     */
+    fun applyLoginGuestSuccess(state: RemoteConfigState) {
+
+        when (state) {
+            is RemoteConfigState.OnSuccess -> {
+                onboardingRepository.savePreferences(state)
+                validFlag.postValue(onboardingRepository.preferenceHelper.isLoginGuestEnabled())
+
+            }
+        }
+    }
+
+    /**
+     * The repository result is re-wrapped and set on the main thread. A result that is neither
+     * Success nor Failure leaves submitResult unchanged.
+     */
+    fun submitNickname(request: UpdateNicknameRequest) {
+        viewModelScope.launch {
+
+            val response = LiveDataRefs.responseRef(submitResult)
+            response.element = authRepository.setUserNickname(request)
+
+
+            withContext(Dispatchers.Main) {
+                when (val result = response.element) {
+
+                    is Result2.Success -> submitResult.value = Result2.Success(result.data)
+
+                    is Result2.Failure -> submitResult.value =
+                        Result2.Failure(result.message, result.code)
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The token is registered synchronously before the device request is launched. deviceId may be
+     * null.
+     */
+    fun postUserDevice(deviceName: String, fcmToken: String, deviceId: String?) {
+        authRepository.registerFcmToken(fcmToken)
+
+        val request = UserDeviceRequest(deviceName, fcmToken, deviceId)
+
+        viewModelScope.launch {
+            authRepository.postUserDevice(request)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package id.co.zendaren.ui.auth.login
+
+object LoginFailedEmptyLambda1 : () -> Unit {
+    /**
+     * Does nothing; a no-op to use where a () -> Unit is required.
+     */
+    override operator fun invoke() {
+    }
+}

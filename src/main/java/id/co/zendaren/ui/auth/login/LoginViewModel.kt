@@ -1,0 +1,81 @@
+package id.co.zendaren.ui.auth.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.request.LoginRequest
+import app.response.BaseData
+import app.response.Result2
+import id.co.zendaren.data.bootcamp.network.request.UserDeviceRequest
+import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
+import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import id.co.zendaren.mvvm.repository.RepositoryOnboard
+import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Exposes login and device-registration results; creating it initializes the onboarding data
+ * source.
+ */
+class LoginViewModel(
+    val onboardingRepository: RepositoryOnboard,
+    private val remoteConfigRepository: RepositoryRemoteConfig,
+    private val authRepository: RepositoryAuthentication
+) : ViewModel() {
+
+    private val _loginResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>()
+    val loginResult : MutableLiveData<Result2<BaseData<LoginRegisterResponse>>> = _loginResult
+
+    private val _userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
+    val userDeviceResult : MutableLiveData<Result2<BaseData<UserDeviceResponse>>> = _userDeviceResult
+
+    init {
+        // Runs once per instance; the instance survives configuration changes, so rotation does
+        // not repeat it.
+        onboardingRepository.dataSource.initialize()
+    }
+
+    /**
+     * Each call launches its own coroutine without cancelling earlier ones, so the last to finish
+     * sets the value.
+     */
+    fun login(request: LoginRequest) {
+        viewModelScope.launch {
+            val result = authRepository.login(request)
+            // Setting LiveData.value off the main thread throws, so assignment is pinned to Main.
+            withContext(Dispatchers.Main) {
+                when(result) {
+                    is Result2.Success -> {
+                        _loginResult.value = Result2.Success(result.data)
+                    }
+                    is Result2.Failure -> {
+                        _loginResult.value = Result2.Failure(result.errorMessage)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * As with login, the last request to finish sets the value.
+     */
+    fun postUserDevice(request: UserDeviceRequest) {
+        viewModelScope.launch {
+            val result = authRepository.postUserDevice(request)
+            withContext(Dispatchers.Main) {
+                when(result) {
+                    is Result2.Success -> {
+                        _userDeviceResult.value = Result2.Success(result.data)
+                    }
+                    is Result2.Failure -> {
+                        _userDeviceResult.value = Result2.Failure(result.errorMessage)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package id.co.zendaren.ui.auth.norvorio
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.response.BaseData
+import app.response.Result2
+import app.response.setLoading
+import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.mvvm.repository.RepositoryOnboard
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import profile.preferences.PostProfilePreferencesRequestV2
+
+/**
+ * Each LiveData is set to loading before its repository call.
+ */
+class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel() {
+
+    val loadResult = MutableLiveData<Result2<BaseData<GetNorvoRioResponse>>>()
+    val sendResult = MutableLiveData<Result2<BaseData<Any>>>()
+
+    fun loadNorvoRio() {
+        viewModelScope.launch {
+            loadResult.setLoading()
+            val result = onboardingRepository.getNorvoRio(false)
+            // LiveData.value may only be set on the main thread, so results are assigned there. A
+            // result that is neither Success nor Failure leaves the loading state in place.
+            withContext(Dispatchers.Main) {
+                if (result is Result2.Success)
+                    loadResult.value = Result2.Success(result.base)
+                else if (result is Result2.Failure)
+                    loadResult.value = Result2.Failure(result.message, result.code)
+            }
+        }
+    }
+
+    /**
+     * Only alteDor and topics go into the request; topicName feeds the event alone.
+     */
+    fun sendNorvoRio(alteDor: String, topics: List<Int>, topicName: ArrayList<String>) {
+        val request = PostProfilePreferencesRequestV2(alteDor, topics)
+
+        // The topic event is pushed before the request starts, whether or not the request
+        // succeeds.
+        onboardingRepository.pushTopicPreferenceEvent(topicName)
+        viewModelScope.launch {
+            sendResult.setLoading()
+            val result = onboardingRepository.setProfilePreferences(request)
+            withContext(Dispatchers.Main) {
+                if (result is Result2.Success)
+                    sendResult.value = Result2.Success(result.base)
+                else if (result is Result2.Failure)
+                    sendResult.value = Result2.Failure(result.message, result.code)
+            }
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package id.co.zendaren.ui.auth.register
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import app.auth.register.AuthRegisterCallback
+import app.auth.register.AuthRegisterFragmentArgs
+import app.auth.register.BackNavigationCallback
+import app.auth.register.ConfirmPasswordResetMapper
+import app.auth.register.ConfirmPasswordTextMapper
+import app.auth.register.EditTextValidators
+import app.auth.register.FormValidationConsumer
+import app.auth.register.FullNameTextMapper
+import app.auth.register.FullNameValidationObserver
+import app.auth.register.PasswordCheckConsumer
+import app.auth.register.RegisterClickListener
+import app.auth.register.RegisterFragmentBase
+import app.auth.register.RegisterResultObserver
+import app.auth.register.SignUpClickListener
+import app.util.net.setBackgroundResourceId
+import advertising.AdvertisingIdTask
+import com.binaracademy.app.R
+import functions.RxFunctions
+import gd.DaggerCollections
+import id.co.zendaren.databinding.FragmentRegisterInsideBinding
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.helper.extension.setHtmlText
+import id.co.zendaren.ui.MainActivity
+import listeners.onClick
+import mainthread.MainThreadSchedulerHolder
+import navigation.NavAction
+import o5.a_2
+import java.util.concurrent.TimeUnit
+
+class AuthRegisterFragment : RegisterFragmentBase() {
+
+    companion object {
+        private val initialValue = 0
+
+        // Updates the confirm password warning and the sign up button for the current form state.
+        @JvmStatic
+        fun updateSignUpState(fragment: AuthRegisterFragment, isFormValid: Boolean) {
+            // Order matters: only a valid form enables the button. Every later branch disables it,
+            // so an empty or mismatched confirm field always blocks sign up.
+            if (isFormValid) {
+                fragment.binding.etPassword.setGreenBorder()
+                fragment.binding.etConfirmPassword.setGreenBorder()
+
+                fragment.binding.tvSignUpConfirmPasswordWarning.text =
+                    fragment.getString(R.string.password_correct)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.green))
+                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+
+                fragment.binding.btnSignUp.enableState()
+            } else if (fragment.binding.etConfirmPassword.text.isEmpty()) {
+                fragment.binding.etPassword.setGreenBorder()
+                fragment.binding.etConfirmPassword.setGreenBorder()
+
+                DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+
+                fragment.binding.btnSignUp.disableState()
+            } else if (fragment.binding.etConfirmPassword.text.toString() != fragment.binding.etPassword.text.toString()) {
+                fragment.binding.etPassword.setGreenBorder()
+                fragment.binding.etConfirmPassword.setRedBorder()
+
+                fragment.binding.tvSignUpConfirmPasswordWarning.text =
+                    fragment.getString(R.string.wrong_password)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.color_wrong))
+                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+
+                fragment.binding.btnSignUp.disableState()
+            } else {
+                // Matching passwords still end with a disabled button, whether or not the full
+                // name passes. The name check only decides whether the confirm border turns green
+                // and the warning is cleared.
+                if (fragment.binding.etSignUpFullname.text.isNotEmpty() &&
+                    EditTextValidators.validate(fragment.binding.etSignUpFullname)
+                ) {
+                    fragment.binding.etConfirmPassword.setGreenBorder()
+
+                    DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+
+                    fragment.binding.btnSignUp.disableState()
+                    return
+                }
+
+                fragment.binding.btnSignUp.disableState()
+            }
+        }
+
+        @JvmStatic
+        fun requireBinding(fragment: AuthRegisterFragment): FragmentRegisterInsideBinding {
+            return fragment.binding
+        }
+
+        private fun EditText.setGreenBorder() {
+            setBackgroundResourceId(R.drawable.selector_edit_text)
+        }
+
+        private fun EditText.setRedBorder() {
+            setBackgroundResourceId(R.drawable.bg_red_rounded_rectangle_edit_text)
+        }
+
+        private fun Button.disableState() {
+            setBackgroundResourceId(R.drawable.bg_grey_rounded_rectangle_button)
+            isEnabled = false
+        }
+
+        private fun Button.enableState() {
+            setBackgroundResourceId(R.drawable.bg_rounded_rectangle_border)
+            isEnabled = true
+        }
+    }
+
+    private val viewModel by viewModels<RegisterViewModel>()
+    private val navArgs by navArgs<AuthRegisterFragmentArgs>()
+
+    private lateinit var navController: NavController
+    private lateinit var binding: FragmentRegisterInsideBinding
+
+    private var origin: String? = null
+
+    private lateinit var lastInput: String
+
+    private var cachedValue: String = ""
+
+    override fun onAvailableInternetConnection(hasInternet: Boolean) {
+        (activity as MainActivity?)?.setupNoConnectionRetry(hasInternet) {
+            setupView()
+        }
+    }
+
+    override fun onUnavailableInternetConnection(hasInternet: Boolean) {
+        binding.includeAppBarRegister.networkErrorWidget.show(this)
+    }
+
+    override fun setupView() {
+        navController = findNavController()
+
+        origin = navArgs.originScreen
+
+        // Known origins map to readable labels for the analytics event. Unknown origins are sent
+        // unchanged, and a missing origin is sent as a fixed placeholder. For example, "premium"
+        // becomes "Premium page", and "search" stays "search".
+        val screenEntryPoint = if (origin == "course") {
+            "Topic course"
+        } else if (origin == "congrats") {
+            "Congrats page"
+        } else if (origin == "premium") {
+            "Premium page"
+        } else if (origin == "profile") {
+            "Profile page"
+        } else {
+            origin ?: "Origin screen null"
+        }
+
+        getCleverTapApi().pushEvent(
+            "Registration form loaded",
+            mapOf("Entry Point" to screenEntryPoint)
+        )
+
+        AdvertisingIdTask(requireActivity(), AuthRegisterCallback(this)).execute()
+
+        // Re-read on every setupView call, so a retry picks up the latest saved value.
+        cachedValue = viewModel.authRepository.getSavedValue()
+        binding.includeAppBarRegister.apply {
+            toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
+            setupToolbar("", toolbar)
+
+            tvRightAction.apply {
+                DaggerCollections.F(this)
+                text = context.getString(R.string.label_core_any_problem)
+                setOnClickListener(
+                    SignUpClickListener(this, this@AuthRegisterFragment)
+                )
+            }
+        }
+
+        binding.etPassword.apply {
+            // The typeface is set explicitly alongside the password transformation so both
+            // password fields use the default font.
+            typeface = Typeface.DEFAULT
+            transformationMethod = PasswordTransformationMethod()
+        }
+
+        binding.etConfirmPassword.apply {
+            typeface = Typeface.DEFAULT
+            transformationMethod = PasswordTransformationMethod()
+        }
+
+        binding.tvSignUpWithEmail.setHtmlText(
+            getString(
+                R.string.sign_up_with_email,
+                navArgs.signUpEmail
+            )
+        )
+
+        // The confirm field starts disabled each time the view is set up.
+        binding.etConfirmPassword.isEnabled = false
+
+        a_2
+            .a(binding.etSignUpFullname)
+            .TextStream()
+            .m(FullNameTextMapper(this))
+            .f(200, TimeUnit.MILLISECONDS)
+            .n(MainThreadSchedulerHolder.getMainThread())
+            .o(
+                FullNameValidationObserver(this),
+                RxFunctions.errorConsumer,
+                RxFunctions.emptyAction,
+                RxFunctions.emptyConsumer
+            )
+
+        a_2
+            .a(binding.etPassword)
+            .TextStream()
+            .m(ConfirmPasswordTextMapper(this))
+            .f(200, TimeUnit.MILLISECONDS)
+            .n(MainThreadSchedulerHolder.getMainThread())
+            .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+
+        a_2
+            .a(binding.etConfirmPassword)
+            .TextStream()
+            .m(ConfirmPasswordResetMapper(this))
+            .f(200, TimeUnit.MILLISECONDS)
+            .n(MainThreadSchedulerHolder.getMainThread())
+            .o(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+
+        binding.btnSignUp.setOnClickListener(RegisterClickListener(this))
+
+        binding.tvRegisterAgreement.setHtmlText(getString(R.string.aggrement_to_register))
+        binding.tvRegisterAgreement.onClick {
+            navController.navigateOrNull(
+                NavAction(R.id.action_authRegisterFragment_to_cyreRiaFragment)
+            )
+        }
+
+        val backPressedCallback = BackNavigationCallback(this, true)
+
+        // Scoped to the view lifecycle, so the callback is removed when the view is destroyed
+        // rather than outliving it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        // Observing with viewLifecycleOwner stops results from reaching a destroyed view's
+        // binding.
+        viewModel.registerResult.observe(viewLifecycleOwner, RegisterResultObserver(this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = FragmentRegisterInsideBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,87 @@
+package id.co.zendaren.ui.auth.userstory
+
+import app.core.callback.t_2
+import app.core.callback.y_2
+import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
+import id.co.zendaren.data.bootcamp.network.request.SetUserStoryRequest
+import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import id.co.zendaren.mvvm.repository.RepositoryOnboard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.LiveDataRefs
+import app.preferences.PreferenceStore
+import app.response.BaseData
+import app.response.Result2
+
+class UserStoryViewModel(
+    private val repoAuth: RepositoryAuthentication,
+    private val repoOnboard: RepositoryOnboard,
+    private val preferenceHelper: PreferenceStore
+) : y_2() {
+    val userStoryState = t_2<Result2<BaseData<Any?>?>?>()
+
+
+    /**
+     * Send error
+     * @param location where error is
+     * @param message error message
+     */
+    fun postError(location: String, message: String) {
+        // Runs on a new scope that is not tied to this view model.
+        CoroutineScope(Dispatchers.IO).launch {
+            val result = repoOnboard.postError(
+                ErrorRequest(
+                    location = location,
+                    errorMessage = message
+                )
+            )
+            // Both outcomes are logged on the main thread, printing only the message, or null when
+            // there is no body.
+            withContext(Dispatchers.Main) {
+                if (result is Result2.Success) {
+                    val errorResponse = result.base?.data as ErrorResponse?
+                    println(errorResponse?.message)
+                } else if (result is Result2.Failure) {
+                    val errorResponse = result.base?.data as ErrorResponse?
+                    println(errorResponse?.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the user story and publishes the outcome to [userStoryState]
+     * @param story user story text
+     */
+    fun putUserStory(story: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // Holder for the response, shared with the main-thread block below
+            val response = LiveDataRefs.refFor(userStoryState)
+            // The request runs on the IO dispatcher, and the holder is read only after switching
+            // to Main.
+            response.element = repoAuth.putUserStory(SetUserStoryRequest(story))
+            withContext(Dispatchers.Main) {
+                // Any other result publishes nothing, so userStoryState keeps its previous value.
+                when (val element = response.element) {
+                    is Result2.Success -> {
+                        userStoryState.k(Result2.Success(element.base))
+
+                        // Only a success advances the saved step to 2 and marks the story
+                        // completed; a failure leaves both unchanged.
+                        preferenceHelper.saveUserStep(2)
+                        preferenceHelper.saveStoryCompleted(true)
+
+                    }
+                    is Result2.Failure -> {
+                        // The failure is republished with only its message and code.
+                        userStoryState.k(Result2.Failure(element.message, element.code))
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package id.co.zendaren.ui.base.pagination.source
+
+import id.co.zendaren.mvvm.service.ServiceApiInsight
+import app.learning2.LearningCourseResponse
+import t1.q_2
+
+class MyLearningCoursePagingSource constructor(
+    private val programName: String,
+    private val categoryId: Int?,
+    private val keyword: String?,
+    private val apiInsight: ServiceApiInsight,
+    private val pageSize: Int?
+) :
+    q_2<Int, LearningCourseResponse.LearningCourse>() {
+    override suspend fun a(params: a_2<Int>): b_2<Int, LearningCourseResponse.LearningCourse> {
+        return try {
+            // With no key given, loading starts at page 1, so page 1 never gets a previous key and
+            // page 3 gets 2.
+            val currentPage = params.a() ?: 1
+
+            val response = apiInsight.getMyLearningCourse(
+                programName = programName,
+                category = categoryId,
+                keyword = keyword,
+                page = currentPage,
+                pageSize = pageSize,
+            )
+            // The non-null assertion throws when the body, its data or items are missing, and the
+            // catch below hands that to b_2.a_2.
+            val responseItems = response.b?.originalData?.items!!
+
+            b_2.b_3(
+                data = responseItems,
+                prevKey = if (currentPage == 1) null else currentPage - 1,
+                // A full page means there may be more; 10 is used when no page size was given
+                nextKey = if (responseItems.size >= (pageSize
+                        ?: 10)
+                ) currentPage + 1 else null
+            )
+        } catch (e: Exception) {
+            b_2.a_2(e)
+        }
+    }
+}

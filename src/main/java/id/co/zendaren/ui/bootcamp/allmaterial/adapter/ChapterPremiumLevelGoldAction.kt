@@ -1,0 +1,22 @@
+package id.co.zendaren.ui.bootcamp.allmaterial.adapter
+
+import android.content.Context
+import app.listener.SelectionListener
+import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
+
+class ChapterPremiumLevelGoldAction(
+    private val listener: SelectionListener,
+    private val item: ChapterItems,
+    private val activeTopics: ArrayList<*>,
+    private val completed: Boolean?,
+    private val context: Context
+) {
+
+    /**
+     * Selection forwards only the chapter item; no other state is checked before the listener is
+     * called.
+     */
+    fun run() {
+        listener.onItemSelected(item)
+    }
+}

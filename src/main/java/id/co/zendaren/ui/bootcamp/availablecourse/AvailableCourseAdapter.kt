@@ -1,0 +1,73 @@
+package id.co.zendaren.ui.bootcamp.availablecourse
+
+import app.availablecourse.AdapterFactory
+import app.extension.hide
+import app.extension.loadImageWithPlaceholderAndError
+import app.extension.show
+import com.binaracademy.app.R
+import id.co.zendaren.data.bootcamp.database.platform.Platform
+import id.co.zendaren.databinding.ItemLoadingAvailableCourseBinding
+import id.co.zendaren.databinding.ItemViewCourseBinding
+import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
+import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Diff
+import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Params
+import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Register
+
+/**
+ * A single object, so every user shares the same adapter instances and their lists.
+ */
+object AvailableCourseAdapter {
+
+    val availableCourseAdapter: BaseAdapterWithBinding<Platform, ItemViewCourseBinding> =
+        AdapterFactory.createAdapter<Platform, ItemViewCourseBinding>(
+            register = Register(
+                onBindHolder = { _: Int,
+                                 item: Platform,
+                                 binding: ItemViewCourseBinding
+                    ->
+                    binding.run {
+                        // The same placeholder is shown while the image loads and when loading
+                        // fails.
+                        ivImgCourse.loadImageWithPlaceholderAndError(
+                            imageUrl = "https://storage.example/course-images/" + item.photo,
+                            placeholder = R.drawable.img_empty_placeholder,
+                            errorImg = R.drawable.img_empty_placeholder
+                        )
+                        tvTitleCourse.text = item.name
+                        tvDescCourse.text = item.description
+
+                        // A null joined value is treated as not joined.
+                        if (item.joined == true) {
+                            joinCourseStatus.show()
+                            joinCourseStatus.text = "Terpilih"
+                        } else {
+                            // Hidden explicitly because a recycled row may still show the label
+                            // from a previous item.
+                            joinCourseStatus.hide()
+                        }
+
+                    }
+                }
+            ),
+            diff = Diff(
+                { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id },
+                { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id }
+            ),
+            params = Params(margin = Params.Margin(start = 24, end = 24)),
+            clazz = ItemViewCourseBinding::class.java,
+            initList = emptyList()
+        )
+
+    /**
+     * Loading rows bind nothing and show their layout exactly as inflated.
+     */
+    val availableCourseShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingAvailableCourseBinding> =
+        BaseAdapterWithBinding.shimmerAdapter(
+            register = Register(
+                onBindHolder = { _: Int,
+                                 _: Int,
+                                 _: ItemLoadingAvailableCourseBinding
+                    -> }
+            )
+        )
+}

@@ -1,0 +1,190 @@
+package id.co.zendaren.ui.bootcamp.belraria
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import com.binaracademy.app.R
+import dialogs.createAlertDialog
+import error.ErrorState
+import app.progress.AppEvent
+import gd.DaggerCollections
+import id.co.zendaren.databinding.FragmentBelraRiaBinding
+import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import belraria.ApplyPromoClickListener
+import belraria.InternetStatusObserver
+import belraria.LoadingStateObserver
+import belraria.LoadingVisibilityObserver
+import belraria.NetworkErrorObserver
+import belraria.BelraRiaFragmentArgs
+import belraria.BelraRiaHiltFragment
+import belraria.BelraRiaStateObserver
+import belraria.ToastMessageObserver
+import belraria.VoucherListObserver
+
+/**
+ * Sets up the voucher picker; initViews runs again on every ErrorState.OfflineError event, so each
+ * step here must tolerate being repeated.
+ */
+class BelraRiaFragment :
+    BelraRiaHiltFragment() {
+    lateinit var navController: NavController
+    var binding: FragmentBelraRiaBinding? = null
+    var adapter: ListedVoucherBootcampAdapter? = null
+    val viewModel: BelraRiaViewModel by viewModels()
+    val args: BelraRiaFragmentArgs by navArgs()
+    var currentPage: Int? = 0
+    var pageLimit: Int? = 0
+    var lastVoucherId: Int? = 0
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentBelraRiaBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun initViews() {
+        // The guard is needed because initViews can run more than once, and EventBus throws if the
+        // same subscriber registers twice.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+        navController = NavHostFragment.findNavController(this)
+        val toolbar: Toolbar = binding!!.includeAppBarBelraRia.toolbar
+        setupToolbar("Promo", toolbar)
+
+        binding!!.etInsertPromoCode.setText("")
+
+        // The args are fed crosswise: packageId becomes miniBootcampId, courseId becomes category,
+        // and batchId stays batchId (see loadVouchers).
+        currentPage = args.packageId
+        pageLimit = args.courseId
+        // A batchId of 0 is sent as null instead.
+        lastVoucherId = if (args.batchId == 0) null else args.batchId
+
+        val vId = args.promoId
+        val installmentsChoosed = args.installmentsChoosed
+        val bootcampName = args.bootcampName
+        val subTotal = args.subTotal
+        val promoPrice = args.promoPrice
+        val promoStatus = args.promoStatus
+
+        loadVouchers()
+
+        DaggerCollections.F(binding!!.clLoading.ivLoading)
+        binding!!.tvRedeemPromoCode.setOnClickListener(
+            ApplyPromoClickListener(
+                this
+            )
+        )
+
+        with(viewModel) {
+            isConnected.observe(viewLifecycleOwner, InternetStatusObserver(this@BelraRiaFragment))
+            isNetworkError.observe(
+                viewLifecycleOwner,
+                NetworkErrorObserver(this@BelraRiaFragment)
+            )
+            errorMessage.observe(
+                viewLifecycleOwner,
+                ToastMessageObserver(this@BelraRiaFragment)
+            )
+            isLoading.observe(viewLifecycleOwner, LoadingVisibilityObserver(this@BelraRiaFragment))
+            voucherResponse.observe(
+                viewLifecycleOwner,
+                VoucherListObserver(this@BelraRiaFragment)
+            )
+            voucherResult.observe(
+                viewLifecycleOwner,
+                BelraRiaStateObserver(this@BelraRiaFragment)
+            )
+            internetState.observe(
+                viewLifecycleOwner,
+                LoadingStateObserver(this@BelraRiaFragment)
+            )
+        }
+    }
+
+    /**
+     * Unregistering here rather than in onDestroyView keeps the subscription across view
+     * recreation, which is why the guard is needed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // From here until the next onCreateView, every binding!! access throws.
+        binding = null
+    }
+
+    /**
+     * MAIN delivery lets initViews touch views directly, whatever thread posted the event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventUpdated(event: AppEvent) {
+        when (event) {
+            is ErrorState.OfflineError -> initViews()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The promo code field is cleared every time the fragment resumes, so a half-typed code
+        // does not carry over.
+        binding!!.etInsertPromoCode.setText("")
+    }
+
+    override fun onRefresh() {
+        loadVouchers()
+    }
+
+    override fun showProgressDialog() {
+        DaggerCollections.p(binding!!.includeLayoutRedeemPromoCode.root)
+    }
+
+    override fun dismissProgressDialog() {
+        DaggerCollections.F(binding!!.includeLayoutRedeemPromoCode.root)
+    }
+
+    /**
+     * Order matters: getVouchers takes (packageId, batchId, miniBootcampId), so pageLimit fills
+     * the first slot and currentPage the last.
+     */
+    fun loadVouchers() {
+        viewModel.getVouchers(pageLimit, lastVoucherId, currentPage)
+    }
+
+    companion object {
+        val defaultCount = 0
+
+        /**
+         * This takes the fragment explicitly because a companion function has no instance of its
+         * own.
+         */
+        fun showPromoByCodeNotFound(fragment: BelraRiaFragment) {
+            val message = fragment.resources.getString(R.string.promo_by_code_notfound_desc)
+            val title = fragment.resources.getString(R.string.promo_by_code_notfound)
+            fragment.requireActivity().createAlertDialog(message, title) {
+                addButton(
+                    fragment.getString(R.string.back_id)
+                ) { dialog ->
+                    fragment.binding!!.etInsertPromoCode.setText("")
+                    dialog.dismiss()
+                }
+            }.show()
+        }
+    }
+}

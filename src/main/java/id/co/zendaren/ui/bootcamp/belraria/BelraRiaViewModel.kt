@@ -1,0 +1,63 @@
+package id.co.zendaren.ui.bootcamp.belraria
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.bootcamp.api.BootcampApi
+import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import app.livedata.SingleLiveEvent
+import app.preferences.PreferenceStore
+import app.request.VoucherCheckRequest
+import app.result.ApiResult
+
+class BelraRiaViewModel(
+    application: Application,
+    apiHelper: BootcampApi,
+    preferenceHelper: PreferenceStore,
+) :
+    BaseViewModel(application, apiHelper) {
+    val apiHelper20: BootcampApi = apiHelper
+    val preferenceHelper: PreferenceStore = preferenceHelper
+    val className: String = BelraRiaViewModel::class.java.name
+
+    /**
+     * voucherResponse is plain MutableLiveData, so a new observer gets the last list again.
+     */
+    val voucherResult = SingleLiveEvent<ApiResult<GetListedVoucherBootcampResponse>>()
+    val voucherResponse = MutableLiveData<GetListedVoucherBootcampResponse>()
+    val internetState = SingleLiveEvent<Boolean>()
+
+    /**
+     * The thread that calls this runs doOnSubscribe, which sets isLoading.value, so calls must
+     * come from the main thread.
+     */
+    fun getVouchers(packageId: Int?, batchId: Int?, miniBootcampId: Int?) {
+        // name of this method, reported along with errors
+        val className = object {}.javaClass.enclosingMethod?.name
+
+        val request =
+            VoucherCheckRequest(
+                category = packageId,
+                batchId = batchId,
+                miniBootcampId = miniBootcampId
+            )
+
+        // The subscription is kept in compositeDisposable so it can be disposed along with the
+        // others.
+        compositeDisposable.add(
+            apiHelper20.getVouchers(
+                request
+            )
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnSubscribe { isLoading.value = true }
+                .doFinally { isLoading.value = false }
+                .doOnComplete { isLoading.value = false }
+                .subscribe(
+                    { response ->
+                        onSuccess(response)
+                    },
+                    { throwable -> onException(throwable, className) }
+                ))
+    }
+}

@@ -1,0 +1,103 @@
+package id.co.zendaren.ui.bootcamp.belraria.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
+import id.co.zendaren.databinding.ItemPromoBinding
+import java.text.SimpleDateFormat
+import java.util.Locale
+import logging.Logger
+import app.view.extension.b
+
+class ListedVoucherBootcampAdapter(
+    private val listener: OnVoucherClickListener
+) : RecyclerView.Adapter<ListedVoucherBootcampAdapter.ViewHolder>() {
+
+    /**
+     * AsyncListDiffer diffs new lists off the main thread; currentList is the only source for the
+     * count and the bound items.
+     */
+    private val differ = AsyncListDiffer(this, ItemDiffCallback())
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = differ.currentList[position]
+        Logger.log("Datanya: $item")
+        Logger.log("Binding data: $item")
+        with(holder.binding) {
+            with(root.context) {
+                // Expiry date shown as "dd MMM, HH:mm"; empty when it cannot be parsed
+                val dateReplacement = try {
+                    // Z parses a numeric offset such as +0700. Any parse failure falls to the
+                    // catch and leaves the date text empty.
+                    val pattern = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                    // Indonesian locale, so month abbreviations are in Indonesian.
+                    val outputFormat = SimpleDateFormat("dd MMM, HH:mm", Locale("id", "ID"))
+                    outputFormat.format(pattern.parse(item.expiredAt))
+                } catch (e: Exception) {
+                    ""
+                }
+
+                tvPromoTitle.text = item.name
+                tvPromoDesc.text = item.description
+                tvAvailableDate.text = dateReplacement
+
+                // remainingQuota must be non-null here; a null value throws before any branch
+                // runs.
+                if (item.remainingQuota!! >= 10) {
+                    DaggerCollections.p(tvQuota)
+                } else if (item.remainingQuota in 1..9) {
+                    tvQuota.text = getString(R.string.stock_less_than_10)
+                } else {
+                    clLayout.background = ContextCompat.getDrawable(this, R.color.concrete)
+                    tvPromoTitle.setTextColor(ContextCompat.getColor(this, R.color.text_grey))
+                    tvPromoDesc.setTextColor(ContextCompat.getColor(this, R.color.text_grey))
+                    tvQuota.text = getString(R.string.voucher_promo_is_empty)
+                }
+            }
+            tvLihatDetail.b {
+                listener.onVoucherClick(item)
+            }
+        }
+    }
+
+    interface OnVoucherClickListener {
+        fun onVoucherClick(couponData: VouchersItem)
+    }
+
+    class ItemDiffCallback : DiffUtil.ItemCallback<VouchersItem>() {
+        override fun a(oldItem: VouchersItem, newItem: VouchersItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+
+        override fun b(
+            oldItem: VouchersItem,
+            newItem: VouchersItem
+        ): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):ViewHolder
+     {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_promo, parent, false))
+    }
+
+    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val binding: ItemPromoBinding = ItemPromoBinding.bind(view)
+
+
+    }
+}

@@ -1,0 +1,49 @@
+package id.co.zendaren.ui.bootcamp.challengestatus
+
+import android.widget.Button
+import android.widget.Toast
+import androidx.navigation.fragment.NavHostFragment
+import app.challengestatus.ActionToAchievementFragment
+import app.challengestatus.ActionToCourseFragment
+import id.co.zendaren.helper.extension.findFragmentNavController
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.helper.extension.setNavigationResult
+import id.co.zendaren.ui.bootcamp.course.CourseCallbackData
+import com.binaracademy.app.R
+import com.google.gson.Gson
+
+private fun finishChapterAction(
+    button: Button,
+    fragment: ChallengeStatusFragment,
+    isGoToAchievementPage: Boolean
+) {
+    // The offline check runs first, so no navigation or result is posted without a connection.
+    if (!fragment.isNetworkAvailable()) {
+        Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+        return
+    }
+    if (isGoToAchievementPage) {
+        button.findNavController().navigateOrNull(
+            ActionToAchievementFragment(fragment.chapterName, "Platinum")
+        )
+    } else {
+        // Missing course or chapter ids fall back to 0 instead of blocking the callback.
+        val courseCallbackData = CourseCallbackData(fragment.courseId ?: 0, fragment.chapterId ?: 0, true, false)
+        try {
+            // The result is set before popping, while the course entry is still on the back stack.
+            fragment.setNavigationResult(
+                "course_callback_key",
+                Gson().toJson(courseCallbackData),
+                true,
+                R.id.courseFragment
+            )
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.courseFragment, true)
+        } catch (e: Exception) {
+            // Course screen is not on the back stack; open it directly instead
+            fragment.findFragmentNavController().navigateOrNull(
+                ActionToCourseFragment(courseCallbackData.courseId, false, "challenge", courseCallbackData)
+            )
+        }
+    }
+}

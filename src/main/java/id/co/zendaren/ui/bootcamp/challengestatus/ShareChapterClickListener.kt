@@ -1,0 +1,33 @@
+package id.co.zendaren.ui.bootcamp.challengestatus
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.challengestatus.ChallengeStatusToShareAction
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.common.share.ShareChapterData
+
+private class ShareChapterClickListener(
+    private val layout: ConstraintLayout,
+    private val fragment: ChallengeStatusFragment,
+    z: Boolean,
+) : View.OnClickListener {
+
+    override fun onClick(tv: View) {
+        // Chapter number and status text are read at click time, so the share screen gets the
+        // fragment's current values, not those at listener creation.
+        val shareChapterData = ShareChapterData(fragment.chapterNumber)
+        layout.findNavController().navigateOrNull(
+            ChallengeStatusToShareAction(
+                "share_chapter",
+                fragment.statusText,
+                null,
+                shareChapterData,
+                null,
+                null,
+                null,
+                null
+            )
+        )
+    }
+}

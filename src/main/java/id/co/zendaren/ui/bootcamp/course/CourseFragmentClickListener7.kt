@@ -1,0 +1,19 @@
+package id.co.zendaren.ui.bootcamp.course
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+class CourseFragmentClickListener7(
+    private val courseFragment: CourseFragment
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, view: android.view.View?) {
+        // Opens the platform's classroom link with ACTION_VIEW, whatever the connectivity.
+        val intent = Intent(
+            Intent.ACTION_VIEW,
+            Uri.parse(courseFragment.platform?.googleClassroomLink)
+        )
+        courseFragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,13 @@
+package id.co.zendaren.ui.bootcamp.course
+
+import app.course.CourseNetworkObserver
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-arity callback; each call reruns initViews on the observer's fragment.
+ */
+class CourseFragmentSetObserverLambda1(val observer: CourseNetworkObserver): Lambda<Unit>(0), () -> Unit {
+  override operator fun invoke() {
+    observer.fragment.initViews()
+  }
+}

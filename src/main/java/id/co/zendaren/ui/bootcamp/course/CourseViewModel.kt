@@ -1,0 +1,168 @@
+package id.co.zendaren.ui.bootcamp.course
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.bootcamp.api.BootcampApi
+import app.common.ObservableSchedulers
+import course.ChapterByIdTag
+import app.course.CourseErrorHandler
+import app.course.CourseErrorObserver
+import app.course.CourseHttpErrorConsumer
+import app.course.PlatformByIdObserver
+import course.PlatformTag
+import course.UserDetailTag
+import app.course.UserPlatformByIdObserver
+import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
+import id.co.zendaren.data.bootcamp.database.platform.Platform
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
+import id.co.zendaren.mvvm.repository.BootcampRepositoryGetListBootcampSchedulesHighlight
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.model3.GetPlatformByIdResponse
+import app.preferences.PreferenceStore
+import app.refs.ObjectRefFactory
+import app.insight.certmap.BootcampCleverTapService
+import app.request2.BootcampSchedulesRequest
+import app.response.BaseData
+import app.response.Result2
+import app.model2.User2
+
+class CourseViewModel(
+    application: Application,
+    val apiHelper: BootcampApi,
+    val preferenceHelper: PreferenceStore,
+    val bootcampRepository: BootcampCleverTapService
+) : BaseViewModel(application, apiHelper) {
+
+    val tag = CourseViewModel::class.java.name
+    val titleLiveData = MutableLiveData<String>()
+    val subtitleLiveData = MutableLiveData<String>()
+    val isLoadingLiveData = MutableLiveData<Boolean>()
+    val isRefreshingLiveData = MutableLiveData<Boolean>()
+    val isEmptyLiveData = MutableLiveData<Boolean>()
+    val isErrorLiveData = MutableLiveData<Boolean>()
+    val chapterItemsLiveData = MutableLiveData<ChapterItems>()
+    val statusLiveData = MutableLiveData<GetPlatformByIdResponse>()
+    val platformLiveData = MutableLiveData<Platform?>()
+    val hasAccessLiveData = MutableLiveData<Boolean>()
+    val progressLiveData = MutableLiveData<User2>()
+    val isSilverLiveData = MutableLiveData<Boolean>()
+    val isGoldLiveData = MutableLiveData<Boolean>()
+    val isCompletedLiveData = MutableLiveData<Boolean>()
+    val messageLiveData = MutableLiveData<String>()
+    val message: LiveData<String> = messageLiveData
+
+    val scheduleResponseLiveData =
+        MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedulesHighlight?>>>()
+
+    /**
+     * Results land in scheduleResponseLiveData; callers observe it rather than getting a return
+     * value.
+     */
+    fun getBootcampSchedule(
+        bootcampId: Int,
+        show: Int?,
+        hasSessionDate: String?
+    ) {
+        val mRequest =
+            BootcampSchedulesRequest(
+                bootcampId,
+                show,
+                limit = 3,
+                hasSessionDate = hasSessionDate
+
+            )
+        viewModelScope.launch {
+            val result = ObjectRefFactory.create(scheduleResponseLiveData)
+            val mResult = bootcampRepository.fetch(
+                BootcampRepositoryGetListBootcampSchedulesHighlight(
+                    bootcampRepository,
+                    mRequest
+                )
+            )
+            result.element = mResult
+            // LiveData.value may only be set on the main thread, hence the switch before
+            // assigning.
+            withContext(Dispatchers.Main) {
+                val response = result.element
+                // Each result is rebuilt: success keeps only base, failure keeps message and code.
+                when (response) {
+                    is Result2.Success -> {
+                        scheduleResponseLiveData.value =
+                            Result2.Success(response.base)
+                    }
+                    is Result2.Failure -> {
+                        scheduleResponseLiveData.value =
+                            Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Three routes: chapter by chapterId when both flags are set, platform by platformId when only
+     * isPlatform is set, otherwise user detail, also keyed by platformId.
+     */
+    fun onViewPrepared(platformId: Int, isPlatform: Boolean, isChapter: Boolean, chapterId: Int?) {
+        if (isPlatform) {
+            // chapterId is used only on this route; it may be null on the other two.
+            if (isChapter) {
+                // name of the enclosing method, passed on as the error tag
+                val methodName = ChapterByIdTag::class.java.enclosingMethod?.name
+                // Held in compositeDisposable so every request can be disposed together.
+                compositeDisposable.add(
+                    ObservableSchedulers.applySchedulers(
+                        schedulerProvider,
+                        schedulerProvider,
+                        apiHelper.getChapterById(
+                            chapterId
+                        )
+                    )
+                        .doOnSubscribe { isLoadingLiveData.postValue(true) }
+                        .subscribe(
+                            { response ->
+                                chapterItemsLiveData.value =
+                                    response.data?.chapterItems
+                                isLoadingLiveData.postValue(false)
+                            },
+                            CourseHttpErrorConsumer(this, methodName)
+                        )
+                )
+            } else {
+                // Null when the tag class is not declared inside a method.
+                val methodName = PlatformTag::class.java.enclosingMethod?.name
+                compositeDisposable.add(
+                    ObservableSchedulers.applySchedulers(
+                        schedulerProvider,
+                        schedulerProvider,
+                        apiHelper.getPlatform(platformId)
+                    )
+                        .doOnSubscribe { isRefreshingLiveData.postValue(true) }
+                        .subscribe(
+                            UserPlatformByIdObserver(this),
+                            CourseErrorHandler(this, methodName)
+                        )
+                )
+            }
+        } else {
+            val methodName = UserDetailTag::class.java.enclosingMethod?.name
+            compositeDisposable.add(
+                ObservableSchedulers.applySchedulers(
+                    schedulerProvider,
+                    schedulerProvider,
+                    apiHelper.getUserDetail(platformId)
+                )
+                    .doOnSubscribe { isLoadingLiveData.postValue(true) }
+                    .subscribe(
+                        PlatformByIdObserver(this),
+                        CourseErrorObserver(this, methodName)
+                    )
+            )
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package id.co.zendaren.ui.bootcamp.elmetia
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import clicklistener.clickWithDebounce
+import com.binaracademy.app.R
+import error.ErrorState
+import app.progress.AppEvent
+import gd.DaggerCollections
+import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubtitleDetail
+import id.co.zendaren.databinding.FragmentElmeTiaBinding
+import id.co.zendaren.helper.extension.setHtmlText
+import id.co.zendaren.ui.base.view.BaseFragment
+import id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import elmetia.BookmarkClickListener
+import elmetia.HasInternetObserver
+import elmetia.ProgressDialogObserver
+import elmetia.ElmeTiaFragmentArgs
+import elmetia.SnackbarObserver
+import elmetia.ToastObserver
+
+class ElmeTiaFragment : BaseFragment() {
+
+    private var binding: FragmentElmeTiaBinding? = null
+
+    private val elmeTiaViewModel by viewModels<ElmeTiaViewModel>()
+
+    private lateinit var data: SaveCourseSubtitleDetail
+    private val args: ElmeTiaFragmentArgs by navArgs()
+
+    // untuk cek bookmark
+    private var isInitial: Boolean = true
+
+    override fun initViews() {
+
+        // initViews runs again on retry and on OfflineError, and EventBus rejects registering the
+        // same subscriber twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        // setBookmarkState uses bookmarkButton, so it has to be assigned before the first call
+        // below.
+        bookmarkButton = binding!!.btnBookmarkCardActivity
+        data = args.saveCourseSubtitleDetail
+
+        elmeTiaViewModel.apply {
+            hasInternetState.observe(viewLifecycleOwner, HasInternetObserver(this@ElmeTiaFragment))
+
+            snackbarMessage.observe(viewLifecycleOwner, SnackbarObserver(elmeTiaViewModel, this@ElmeTiaFragment))
+
+            toastMessage.observe(viewLifecycleOwner, ToastObserver(this@ElmeTiaFragment))
+
+            progressState.observe(viewLifecycleOwner, ProgressDialogObserver(this@ElmeTiaFragment))
+
+            bookmarkResult.observe(viewLifecycleOwner) { bookmarkResponse ->
+                binding?.let { view ->
+                    with(view) {
+                        // The first value this observer receives is ignored, with no toast and no
+                        // icon change. isInitial is never reset, so re-observing after a retry
+                        // does not skip again.
+                        if (isInitial) {
+                            isInitial = false
+                            return@observe
+                        }
+
+                        (bookmarkResponse.message)?.let { message ->
+                            val cardId = data.cardId ?: return@let
+                            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                            // The card counts as saved only when the response data is non-empty.
+                            // Null or empty data shows it as not saved.
+                            setBookmarkState(cardId.toInt(), bookmarkResponse.data?.isNotEmpty() == true)
+                        }
+                    }
+                }
+            }
+        }
+
+        binding!!.let { view ->
+            with(view) {
+                btnClose.setOnClickListener {
+                    findNavController().navigateUp()
+                }
+
+                // The screen opens in the saved state. The listener set on the next line replaces
+                // the one set here, so until a bookmark result arrives, taps go to
+                // BookmarkClickListener.
+                data.cardId?.toInt()?.let { setBookmarkState(it, true) }
+                bookmarkButton.setOnClickListener(BookmarkClickListener(this@ElmeTiaFragment))
+
+                tvTopicTitle.text = data.topicTitle
+                // For example, page 3 of 10 shows "3/10".
+                tvPage.text = "${data.page}/${data.totalPage}"
+
+                val imageUrlPrefix = "https://storage.example/app-bucket/"
+
+                var placeholderDrawable = R.drawable.img_empty_placeholder // General placeholder
+                // Any other size, or null, keeps the general placeholder and leaves the view's
+                // height as it was.
+                when (data.imageSize) {
+                    "0" -> DaggerCollections.p(ivCardQuestion)
+                    "xl" -> {
+                        DaggerCollections.F(ivCardQuestion)
+                        placeholderDrawable = R.drawable.img_empty_placeholder
+                        setImageHeight(DaggerCollections.h(340, resources.displayMetrics))
+                    }
+
+                    "l" -> {
+                        DaggerCollections.F(ivCardQuestion)
+                        placeholderDrawable = R.drawable.img_empty_placeholder
+                        setImageHeight(DaggerCollections.h(250, resources.displayMetrics))
+                    }
+
+                    "m" -> {
+                        DaggerCollections.F(ivCardQuestion)
+                        placeholderDrawable = R.drawable.img_empty_placeholder
+                        setImageHeight(DaggerCollections.h(190, resources.displayMetrics))
+                    }
+
+                    "s" -> {
+                        DaggerCollections.F(ivCardQuestion)
+                        placeholderDrawable = R.drawable.img_empty_placeholder
+                        setImageHeight(DaggerCollections.h(120, resources.displayMetrics))
+                    }
+                }
+                // Setting the placeholder first clears any image left from an earlier initViews
+                // call.
+                ivCardQuestion.setImageResource(placeholderDrawable)
+
+                // With no image, nothing is loaded and tapping the image does nothing. The viewer
+                // receives the same prefixed URL that is loaded here.
+                data.image?.let { imageUrl ->
+                    DaggerCollections.v(
+                        ivCardQuestion,
+                        imageUrlPrefix + imageUrl,
+                        placeholderDrawable
+                    )
+
+                    ivCardQuestion.clickWithDebounce {
+                        val context = requireContext()
+                        if (isNetworkAvailable().not()) {
+                            Toast.makeText(
+                                requireActivity(),
+                                R.string.no_internet_connection,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return@clickWithDebounce
+                        }
+
+                        val intent = Intent(context, ImageViewerActivity::class.java)
+                        intent.putExtra("ARG_IMAGE_URL", imageUrlPrefix + imageUrl)
+                        startActivity(intent)
+                    }
+                }
+
+                // A null summary leaves the existing text in place.
+                data.summary?.let { summary ->
+                    tvCardQuestion.setHtmlText(summary)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val FLAG = 0
+    }
+
+    /**
+     * Each listener sends the opposite of the current state, so every tap toggles. The toast
+     * appears at the tap, before the result arrives.
+     */
+    private fun setBookmarkState(cardId: Int, isBookmarked: Boolean) {
+        if (isBookmarked) {
+            bookmarkButton.setImageResource(R.drawable.ic_bookmark_bulk_24dp)
+            bookmarkButton.setOnClickListener {
+                elmeTiaViewModel.updateBookmark(
+                    requestBody = cardId,
+                    isBookmarked = false
+                )
+
+                Toast.makeText(requireActivity(), "Card dihapus dari Daftar Simpan", Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            bookmarkButton.setImageResource(R.drawable.ic_bookmark_outline_24dp)
+            bookmarkButton.setOnClickListener {
+                elmeTiaViewModel.updateBookmark(
+                    requestBody = cardId,
+                    isBookmarked = true
+                )
+
+                Toast.makeText(requireActivity(), "Card berhasil disimpan", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private lateinit var bookmarkButton: ImageView
+
+    private fun setImageHeight(height : Int) {
+        // Assigning the params back is what applies the new height.
+        val layoutParams = binding!!.ivCardQuestion.layoutParams
+        layoutParams.height = height
+        binding!!.ivCardQuestion.layoutParams = layoutParams
+        binding!!.ivCardQuestion.requestLayout()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentElmeTiaBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Registration lasts until the fragment itself is destroyed, not just its view.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone after this point, so binding!! would throw.
+        binding = null
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventUpdated(event: AppEvent) {
+        when (event) {
+            is ErrorState.OfflineError -> {
+                // An offline error rebuilds the whole screen.
+                initViews()
+            }
+        }
+    }
+}

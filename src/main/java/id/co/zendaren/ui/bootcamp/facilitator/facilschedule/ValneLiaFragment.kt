@@ -1,0 +1,169 @@
+package id.co.zendaren.ui.bootcamp.facilitator.facilschedule
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.binaracademy.app.R
+import app.progress.AppEvent
+import error.ErrorState
+import id.co.zendaren.databinding.FragmentValneLiaBinding
+import id.co.zendaren.dialog.DialogConfirm
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.base.view.BaseFragment
+import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import app.request2.BootcampSchedulesRequest
+import app.request2.EvraVexRequest
+import brivenex.CourseNavigationArgs
+import brivenex.ValneLiaEventObserver
+import brivenex.ValneLiaFragmentArgs
+import brivenex.ValneLiaNavClickListener
+import brivenex.ValneLiaStateObserver
+import np.a_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ValneLiaFragment : BaseFragment() {
+    private lateinit var binding: FragmentValneLiaBinding
+
+    private var adapter: ValneLiaAdapter? = null
+    private val viewModel by viewModels<ViewModelFacilitator>()
+    private val navArgs by navArgs<ValneLiaFragmentArgs>()
+    /**
+     * Read lazily so the nav arguments are resolved on first use, not when the fragment is
+     * constructed.
+     */
+    private val batchId by lazy {
+        navArgs.batchId
+    }
+    private val facilitatorId by lazy {
+        navArgs.facilitatorId
+    }
+    private val facilitatorName by lazy {
+        navArgs.facilitatorName
+    }
+
+    private fun navigateToCourse(fragment: ValneLiaFragment) {
+        val controller = fragment.findNavController()
+        // The course opened comes from this fragment's courseId argument. The other values are
+        // fixed for this route.
+        val destination = CourseNavigationArgs(
+            fragment.navArgs.courseId,
+            false,
+            "course",
+            null
+        )
+        controller.navigateOrNull(destination)
+    }
+
+    fun getViewModel() = viewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private fun dialogFacilitatorCantBeApplied(builder: a_2) {
+        // The dialog is dismissed before navigating to the course screen.
+        builder.a("Oke") { dialog ->
+            dialog.dismiss()
+            navigateToCourse(this)
+        }
+    }
+
+    override fun initViews() {
+        // initViews runs again whenever an offline error event arrives, so registration is guarded
+        // to keep this subscriber from being registered twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        val viewModel = getViewModel()
+        // Requests only class-schedule entries that have a session date, for this batch and
+        // facilitator.
+        val request = BootcampSchedulesRequest(
+            batchId = batchId,
+            facilitatorId = facilitatorId,
+            show = "class_schedule",
+            hasSessionDate = true
+        )
+        viewModel.getFacilitatorSchedules(request)
+        val toolbar = binding.appBarValneLia.toolbar
+        toolbar.title = facilitatorName
+        // Both observers are bound to the view lifecycle, so they stop receiving once the view is
+        // destroyed.
+        viewModel.schedules.observe(
+            viewLifecycleOwner,
+            ValneLiaStateObserver(this)
+        )
+        viewModel.pickResult.observe(
+            viewLifecycleOwner,
+            ValneLiaEventObserver(this)
+        )
+        binding.appBarValneLia.toolbar.setNavigationOnClickListener(
+            ValneLiaNavClickListener(this)
+        )
+        binding.btnNext.setOnClickListener {
+            val dialog = DialogConfirm()
+            // Confirming posts a pick request for this facilitator and batch. Its result arrives
+            // through pickResult, observed above.
+            dialog.configureWithDefaults(
+                message = binding.root.context.getString(
+                    R.string.label_bootcamp_facilitator_applied_desc,
+                    facilitatorName
+                ),
+                negativeText = binding.root.context.getString(R.string.dialog_option_cancel),
+                positiveText = binding.root.context.getString(R.string.dialog_option_yakin),
+                negativeColor = R.color.gray,
+                positiveColor = R.color.color_primary,
+                onNegativeClick = {
+                    dialog.dismiss()
+                },
+                onPositiveClick = {
+                    dialog.dismiss()
+                    val postData = EvraVexRequest(
+                        facilitatorId, batchId
+                    )
+                    viewModel.postEvraVex(postData)
+                }
+            )
+            dialog.show(parentFragmentManager, "dialog confirm")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding is lateinit and assigned only here. initViews reads it, so initViews must not
+        // run before this.
+        binding = FragmentValneLiaBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Registration lasts until the fragment itself is destroyed, not just its view.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Delivered on the main thread because the handler rebuilds views. An offline error reloads
+     * the schedules by rerunning initViews, and every other event is ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventUpdated(event: AppEvent) {
+        when (event) {
+            is ErrorState.OfflineError -> initViews()
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package id.co.zendaren.ui.bootcamp.payment
+
+import id.co.zendaren.dialog.DialogConfirm
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import app.payment.ActionPaymentToOrderHistoryFragment
+
+/**
+ * Closes the dialog first, then opens order history on the "ongoing" tab with dismissPayment set
+ * to true.
+ */
+class ConfirmDismissAction(
+    private val event: DialogConfirm
+): () -> Unit {
+    override fun invoke() {
+        event.dismiss()
+        event.findNavController().navigateOrNull(
+            ActionPaymentToOrderHistoryFragment(
+                tabName = "ongoing",
+                dismissPayment = true
+            )
+        )
+    }
+}

@@ -1,0 +1,192 @@
+package id.co.zendaren.ui.bootcamp.peertopeer
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import id.co.zendaren.mvvm.model.request.ModelRequestPartners
+import id.co.zendaren.mvvm.model.response.ModelResponseGetAssessment
+import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.RepositoryPeerToPeer
+import app.response.BaseData
+import app.response.Result2
+
+/**
+ * Every action here starts its own coroutine in viewModelScope and never cancels an earlier one.
+ * Two overlapping calls on the same action publish in the order they finish, not the order they
+ * were started. All of them stop when the ViewModel is cleared.
+ */
+class ViewModelPeerToPeer(private val repositoryPeerToPeer: RepositoryPeerToPeer) : ViewModel() {
+
+    /**
+     * Each LiveData gets Loading first, then Success or Failure. It keeps Loading if the
+     * repository returns any other Result2 case, because the else branches publish nothing.
+     */
+    val pickedPartnerResult =
+        MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
+    val deletePickedPartnerResult =
+        MutableLiveData<Result2<BaseData<Any>>>()
+    val partnersResult =
+        MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
+    val submitPickedPartnerResult =
+        MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
+    val assessmentByUserIdResult: MutableLiveData<Result2<BaseData<ModelResponseGetAssessment>>> =
+        MutableLiveData()
+    val putAssessmentResult =
+        MutableLiveData<Result2<BaseData<ModelResponseGetAssessment>>>()
+
+
+    fun deletePickedPartner(partnerID: String) {
+        viewModelScope.launch {
+
+            // Setting value directly needs the main thread. viewModelScope runs on
+            // Dispatchers.Main, so observers see Loading before the repository call suspends.
+            deletePickedPartnerResult.value = Result2.Loading()
+            val result = repositoryPeerToPeer.deletePickedPartner(partnerID)
+
+            // results are published on the main thread
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is Result2.Success -> {
+                        // The body is rewrapped in a new Result2.Success so it matches this
+                        // LiveData's declared type. Only base is carried over.
+                        deletePickedPartnerResult.value = Result2.Success(result.base)
+                    }
+
+                    is Result2.Failure -> {
+                        // Only message and code are carried over, so observers can tell failures
+                        // apart by code.
+                        deletePickedPartnerResult.value = Result2.Failure(result.message, result.code)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun getPartners(courseID: Int, chapterID: Int, keyword: String?) {
+        viewModelScope.launch {
+
+            partnersResult.value = Result2.Loading()
+            val result = repositoryPeerToPeer.getPartners(courseID, chapterID, keyword)
+
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is Result2.Success -> {
+                        partnersResult.value = Result2.Success(result.base)
+                    }
+
+                    is Result2.Failure -> {
+                        partnersResult.value = Result2.Failure(result.message, result.code)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun getPickedPartner(courseID: Int, chapterID: Int) {
+        viewModelScope.launch {
+
+            pickedPartnerResult.value = Result2.Loading()
+            val result = repositoryPeerToPeer.getPickedPartner(courseID, chapterID)
+
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is Result2.Success -> {
+                        pickedPartnerResult.value = Result2.Success(result.base)
+                    }
+
+                    is Result2.Failure -> {
+                        pickedPartnerResult.value = Result2.Failure(result.message, result.code)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun postSubmitPickedPartner(
+        courseID: Int,
+        chapterID: Int,
+        pickedPartners: ArrayList<Int>,
+        deletedPartners: ArrayList<Int>
+    ) {
+        viewModelScope.launch {
+
+            submitPickedPartnerResult.value = Result2.Loading()
+            // Additions and removals go out in one request, so both lists are sent even when one
+            // is empty.
+            val map = ModelRequestPartners(courseID, chapterID, pickedPartners, deletedPartners)
+            val result = repositoryPeerToPeer.postSubmitPickedPartner(map)
+
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is Result2.Success -> {
+                        submitPickedPartnerResult.value = Result2.Success(result.base)
+                    }
+
+                    is Result2.Failure -> {
+                        submitPickedPartnerResult.value = Result2.Failure(result.message, result.code)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun getAssessmentByUserID(userID: String) {
+        viewModelScope.launch {
+
+            assessmentByUserIdResult.value = Result2.Loading()
+            val result = repositoryPeerToPeer.getAssessmentByUserID(userID)
+
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is Result2.Success -> {
+                        assessmentByUserIdResult.value = Result2.Success(result.base)
+                    }
+
+                    is Result2.Failure -> {
+                        assessmentByUserIdResult.value = Result2.Failure(result.message, result.code)
+                    }
+
+                    else -> {}
+                }
+            }
+
+        }
+    }
+
+    fun putAssessmentByUserID(userID: String, scores: ArrayList<Int>, feedback: String) {
+        viewModelScope.launch {
+
+            putAssessmentResult.value = Result2.Loading()
+            // The assessment response model is reused as the request body, holding only scores and
+            // feedback.
+            val map = ModelResponseGetAssessment(scores, feedback)
+            val result = repositoryPeerToPeer.putAssessmentByUserID(userID, map)
+
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is Result2.Success -> {
+                        putAssessmentResult.value = Result2.Success(result.base)
+                    }
+
+                    is Result2.Failure -> {
+                        putAssessmentResult.value = Result2.Failure(result.message, result.code)
+                    }
+
+                    else -> {}
+                }
+            }
+
+        }
+    }
+}

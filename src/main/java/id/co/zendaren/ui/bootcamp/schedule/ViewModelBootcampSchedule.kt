@@ -1,0 +1,60 @@
+package id.co.zendaren.ui.bootcamp.schedule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.learning2.BootcampSchedulesResponse
+import app.preferences.PreferenceStore
+import repository.BootcampRepository
+import app.request2.BootcampSchedulesRequest
+import app.request2.ScheduleEmailRequest
+import app.response.BaseData
+import app.response.Result2
+
+class ViewModelBootcampSchedule (
+    private val preferenceHelper: PreferenceStore,
+    private val bootcampRepository: BootcampRepository
+) :
+    ViewModel() {
+
+    val schedules = MutableLiveData<Result2<BaseData<BootcampSchedulesResponse>>>()
+    val scheduleEmailResult = MutableLiveData<Result2<BaseData<Any>>>()
+    val lastUpdated = MutableLiveData<Long>()
+
+    fun getListBootcampSchedules(batchId: Int, facilitatorId: Int?, show: String?) {
+        val request = BootcampSchedulesRequest(batchId, facilitatorId, show)
+        // viewModelScope runs on the main thread, so setting value here reaches observers as
+        // Loading before the repository result. Leaving the screen cancels the request.
+        viewModelScope.launch {
+            schedules.value = Result2.Loading()
+            val response = bootcampRepository.getListBootcampSchedules(request)
+            // A response that is neither Success nor Failure sets nothing, so observers keep
+            // seeing Loading. The fresh wrapper carries only base, or message and code.
+            withContext(Dispatchers.Main) {
+                if (response is Result2.Success) {
+                    schedules.value = Result2.Success(response.base)
+                } else if (response is Result2.Failure){
+                    schedules.value = Result2.Failure(response.message, response.code)
+                }
+            }
+        }
+    }
+
+    fun postScheduleEmail(request: ScheduleEmailRequest) {
+        viewModelScope.launch {
+            // As with schedules, Loading goes out first and may stay the last value.
+            scheduleEmailResult.value = Result2.Loading()
+            val response = bootcampRepository.postScheduleEmail(request)
+            withContext(Dispatchers.Main) {
+                if (response is Result2.Success) {
+                    scheduleEmailResult.value = Result2.Success(response.base)
+                } else if (response is Result2.Failure){
+                    scheduleEmailResult.value = Result2.Failure(response.message, response.code)
+                }
+            }
+        }
+    }
+}

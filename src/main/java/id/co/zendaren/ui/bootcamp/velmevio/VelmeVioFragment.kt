@@ -1,0 +1,105 @@
+package id.co.zendaren.ui.bootcamp.velmevio
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.velmevio.VelmeVioFragmentArgs
+import app.velmevio.VelmeVioWebViewClient
+import com.binaracademy.app.R
+import error.ErrorState
+import extension.onClick
+import id.co.zendaren.databinding.FragmentVelmeVioBinding
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.base.view.BaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.progress.AppEvent
+
+class VelmeVioFragment : BaseFragment() {
+    private var _binding: FragmentVelmeVioBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
+     */
+    private val binding get() = _binding!!
+    private val viewModel: VelmeVioViewModel by viewModels()
+    private val navArgs: VelmeVioFragmentArgs by navArgs()
+    private var pdfPath: String? = null
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventUpdated(appEvent: AppEvent) {
+        // An offline error reruns initViews, which rebinds the buttons and loads the PDF page
+        // again.
+        if (appEvent is ErrorState.OfflineError) {
+            initViews()
+        }
+    }
+
+    override fun initViews() {
+        // initViews can run repeatedly from the event handler, and EventBus rejects registering
+        // the same subscriber twice.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+
+        pdfPath= navArgs.challengeFile
+
+        binding.toolbarVelmeVio.ivArrowBackVelmeVio.onClick {
+           findNavController().p()
+        }
+
+        binding.toolbarVelmeVio.ivInfoVelmeVio.onClick {
+        val defaultIndex = DEFAULT_INDEX
+        val dialogView = layoutInflater.inflate(R.layout.layout_dialog_chapter_intro, null)
+        val customDialog = AlertDialog.Builder(requireContext()).setView(dialogView).show()
+        val btnOk = dialogView.findViewById<TextView>(R.id.tvOkDialog)
+        btnOk.onClick {
+            customDialog.dismiss()
+        }
+    }
+
+        binding.wvReadPdfChallengeIntro.webViewClient = WebViewClient()
+        binding.wvReadPdfChallengeIntro.webChromeClient = WebChromeClient()
+
+        binding.wvReadPdfChallengeIntro.settings.setSupportZoom(true)
+        binding.wvReadPdfChallengeIntro.settings.javaScriptEnabled = true
+        val url = "https://storage.googleapis.com/example-bucket/$pdfPath"
+        binding.wvReadPdfChallengeIntro.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+        // This replaces the plain client set above, so this client handles the page load started
+        // here.
+        binding.wvReadPdfChallengeIntro.webViewClient = VelmeVioWebViewClient(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentVelmeVioBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Registration survives view recreation and ends only here.
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package id.co.zendaren.ui.bootcamp.velmevio
+
+import android.app.Application
+import app.bootcamp.api.BootcampApi
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel and passes the application and API helper through unchanged.
+ */
+class VelmeVioViewModel (application: Application, apiHelper: BootcampApi) :
+    BaseViewModel(application,apiHelper)

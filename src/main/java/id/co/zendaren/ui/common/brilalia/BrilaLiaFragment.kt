@@ -1,0 +1,70 @@
+package id.co.zendaren.ui.common.brilalia
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.navigation.fragment.findNavController
+import app.brilalia.ActionBrilaLiaToHomeBootcamp
+import id.co.zendaren.databinding.FragmentBrilaLiaBinding
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.base.view.BaseFragment
+import util.setViewGone
+
+class BrilaLiaFragment : BaseFragment() {
+    private lateinit var binding : FragmentBrilaLiaBinding
+    /**
+     * JavaScript is enabled on the quiz WebView below.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initViews() {
+        binding.toolbarBrilaLia.toolbar.title = "Mini Quiz"
+        binding.toolbarBrilaLia.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+        binding.webView.webViewClient = object: WebViewClient(){
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                // The spinner is hidden as soon as any page starts loading, not when it finishes.
+                binding.pbLoading.setViewGone()
+            }
+
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?
+            ): Boolean {
+                // Navigation errors are printed and swallowed; the link still counts as handled.
+                try{
+                    // Leaving the quiz for the app's own host goes back to the home page
+                    if(request?.url.toString().contains("app.learnhub.example"))
+                        findNavController().navigateOrNull(action = ActionBrilaLiaToHomeBootcamp(null, "home_page"))
+                    binding.pbLoading.setViewGone()
+                }catch (e : Exception){
+                    e.printStackTrace()
+                }
+
+                // Always true, so the WebView never follows a tapped link itself; links to other
+                // hosts do nothing.
+                return true
+            }
+        }
+        binding.webView.loadUrl("https://quiz.learnhub.example/Mini-Quiz")
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentBrilaLiaBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+}

@@ -1,0 +1,37 @@
+package id.co.zendaren.ui.common.faq
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model3.GetFAQResponse
+import app.response.BaseData
+import app.response.Result2
+import id.co.zendaren.mvvm.repository.RepositoryCommon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FaqViewModel(private val repoCommon: RepositoryCommon) : ViewModel() {
+
+    val faqs = MutableLiveData<Result2<BaseData<GetFAQResponse>>>()
+
+    fun getFaq() {
+        viewModelScope.launch {
+            val data = repoCommon.getFaq()
+            // LiveData.value may only be set on the main thread, hence the switch before posting
+            // either result.
+            withContext(Dispatchers.Main) {
+                when (data) {
+                    is Result2.Success -> {
+                        faqs.value = Result2.Success(data.base)
+                    }
+                    is Result2.Failure -> {
+                        // Failures keep only the message; anything else on the repository failure
+                        // is dropped.
+                        faqs.value = Result2.Failure(message = data.message)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package id.co.zendaren.ui.common.onboardingfaq
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
+import id.co.zendaren.mvvm.repository.RepositoryCommon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.response.BaseData
+import app.response.Result2
+
+/**
+ * Holds the result of the WhatsApp lookup for the onboarding screens. Only success and failure
+ * ever reach the LiveData.
+ */
+class OnboardingBillingViewModel(private val repoCommon: RepositoryCommon) : ViewModel() {
+    val whatsAppLiveData = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
+
+    fun getWhatsApp(identifier: String) {
+        viewModelScope.launch {
+            val response = repoCommon.getWhatsApp(identifier)
+            // Publish the result on the main thread
+            withContext(Dispatchers.Main) {
+                // Any other Result2 state is dropped, so observers keep the last success or
+                // failure value.
+                when (response) {
+                    is Result2.Success -> whatsAppLiveData.value = Result2.Success(response.base)
+                    is Result2.Failure -> whatsAppLiveData.value = Result2.Failure(response.message)
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package id.co.zendaren.ui.common.tnc
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.insight.certmap.CoreApiHolder
+import app.model3.TermsAndCondition
+import app.response.BaseData
+import app.response.Result2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TncViewModel(val repoCommon: CoreApiHolder) : ViewModel() {
+    val tncResult = MutableLiveData<Result2<BaseData<TermsAndCondition>>>()
+
+    fun getTNC() {
+        viewModelScope.launch {
+            // Set before fetching so observers show progress; viewModelScope runs on the main
+            // thread, which setting value requires.
+            tncResult.value = Result2.Loading()
+            val perform = repoCommon.getTNC()
+            withContext(Dispatchers.Main) {
+                // Only Success and Failure replace Loading; any other result leaves it.
+                when (perform) {
+                    is Result2.Success -> tncResult.value = Result2.Success(perform.base)
+                    is Result2.Failure -> tncResult.value = Result2.Failure(perform.message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package id.co.zendaren.ui.go.packagedetails.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.packagedetails.DescriptionToggleListener
+import app.packagedetails.PackageDetailsObserver2
+import app.packagedetails.PackageSelectObserver
+import app.packagedetails.TabSwitchClickListener
+import app.ui.packagedetails.PackageBenefitAdapter
+import app.ui.packagedetails.SkillsAdapter
+import id.co.zendaren.databinding.FragmentPackageDetailsOverviewBinding
+import id.co.zendaren.ui.base.view.BaseFragment
+import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
+import id.co.zendaren.ui.go.packagedetails.adapter.PackagesAdapter
+
+class OverviewFragment : BaseFragment() {
+
+    private var _binding: FragmentPackageDetailsOverviewBinding? = null
+    /**
+     * This throws if read before onCreateView has set _binding.
+     */
+    private val binding get() = _binding!!
+    /**
+     * The view model is scoped to the parent fragment, so the selected package is shared with
+     * sibling fragments.
+     */
+    private val viewModel: PackageDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val packageBenefitAdapter = PackageBenefitAdapter()
+    private val packagesAdapter = PackagesAdapter()
+    private val skillsAdapter = SkillsAdapter()
+    var selectedPosition: Int? = null
+
+    companion object {
+        private const val defaultPosition = 0
+    }
+
+    override fun initViews() {
+        viewModel.packageDetails.observe(viewLifecycleOwner, PackageDetailsObserver2(this))
+        viewModel.selectedPackageState.observe(viewLifecycleOwner, PackageSelectObserver(this))
+        binding.btnSeeAllCourse.setOnClickListener(TabSwitchClickListener(this))
+        // Choosing buy selects the item; any other click clears the selection.
+        packagesAdapter.onItemClick = { item, isBuy ->
+            if(isBuy) viewModel.selectPackage(item) else viewModel.selectPackage(null)
+        }
+        with(binding) {
+            btnTvShowDetail.setOnClickListener(DescriptionToggleListener(this))
+        }
+
+    }
+
+    /**
+     * The margin is 20 raw pixels, because setMargins takes pixels. Only the top margin is set,
+     * and the other sides are reset to zero.
+     */
+    fun setTitleTopMargin() {
+        val lp = binding.tvDescTitle.layoutParams as ViewGroup.MarginLayoutParams
+        val margin = 20
+        lp.setMargins(0, margin, 0, 0)
+        binding.tvDescTitle.layoutParams = lp
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentPackageDetailsOverviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+}

@@ -1,0 +1,290 @@
+package id.co.zendaren.ui.go.payment
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.model3.ChangeEmailResponse
+import app.model3.GetPaymentMethodsResponse
+import app.model3.UserResponse
+import app.bootcamp.api.BootcampApi
+import com.binaracademy.app.R
+import app.common.AppToasts
+import app.common.ErrorToasts
+import app.course.data.OnlineCourseRepository
+import dto.CreateOrderResponse
+import app.course.dto.ListCourseModel
+import data.home.HomeRepositoryImpl
+import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
+import id.co.zendaren.data.go.response.PackageDetailsResponse
+import id.co.zendaren.data.go.response.PublishedCourseResponse
+import id.co.zendaren.data.insight.response.voucher.Voucher
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import id.co.zendaren.mvvm.repository.RepositoryPayment
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import app.livedata.SingleLiveEvent
+import media.ObservableSchedulerTransformer
+import model.OrderSummary
+import app.providers.ProviderRegistrar
+import app.request.model.CreateOrderRequest
+import app.response.BaseData
+import app.response.Result2
+import result.ApiResult
+import retrofit2.HttpException
+import states.ResultRefs
+import java.net.UnknownHostException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PaymentBinarGoViewModel(
+    val application: Application,
+    private val apiHelperInsight: BootcampApi,
+    val apiHelper: OnlineCourseRepository,
+    private val appApiHelperCore: HomeRepositoryImpl,
+    private val repositoryPayment: RepositoryPayment,
+    val repositoryAuthentication: RepositoryAuthentication,
+) : BaseViewModel(
+    application,
+    apiHelperInsight
+) {
+    private val priceSummary = OrderSummary()
+    var selectedPackage = MutableLiveData<PackageDetailsResponse.SubscriptionPackage?>()
+    private var packageDetails = MutableLiveData<ApiResult<PackageDetailsResponse>>()
+    internal val packageDetailsLive: LiveData<ApiResult<PackageDetailsResponse>> = packageDetails
+    var levelItems = MutableLiveData<List<ListCourseModel>>()
+
+    // selected package
+    private var _selectedPackageBool: MutableLiveData<Pair<PackageDetailsResponse.SubscriptionPackage?, Boolean>> =
+        MutableLiveData()
+    val selectedPackageBool: LiveData<Pair<PackageDetailsResponse.SubscriptionPackage?, Boolean>> =
+        _selectedPackageBool
+
+    //selected course
+    private var _selectedCourseBool: MutableLiveData<Pair<PublishedCourseResponse.CoursePackage?, Boolean>> =
+        MutableLiveData()
+    val selectedCourseBool: LiveData<Pair<PublishedCourseResponse.CoursePackage?, Boolean>> =
+        _selectedCourseBool
+
+    //get info
+    val infoResult = MutableLiveData<ApiResult<UserResponse?>>()
+
+    val checkoutState: MutableLiveData<ChangeEmailResponse> = MutableLiveData<ChangeEmailResponse>()
+    val _checkoutStateLive: LiveData<ChangeEmailResponse> = checkoutState
+
+    private val packageEdcId: MutableLiveData<Map<String, String>> =
+        MutableLiveData<Map<String, String>>()
+    internal val packageEdcIdLive: LiveData<Map<String, String>> = packageEdcId
+
+    internal val publishedCourses =
+        SingleLiveEvent<ApiResult<List<PublishedCourseResponse.CoursePackage>>>()
+
+    val whatsappResponse = MutableLiveData<GetWhatsappResponse>()
+    val paymentMethodsState = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
+
+    private val voucher = MutableLiveData<Voucher?>()
+    val _voucherLive: LiveData<Voucher?> = voucher
+
+    private val summaryData = MutableLiveData<OrderSummary?>()
+    val summaryDataLive: LiveData<OrderSummary?> = summaryData
+
+    private val _orderDataSuccess: MutableLiveData<Result2<BaseData<CreateOrderResponse>>> =
+        MutableLiveData()
+
+    fun loadPackageDetails(packageId: Int) {
+        compositeDisposable.add(
+            apiHelper.getDetailCoursePackage(packageId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe { ProviderRegistrar.register(packageDetails) }
+                .doFinally { isLoading.postValue(false) }
+                .doOnComplete { isLoading.postValue(false) }
+                .subscribe({ data ->
+                    packageDetails.postValue(ApiResult.Success(data.data))
+                    // This local list shadows the levelItems property, so the assignment below
+                    // uses this. to publish it.
+                    val levelItems = mutableListOf<ListCourseModel>()
+                    // The "Course Seri" header entry is added first, and only when the package has
+                    // at least one course series. It is followed by one entry per course level.
+                    if (!data.data.courseSeries.isNullOrEmpty()) {
+                        levelItems.add(
+                            ListCourseModel(
+                                "Course Seri",
+                                "Serangkaian Course dalam seri berurutan. "
+                            )
+                        )
+
+                    }
+                    data.data.courseLevels?.map {
+                        levelItems.add(
+                            ListCourseModel(
+                                title = it.title.toString(),
+                                description = it.description.toString()
+                            )
+                        )
+                    }
+                    this.levelItems.value = levelItems
+                    updatePriceSummary()
+
+
+                }, { error: Throwable? ->
+                    if (error is HttpException) {
+                        handleError(error)
+                    }
+
+                })
+        )
+    }
+
+    fun loadInfo() {
+        compositeDisposable.add(
+            apiHelperInsight.appInfo
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe({ response ->
+                    if (response.isOk) {
+                        infoResult.postValue(ApiResult.Success(response.data))
+                    } else {
+                        infoResult.postValue(ApiResult.Success(response.data))
+                    }
+                }, { e ->
+                    if (e is HttpException) {
+                        handleError(e)
+                    }
+                })
+        )
+    }
+
+    internal fun loadWhatsapp(phone: String) {
+        compositeDisposable.add(
+            apiHelperInsight.getWhatsappLink(phone)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe { isLoading.postValue(true) }
+                .subscribe({ response ->
+                    if (response.isOk) {
+                        whatsappResponse.postValue(response.data)
+                    } else {
+                        errorMessage.postValue(response.message)
+                    }
+                    // Loading is cleared on both the ok and the not-ok response before any other
+                    // handling, and the error path below clears it as well.
+                    isLoading.postValue(false)
+                }, { e ->
+                    isLoading.postValue(false)
+                    // HTTP errors go to handleError, and an unresolved host shows the no-internet
+                    // toast. Everything else falls through to the generic error toast.
+                    when (e) {
+                        is HttpException -> {
+                            handleError(e)
+                        }
+
+                        is UnknownHostException -> {
+                            AppToasts.showToast(
+                                application,
+                                R.string.no_internet_connection,
+                                errorMessage
+                            )
+                        }
+
+                        else -> {
+                            ErrorToasts.showErrorToast(e, "e", errorMessage)
+                        }
+                    }
+                })
+        )
+    }
+
+    fun postOrderGo(
+        id: Int,
+        voucherId: Int? = null,
+        userVoucherId: String
+    ) {
+        val body = CreateOrderRequest(voucher_id = voucherId, userVoucherId)
+        viewModelScope.launch {
+            val response = ResultRefs.create(_orderDataSuccess)
+            response.element = repositoryPayment.postOrderGo(
+                packageId = id,
+                body
+            )
+            // The result is applied on the main thread because processOrderData assigns
+            // LiveData.value, which must be set from the main thread.
+            withContext(Dispatchers.Main) {
+                processOrderData(response.element)
+            }
+        }
+    }
+
+    /**
+     * Success keeps only base, and Failure keeps only message and code. Any other Result2 leaves
+     * _orderDataSuccess unchanged.
+     */
+    private fun processOrderData(
+        result: Result2<BaseData<CreateOrderResponse>>
+    ) {
+        if (result is Result2.Success) {
+            _orderDataSuccess.value =
+                Result2.Success(
+                    base = result.base
+                )
+        } else if (result is Result2.Failure) {
+            _orderDataSuccess.value =
+                Result2.Failure(message = result.message, code = result.code)
+        }
+    }
+
+    fun selectCourse(course: PublishedCourseResponse.CoursePackage?) {
+        if (course?.id == null) {
+            // When the course or its id is null, this falls back to the first published course
+            // with the flag false. publishedCourses must already hold a non-empty list, or the !!
+            // throws NullPointerException.
+            _selectedCourseBool.value = Pair(publishedCourses.value?.data?.firstOrNull()!!, false)
+        } else {
+            _selectedCourseBool.value = Pair(course, true)
+        }
+    }
+
+    fun selectPackage(subsPackage: PackageDetailsResponse.SubscriptionPackage?) {
+        // selectedPackage keeps the argument as given, even null, and the price summary reads from
+        // it. Only selectedPackageBool substitutes an empty SubscriptionPackage.
+        selectedPackage.value = subsPackage
+        if (subsPackage?.id == null) {
+            _selectedPackageBool.value =
+                Pair(PackageDetailsResponse.SubscriptionPackage(), false)
+        } else {
+            _selectedPackageBool.value = Pair(subsPackage, true)
+        }
+        updatePriceSummary()
+    }
+
+    /**
+     * With no voucher id, the final price equals the package's total price and the discount is 0.
+     * With a voucher, the final price is the package's finalPrice truncated to an Int, and the
+     * discount is initialAmount minus totalAmount, where a missing totalAmount counts as 0. For
+     * example, initialAmount 150000 and totalAmount 100000 give a discount of 50000. A missing
+     * initialAmount leaves the discount null.
+     */
+    private fun updatePriceSummary() {
+        if (voucher.value?.voucherId == null) {
+            priceSummary.totalPriceBeforeDiscount = selectedPackage.value?.totalPrice
+            priceSummary.totalFinalPrice = selectedPackage.value?.totalPrice
+            priceSummary.totalDiscountValue = 0
+        } else {
+            priceSummary.totalPriceBeforeDiscount = selectedPackage.value?.totalPrice
+            priceSummary.totalFinalPrice = selectedPackage.value?.finalPrice?.toDouble()?.toInt()
+            priceSummary.totalDiscountValue =
+                voucher.value?.initialAmount?.let { initialAmount ->
+                    (initialAmount - (voucher.value?.totalAmount?.toInt() ?: 0)).toInt()
+                }
+        }
+        // The same priceSummary instance is mutated and re-posted every time, so observers always
+        // receive one shared object rather than a snapshot.
+        summaryData.value = priceSummary
+    }
+
+    /**
+     * Calling this with no argument stores a newly constructed Voucher, not null. The summary
+     * still uses the no-discount branch whenever that voucher's voucherId is null.
+     */
+    fun setVoucher(voucher: Voucher? = Voucher()) {
+        this.voucher.value = voucher
+        updatePriceSummary()
+    }
+}

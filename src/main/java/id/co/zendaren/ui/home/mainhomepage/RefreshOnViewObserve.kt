@@ -1,0 +1,33 @@
+package id.co.zendaren.ui.home.mainhomepage
+
+import app.homepage.HomePageStateObserver
+import app.homepage.HomepageEventObserver
+import app.homepage.UserProfileErrorObserver
+import app.homepage.ViewModelEventObserver
+import kotlinx.coroutines.delay
+import rx.applySchedulers
+
+/**
+ * Waits 500 ms, then reloads the home page, requests learning preferences with true, and loads the
+ * blogs.
+ */
+suspend fun BinarHomepageFragment.refreshOnViewObserve(homepageEventObserver: HomepageEventObserver) {
+    delay(500)
+    homepageEventObserver.viewModel.loadHomePage()
+    homepageEventObserver.viewModel.let {
+        val pageObservable = it.apiHelperCore.getNorvoRio(true)
+        it.compositeDisposable.c(
+            applySchedulers(
+                it.subscriptionHolder,
+                it.subscriptionHolder,
+                pageObservable
+            )
+                .h(ViewModelEventObserver(it))
+                .subscribe(
+                    HomePageStateObserver(it),
+                    UserProfileErrorObserver(it)
+                )
+        )
+        it.getBlogs()
+    }
+}

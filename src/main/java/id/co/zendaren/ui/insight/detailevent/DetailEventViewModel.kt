@@ -1,0 +1,76 @@
+package id.co.zendaren.ui.insight.detailevent
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.bootcamp.api.BootcampApi
+import app.common.ObservableSchedulers
+import app.insight.detail.DetailEventErrorConsumer
+import app.insight.detail.EventTrackingObserver
+import app.insight.remote.InsightRepositoryImpl
+import app.preferences.PreferenceStore
+import app.providers.ProviderRegistrar
+import app.result.ApiResult
+import com.clevertap.android.sdk.CleverTapAPI
+import event.response.DetailEventResponse
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import logging.Logger2
+
+/**
+ * Loads one event's detail and tracks the stored login flag. Results and errors are handled by
+ * observer classes that receive this ViewModel.
+ */
+class DetailEventViewModel(
+    application: Application,
+    apiHelper: BootcampApi,
+    val apiHelperInsight: InsightRepositoryImpl,
+    val preferenceHelper: PreferenceStore,
+    val cleverTapAPI: CleverTapAPI
+) : BaseViewModel(application, apiHelper) {
+
+    private val apiHelper2: BootcampApi = apiHelper
+
+    init {
+        observeNetworkState()
+    }
+
+    private val detailEventData = MutableLiveData<ApiResult<DetailEventResponse>>()
+    private val loginStatusData = MutableLiveData<Boolean>()
+    val detailEventResult: MutableLiveData<ApiResult<DetailEventResponse>> = detailEventData
+    val loginStatus: MutableLiveData<Boolean> = loginStatusData
+
+    private var loginStatusMutable = MutableLiveData<Boolean>()
+    val loginStatusLiveData: LiveData<Boolean> = loginStatusMutable
+
+    var eventId = MutableLiveData<String>()
+
+    /**
+     * Login status is refreshed first, so it is set before the request starts.
+     */
+    fun loadDetailEvent(id: String, isLiveEvent: Boolean, ) {
+        checkLoginStatus()
+        ProviderRegistrar.register(detailEventData)
+        val observable = apiHelperInsight.getDetailEvent(id, "publish")
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, observable)
+                .subscribe(
+                    EventTrackingObserver(
+                        this@DetailEventViewModel,
+                        isLiveEvent
+                    ), DetailEventErrorConsumer(
+                        this@DetailEventViewModel
+                    )
+                )
+        )
+    }
+
+    /**
+     * Reads the stored flag synchronously; setting value must run on the main thread, as LiveData
+     * requires.
+     */
+    fun checkLoginStatus() {
+        val loginStats = preferenceHelper.isLoggedIn()
+        Logger2.log("isLogin: loginStats: $loginStats")
+        loginStatusData.value = loginStats
+    }
+}

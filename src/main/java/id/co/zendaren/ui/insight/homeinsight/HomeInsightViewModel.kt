@@ -1,0 +1,175 @@
+package id.co.zendaren.ui.insight.homeinsight
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.bootcamp.api.BootcampApi
+import com.clevertap.android.sdk.CleverTapAPI
+import extensions.register
+import id.co.zendaren.data.bootcamp.database.order_course.Order
+import id.co.zendaren.data.insight.baseApiModel.Event
+import id.co.zendaren.data.insight.response.CategoriesResponse
+import id.co.zendaren.data.insight.response.ticket_order.Rows
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
+import id.co.zendaren.mvvm.repository.RepositoryHomepage
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import app.insight.remote.InsightRepositoryImpl
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import app.preferences.PreferenceStore
+import app.request3.GetEventsRequest
+import app.response.BaseData
+import app.response.Result2
+import app.result.ApiResult
+import retrofit2.HttpException
+import app.request2.TestimonialsRequest
+
+/**
+ * Loads the home screen in a fixed chain: categories, then live and bundle events, then
+ * testimonials. Each step starts only after the one before it completes.
+ */
+class HomeInsightViewModel(
+    private val application: Application,
+    private val apiHelper: BootcampApi,
+    private val apiHelperInsight: InsightRepositoryImpl,
+    private val preferenceHelper: PreferenceStore,
+    private val cleverTapAPI: CleverTapAPI,
+    private val repositoryHomepage: RepositoryHomepage,
+    private val stateHandler: SavedStateHandle
+) :
+    BaseViewModel(application, apiHelper) {
+
+    private val _categoriesResult = MutableLiveData<ApiResult<List<CategoriesResponse>>>()
+    private val _liveEventsResult = MutableLiveData<ApiResult<List<Event>>>()
+    private val _bundleEventsResult = MutableLiveData<ApiResult<List<Event>>>()
+    private val _testimonialsResult = MutableLiveData<Result2<BaseData<ModelResponseGetListTestimonials>>>()
+    private val _loginStatus = MutableLiveData<Boolean>()
+    private val _ticketRows = MutableLiveData<Rows>()
+    private val _orders = MutableLiveData<List<Order>>()
+
+    val categoriesState = _categoriesResult
+    val liveEventsState = _liveEventsResult
+    val bundleEventsState = _bundleEventsResult
+    val testimonialsState = _testimonialsResult
+    val loginState = _loginStatus
+
+    init {
+        observeNetworkState()
+    }
+
+    val noEventsState = MutableLiveData<Boolean>()
+
+    fun loadCategories() {
+        // loadEvents runs from doOnComplete, so events are fetched only after the categories
+        // stream finishes. If categories fail, events and testimonials are never requested.
+        compositeDisposable.add(
+            apiHelperInsight
+                .getCategories(GetEventsRequest(productPreferenceId = null))
+                .compose(schedulerProvider.applySchedulers())
+                .doOnSubscribe { _categoriesResult.register() }
+                .doOnComplete { loadEvents() }
+                .subscribe({ response ->
+                    if (response.isOk) {
+                        _categoriesResult.value = ApiResult.Success(response.data)
+                        // Categories are kept in the saved state under this key so they survive
+                        // process recreation.
+                        stateHandler.set("home_save_state_key", response.data)
+                    }
+                },  { error ->
+                        if (error is HttpException) handleError(error)
+                        Logger2.error(error.toString())
+                })
+        )
+    }
+
+    fun loadEvents() {
+        val liveEventsRequest = GetEventsRequest(
+            productPreferenceId = "4",
+            location = "live_events"
+        )
+
+        val bundleEventsRequest = GetEventsRequest(
+            productPreferenceId = "4",
+            location = "bundle_events"
+        )
+
+        // zip emits once both event requests have answered. If either request fails, the whole
+        // stream fails and goes to doOnError.
+        compositeDisposable.add(
+            Observable.zip(
+                apiHelperInsight.getInsightEvents(liveEventsRequest),
+                apiHelperInsight.getInsightEvents(bundleEventsRequest)
+            ) { liveEventsResponse, bundleEventsResponse ->
+                _liveEventsResult.value = ApiResult.Success(liveEventsResponse.data.result?.rows)
+                _bundleEventsResult.value = ApiResult.Success(bundleEventsResponse.data.result?.rows)
+                // Both row lists are merged into one list here and split again by type in
+                // subscribe. For example, 2 live rows and 3 bundle rows give a 5-item list.
+                ArrayList<Event>().apply {
+                    addAll(liveEventsResponse.data.result?.rows ?: emptyList())
+                    addAll(bundleEventsResponse.data.result?.rows ?: emptyList())
+                }
+            }
+                .compose(schedulerProvider.applySchedulers())
+                .doOnSubscribe {
+                    _liveEventsResult.register()
+                    _bundleEventsResult.register()
+                }
+                .doOnComplete {
+                    // Testimonials are requested only after both event requests complete: 5 items
+                    // for preference id 3.
+                    val testimonialsRequest = TestimonialsRequest(
+                        pageSize = 5,
+                        productPreferenceIds = listOf(3)
+                    )
+                    viewModelScope.launch {
+                        // Empty marks the request as in progress. Results that are neither Failure
+                        // nor Success leave this value in place.
+                        _testimonialsResult.value = Result2.Empty()
+                        val response = repositoryHomepage.getListProductTestimonals(testimonialsRequest)
+                        withContext(Dispatchers.Main) {
+                            when (response) {
+                                is Result2.Failure -> {
+                                    _testimonialsResult.value = Result2.Failure(response.message, response.code)
+                                }
+                                is Result2.Success -> {
+                                    _testimonialsResult.value = Result2.Success(response.base)
+                                }
+                                else -> {}
+                            }
+                        }
+                    }
+                }
+                .doOnError {
+                    if (it is HttpException) handleError(it)
+                    // Only the live events state receives the error.
+                    _liveEventsResult.value = ApiResult.Error(it.message)
+                }
+                .subscribe { events ->
+                    stateHandler.set("events_save_state_key", events)
+                    // Rows whose type matches neither string are dropped from both lists.
+                    val liveEvents = events.filter { it.type == "live_events" }
+                    val bundleEvents = events.filter { it.type == "bundle_events" }
+                    _liveEventsResult.value = ApiResult.Success(liveEvents)
+                    _bundleEventsResult.value = ApiResult.Success(bundleEvents)
+
+                    when {
+                        // True only when both lists are empty.
+                        liveEvents.isEmpty() && bundleEvents.isEmpty() -> noEventsState.value = true
+                        else -> noEventsState.value = false
+                    }
+                }
+        )
+    }
+
+    fun checkLoginStatus() {
+        // The preference is read again on every call, so the value reflects the latest login
+        // state.
+        val isLogin = preferenceHelper.isLoggedIn()
+        Logger2.debug("isLogin: $isLogin")
+        _loginStatus.value = isLogin
+    }
+}

@@ -1,0 +1,77 @@
+package id.co.zendaren.ui.insight.mytickets
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.bootcamp.api.BootcampApi
+import app.common.ObservableSchedulers
+import app.mytickets.HideLoadingAction
+import app.mytickets.HideLoadingTask
+import app.mytickets.ShowLoadingObserver
+import app.mytickets.TicketRowsErrorConsumer
+import app.mytickets.TicketRowsNextConsumer
+import app.mytickets.TicketsHideLoadingAction
+import app.mytickets.TicketsHideLoadingTask
+import app.mytickets.TicketsShowLoadingObserver
+import app.mytickets.OrdersErrorConsumer
+import app.mytickets.OrdersNextConsumer
+import app.preferences.PreferenceStore
+import app.request.GetOrdersRequest
+import app.request3.GetTicketOrderRequest
+import app.rx.RxFunctions
+import com.clevertap.android.sdk.CleverTapAPI
+import id.co.zendaren.data.bootcamp.database.order_course.Order
+import id.co.zendaren.data.insight.response.ticket_order.Rows
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+
+class MyTicketsViewModel(
+    application: Application,
+    val apiHelper: BootcampApi,
+    val preferenceHelper: PreferenceStore,
+    val cleverTapAPI: CleverTapAPI) : BaseViewModel(application, apiHelper) {
+
+    val app = application
+
+    val currentOrder = MutableLiveData<List<Order>>()
+
+    val ticketRows = MutableLiveData<Rows>()
+
+    val loginStatus = MutableLiveData<Boolean>()
+
+    init {
+        // Runs once per view model, so it is not repeated when the fragment view is recreated.
+        observeNetworkState()
+    }
+
+    /**
+     * Each call adds two new subscriptions without disposing earlier ones, so overlapping calls
+     * can both deliver results.
+     */
+    fun loadData() {
+        val ordersRequest = GetOrdersRequest("ongoing")
+        val ordersObservable = apiHelper.getOrders(ordersRequest)
+        // Loading shows on subscribe and hides on completion or error; disposal before either
+        // skips every hide step.
+        val loadingOrders = ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ordersObservable)
+            .doOnSubscribe(ShowLoadingObserver(this))
+            .doOnTerminate(HideLoadingAction(this))
+        val hideLoadingTask = HideLoadingTask(this)
+        val emptyConsumer = RxFunctions.emptyConsumer
+        val emptyAction = RxFunctions.emptyAction
+        val ordersDisposable = loadingOrders
+            .doOnEach(emptyConsumer, emptyConsumer, hideLoadingTask, emptyAction)
+            .subscribe(OrdersNextConsumer(this), OrdersErrorConsumer(this), emptyAction, emptyConsumer)
+        compositeDisposable.add(ordersDisposable)
+
+        val ticketOrderRequest = GetTicketOrderRequest()
+        val ticketOrderObservable = apiHelper.getTicketOrder(ticketOrderRequest)
+        // The ticket request has its own loading callbacks and subscription, so either request can
+        // fail without stopping the other.
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ticketOrderObservable)
+                .doOnSubscribe(TicketsShowLoadingObserver(this))
+                .doOnTerminate(TicketsHideLoadingAction(this))
+                .doOnEach(emptyConsumer, emptyConsumer, TicketsHideLoadingTask(this), emptyAction)
+                .subscribe(TicketRowsNextConsumer(this), TicketRowsErrorConsumer(this), emptyAction, emptyConsumer)
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package id.co.zendaren.ui.insight.promoevent
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import app.bootcamp.api.BootcampApi
+import app.core.callback.t_2
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import app.insight.remote.InsightRepositoryImpl
+import app.model3.ApiResponse
+import app.result.ApiResult
+import retrofit2.HttpException
+import media.ObservableSchedulerTransformer
+import app.voucher.VoucherResponse
+
+class PromoViewModel(
+    application: Application,
+    private val apiHelper: BootcampApi,
+    private val apiHelperInsight: InsightRepositoryImpl,
+) : BaseViewModel(
+    application = application,
+    apiHelper = apiHelper
+) {
+    /**
+     * Only the read-only LiveData view is exposed, so observers outside this class cannot write to
+     * the state.
+     */
+    private val promoResultState = t_2<ApiResult<VoucherResponse>>()
+    val promoResults: LiveData<ApiResult<VoucherResponse>> = promoResultState
+    /**
+     * loadPromos() reads selectedIds and promoCode when it runs, so set both before calling it.
+     */
+    val selectedIds = arrayListOf<Int>()
+    var promoCode: String? = null
+    val promoTitle = t_2<String>()
+
+    init {
+        observeNetworkState()
+    }
+
+    fun loadPromos() {
+        // Each load publishes ApiResult.Empty before the request is subscribed.
+        promoResultState.k(ApiResult.Empty())
+        compositeDisposable.c(
+            apiHelperInsight
+                .getVouchers(selectedIds, promoCode)
+                .e(ObservableSchedulerTransformer(subscriptionHolder))
+                .o(
+                    { response: ApiResponse<VoucherResponse> ->
+                        promoTitle.l(response.meta.message)
+                        if (response.isOk) {
+                            promoResultState.l(ApiResult.Success(response.data))
+                        } else {
+                            promoResultState.l(ApiResult.Success(response.data))
+                        }
+                    },
+                    { throwable: Throwable ->
+                        if (throwable is HttpException) {
+                            handleError(throwable)
+                            promoResultState.l(
+                                ApiResult.Error(message = "", code = throwable.a())
+                            )
+                        }
+                    },
+                    ym.a_2.c,
+                    ym.a_2.d
+                )
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetAndLoad(model: PromoViewModel, id: String, position: Int) =
+            model.run {
+                // promoCode is cleared first, so this load is sent with a null code and only
+                // selectedIds.
+                promoCode = null
+                loadPromos()
+            }
+    }
+}

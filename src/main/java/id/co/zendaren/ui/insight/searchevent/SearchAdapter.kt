@@ -1,0 +1,79 @@
+package id.co.zendaren.ui.insight.searchevent
+
+import adapters.createAdapter
+import com.binaracademy.app.R
+import id.co.zendaren.data.insight.response.CategoriesResponse
+import id.co.zendaren.databinding.ItemChipBinding
+import id.co.zendaren.databinding.ItemLoadingSearchEventBinding
+import id.co.zendaren.databinding.ItemSearchEventBinding
+import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
+import event.response.SearchSuggestionResponse
+
+/**
+ * These adapters live in an object, so each is a single instance shared by every screen that uses
+ * it.
+ */
+object SearchAdapter {
+    /**
+     * contentsTheSame compares only id too, so a row whose title or speaker changes under the same
+     * id counts as unchanged.
+     */
+    val searchSuggestionAdapter = BaseAdapterWithBinding(
+        diffCallback = BaseAdapterWithBinding.DiffCallback(
+            itemsTheSame = { old, new -> old.id == new.id },
+            contentsTheSame = { old, new -> old.id == new.id }
+        ),
+        register = BaseAdapterWithBinding.Register { _: Int, item: SearchSuggestionResponse.SuggestionRow, binding: ItemSearchEventBinding ->
+            binding.tvTitleEvent.text = item.title
+            binding.tvSpeakerEvent.text = item.speaker
+            // Any insightType other than exactly "live_events", null included, gets the "Bundle
+            // Event" badge.
+            if (item.insightType == "live_events")
+                binding.tvBadgeEvent.text = "Live Event"
+            else
+                binding.tvBadgeEvent.text = "Bundle Event"
+        },
+        param = BaseAdapterWithBinding.Params(cornerRadius = 100.0),
+        inflater = ItemSearchEventBinding::class.java
+    ).apply {
+        // initial items are only submitted when there are any
+        val items = emptyList<SearchSuggestionResponse.SuggestionRow>()
+        if (items.isNotEmpty()) submitList(items)
+    }
+
+    val suggestionSearchAdapter = BaseAdapterWithBinding(
+        diffCallback = BaseAdapterWithBinding.DiffCallback(
+            itemsTheSame = { old, new -> old.id == new.id },
+            contentsTheSame = { old, new -> old.id == new.id }
+        ),
+        register = BaseAdapterWithBinding.Register { _: Int, item: CategoriesResponse, binding: ItemChipBinding ->
+            binding.rootItemChip.setBackgroundResource(R.drawable.bg_grey_category_unselected)
+            // Every bind sets the unselected background, so a recycled chip never keeps an earlier
+            // one.
+            binding.tvCategory.text = item.name
+        },
+        param = BaseAdapterWithBinding.Params(),
+        inflater = ItemChipBinding::class.java
+    ).apply {
+        val items = emptyList<CategoriesResponse>()
+        if (items.isNotEmpty()) submitList(items)
+    }
+
+    /**
+     * The binder ignores the Int items. They only set the row count and are compared by value.
+     */
+    val searchSuggestionShimmerAdapter = createAdapter(
+        view = BaseAdapterWithBinding.Register { _: Int, item: Int, binding: ItemLoadingSearchEventBinding, ->
+            // no-op
+        },
+        diff = BaseAdapterWithBinding.DiffCallback(
+            itemsTheSame = { old, new -> old == new },
+            contentsTheSame = { old, new -> old == new }
+        ),
+        param = BaseAdapterWithBinding.Params(),
+        inflater = ItemLoadingSearchEventBinding::class.java,
+        // five placeholder rows for the loading shimmer
+        mutableListOf<Int>().apply { for (i in 1..5) add(i) }
+    )
+
+}

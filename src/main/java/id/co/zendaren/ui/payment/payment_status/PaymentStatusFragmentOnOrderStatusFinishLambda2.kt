@@ -1,0 +1,38 @@
+package id.co.zendaren.ui.payment.payment_status
+
+import android.widget.Button
+import app.payment.status.ActionPaymentStatusToDetailTicket
+import app.payment.status.ActionPaymentStatusToMyTicket
+import id.co.zendaren.helper.extension.PaymentStatusBackFrom
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.helper.extension.navigateOrNullWithOptions
+
+private fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
+    findNavController: Button,
+    fragment: PaymentStatusFragment,
+    action: String
+) = {
+    // Several items or an event bundle open the ticket list, a single item opens its detail
+    if (fragment.orderResponse?.items?.size!! > 1 || fragment.orderResponse?.items?.firstOrNull()?.payload?.type == "bundle_events") {
+        // The ticket list opens flagged as coming from payment, with the back source set to
+        // payment instruction and the origin taken from the base view model.
+        findNavController.findNavController()
+            .navigateOrNull(
+                ActionPaymentStatusToMyTicket(
+                    openedFromPayment = true,
+                    backFrom = PaymentStatusBackFrom.PAYMENT_INSTRUCTION,
+                    from = fragment.baseViewModel.from
+                )
+            )
+    } else {
+        // A single item opens its detail screen, keyed by the first item's event id.
+        findNavController.findNavController()
+            .navigateOrNullWithOptions(
+                ActionPaymentStatusToDetailTicket(
+                    fragment.orderResponse?.items?.firstOrNull()?.payload?.eventId!!
+                ),
+                true
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package id.co.zendaren.ui.payment.payment_status
+
+/**
+ * Finishes the order without pushing any event, and a null orderId is sent as 0.
+ */
+private fun PaymentStatusFragmentOnOrderStatusFinishLambda4(
+    fragment: PaymentStatusFragment,
+    action: String
+) =
+    {
+        fragment.paymentStatusViewModel.putFinishOrder(orderId = fragment.orderId ?: 0)
+    }

@@ -1,0 +1,90 @@
+package id.co.zendaren.ui.payment.payment_status
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
+import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
+import id.co.zendaren.data.payment.GetOrderByIdResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.preferences.PreferenceStore
+import app.insight.certmap.AnalyticsTracker
+import repository.RepositoryPayment
+import app.response.BaseData
+import app.response.Result2
+
+/**
+ * Each request posts Loading, then Success or Failure, to its own LiveData.
+ */
+class PaymentStatusViewModel(
+    private val repoPayment: RepositoryPayment,
+    private val repoAnalytics: AnalyticsTracker,
+    val preferenceHelper: PreferenceStore
+) : ViewModel() {
+
+    val purchaseToken = MutableLiveData<String>()
+
+    val orderByIdResult = MutableLiveData<Result2<BaseData<GetOrderByIdResponse>>>()
+    val putFinishOrderResult = MutableLiveData<Result2<BaseData<PutOrderCourseResponse>>>()
+    val whatsAppNumberResult = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
+
+    fun getOrderByID(orderID: Int) {
+        viewModelScope.launch {
+            // Posted before the request so observers see progress; viewModelScope starts on the
+            // main thread, so writing .value is allowed here.
+            orderByIdResult.value = Result2.Loading()
+            repoPayment.getOrderByID(orderID).apply {
+                // Switches to Main before writing .value, which LiveData allows only on the main
+                // thread; a result that is neither Success nor Failure leaves Loading in place.
+                withContext(Dispatchers.Main) {
+                    if (this@apply is Result2.Success) {
+                        orderByIdResult.value = Result2.Success(base)
+                    } else if (this@apply is Result2.Failure) {
+                        orderByIdResult.value = Result2.Failure(message)
+                    }
+                }
+            }
+        }
+    }
+
+    fun putFinishOrder(orderID: Int) {
+        viewModelScope.launch {
+            putFinishOrderResult.value = Result2.Loading()
+            repoPayment.putFinishOrder(orderID).apply {
+                withContext(Dispatchers.Main) {
+                    if (this@apply is Result2.Success) {
+                        putFinishOrderResult.value = Result2.Success(base)
+                    } else if (this@apply is Result2.Failure) {
+                        putFinishOrderResult.value = Result2.Failure(message)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the launched Job, unlike getOrderByID and putFinishOrder.
+     */
+    fun getWhatsAppNumber(identifier: String) = viewModelScope.launch {
+        whatsAppNumberResult.value = Result2.Loading()
+        repoPayment.getWhatsAppNumber(identifier).apply {
+            withContext(Dispatchers.Main) {
+                if (this@apply is Result2.Success) {
+                    whatsAppNumberResult.value = Result2.Success(base)
+                } else if (this@apply is Result2.Failure) {
+                    whatsAppNumberResult.value = Result2.Failure(message)
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the token as given, null included; launching on viewModelScope keeps the write on
+     * main.
+     */
+    fun getPurchaseToken(token: String?) = viewModelScope.launch {
+        purchaseToken.value = token
+    }
+}

@@ -1,0 +1,509 @@
+package id.co.zendaren.ui.payment.paymentinstruction
+
+import app.payment.instruction2.PaymentInstructionAdapter
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.billing.BillingHelper
+import app.billing.BillingListener
+import com.binaracademy.app.R
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.gson.Gson
+import com.midtrans.sdk.corekit.core.MidtransSDK
+import com.midtrans.sdk.corekit.core.PaymentMethod
+import dagger.hilt.android.AndroidEntryPoint
+import app.dialog.ConfirmationDialog
+import error.ErrorState
+import app.progress.AppEvent
+import event.NavigateToMainEvent
+import event.OrderUpdatedEvent
+import app.progress.ProofUploadedEvent
+import extension.setViewGone
+import extension.setViewVisible
+import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
+import id.co.zendaren.data.payment.DataHistoryIAP
+import id.co.zendaren.data.payment.GetOrderByIdResponse
+import id.co.zendaren.databinding.FragmentPaymentInstructionBinding
+import id.co.zendaren.dialog.DialogConfirm
+import id.co.zendaren.helper.billing.BillingEvent
+import id.co.zendaren.helper.extension.PaymentStatusBackFrom
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.base.view.BaseFragment
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import util.logging.Logger2
+import app.payment.instruction.PaymentInstructionFragmentArgs
+import app.payment.instruction.PaymentInstructionToBinarGoHomeDirections
+import app.payment.instruction.PaymentInstructionToBootcampHomeDirections
+import app.payment.instruction.PaymentInstructionToInsightHomeDirections
+import app.payment.instruction.PaymentInstructionToPaymentInvoiceDirections
+import app.payment.instruction.PaymentInstructionToPaymentStatusDirections
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import transaction.VerificationCallbacks
+
+@Suppress("DEPRECATION")
+@AndroidEntryPoint
+class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener,
+    VerificationCallbacks {
+
+    private lateinit var binding: FragmentPaymentInstructionBinding
+
+    @Inject
+    lateinit var clevertapEvents: ClevertapBinarGoEvents
+
+    @Inject
+    lateinit var cleverTap: CleverTapAPI
+
+    private lateinit var billing: BillingHelper
+
+    private lateinit var adapter: PaymentInstructionAdapter
+
+    private var orderId: Int? = 0
+    private var isTimerRunning = false
+    private var paymentMethodName: String? = null
+
+    private var countDownTimer: CountDownTimer? = null
+
+    private var order: GetOrderByIdResponse? = null
+    private var entryPoint: String? = ""
+    private var productId: String? = ""
+
+    private lateinit var navController: NavController
+
+    internal val paymentViewModel by viewModels<PaymentInstructionViewModel>()
+    internal val args by navArgs<PaymentInstructionFragmentArgs>()
+
+    private fun navigateBackByStatus() {
+        when (args.entryPoint) {
+
+            // For these entry points the payment status screen is already in the back stack.
+            // Popping to it with inclusive=false keeps that screen and removes everything above
+            // it.
+            PaymentInstructionEntryPoint.SUBSCRIPTION,
+            PaymentInstructionEntryPoint.BOOTCAMP,
+            PaymentInstructionEntryPoint.DIGITAL_ACCESS -> {
+                navController.popBackStack(R.id.paymentStatusFragment, false)
+            }
+
+            // The GoPay deeplink entry navigates to a fresh status screen marked as coming back
+            // from the payment instruction.
+            PaymentInstructionEntryPoint.GOPAY_DEEPLINK -> {
+
+                val directions =
+                    PaymentInstructionToPaymentStatusDirections(
+                        args.orderId,
+                        false,
+                        false,
+                        false,
+                        false,
+                        PaymentStatusBackFrom.PAYMENT_INSTRUCTION
+                    )
+
+                navController.navigateOrNull(directions)
+            }
+
+            else -> {
+                navController.popBackStack()
+            }
+        }
+    }
+
+    private fun setUpBillingListener() {
+
+        // A null productId becomes a single empty-string entry in the product list. Each call
+        // replaces the previous helper held in billing.
+        billing = BillingHelper(
+            requireContext(),
+            listOf(productId ?: ""),
+            null,
+            autoAck = true,
+            billingListener = object : BillingListener {
+                override fun onBillingEvent(
+                    event: BillingEvent,
+                    purchaseToken: String?,
+                    errorCode: Int?,
+                ) {
+                    when (event) {
+
+                        // Once the product is fetched, its purchase token is sent for verification
+                        // against this order. A null order id is sent as 0, and a null product id
+                        // as an empty string.
+                        BillingEvent.ON_IN_APP_PRODUCT_FETCHED -> {
+                            val productIdValue = productId.orEmpty()
+
+                            billing.getPurchaseToken(productIdValue) { token ->
+                                paymentViewModel.putVerifyReceipt(
+                                    orderId = orderId ?: 0,
+                                    purchaseToken = token,
+                                    productId = productIdValue
+                                )
+                            }
+                        }
+
+                        // When the billing service disconnects, the old helper is closed and a new
+                        // one is built, which reconnects, queries the product again and re-runs
+                        // receipt verification once the product is fetched.
+                        BillingEvent.ON_BILLING_SERVICE_DISCONNECTED -> {
+                            billing.endConnection()
+                            setUpBillingListener()
+                        }
+
+                        else -> {
+                            logAnalyticsEvent("google_iap", "$event, purchase-token: $purchaseToken")
+                        }
+                    }
+                }
+            },
+            purchaseErrorCallback = { _, _, _ ->
+
+            },
+        )
+
+        billing.startConnection()
+        billing.querySkuDetails()
+    }
+
+    private fun startMidtransPayment(method: PaymentMethod, paymentMethodName: String?) {
+
+        // Without READ_PHONE_STATE this call only requests the permission with request code 101.
+        // The payment UI is not started here, so the payment must be started again after the
+        // permission is granted.
+        if (ActivityCompat.checkSelfPermission(requireContext(),
+                Manifest.permission.READ_PHONE_STATE) !=
+            PackageManager.PERMISSION_GRANTED) {
+
+            ActivityCompat.requestPermissions(requireActivity(),
+                arrayOf(Manifest.permission.READ_PHONE_STATE),
+                101)
+
+        } else {
+
+            MidtransSDK.getInstance().apply {
+                // The shared setting is modified and written back before startPaymentUiFlow so the
+                // flow skips the customer-details pages and the status screen.
+                val setting = uiKitCustomSetting
+                setting.isSkipCustomerDetailsPages = true
+                setting.isShowPaymentStatus = false
+                setUIKitCustomSetting(setting)
+                startPaymentUiFlow(requireContext(), method, paymentMethodName)
+            }
+
+        }
+    }
+
+    private fun setupObserver() {
+        paymentViewModel.apply {
+            hasInternet.observe(viewLifecycleOwner) { hasInternet ->
+                if (hasInternet == false) {
+                    showNoInternetDialog {
+                        paymentViewModel.loadWhatsAppNumber("cx")
+                        paymentViewModel.loadOrderById(this@PaymentInstructionFragment.orderId)
+                    }
+                }
+            }
+            errorMessage.observe(viewLifecycleOwner) { message ->
+                showErrorDialog(message) {
+                    paymentViewModel.loadWhatsAppNumber("cx")
+                    paymentViewModel.loadOrderById(this@PaymentInstructionFragment.orderId)
+                }
+            }
+            orderResponse.observe(viewLifecycleOwner) { response ->
+                this@PaymentInstructionFragment.order = response
+                setupInformationPayment(this@PaymentInstructionFragment.orderId)
+                setupCaraPembayaran()
+            }
+            isLoading.observe(viewLifecycleOwner) { isLoading ->
+                if (isLoading) showProgress() else hideProgress()
+            }
+            // The second value of the pair is passed on as paymentMethodName to
+            // startPaymentUiFlow.
+            midtransPayment.observe(viewLifecycleOwner) { (method, snapToken) ->
+                startMidtransPayment(method, snapToken)
+            }
+            cancelOrderResponse.observe(viewLifecycleOwner) {
+                navigateBackByStatus()
+            }
+            // Every emitted product id rebuilds the billing connection with that id.
+            iapProductId.observe(viewLifecycleOwner) { id ->
+                this@PaymentInstructionFragment.productId = id
+                setUpBillingListener()
+            }
+            // An expiry flag (also set by onLoading) reloads the order so its current status is
+            // shown.
+            _isExpired.observe(viewLifecycleOwner) { isExpired ->
+                if (isExpired) {
+                    paymentViewModel.loadOrderById(this@PaymentInstructionFragment.orderId)
+                }
+            }
+            // A verified receipt reloads the order. A failed one shows the verify error for three
+            // seconds.
+            verifyReceiptResponse.observe(viewLifecycleOwner) { isSuccess ->
+                if (isSuccess) {
+                    clevertapEvents.pushIapEvent(cleverTap) { put("Consumed", "API verify Success") }
+                    paymentViewModel.loadOrderById(this@PaymentInstructionFragment.orderId)
+                } else {
+                    clevertapEvents.pushIapEvent(cleverTap) { put("Consumed", "API verify Error") }
+                    onVerifyErrorMessage(binding.tvVerifyError)
+                }
+            }
+        }
+    }
+
+    private fun setupCaraPembayaran() {
+        binding.btnCancelOrder.setOnClickListener {
+            // Only pending or confirmed Google in-app-purchase orders get the in-app-purchase
+            // cancel dialog. All other orders fall through to the generic ConfirmationDialog,
+            // whose onConfirm cancels orderId.
+            if (order?.status == "pending" || order?.status == "confirmed") {
+                if (order?.paymentMethod?.code == "google_in_app_purchase") {
+                    val confirmDialog = DialogConfirm()
+                    confirmDialog.setDialogContent(
+                        binding.root.context.getString(R.string.label_payment_title_cancel),
+                        binding.root.context.getString(R.string.label_payment_message_cancel),
+                        binding.root.context.getString(R.string.lanjutkan),
+                        binding.root.context.getString(R.string.dialog_option_back),
+                        R.color.gray,
+                        R.color.color_primary,
+                        {
+                            confirmDialog.dismiss()
+                            paymentViewModel.cancelOrder(args.orderId)
+                        },
+                        {
+                            confirmDialog.dismiss()
+                        }
+                    )
+                    confirmDialog.show(parentFragmentManager, "cancel order iap")
+                    return@setOnClickListener
+                }
+            }
+            ConfirmationDialog.newInstance(getString(R.string.dialog_msg_delete_order), this)
+                .show(parentFragmentManager, "DialogConfirm")
+        }
+    }
+
+    private fun setupInformationPayment(orderId: Int?) {
+        binding.btnPaymentInformation.setOnClickListener {
+            if (!isNetworkAvailable()) {
+                Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
+                    .show()
+                return@setOnClickListener
+            }
+            // A null order id is passed to the invoice screen as 0.
+            navController.navigateOrNull(PaymentInstructionToPaymentInvoiceDirections(orderId ?: 0,
+                entryPoint))
+        }
+    }
+
+    // Hides the error message again three seconds after it is shown
+    private fun onVerifyErrorMessage(viewToHide: TextView) {
+        viewToHide.apply {
+            setViewVisible()
+            // Each call starts its own hide timer, so repeated errors overlap. For example, an
+            // error shown at 0 s and again at 2 s is hidden at 3 s, one second after the second
+            // error appeared.
+            lifecycleScope.launch {
+                delay(3000)
+                setViewGone()
+            }
+        }
+    }
+
+    override fun hideProgress() {
+        binding.pbPaymentInstruction.setViewGone()
+    }
+
+    override fun setupView() {
+
+        // setupView runs again on an OfflineError, and EventBus rejects a second registration of
+        // the same subscriber, so registration is checked first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        (activity as MainActivity).midtransTransactionCallbackResponse = this
+
+        val fragmentTitle = getString(R.string.payment_instruction_toolbar_title)
+        setupToolbar(fragmentTitle, binding.toolbarPaymentInstruction)
+
+        binding.toolbarPaymentInstruction.setNavigationIcon(R.drawable.ic_left)
+
+        val purchase = args.purchase
+        // An empty purchase argument means there is no in-app-purchase history to parse.
+        val iapHistory = if (purchase.isNotEmpty()) {
+            Gson().fromJson(purchase, DataHistoryIAP::class.java)
+        } else null
+
+
+        // The loads start before the observers attach. LiveData still delivers the latest value
+        // once the view lifecycle is active.
+        paymentViewModel.loadOrderById(args.orderId)
+        paymentViewModel.loadWhatsAppNumber("cx")
+
+        setupObserver()
+    }
+
+
+    override fun showProgress() {
+        binding.pbPaymentInstruction.setViewVisible()
+    }
+
+    override fun onConfirm() {
+        paymentViewModel.cancelOrder(orderId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflate the layout for this fragment
+        binding = FragmentPaymentInstructionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The check covers the case where setupView never ran, so unregistering does not fail.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The timer is cancelled only while the flag says it is running, and it is dropped so it
+        // does not outlive the view.
+        if (isTimerRunning) {
+            isTimerRunning = false
+            countDownTimer?.cancel()
+            countDownTimer = null
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventUpdated(event: AppEvent) {
+        if (event is NavigateToMainEvent) {
+
+            Logger2.verbose("onEventUpdated: masuk sini 1")
+
+            startActivity(
+                Intent(requireActivity(), MainActivity::class.java).apply {
+                    // NEW_TASK together with CLEAR_TASK removes the existing task's activities and
+                    // starts MainActivity as the new root.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                },
+            )
+        } else if (event is ProofUploadedEvent) {
+
+            Logger2.verbose("onEventUpdated: masuk sini 2")
+            // Once a payment proof is uploaded, the countdown stops. The timer reference is kept,
+            // unlike in onDestroyView.
+            if (isTimerRunning) {
+                isTimerRunning = false
+                countDownTimer?.cancel()
+            }
+
+        } else if (event is OrderUpdatedEvent) {
+            Logger2.verbose("onEventUpdated: masuk sini")
+
+            paymentViewModel.loadOrderById(args.orderId)
+
+        } else if (event is ErrorState.OfflineError) {
+
+            // Going offline re-runs the whole setup: it registers again if needed, reloads the
+            // data and re-attaches the observers.
+            setupView()
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The order is reloaded on every resume, including the return from the Midtrans UI, so the
+        // shown status stays current.
+        paymentViewModel.loadOrderById(args.orderId)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        orderId = args.orderId
+        val fromHome = args.fromHome
+
+        navController = findNavController()
+
+        val onBackPressedCallback =
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Only arrivals from the home screen or from the payment method screen map
+                    // entryPoint to the matching home screen. Every other case just pops this
+                    // screen.
+                    if (fromHome || args.fromPaymentMethod) {
+
+                        when (entryPoint) {
+                            "digital_access" -> {
+                                navController.navigateOrNull(PaymentInstructionToBinarGoHomeDirections("home_page"))
+                            }
+                            "insight" -> {
+                                navController.navigateOrNull(PaymentInstructionToInsightHomeDirections("home_page"))
+                            }
+                            "premium" -> {
+                                navController.navigateOrNull(PaymentInstructionToBootcampHomeDirections(entry_point_opening_dashboard =
+                                    "home_page"))
+                            }
+                            else -> navController.popBackStack()
+                        }
+
+                    } else {
+                        navController.popBackStack()
+                    }
+                }
+            }
+        // Binding the callback to viewLifecycleOwner removes it with the view, so recreating the
+        // view does not stack callbacks.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            onBackPressedCallback)
+    }
+
+    override fun onSuccess() {
+
+        // A successful verification callback cancels this order and opens the insight home with no
+        // entry point.
+        paymentViewModel.cancelOrder(args.orderId)
+        navController.navigateOrNull(PaymentInstructionToInsightHomeDirections(null))
+    }
+
+    override fun onFailure() {
+        Toast.makeText(requireActivity(),
+            "Terima kasih sudah memberikan izin, silahkan dilanjutkan proses pembayarannya.",
+            Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onLoading() {
+
+        paymentViewModel.apply {
+            Logger2.verbose("onTransactionSuccess: masuk sini")
+            // Setting the expiry flag triggers the order reload in the _isExpired observer.
+            _isExpired.value = true
+        }
+    }
+
+}

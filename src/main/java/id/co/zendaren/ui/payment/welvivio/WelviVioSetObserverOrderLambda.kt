@@ -1,0 +1,18 @@
+package id.co.zendaren.ui.payment.welvivio
+
+import android.widget.Toast
+import app.welvivio.WelviVioOrderResponseObserver
+import com.binaracademy.app.R
+
+class WelviVioSetObserverOrderLambda(private val observer: WelviVioOrderResponseObserver) {
+
+    suspend operator fun invoke() {
+        // Acts only when there is no network: it shows a toast. Otherwise it does nothing.
+        when {
+            !observer.fragment.isNetworkAvailable() -> {
+                Toast.makeText(observer.fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+            }
+        }
+
+    }
+}

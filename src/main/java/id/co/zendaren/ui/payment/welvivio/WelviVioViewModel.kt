@@ -1,0 +1,58 @@
+package id.co.zendaren.ui.payment.welvivio
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.bootcamp.api.BootcampApi
+import app.common.ObservableSchedulers
+import app.preferences.PreferenceStore
+import app.welvivio.WelviVioDismissLoadingAction
+import app.welvivio.WelviVioHideLoadingAction
+import app.welvivio.WelviVioShowLoadingObserver
+import app.welvivio.WelviVioVoucherErrorObserver
+import app.welvivio.WelviVioVoucherResponseObserver
+import app.request.WelviVioRequest
+import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+
+/**
+ * Sends the voucher redemption request for an order and publishes the result.
+ */
+class WelviVioViewModel(
+    application: Application,
+    val apiHelper: BootcampApi,
+    val preferenceHelper: PreferenceStore
+) : BaseViewModel(application, apiHelper) {
+
+    val tag: String = WelviVioViewModel::class.java.name
+
+    val redeemResult: MutableLiveData<PutOrderCourseResponse> = MutableLiveData()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+
+
+    init {
+        // Runs once per ViewModel instance, not once per view recreation.
+        observeNetworkState()
+    }
+
+    fun putOrderCourseResponse(orderId: Int?, voucher: String) {
+        // Name of this function, handed to the error handler
+        val top: String? = object {}.javaClass.enclosingMethod?.name
+        preferenceHelper.refresh()
+        // Held in compositeDisposable so the request can be disposed with the ViewModel.
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
+                schedulerProvider,
+                schedulerProvider,
+                apiHelper.putOrderCourseWithPayment(orderId, WelviVioRequest(voucher))
+            )
+                .doOnSubscribe(WelviVioShowLoadingObserver(this))
+                .doFinally(WelviVioHideLoadingAction(this))
+                .doOnComplete(WelviVioDismissLoadingAction(this))
+                .subscribe(
+                    WelviVioVoucherResponseObserver(this),
+                    WelviVioVoucherErrorObserver(this, top)
+                )
+        )
+    }
+
+}

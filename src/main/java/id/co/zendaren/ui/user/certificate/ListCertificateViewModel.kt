@@ -1,0 +1,63 @@
+package id.co.zendaren.ui.user.certificate
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.response.BaseData
+import app.response.Result2
+import id.co.zendaren.data.insight.response.certificate.CertificateType
+import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
+import id.co.zendaren.mvvm.repository.RepositoryUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ListCertificateViewModel(private val repoUser: RepositoryUser) : ViewModel() {
+
+    val certificates: MutableLiveData<Result2<BaseData<List<CertificatesResponse>>>> =
+        MutableLiveData()
+
+    val certificateResult: MutableLiveData<Result2<BaseData<CertificatesResponse>>> =
+        MutableLiveData()
+
+    fun getCertificates() {
+        // Cancelled with the ViewModel, so nothing is posted after it is cleared. Repeated calls
+        // overlap, and the last to finish sets the value.
+        viewModelScope.launch {
+            val response = repoUser.getCertificates()
+            // setValue must run on the main thread, so results are posted from Dispatchers.Main
+            // wherever the repository call resumes.
+            withContext(Dispatchers.Main) {
+                // The result is rebuilt, keeping only base on success and message and code on
+                // failure.
+                when (response) {
+                    is Result2.Success -> certificates.setValue(Result2.Success(response.base))
+                    is Result2.Failure -> certificates.setValue(
+                        Result2.Failure(
+                            response.message,
+                            response.code
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun getCertificateByID(certificateId: String, certificateType: CertificateType){
+        viewModelScope.launch {
+            val response = repoUser.getCertificateByID(certificateId, certificateType)
+            withContext(Dispatchers.Main) {
+                when (response) {
+                    is Result2.Success -> certificateResult.setValue(Result2.Success(response.base))
+                    is Result2.Failure -> certificateResult.setValue(
+                        Result2.Failure(
+                            response.message,
+                            response.code
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

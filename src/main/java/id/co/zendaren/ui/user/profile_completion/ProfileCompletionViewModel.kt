@@ -1,0 +1,181 @@
+package id.co.zendaren.ui.user.profile_completion
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model2.User2
+import app.model3.ChangeEmailResponse
+import app.model3.GetCountriesResponse
+import app.model3.UserResponse
+import app.preferences.PreferenceStore
+import app.response.BaseData
+import app.response.Result2
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import id.co.zendaren.mvvm.repository.RepositoryUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Each operation writes exactly one Result2 to its own LiveData: Success wraps the response base,
+ * Failure keeps the message and code. Observers only see the latest value, so a second call before
+ * the first returns replaces it. The calls run in viewModelScope and are cancelled when the
+ * ViewModel is cleared, in which case nothing is posted.
+ */
+class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, private val authRepository: RepositoryAuthentication, private val repoUser: RepositoryUser) : ViewModel() {
+
+    val personalData = MutableLiveData<Result2<BaseData<UserResponse>>>()
+    val domicile = MutableLiveData<Result2<BaseData<UserResponse>>>()
+    val profileBackground = MutableLiveData<Result2<BaseData<User2>>>()
+    val profile = MutableLiveData<Result2<BaseData<UserResponse>>>()
+    val country = MutableLiveData<Result2<BaseData<GetCountriesResponse>>>()
+    /**
+     * Typed as BaseData<*> because only the success or failure of the resend is used here, not its
+     * payload.
+     */
+    val emailVerification = MutableLiveData<Result2<BaseData<*>>>()
+    val emailChange = MutableLiveData<Result2<BaseData<ChangeEmailResponse>>>()
+
+    fun emailVerification() {
+        viewModelScope.launch {
+            when (val response = authRepository.resendEmailVerification()) {
+                is Result2.Success -> {
+                    // LiveData.value may only be set on the main thread, so the stored flag and
+                    // the result are both written there.
+                    withContext(Dispatchers.Main) {
+                        preferenceHelper.setEmailVerified(true)
+                        emailVerification.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        emailVerification.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getProfile() {
+        viewModelScope.launch {
+            when (val response = authRepository.getUserProfile()) {
+                is Result2.Success -> {
+                    withContext(Dispatchers.Main) {
+                        profile.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        profile.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes only to local preferences. No network call is made and no LiveData is updated.
+     */
+    fun saveContact(email: String, phone: String) {
+        preferenceHelper.setEmail(email)
+        preferenceHelper.setPhone(phone)
+    }
+
+    fun changeEmailAddress(newEmailAddress: String) {
+        viewModelScope.launch {
+            when (val response = authRepository.changeEmail(newEmailAddress)) {
+                is Result2.Success -> {
+                    withContext(Dispatchers.Main) {
+                        // The profile is pushed before the result is published, so observers of
+                        // emailChange see it after the push call has returned.
+                        authRepository.pushUserProfile(response.base?.data?.id.toString(), response.base?.data?.email.toString(), true)
+                        emailChange.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        emailChange.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getCountry() {
+        viewModelScope.launch {
+            when (val response = repoUser.getCountry()) {
+                is Result2.Success -> {
+                    withContext(Dispatchers.Main) {
+                        country.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        country.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    fun putDomicile(regencyId: Int, address: String) {
+        viewModelScope.launch {
+            when (val response = repoUser.putDomicile(regencyId, address)) {
+                is Result2.Success -> {
+                    withContext(Dispatchers.Main) {
+                        domicile.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        domicile.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * age arrives as text and is converted with toInt() before the request. An empty or
+     * non-numeric value throws NumberFormatException inside the coroutine, and personalData is
+     * then not updated.
+     */
+    fun putPersonalData(nickname: String, fullName : String, phoneNumber: String, gender: String,
+                        age : String, birthDate: String, countryId: Int, countryCode: Int) {
+        viewModelScope.launch {
+            when (val response = repoUser.putPersonalData(nickname, fullName, phoneNumber, gender, age.toInt(), birthDate, countryId, countryCode)) {
+                is Result2.Success -> {
+                    withContext(Dispatchers.Main) {
+                        personalData.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        personalData.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * positionID and industryID may be null and are passed to the repository as they are.
+     */
+    fun putProfileBackground(industry: String, occupation: String, education: String, positionID: Int?, industryID: Int?) {
+        viewModelScope.launch {
+            when (val response = repoUser.putProfileBackground(industry, occupation, education, positionID, industryID)) {
+                is Result2.Success -> {
+                    withContext(Dispatchers.Main) {
+                        profileBackground.value = Result2.Success(response.base)
+                    }
+                }
+                is Result2.Failure -> {
+                    withContext(Dispatchers.Main) {
+                        profileBackground.value = Result2.Failure(response.message, response.code)
+                    }
+                }
+            }
+        }
+    }
+
+}

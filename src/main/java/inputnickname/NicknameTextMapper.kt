@@ -1,0 +1,24 @@
+package inputnickname
+
+import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
+import app.functional.Function
+import textevent.ItemViewHolder
+
+class NicknameTextMapper<T, R>(
+    private val fragment: InputNicknameFragment
+) : Function<ItemViewHolder, String> {
+    /**
+     * Clears the previous error on each text change, so the message disappears as the user types.
+     */
+    override fun apply(textViewTextChangeEvent: ItemViewHolder): String {
+        fragment.binding
+            .apply {
+                tilNickname.error = null
+            }
+        return textViewTextChangeEvent
+            .view()
+            .text
+            .toString()
+    }
+
+}

@@ -1,0 +1,23 @@
+package inputnickname
+
+import android.view.View
+import io.reactivex.Observable
+import app.functional.Function
+
+class RetryErrorMapper<T, R>(
+    private val outer: RetryWhenTransformer<*, *>
+) : Function<Throwable, Observable<String>> {
+    /**
+     * Shows the error under the field and hides Next. Emitting "" tells retryWhen to resubscribe.
+     */
+    override fun apply(throwable: Throwable): Observable<String> {
+        outer.fragment.binding
+            .apply {
+                tilNickname.error = throwable.message
+                btnNext.visibility = View.GONE
+            }
+        return Observable.just("")
+    }
+
+
+}

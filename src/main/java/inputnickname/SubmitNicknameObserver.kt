@@ -1,0 +1,47 @@
+package inputnickname
+
+import androidx.lifecycle.Observer
+import app.model3.SetNicknameData
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
+import id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel
+
+class SubmitNicknameObserver<T>
+    (
+    model: InputNicknameViewModel,
+    private val fragment: InputNicknameFragment
+) : Observer<Result2<SetNicknameData>?> {
+    /**
+     * Empty means a request is in flight. A null result matches no branch and changes nothing.
+     */
+    override fun onChanged(result2: Result2<SetNicknameData>?) {
+        when (result2) {
+            is Result2.Empty -> {
+                fragment.showProgressDialog()
+            }
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+                // The event key joins the fragment tag, class name and "getSubmitNickname". A null
+                // message is logged as an empty string.
+                fragment.logFunctionEvent(
+                    DaggerCollections.getFragmentTag(fragment) + ", " + fragment.className + ':' + "getSubmitNickname",
+                    result2.message.orEmpty()
+                )
+            }
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                // A success with no data still dismisses the dialog but does nothing else.
+                when (val data = result2.base?.data) {
+                    null -> return
+                    else -> {
+                        // The view model is updated before the fragment reacts, so the handler
+                        // sees the applied login.
+                        fragment.viewModel.applyLoginGuestSuccess(data)
+                        fragment.handleSubmitNicknameSuccess(data)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package landerio
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.binaracademy.app.R
+
+data class ActionToUploadID(
+  val orderID: Int,
+  val orderType: String,
+  val motivations: Array<String>
+) : NavDirections {
+  override fun getActionId(): Int {
+    return R.id.actionToUploadID
+  }
+
+  /**
+   * These keys must match the argument names declared for the destination.
+   */
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putInt("orderID", this.orderID)
+    result.putString("orderType", this.orderType)
+    result.putStringArray("motivations", this.motivations)
+    return result
+  }
+}

@@ -1,0 +1,101 @@
+package landerio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import hilt.components.e_2;
+import hilt.components.g_2;
+
+import app.core.callback.a0_2;
+
+import id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment;
+
+public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2 {
+    public ContextWrapper componentContext;
+    public volatile e_2 componentManager;
+    public final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object j() {
+        // Double-checked locking. volatile ensures a thread that skips the lock still sees a fully
+        // constructed e_2, and the lock keeps two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new e_2(this);
+                }
+            }
+        }
+        return componentManager.j();
+    }
+
+    public final void inject() {
+        // componentContext doubles as the injected flag: injection happens once, on the first
+        // attach.
+        if (componentContext == null) {
+            // super is required here, because this.getContext() returns componentContext, which is
+            // still null at this point.
+            Context context = super.getContext();
+            componentContext = new g_2(context, this);
+            KtpBootcampFragmentInjector injector = (KtpBootcampFragmentInjector) j();
+            InputPhotoKtpBootcampFragment bootcampFragment = (InputPhotoKtpBootcampFragment) this;
+            injector.inject(bootcampFragment);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        // Falls back to the superclass factory when cd.a_2.c returns null.
+        a0_2.b_2 factory = cd.a_2.c(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    /**
+     * A public no-arg constructor lets the framework recreate the fragment.
+     */
+    public BaseKtpBootcampFragment() {
+    }
+
+    /**
+     * layoutId is passed to Fragment's content-layout constructor.
+     */
+    public BaseKtpBootcampFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads call inject(), and the null guard keeps it to once.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.from(new g_2(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checked before inject(), so on a first attach componentContext is null and the condition
+        // holds.
+        o5.a_2.c(
+                this.componentContext == null || e_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        inject();
+    }
+}

@@ -1,0 +1,13 @@
+package media
+
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import mainthread.MainThreadSchedulerHolder
+
+/**
+ * Gives the transformers their threads, io for blocking work and main for delivery.
+ */
+class SchedulerProvider {
+    fun ioScheduler(): Scheduler = Schedulers.io()
+    fun mainScheduler(): Scheduler = MainThreadSchedulerHolder.getMainThread()
+}

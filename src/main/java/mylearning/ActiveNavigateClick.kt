@@ -1,0 +1,16 @@
+package mylearning
+
+import android.view.View
+import androidx.navigation.NavDirections
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
+
+/**
+ * Navigates with whatever NavDirections it was built with; the clicked view is ignored.
+ */
+class ActiveNavigateClick constructor(val fragment: MyLearningRevampActiveFragment, val action: NavDirections) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        findNavController(fragment).navigateOrNull(action)
+    }
+}

@@ -1,0 +1,15 @@
+package mylearning
+
+import app.courselist.InsightAdapter2
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
+import app.learning2.LearningInsightResponse
+import app.navargs.ActionToDetailEventInsight
+
+class InsightSelectListener(val fragment: MyLearningRevampActiveFragment) : InsightAdapter2.OnInsightClickListener {
+    override fun onInsightClick(insight: LearningInsightResponse.LearningInsight) {
+        // Only the insight's id is passed on; the detail screen gets nothing else from this item.
+        findNavController(fragment).navigateOrNull(ActionToDetailEventInsight(insight.id))
+    }
+}

@@ -1,0 +1,17 @@
+package mylearning
+
+import app.courselist.CourseListAdapter
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
+import app.learning2.LearningCourseResponse
+import app.navargs.ActionToOnboardingCourse
+
+class RiwayatCourseClickCallback(private val fragment: MyLearningRevampRiwayatFragment) :
+    CourseListAdapter.OnItemClickListener {
+    override fun onCourseClick(course: LearningCourseResponse.LearningCourse) {
+        // Opens course onboarding with the tapped course's id and title and the currently selected
+        // program.
+        fragment.findNavController().navigateOrNull(ActionToOnboardingCourse(course.id, course.title, fragment.selectedProgram, true))
+    }
+}

@@ -1,0 +1,15 @@
+package mylearning
+
+import app.courselist.InsightAdapter2
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
+import app.learning2.LearningInsightResponse
+import app.navargs.ActionToDetailEventInsight
+
+class RiwayatInsightClickCallback(private val fragment: MyLearningRevampRiwayatFragment) : InsightAdapter2.OnInsightClickListener {
+    override fun onInsightClick(insight: LearningInsightResponse.LearningInsight) {
+        // Only the insight's event id is passed on to the event detail screen.
+        fragment.findNavController().navigateOrNull(ActionToDetailEventInsight(insight.eventId))
+    }
+}

@@ -1,0 +1,39 @@
+package mylearning
+
+import androidx.lifecycle.Observer
+import gd.DaggerCollections
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
+import app.learning2.LearningCourseResponse
+import logging.Logger2
+import app.response.Result2
+
+class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val data = value as Result2<Nothing, Nothing, List<LearningCourseResponse.LearningCourse>>
+        when (data) {
+            is Result2.Success -> {
+                // Keeps courses at 100 progress that still lack an evaluation or a certificate;
+                // 100 with no certificate is kept, 99 is dropped.
+                val filteredCourse = data.base?.filter { learningCourse ->
+                    learningCourse.userProgress == 100
+                            &&  // fully completed
+                            (
+                                    learningCourse.isEvaluationSubmitted == false ||
+                                            learningCourse.isCertificateGenerated ==
+                                            false)
+                }
+                // Returning early leaves the adapter holding its previous list.
+                if (filteredCourse.isNullOrEmpty()) {
+                    DaggerCollections.p(fragment.binding.llUnfinishedCourse)
+                    return
+                }
+                DaggerCollections.F(fragment.binding.llUnfinishedCourse)
+                fragment.unfinishedCourseAdapter?.replaceAll(filteredCourse)
+            }
+            is Result2.Failure -> {
+                // Failure is only logged; the section's visibility is left as it was.
+                Logger2.error("Error MyLearningCourse: ${data.message}")
+            }
+        }
+    }
+}

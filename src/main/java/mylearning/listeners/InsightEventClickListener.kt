@@ -1,0 +1,17 @@
+package mylearning.listeners
+
+import android.view.View
+import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse.Event
+import id.co.zendaren.ui.home.mylearning.adapter.InsightAdapter
+
+class InsightEventClickListener(
+    private val holder: InsightAdapter.EventViewHolder,
+    private val event: Event?
+) : View.OnClickListener {
+    /**
+     * Passes the bound event, which may be null, to the adapter's item click callback.
+     */
+    override fun onClick(v: View?) {
+        holder.adapter.onItemClickCallback.onItemClick(event)
+    }
+}

@@ -1,0 +1,21 @@
+package norvorio
+
+import androidx.activity.OnBackPressedCallback
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
+
+class NorvoRioBackCallback(
+    val fragment: NorvoRioFragment,
+    enabled: Boolean
+) : OnBackPressedCallback(enabled) {
+
+    override fun handleOnBackPressed() {
+        // fromSplash may be null. Only an explicit true finishes the activity; anything else pops
+        // the navigation back stack.
+        if (fragment.fromSplash == true) {
+            fragment.activity?.finish()
+        } else {
+            fragment.findNavController().popBackStack()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package norvorio
+
+import androidx.lifecycle.Observer
+import app.learning.NorvoRioAdapter
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
+import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
+
+class NorvoRioLoadObserver<T>(
+    model: NorvoRioViewModel,
+    private val fragment: NorvoRioFragment
+) : Observer<T> {
+
+    /**
+     * This handles the result of fetching the preference list. Results other than Empty, Success
+     * and Failure fall through untouched.
+     */
+    override fun onChanged(t: T) {
+        when (t) {
+            is Result2.Empty -> {
+                fragment.showProgressDialog()
+            }
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+
+                val data = t.base?.data
+                // If a Success payload is null or of another type, this only dismisses the dialog.
+                // No adapter or click listeners are set up.
+                if (data is GetNorvoRioResponse) {
+                    val adapter = NorvoRioAdapter(data.preferences)
+
+                    adapter.selectionListener = LearningAdapterListener(fragment)
+
+                    fragment.learningAdapters = adapter
+
+                    with(fragment.binding) {
+                        // The submit and skip buttons get their listeners here, only once a
+                        // preference list has loaded.
+                        rvNorvoRio.adapter = fragment.learningAdapters
+                        btnNextToHome.setOnClickListener(SubmitClickListener(fragment))
+                        tvSkipNorvoRio.setOnClickListener(
+                            SkipClickListener(
+                                fragment
+                            )
+                        )
+                    }
+                }
+            }
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+                fragment.showToast(t.message ?: "")
+
+                val feature =
+                    "${DaggerCollections.getFragmentTag(fragment)}, ${fragment.screenName}:getNorvoRio"
+                fragment.logFunctionEvent(feature, t.message ?: "")
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package norvorio
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.binaracademy.app.R
+import app.response.Result2
+import gd.DaggerCollections
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
+import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
+import op.ActivityLauncher
+
+class NorvoRioStateObserver<T>(
+    model: NorvoRioViewModel,
+    private val fragment: NorvoRioFragment
+) : Observer<T> {
+
+    /**
+     * This observes the submit call. Empty shows the progress dialog, Success opens MainActivity
+     * at the home route, and Failure shows a toast and logs the error.
+     */
+    override fun onChanged(t: T) {
+        when (t) {
+            is Result2.Empty -> {
+                fragment.showProgressDialog()
+            }
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                val sandBox = fragment.getString(R.string.route_binar_home)
+                val intent = ActivityLauncher.createIntent(
+                    fragment.requireActivity(),
+                    MainActivity::class.java,
+                    arrayOf("screen" to sandBox)
+                )
+                // NEW_TASK together with CLEAR_TASK clears the existing task, so back from home
+                // cannot return to this screen.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                fragment.startActivity(intent)
+            }
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+                fragment.showToast(t.message ?: "")
+
+                // The ":postNorvoRio" suffix separates this failure from the load
+                // failure logged as ":getNorvoRio". A null message is shown and logged
+                // as an empty string.
+                val feature =
+                    "${DaggerCollections.getFragmentTag(fragment)}, ${fragment.screenName}:postNorvoRio"
+                fragment.logFunctionEvent(feature, t.message ?: "")
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,107 @@
+package onboarding
+
+import `in`.a_2
+import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
+import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
+import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
+import logging.Logger2
+import app.model3.ApiResponse
+import retrofit2.HttpException
+import text.ToStringHelper
+import app.functional.c_2
+import java.net.UnknownHostException
+
+class DeleteUserObserver(
+    val model: OnBoardScreenViewModel,
+    val tag: String
+) : a_2() {
+
+    /**
+     * Preferences are cleared before the access token is set to null. The log text is only a
+     * marker.
+     */
+    override fun onComplete() {
+        Logger2.log("deleteUser: masuk sini 1")
+        model.preferenceHelper.clearPreferences()
+        model.preferenceHelper.setAccessToken(null)
+        model.isLoading2.l(true)
+    }
+
+    // Reports the failure to the error-log endpoint, then shows a generic message.
+    override fun onError(e: Throwable) {
+        // All three branches post an error log labelled "<logTag>, <tag>, <kind>", e.g. "<logTag>,
+        // <tag>, HttpException", and differ only in kind and detail.
+        if (e is HttpException) {
+            val errorRequest = ErrorRequest(
+                ToStringHelper.concat(
+                    StringBuilder().append(model.logTag).append(", "),
+                    tag,
+                    ", HttpException"
+                ), e.a().toString() + " : " + e.b()
+            )
+            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            // subscriptionHolder is passed for both holder arguments.
+            subscribeAndObserveOn(
+                model.subscriptionHolder, model.subscriptionHolder,
+                apiSingle
+            )
+                .c(
+                    object : c_2<ApiResponse<ErrorResponse>> {
+                        override fun a(value: ApiResponse<ErrorResponse>) {
+                            // The generic message appears only after the error-log post succeeds.
+                            model.errorMessage.l("Maaf, terjadi kesalahan.")
+                        }
+                    },
+                    object : c_2<Throwable> {
+                        // A failed error-log post is swallowed, so no message is shown then.
+                        override fun a(value: Throwable) {
+                        }
+                    }
+                )
+        } else if (e is UnknownHostException) {
+            val errorRequest = ErrorRequest(
+                ToStringHelper.concat(
+                    StringBuilder().append(model.logTag).append(", "),
+                    tag,
+                    ", UnknownHostException"
+                ), e.getLocalizedMessage().toString() + " : " + e.message
+            )
+            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            subscribeAndObserveOn(
+                model.subscriptionHolder, model.subscriptionHolder,
+                apiSingle
+            )
+                .c(
+                    object : c_2<ApiResponse<ErrorResponse>> {
+                        override fun a(value: ApiResponse<ErrorResponse>) {
+                            model.errorMessage.l("Maaf, terjadi kesalahan.")
+                        }
+                    }, object : c_2<Throwable> {
+                        override fun a(value: Throwable) {
+                        }
+                    }
+                )
+        } else {
+            val errorRequest = ErrorRequest(
+                ToStringHelper.concat(
+                    StringBuilder().append(model.logTag).append(", "),
+                    tag,
+                    ", else"
+                ), e.getLocalizedMessage().toString() + " : " + e.message
+            )
+            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            subscribeAndObserveOn(
+                model.subscriptionHolder, model.subscriptionHolder,
+                apiSingle
+            )
+                .c(object : c_2<ApiResponse<ErrorResponse>> {
+                    override fun a(value: ApiResponse<ErrorResponse>) {
+                        model.errorMessage.l("Maaf, terjadi kesalahan.")
+                    }
+                }, object : c_2<Throwable> {
+                    override fun a(value: Throwable) {
+                    }
+                })
+        }
+    }
+}

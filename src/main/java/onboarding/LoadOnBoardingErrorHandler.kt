@@ -1,0 +1,74 @@
+package onboarding
+
+import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
+import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
+import logging.Logger2
+import retrofit2.HttpException
+import text.ToStringHelper
+import app.functional.c_2
+import java.net.UnknownHostException
+
+class LoadOnBoardingErrorHandler(
+    val model: OnBoardScreenViewModel,
+    val tag: String
+) : c_2<Throwable> {
+
+    // Reports the failure to the error-log endpoint, then shows a generic message.
+    override fun a(value: Throwable) {
+        // The failure is logged before any branch is taken.
+        Logger2.log(concatMessage("loadOnBoardingData: gagal masuk 1: ", value))
+        // HttpException and UnknownHostException get their own labels; every other Throwable goes
+        // to "else".
+        if (value is HttpException) {
+            // The label reads "<logTag>, <tag>, HttpException". The detail joins value.a() and
+            // value.b() with " : ".
+            val errorRequest = ErrorRequest(
+                ToStringHelper.concat(
+                    StringBuilder().append(model.logTag).append(", "),
+                    tag,
+                    ", HttpException"
+                ), value.a().toString() + " : " + value.b()
+            )
+            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            subscribeAndObserveOn(
+                model.subscriptionHolder,
+                model.subscriptionHolder,
+                apiSingle
+            )
+                .c(HttpErrorCallback(this), HttpErrorIgnore)
+        } else if (value is UnknownHostException) {
+            // A null localized message or message appears as "null" in the detail.
+            val errorRequest = ErrorRequest(
+                ToStringHelper.concat(
+                    StringBuilder().append(model.logTag).append(", "),
+                    tag,
+                    ", UnknownHostException"
+                ), value.localizedMessage.toString() + " : " + value.message
+            )
+            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            subscribeAndObserveOn(
+                model.subscriptionHolder, model.subscriptionHolder,
+                apiSingle
+            )
+                .c(UnknownHostCallback(this), UnknownHostIgnore)
+        } else {
+            val errorRequest = ErrorRequest(
+                ToStringHelper.concat(
+                    StringBuilder().append(model.logTag).append(", "),
+                    tag,
+                    ", else"
+                ), value.localizedMessage.toString() + " : " + value.message
+            )
+            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            subscribeAndObserveOn(
+                model.subscriptionHolder,
+                model.subscriptionHolder,
+                apiSingle
+            )
+                .c(
+                    OtherErrorCallback(this),
+                    OtherErrorIgnore
+                )
+        }
+    }
+}

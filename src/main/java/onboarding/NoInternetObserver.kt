@@ -1,0 +1,22 @@
+package onboarding
+
+import android.widget.Toast
+import com.binaracademy.app.R
+import app.core.callback.u_2
+import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
+
+class NoInternetObserver(
+    val fragment: OnBoardScreenFragment
+) : u_2<Any> {
+
+    override fun a(value: Any?) {
+        // The value must be a Boolean or the cast throws. The toast shows only on false.
+        if (!(value as Boolean)) {
+            Toast.makeText(
+                fragment.requireActivity(),
+                R.string.no_internet_connection,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package onboarding
+
+import app.core.callback.u_2
+import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
+import app.onboarding3.OnboardingAdapter
+
+class OnBoardingListObserver(
+    val fragment: OnBoardScreenFragment
+) : u_2<Any> {
+
+    override fun a(value: Any?) {
+        // The element type is unchecked at runtime; a wrong element fails only when used.
+        value as List<OnboardingCard>
+
+        fragment.onBoardingCards = value
+        fragment.adapter = OnboardingAdapter(value)
+
+        val pager = OnBoardScreenFragment.getViewPager(fragment)
+        pager.adapter = fragment.adapter
+        // Throws if binding is null; the indicator binds after the adapter is set.
+        fragment.binding!!.dotIndicatorOnboard.setViewPager2(pager)
+        // Refresh once the pager has been laid out with the new adapter.
+        pager.post(
+            AdapterRefresher(pager)
+        )
+    }
+}

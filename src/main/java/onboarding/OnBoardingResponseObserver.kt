@@ -1,0 +1,45 @@
+package onboarding
+
+import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
+import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
+import logging.Logger2
+import app.model3.ApiResponse
+import util.StringBuilderFactory
+import app.functional.c_2
+
+class OnBoardingResponseObserver(
+    val model: OnBoardScreenViewModel
+) : c_2<ApiResponse<GetOnBoardingResponse>> {
+
+    override fun a(value: ApiResponse<GetOnBoardingResponse>) {
+        Logger2.log(
+            StringBuilderFactory.create("loadOnBoardingData masuk sini 2: ")
+                .append(value.getData()).append(", status:").append(value.getStatus())
+                .toString()
+        )
+        // isOk is tested before isFail; any other status shows getMessage().
+        if (value.isOk) {
+            Logger2.log(
+                StringBuilderFactory.create("loadOnBoardingData: masuk sini 3: ")
+                    .append(value.getData()).append(", status:").append(value.getStatus())
+                    .toString()
+            )
+            // Throws if an ok response has null data.
+            model.onBoardingCards.l(value.data!!.onboardingCards)
+        } else if (value.isFail) {
+            Logger2.log(
+                StringBuilderFactory.create("loadOnBoardingData: masuk sini 4: ")
+                    .append(value.getData()).append(", status:").append(value.getStatus())
+                    .toString()
+            )
+        } else {
+            Logger2.log(
+                StringBuilderFactory.create("loadOnBoardingData: masuk sini 5: ")
+                    .append(value.getData()).append(", message:").append(value.getMessage())
+                    .toString()
+            )
+            // A null message is passed through unchanged.
+            model.errorMessage.l(value.getMessage())
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package onboarding;
+
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+
+import java.util.Objects;
+
+import media.SchedulerProvider;
+
+public final class SingleSchedulers {
+    // Subscribes on the provider's first scheduler and observes on its second one
+    public static sm.l_2 subscribeAndObserveOn(SchedulerProvider owner, SchedulerProvider schedulers, sm.l_2 single) {
+        // owner must be non-null even though both schedulers come from schedulers.
+        Objects.requireNonNull(owner);
+        sm.k_2 subscribeScheduler = SchedulerProvider.getIoScheduler(schedulers);
+        SingleSubscribeOn subscribeOn = new SingleSubscribeOn(single, subscribeScheduler);
+        sm.k_2 observeScheduler = SchedulerProvider.getMainScheduler(schedulers);
+        // observeOn wraps subscribeOn: subscription work runs on IO, and results are delivered on
+        // main.
+        return new SingleObserveOn(subscribeOn, observeScheduler);
+    }
+}

@@ -1,0 +1,26 @@
+package onboarding2
+
+import android.view.View
+import id.co.zendaren.data.insight.response.certificate.CertificateType
+import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
+
+/**
+ * Each click requests the binarGo certificate for the course id from the nav args. Repeated taps
+ * issue repeated requests.
+ */
+class CertificateClickListener(
+    private val fragment: OnboardingOnlineCourseFragment,
+    isCourseCompleted: Boolean,
+    courseName: String,
+    isSurveyFilled: Boolean,
+    isDocumentUploaded: Boolean,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        with(fragment) {
+            onboardingViewModel.fetchCertificate(
+                courseId = courseArgs.courseId.toString(),
+                certificateType = CertificateType.binarGo
+            )
+        }
+    }
+}

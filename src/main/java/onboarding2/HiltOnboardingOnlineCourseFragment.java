@@ -1,0 +1,73 @@
+package onboarding2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import id.co.zendaren.ui.base.view.BaseFragment;
+import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment;
+
+import components.ContextUnwrapper;
+import components.ScopedFragmentContext;
+
+import checks.StateChecks;
+
+/**
+ * Creates a scoped context on attach and injects once. The cast in injectIfNeeded requires the
+ * subclass to be OnboardingOnlineCourseFragment.
+ */
+public abstract class HiltOnboardingOnlineCourseFragment extends BaseFragment {
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so later calls never inject again, even if injection
+        // threw.
+        if (!injected) {
+            injected = true;
+            ((OnboardingOnlineCourseFragmentInjector) generatedComponent())
+                    .injectOnboardingOnlineCourseFragment((OnboardingOnlineCourseFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first onAttach creates the wrapper.
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ScopedFragmentContext(hostContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the parent inflater in a new scoped context on every call.
+        return LayoutInflater.from(new ScopedFragmentContext(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to the same activity passes; attaching to a different one fails here.
+        StateChecks.checkState(
+                contextWrapper == null
+                        || ContextUnwrapper.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new ScopedFragmentContext(hostContext, this);
+            injectIfNeeded();
+        }
+    }
+}

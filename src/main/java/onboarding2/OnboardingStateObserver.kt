@@ -1,0 +1,70 @@
+package onboarding2
+
+import android.widget.Toast
+import app.core.callback.Observer
+import app.response.Result2
+import com.binaracademy.app.R
+import gd.DaggerCollections
+import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
+
+/**
+ * Maps each Result2 state to button visibility, analytics events and error toasts.
+ */
+class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragment) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        val state = value as Result2<*>
+        // Empty shows the resume button in its loading state and hides next.
+        if (state is Result2.Empty) {
+            OnboardingOnlineCourseFragment.requireBinding(fragment).apply {
+                DaggerCollections.visibleView(btnResume)
+                btnResume.startLoading()
+                DaggerCollections.gone(btnNext)
+            }
+        } else if (state is Result2.Success) {
+            // The flag keeps the success event from being tracked again once it has been sent.
+            if (!fragment.isSurveyShown) {
+                fragment.clevertapEvents.trackFinishCourse(
+                    "Finish Course Successful",
+                    fragment.courseArgs.courseId.toString(),
+                    OnboardingOnlineCourseFragment.requireCourseName(fragment)
+                )
+                fragment.isSurveyShown = true
+            }
+        } else if (state is Result2.Failure) {
+            OnboardingOnlineCourseFragment.requireBinding(fragment).apply {
+                DaggerCollections.gone(btnResume)
+                btnResume.stopLoading()
+                DaggerCollections.visibleView(btnNext)
+                // Detail-failure tracking applies only when the course was opened from the
+                // BinarPro source.
+                if (fragment.courseArgs.source == "BinarPro") {
+                    // Each distinct error message is tracked only once
+                    if (!fragment.reportedErrors.contains(state.message)) {
+                        fragment.reportedErrors.add(state.message.orEmpty())
+                        fragment.clevertapEvents.trackOpenCourseDetailFailed(
+                            "Open Online Course Detail Failed",
+                            fragment.courseArgs.courseId.toString(),
+                            OnboardingOnlineCourseFragment.requireCourseName(fragment),
+                            if (fragment.courseArgs.source == "BinarGO! Landing Page") "BinarGo" else fragment.courseArgs.source,
+                            errorMessage = state.message.orEmpty(),
+                        )
+                    }
+
+                    // Set on every BinarPro failure, even when the message was already reported.
+                    fragment.isErrorReported = true
+                }
+            }
+            // Runs for every failure regardless of source, using the title text rather than
+            // requireCourseName.
+            fragment.clevertapEvents.trackFinishCourse(
+                "Finish Course Failed",
+                fragment.courseArgs.courseId.toString(),
+                OnboardingOnlineCourseFragment.requireBinding(fragment).tvTitleCourse.text.toString(),
+                errorMessage = state.message.orEmpty(),
+            )
+            // Falls back to the generic error string when the failure has no message.
+            val message = state.message ?: fragment.getString(R.string.api_internal_error)
+            Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

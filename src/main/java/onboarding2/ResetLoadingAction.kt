@@ -1,0 +1,11 @@
+package onboarding2
+
+import app.functional.Action
+import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
+
+class ResetLoadingAction(private val viewModel: OnboardingOnlineCourseViewModel) : Action {
+    override fun run() {
+        // Always sets loading to false, whatever state it held before.
+        viewModel.isLoading.setValue(false)
+    }
+}

@@ -1,0 +1,93 @@
+package onboarding2
+
+import android.view.View
+import id.co.zendaren.data.go.enums.SubChapterScreenType
+import id.co.zendaren.data.go.response.DetailOnlineCourse
+import id.co.zendaren.helper.extension.navigateOrNull
+
+/**
+ * Resumes the course at its current sub-chapter, choosing the screen from
+ * currentProgress.screenType.
+ */
+class SubChapterClickListener(
+    private val holder: CourseDetailObserver<*>,
+    private val course: DetailOnlineCourse?,
+    private val entryPoint: String
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // The event is tracked before navigating, so it is sent even when the screen type matches
+        // no branch. A null course or courseId is sent as the text "null".
+        holder.fragment.clevertapEvents.trackMaterialOpened(
+            name = "Material Opened",
+            courseId =course?.courseId.toString() ,
+            courseTitle = course?.title.toString(),
+            source = "Header Button",
+        )
+        // A missing screenType is passed to fromType as an empty string. Any type other than the
+        // four below does nothing.
+        when (SubChapterScreenType.fromType(course?.currentProgress?.screenType.orEmpty())) {
+            SubChapterScreenType.VIDEO -> {
+               // Missing fields fall back to 0 or an empty string, and course is passed on even
+               // when null. The second argument is always 0.
+               navigateOrNull(holder.fragment.navController,
+                    OnboardingOnlineCourseDirections.toVideoLearning(
+                        entryPoint,
+                        0,
+                        course?.courseId ?: 0,
+                        course?.title ?: "",
+                        course?.userCourseId ?: 0,
+                        course?.currentProgress?.subChapterId ?: 0,
+                        course?.currentProgress?.materialName ?: "",
+                        course
+                    )
+                )
+            }
+
+            SubChapterScreenType.READING -> {
+                navigateOrNull(holder.fragment.navController,
+                    OnboardingOnlineCourseDirections.toSubReading(
+                       entryPoint = entryPoint,
+                        courseId = course?.courseId ?: 0,
+                        courseTitle = course?.title ?: "",
+                        userCourseId = course?.userCourseId ?: 0,
+                        subChapterId = course?.currentProgress?.subChapterId ?: 0,
+                        subChapterTitle = course?.currentProgress?.materialName ?: "",
+                        course = course
+                    )
+                )
+            }
+            // Both quiz states open the same quiz screen with the same arguments.
+            SubChapterScreenType.QUIZ_COMPLETED -> {
+               navigateOrNull(holder.fragment.navController,
+                    OnboardingOnlineCourseDirections.toQuiz(
+                       entryPoint = entryPoint,
+                        courseId = course?.courseId ?: 0,
+                        courseTitle = course?.title ?: "",
+                        userCourseId = course?.userCourseId ?: 0,
+                        subChapterId = course?.currentProgress?.subChapterId ?: 0,
+                        subChapterTitle = course?.currentProgress?.materialName ?: "",
+                        course = course
+                    )
+                )
+            }
+
+            SubChapterScreenType.QUIZ_QUESTION -> {
+               navigateOrNull(holder.fragment.navController,
+                    OnboardingOnlineCourseDirections.toQuiz(
+                       entryPoint = entryPoint,
+                        courseId = course?.courseId ?: 0,
+                        courseTitle = course?.title ?: "",
+                        userCourseId = course?.userCourseId ?: 0,
+                        subChapterId = course?.currentProgress?.subChapterId ?: 0,
+                        subChapterTitle = course?.currentProgress?.materialName ?: "",
+                        course = course
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+}

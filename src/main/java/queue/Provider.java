@@ -1,0 +1,17 @@
+package queue;
+
+import reactive.Observable;
+
+/**
+ * Provides an observable source of values.
+ *
+ */
+public interface Provider<T> {
+
+    /**
+     * Returns the observable source.
+     *
+     * @return the observable source.
+     */
+    Observable<T> provide();
+}

@@ -1,0 +1,16 @@
+package queue;
+
+public interface Queue2<T> {
+
+    boolean offer(final T value);
+
+    /**
+     * Declares a checked exception; PollableQueue narrows it away.
+     */
+    T poll() throws Exception;
+
+    void clear();
+
+    boolean isEmpty();
+
+}

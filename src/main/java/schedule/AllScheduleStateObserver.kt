@@ -1,0 +1,78 @@
+package schedule
+
+import androidx.lifecycle.Observer
+import gd.DaggerCollections
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.schedule.AllScheduleFragment
+import app.response.Result2
+
+/**
+ * Drives the three schedule lists from a Result2 state. A state of any other type matches no
+ * branch and is ignored.
+ */
+class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragment) : Observer<T> {
+    override fun onChanged(state: T) {
+        when (state) {
+            is Result2.Empty -> {
+                // Empty is treated as loading, so the dialog stays up until a Success or Failure
+                // arrives.
+                scheduleFragment.showProgressDialog()
+            }
+            is Result2.Success -> {
+                scheduleFragment.dismissProgressDialog()
+                val data = state.base?.data
+                val dataSchedule = data?.bootcampBatchSchedules
+
+                // A null or empty list hides its whole container instead of showing an empty list.
+                // Today, closest and upcoming are decided independently of each other.
+                if (!dataSchedule?.today.isNullOrEmpty()){
+                    // A fresh adapter is built on every Success, so the list is replaced, not
+                    // merged.
+                    scheduleFragment.todayScheduleAdapter =
+                        ValneLiaAdapter(123412, TodayScheduleClickListener(scheduleFragment))
+                    scheduleFragment.todayScheduleAdapter.differ.submitList(dataSchedule?.today)
+                    scheduleFragment.todayScheduleAdapter.scheduleState = ValneLiaAdapter.ScheduleState.TODAY
+                    with(scheduleFragment.binding.rvBootcampScheduleToday) {
+                        adapter = scheduleFragment.todayScheduleAdapter
+                    }
+                }else {
+                    DaggerCollections.setViewGone(scheduleFragment.binding.llContainerTodaySchedule)
+                }
+
+
+                if (!dataSchedule?.closest.isNullOrEmpty()){
+                    scheduleFragment.closestScheduleAdapter =
+                        ValneLiaAdapter(123412, ClosestScheduleClickListener(scheduleFragment))
+                    scheduleFragment.closestScheduleAdapter.differ.submitList(dataSchedule?.closest)
+                    scheduleFragment.closestScheduleAdapter.scheduleState =
+                        ValneLiaAdapter.ScheduleState.CLOSEST
+                    with(scheduleFragment.binding.rvBootcampScheduleClosest) {
+                        adapter = scheduleFragment.closestScheduleAdapter
+                    }
+                } else {
+                    DaggerCollections.setViewGone(scheduleFragment.binding.llContainerClosestSchedule)
+                }
+
+                if (!dataSchedule?.upcoming.isNullOrEmpty()){
+                    scheduleFragment.upcomingScheduleAdapter =
+                        ValneLiaAdapter(123412, UpcomingScheduleClickListener())
+                    scheduleFragment.upcomingScheduleAdapter.differ.submitList(dataSchedule?.upcoming)
+                    scheduleFragment.upcomingScheduleAdapter.scheduleState =
+                        ValneLiaAdapter.ScheduleState.UPCOMING
+                    with(scheduleFragment.binding.rvBootcampScheduleUpcoming) {
+                        adapter = scheduleFragment.upcomingScheduleAdapter
+                    }
+
+                } else {
+                    DaggerCollections.setViewGone(scheduleFragment.binding.llContainerUpcomingSchedule)
+                }
+            }
+            is Result2.Failure -> {
+                // Failure only dismisses the dialog. The sections keep whatever an earlier Success
+                // set.
+                scheduleFragment.dismissProgressDialog()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package schedule
+
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.schedule.AllScheduleFragment
+
+class TodayScheduleClickListener(private val scheduleFragment: AllScheduleFragment) :
+    ValneLiaAdapter.OnItemClickListener{
+    override fun onItemClick(item: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule) {
+        val action =
+            ActionAllScheduleFragmentToDetailScheduleFragment(
+                scheduleFragment.isSilverCompleted.value!!, item
+            )
+        scheduleFragment.findNavController().navigateOrNull(action)
+    }
+}
