@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.databinding.ItemHomepageTopicBinding
-import util.logging.Logger2
+import logging.Logger2
 
 /**
  * Single-choice list of learning preferences. Exactly one row is highlighted at a time.

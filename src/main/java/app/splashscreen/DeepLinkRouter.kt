@@ -7,7 +7,7 @@ import app.deeplink2.DeeplinkPaths
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 import navigation.ActivityLauncher
-import splash.SplashEvent
+import screen.StartScreen
 
 /**
  * Observes startScreen and routes each SplashEvent. Every branch that launches
@@ -16,15 +16,15 @@ import splash.SplashEvent
 class DeepLinkRouter(val activity: SplashScreenActivity) : Runnable {
 
     override fun run() {
-        val mObserver = Observer<SplashEvent> { effect ->
+        val mObserver = Observer<StartScreen> { effect ->
             when (effect) {
-                is SplashEvent.DeepLink -> {
-                    val host = activity.deepLinkUri?.getHost()
+                is StartScreen.Splash -> {
+                    val host = activity.data?.getHost()
                     // All slashes are removed, so "/123" becomes "123"; the course host passes
                     // this as courseId.
-                    val token = activity.deepLinkUri?.path?.replace("/","")
+                    val token = activity.data?.path?.replace("/","")
                     // Branch links carry their target path in the referral data
-                    if(activity.deepLinkUri?.getHost() == "deeplinks.example"){
+                    if(activity.data?.getHost() == "deeplinks.example"){
                         // deepLinkURL is null when the referral data is null or has no
                         // $android_deeplink_path key.
                         val deepLinkURL = when (activity.branchReferralData?.has("\$android_deeplink_path")){
@@ -37,19 +37,19 @@ class DeepLinkRouter(val activity: SplashScreenActivity) : Runnable {
                             "navDeeplink" to deepLinkURL)
                         activity.finish()
                     }
-                    else if (Intent.ACTION_VIEW == activity.intentAction) {
+                    else if (Intent.ACTION_VIEW == activity.action) {
                         if (host == "premium") {
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
                                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                                 "originScreen" to "splash_screen_deep_link",
-                                "navDeeplink" to activity.deepLinkUri.toString())
+                                "navDeeplink" to activity.data.toString())
                             activity.finish()
                         }
                         else if (host == "premium-all") {
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
                                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                                 "originScreen" to "splash_screen_deep_link",
-                                "navDeeplink" to activity.deepLinkUri.toString())
+                                "navDeeplink" to activity.data.toString())
                             activity.finish()
                         }else if (host == "course") {
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
@@ -63,14 +63,14 @@ class DeepLinkRouter(val activity: SplashScreenActivity) : Runnable {
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
                                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                                 "originScreen" to "splash_screen_deep_link",
-                                "navDeeplink" to activity.deepLinkUri.toString())
+                                "navDeeplink" to activity.data.toString())
                             activity.finish()
                         }
                         else if (host == "bootcamp_route" || host == "profile_route" || host == activity.getString(R.string.route_dana_cita)){
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
                                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                                 "originScreen" to "splash_screen_deep_link",
-                                "screenRoute" to host!![0])
+                                "screenRoute" to host)
                             activity.finish()
                         }
                         else if (host == "registration-page"){
@@ -85,7 +85,7 @@ class DeepLinkRouter(val activity: SplashScreenActivity) : Runnable {
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
                                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                                 "originScreen" to "splash_screen_deep_link",
-                                "navDeeplink" to activity.deepLinkUri.toString())
+                                "navDeeplink" to activity.data.toString())
                             activity.finish()
                         }
                         else {
@@ -102,9 +102,9 @@ class DeepLinkRouter(val activity: SplashScreenActivity) : Runnable {
                         activity.finish()
                     }
                 }
-                is SplashEvent.BranchRoute -> activity.routeDeepLink(effect.action)
-                is SplashEvent.ReferralRoute -> activity.routeDeepLink(effect.action)
-                is SplashEvent.OpenLearning -> {
+                is StartScreen.Dashboard -> SplashScreenActivity.routeDeepLink(activity, effect.action)
+                is StartScreen.Onboarding -> SplashScreenActivity.routeDeepLink(activity, effect.action)
+                is StartScreen.Login -> {
                     ActivityLauncher.launch(
                         activity,
                         AuthenticationActivity::class.java,

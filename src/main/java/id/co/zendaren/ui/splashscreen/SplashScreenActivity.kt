@@ -33,7 +33,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(),
     Branch.BranchReferralInitListener {
 
     val viewModel: ViewModelOnboard by viewModels()
-    private val binding by ViewBindingDelegate(ActivitySplashScreenBinding::class.java)
+    val binding by ViewBindingDelegate(ActivitySplashScreenBinding::class.java)
 
     var action: String? = null
     var data: Uri? = null

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import util.logging.Logger2
+import logging.Logger2
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible

@@ -36,7 +36,7 @@ import auth.verification.ui.OpenGmailInboxClickListener
 import auth.verification.ui.ResendEmailClickListener
 import auth.verification.ui.ResendTimerObserver
 import launcher.ActivityLauncher
-import util.logging.Logger2
+import logging.Logger2
 import java.util.Date
 import kotlin.math.roundToInt
 

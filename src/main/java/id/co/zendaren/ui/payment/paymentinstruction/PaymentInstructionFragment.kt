@@ -47,7 +47,7 @@ import id.co.zendaren.ui.base.view.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.logging.Logger2
+import logging.Logger2
 import app.payment.instruction.PaymentInstructionFragmentArgs
 import app.payment.instruction.PaymentInstructionToBinarGoHomeDirections
 import app.payment.instruction.PaymentInstructionToBootcampHomeDirections

@@ -29,7 +29,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import app.obvilin.ObviLinPagerAdapter
-import util.logging.Logger2
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

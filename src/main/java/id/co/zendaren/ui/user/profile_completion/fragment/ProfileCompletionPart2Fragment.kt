@@ -22,7 +22,7 @@ import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.functional.Function
-import util.logging.Logger2
+import logging.Logger2
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.profile.completion2.HiltProfileCompletionPart2Fragment

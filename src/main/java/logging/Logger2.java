@@ -1,4 +1,4 @@
-package util.logging;
+package logging;
 
 import android.os.Build;
 import android.util.Log;
@@ -149,6 +149,20 @@ public final class Logger2 {
      */
     public static void error(String message, Object... args) {
         forest.error(message, args);
+    }
+
+    /** Log a debug message with optional format args; the form most callers use. */
+    public static void log(String message, Object... args) {
+        forest.debug(message, args);
+    }
+
+    /**
+     * Log a verbose message with optional format args.
+     *
+     * <p>Equivalent to {@link Log#VERBOSE}.
+     */
+    public static void verbose(String message, Object... args) {
+        forest.verbose(message, args);
     }
 
     /** A facade for handling logging calls. */
