@@ -15,7 +15,7 @@ import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import javax.inject.Inject
 import logging.Logger2
-import push.NotificationPayloadListener
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener as NotificationPayloadListener
 import startup.StartupInitializer
 
 @HiltAndroidApp
@@ -29,16 +29,16 @@ class BinarApp: Hilt_BinarApp(),NotificationPayloadListener {
         StartupInitializer.init(this, null)
         super.onCreate()
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        Branch.g(this)
+        Branch.getAutoInstance(this)
         // this app receives the push notification payloads from CleverTap
-        clevertapInstance.d0 = this
+        clevertapInstance.setCTPushNotificationListener(this)
 
         // Notification channels exist only from API 26, so on older devices none of these channels
         // are created.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             val notificationManager=getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            CleverTapAPI.U(
+            CleverTapAPI.createNotificationChannel(
                 applicationContext,
                 "update",
                 "Update",
@@ -47,7 +47,7 @@ class BinarApp: Hilt_BinarApp(),NotificationPayloadListener {
                 true
             )
 
-            CleverTapAPI.U(
+            CleverTapAPI.createNotificationChannel(
                     applicationContext,
                     "news",
                     "News",
@@ -87,7 +87,7 @@ class BinarApp: Hilt_BinarApp(),NotificationPayloadListener {
 
     }
 
-    override fun onPayloadReceived(map: HashMap<String, Any>) {
+    override fun onNotificationClickedPayloadReceived(map: HashMap<String, Any>) {
         Logger2.log("Clevertap : $map")
         val bundle = Bundle()
         // Every value is flattened with toString(), so numbers or nested values reach the bundle
@@ -96,6 +96,6 @@ class BinarApp: Hilt_BinarApp(),NotificationPayloadListener {
             bundle.putString(key, value.toString())
         }
         // hands the payload over to CleverTap as a bundle
-        clevertapInstance.m1(bundle)
+        clevertapInstance.pushNotificationViewedEvent(bundle)
     }
 }
