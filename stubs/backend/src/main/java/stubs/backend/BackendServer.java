@@ -129,6 +129,12 @@ public final class BackendServer {
     }
 
     public static void main(String[] args) {
+        if (args.length > 0 && "--routes".equals(args[0])) {
+            BackendServer b = start(0);
+            b.routes().forEach(System.out::println);
+            b.stop();
+            return;
+        }
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer b = start(port);
         System.out.println("Backend stand-in listening on " + b.url() + " (" + b.router.size() + " routes)");

@@ -46,6 +46,8 @@ final class InsightHandlers {
         r.both("GET", "learning/{programName}/courses", U, this::courses);
         r.both("GET", "learning/{programName}/packages", U, this::packages);
         r.both("GET", "learning/highlight", U, this::highlight);
+        r.core("GET", "my-learnings", U, this::myLearnings);
+        r.core("GET", "my-learnings/history", U, this::myLearningHistory);
     }
 
     // ---- helpers shared with other areas -------------------------------------------------------
@@ -424,6 +426,44 @@ final class InsightHandlers {
             a.add(obj("id", id, "package_id", id, "name", p.get("title"), "title", p.get("title")));
         }
         return ok(a);
+    }
+
+    /** GetMyLearningsResponse {courses, digital_access, events}; status filters on_going / completed. */
+    private JsonObject myLearningsFor(User u, String status) {
+        JsonArray courses = new JsonArray();
+        for (JsonObject b : items(u, "bootcamp", status, null)) {
+            courses.add(obj("id", b.get("id"), "course_id", b.get("id"), "user_id", u.id, "name", b.get("name"), "photo", b.get("photo"),
+                    "description", b.get("overview"), "label", null, "level", b.get("level"), "active", true,
+                    "completed", "completed".equals(Http.s(b, "status")), "chapter_count", b.get("chapter_count"),
+                    "completed_chapter_count", b.get("completed_chapter_count"), "premium", u.joinedCourses.contains(Http.i(b, "id")),
+                    "batch", new JsonArray()));
+        }
+        JsonArray digital = new JsonArray();
+        for (JsonObject c : items(u, "online_course", status, null)) digital.add(obj("id", c.get("id"), "name", c.get("title")));
+        JsonArray events = new JsonArray();
+        for (JsonObject e : items(u, "event", status, null)) {
+            JsonObject o = e.deepCopy();
+            o.addProperty("user_id", u.id);
+            o.addProperty("event_type", 0);
+            events.add(o);
+        }
+        return obj("courses", courses, "digital_access", digital, "events", events);
+    }
+
+    private Res myLearnings(Req q) {
+        return ok(myLearningsFor(q.user, q.query("status")));
+    }
+
+    private Res myLearningHistory(Req q) {
+        JsonObject all = myLearningsFor(q.user, "completed");
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonElement e : all.getAsJsonArray("events")) events.add(e.getAsJsonObject());
+        List<JsonObject> courses = new ArrayList<>();
+        for (JsonElement e : all.getAsJsonArray("courses")) courses.add(e.getAsJsonObject());
+        for (JsonElement e : all.getAsJsonArray("digital_access")) courses.add(e.getAsJsonObject());
+        Http.Page ep = new Http.Page(events, q.queryInt("event_page"), q.queryInt("event_per_page"));
+        Http.Page cp = new Http.Page(courses, q.queryInt("page"), q.queryInt("per_page"));
+        return ok(obj("events", ep.items, "event_pagination", ep.pagination, "courses", cp.items, "pagination", cp.pagination));
     }
 
     /** learning/highlight: the courses to continue (started, not finished), bootcamps first. */
