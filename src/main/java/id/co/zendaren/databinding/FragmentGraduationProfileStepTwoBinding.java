@@ -164,163 +164,163 @@ public final class FragmentGraduationProfileStepTwoBinding implements a_2 {
     missingId: {
       // Lookups run in field order, and that order decides which id is reported when several are
       // missing.
-      id = R.ViewIds.btnNextStep;
+      id = R.id.btnNextStep;
       Button btnNextStep = (Button) d_2.n(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbMatchID;
+      id = R.id.cbMatchID;
       CheckBox cbMatchID = (CheckBox) d_2.n(rootView, id);
       if (cbMatchID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       EditText etAddress = (EditText) d_2.n(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressDomicile;
+      id = R.id.etAddressDomicile;
       EditText etAddressDomicile = (EditText) d_2.n(rootView, id);
       if (etAddressDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
+      id = R.id.etCity;
       EditText etCity = (EditText) d_2.n(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCityDomicile;
+      id = R.id.etCityDomicile;
       EditText etCityDomicile = (EditText) d_2.n(rootView, id);
       if (etCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProvince;
+      id = R.id.etProvince;
       EditText etProvince = (EditText) d_2.n(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProvinceDomicile;
+      id = R.id.etProvinceDomicile;
       EditText etProvinceDomicile = (EditText) d_2.n(rootView, id);
       if (etProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCity;
+      id = R.id.ivCity;
       ImageView ivCity = (ImageView) d_2.n(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCityDomicile;
+      id = R.id.ivCityDomicile;
       ImageView ivCityDomicile = (ImageView) d_2.n(rootView, id);
       if (ivCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProvince;
+      id = R.id.ivProvince;
       ImageView ivProvince = (ImageView) d_2.n(rootView, id);
       if (ivProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProvinceDomicile;
+      id = R.id.ivProvinceDomicile;
       ImageView ivProvinceDomicile = (ImageView) d_2.n(rootView, id);
       if (ivProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCity;
+      id = R.id.layoutCity;
       RelativeLayout layoutCity = (RelativeLayout) d_2.n(rootView, id);
       if (layoutCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCityDomicile;
+      id = R.id.layoutCityDomicile;
       RelativeLayout layoutCityDomicile = (RelativeLayout) d_2.n(rootView, id);
       if (layoutCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvince;
+      id = R.id.layoutProvince;
       RelativeLayout layoutProvince = (RelativeLayout) d_2.n(rootView, id);
       if (layoutProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvinceDomicile;
+      id = R.id.layoutProvinceDomicile;
       RelativeLayout layoutProvinceDomicile = (RelativeLayout) d_2.n(rootView, id);
       if (layoutProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentAddress;
+      id = R.id.parentAddress;
       LinearLayout parentAddress = (LinearLayout) d_2.n(rootView, id);
       if (parentAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDomicileTitle;
+      id = R.id.tvAddressDomicileTitle;
       TextView tvAddressDomicileTitle = (TextView) d_2.n(rootView, id);
       if (tvAddressDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDomicileWarning;
+      id = R.id.tvAddressDomicileWarning;
       TextView tvAddressDomicileWarning = (TextView) d_2.n(rootView, id);
       if (tvAddressDomicileWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressID;
+      id = R.id.tvAddressID;
       TextView tvAddressID = (TextView) d_2.n(rootView, id);
       if (tvAddressID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressSectionTitle;
+      id = R.id.tvAddressSectionTitle;
       TextView tvAddressSectionTitle = (TextView) d_2.n(rootView, id);
       if (tvAddressSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       TextView tvAddressTitle = (TextView) d_2.n(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressWarning;
+      id = R.id.tvAddressWarning;
       TextView tvAddressWarning = (TextView) d_2.n(rootView, id);
       if (tvAddressWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityDomicileTitle;
+      id = R.id.tvCityDomicileTitle;
       TextView tvCityDomicileTitle = (TextView) d_2.n(rootView, id);
       if (tvCityDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityTitle;
+      id = R.id.tvCityTitle;
       TextView tvCityTitle = (TextView) d_2.n(rootView, id);
       if (tvCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvinceDomicileTitle;
+      id = R.id.tvProvinceDomicileTitle;
       TextView tvProvinceDomicileTitle = (TextView) d_2.n(rootView, id);
       if (tvProvinceDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvinceTitle;
+      id = R.id.tvProvinceTitle;
       TextView tvProvinceTitle = (TextView) d_2.n(rootView, id);
       if (tvProvinceTitle == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class FragmentHighlightBinding implements a_2 {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.loadingScreen;
+      id = R.id.loadingScreen;
       View loadingScreen = d_2.n(rootView, id);
       if (loadingScreen == null) {
         break missingId;

@@ -116,49 +116,49 @@ public final class FragmentHomeBinarProBinding implements a_2 {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.aplBinarProHomepage;
+      id = R.id.aplBinarProHomepage;
       Toolbar aplBinarProHomepage = (Toolbar) d_2.n(rootView, id);
       if (aplBinarProHomepage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarBinarPro;
+      id = R.id.appBarBinarPro;
       AppBarLayout appBarBinarPro = (AppBarLayout) d_2.n(rootView, id);
       if (appBarBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContentCatalog;
+      id = R.id.clContentCatalog;
       ConstraintLayout clContentCatalog = (ConstraintLayout) d_2.n(rootView, id);
       if (clContentCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorRootView;
+      id = R.id.coordinatorRootView;
       CoordinatorLayout coordinatorRootView = (CoordinatorLayout) d_2.n(rootView, id);
       if (coordinatorRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCategoriesCourseBinarPro;
+      id = R.id.flCategoriesCourseBinarPro;
       FrameLayout flCategoriesCourseBinarPro = (FrameLayout) d_2.n(rootView, id);
       if (flCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackButton;
+      id = R.id.ivBackButton;
       ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCourseCatalogForYou;
+      id = R.id.ivCourseCatalogForYou;
       ImageView ivCourseCatalogForYou = (ImageView) d_2.n(rootView, id);
       if (ivCourseCatalogForYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmpty;
+      id = R.id.layoutEmpty;
       View layoutEmpty = d_2.n(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class FragmentHomeBinarProBinding implements a_2 {
       // before the later lookups run.
       LayoutErrorBinding binding_layoutEmpty = LayoutErrorBinding.bind(layoutEmpty);
 
-      id = R.ViewIds.nsvBinarPro;
+      id = R.id.nsvBinarPro;
       NestedScrollView nsvBinarPro = (NestedScrollView) d_2.n(rootView, id);
       if (nsvBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCategoriesCourseBinarPro;
+      id = R.id.rvCategoriesCourseBinarPro;
       RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) d_2.n(rootView, id);
       if (rvCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPackageBinarPro;
+      id = R.id.rvPackageBinarPro;
       RecyclerView rvPackageBinarPro = (RecyclerView) d_2.n(rootView, id);
       if (rvPackageBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflBinarPro;
+      id = R.id.sflBinarPro;
       ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) d_2.n(rootView, id);
       if (sflBinarPro == null) {
         break missingId;
@@ -197,19 +197,19 @@ public final class FragmentHomeBinarProBinding implements a_2 {
 
       // id is reassigned before this lookup, so the cast on the previous line cannot affect which
       // id gets reported.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = (ConstraintLayout) d_2.n(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBinarProTitle;
+      id = R.id.tvBinarProTitle;
       TextView tvBinarProTitle = (TextView) d_2.n(rootView, id);
       if (tvBinarProTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseCatalogForYou;
+      id = R.id.tvCourseCatalogForYou;
       TextView tvCourseCatalogForYou = (TextView) d_2.n(rootView, id);
       if (tvCourseCatalogForYou == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class FragmentNpsBinding implements ViewBinding {
     // throw with id still holding that lookup's id. Lookups run in this order, so only the first
     // missing view is reported.
     missingId: {
-      id = R.Id.btnBack;
+      id = R.id.btnBack;
       // If a view with this id exists but is not an ImageView, the cast throws ClassCastException
       // instead of the missing-view message. The same holds for every cast lookup below.
       ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -128,85 +128,85 @@ public final class FragmentNpsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.btnSend;
+      id = R.id.btnSend;
       LoadingButton btnSend = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.Id.edtFeedbackOne;
+      id = R.id.edtFeedbackOne;
       EditText edtFeedbackOne = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFeedbackOne == null) {
         break missingId;
       }
 
-      id = R.Id.edtFeedbackThree;
+      id = R.id.edtFeedbackThree;
       EditText edtFeedbackThree = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFeedbackThree == null) {
         break missingId;
       }
 
-      id = R.Id.edtFeedbackTwo;
+      id = R.id.edtFeedbackTwo;
       EditText edtFeedbackTwo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFeedbackTwo == null) {
         break missingId;
       }
 
-      id = R.Id.gvSliderLabel;
+      id = R.id.gvSliderLabel;
       GridView gvSliderLabel = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gvSliderLabel == null) {
         break missingId;
       }
 
-      id = R.Id.layoutSlider;
+      id = R.id.layoutSlider;
       ConstraintLayout layoutSlider = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSlider == null) {
         break missingId;
       }
 
-      id = R.Id.sValue;
+      id = R.id.sValue;
       Slider sValue = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvFeedbackOneCount;
+      id = R.id.tvFeedbackOneCount;
       TextView tvFeedbackOneCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackOneCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvFeedbackThreeCount;
+      id = R.id.tvFeedbackThreeCount;
       TextView tvFeedbackThreeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackThreeCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvFeedbackTwoCount;
+      id = R.id.tvFeedbackTwoCount;
       TextView tvFeedbackTwoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTwoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvMatch;
+      id = R.id.tvMatch;
       TextView tvMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatch == null) {
         break missingId;
       }
 
-      id = R.Id.tvNotMatch;
+      id = R.id.tvNotMatch;
       TextView tvNotMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotMatch == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

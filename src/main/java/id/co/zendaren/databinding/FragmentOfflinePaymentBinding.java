@@ -64,19 +64,19 @@ public final class FragmentOfflinePaymentBinding implements ViewBinding {
     int id;
     // Of the three ids, the first one found missing is the one named in the exception below.
     missingId: {
-      id = R.Id.ivCloseOfflinePackage;
+      id = R.id.ivCloseOfflinePackage;
       ImageView ivCloseOfflinePackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseOfflinePackage == null) {
         break missingId;
       }
 
-      id = R.Id.rvPriceOfflinePackage;
+      id = R.id.rvPriceOfflinePackage;
       RecyclerView rvPriceOfflinePackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPriceOfflinePackage == null) {
         break missingId;
       }
 
-      id = R.Id.tvOfflineBenefit;
+      id = R.id.tvOfflineBenefit;
       TextView tvOfflineBenefit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineBenefit == null) {
         break missingId;

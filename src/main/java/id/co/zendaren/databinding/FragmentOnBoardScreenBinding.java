@@ -78,19 +78,19 @@ public final class FragmentOnBoardScreenBinding implements ViewBinding {
     // Lookups run in declaration order. On the first null, the break skips the constructor call
     // and the throw below names that id.
     missingId: {
-      id = R.Id.btnLanjut;
+      id = R.id.btnLanjut;
       Button btnLanjut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLanjut == null) {
         break missingId;
       }
 
-      id = R.Id.clOnBoardScreen;
+      id = R.id.clOnBoardScreen;
       ConstraintLayout clOnBoardScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOnBoardScreen == null) {
         break missingId;
       }
 
-      id = R.Id.dotIndicatorOnboard;
+      id = R.id.dotIndicatorOnboard;
       // The view with this id must be a WormDotsIndicator or a subclass of it. Otherwise the cast
       // throws ClassCastException, not the missing-view message.
       WormDotsIndicator dotIndicatorOnboard = (WormDotsIndicator) ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class FragmentOnBoardScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.pbOnBoardScreen;
+      id = R.id.pbOnBoardScreen;
       ProgressBar pbOnBoardScreen = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbOnBoardScreen == null) {
         break missingId;
       }
 
-      id = R.Id.tvLewatiOnBoard;
+      id = R.id.tvLewatiOnBoard;
       TextView tvLewatiOnBoard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLewatiOnBoard == null) {
         break missingId;
       }
 
-      id = R.Id.vpOnBoard;
+      id = R.id.vpOnBoard;
       ViewPager2 vpOnBoard = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpOnBoard == null) {
         break missingId;

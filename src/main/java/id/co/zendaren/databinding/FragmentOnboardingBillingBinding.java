@@ -139,43 +139,43 @@ public final class FragmentOnboardingBillingBinding implements ViewBinding {
     missingId: {
       // The id entry is anim_toolbar while the field is animToolbar. Search for both names when
       // tracing where this toolbar is used.
-      id = R.Id.anim_toolbar;
+      id = R.id.anim_toolbar;
       Toolbar animToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Id.btnGoToBinarGo;
+      id = R.id.btnGoToBinarGo;
       ImageView btnGoToBinarGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToBinarGo == null) {
         break missingId;
       }
 
-      id = R.Id.btnGoToBinarInsight;
+      id = R.id.btnGoToBinarInsight;
       ImageView btnGoToBinarInsight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToBinarInsight == null) {
         break missingId;
       }
 
-      id = R.Id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.Id.clContentFaq;
+      id = R.id.clContentFaq;
       ConstraintLayout clContentFaq = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentFaq == null) {
         break missingId;
       }
 
-      id = R.Id.icBackButton;
+      id = R.id.icBackButton;
       ImageView icBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackButton == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class FragmentOnboardingBillingBinding implements ViewBinding {
 
       // Fetched as a plain View because its root is handed to LayoutContactUsBinding.bind, which
       // performs its own lookups inside it.
-      id = R.Id.includeChatUsPayment;
+      id = R.id.includeChatUsPayment;
       View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
@@ -192,80 +192,80 @@ public final class FragmentOnboardingBillingBinding implements ViewBinding {
       // it throws propagates directly and never reaches the throw at the end of this method.
       LayoutContactUsBinding binding_includeChatUsPayment = LayoutContactUsBinding.bind(includeChatUsPayment);
 
-      id = R.Id.ivGooglePlay;
+      id = R.id.ivGooglePlay;
       ImageView ivGooglePlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGooglePlay == null) {
         break missingId;
       }
 
-      id = R.Id.llBtnDirections;
+      id = R.id.llBtnDirections;
       LinearLayout llBtnDirections = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnDirections == null) {
         break missingId;
       }
 
-      id = R.Id.llBtnOverView;
+      id = R.id.llBtnOverView;
       ConstraintLayout llBtnOverView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnOverView == null) {
         break missingId;
       }
 
-      id = R.Id.llContactUs;
+      id = R.id.llContactUs;
       LinearLayout llContactUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContactUs == null) {
         break missingId;
       }
 
-      id = R.Id.llImageCourse;
+      id = R.id.llImageCourse;
       ImageView llImageCourse = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (llImageCourse == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScrollRoot;
+      id = R.id.nestedScrollRoot;
       NestedScrollView nestedScrollRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollRoot == null) {
         break missingId;
       }
 
-      id = R.Id.rvFaqBilling;
+      id = R.id.rvFaqBilling;
       RecyclerView rvFaqBilling = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFaqBilling == null) {
         break missingId;
       }
 
-      id = R.Id.rvStepOnboarding;
+      id = R.id.rvStepOnboarding;
       RecyclerView rvStepOnboarding = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStepOnboarding == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleCourse;
+      id = R.id.tvTitleCourse;
       TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleOnboarding;
+      id = R.id.tvTitleOnboarding;
       TextView tvTitleOnboarding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOnboarding == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleOnboardingFaq;
+      id = R.id.tvTitleOnboardingFaq;
       TextView tvTitleOnboardingFaq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOnboardingFaq == null) {
         break missingId;
       }
 
-      id = R.Id.view1;
+      id = R.id.view1;
       // No cast here, so no ClassCastException is possible for this id; only absence fails.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.Id.view12;
+      id = R.id.view12;
       View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
