@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import menu.MenuItem
-import res.R
+import com.binaracademy.app.R
 
 /**
  * Rows are looked up by position on every bind, so changes to items must be reported to the

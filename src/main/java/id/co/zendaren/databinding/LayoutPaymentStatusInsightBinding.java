@@ -114,9 +114,8 @@ public final class LayoutPaymentStatusInsightBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from io.sentry.android.R, not the app's R. The view is found only if its
-      // id in the layout has that same value.
-      id = io.sentry.android.R.id.line1;
+      // This id is read from the app's R, like the others.
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

@@ -10,7 +10,7 @@ import qk.ActionToCourseFragment
 import qk.ActionToTicketFragment
 import error.ErrorState
 import gd.DaggerCollections
-import id.co.zendaren.R
+import com.binaracademy.app.R
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.FragmentMyLearningActiveBinding
 import id.co.zendaren.helper.extension.findNavController
