@@ -5,5 +5,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Implements BinarAppComponent, the type Hilt_BinarApp.onCreate casts its component to.
  */
-public abstract class ReceiverEntryPoints implements dd.b_2.b_3, dd.f_2.a_2, GeneratedComponent, BinarAppComponent {
+public abstract class ReceiverEntryPoints implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, BinarAppComponent {
 }

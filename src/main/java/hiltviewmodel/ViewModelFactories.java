@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-import util.Preconditions;
+import dagger.hilt.EntryPoints;
 
 /**
  * Utilities for working with ViewModel factories.
@@ -18,7 +18,7 @@ public final class ViewModelFactories {
    */
   public static ViewModelProvider.Factory getActivityFactory(
       ComponentActivity activity) {
-    return selectSingleFactory(Preconditions.getEntryPoint(activity, 
+    return selectSingleFactory(EntryPoints.get(activity, 
         ActivityFactoryEntryPoint.class).getActivityFactories());
   }
 
@@ -48,7 +48,7 @@ public final class ViewModelFactories {
    */
   public static ViewModelProvider.Factory getFragmentFactory(
       Fragment fragment) {
-    return selectSingleFactory(Preconditions.getEntryPoint(fragment, 
+    return selectSingleFactory(EntryPoints.get(fragment, 
         FragmentFactoryEntryPoint.class).getFragmentFactories());
   }
 

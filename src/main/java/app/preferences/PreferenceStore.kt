@@ -1,120 +1,79 @@
 package app.preferences
 
 /**
- * Key-value settings store. Each value type has its own read and save methods. The names alone do
- * not show which save writes the value a given read returns.
+ * Key-value settings store: the session (login flag and tokens), the user's profile and the UI's
+ * flags. SharedPreferencesStore keeps them in one SharedPreferences file.
  */
 interface PreferenceStore {
-    fun readTextOne(): String
-    fun saveFlagOne(value: Boolean)
-    fun saveFlagTwo(value: Boolean)
-    /**
-     * A null number is accepted here, so callers can record that no number is set. The nullable
-     * reads return Int? so that state can be seen.
-     */
-    fun saveNumberOne(value: Int?)
-    fun saveFlagThree(value: Boolean)
-    fun readFlagOne(): Boolean
-    fun saveFlagFour(value: Boolean)
-    fun saveTextOne(value: String)
-    fun readFlagTwo(): Boolean
-    fun readTextTwo(): String
-    fun readTextThree(): String
-    fun readNumberOne(): Int?
-    fun saveTextTwo(value: String)
-    fun saveNumberTwo(value: Int?)
-    fun saveTextThree(value: String)
-    fun saveTextFour(value: String)
-    fun saveTextFive(value: String)
-    fun saveTextSix(value: String)
-    fun readTextFour(): String
-    fun readTextFive(): String
-    fun saveLongOne(value: Long?)
-    fun saveFlagFive(value: Boolean)
-    fun saveTextSeven(value: String)
-    /**
-     * A Boolean? separates "not set" (null) from an explicit false. Plain Boolean reads cannot
-     * make that distinction.
-     */
-    fun readOptionalFlagOne(): Boolean?
-    fun saveTextEight(value: String)
-    fun saveLongTwo(value: Long?)
-    fun readFlagThree(): Boolean
-    fun saveOptionalFlagOne(value: Boolean?)
-    fun saveTextNine(value: String)
-    fun saveFlagSix(value: Boolean)
-    fun saveTextTen(value: String)
-    fun readTextSix(): String
-    fun saveOptionalFlagTwo(value: Boolean?)
-    fun readFlagFour(): Boolean
-    /**
-     * Unlike readLongOne and readLongTwo, this read always returns a non-null Long.
-     */
-    fun readLongValue(): Long
-    fun saveNumberThree(value: Int?)
-    fun saveTextEleven(value: String)
-    fun saveFlagSeven(value: Boolean)
-    fun saveTextTwelve(value: String)
-    fun saveTextThirteen(value: String)
-    fun saveLongThree(value: Long?)
-    fun saveOptionalFlagThree(value: Boolean?)
-    fun saveTextFourteen(value: String)
-    fun readFlagFive(): Boolean
-    fun readFlagSix(): Boolean
-    fun readFlagSeven(): Boolean
-    fun readFlagEight(): Boolean
-    fun readFlagNine(): Boolean
-    fun saveTextFifteen(value: String)
-    fun readTextSeven(): String
-    fun saveOptionalFlagFour(value: Boolean?)
-    fun saveOptionalFlagFive(value: Boolean?)
-    fun saveFlagEight(value: Boolean)
-    fun readOptionalFlagTwo(): Boolean?
-    fun saveTextSixteen(value: String)
-    fun saveInt(value: Int)
-    fun saveTextSeventeen(value: String)
-    fun readTextEight(): String
-    fun saveTextEighteen(value: String)
-    fun readLongOne(): Long?
-    fun saveFlagNine(value: Boolean)
-    fun readNumberTwo(): Int?
-    fun saveFlagTen(value: Boolean)
-    fun readTextNine(): String
-    fun readFlagTen(): Boolean
-    fun saveTextNineteen(value: String)
-    /**
-     * Removes every stored value. Afterwards, each read falls back to whatever the implementation
-     * returns when a value is absent.
-     */
-    fun clear()
-    fun readFlagEleven(): Boolean
-    fun saveFlagEleven(value: Boolean)
-    fun saveOptionalFlagSix(value: Boolean?)
-    fun readNumberThree(): Int?
-    fun readTextTen(): String
-    fun readFlagTwelve(): Boolean
-    fun readOptionalFlagThree(): Boolean?
-    fun readLongTwo(): Long?
-    fun readTextEleven(): String
-    fun readTextTwelve(): String
-    fun saveTextTwenty(value: String)
-    fun saveOptionalFlagSeven(value: Boolean?)
-    fun saveFlagTwelve(value: Boolean)
-    fun readFlagThirteen(): Boolean
-    fun saveOptionalFlagEight(value: Boolean?)
-    fun readTextThirteen(): String
-    fun readFlagFourteen(): Boolean
-    fun readFlagFifteen(): Boolean
-    fun saveFlagThirteen(value: Boolean)
-    fun readFlagSixteen(): Boolean
-    fun saveTextTwentyOne(value: String)
-    fun readFlagSeventeen(): Boolean
-    fun saveTextTwentyTwo(value: String)
-    fun saveFlagFourteen(value: Boolean)
-    fun saveOptionalFlagNine(value: Boolean?)
-    fun saveTextTwentyThree(value: String)
-    fun readFlagEighteen(): Boolean
-    fun readFlagNineteen(): Boolean
-    fun saveOptionalFlagTen(value: Boolean?)
-    fun saveFlagFifteen(value: Boolean)
+    var isUserLoggedIn: Boolean
+    var userToken: String?
+    fun setProfileImageUrl(value: String?)
+    var userTokenRefresh: String?
+    var nickname: String?
+    fun setUserPlatformName(value: String?)
+    val userPlatformLabel: String?
+    var completedUserLearnMethod: String?
+    var completedUserStatus: Int?
+    var hasCompletedOnBoarding: Boolean?
+    val isRevampEnabled: Boolean
+    fun setRevampEnabled(value: Boolean?)
+    var offlineClassMessage: String?
+    var isOfflineClassEnabled: Boolean?
+    val feedbackFormsUrl: String?
+    fun setFeedbackFormsUrl(url: String)
+    val openHouseUrl: String?
+    fun setOpenHouseUrl(url: String)
+    val openHouseBrilaLiaUrl: String?
+    fun setOpenHouseBrilaLiaUrl(url: String)
+    var hasInsightOnBoarding: Boolean
+    var hasBinarproOnBoarding: Boolean
+    var hasBootcampOnBoarding: Boolean
+    var countdownTimer: Int?
+    var appCloseMillis: Long?
+    val emailVerificationTimer: Long
+    fun setEmailVerificationTimer(value: Long?)
+    var challengeTimer: Long?
+    var challengeStatus: String?
+    val progress: String?
+    fun setProgress(progress: String)
+    val userLevel: String?
+    val userHasPremium: Boolean?
+    fun setUserHasPremium(value: Boolean)
+    val isScreenshotDisabled: Boolean
+    fun setScreenshotDisabled(value: Boolean?)
+    val isSurveyPopUpShown: Boolean
+    fun setSurveyPopUpShown(value: Boolean?)
+    var premiumCourseDetail: String?
+    var isPremium: Boolean
+    val isPremiumCourseComparisonHidden: Boolean
+    fun setPremiumCourseComparisonHidden(value: Boolean?)
+    var isEmailSent: Boolean
+    var isEmailFlagSet: Boolean
+    var orderCourseStatus: Boolean
+    var orderCourseId: Int?
+    val isInputPromoBootcamp: Boolean
+    fun setCountryId(countryId: String)
+    fun setPhoneNumber(value: String?)
+    fun setRegencies(value: String?)
+    fun setProvince(value: String?)
+    fun setAge(value: String?)
+    fun setGender(value: String?)
+    var tooltipCodeGym: Boolean
+    var isHardTechQuizTooltipEnabled: Boolean
+    val quizPopUpBinarGo: Boolean
+    fun setQuizPopUpBinarGo(value: Boolean?)
+    var landingPopUpBinarGo: Boolean
+    var shortAnswerTooltip: Boolean
+    val costumRecommendation: Boolean
+    fun setCostumRecommendation(value: Boolean?)
+    fun setFullname(value: String?)
+    fun setBirthdate(value: String?)
+    fun setRegenciesId(value: Int)
+    fun setStep(value: String?)
+    fun setHasCompletedUserStory(value: Boolean?)
+    fun setSubmitDocumentProgress(value: Boolean?)
+    fun setGoogleCalendarReminder(value: Boolean)
+    fun setUserJoinStatus(value: Boolean)
+    fun setUserId(userId: String)
+    fun clearPreferences()
 }

@@ -1,11 +1,16 @@
 package hilt.components;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.app.Application;
 
 import androidx.activity.ComponentActivity;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -15,10 +20,10 @@ import java.util.Objects;
  * Lazily creates one activity component per instance and returns that same object on every later
  * call.
  */
-public class ActivityComponentManager implements fd.b_2<Object> {
+public class ActivityComponentManager implements GeneratedComponentManager<Object> {
 
     public final Activity activity;
-    public final fd.b_2<ad.a_2> viewModelComponentProvider;
+    public final GeneratedComponentManager<ActivityRetainedComponent> viewModelComponentProvider;
     public volatile Object component;
     public final Object lock = new Object();
 
@@ -31,7 +36,7 @@ public class ActivityComponentManager implements fd.b_2<Object> {
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         // Double-checked locking, depending on the guarantees that volatile gives for published
         // objects to avoid locking in the general (already created) case.
         if (component == null) {
@@ -46,11 +51,11 @@ public class ActivityComponentManager implements fd.b_2<Object> {
     }
 
     public Object createComponent() {
-        // A component is built only when the application implements fd.b_2; every other
+        // A component is built only when the application implements GeneratedComponentManager; every other
         // application makes creation fail.
-        if (activity.getApplication() instanceof fd.b_2) {
-            bd.a_2 builder =
-                    o5.a_2.m(
+        if (activity.getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentBuilder builder =
+                    EntryPoints.get(
                             viewModelComponentProvider, ActivityComponentEntryPoint.class).builder();
             Activity activity = this.activity;
             AppComponent.ActivityRetainedComponentImpl.ActivityBuilder activityBuilder =
@@ -58,8 +63,8 @@ public class ActivityComponentManager implements fd.b_2<Object> {
             // Throws before the builder is touched if the activity is null.
             Objects.requireNonNull(activity);
             activityBuilder.activity = activity;
-            DaggerCollections.b(activity, Activity.class);
-            // Builds a new component on each call; j() ensures this runs once per manager.
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            // Builds a new component on each call; generatedComponent() ensures this runs once per manager.
             return activityBuilder.this$1.new ActivityComponentImpl(activityBuilder.activity, null);
         } else {
             // A plain Application means the manifest names no subclass, which gets its own
@@ -79,7 +84,7 @@ public class ActivityComponentManager implements fd.b_2<Object> {
     }
 
     public interface ActivityComponentEntryPoint {
-        bd.a_2 builder();
+        ActivityComponentBuilder builder();
     }
 
 }

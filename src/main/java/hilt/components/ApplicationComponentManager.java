@@ -1,6 +1,10 @@
 package hilt.components;
 
-import gd.DaggerCollections;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -11,19 +15,19 @@ import modules.AppModule;
 /**
  * Creates the application component once per manager, on first request.
  */
-public final class ApplicationComponentManager implements fd.b_2<Object> {
+public final class ApplicationComponentManager implements GeneratedComponentManager<Object> {
 
-    public final dd.d_2 entryPoint;
+    public final ComponentSupplier entryPoint;
 
     public volatile Object component;
     public final Object lock = new Object();
 
-    public ApplicationComponentManager(dd.d_2 entryPoint) {
+    public ApplicationComponentManager(ComponentSupplier entryPoint) {
         this.entryPoint = entryPoint;
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         // Double-checked locking, depending on the guarantees that volatile gives for published
         // objects to avoid locking in the general (already created) case.
         if (component == null) {
@@ -34,9 +38,9 @@ public final class ApplicationComponentManager implements fd.b_2<Object> {
                     // Hilt_BinarApp.ComponentSupplierImpl.
                     Hilt_BinarApp.ComponentSupplierImpl supplier =
                             (Hilt_BinarApp.ComponentSupplierImpl) entryPoint;
-                    ed.a_2 contextModule = new ed.a_2(supplier.this$0);
+                    ApplicationContextModule contextModule = new ApplicationContextModule(supplier.this$0);
                     AppModule appModule = new AppModule();
-                    DaggerCollections.b(contextModule, ed.a_2.class);
+                    Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
                     // Assigned only after both modules exist, so other threads never see a
                     // half-built component.
                     component = new AppComponent(appModule, contextModule, null);

@@ -1,12 +1,16 @@
 package hilt.components;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -16,7 +20,7 @@ import java.util.Objects;
  * Lazily creates one fragment component per instance; it can only be built once the fragment is
  * attached.
  */
-public class FragmentComponentManager implements fd.b_2<Object> {
+public class FragmentComponentManager implements GeneratedComponentManager<Object> {
 
     public final Fragment fragment;
     public volatile Object component;
@@ -27,7 +31,7 @@ public class FragmentComponentManager implements fd.b_2<Object> {
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -44,12 +48,12 @@ public class FragmentComponentManager implements fd.b_2<Object> {
                 fragment.getHost(),
                 "Hilt Fragments must be attached before creating the component."
         );
-        o5.a_2.c(
-                fragment.getHost() instanceof fd.b_2,
+        dagger.hilt.internal.Preconditions.checkState(
+                fragment.getHost() instanceof GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
-        bd.c_2 builder =
-                o5.a_2.m(
+        FragmentComponentBuilder builder =
+                EntryPoints.get(
                         fragment.getHost(),
                         FragmentComponentEntryPoint.class).builder();
         Fragment fragment = this.fragment;
@@ -57,14 +61,14 @@ public class FragmentComponentManager implements fd.b_2<Object> {
                 (AppComponent.ActivityRetainedComponentImpl.ActivityComponentImpl.FragmentBuilder) builder;
         Objects.requireNonNull(fragment);
         fragmentBuilder.fragment = fragment;
-        DaggerCollections.b(fragment, Fragment.class);
-        // Builds a new component on each call; j() ensures this runs once per manager.
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        // Builds a new component on each call; generatedComponent() ensures this runs once per manager.
         return fragmentBuilder.this$2.new FragmentComponentImpl(fragmentBuilder.fragment, null);
     }
 
     /** Entry point which provides the fragment component builder. */
     public interface FragmentComponentEntryPoint {
-        bd.c_2 builder();
+        FragmentComponentBuilder builder();
     }
 
     /**

@@ -1,18 +1,22 @@
 package hilt.components;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Application;
 import android.app.Service;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
 import java.util.Objects;
 
 /**
- * Lazily creates the service component without locking, so j() should be called from one thread.
+ * Lazily creates the service component without locking, so generatedComponent() should be called from one thread.
  */
-public final class ServiceComponentManager implements fd.b_2<Object> {
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
 
     public final Service service;
 
@@ -23,22 +27,22 @@ public final class ServiceComponentManager implements fd.b_2<Object> {
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         // Built once; later calls return the same component.
         if (component == null) {
             Application application = service.getApplication();
-            o5.a_2.c(
-                    application instanceof fd.b_2,
+            dagger.hilt.internal.Preconditions.checkState(
+                    application instanceof GeneratedComponentManager,
                     "Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s",
                     application.getClass());
-            bd.d_2 builder =
-                    o5.a_2.m(application, ServiceComponentEntryPoint.class).builder();
+            ServiceComponentBuilder builder =
+                    EntryPoints.get(application, ServiceComponentEntryPoint.class).builder();
             Service service = this.service;
             AppComponent.ServiceBuilder serviceBuilder = (AppComponent.ServiceBuilder) builder;
             // Throws before the builder is touched if the service is null.
             Objects.requireNonNull(service);
             serviceBuilder.service = service;
-            DaggerCollections.b(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             component = serviceBuilder.this$0.new ServiceComponentImpl(serviceBuilder.service);
         }
         return component;
@@ -46,7 +50,7 @@ public final class ServiceComponentManager implements fd.b_2<Object> {
 
     /** Entry point which provides the service component builder. */
     public interface ServiceComponentEntryPoint {
-        bd.d_2 builder();
+        ServiceComponentBuilder builder();
     }
 
 }

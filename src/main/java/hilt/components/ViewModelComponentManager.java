@@ -1,8 +1,16 @@
 package hilt.components;
 
-import android.os.Looper;
-
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.AppComponent;
 
@@ -12,23 +20,23 @@ import java.util.Set;
 /**
  * Keeps the retained component in a view model held by the activity's view model store.
  */
-public final class ViewModelComponentManager implements fd.b_2 {
+public final class ViewModelComponentManager implements GeneratedComponentManager<ActivityRetainedComponent> {
 
-    public final h1.a0_2 viewModelProvider;
-    public volatile ad.a_2 component;
+    public final ViewModelProvider viewModelProvider;
+    public volatile ActivityRetainedComponent component;
     public final Object lock = new Object();
 
     public ViewModelComponentManager(ComponentActivity activity) {
-        this.viewModelProvider = new h1.a0_2(
+        this.viewModelProvider = new ViewModelProvider(
                 activity.getViewModelStore(),
-                new h1.a0_2.b_2() {
+                new ViewModelProvider.Factory() {
                     @SuppressWarnings("unchecked")
                     @Override
-                    public <T extends h1.y_2> T a(Class<T> aClass) {
-                        // Builds a new retained component each time it is invoked; j() caches the
+                    public <T extends ViewModel> T create(Class<T> aClass) {
+                        // Builds a new retained component each time it is invoked; generatedComponent() caches the
                         // result.
                         AppComponent.ActivityRetainedBuilder builder =
-                                (AppComponent.ActivityRetainedBuilder) o5.a_2.m(
+                                (AppComponent.ActivityRetainedBuilder) EntryPoints.get(
                                         activity.getApplication(), ViewModelComponentEntryPoint.class)
                                         .componentBuilder();
                         AppComponent.ActivityRetainedComponentImpl retainedComponent =
@@ -40,14 +48,14 @@ public final class ViewModelComponentManager implements fd.b_2 {
     }
 
     @Override
-    public Object j() {
+    public ActivityRetainedComponent generatedComponent() {
         // Double-checked locking, as in the activity manager, so only one thread fetches the
         // component.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
                     component = viewModelProvider
-                            .a(ComponentViewModel.class)
+                            .get(ComponentViewModel.class)
                             .component;
                 }
             }
@@ -58,52 +66,56 @@ public final class ViewModelComponentManager implements fd.b_2 {
     /**
      * A view model that holds the retained component.
      */
-    public static final class ComponentViewModel extends h1.y_2 {
+    public static final class ComponentViewModel extends ViewModel {
 
-        public final ad.a_2 component;
+        public final ActivityRetainedComponent component;
 
-        public ComponentViewModel(ad.a_2 component) {
+        public ComponentViewModel(ActivityRetainedComponent component) {
             this.component = component;
         }
 
         @Override
-        public void b() {
+        public void onCleared() {
             // Notify every registered listener on the main thread that the view model was cleared.
-            ListenerRegistry listenerRegistry = (ListenerRegistry) o5.a_2.m(
+            ListenerRegistry listenerRegistry = (ListenerRegistry) EntryPoints.get(
                     component, ListenerRegistryEntryPoint.class
             ).listenerRegistry();
-            // The main thread is captured on first use and reused afterwards.
-            if (o5.a_2.b == null) {
-                o5.a_2.b = Looper.getMainLooper().getThread();
-            }
             // Throws before any listener runs if called off the main thread.
-            if (Thread.currentThread() != o5.a_2.b) {
-                throw new IllegalStateException("Must be called on the Main thread.");
-            }
+            ThreadUtil.ensureMainThread();
             // The set keeps no order, so listeners may run in any order, each once.
-            for (zc.a_2.a_3 listener : listenerRegistry.listeners) {
-                listener.a();
+            for (RetainedLifecycle.OnClearedListener listener : listenerRegistry.listeners) {
+                listener.onCleared();
             }
         }
     }
 
     public interface  ViewModelComponentEntryPoint{
-        bd.b_2 componentBuilder();
+        ActivityRetainedComponentBuilder componentBuilder();
     }
 
     public interface ListenerRegistryEntryPoint {
-        zc.a_2 listenerRegistry();
+        ActivityRetainedLifecycle listenerRegistry();
     }
 
     /**
      * Holds the listeners notified when the retained component's view model is cleared.
      */
-    public static final class ListenerRegistry implements zc.a_2 {
+    public static final class ListenerRegistry implements ActivityRetainedLifecycle {
 
         /**
          * A listener added twice is held, and notified, only once.
          */
-        public final Set<zc.a_2.a_3> listeners = new HashSet<>();
+        public final Set<RetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
+
+        @Override
+        public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+            listeners.remove(listener);
+        }
     }
 
 

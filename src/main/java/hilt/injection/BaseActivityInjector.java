@@ -6,5 +6,5 @@ import id.co.zendaren.ui.base.view.BaseActivity;
  * Injects the members of a BaseActivity through the generated component.
  */
 public interface BaseActivityInjector {
-    void _injectActivity(BaseActivity baseActivity);
+    void inject(BaseActivity baseActivity);
 }

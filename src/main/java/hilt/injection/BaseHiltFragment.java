@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -17,11 +17,11 @@ import hiltviewmodel.ViewModelFactories;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponent {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
   /**
    * Volatile so that the unsynchronized first check in generatedComponent sees a fully built
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     super.onAttach(activity);
     // Reattaching to a different activity fails here, so the wrapper never outlives its activity.
     Preconditions.checkState(contextWrapper == null
-        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);

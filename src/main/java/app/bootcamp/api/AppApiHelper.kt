@@ -28,7 +28,7 @@ import id.co.zendaren.data.bootcamp.network.response.PutBookmarkResponse
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVariants
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCoursesIdSnplVariants
-import id.co.zendaren.data.insight.PagingRemoteDataSource
+import paging.PagingRemoteDataSource
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder

@@ -5,7 +5,7 @@ import id.co.zendaren.ui.base.pagination.source.PublishedCoursePagingSource
 
 class PublishedCoursePagingSourceFactory(
     private val apiService: OnlineCourseApi,
-    private val categoryId: String,
+    private val categoryId: String?,
     private val courseType: String
 ) : () -> PublishedCoursePagingSource {
     /**

@@ -37,24 +37,23 @@ class RepositoryAuthenticator constructor(
                     when (val result = fetch{
                         serviceApi.getRefreshToken(
                             ModelRequestRefreshToken(
-                                sessionStore.getUserToken().orEmpty(),
-                                sessionStore.getUserTokenRefresh().orEmpty()
+                                sessionStore.userToken.orEmpty(),
+                                sessionStore.userTokenRefresh.orEmpty()
                             )
                         )
                     }) {
                         is Result2.Success -> {
                             // Both tokens are saved before the retry is built, so later requests
                             // use the refreshed pair.
-                            sessionStore.setUserToken(
-                                result.base?.data?.accessToken
-                            )
-                            sessionStore.setUserTokenRefresh(
-                                result.base?.data?.refreshToken)
+                            sessionStore.userToken =
+                                result.base?.data?.getAccessToken()
+                            sessionStore.userTokenRefresh =
+                                result.base?.data?.getRefreshToken()
                             // header() replaces existing values, so the stale Authorization is
                             // overwritten, not duplicated.
                             response.request.newBuilder().header(
                                 "Authorization",
-                                "Bearer ${result.base?.data?.accessToken}"
+                                "Bearer ${result.base?.data?.getAccessToken()}"
                             ).header(
                                 "X-Mobile-App",
                                 "android"

@@ -58,8 +58,8 @@ abstract class BaseFragment : BaseHiltFragment(), NetworkErrorWidget.RefreshList
     private val enclosingMethodName: String? =
         object : Any() {}.javaClass.enclosingMethod?.name
 
-    private lateinit var cleverTapDefaultInstance: CleverTapAPI
-    private lateinit var gso: GoogleSignInOptions
+    internal lateinit var cleverTapDefaultInstance: CleverTapAPI
+    internal lateinit var gso: GoogleSignInOptions
     val viewModel: BaseViewModel by viewModels()
     var progressDialog: ProgressDialog? = null
     lateinit var analytics: FirebaseAnalytics

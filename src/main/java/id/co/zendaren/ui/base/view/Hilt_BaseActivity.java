@@ -46,7 +46,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the Hilt activity factory when one is available and falls back to the AppCompatActivity
     // default only when it returns null.
-    ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     if (viewModelProviderFactory != null) {
       return viewModelProviderFactory;
     }

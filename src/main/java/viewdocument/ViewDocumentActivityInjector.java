@@ -1,4 +1,4 @@
-package app.injection.viewdocument;
+package viewdocument;
 
 import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentActivity;
 

@@ -1,0 +1,433 @@
+package app
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.bootcamp.api.AppApiHelper
+import app.bootcamp.api.BootcampApi
+import app.common.MainActivityInjector
+import app.course.data.OnlineCourseRepository
+import app.injection.AuthenticationActivityInjector
+import app.injection.LauncherActivityInjector
+import app.insight.certmap.AnalyticsTracker
+import app.insight.certmap.BootcampApiHolder
+import app.insight.certmap.BootcampApiWrapper
+import app.insight.certmap.BootcampCleverTapService
+import app.insight.certmap.CoreApiHolder
+import app.insight.certmap.GoApiHolder
+import app.insight.certmap.PaymentCoreApiHolder
+import app.insight.remote.InsightRepositoryImpl
+import app.preferences.SharedPreferencesStore
+import app.splashscreen.SplashScreenActivityInjector
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager as LibraryActivityComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as LibraryFragmentComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager as LibraryServiceComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.internal.GeneratedComponent
+import hilt.components.ActivityComponentManager
+import hilt.components.FragmentComponentManager
+import hilt.components.ServiceComponentManager
+import hilt.components.ViewModelComponentManager
+import hilt.injection.BaseActivityInjector
+import hilt.injection.BaseFragmentInjector
+import hiltviewmodel.ViewModelFactories
+import id.co.zendaren.BinarApp
+import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
+import id.co.zendaren.data.api.BinarApi
+import id.co.zendaren.data.api.core.BinarApiCoreV2
+import id.co.zendaren.data.api.insight.BinarInsightApi
+import id.co.zendaren.data.api.online_course.OnlineCourseApi
+import id.co.zendaren.mvvm.repository.RepositoryAuthentication
+import id.co.zendaren.mvvm.repository.RepositoryAuthenticator
+import id.co.zendaren.mvvm.repository.RepositoryHomepage
+import id.co.zendaren.mvvm.repository.RepositoryMyLearning
+import id.co.zendaren.mvvm.repository.RepositoryOnboard
+import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
+import id.co.zendaren.mvvm.repository.RepositoryUser
+import id.co.zendaren.mvvm.service.ServiceApiBootcamp
+import id.co.zendaren.mvvm.service.ServiceApiCore
+import id.co.zendaren.mvvm.service.ServiceApiGo
+import id.co.zendaren.mvvm.service.ServiceApiInsight
+import id.co.zendaren.mvvm.service.ServiceApiPayment
+import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
+import id.co.zendaren.service.FcmService
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.MainViewModel
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationViewModel
+import id.co.zendaren.ui.auth.activity.LauncherActivity
+import id.co.zendaren.ui.auth.activity.LauncherViewModel
+import id.co.zendaren.ui.base.view.BaseActivity
+import id.co.zendaren.ui.base.view.BaseFragment
+import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import id.co.zendaren.ui.splashscreen.SplashScreenActivity
+import id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport
+import id.co.zendaren.ui.common.prevent_android_5.PreventAndroid5Activity
+import id.co.zendaren.ui.payment.payment_status.ActivityDocumentCompletion
+import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentActivity
+import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
+import id.co.zendaren.ui.splashscreen.SplashScreenViewModel
+import javax.inject.Provider
+import modules.AppModule
+import okhttp3.OkHttpClient
+import paging.PagingRemoteDataSource
+import retrofit2.Retrofit
+import app.fcm.FcmServiceInjector
+
+/**
+ * The app's component, written by hand in the shape Hilt's glue in the tree expects (the
+ * hilt.components managers read this$0/this$1/this$2 and build the nested components with
+ * `outer.new X(...)`; the library managers reach the same components through Hilt's entry points).
+ *
+ * Levels: this singleton component (the application, its objects and the service component) >
+ * [ActivityRetainedComponentImpl] (one per activity across configuration changes) >
+ * [ActivityRetainedComponentImpl.ActivityComponentImpl] (one per activity) >
+ * [ActivityRetainedComponentImpl.ActivityComponentImpl.FragmentComponentImpl] (one per fragment).
+ * Each level implements the injector interfaces its glue casts to, one inject method per injector;
+ * the objects come from [AppModule] and are kept here, one instance each.
+ *
+ * ViewModels: one map from ViewModel class name to its construction ([viewModelProviders]), used by
+ * Hilt's HiltViewModelFactory for every activity and fragment; a ViewModel is built with the
+ * SavedStateHandle of its owner.
+ */
+class AppComponent(
+    @JvmField val module: AppModule,
+    contextModule: ApplicationContextModule,
+    @Suppress("UNUSED_PARAMETER") unused: Marker?
+) : ReceiverEntryPoints(),
+    ViewModelComponentManager.ViewModelComponentEntryPoint,
+    ServiceComponentManager.ServiceComponentEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    LibraryServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    BinarAppComponent {
+
+    @JvmField
+    val application: Application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule)
+
+    // ---- one instance of each object ----
+
+    private val singletons = HashMap<String, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> single(key: String, make: () -> T): T = synchronized(singletons) {
+        singletons[key] as T? ?: make().also { singletons[key] = it }
+    }
+
+    fun cleverTap(): CleverTapAPI = single("cleverTap") { module.provideCleverTap(application) }
+    fun remoteConfig(): FirebaseRemoteConfig = single("remoteConfig") { module.provideRemoteConfig() }
+    fun analytics(): FirebaseAnalytics = single("analytics") { module.provideAnalytics(application) }
+    fun googleSignInOptions(): GoogleSignInOptions = single("gso") { module.provideGoogleSignInOptions(application) }
+    fun preferences(): SharedPreferencesStore = single("preferences") { module.providePreferenceStore(application) }
+    fun gson(): Gson = single("gson") { module.provideGson() }
+
+    fun backendRootUrl(): String = single("rootUrl") { module.backendRootUrl(application) }
+    fun baseClient(): OkHttpClient = single("baseClient") { module.provideBaseClient(backendRootUrl(), preferences()) }
+
+    /** ServiceApiCore on the client without 401 handling: the token refresh goes through it. */
+    fun refreshApi(): ServiceApiCore = single("refreshApi") {
+        module.provideApi(module.provideRetrofit(module.coreBaseUrl(backendRootUrl()), baseClient(), gson()), ServiceApiCore::class.java)
+    }
+
+    fun authenticator(): RepositoryAuthenticator = single("authenticator") { module.provideAuthenticator(refreshApi(), preferences()) }
+    fun okHttpClient(): OkHttpClient = single("okHttpClient") { module.provideOkHttpClient(baseClient(), authenticator()) }
+    fun coreRetrofit(): Retrofit = single("coreRetrofit") { module.provideRetrofit(module.coreBaseUrl(backendRootUrl()), okHttpClient(), gson()) }
+    fun coreV2Retrofit(): Retrofit = single("coreV2Retrofit") { module.provideRetrofit(module.coreV2BaseUrl(backendRootUrl()), okHttpClient(), gson()) }
+    fun insightRetrofit(): Retrofit = single("insightRetrofit") { module.provideRetrofit(module.insightBaseUrl(backendRootUrl()), okHttpClient(), gson()) }
+
+    fun binarApi(): BinarApi = single("binarApi") { module.provideApi(coreRetrofit(), BinarApi::class.java) }
+    fun binarApiCoreV2(): BinarApiCoreV2 = single("binarApiCoreV2") { module.provideApi(coreV2Retrofit(), BinarApiCoreV2::class.java) }
+    fun binarInsightApi(): BinarInsightApi = single("binarInsightApi") { module.provideApi(insightRetrofit(), BinarInsightApi::class.java) }
+    fun insightApi(): id.co.zendaren.data.insight.BinarInsightApi = single("insightApi") {
+        module.provideApi(insightRetrofit(), id.co.zendaren.data.insight.BinarInsightApi::class.java)
+    }
+    fun onlineCourseApi(): OnlineCourseApi = single("onlineCourseApi") { module.provideApi(insightRetrofit(), OnlineCourseApi::class.java) }
+    fun serviceApiCore(): ServiceApiCore = single("serviceApiCore") { module.provideApi(coreRetrofit(), ServiceApiCore::class.java) }
+    fun serviceApiInsight(): ServiceApiInsight = single("serviceApiInsight") { module.provideApi(insightRetrofit(), ServiceApiInsight::class.java) }
+    fun serviceApiGo(): ServiceApiGo = single("serviceApiGo") { module.provideApi(coreRetrofit(), ServiceApiGo::class.java) }
+    fun serviceApiBootcamp(): ServiceApiBootcamp = single("serviceApiBootcamp") { module.provideApi(coreRetrofit(), ServiceApiBootcamp::class.java) }
+    fun serviceApiPayment(): ServiceApiPayment = single("serviceApiPayment") { module.provideApi(coreRetrofit(), ServiceApiPayment::class.java) }
+
+    fun pagingRemoteDataSource(): PagingRemoteDataSource = single("paging") {
+        module.providePagingRemoteDataSource(binarApi(), binarInsightApi(), onlineCourseApi())
+    }
+    fun appApiHelper(): AppApiHelper = single("appApiHelper") {
+        module.provideAppApiHelper(binarApi(), binarInsightApi(), onlineCourseApi(), pagingRemoteDataSource())
+    }
+    fun bootcampApi(): BootcampApi = appApiHelper()
+    fun homeRepository(): data.home.HomeRepositoryImpl = single("homeRepository") { module.provideHomeRepository(binarApi()) }
+    fun insightRepository(): InsightRepositoryImpl = single("insightRepository") {
+        module.provideInsightRepository(binarApi(), binarInsightApi(), pagingRemoteDataSource())
+    }
+    fun onlineCourseRepository(): OnlineCourseRepository = single("onlineCourseRepository") {
+        module.provideOnlineCourseRepository(onlineCourseApi(), binarApi(), pagingRemoteDataSource())
+    }
+    fun repositoryAuthentication(): RepositoryAuthentication = single("repositoryAuthentication") {
+        module.provideRepositoryAuthentication(serviceApiCore(), preferences(), cleverTap(), application)
+    }
+    fun repositoryOnboard(): RepositoryOnboard = single("repositoryOnboard") {
+        module.provideRepositoryOnboard(serviceApiCore(), preferences(), cleverTap())
+    }
+    fun repositoryHomepage(): RepositoryHomepage = single("repositoryHomepage") {
+        module.provideRepositoryHomepage(serviceApiCore(), preferences(), cleverTap(), clevertapBinarGoEvents())
+    }
+    fun repositoryUser(): RepositoryUser = single("repositoryUser") {
+        module.provideRepositoryUser(serviceApiGo(), serviceApiInsight(), serviceApiCore())
+    }
+    fun repositoryMyLearning(): RepositoryMyLearning = single("repositoryMyLearning") {
+        module.provideRepositoryMyLearning(serviceApiCore(), cleverTap(), serviceApiInsight(), pagingRemoteDataSource())
+    }
+    fun repositoryRemoteConfig(): RepositoryRemoteConfig = single("repositoryRemoteConfig") {
+        module.provideRepositoryRemoteConfig(application, remoteConfig())
+    }
+    fun analyticsTracker(): AnalyticsTracker = single("analyticsTracker") { module.provideAnalyticsTracker(analytics(), cleverTap()) }
+    fun bootcampCleverTapService(): BootcampCleverTapService = single("bootcampCleverTapService") {
+        module.provideBootcampCleverTapService(serviceApiBootcamp(), cleverTap())
+    }
+    fun paymentCoreApiHolder(): PaymentCoreApiHolder = single("paymentCoreApiHolder") {
+        module.providePaymentCoreApiHolder(serviceApiPayment(), serviceApiCore())
+    }
+    fun coreApiHolder(): CoreApiHolder = single("coreApiHolder") { module.provideCoreApiHolder(binarApi(), onlineCourseApi(), binarInsightApi()) }
+    fun bootcampApiHolder(): BootcampApiHolder = single("bootcampApiHolder") { module.provideBootcampApiHolder(serviceApiBootcamp()) }
+    fun bootcampApiWrapper(): BootcampApiWrapper = single("bootcampApiWrapper") { module.provideBootcampApiWrapper(serviceApiBootcamp()) }
+    fun goApiHolder(): GoApiHolder = single("goApiHolder") { module.provideGoApiHolder(serviceApiGo(), pagingRemoteDataSource()) }
+    fun clevertapBinarGoEvents(): ClevertapBinarGoEvents = single("clevertapBinarGoEvents") {
+        module.provideClevertapBinarGoEvents(cleverTap())
+    }
+
+    // ---- ViewModels ----
+
+    /**
+     * Every ViewModel the screens ask for, by class name, with how it is built. [vm] gives the
+     * ViewModel's SavedStateHandle and the activity it serves; it is null only when the caller
+     * just needs the names.
+     */
+    fun viewModelProviders(vm: ViewModelComponentImpl?): Map<String, Provider<ViewModel>> = linkedMapOf(
+        entry<BaseViewModel> { BaseViewModel(application, bootcampApi()) },
+        entry<ViewModelOnboard> { ViewModelOnboard(repositoryOnboard(), repositoryRemoteConfig()) },
+        entry<SplashScreenViewModel> {
+            SplashScreenViewModel(application, bootcampApi(), preferences(), remoteConfig(), cleverTap())
+        },
+        entry<AuthenticationViewModel> { AuthenticationViewModel(application, bootcampApi(), preferences()) },
+        entry<LauncherViewModel> { LauncherViewModel(application, bootcampApi(), preferences()) },
+        entry<MainViewModel> {
+            MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
+        },
+    )
+
+    private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
+        T::class.java.name to Provider<ViewModel> { make() }
+
+    /** The names of the ViewModels [viewModelProviders] builds. */
+    fun viewModelKeys(): Set<String> = viewModelProviders(null).keys
+
+    /** Builds the ViewModel component of one ViewModel; [activity] is the activity it serves. */
+    inner class ViewModelBuilder(@JvmField val activity: Activity?) : ViewModelComponentBuilder {
+        private var handle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent = ViewModelComponentImpl(activity, handle ?: SavedStateHandle())
+    }
+
+    inner class ViewModelComponentImpl(
+        @JvmField val activity: Activity?,
+        @JvmField val savedStateHandle: SavedStateHandle
+    ) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModelProviders(this)
+    }
+
+    /** The factory the owner's `by viewModels()` uses: Hilt's, over this component's map. */
+    fun viewModelFactory(owner: Fragment, activity: Activity?): ViewModelProvider.Factory =
+        HiltViewModelFactory(
+            owner, owner.arguments, viewModelKeys(),
+            SavedStateViewModelFactory(application, owner, owner.arguments), ViewModelBuilder(activity)
+        )
+
+    fun viewModelFactory(owner: androidx.activity.ComponentActivity): ViewModelProvider.Factory =
+        HiltViewModelFactory(
+            owner, owner.intent?.extras, viewModelKeys(),
+            SavedStateViewModelFactory(application, owner, owner.intent?.extras), ViewModelBuilder(owner)
+        )
+
+    fun internalFactoryFactory(activity: Activity?): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), ViewModelBuilder(activity))
+
+    // ---- application level ----
+
+    override fun inject(binarApp: BinarApp) {
+        binarApp.clevertapInstance = cleverTap()
+    }
+
+    override fun componentBuilder(): ActivityRetainedComponentBuilder = retainedComponentBuilder()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        ActivityRetainedBuilder().also { it.`this$0` = this }
+
+    override fun builder(): ServiceComponentBuilder = serviceComponentBuilder()
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceBuilder().also { it.`this$0` = this }
+
+    class ActivityRetainedBuilder : ActivityRetainedComponentBuilder {
+        @JvmField
+        var `this$0`: AppComponent? = null
+
+        override fun build(): ActivityRetainedComponent = `this$0`!!.ActivityRetainedComponentImpl(null)
+    }
+
+    class ServiceBuilder : ServiceComponentBuilder {
+        @JvmField
+        var `this$0`: AppComponent? = null
+
+        @JvmField
+        var service: Service? = null
+
+        override fun service(service: Service): ServiceComponentBuilder = apply { this.service = service }
+
+        override fun build(): ServiceComponent = `this$0`!!.ServiceComponentImpl(service!!)
+    }
+
+    inner class ServiceComponentImpl(@JvmField val service: Service) : ServiceEntryPoints(), ServiceComponent, FcmServiceInjector {
+        override fun inject(fcmService: FcmService) {
+            fcmService.preferenceHelper = preferences()
+            fcmService.cleverTapDefaultInstance = cleverTap()
+        }
+    }
+
+    // ---- activity-retained level ----
+
+    inner class ActivityRetainedComponentImpl(@Suppress("UNUSED_PARAMETER") unused: Marker?) : FragmentEntryPoints(),
+        ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentEntryPoint,
+        ViewModelComponentManager.ListenerRegistryEntryPoint,
+        LibraryActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+
+        private val listenerRegistry = ViewModelComponentManager.ListenerRegistry()
+        private val retainedLifecycle = RetainedLifecycleImpl()
+
+        override fun listenerRegistry(): ViewModelComponentManager.ListenerRegistry = listenerRegistry
+
+        override fun getActivityRetainedLifecycle(): dagger.hilt.android.ActivityRetainedLifecycle = retainedLifecycle
+
+        override fun builder(): ActivityComponentBuilder = activityComponentBuilder()
+
+        override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityBuilder()
+
+        inner class ActivityBuilder : ActivityComponentBuilder {
+            @JvmField
+            val `this$1`: ActivityRetainedComponentImpl = this@ActivityRetainedComponentImpl
+
+            @JvmField
+            var activity: Activity? = null
+
+            override fun activity(activity: Activity): ActivityComponentBuilder = apply { this.activity = activity }
+
+            override fun build(): ActivityComponent = `this$1`.ActivityComponentImpl(activity!!, null)
+        }
+
+        // ---- activity level ----
+
+        inner class ActivityComponentImpl(
+            @JvmField val activity: Activity,
+            @Suppress("UNUSED_PARAMETER") unused: Marker?
+        ) : ActivityEntryPoints(),
+            ActivityComponent,
+            FragmentComponentManager.FragmentComponentEntryPoint,
+            LibraryFragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewModelFactories.ActivityFactoryEntryPoint,
+            DefaultViewModelFactories.ActivityEntryPoint {
+
+            override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
+                setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
+
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                internalFactoryFactory(activity)
+
+            override fun builder(): FragmentComponentBuilder = fragmentComponentBuilder()
+
+            override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentBuilder()
+
+            inner class FragmentBuilder : FragmentComponentBuilder {
+                @JvmField
+                val `this$2`: ActivityComponentImpl = this@ActivityComponentImpl
+
+                @JvmField
+                var fragment: Fragment? = null
+
+                override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
+
+                override fun build(): FragmentComponent = `this$2`.FragmentComponentImpl(fragment!!, null)
+            }
+
+            // One inject method per activity injector; these activities have no injected fields.
+            override fun inject(baseActivity: BaseActivity) {}
+            override fun inject(splashScreenActivity: SplashScreenActivity) {}
+            override fun injectMainActivity(activity: MainActivity) {}
+            override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
+            override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
+            override fun inject(activityFinalReport: ActivityFinalReport) {}
+            override fun inject(preventAndroid5Activity: PreventAndroid5Activity) {}
+            override fun inject(binding: ActivityDocumentCompletion) {}
+            override fun inject(viewDocumentActivity: ViewDocumentActivity) {}
+            override fun inject(activity: RegionPickerActivity) {}
+
+            // ---- fragment level ----
+
+            inner class FragmentComponentImpl(
+                @JvmField val fragment: Fragment,
+                @Suppress("UNUSED_PARAMETER") unused: Marker?
+            ) : FragmentComponent,
+                GeneratedComponent,
+                BaseFragmentInjector,
+                ViewModelFactories.FragmentFactoryEntryPoint,
+                DefaultViewModelFactories.FragmentEntryPoint {
+
+                override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
+                    setOf(viewModelFactory(fragment, activity))
+
+                override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                    internalFactoryFactory(activity)
+
+                /** The fields every BaseFragment has. */
+                override fun _injectFragment(baseFragment: BaseFragment) {
+                    baseFragment.cleverTapDefaultInstance = cleverTap()
+                    baseFragment.gso = googleSignInOptions()
+                    baseFragment.analytics = analytics()
+                }
+            }
+        }
+    }
+
+    /** Type of the unused last constructor parameter of the nested components (callers pass null). */
+    class Marker private constructor()
+}

@@ -1,0 +1,73 @@
+package paging
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.course.dto.PublishedCourse
+import app.request.GetOrdersRequest
+import app.request3.GetEventsRequest
+import id.co.zendaren.data.api.BinarApi
+import id.co.zendaren.data.api.insight.BinarInsightApi
+import id.co.zendaren.data.api.online_course.OnlineCourseApi
+import id.co.zendaren.data.bootcamp.database.order_course.Order
+import id.co.zendaren.data.insight.EventPaginationCatchHandler
+import id.co.zendaren.data.insight.EventPagingSourceFactory
+import id.co.zendaren.data.insight.HistoryOrderPagingSourceFactory
+import id.co.zendaren.data.insight.NotificationsCatchHandler
+import id.co.zendaren.data.insight.NotificationsPagingSourceFactory
+import id.co.zendaren.data.insight.OrdersCatchHandler
+import id.co.zendaren.data.insight.PublishedCourseCatchHandler
+import id.co.zendaren.data.insight.PublishedCoursePagingSourceFactory
+import id.co.zendaren.data.insight.baseApiModel.Event
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import notification.Notification
+
+/**
+ * Builds the paged lists the repositories hand to the screens. Each list gets a new Pager whose
+ * source factory builds a fresh paging source on every invalidation; a failed load ends the flow
+ * quietly (the catch handlers swallow the error). The page sizes are the ones each source asks the
+ * API for.
+ */
+class PagingRemoteDataSource(
+    private val api: BinarApi,
+    private val apiInsight: BinarInsightApi,
+    private val apiOnlineCourse: OnlineCourseApi
+) {
+
+    fun getNotifications(apiService: BinarApi): Flow<PagingData<Notification>> =
+        Pager(
+            config = PagingConfig(pageSize = 12, enablePlaceholders = false),
+            pagingSourceFactory = NotificationsPagingSourceFactory(apiService)
+        ).flow.catch { NotificationsCatchHandler()(this, it) }
+
+    fun getOrdersPagination(apiService: BinarApi, request: GetOrdersRequest): Flow<PagingData<Order>> =
+        Pager(
+            config = PagingConfig(pageSize = 5, enablePlaceholders = false),
+            pagingSourceFactory = HistoryOrderPagingSourceFactory(apiService, request)
+        ).flow.catch { OrdersCatchHandler()(this, it) }
+
+    fun getEventPagination(
+        request: GetEventsRequest,
+        categoryId: Int,
+        keyword: String,
+        apiService: BinarInsightApi
+    ): Flow<PagingData<Event>> =
+        Pager(
+            config = PagingConfig(pageSize = 5, enablePlaceholders = false),
+            pagingSourceFactory = EventPagingSourceFactory(request, apiService, categoryId, keyword)
+        ).flow.catch { EventPaginationCatchHandler()(this, it) }
+
+    /**
+     * sort and search go to the source in that order (its search query and course type).
+     */
+    fun getPublishedCourse(
+        apiService: OnlineCourseApi,
+        sort: String?,
+        search: String
+    ): Flow<PagingData<PublishedCourse>> =
+        Pager(
+            config = PagingConfig(pageSize = 12, enablePlaceholders = false),
+            pagingSourceFactory = PublishedCoursePagingSourceFactory(apiService, sort, search)
+        ).flow.catch { PublishedCourseCatchHandler()(this, it) }
+}
