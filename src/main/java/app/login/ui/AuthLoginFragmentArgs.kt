@@ -5,6 +5,16 @@ import androidx.navigation.NavArgs
 import auth.verification.ui.BundleKeyChecker
 
  data class AuthLoginFragmentArgs(val hasChangePassword: Boolean = false, val originScreen: String? = null, val emailUser: String? = null, val navDeeplink: String? = null, val screenRoute: String? = null) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putBoolean("hasChangePassword", this.hasChangePassword)
+        result.putString("originScreen", this.originScreen)
+        result.putString("emailUser", this.emailUser)
+        result.putString("navDeeplink", this.navDeeplink)
+        result.putString("screenRoute", this.screenRoute)
+        return result
+    }
+
     companion object {
         @JvmStatic fun fromBundle(bundle: Bundle): AuthLoginFragmentArgs {
             // hasChangePassword is false unless BundleKeyChecker reports its key. Each string is

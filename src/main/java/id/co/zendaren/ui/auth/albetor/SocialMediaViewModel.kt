@@ -223,6 +223,11 @@ class SocialMediaViewModel(
     }
   }
 
+  /**
+   * The feedback form address saved from remote config; empty when none is stored.
+   */
+  fun getFeedbackFormUrl(): String = repoAuth.getSavedPreference()
+
   fun getIsToken() {
     viewModelScope.launch {
       val data = repoAuth.preferenceHelper.getAccessToken()

@@ -49,9 +49,9 @@ import kotlin.math.roundToInt
 class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
 
     private val tag = "AuthEmailVerificationFragment"
-    private lateinit var binding: FragmentEmailVerificationBinding
+    lateinit var binding: FragmentEmailVerificationBinding
 
-    private val viewModel: EmailVerificationViewModel by viewModels()
+    val viewModel: EmailVerificationViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -61,18 +61,18 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
         return binding.root
     }
 
-    private val millisPerMinute = 60_000L
-    private var remainingMillis = 0L
-    private val resendMinutes = 15
+    val millisPerMinute = 60_000L
+    var remainingMillis = 0L
+    val resendMinutes = 15
     private lateinit var countDownTimer: CountDownTimer
-    private var isTimerRunning = false
-    private var isSendingEmail = false
+    var isTimerRunning = false
+    var isSendingEmail = false
     private lateinit var bottomSheetLayout: NestedScrollView
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<NestedScrollView>
     private lateinit var ivCloseBottomSheet: ImageView
-    private lateinit var tvBottomSheetMessage: TextView
-    private val args: AuthEmailVerificationFragmentArgs by navArgs()
-    private lateinit var userEmail: String
+    lateinit var tvBottomSheetMessage: TextView
+    val args: AuthEmailVerificationFragmentArgs by navArgs()
+    var userEmail: String = ""
 
     override fun onNetworkChanged(isConnected: Boolean) {
         if (activity != null) {
@@ -252,7 +252,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
             EnabledObserver(this))
     }
 
-    private fun startPremiumCountdown(millis: Long) {
+    fun startPremiumCountdown(millis: Long) {
         // This ticks every 1000 ms. Each tick stores the remaining time, so a recreated view can
         // resume from it.
         countDownTimer = object : CountDownTimer(millis, 1000) {
@@ -283,7 +283,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
         isTimerRunning = true
     }
 
-    private fun startNonPremiumCountdown(millis: Long) {
+    fun startNonPremiumCountdown(millis: Long) {
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished
@@ -351,7 +351,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
     }
 
     private var verificationEmail = ""
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     /**
      * The profile and timer are refreshed every time the screen returns to the foreground.
      */

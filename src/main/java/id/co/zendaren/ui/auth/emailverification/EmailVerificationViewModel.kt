@@ -29,6 +29,14 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
         androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<app.model3.ChangeEmailResponse>>>()
 
 
+    val preferences: app.preferences.PreferenceStore
+        get() = preferenceHelper
+
+    /**
+     * The feedback form address saved from remote config; empty when none is stored.
+     */
+    fun getFeedbackFormUrl(): String = authRepository.getSavedPreference()
+
     init {
         // enableRevamp is only set on a successful fetch, so it stays without a value otherwise.
         remoteConfigRepository.fetchConfigs { remoteConfig ->

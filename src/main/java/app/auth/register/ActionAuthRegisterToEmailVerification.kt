@@ -8,7 +8,7 @@ import com.binaracademy.app.R
  * These bundle keys must match the argument names the destination reads back. email, navDeeplink,
  * screenRoute and originScreen may be null.
  */
-data class ActionAuthRegisterFragmentToAuthEmailVerificationFragment(
+data class ActionAuthRegisterToEmailVerification(
     val originScreen: String?,
     val email: String?,
     val emailExpired: Boolean,
@@ -24,12 +24,12 @@ data class ActionAuthRegisterFragmentToAuthEmailVerificationFragment(
             // A new Bundle is built on each read. Null strings are still written under their keys
             // rather than omitted.
             val result = Bundle()
-            result.putString("originScreen", this@ActionAuthRegisterFragmentToAuthEmailVerificationFragment.originScreen)
-            result.putString("email", this@ActionAuthRegisterFragmentToAuthEmailVerificationFragment.email)
-            result.putBoolean("emailExpired", this@ActionAuthRegisterFragmentToAuthEmailVerificationFragment.emailExpired)
-            result.putBoolean("isPremium", this@ActionAuthRegisterFragmentToAuthEmailVerificationFragment.isPremium)
-            result.putString("navDeeplink", this@ActionAuthRegisterFragmentToAuthEmailVerificationFragment.navDeeplink)
-            result.putString("screenRoute", this@ActionAuthRegisterFragmentToAuthEmailVerificationFragment.screenRoute)
+            result.putString("originScreen", this@ActionAuthRegisterToEmailVerification.originScreen)
+            result.putString("email", this@ActionAuthRegisterToEmailVerification.email)
+            result.putBoolean("emailExpired", this@ActionAuthRegisterToEmailVerification.emailExpired)
+            result.putBoolean("isPremium", this@ActionAuthRegisterToEmailVerification.isPremium)
+            result.putString("navDeeplink", this@ActionAuthRegisterToEmailVerification.navDeeplink)
+            result.putString("screenRoute", this@ActionAuthRegisterToEmailVerification.screenRoute)
             return result
         }
 }

@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.network.response.TokenResponse
  * The key "has_joined_courses?" includes the question mark; when absent, hasJoinCourse stays
  * false.
  */
-data class SetNicknameResponseData(
+data class SetNicknameData(
     val id: String? = null,
     @SerializedName("nickname")
     val nickname: String? = null,

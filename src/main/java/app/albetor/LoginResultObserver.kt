@@ -1,0 +1,31 @@
+package app.albetor
+
+import androidx.lifecycle.Observer
+import app.response.BaseData
+import app.response.Result2
+import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
+import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+
+/**
+ * Result of the Google sign-up (auth/guest/register/google).
+ */
+class LoginResultObserver(private val fragment: AlbeTorFragment) :
+    Observer<Result2<BaseData<LoginRegisterResponse>?>> {
+    override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>?>) {
+        when (result) {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
+                fragment.dismissProgressDialog()
+                AlbeTorFragment.onSignUpResult(
+                    fragment,
+                    result.base?.message ?: "",
+                    result.base?.data?.id ?: ""
+                )
+            }
+            is Result2.Failure -> {
+                fragment.dismissProgressDialog()
+                AlbeTorFragment.showSignUpError(fragment, result.message ?: "")
+            }
+        }
+    }
+}

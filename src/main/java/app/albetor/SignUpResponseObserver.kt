@@ -1,0 +1,40 @@
+package app.albetor
+
+import androidx.navigation.fragment.NavHostFragment
+import app.response.BaseData
+import app.response.Result2
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
+
+/**
+ * Answer of users/check-email: a free address goes on to the email sign-up form with the address
+ * filled in; a taken one gets the message under the field.
+ */
+class SignUpResponseObserver(
+    private val viewModel: SocialMediaViewModel,
+    private val fragment: AlbeTorFragment
+) : androidx.lifecycle.Observer<Result2<BaseData<*>?>> {
+    override fun onChanged(result: Result2<BaseData<*>?>) {
+        fragment.dismissProgressDialog()
+        val binding = fragment.binding
+        when (result) {
+            is Result2.Success -> NavHostFragment.findNavController(fragment).navigateOrNull(
+                AlbeTorToEmailAction(
+                    fragment.source,
+                    fragment.deepLink,
+                    fragment.previousScreen,
+                    binding.etEmailRegister.text.toString().trim()
+                )
+            )
+            is Result2.Failure -> {
+                binding.tvEmailRegisterWarning.text = result.message ?: fragment.getString(R.string.api_internal_error)
+                binding.tvEmailRegisterWarning.visibility = android.view.View.VISIBLE
+                binding.etEmailRegister.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
+                viewModel.postError("AlbeTorFragment:postEmail", "${result.code}:${result.message}")
+            }
+            is Result2.Empty -> fragment.showProgressDialog()
+        }
+    }
+}

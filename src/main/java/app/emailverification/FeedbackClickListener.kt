@@ -1,0 +1,24 @@
+package app.emailverification
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import app.analytics.AuthEvents
+import app.login.ui.ActionToWebViewFragment
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment
+
+/**
+ * "Ada kendala?": reports the event, then opens the feedback form inside the app.
+ */
+class FeedbackClickListener(
+    private val textView: TextView,
+    private val fragment: AuthEmailVerificationFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        with(AuthEvents) { fragment.getCleverTapDefaultInstance().sendFeedbackForm("Email verification") }
+        textView.findNavController().navigateOrNull(
+            ActionToWebViewFragment(false, fragment.viewModel.getFeedbackFormUrl(), "Form Feedback")
+        )
+    }
+}
