@@ -11,7 +11,7 @@ class BackPressCallback(
    * Back always goes through navController.o(), the same call used for a confirmed email.
    */
   override fun handleOnBackPressed() {
-    fragment.navController.o()
+    fragment.navController.navigateUp()
   }
 
 }

@@ -10,7 +10,7 @@ import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
 class ChangeToCheckEmailClickListener(
   val button: Button,
   val fragment: EmailVerificationFragment,
-  val email: String,
+  val email: String?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
     // When offline nothing is sent and this listener stays bound, so the user can tap again.

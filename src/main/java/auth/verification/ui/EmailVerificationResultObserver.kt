@@ -19,13 +19,13 @@ class EmailVerificationResultObserver<T>(
         fragment.dismissProgressDialog()
         val emailChangedEvent = EmailChangedEvent()
         // After a successful send, a new EmailChangedEvent goes to the default EventBus through g.
-        EventBus.getDefault().g(emailChangedEvent)
+        EventBus.getDefault().post(emailChangedEvent)
       }
       is Result2.Failure -> {
         fragment.dismissProgressDialog()
         // A failure without a message logs an empty string, so it is still recorded.
         fragment.logFunctionEvent(
-          "${fragment.className}, ${fragment.enclosingMethodName}:${fragment::getEmailVerification.name}",
+          "${fragment.className}, ${fragment.enclosingMethodName}:getEmailVerification",
           response.message ?: "",
         )
       }

@@ -25,18 +25,18 @@ class EmailVerificationStateObserver<T>(
         // When the user is null, the only effect is that the dialog is dismissed.
         if (user != null) {
           if (user.emailConfirm == true) {
-            fragment.navController.o()
+            fragment.navController.navigateUp()
           }else{
             // A placeholder is used so the message string always has an argument.
-            fragment.userEmail = user.email?:"Error no email"
-            fragment.tvMessageEmailVerificationSend.setHtmlText(
+            fragment.emailAddress = user.email?:"Error no email"
+            fragment.tvBottomSheetMessage.setHtmlText(
               fragment.getString(
                 R.string.email_verification_send,
-                fragment.userEmail,
+                fragment.emailAddress,
               ),
             )
             // The close button is rebound on every success that returns an unconfirmed user.
-            fragment.btnClose.setOnClickListener(HideBottomSheetClickListener(this))
+            fragment.ivCloseBottomSheet?.setOnClickListener(HideBottomSheetClickListener(this))
           }
         }
       }
@@ -52,7 +52,7 @@ class EmailVerificationStateObserver<T>(
             it,
           )
           fragment.logFunctionEvent(
-            "${fragment.className}, ${fragment.enclosingMethodName}:${fragment::getUserProfileData.name}",
+            "${fragment.className}, ${fragment.enclosingMethodName}:getUserProfileData",
             it,
           )
         }

@@ -11,7 +11,7 @@ class HideBottomSheetClickListener(
         DaggerCollections.p(holder.fragment.binding.includeEmailVerificationPremium.vwTransparantBlackEmailVerificationPremium)
         DaggerCollections.p(holder.fragment.bottomSheetLayout)
         // The countdown restarts only while time remains. A zero timeLeft leaves it stopped.
-        if (holder.fragment.timeLeft > 0L) holder.fragment.startTimer(holder.fragment.timeLeft)
+        if (holder.fragment.remainingMillis > 0L) holder.fragment.startCountDown(holder.fragment.remainingMillis)
     }
 
 }

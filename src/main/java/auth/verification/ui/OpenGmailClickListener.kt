@@ -6,7 +6,7 @@ import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
 
 class OpenGmailClickListener(
   val fragment: EmailVerificationFragment,
-  value: String,
+  value: String?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
     // Null when the fragment is detached or the Gmail package has no launch intent, e.g. it isn't

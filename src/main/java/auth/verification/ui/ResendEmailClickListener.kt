@@ -8,13 +8,13 @@ import java.util.Date
 
 class ResendEmailClickListener(
   val fragment: EmailVerificationFragment,
-  val email: String,
+  val email: String?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
     fragment.viewModel.emailVerification()
     // Full countdown in milliseconds, e.g. a count of 60 with a unit of 1000 gives 60000.
-    fragment.timeLeft = fragment.countdownCount * fragment.countdownUnit
-    fragment.startTimer(fragment.timeLeft)
+    fragment.remainingMillis = fragment.resendMultiplier * fragment.resendBaseMillis
+    fragment.startCountDown(fragment.remainingMillis)
     // Stores the send time in epoch millis so ResendTimerObserver can later work out the time
     // left.
     val date = Date(System.currentTimeMillis())

@@ -15,16 +15,16 @@ class ResendTimerObserver<T>(
     val milis = date.time
     // Time left is the total minus the time since the saved send, e.g. 60000 − (1000500 − 1000000)
     // = 59500.
-    var curr = fragment.countdownCount * fragment.countdownUnit - (milis - time)
+    var curr = fragment.resendMultiplier * fragment.resendBaseMillis - (milis - time)
 
     Logger2.log("milis presenter $time datetimt $milis curr $curr")
     curr = if (curr > 0L) curr else 0
-    fragment.timeLeft = curr
+    fragment.remainingMillis = curr
     // Only remainders above 10 ms restart the timer. Smaller ones just store timeLeft.
     if (curr > 10L) {
       fragment.binding.includeEmailVerificationPremium.tvBtnResendEmailConfirmationPremium.isClickable = false
-      fragment.startTimer(
-        fragment.timeLeft,
+      fragment.startCountDown(
+        fragment.remainingMillis,
       )
     }
   }

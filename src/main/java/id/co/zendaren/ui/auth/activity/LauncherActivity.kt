@@ -17,7 +17,7 @@ import viewbinding.ViewBindingDelegate
 class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     private val binding by ViewBindingDelegate(ActivityLauncherBinding::class.java)
     val viewModel: LauncherViewModel by viewModels()
-    private var onboardRequested = false
+    var onboardRequested = false
 
     lateinit var navController: NavController
 
@@ -55,7 +55,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     }
 
 
-    private var isRedirecting: Boolean = false
+    var isRedirecting: Boolean = false
     var pendingRoute: String = ""
 
 

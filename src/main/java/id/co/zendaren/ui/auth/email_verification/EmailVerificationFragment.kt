@@ -42,40 +42,40 @@ import kotlin.math.roundToInt
 
 class EmailVerificationFragment : BaseEmailVerificationFragment() {
     private val TAG = "EmailVerificationFragment"
-    private val viewModel: EmailVerificationViewModel by viewModels()
+    val viewModel: EmailVerificationViewModel by viewModels()
 
     private val args: EmailVerificationFragmentArgs by navArgs()
-    private lateinit var binding: FragmentEmailVerificationBinding
+    lateinit var binding: FragmentEmailVerificationBinding
 
     var emailAddress: String? = null
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private lateinit var countDownTimer: CountDownTimer
     private var isCountingDown = false
-    private var remainingMillis: Long = 0
-    private var resendBaseMillis: Long = 60 * 1000L // 1 minute
-    private val resendMultiplier = 15
+    var remainingMillis: Long = 0
+    var resendBaseMillis: Long = 60 * 1000L // 1 minute
+    val resendMultiplier = 15
 
-    private lateinit var tvBottomSheetMessage: TextView
-    private lateinit var bottomSheetLayout: NestedScrollView
-    private var ivCloseBottomSheet: ImageView? = null
+    lateinit var tvBottomSheetMessage: TextView
+    lateinit var bottomSheetLayout: NestedScrollView
+    var ivCloseBottomSheet: ImageView? = null
 
-    override fun onInternetStatusChanged(isConnected: Boolean) {
+    override fun onNetworkChanged(isConnected: Boolean) {
         // Notify MainActivity to handle UI
         if (activity != null) {
             (activity as MainActivity?)?.setupNoConnectionRetry(isConnected) {
                 // Retrying after connection loss rebuilds the whole screen by running setupViews
                 // again.
-                setupViews()
+                initViews()
             }
         }
     }
 
-    override fun updateNetworkErrorState(isConnected: Boolean) {
-        binding.includeAppBarEmailVerification.networkErrorWidget.setup(this)
+    override fun onConnectivityRestored(isConnected: Boolean) {
+        binding.includeAppBarEmailVerification.networkErrorWidget.setRefreshListener(this)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         navController = findNavController()
         view?.let {
             val contentView = binding.includeBottomSheetEmailVerificationSend

@@ -81,7 +81,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
     }
 
     override fun onConnectivityRestored(isConnected: Boolean) {
-        binding.includeAppBarEmailVerification.networkErrorWidget.bind(this)
+        binding.includeAppBarEmailVerification.networkErrorWidget.setRefreshListener(this)
     }
 
     private var fromHomeSendEmail = false

@@ -24,13 +24,13 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class AuthForgotPasswordFragment : HiltForgotPasswordFragment() {
-    private lateinit var navController: NavController
-    private lateinit var binding: FragmentForgotPasswordBinding
+    lateinit var navController: NavController
+    lateinit var binding: FragmentForgotPasswordBinding
     private lateinit var compositeDisposable: CompositeDisposable
-    private val TAG = "AuthForgotPasswordFragment"
+    val TAG = "AuthForgotPasswordFragment"
 
 
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun onConnectivityRestored(isConnected: Boolean) {
         binding.includeForgotPasswordAppBar.networkErrorWidget.setRefreshListener(this)

@@ -31,7 +31,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
     lateinit var navController: NavController
 
     private val navArgs: ChangePasswordFragmentArgs by navArgs()
-    private lateinit var binding: FragmentInputChangePasswordBinding
+    lateinit var binding: FragmentInputChangePasswordBinding
 
     var email: String? = null
     var token: String? = null

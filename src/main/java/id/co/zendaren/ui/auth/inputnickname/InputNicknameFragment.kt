@@ -80,7 +80,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
     /**
      * This is assigned in onCreateView, so initViews must not run before the view exists.
      */
-    private lateinit var binding: FragmentInputNicknameBinding
+    lateinit var binding: FragmentInputNicknameBinding
     override fun initViews() {
 
         // The result arrives through the adId observer registered below. LiveData keeps the latest

@@ -28,17 +28,17 @@ import logging.Logger
  */
 
 class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
-    private lateinit var binding: FragmentInputTokenBinding
-    private lateinit var navController: NavController
-    private val viewModel by viewModels<InputTokenViewModel>()
+    lateinit var binding: FragmentInputTokenBinding
+    lateinit var navController: NavController
+    val viewModel by viewModels<InputTokenViewModel>()
     private val navArgs by navArgs<AuthInputTokenFragmentArgs>()
-    private var email: String? = null
+    var email: String? = null
     private var pendingEmail: String? = null
-    private val TAG = "AuthInputTokenFragment"
+    val TAG = "AuthInputTokenFragment"
     /**
      * 1 * 60000 * 5 = 300,000 ms, the countdown length passed to the timer view.
      */
-    private var timerDurationMillis: Long = 1 * 60000 * 5//5 minutes
+    var timerDurationMillis: Long = 1 * 60000 * 5//5 minutes
 
     override fun onNetworkChanged(isConnected: Boolean) {
         // On reconnection the activity is handed initViews as the retry, so every view setup step

@@ -51,18 +51,18 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class AuthLoginFragment : BaseFragment() {
 
     internal lateinit var binding: FragmentLoginBinding
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
-    private var emailArgument: String? = null
+    var emailArgument: String? = null
     /**
      * Nullable, so every check compares with true; a null value behaves like false.
      */
     private var snackbarShown: Boolean? = false
     private var prefilledEmail: String? = null
-    private var pendingAction: String? = null
-    private var lastState = ""
+    var pendingAction: String? = null
+    var lastState = ""
 
-    private val logTag = "AuthLoginFragment"
+    val logTag = "AuthLoginFragment"
 
     private val viewModel by viewModels<LoginViewModel>()
     internal val loginArgs by navArgs<AuthLoginArgs>()

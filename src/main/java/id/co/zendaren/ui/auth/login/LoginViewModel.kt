@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class LoginViewModel(
     val onboardingRepository: RepositoryOnboard,
     private val remoteConfigRepository: RepositoryRemoteConfig,
-    private val authRepository: RepositoryAuthentication
+    val authRepository: RepositoryAuthentication
 ) : ViewModel() {
 
     private val _loginResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>()

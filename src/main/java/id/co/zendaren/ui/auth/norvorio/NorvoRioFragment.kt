@@ -16,9 +16,9 @@ import norvorio.NorvoRioStateObserver
 
 class NorvoRioFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentNorvoRioBinding
-    private val viewModel: NorvoRioViewModel by viewModels()
-    private val navArgs : NorvoRioFragmentArgs by navArgs()
+    lateinit var binding: FragmentNorvoRioBinding
+    val viewModel: NorvoRioViewModel by viewModels()
+    val navArgs : NorvoRioFragmentArgs by navArgs()
 
     /**
      * Null when the fragment has no arguments bundle; false when the bundle lacks the key.
@@ -26,8 +26,8 @@ class NorvoRioFragment : BaseFragment() {
     var fromSplash: Boolean? = false
     var listAdapter: NorvoRioAdapter? = null
 
-    private var selectedPreferenceIds: List<Int> = mutableListOf()
-    private var selectedPreferenceNames: List<String> = mutableListOf()
+    var selectedPreferenceIds: List<Int> = mutableListOf()
+    var selectedPreferenceNames: List<String> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

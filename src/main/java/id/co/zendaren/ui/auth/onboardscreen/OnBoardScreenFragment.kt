@@ -35,17 +35,17 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
      * Non-null only between onCreateView and onDestroyView; each binding!! assumes it runs inside
      * that window.
      */
-    private var binding: FragmentOnBoardScreenBinding? = null
+    var binding: FragmentOnBoardScreenBinding? = null
 
     private val viewModelLazy by viewModels<OnBoardScreenViewModel>()
 
     private lateinit var myViewPager: ViewPager2
 
-    private var adapter: OnboardingAdapter? = null
+    var adapter: OnboardingAdapter? = null
 
-    private var onBoardingCards: List<OnboardingCardsItem>? = null
+    var onBoardingCards: List<OnboardingCardsItem>? = null
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     /**
      * Content and progress bar are swapped so only one is visible at a time.

@@ -17,7 +17,7 @@ import app.preferences.PreferenceStore
 
 class OnBoardScreenViewModel(
     application: Application, private val apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore
+    val preferenceHelper: PreferenceStore
 ) :
     BaseViewModel(application, apiHelper) {
 

@@ -121,11 +121,11 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         }
     }
 
-    private val viewModel by viewModels<RegisterViewModel>()
+    val viewModel by viewModels<RegisterViewModel>()
     private val navArgs by navArgs<AuthRegisterFragmentArgs>()
 
-    private lateinit var navController: NavController
-    private lateinit var binding: FragmentRegisterInsideBinding
+    lateinit var navController: NavController
+    lateinit var binding: FragmentRegisterInsideBinding
 
     private var origin: String? = null
 

@@ -22,7 +22,7 @@ import selection.SelectionItem
 class UserLearnMethodFragment : BaseFragment() {
 
     private lateinit var binding: FragmentUserLearnMethodBinding
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private lateinit var learnMethodAdapter: OnBoardingAdapter
     private val learnMethodItems = ArrayList<SelectionItem>()
@@ -31,7 +31,7 @@ class UserLearnMethodFragment : BaseFragment() {
      * Null rather than false when the fragment has no arguments, because the read in onCreate goes
      * through arguments?.
      */
-    private var fromSplash: Boolean? = false
+    var fromSplash: Boolean? = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class UserStatusFragment : UserStatusFragmentBase() {
      * Null rather than false when the fragment has no arguments, because the read in onCreate goes
      * through arguments?.
      */
-    private var fromSplash: Boolean? = false
+    var fromSplash: Boolean? = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class UserStoryFragment : BaseUserStoryFragment() {
     private lateinit var storyAdapters: OnboardingAdapter
 
     // variables
-    private var fromSplash: Boolean? = false
+    var fromSplash: Boolean? = false
 
     override fun onViewNavigate() {
         disableFullscreen()
