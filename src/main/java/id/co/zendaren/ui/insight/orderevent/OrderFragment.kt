@@ -64,20 +64,20 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
         viewModel.setEvents(events)
     }
     private lateinit var eventSummaryAdapter: EventSummaryAdapter
-    private lateinit var cleverTapAPI: CleverTapAPI
+    lateinit var cleverTapAPI: CleverTapAPI
 
-    private var user: User2? = null
+    var user: User2? = null
 
 
-    private val viewModel: OrderViewModel by viewModels()
+    val viewModel: OrderViewModel by viewModels()
     private val args: OrderEventFragmentArgs by navArgs()
     private var insightPromo: Event.InsightPromo? = null
-    private val events = mutableListOf<Event>()
-    private val selectedEventIds = mutableSetOf<Int>()
-    private val recommendedEvents = mutableListOf<Event>()
-    private var paymentMethodTitle: String = ""
+    val events = mutableListOf<Event>()
+    val selectedEventIds = mutableSetOf<Int>()
+    val recommendedEvents = mutableListOf<Event>()
+    var paymentButtonText: String = ""
 
-    private var voucher: Voucher = Voucher()
+    var voucher: Voucher = Voucher()
 
 
     private var promoApplied = false
@@ -101,7 +101,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     private var discountApplied = false
     private var discountEnabled = false
 
-    private lateinit var recommendationEventAdapter: EventRecommendationAdapter
+    lateinit var recommendationEventAdapter: EventRecommendationAdapter
     private lateinit var adsSourceAdapter: AdsSourceAdapter
 
     private var selectedAdsSource : AdsSource? = null
@@ -120,7 +120,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     )
 
     private var orderModel: OrderModel = OrderModel()
-    private val binding by FragmentViewBindingUtils(this, FragmentOrderBinding::class.java)
+    val binding by FragmentViewBindingUtils(this, FragmentOrderBinding::class.java)
 
     private val pendingNames = ArrayList<String>()
     private val pendingTypes = ArrayList<String>()
@@ -445,7 +445,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        paymentMethodTitle = getString(R.string.pilih_metode_pembayaran)
+        paymentButtonText = getString(R.string.pilih_metode_pembayaran)
 
         viewModel.checkRemoteConfig()
         viewModel.getUserResponse()

@@ -45,15 +45,15 @@ class OrderViewModel(
     private val remoteConfig: FirebaseRemoteConfig,
     private val appApiHelperCore : HomeRepositoryImpl,
     private val preferenceHelper: PreferenceStore,
-    private val cleverTapAPI: CleverTapAPI,
+    val cleverTapAPI: CleverTapAPI,
     private val repositoryPayment: PaymentCoreApiHolder,
-    private val repositoryAuthentication: RepositoryAuthentication
+    val repositoryAuthentication: RepositoryAuthentication
 ) : BaseViewModel(application, apiHelper) {
 
     val orderState = MutableLiveData<ApiResult<UserResponse>>()
 
     private val orderSummary = OrderSummary()
-    private var savedQuantity : Int? = null
+    var savedQuantity : Int? = null
 
     init{
         // A missing quantity is stored as the literal string "null" and counts as zero. A real
@@ -71,8 +71,8 @@ class OrderViewModel(
     private val orderEvent = SingleLiveEvent<Any>()
     private val orderStatus = MutableLiveData<Any>()
 
-    private val events = MutableLiveData<List<Event>>()
-    private val checkoutResult = MutableLiveData<ApiResult<RecommendationEvents>>()
+    val events = MutableLiveData<List<Event>>()
+    val checkoutResult = MutableLiveData<ApiResult<RecommendationEvents>>()
 
 
 
@@ -86,7 +86,7 @@ class OrderViewModel(
                 .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
                     // Loading is posted on subscribe, before the request completes.
-                    checkoutResult.postValue(ApiResult.Loading)
+                    checkoutResult.postValue(ApiResult.Empty())
                 }
                 .subscribe (
                     { response ->
@@ -166,7 +166,7 @@ class OrderViewModel(
     }
 
 
-    fun onCheckRemoteConfig() {
+    fun checkRemoteConfig() {
         remoteConfig.setConfigSettingsAsync(
             remoteConfigSettings {
                 // A zero interval makes every fetchAndActivate go to the server instead of the
@@ -199,8 +199,13 @@ class OrderViewModel(
     private val changeEmail = MutableLiveData<ChangeEmailResponse>()
     val changeEmailData: LiveData<ChangeEmailResponse> = changeEmail
 
-    private val paramsMap = MutableLiveData<Map<String, String>>()
-    val paramsMapData: LiveData<Map<String, String>> = paramsMap
+    /**
+     * The email the participant changed to, while it waits for confirmation.
+     */
+    val pendingStateData: LiveData<ChangeEmailResponse> = changeEmail
+
+    val paymentParams = MutableLiveData<Map<String, String?>>()
+    val paymentParamsData: LiveData<Map<String, String?>> = paymentParams
 
     fun updateSummary() {
         val eventQuantity =
@@ -267,6 +272,29 @@ class OrderViewModel(
         updateSummary()
     }
 
+    /**
+     * Holds the voucher picked on the promo screen and rebuilds the summary with it.
+     */
+    fun setVoucher(value: Voucher) {
+        voucher.value = value
+        updateSummary()
+    }
+
+    /**
+     * Loads the participant's profile into orderState (Empty while it loads). OrderResultObserver
+     * also keeps the stored ticket quantity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getUserResponse() {
+        orderState.value = ApiResult.Empty()
+        compositeDisposable.add(
+            apiHelper.getAppInfo()
+                .map { it as app.model3.ApiResponse<Any> }
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe(app.order.OrderResultObserver(this), app.order.OrderViewModelErrorObserver(this))
+        )
+    }
+
     fun updateVoucherInfo(code : String? = null) {
         // Events without an id are sent as product id 0.
         events.value?.asSequence()?.map { it.id ?: 0 }?.let { productIds ->
@@ -306,11 +334,11 @@ class OrderViewModel(
 
 
     val midtransDisableKey = "android_insight_disable_midtrans_prod"
-    private val midtransDisabled = MutableLiveData<Boolean>()
+    val midtransDisabled = MutableLiveData<Boolean>()
 
-    private val paymentStatus = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
+    val paymentStatus = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
 
-    private val whatsappResponse = MutableLiveData<GetWhatsappResponse>()
+    val whatsappResponse = MutableLiveData<GetWhatsappResponse>()
 
     init {
         // Property initializers and init blocks run in source order, so properties declared below,
