@@ -10,13 +10,13 @@ data class SearchSuggestionResponse(
     @SerializedName("per_page") val perPage: Int,
     @SerializedName("totalItems") val totalItems: Int,
     @SerializedName("page") val page: Int,
-    @SerializedName("rows") val rows: List<RowsItem>? = null
+    @SerializedName("rows") val rows: List<SuggestionRow>? = null
 ) {
 
     /**
      * A row without an id gets 0; the other fields default to null.
      */
-    data class RowsItem(
+    data class SuggestionRow(
 
         @SerializedName("insight_type") val insightType: String? = null,
         @SerializedName("speaker") val speaker: String? = null,

@@ -37,6 +37,17 @@ class MyTicketsViewModel(
 
     val loginStatus = MutableLiveData<Boolean>()
 
+    /**
+     * The application, for the ticket error handler's no-internet toast.
+     */
+    val context: Application get() = app
+
+    /**
+     * The tickets of each tab of MyTicketsChildFragment: Empty while loading, then the tab's rows.
+     */
+    val upcomingEvents = MutableLiveData<app.result.ApiResult<List<id.co.zendaren.data.insight.response.ticket_order.EventsItem?>?>>()
+    val passedEvents = MutableLiveData<app.result.ApiResult<List<id.co.zendaren.data.insight.response.ticket_order.EventsItem?>?>>()
+
     init {
         // Runs once per view model, so it is not repeated when the fragment view is recreated.
         observeNetworkState()
@@ -72,6 +83,23 @@ class MyTicketsViewModel(
                 .doOnTerminate(TicketsHideLoadingAction(this))
                 .doOnEach(emptyConsumer, emptyConsumer, TicketsHideLoadingTask(this), emptyAction)
                 .subscribe(TicketRowsNextConsumer(this), TicketRowsErrorConsumer(this), emptyAction, emptyConsumer)
+        )
+    }
+
+    /**
+     * Loads the ticket orders for one tab ("upcoming_events" or "passed_events"): the tab's
+     * LiveData goes to Empty on subscribe, then gets that tab's rows; errors go to errorMessage or
+     * handleError.
+     */
+    fun fetchTicketOrder(tab: String) {
+        val ticketOrderObservable = apiHelper.getTicketOrder(GetTicketOrderRequest())
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ticketOrderObservable)
+                .doOnSubscribe(app.mytickets.callbacks.TabSwitchObserver(this, tab))
+                .subscribe(
+                    app.mytickets.callbacks.TicketOrderObserver(this, tab),
+                    app.mytickets.callbacks.TicketOrderErrorHandler(this)
+                )
         )
     }
 }

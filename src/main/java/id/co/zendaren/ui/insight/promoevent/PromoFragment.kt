@@ -31,8 +31,8 @@ import error.ErrorState
 
 class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
 
-    private val binding by FragmentViewBindingUtils(this, FragmentPromoBinding::class.java)
-    private val viewModel by viewModels<PromoViewModel>()
+    val binding by FragmentViewBindingUtils(this, FragmentPromoBinding::class.java)
+    val viewModel by viewModels<PromoViewModel>()
     private val navArgs by navArgs<PromoFragmentArgs>()
 
     private val promoAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoAdapter

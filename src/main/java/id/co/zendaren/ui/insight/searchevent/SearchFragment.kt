@@ -37,7 +37,7 @@ import error.ErrorState
 class SearchFragment : BaseFragment2(R.layout.fragment_search) {
     private val binding: FragmentSearchBinding by FragmentViewBindingUtils(this, FragmentSearchBinding::class.java)
     val viewModel: SearchViewModel by viewModels()
-    val searchEventAdapter : BaseAdapterWithBinding<SuggestionRow, ItemSearchEventBinding> = SearchAdapter.searchEventAdapter
+    val searchEventAdapter : BaseAdapterWithBinding<SuggestionRow, ItemSearchEventBinding> = SearchAdapter.searchSuggestionAdapter
     val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.loadingShimmerAdapter
 
     fun setUpView(){
@@ -56,8 +56,8 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
                     viewModel.trackSearch(binding.etSearch.text.toString())
                     val search = findNavController(binding.etSearch)
                     // The typed text travels as JSON under the "searchModel" key, so the result
-                    // screen must read that key and parse it back into GetEventsRequest.
-                    val data = GetEventsRequest(SEARCH_TYPE, null, binding.etSearch.text.toString())
+                    // screen must read that key and parse it back into SearchArgsModel.
+                    val data = model.SearchArgsModel(SEARCH_TYPE, null, binding.etSearch.text.toString())
                     val json = Gson().toJson(data)
                     search.navigate(R.id.actionSearchResult, bundleOf("searchModel" to json))
                 }
