@@ -132,18 +132,8 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                             clPreEventSurvey.setOnClickListener(
                                 LinkClickListener(
                                     this,
-                                    heldStartDate,
-                                    descItem,
-                                    howToJoin,
-                                    now,
-                                    preEventLink,
-                                    obviLin,
-                                    heldEndDate,
-                                    meetingLink,
-                                    realHeldStartDate,
-                                    speakers,
-                                    description,
                                     fragment,
+                                    preEventLink,
                                     data
                                 )
                             )
@@ -154,18 +144,8 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                             clLearnOtherMaterial.setOnClickListener(
                                 MaterialLinkClickListener(
                                     this,
-                                    heldStartDate,
-                                    descItem,
-                                    howToJoin,
-                                    now,
-                                    preEventLink,
-                                    obviLin,
-                                    heldEndDate,
-                                    meetingLink,
-                                    realHeldStartDate,
-                                    speakers,
-                                    description,
                                     fragment,
+                                    obviLin,
                                     data
                                 )
                             )
@@ -215,18 +195,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                                     clShowRecording.setOnClickListener(
                                         EventLinkClickListener(
-                                            this,
-                                            heldStartDate,
-                                            descItem,
-                                            howToJoin,
-                                            now,
-                                            preEventLink,
-                                            obviLin,
-                                            heldEndDate,
-                                            meetingLink,
-                                            realHeldStartDate,
-                                            speakers,
-                                            description,
                                             fragment,
                                             data
                                         )
@@ -235,18 +203,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                                 clDetailCertificate.setOnClickListener(
                                     CertificateClickListener(
-                                        this,
-                                        heldStartDate,
-                                        descItem,
-                                        howToJoin,
-                                        now,
-                                        preEventLink,
-                                        obviLin,
-                                        heldEndDate,
-                                        meetingLink,
-                                        realHeldStartDate,
-                                        speakers,
-                                        description,
                                         fragment,
                                         data
                                     )
@@ -305,17 +261,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     clGetCertificate.setOnClickListener(
                                         SurveyClickListener(
                                             this,
-                                            heldStartDate,
-                                            descItem,
-                                            howToJoin,
-                                            now,
-                                            preEventLink,
-                                            obviLin,
-                                            heldEndDate,
-                                            meetingLink,
-                                            realHeldStartDate,
-                                            speakers,
-                                            description,
                                             fragment,
                                             data
                                         )
@@ -441,17 +386,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                 EventActionClickListener(
                                     buttonState,
                                     this@with,
-                                    heldStartDate,
-                                    descItem,
-                                    howToJoin,
-                                    now,
-                                    preEventLink,
-                                    obviLin,
-                                    heldEndDate,
-                                    meetingLink,
-                                    realHeldStartDate,
-                                    speakers,
-                                    description,
                                     fragment,
                                     data
                                 )
@@ -479,17 +413,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                             btnMoreDetail.setOnClickListener(
                                 ToggleDetailClickListener(
                                     this@with,
-                                    heldStartDate,
-                                    descItem,
-                                    howToJoin,
-                                    now,
-                                    preEventLink,
-                                    obviLin,
-                                    heldEndDate,
-                                    meetingLink,
-                                    realHeldStartDate,
-                                    speakers,
-                                    summaryItem,
                                     fragment,
                                     data
                                 )
@@ -529,17 +452,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                     ivShareEvent.setOnClickListener(
                         ShareEventClickListener(
                             this@with,
-                            heldStartDate,
-                            descItem,
-                            howToJoin,
-                            now,
-                            preEventLink,
-                            obviLin,
-                            heldEndDate,
-                            meetingLink,
-                            realHeldStartDate,
-                            speakers,
-                            summaryItem,
                             fragment,
                             data
                         )
@@ -552,17 +464,6 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                         val reminderStart = heldStartDate
                         btnReminder.setOnClickListener(
                             ReminderClickListener(
-                                reminderStart,
-                                descItem,
-                                howToJoin,
-                                now,
-                                preEventLink,
-                                obviLin,
-                                heldEndDate,
-                                meetingLink,
-                                realHeldStartDate,
-                                speakers,
-                                summaryItem,
                                 fragment,
                                 data
                             )

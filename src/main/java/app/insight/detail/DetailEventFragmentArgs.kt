@@ -7,7 +7,9 @@ data class DetailEventFragmentArgs(
         val eventId: String? = null,
         val hasCanceledOrder: Boolean = false,
         val entryPoint: String = "Deeplink",
-        val originScreen: String? = null
+        val originScreen: String? = null,
+        val isDeeplink: Boolean = false,
+        val fromScreen: String? = null
 ) : NavArgs {
   companion object {
     @JvmStatic
@@ -45,7 +47,10 @@ data class DetailEventFragmentArgs(
       } else {
           null
       }
-      return DetailEventFragmentArgs(__eventId, __hasCanceledOrder, __entryPoint, __originScreen)
+      // Set by the "event" deep link of the destination; a missing key gives false.
+      val __isDeeplink : Boolean = if (bundle.containsKey("isDeeplink")) bundle.getBoolean("isDeeplink") else false
+      val __fromScreen : String? = if (bundle.containsKey("fromScreen")) bundle.getString("fromScreen") else null
+      return DetailEventFragmentArgs(__eventId, __hasCanceledOrder, __entryPoint, __originScreen, __isDeeplink, __fromScreen)
     }
   }
 }

@@ -54,7 +54,7 @@ import kotlin.text.Regex
 
 class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), NetworkErrorWidget.RefreshListener {
 
-    private val binding by FragmentViewBindingUtils(this, FragmentBrowsingBinding::class.java)
+    val binding by FragmentViewBindingUtils(this, FragmentBrowsingBinding::class.java)
     private val viewModel: BrowsingViewModel by viewModels()
     private val args: BrowsingFragmentArgs by navArgs()
 

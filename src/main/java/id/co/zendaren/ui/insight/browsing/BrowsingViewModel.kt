@@ -32,10 +32,10 @@ class BrowsingViewModel(
     }
 
     private val pageIndex = MutableLiveData<Int>()
-    private val bundleEvents = MutableLiveData<ApiResult<List<Event>>>()
+    val bundleEvents = MutableLiveData<ApiResult<List<Event>>>()
     private val secondaryEvents = MutableLiveData<ApiResult<List<Event>>>()
-    private val categoryItems = MutableLiveData<ApiResult<List<ChildItem>>>()
-    private val categories = MutableLiveData<ApiResult<List<CategoriesResponse>>>()
+    val categoryItems = MutableLiveData<ApiResult<List<ChildItem>>>()
+    val categories = MutableLiveData<ApiResult<List<CategoriesResponse>>>()
     val bundleEventsState: MutableLiveData<ApiResult<List<Event>>> = bundleEvents
     val secondaryEventsState: MutableLiveData<ApiResult<List<Event>>> = secondaryEvents
     val categoryItemsState: MutableLiveData<ApiResult<List<ChildItem>>> = categoryItems

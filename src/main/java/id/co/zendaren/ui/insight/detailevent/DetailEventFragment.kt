@@ -69,7 +69,7 @@ import kotlin.math.abs
 class DetailEventFragment :
     BaseBindingFragment(R.layout.fragment_detail_events) {
 
-    private val binding by FragmentViewBindingUtils(this, FragmentDetailEventsBinding::class.java)
+    val binding by FragmentViewBindingUtils(this, FragmentDetailEventsBinding::class.java)
 
     private val viewModel by viewModels<DetailEventViewModel>()
     private val args by navArgs<DetailEventFragmentArgs>()
@@ -102,7 +102,7 @@ class DetailEventFragment :
 
     private var browseSource: String = "Browse "
     private var currentTime = ""
-    private var entryPoint = "Deeplink"
+    var entryPoint = "Deeplink"
 
     /**
      * On an offline error this reruns the whole onResume setup. By then isFirstLoad is usually

@@ -39,7 +39,7 @@ class DetailEventViewModel(
     val detailEventResult: MutableLiveData<ApiResult<DetailEventResponse>> = detailEventData
     val loginStatus: MutableLiveData<Boolean> = loginStatusData
 
-    private var loginStatusMutable = MutableLiveData<Boolean>()
+    var loginStatusMutable = MutableLiveData<Boolean>()
     val loginStatusLiveData: LiveData<Boolean> = loginStatusMutable
 
     var eventId = MutableLiveData<String>()

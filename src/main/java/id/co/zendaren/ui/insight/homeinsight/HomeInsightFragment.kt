@@ -60,7 +60,7 @@ import visibility.setViewVisible
 
 @AndroidEntryPoint
 class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselClickListener {
-    private lateinit var binding: FragmentHomeInsightBinding
+    lateinit var binding: FragmentHomeInsightBinding
     /**
      * Scoped to the activity, so this view model and its notification count are shared with the
      * other screens of the same activity.
@@ -74,7 +74,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
     private var unitCount = 0
 
     private val liveEventsAdapter = AllEventAdapter(342424)
-    private val bundleEventsAdapter = AllEventAdapter(342424)
+    val bundleEventsAdapter = AllEventAdapter(342424)
     private val shimmerAdapter = HomeInsightAdapters.eventShimmerAdapter
     private val categoryAdapter = HomeInsightAdapters.categoryAdapter
 

@@ -36,10 +36,10 @@ class HomeInsightViewModel(
     private val application: Application,
     private val apiHelper: BootcampApi,
     private val apiHelperInsight: InsightRepositoryImpl,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val cleverTapAPI: CleverTapAPI,
     private val repositoryHomepage: RepositoryHomepage,
-    private val stateHandler: SavedStateHandle
+    val stateHandler: SavedStateHandle
 ) :
     BaseViewModel(application, apiHelper) {
 

@@ -35,7 +35,7 @@ import app.insight.search.SearchFragmentStateObserver
 import error.ErrorState
 
 class SearchFragment : BaseFragment2(R.layout.fragment_search) {
-    private val binding: FragmentSearchBinding by FragmentViewBindingUtils(this, FragmentSearchBinding::class.java)
+    val binding: FragmentSearchBinding by FragmentViewBindingUtils(this, FragmentSearchBinding::class.java)
     val viewModel: SearchViewModel by viewModels()
     val searchEventAdapter : BaseAdapterWithBinding<SuggestionRow, ItemSearchEventBinding> = SearchAdapter.searchSuggestionAdapter
     val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.loadingShimmerAdapter

@@ -33,7 +33,7 @@ class SearchViewModel(
     // Created but never exposed or read
     private val _spareLiveData = MutableLiveData<Any>()
     private val loading = MutableLiveData<Boolean>()
-    private val categoriesLiveData =
+    val categoriesLiveData =
         MutableLiveData<ApiResult<List<CategoriesResponse>>>()
 
     /**

@@ -34,14 +34,14 @@ import viewutil.setViewGone
 class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
     SpeakerAdapter.OnSpeakerClickListener {
 
-    private val binding by FragmentViewBindingUtils(this, FragmentTicketBinding::class.java)
-    private val navArgs by navArgs<TicketFragmentArgs>()
-    private val viewModel: TicketViewModel by viewModels()
+    val binding by FragmentViewBindingUtils(this, FragmentTicketBinding::class.java)
+    val navArgs by navArgs<TicketFragmentArgs>()
+    val viewModel: TicketViewModel by viewModels()
 
     var event = Event()
     lateinit var cleverTapDefaultInstance: CleverTapAPI
-    private lateinit var speakerAdapter: SpeakerAdapter
-    private var isLoading = false
+    lateinit var speakerAdapter: SpeakerAdapter
+    var isLoading = false
     private var eventText: String? = null
     private var loadingDialog: Dialog? = null
 
@@ -49,7 +49,7 @@ class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
      * Resolved on first use, after the fragment arguments are in place. The numeric id is passed
      * to the API as text.
      */
-    private val eventId by lazy {
+    val eventId by lazy {
         navArgs.eventId.toString()
     }
 

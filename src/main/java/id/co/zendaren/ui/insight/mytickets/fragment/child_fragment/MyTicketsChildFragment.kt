@@ -36,7 +36,7 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
     private var orderType = "passed_events"
     private var isLogin: Boolean? = false
     private var adapterId = 23131
-    private val shimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingMyTicketsBinding> =
+    val shimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingMyTicketsBinding> =
         MyTicketsShimmerAdapter.myTicketShimmerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
