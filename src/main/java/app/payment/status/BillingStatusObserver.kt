@@ -25,7 +25,7 @@ class BillingStatusObserver<T>(
                 // The purchase is consumed only when the cached order is still pending and
                 // currentPurchase is non-null.
                 if (fragment.orderResponse?.status == "pending") {
-                        fragment.currentPurchase?.let { purchase ->
+                        fragment.getCurrentPurchase()?.let { purchase ->
                             (fragment.billing)
                                 .consumePurchase(purchase, PurchaseConsumeListener.getInstance())
                         }
@@ -36,7 +36,7 @@ class BillingStatusObserver<T>(
                 fragment.shouldVerifyPurchase = false
 
                 // The order is refetched on every Success, whether or not a purchase was consumed.
-                viewModel.getOrderByID(fragment.args.orderID)
+                viewModel.getOrderByID(fragment.args.orderId)
             }
 
             is Result.Failure -> {

@@ -50,7 +50,7 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
                                     .actionPaymentStatusToMyTicket(
                                         isfromPaymentstatus = true,
                                         entryPoint = PaymentStatusBackFrom.PAYMENT_INSTRUCTION,
-                                        orderID = fragment.args.orderID
+                                        orderID = fragment.args.orderId
                                     )
                             )
                     }

@@ -363,7 +363,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                 // Statuses are matched as exact strings. A null or unlisted status leaves the
                 // progress rows as the product block above left them.
                 if (orderStatus == "pending") {
-                    fragment.showOrderConfirmed()
+                    fragment.onOrderStatusConfirmed()
                     // The confirmed branch at the bottom calls this same pair of methods in the
                     // reverse order.
                     fragment.setVerificationRowsVisible(fragment.profileCompleted)
@@ -399,7 +399,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                     if (fragment.profileCompleted == false) {
                         fragment.setVerificationRowsVisible(fragment.profileCompleted)
                     }
-                    fragment.showPaymentFailed(orderStatus)
+                    fragment.onOrderStatusFailed(orderStatus)
                 } else if (orderStatus == "slip_unverified") {
                     // Only bca orders get the rejected-slip state with a re-upload button. For
                     // every other method an unverified slip is rendered exactly like a failed
@@ -438,7 +438,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                         if (fragment.profileCompleted == false) {
                             fragment.setVerificationRowsVisible(fragment.profileCompleted)
                         }
-                        fragment.showPaymentFailed(orderStatus)
+                        fragment.onOrderStatusFailed(orderStatus)
                     }
                 } else if (
                     orderStatus == "slip_verified" ||
@@ -491,7 +491,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                     if (fragment.paymentMethod == "bca")
                         fragment.showPaymentVerifiedState()
 
-                    fragment.showDocumentSubmissionStatus()
+                    fragment.onCompletedDocumentCompleted()
 
                     // This is the same count as in the premium block. Rows before index n are
                     // marked denied with the failure subtitle, and row n is marked current with
@@ -698,7 +698,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                     fragment.updateOrderStatus(orderStatus)
                 } else if (orderStatus == "confirmed") {
                     fragment.setVerificationRowsVisible(fragment.profileCompleted)
-                    fragment.showOrderConfirmed()
+                    fragment.onOrderStatusConfirmed()
                 }
             }
             is Response.Failure -> {

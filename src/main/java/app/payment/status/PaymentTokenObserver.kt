@@ -9,9 +9,9 @@ class PaymentTokenObserver<T>(private val fragment: PaymentStatusFragment) : Obs
         // A verify request is sent only while shouldVerifyPurchase is true. A non-String value
         // makes the cast throw ClassCastException.
         if (fragment.shouldVerifyPurchase) fragment.viewModelPayment.putVerifyReceipt(
-            orderID = fragment.args.orderID,
-            token = it as String,
-            sku = fragment.productId.orEmpty()
+            orderId = fragment.args.orderId,
+            purchaseToken = it as String,
+            productId = fragment.productId.orEmpty()
         )
     }
 }

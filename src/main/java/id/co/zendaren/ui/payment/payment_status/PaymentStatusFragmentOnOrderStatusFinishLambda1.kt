@@ -3,17 +3,17 @@ package id.co.zendaren.ui.payment.payment_status
 /**
  * A null orderId is logged as the text "null" but finished as order 0.
  */
-private fun PaymentStatusFragmentOnOrderStatusFinishLambda1(
+internal fun PaymentStatusFragmentOnOrderStatusFinishLambda1(
     fragment: PaymentStatusFragment,
     action: String
 ) =
     {
-        fragment.cleverTapDefaultInstance.pushEvent(
+        fragment.getCleverTapDefaultInstance().pushEvent(
             "Order finish",
             mapOf(
                 Pair("Order ID", fragment.orderId.toString()),
                 Pair("Business Unit", "Insight")
             )
         )
-        fragment.paymentStatusViewModel.putFinishOrder(orderId = fragment.orderId ?: 0)
+        fragment.paymentStatusViewModel.putFinishOrder(orderID = fragment.orderId ?: 0)
     }

@@ -8,21 +8,21 @@ import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 
-private fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
+internal fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
     findNavController: Button,
     fragment: PaymentStatusFragment,
     action: String
 ) = {
     // Several items or an event bundle open the ticket list, a single item opens its detail
     if (fragment.orderResponse?.items?.size!! > 1 || fragment.orderResponse?.items?.firstOrNull()?.payload?.type == "bundle_events") {
-        // The ticket list opens flagged as coming from payment, with the back source set to
-        // payment instruction and the origin taken from the base view model.
+        // The ticket list opens flagged as logged in, with the back source set to payment
+        // instruction and this order's id.
         findNavController.findNavController()
             .navigateOrNull(
                 ActionPaymentStatusToMyTicket(
-                    openedFromPayment = true,
-                    backFrom = PaymentStatusBackFrom.PAYMENT_INSTRUCTION,
-                    from = fragment.baseViewModel.from
+                    isLogin = true,
+                    entryPoint = PaymentStatusBackFrom.PAYMENT_INSTRUCTION,
+                    orderId = fragment.orderId ?: 0
                 )
             )
     } else {

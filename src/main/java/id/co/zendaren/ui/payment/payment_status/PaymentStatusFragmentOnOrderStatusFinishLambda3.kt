@@ -4,12 +4,12 @@ package id.co.zendaren.ui.payment.payment_status
  * The Bootcamp finish event is logged, then the profile is updated. The first item's course name
  * falls back to "null", and the current order id is reset to "null".
  */
-private fun PaymentStatusFragmentOnOrderStatusFinishLambda3(
+internal fun PaymentStatusFragmentOnOrderStatusFinishLambda3(
     fragment: PaymentStatusFragment,
     action: String
 ) =
     {
-        fragment.cleverTapDefaultInstance.pushEvent(
+        fragment.getCleverTapDefaultInstance().pushEvent(
             "Order finish",
             mapOf(
                 Pair("Order ID", fragment.orderId.toString()),
@@ -23,6 +23,6 @@ private fun PaymentStatusFragmentOnOrderStatusFinishLambda3(
         profile["Bootcamp Current Course"] =
             fragment.orderResponse?.items?.get(0)?.payload?.courseName ?: "null"
         profile["Bootcamp Current Order ID"] = "null"
-        fragment.cleverTapDefaultInstance.n1(profile)
-        fragment.paymentStatusViewModel.putFinishOrder(orderId = fragment.orderId ?: 0)
+        fragment.getCleverTapDefaultInstance().pushProfile(profile)
+        fragment.paymentStatusViewModel.putFinishOrder(orderID = fragment.orderId ?: 0)
     }

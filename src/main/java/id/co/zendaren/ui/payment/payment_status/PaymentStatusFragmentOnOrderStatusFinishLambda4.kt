@@ -3,10 +3,10 @@ package id.co.zendaren.ui.payment.payment_status
 /**
  * Finishes the order without pushing any event, and a null orderId is sent as 0.
  */
-private fun PaymentStatusFragmentOnOrderStatusFinishLambda4(
+internal fun PaymentStatusFragmentOnOrderStatusFinishLambda4(
     fragment: PaymentStatusFragment,
     action: String
 ) =
     {
-        fragment.paymentStatusViewModel.putFinishOrder(orderId = fragment.orderId ?: 0)
+        fragment.paymentStatusViewModel.putFinishOrder(orderID = fragment.orderId ?: 0)
     }

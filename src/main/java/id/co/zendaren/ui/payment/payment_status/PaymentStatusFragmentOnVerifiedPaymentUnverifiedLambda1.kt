@@ -11,7 +11,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
  * Opens the proof-of-payment screen only when the network is available. Offline, a short toast is
  * shown and nothing navigates.
  */
-private fun PaymentStatusFragmentOnVerifiedPaymentUnverifiedLambda1(
+fun PaymentStatusFragmentOnVerifiedPaymentUnverifiedLambda1(
     findNavController: Button,
     fragment: PaymentStatusFragment
 ) =
@@ -23,12 +23,12 @@ private fun PaymentStatusFragmentOnVerifiedPaymentUnverifiedLambda1(
                 Toast.LENGTH_SHORT
             ).show()
         }else{
-            // paymentCode is passed as it stands and may be null, unlike orderId.
+            // paymentCode is passed as the order type as it stands and may be null, unlike orderId.
             findNavController.findNavController()
                 .navigateOrNull(
                     ActionPaymentStatusToJalteTor(
                         orderId = fragment.orderId ?: 0,
-                        paymentCode = fragment.paymentCode
+                        orderType = fragment.paymentCode
                     )
                 )
 
