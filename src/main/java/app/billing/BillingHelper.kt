@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +11,7 @@ import android.util.Log
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -46,13 +48,24 @@ class BillingHelper(
     private val acknowledgePurchases: Boolean = true,
     var debug: Boolean = false,
     listener: BillingListener? = null,
-    callback: (BillingResult, List<Purchase>?, String?) -> Unit
+    callback: (List<Purchase>?, Int, String?) -> Unit
 ) {
 
-    private var connected = false
+    var connected = false
+        private set
     private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
 
-        callback(billingResult, purchases,null)
+        // Purchases made through launchBillingFlow are kept, acknowledged and reported as well.
+        if (isResultOk(billingResult) && purchases != null) {
+            purchases.forEach { updatePurchase(it) }
+            if (acknowledgePurchases) acknowledgePurchases(purchases)
+            postEvent(BillingEvent.PURCHASE_COMPLETE)
+        } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
+            postEvent(BillingEvent.PURCHASE_CANCELLED, billingResult.debugMessage, billingResult.responseCode)
+        } else {
+            postEvent(BillingEvent.PURCHASE_FAILED, billingResult.debugMessage, billingResult.responseCode)
+        }
+        callback(purchases, billingResult.responseCode, billingResult.debugMessage)
     }
     private val billingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
@@ -205,7 +218,7 @@ class BillingHelper(
 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                connected = isResultOk(billingResult) == false
+                connected = isResultOk(billingResult)
                 postEvent(
                     if (isResultOk(billingResult)) BillingEvent.BILLING_CONNECTED else BillingEvent.BILLING_CONNECTION_FAILED,
                     billingResult.debugMessage,
@@ -219,12 +232,14 @@ class BillingHelper(
             }
 
             override fun onBillingServiceDisconnected() {
+                connected = false
                 postEvent(BillingEvent.BILLING_DISCONNECTED)
+                postEvent(BillingEvent.ON_BILLING_SERVICE_DISCONNECTED)
             }
         })
     }
 
-    private fun queryOwnedPurchases(types: List<String>, index: Int = 0, purchases: MutableList<Purchase> = mutableListOf<Purchase>()) {
+    fun queryOwnedPurchases(types: List<String> = getProductTypes(), index: Int = 0, purchases: MutableList<Purchase> = mutableListOf<Purchase>()) {
         if (index == types.size) {
             for (purchase in purchases) {
                 updatePurchase(purchase)
@@ -265,6 +280,9 @@ class BillingHelper(
             skuDetailsList.addAll(details)
 
             postEvent(BillingEvent.QUERY_SKU_DETAILS_COMPLETE)
+            if (details.any { it.type == BillingClient.SkuType.INAPP }) {
+                postEvent(BillingEvent.ON_IN_APP_PRODUCT_FETCHED)
+            }
 
             return
         }
@@ -294,6 +312,35 @@ class BillingHelper(
                 )
             }
         }
+    }
+
+    /**
+     * Opens Google Play's purchase sheet for skuName. Only a product Play has listed for this app
+     * (querySkuDetails) can be bought; otherwise PURCHASE_FAILED is reported and onLaunched gets
+     * false. The purchase itself arrives later through the purchases listener.
+     */
+    fun launchBillingFlow(activity: Activity, skuName: String, onLaunched: (Boolean) -> Unit) {
+        val details = findSkuDetails(skuName)
+        if (!billingClient.isReady || details == null) {
+            postEvent(BillingEvent.PURCHASE_FAILED, "Product $skuName is not available")
+            onLaunched(false)
+            return
+        }
+        val params = BillingFlowParams.newBuilder().setSkuDetails(details).build()
+        val result = billingClient.launchBillingFlow(activity, params)
+        onLaunched(isResultOk(result))
+    }
+
+    /**
+     * launchBillingFlow for a product of the given type (BillingClient.SkuType.INAPP or SUBS).
+     */
+    fun launchFlow(activity: Activity, skuName: String, type: String) {
+        val details = findSkuDetails(skuName)
+        if (details != null && details.type != type) {
+            postEvent(BillingEvent.PURCHASE_FAILED, "Product $skuName is not of type $type")
+            return
+        }
+        launchBillingFlow(activity, skuName) {}
     }
 
     fun isPurchased(skuName: String): Boolean {

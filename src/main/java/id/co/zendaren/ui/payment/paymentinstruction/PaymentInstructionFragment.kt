@@ -134,8 +134,8 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             requireContext(),
             listOf(productId ?: ""),
             null,
-            autoAck = true,
-            billingListener = object : BillingListener {
+            acknowledgePurchases = true,
+            listener = object : BillingListener {
                 override fun onBillingEvent(
                     event: BillingEvent,
                     purchaseToken: String?,
@@ -172,7 +172,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
                     }
                 }
             },
-            purchaseErrorCallback = { _, _, _ ->
+            callback = { _, _, _ ->
 
             },
         )

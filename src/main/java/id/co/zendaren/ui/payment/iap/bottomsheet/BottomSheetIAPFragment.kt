@@ -327,7 +327,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
             null,
             true,
             listener = this,
-            onEventHandled = { purchases, responseCode, errorMessage ->
+            callback = { purchases, responseCode, errorMessage ->
                 val eventMessage = "ERROR_MESSAGE_${responseCode}_$errorMessage"
                 purchases?.forEach { purchase ->
                     when {
