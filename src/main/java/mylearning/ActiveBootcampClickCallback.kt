@@ -8,7 +8,7 @@ import app.learning2.MyLearningBootcampResponse
 import app.navargs.ActionToBootcampCourseFragment
 
 class ActiveBootcampClickCallback(private val fragment: MyLearningRevampActiveFragment) : MyLearningAdapter.BootcampClickListener {
-    override fun onBootcampClicked(bootcamp: MyLearningBootcampResponse.MyLearningBootcampItem) {
+    override fun onBootcampClicked(bootcamp: MyLearningBootcampResponse.BootcampItem) {
         // Only the bootcamp id is passed on; the bootcamp course screen gets nothing else from the
         // item.
         fragment.findNavController().navigateOrNull(

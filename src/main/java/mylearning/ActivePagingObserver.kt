@@ -8,7 +8,7 @@ import app.learning2.MyLearningBootcampResponse
 class ActivePagingObserver<T>(private val fragment: MyLearningRevampActiveFragment) : Observer<T> {
     override fun onChanged(it: T) {
         // The cast is unchecked; the source must emit PagingData of bootcamp items.
-        it as PagingData<MyLearningBootcampResponse.MyLearningBootcampItem>
+        it as PagingData<MyLearningBootcampResponse.BootcampItem>
         fragment.bootcampAdapter?.submitData(
             lifecycle = fragment.viewLifecycleOwner.lifecycle,
             pagingData = it

@@ -137,7 +137,6 @@ class InsightAdapter2(private val showTicket: Boolean = false) :
                                     .joinToString(
                                         ", ",
                                         transform = SpeakerNameTransform
-                                            .instance
                                     )
 
                             // There is no else branch, because showTicket cannot change between

@@ -9,7 +9,7 @@ import p1.l_2
  * @param isPdf whether the url points to a pdf.
  * @param url contains link (pdf or webView).
  */
-data class ActionToWebViewFragment(
+data class ActionToWebView(
     val isPdf: Boolean = false,
     val url: String? = null,
     val entryPoint: String? = "Deeplink"
@@ -22,8 +22,8 @@ data class ActionToWebViewFragment(
      * does. A null url is stored as null.
      */
     override fun a(): Bundle = Bundle().apply {
-        putBoolean("isPdf", this@ActionToWebViewFragment.isPdf)
-        putString("url", this@ActionToWebViewFragment.url)
-        putString("entryPoint", this@ActionToWebViewFragment.entryPoint)
+        putBoolean("isPdf", this@ActionToWebView.isPdf)
+        putString("url", this@ActionToWebView.url)
+        putString("entryPoint", this@ActionToWebView.entryPoint)
     }
 }

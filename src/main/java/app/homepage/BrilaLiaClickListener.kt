@@ -11,7 +11,7 @@ class BrilaLiaClickListener(
 
     override fun onClick(view: View) {
         findNavController(parent.fragment).navigateOrNull(
-            ActionToWebViewFragment(
+            ActionToWebView(
                 isPdf = false,
                 url = parent.fragment.brilaLiaUrl.ifEmpty { "https://forms.example/Mini-Quiz" },
                 entryPoint = "Mini Quiz"

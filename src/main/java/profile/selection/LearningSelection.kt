@@ -9,8 +9,8 @@ import app.learning2.MyLearningBootcampResponse
  * place of null.
  */
 sealed class LearningSelection {
-    data class Bootcamp(val bootcamp: MyLearningBootcampResponse.BootcampItem) : LearningSelection()
-    data class Course(val course: LearningCourseResponse.LearningCourse) : LearningSelection()
-    data class Insight(val insight: LearningInsightResponse.LearningInsight) : LearningSelection()
+    data class BootcampSelection(val bootcamp: MyLearningBootcampResponse.BootcampItem) : LearningSelection()
+    data class CourseSelection(val course: LearningCourseResponse.LearningCourse) : LearningSelection()
+    data class InsightSelection(val insight: LearningInsightResponse.LearningInsight) : LearningSelection()
     object NoneSelection : LearningSelection()
 }

@@ -19,7 +19,7 @@ import notification.Notification
  * Paged variant of the notification list. Items are supplied by PagingDataAdapter, and rows may be
  * placeholders that are not yet loaded.
  */
-class NotificationsAdapter(private val listener: OnItemClickListener) :
+class NotificationPagingAdapter(private val listener: OnItemClickListener) :
     PagingDataAdapter<Notification, RecyclerView.ViewHolder>(DiffCallback) {
     inner class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ItemNotificationBinding = ItemNotificationBinding.bind(view)

@@ -1,0 +1,15 @@
+package mylearning
+
+import android.view.View
+import id.co.zendaren.helper.extension.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
+import app.navargs.ActionToBinarBootcampLandingPage
+
+class BootcampEmptyClick constructor(val fragment: MyLearningRevampActiveFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // With no active bootcamp, the empty state opens the bootcamp landing page with both
+        // arguments null; the clicked view is unused.
+        findNavController(fragment).navigateOrNull(ActionToBinarBootcampLandingPage(null, null))
+    }
+}
