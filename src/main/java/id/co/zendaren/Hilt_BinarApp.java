@@ -4,8 +4,8 @@ import androidx.multidex.MultiDexApplication;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.components.c_2;
-import hilt.components.d_2;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import hilt.components.ApplicationComponentManager;
 
 import app.BinarAppComponent;
 
@@ -17,16 +17,31 @@ public abstract class Hilt_BinarApp extends MultiDexApplication implements Gener
    * Created once per application instance; the final field keeps the same manager for the whole
    * process.
    */
-  public final c_2 componentManager = new c_2(new d_2() {});
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplierImpl(this));
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
     ((BinarAppComponent) generatedComponent()).inject((BinarApp) this);
     super.onCreate();
+  }
+
+  /** Hands the application to ApplicationComponentManager, which reads this$0. */
+  public static final class ComponentSupplierImpl implements ComponentSupplier {
+    public final Hilt_BinarApp this$0;
+
+    ComponentSupplierImpl(Hilt_BinarApp app) {
+      this$0 = app;
+    }
+
+    @Override
+    public Object get() {
+      return this$0.componentManager.generatedComponent();
+    }
   }
 }
