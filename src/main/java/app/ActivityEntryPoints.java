@@ -16,5 +16,5 @@ import viewdocument.ViewDocumentActivityInjector;
  * Abstract and empty: it only joins these activity injectors and GeneratedComponent into one type,
  * so one component offers every listed inject method.
  */
-public abstract class ActivityEntryPoints implements cd.a_2.a_3, dd.e_2.a_2, GeneratedComponent, MainActivityInjector, AuthenticationActivityInjector, LauncherActivityInjector, BaseActivityInjector, ActivityFinalReportInjector, PreventAndroid5ActivityInjector, DocumentCompletionInjector, ViewDocumentActivityInjector, SplashScreenActivityInjector, RegionPickerInjector {
+public abstract class ActivityEntryPoints implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, MainActivityInjector, AuthenticationActivityInjector, LauncherActivityInjector, BaseActivityInjector, ActivityFinalReportInjector, PreventAndroid5ActivityInjector, DocumentCompletionInjector, ViewDocumentActivityInjector, SplashScreenActivityInjector, RegionPickerInjector {
 }

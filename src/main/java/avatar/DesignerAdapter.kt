@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.databinding.ItemPremiumCourseDesignerDetailBinding
-import viewutil.loadImageWithPlaceholderAndError
+import gd.loadImageWithPlaceholderAndError
 
 class DesignerAdapter(
     val listener: OnDesignerClickListener

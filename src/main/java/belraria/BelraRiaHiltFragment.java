@@ -10,7 +10,7 @@ import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects once, on first attach, and keeps the fragment bound to the activity it first attached

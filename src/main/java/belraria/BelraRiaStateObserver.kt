@@ -1,7 +1,8 @@
 package belraria
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
 import app.result.ApiResult
@@ -11,12 +12,12 @@ class BelraRiaStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
         (t as ApiResult<*>?)?.let { state ->
             when (state) {
                 is ApiResult.Empty -> {
-                    DaggerCollections.p(fragment.binding.includeLayoutRedeemPromoCode.root)
-                    DaggerCollections.F(fragment.binding.clLoading.root)
+                    fragment.binding.includeLayoutRedeemPromoCode.root.setViewGone()
+                    fragment.binding.clLoading.root.setViewVisible()
                 }
 
                 is ApiResult.Success -> {
-                    DaggerCollections.p(fragment.binding.clLoading.root)
+                    fragment.binding.clLoading.root.setViewGone()
                     val responseState = state.data as GetListedVoucherBootcampResponse?
                     val vouchersItems = responseState?.vouchers
                     // A null response and an empty voucher list both show the not-found state.

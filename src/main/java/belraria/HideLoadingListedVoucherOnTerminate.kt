@@ -2,7 +2,7 @@ package belraria
 
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
 
-class HideLoadingListedVoucherOnTerminate(val viewModel: BelraRiaViewModel) : wm.a_2 {
+class HideLoadingListedVoucherOnTerminate(val viewModel: BelraRiaViewModel) : io.reactivex.functions.Action {
 
     override fun run() {
         // Clears the loading flag, exactly as the finally action does. Running both only writes

@@ -2,7 +2,7 @@ package belraria
 
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
 
-class HideLoadingOnFinally(val viewModel: BelraRiaViewModel) : wm.a_2 {
+class HideLoadingOnFinally(val viewModel: BelraRiaViewModel) : io.reactivex.functions.Action {
 
     override fun run() {
         // Clears the loading flag. It only ever writes false, so running this after the terminate

@@ -7,9 +7,9 @@ import app.model3.ApiResponse
 import app.result.ApiResult
 
 class LoadAvailablePromoConsumer<T>(val viewModel: BelraRiaViewModel) :
-    wm.c_2<ApiResponse<GetListedVoucherBootcampResponse>> {
+    io.reactivex.functions.Consumer<ApiResponse<GetListedVoucherBootcampResponse>> {
 
-    override fun a(response: ApiResponse<GetListedVoucherBootcampResponse>) {
+    override fun accept(response: ApiResponse<GetListedVoucherBootcampResponse>) {
         Logger2.log("loadAvailablePromo 5: ${response.status}")
         if (response.isOk()) {
             Logger2.log("loadAvailablePromo: masuk sini 2: ${response.data}, ${response.status}")

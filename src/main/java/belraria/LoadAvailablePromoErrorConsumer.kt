@@ -6,9 +6,9 @@ import retrofit2.HttpException
 import java.net.UnknownHostException
 
 class LoadAvailablePromoErrorConsumer<T>(val viewModel: BelraRiaViewModel, val from: String?) :
-    wm.c_2<Throwable> {
+    io.reactivex.functions.Consumer<Throwable> {
 
-    override fun a(e: Throwable) {
+    override fun accept(e: Throwable) {
         Logger2.log("loadAvailablePromo: gagal masuk 1: " + e)
         // An HTTP error sets internetState, the same state as an empty voucher list.
         if (e is HttpException) {

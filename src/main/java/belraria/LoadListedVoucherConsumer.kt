@@ -6,9 +6,9 @@ import logging.Logger2
 import app.model3.ApiResponse
 
 class LoadListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) :
-    wm.c_2<ApiResponse<GetListedVoucherBootcampResponse>> {
+    io.reactivex.functions.Consumer<ApiResponse<GetListedVoucherBootcampResponse>> {
 
-    override fun a(response: ApiResponse<GetListedVoucherBootcampResponse>) {
+    override fun accept(response: ApiResponse<GetListedVoucherBootcampResponse>) {
         Logger2.log("loadListedVoucher 5: ${response.status}")
         // Unlike the available-promo path, a null or empty voucher list is published as is.
         if (response.isOk()) {
@@ -16,7 +16,7 @@ class LoadListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) :
             // The type argument of this cast is not checked at runtime, so a mismatch only shows
             // up where the value is read.
             @Suppress("UNCHECKED_CAST")
-            (viewModel.voucherResponse as h1.t_2<GetListedVoucherBootcampResponse>).l(response.data)
+            (viewModel.voucherResponse as androidx.lifecycle.MutableLiveData<GetListedVoucherBootcampResponse>).l(response.data)
         } else if (response.isFail()) {
             Logger2.log("loadListedVoucher: masuk sini 3: ${response.data}, ${response.status}")
         } else {

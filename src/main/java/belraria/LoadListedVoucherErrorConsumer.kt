@@ -6,9 +6,9 @@ import retrofit2.HttpException
 import java.net.UnknownHostException
 
 class LoadListedVoucherErrorConsumer<T>(val viewModel: BelraRiaViewModel, val from: String?) :
-    wm.c_2<Throwable> {
+    io.reactivex.functions.Consumer<Throwable> {
 
-    override fun a(e: Throwable) {
+    override fun accept(e: Throwable) {
         Logger2.log("loadListedVoucher: gagal masuk 1: " + e)
         // An HTTP error sets internetState instead of showing a message.
         if (e is HttpException) {

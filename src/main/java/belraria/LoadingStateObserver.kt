@@ -1,6 +1,6 @@
 package belraria
 
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
 import androidx.lifecycle.Observer
 
@@ -9,7 +9,7 @@ class LoadingStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
         (t as Boolean).let {
             // false is ignored. true hides loading and shows the not-found state.
             if (it){
-                DaggerCollections.p(fragment.binding.clLoading.root)
+                fragment.binding.clLoading.root.setViewGone()
                 BelraRiaFragment.showPromoByCodeNotFound(fragment)
             }
         }

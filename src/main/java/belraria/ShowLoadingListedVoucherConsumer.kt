@@ -2,9 +2,9 @@ package belraria
 
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
 
-class ShowLoadingListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) : wm.c_2<vm.b_2> {
+class ShowLoadingListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) : io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
-    override fun a(disposable: vm.b_2) {
+    override fun accept(disposable: io.reactivex.disposables.Disposable) {
         // Sets the loading flag. The two hide-loading actions for listed vouchers clear it again.
         viewModel.isLoading.l(true)
     }

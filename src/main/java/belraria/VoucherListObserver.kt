@@ -1,7 +1,8 @@
 package belraria
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
 import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
@@ -16,12 +17,12 @@ class VoucherListObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
 
         // A null response, a null list and an empty list all take this branch.
         if (listAvailableVoucher.isNullOrEmpty()) {
-            DaggerCollections.F(f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo)
-            DaggerCollections.p(recyclerView)
+            f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo.setViewVisible()
+            recyclerView.setViewGone()
         } else {
-            DaggerCollections.p(f.binding.includeLayoutRedeemPromoCode.layoutDefaultPromo)
-            DaggerCollections.p(f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo)
-            DaggerCollections.F(recyclerView)
+            f.binding.includeLayoutRedeemPromoCode.layoutDefaultPromo.setViewGone()
+            f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo.setViewGone()
+            recyclerView.setViewVisible()
 
             // A new adapter is built on every emission, and its click listener holds this same
             // list.

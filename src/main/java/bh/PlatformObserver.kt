@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.view.ChapterExpandableAdapter
 import app.view.ChapterListAdapter
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialFragment
@@ -65,7 +65,7 @@ class PlatformObserver<T>(val fragment: AllMaterialFragment) : Observer<T> {
             // With no platinum chapters the badge is hidden and the platinum list keeps whatever
             // adapter it already had.
             if (platinumChapters.isNullOrEmpty()) {
-                DaggerCollections.gone(fragment.binding.ivPlatinumBadge)
+                fragment.binding.ivPlatinumBadge.setViewGone()
             } else {
                 // Pretest chapters are left out here, as in the gold list.
                 val platinumChapter = fragment.platform?.chapters?.platinum?.filter {

@@ -15,9 +15,9 @@ data class ActionDetailCertificateToProfile(
     val isProfileCompleted: Boolean = false
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.actionDetailCertificateToProfile
+    override val actionId: Int get() = R.id.actionDetailCertificateToProfile
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The entry point is stored as Parcelable if its class implements that, otherwise as
         // Serializable. If it implements neither, no entryPoint key is written at all.

@@ -27,13 +27,13 @@ data class ActionDetailCertificateToShareFragment(
     val shareReadingMaterial: ShareReadingMaterial
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_detailCertificate_to_shareFragment
+    override val actionId: Int get() = R.id.action_detailCertificate_to_shareFragment
 
     /**
      * The checks below test classes, not values, so each call takes the same path for every
      * instance.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The key names must match the share destination's argument names exactly.
         bundle.putString("shareContent", this.shareContent)

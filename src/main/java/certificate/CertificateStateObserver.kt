@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import extensions.loadImageWithShimmer
+import gd.loadImageWithShimmer
 import extensions.toastShort
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse

@@ -9,8 +9,8 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
 class ConnectionStateObserver<T>(
     val viewModel: CongratsViewModel,
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         // The value must be a Boolean; a null or other type throws on the cast below.
         viewModel.showNoConnectionSnackbar(
             fragment.binding.root, 

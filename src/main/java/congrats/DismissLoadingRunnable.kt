@@ -4,7 +4,7 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
 
 class DismissLoadingRunnable(
     val viewModel: CongratsViewModel,
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     /**
      * Same body as HideLoadingRunnable2: passes false to isLoading.
      */

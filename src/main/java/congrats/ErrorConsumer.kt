@@ -8,8 +8,8 @@ import java.net.UnknownHostException
 class ErrorConsumer<T>(
     val viewModel: CongratsViewModel,
     val courseName: String,
-) : wm.c_2<T> {
-    override fun a(t: T) {
+) : io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         // A non-Throwable t fails the cast. All branches tag reports with class and course name;
         // only HttpException builds its message, others use message.toString(), giving "null" when
         // absent.

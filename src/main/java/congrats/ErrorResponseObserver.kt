@@ -13,8 +13,8 @@ import java.net.UnknownHostException
 class ErrorResponseObserver<T>(
     val viewModel: CongratsViewModel,
     val chapterName: String
-) : wm.c_2<T> {
-    override fun a(t: T) {
+) : io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         val throwable = t as Throwable
         if (throwable is HttpException) {
             // response() may be null, in which case null is passed to the adapter.

@@ -7,7 +7,7 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
  */
 class HideLoadingRunnable(
     val viewModel: CongratsViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     override fun run() {
         // Always passes false, so running this more than once has the same effect.
         viewModel.isLoading.l(false)

@@ -4,7 +4,7 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
 
 class HideLoadingRunnable2(
     val viewModel: CongratsViewModel,
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     /**
      * Passes false to isLoading; same body as DismissLoadingRunnable.
      */

@@ -8,8 +8,8 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
  */
 class InternetCheckObserver<T>(
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         // A null value passes this cast but throws at the non-null assertion when an activity
         // exists.
         val hasInternet = t as Boolean?

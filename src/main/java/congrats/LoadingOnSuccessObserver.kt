@@ -7,11 +7,11 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
  */
 class LoadingOnSuccessObserver<T>(
     val viewModel: CongratsViewModel
-) : wm.c_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * The received value is ignored; every call passes true to isLoading.
      */
-    override fun a(t: T) {
+    override fun accept(t: T) {
         viewModel.isLoading.l(true)
     }
 }

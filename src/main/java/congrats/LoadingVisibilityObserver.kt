@@ -7,8 +7,8 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
  */
 class LoadingVisibilityObserver<T>(
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         // A null or non-Boolean value throws on this cast instead of dismissing the dialog.
         val isLoading = t as Boolean
         if (isLoading) {

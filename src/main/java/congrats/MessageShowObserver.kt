@@ -7,8 +7,8 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
  */
 class MessageShowObserver<T>(
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         fragment.showToast(t as String)
         fragment.getNavController().p()
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import gd.DaggerCollections
+import gd.pxToDpWithMetrics
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
@@ -70,12 +70,12 @@ class NextChapterClickListener(
             val width = dm.widthPixels
             // Three badges split the width left after h(64); if that is 168 on a 1080 px screen,
             // each gets (1080 - 168) / 3 = 304.
-            val memberWidth = (width - DaggerCollections.h(64, fragment.resources.displayMetrics)) / 3
+            val memberWidth = (width - 64.pxToDpWithMetrics(fragment.resources.displayMetrics)) / 3
             val gridItem = ivSilverBadge.layoutParams as LinearLayout.LayoutParams
             gridItem.width = memberWidth
             // Height is 90% of width, truncated: 304 gives 273.
             gridItem.height = (memberWidth * 0.9).toInt()
-            gridItem.marginStart = DaggerCollections.h(8, fragment.resources.displayMetrics)
+            gridItem.marginStart = 8.pxToDpWithMetrics(fragment.resources.displayMetrics)
             // One params object is shared by all three badges, so they always get the same size
             // and margin.
             ivSilverBadge.layoutParams = gridItem

@@ -6,8 +6,8 @@ import app.model3.ApiResponse
 
 class OrderResultConsumer<T>(
     val viewModel: CongratsViewModel,
-) : wm.c_2<T> {
-    override fun a(t: T) {
+) : io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         // The cast throws if t is not an ApiResponse; when ok, data must be a GetOrderResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()){

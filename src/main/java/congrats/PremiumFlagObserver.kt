@@ -7,8 +7,8 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
  */
 class PremiumFlagObserver<T>(
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         // A null value is stored as is; later checks compare with true.
         fragment.isShowing = t as Boolean?
     }

@@ -7,7 +7,7 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
  */
 class ResetLoadingRunnable(
     val viewModel: CongratsViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     override fun run() {
         // Same as HideLoadingRunnable: every run passes false to isLoading.
         viewModel.isLoading.l(false)

@@ -1,7 +1,8 @@
 package congrats
 
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
 import id.co.zendaren.ui.common.share.ShareChapterData
 
@@ -10,13 +11,13 @@ import id.co.zendaren.ui.common.share.ShareChapterData
  */
 class ScoreBindingObserver<T>(
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         // Stored first because the score text below reads it back; a null score shows "null".
         fragment.scoreValue = t as Float?
         val view = fragment.binding
-        DaggerCollections.p(view.congratsCompletedTopic.root)
-        DaggerCollections.F(view.layoutFinishHardtech.root)
+        view.congratsCompletedTopic.root.setViewGone()
+        view.layoutFinishHardtech.root.setViewVisible()
         view.layoutFinishHardtech.tvTopicName.text = fragment.completionName
         // toInt truncates toward zero, so 87.9 is shown as 87.
         view.layoutFinishHardtech.tvScoreValue.text = fragment.scoreValue?.toInt().toString()
@@ -36,7 +37,7 @@ class ScoreBindingObserver<T>(
         // Only a retry reached from a chapter is labelled "Finish Chapter"; every other case is
         // "Finish Topic".
         val shareType = if (fragment.isRetry && fragment.getNavArgs().isFromChapter) "Finish Chapter" else "Finish Topic"
-        DaggerCollections.F(view.layoutShareScore.root)
+        view.layoutShareScore.root.setViewVisible()
         view.layoutShareScore.tvTopicName.text = fragment.completionName
         // Copies the formatted text, so both layouts show the same truncated score.
         view.layoutShareScore.tvScoreValue.text = view.layoutFinishHardtech.tvScoreValue.text
@@ -46,23 +47,23 @@ class ScoreBindingObserver<T>(
         if (fragment.isAppInstalled("com.instagram.android")) {
             shareOptions.ivShareToIgStory.setOnClickListener(InstagramShareClickListener(fragment, shareType, data))
         } else {
-            DaggerCollections.p(shareOptions.ivShareToIgStory)
-            DaggerCollections.p(shareOptions.tvShareToIgStory)
+            shareOptions.ivShareToIgStory.setViewGone()
+            shareOptions.tvShareToIgStory.setViewGone()
         }
         if (fragment.isAppInstalled("com.facebook.katana")) {
             shareOptions.ivShareToFbStory.setOnClickListener(FacebookStoryShareClickListener(fragment, shareType, data))
             shareOptions.ivShareToFbFeed.setOnClickListener(FacebookFeedShareClickListener(fragment, shareType, data))
         } else {
-            DaggerCollections.p(shareOptions.ivShareToFbStory)
-            DaggerCollections.p(shareOptions.tvShareToFbStory)
-            DaggerCollections.p(shareOptions.ivShareToFbFeed)
-            DaggerCollections.p(shareOptions.tvShareToFbFeed)
+            shareOptions.ivShareToFbStory.setViewGone()
+            shareOptions.tvShareToFbStory.setViewGone()
+            shareOptions.ivShareToFbFeed.setViewGone()
+            shareOptions.tvShareToFbFeed.setViewGone()
         }
         if (fragment.isAppInstalled("com.linkedin.android")) {
             shareOptions.ivShareToLinkedin.setOnClickListener(LinkedinShareClickListener(fragment, shareType, data))
         } else {
-            DaggerCollections.p(shareOptions.ivShareToLinkedin)
-            DaggerCollections.p(shareOptions.tvShareToLinkedin)
+            shareOptions.ivShareToLinkedin.setViewGone()
+            shareOptions.tvShareToLinkedin.setViewGone()
         }
         // The generic share option is wired whichever apps are installed.
         shareOptions.ivShareToOthers.setOnClickListener(ShareChapterClickListener(fragment, shareType, data))

@@ -11,8 +11,8 @@ import logging.Logger2
 class ScoresResultObserver<T>(
     val viewModel: CongratsViewModel,
     val topicId: Int
-) : wm.c_2<T> {
-    override fun a(t: T) {
+) : io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         val result = t as ApiResponse
         // Both branches read getData() as Scores, so the data must be a Scores even when the
         // result is not ok.

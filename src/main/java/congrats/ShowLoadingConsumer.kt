@@ -4,11 +4,11 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
 
 class ShowLoadingConsumer<T>(
     val viewModel: CongratsViewModel,
-) : wm.c_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * Ignores t; every call passes true to isLoading.
      */
-    override fun a(t: T) {
+    override fun accept(t: T) {
         viewModel.isLoading.l(true)
     }
 }

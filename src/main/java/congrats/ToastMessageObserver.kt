@@ -7,8 +7,8 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
  */
 class ToastMessageObserver<T>(
     val fragment: CongratsFragment
-) : h1.u_2<T> {
-    override fun a(t: T) {
+) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(t: T) {
         val message = t as String
         // Messages containing lowercase "token" are dropped; the match is case-sensitive, so
         // "Token" is still shown.

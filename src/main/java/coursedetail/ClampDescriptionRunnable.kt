@@ -1,6 +1,6 @@
 package coursedetail
 
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentDetailCourseBinding
 
 class ClampDescriptionRunnable(private val binding: FragmentDetailCourseBinding) : Runnable {
@@ -10,7 +10,7 @@ class ClampDescriptionRunnable(private val binding: FragmentDetailCourseBinding)
         if(binding.tvCourseDescription.lineCount > 3) {
             binding.tvCourseDescription.maxLines = 3
         } else {
-            DaggerCollections.p(binding.btnTvShowDetail)
+            binding.btnTvShowDetail.setViewGone()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubtitleDetail
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Holds the fragment's single argument, which is required and must not be null.

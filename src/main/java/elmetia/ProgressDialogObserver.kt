@@ -3,7 +3,7 @@ package elmetia
 import android.app.ProgressDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 

@@ -1,6 +1,6 @@
 package elmetia
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel
 

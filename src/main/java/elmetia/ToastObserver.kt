@@ -1,7 +1,7 @@
 package elmetia
 
 import android.widget.Toast
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 
 class ToastObserver(

@@ -1,7 +1,7 @@
 package fensatia
 
 import android.webkit.WebSettings
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
 
 class LetterHtmlObserver<T>(val fragment: FensaTiaBootcampFragment) : Observer<T> {

@@ -1,6 +1,6 @@
 package fensatia
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
 
 class LetterLoadingVisibilityObserver<T>(private val fragment: FensaTiaBootcampFragment) : Observer<T> {

@@ -3,8 +3,8 @@ package fensatia
 import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Reaches the fragment's views through the observer that installed it.

@@ -1,6 +1,6 @@
 package fensatia
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Ignores every value, so subscribing with it has no visible effect.

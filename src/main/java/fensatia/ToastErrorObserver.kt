@@ -1,7 +1,7 @@
 package fensatia
 
 import android.widget.Toast
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
 
 class ToastErrorObserver<T>(private val fragment: FensaTiaBootcampFragment) : Observer<T> {

@@ -1,6 +1,6 @@
 package fenvolio;
 
-import rxjava.Observable;
+import io.reactivex.Observable;
 import rxjava.ObservableEmpty;
 
 public final class SourceObservable<T> extends ObservableEmpty<T> {

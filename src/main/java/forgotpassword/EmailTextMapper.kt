@@ -4,7 +4,7 @@ import com.binaracademy.app.R
 import functional.ValueMapper
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
 import textevents.ItemViewHolder
-import viewutil.setViewGone
+import gd.setViewGone
 
 /**
  * Clears the email error state and maps the text change event to the typed email.

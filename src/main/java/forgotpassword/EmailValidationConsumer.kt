@@ -5,8 +5,8 @@ import com.binaracademy.app.R
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
 import styling.setBackgroundResourceId
-import viewutil.setViewGone
-import viewutil.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Enables the send button only for a well-formed email and shows the format hint otherwise.

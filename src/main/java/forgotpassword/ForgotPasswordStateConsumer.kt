@@ -5,7 +5,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
 import id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel
 import app.response.Result2
-import viewutil.setViewVisible
+import gd.setViewVisible
 
 /**
  * Reacts to the forgot password request state: progress, navigation on success, error handling.

@@ -1,3 +1,5 @@
+@file:JvmName("DaggerCollections")
+
 package gd
 
 import android.app.Activity
@@ -91,15 +93,14 @@ fun View.setViewMargins(
     }
 }
 
-fun createSpannableString(
-    content: String,
+fun String.createSpannableString(
     span: Any? = null,
     start: Int = 0,
     end: Int = 0,
     flag: Int = 0,
     lastLength: Boolean = false,
 ): SpannableString {
-    return SpannableString(content).apply {
+    return SpannableString(this).apply {
         setSpan(
             span,
             start,
@@ -334,10 +335,10 @@ fun ImageView.loadImageFile(imageFile: File): Boolean {
 fun ImageView.loadRoundedImage(
     model: Any?,
     cornerOptions: ImageCornerOptions? = ImageCornerOptions.NORMAL,
-    placeholder: Int?,
+    placeholder: Int? = null,
     shimmerEnabled: Boolean = false,
     shimmerDuration: Long = 1000L,
-    error: Int?,
+    error: Int? = null,
     placeholderColor: Int? = R.color.grey,
     fallbackDrawable: Int? = null,
     scaleType: ImageView.ScaleType? = null

@@ -2,7 +2,7 @@ package inputnickname
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import app.functional.Function
+import io.reactivex.functions.Function
 import java.util.NoSuchElementException
 
 class ErrorToResultMapper<T, R> : Function<Throwable, SingleSource<String>> {

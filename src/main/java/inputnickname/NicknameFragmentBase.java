@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment;
 import id.co.zendaren.ui.base.view.BaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class NicknameFragmentBase extends BaseFragment {
     public ContextWrapper contextWrapper2;

@@ -1,7 +1,7 @@
 package inputnickname
 
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
-import app.functional.Function
+import io.reactivex.functions.Function
 import textevent.ItemViewHolder
 
 class NicknameTextMapper<T, R>(

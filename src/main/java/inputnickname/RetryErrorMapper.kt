@@ -2,7 +2,7 @@ package inputnickname
 
 import android.view.View
 import io.reactivex.Observable
-import app.functional.Function
+import io.reactivex.functions.Function
 
 class RetryErrorMapper<T, R>(
     private val outer: RetryWhenTransformer<*, *>

@@ -3,7 +3,7 @@ package inputnickname
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import app.functional.Function
+import io.reactivex.functions.Function
 
 class SearchTransformer<Upstream : Any, Downstream : Any> : ObservableTransformer<String, String> {
     override fun apply(upstream: Observable<String>): ObservableSource<String> {

@@ -3,7 +3,7 @@ package inputnickname
 import androidx.lifecycle.Observer
 import app.model3.SetNicknameData
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel
 
@@ -25,7 +25,7 @@ class SubmitNicknameObserver<T>
                 // The event key joins the fragment tag, class name and "getSubmitNickname". A null
                 // message is logged as an empty string.
                 fragment.logFunctionEvent(
-                    DaggerCollections.getFragmentTag(fragment) + ", " + fragment.className + ':' + "getSubmitNickname",
+                    fragment.getFragmentTag() + ", " + fragment.className + ':' + "getSubmitNickname",
                     result2.message.orEmpty()
                 )
             }

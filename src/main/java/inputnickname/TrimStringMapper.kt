@@ -1,6 +1,6 @@
 package inputnickname
 
-import app.functional.Function
+import io.reactivex.functions.Function
 
 /**
  * Shared, stateless mapper that strips leading and trailing whitespace.

@@ -18,7 +18,7 @@ data class ActionToPaymentStatusBootcamp(
         val isOrderFreeEvent: Boolean = false,
         val isOrderFreeCourse: Boolean = false,
         val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderId", this.orderId)
         result.putBoolean("fromOrderHistory", this.fromOrderHistory)
@@ -35,7 +35,7 @@ data class ActionToPaymentStatusBootcamp(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_jalteTorFragment_to_paymentStatusBootcampFragment
+    override val actionId: Int get() = R.id.action_jalteTorFragment_to_paymentStatusBootcampFragment
 
     /**
      * This text uses the longer action name, not the class name, so logs will not show

@@ -18,7 +18,7 @@ data class ActionToPaymentStatusInsight(
         val isOrderFreeEvent: Boolean = false,
         val isOrderFreeCourse: Boolean = false,
         val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderId", this.orderId)
         result.putBoolean("fromOrderHistory", this.fromOrderHistory)
@@ -35,7 +35,7 @@ data class ActionToPaymentStatusInsight(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_jalteTorFragment_to_paymentStatusInsightFragment
+    override val actionId: Int get() = R.id.action_jalteTorFragment_to_paymentStatusInsightFragment
 
     /**
      * This text uses the longer action name, not this class name.

@@ -1,11 +1,11 @@
 package jaltetor
 
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class HideLoadingActionB(
     private val viewModel: JalteTorViewModel
-) : a_2 {
+) : Action {
     /**
      * Turns the loading flag off, the same as HideLoadingAction.
      */

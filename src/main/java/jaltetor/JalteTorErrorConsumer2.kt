@@ -3,18 +3,18 @@ package jaltetor
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class JalteTorErrorConsumer2<T : Any?>(
         private val viewModel: JalteTorViewModel,
         private val screenName: String
-) : c_2<T> {
+) : Consumer<T> {
     /**
      * Every error is reported under the class name joined with screenName; other than
      * HttpException, a null message is sent as the text "null".
      */
-    override fun a(p1: T) {
+    override fun accept(p1: T) {
         val it = p1 as Throwable
         if (it is HttpException) {
             viewModel.reportError("${viewModel.className} + $screenName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))

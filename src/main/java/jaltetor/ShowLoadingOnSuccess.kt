@@ -1,15 +1,15 @@
 package jaltetor
 
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class ShowLoadingOnSuccess<T : Any?>(
     private val viewModel: JalteTorViewModel
-) : c_2<T> {
+) : Consumer<T> {
     /**
      * The received value is ignored; this only turns the loading flag on.
      */
-    override fun a(p1: T) {
+    override fun accept(p1: T) {
         viewModel.isLoading.value = true
     }
 }

@@ -4,12 +4,12 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
 import logging.Logger2
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class SlipPaymentResultConsumer<T : Any?>(
         private val viewModel: JalteTorViewModel
-) : c_2<T> {
-    override fun a(p1: T) {
+) : Consumer<T> {
+    override fun accept(p1: T) {
         // Any value that is not an ApiResponse throws ClassCastException here.
         val it = p1 as ApiResponse<*>
         Logger2.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")

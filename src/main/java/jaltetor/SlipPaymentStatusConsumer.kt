@@ -3,12 +3,12 @@ package jaltetor
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
 import logging.Logger2
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class SlipPaymentStatusConsumer<T : Any?>(
         private val viewModel: JalteTorViewModel
-) : c_2<T> {
-    override fun a(p1: T) {
+) : Consumer<T> {
+    override fun accept(p1: T) {
         val it = p1 as ApiResponse<*>
         Logger2.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")
         // Success only sets internetStatus to true; a failure passes the response message on as

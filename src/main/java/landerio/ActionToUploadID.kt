@@ -9,14 +9,14 @@ data class ActionToUploadID(
   val orderType: String,
   val motivations: Array<String>
 ) : NavDirections {
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.actionToUploadID
   }
 
   /**
    * These keys must match the argument names declared for the destination.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("orderID", this.orderID)
     result.putString("orderType", this.orderType)

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import hilt.components.e_2;
-import hilt.components.g_2;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 
 import app.core.callback.a0_2;
 
 import id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment;
 
-public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2 {
+public abstract class BaseKtpBootcampFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
@@ -27,7 +27,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -41,7 +41,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2
             // super is required here, because this.getContext() returns componentContext, which is
             // still null at this point.
             Context context = super.getContext();
-            componentContext = new g_2(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             KtpBootcampFragmentInjector injector = (KtpBootcampFragmentInjector) j();
             InputPhotoKtpBootcampFragment bootcampFragment = (InputPhotoKtpBootcampFragment) this;
             injector.inject(bootcampFragment);
@@ -56,7 +56,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when cd.a_2.c returns null.
-        a0_2.b_2 factory = cd.a_2.c(this);
+        a0_2.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.from(new g_2(inflater, this));
+        return inflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements fd.b_2
         // Checked before inject(), so on a first attach componentContext is null and the condition
         // holds.
         o5.a_2.c(
-                this.componentContext == null || e_2.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

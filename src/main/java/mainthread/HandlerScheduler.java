@@ -8,9 +8,9 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import sm.k_2;
+import io.reactivex.Scheduler;
 
-public final class HandlerScheduler extends k_2 {
+public final class HandlerScheduler extends Scheduler {
 
     public final Handler handler;
 
@@ -19,12 +19,12 @@ public final class HandlerScheduler extends k_2 {
     }
 
     @Override
-    public k_2.b_2 a() {
+    public Scheduler.b_2 a() {
         return new HandlerWorker(handler);
     }
 
     @Override
-    public vm.b_2 c(Runnable run, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable c(Runnable run, long delay, TimeUnit unit) {
         Objects.requireNonNull(run, "run == null");
         Objects.requireNonNull(unit, "unit == null");
 
@@ -35,7 +35,7 @@ public final class HandlerScheduler extends k_2 {
         return scheduled;
     }
 
-    public static final class ScheduledRunnable implements Runnable, vm.b_2 {
+    public static final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
         public final Handler handler;
         public final Runnable runnable;
 
@@ -50,7 +50,7 @@ public final class HandlerScheduler extends k_2 {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                jn.a_2.c(t);
+                io.reactivex.plugins.RxJavaPlugins.c(t);
             }
         }
 
@@ -60,7 +60,7 @@ public final class HandlerScheduler extends k_2 {
         }
     }
 
-    public static final class HandlerWorker extends k_2.b_2 {
+    public static final class HandlerWorker extends Scheduler.b_2 {
         public final Handler handler;
         /**
          * volatile so that a b() on one thread is seen by e() on another.
@@ -80,7 +80,7 @@ public final class HandlerScheduler extends k_2 {
         }
 
         @Override
-        public vm.b_2 e(Runnable run, long delay, TimeUnit unit) {
+        public io.reactivex.disposables.Disposable e(Runnable run, long delay, TimeUnit unit) {
             EmptyDisposable disposable = EmptyDisposable.INSTANCE;
 
             // The null checks run before the disposed check, so null arguments throw even on a

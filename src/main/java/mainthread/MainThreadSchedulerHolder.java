@@ -7,17 +7,17 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.Objects;
 
-import sm.k_2;
+import io.reactivex.Scheduler;
 
 public final class MainThreadSchedulerHolder {
 
-    public static final k_2 mainThread;
+    public static final Scheduler mainThread;
 
     static {
         // Any failure here, including the null check, surfaces as a class-initialization failure.
         // wrapOrThrow rethrows unchecked throwables unchanged.
         try {
-            k_2 scheduler = MainThreadSchedulerLazy.scheduler;
+            Scheduler scheduler = MainThreadSchedulerLazy.scheduler;
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
@@ -27,7 +27,7 @@ public final class MainThreadSchedulerHolder {
         }
     }
 
-    public static k_2 getMainThread() {
+    public static Scheduler getMainThread() {
         return Objects.requireNonNull(mainThread, "scheduler == null");
     }
 
@@ -36,6 +36,6 @@ public final class MainThreadSchedulerHolder {
      * the main looper.
      */
     public static final class MainThreadSchedulerLazy {
-        public static final k_2 scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+        public static final Scheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
     }
 }

@@ -2,7 +2,7 @@ package mylearning
 
 import android.view.View
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.MyLearningCategoryResponse
 import app.response.BaseData
@@ -19,7 +19,7 @@ class CategoryListObserver<T> constructor(val fragment: MyLearningRevampRiwayatF
                     if (fragment.binding.llUnfinishedCourse.visibility != View.VISIBLE) {
                         fragment.showEmptyHistory()
                     } else {
-                        DaggerCollections.p(fragment.binding.clContentCourse)
+                        fragment.binding.clContentCourse.setViewGone()
                     }
                 } else {
                     fragment.showCourseContent()

@@ -1,7 +1,8 @@
 package mylearning
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
 import logging.Logger2
@@ -24,10 +25,10 @@ class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayat
                 }
                 // Returning early leaves the adapter holding its previous list.
                 if (filteredCourse.isNullOrEmpty()) {
-                    DaggerCollections.p(fragment.binding.llUnfinishedCourse)
+                    fragment.binding.llUnfinishedCourse.setViewGone()
                     return
                 }
-                DaggerCollections.F(fragment.binding.llUnfinishedCourse)
+                fragment.binding.llUnfinishedCourse.setViewVisible()
                 fragment.unfinishedCourseAdapter?.replaceAll(filteredCourse)
             }
             is Result2.Failure -> {

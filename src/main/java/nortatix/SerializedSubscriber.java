@@ -3,11 +3,11 @@ package nortatix;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.NotificationLite;
 
-import sm.j_2;
+import io.reactivex.Observer;
 
 // Serializes calls to the wrapped observer, queueing events that arrive while another thread emits
-public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
-    public final j_2<? super T> downstream;
+public final class SerializedSubscriber<T> implements Observer<T>, io.reactivex.disposables.Disposable {
+    public final Observer<? super T> downstream;
     /**
      * Read and written only under the lock; it is true while one thread delivers downstream.
      */
@@ -19,15 +19,15 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
     /**
      * Null when nothing is pending.
      */
-    public hn.a_2<Object> queue;
-    public vm.b_2 upstream;
+    public io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queue;
+    public io.reactivex.disposables.Disposable upstream;
 
-    public SerializedSubscriber(j_2<? super T> subscriber) {
+    public SerializedSubscriber(Observer<? super T> subscriber) {
         this.downstream = subscriber;
     }
 
     @Override
-    public void a(vm.b_2 disposable) {
+    public void a(io.reactivex.disposables.Disposable disposable) {
         // A second upstream is rejected by DisposableHelper.validate and never forwarded
         // downstream.
         if (DisposableHelper.validate(this.upstream, disposable)) {
@@ -60,9 +60,9 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
             }
             // Another thread is delivering, so the value waits for that thread's drain.
             if (this.emitting) {
-                hn.a_2<Object> linkedArrayList = this.queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> linkedArrayList = this.queue;
                 if (linkedArrayList == null) {
-                    linkedArrayList = new hn.a_2<>(4);
+                    linkedArrayList = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<>(4);
                     this.queue = linkedArrayList;
                 }
                 linkedArrayList.a(t);
@@ -75,7 +75,7 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
         // Drain what was queued meanwhile; nodes hold 4 values and a link to the next node at index 4
         boolean terminated;
         do {
-            hn.a_2<Object> linkedArrayList2;
+            io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> linkedArrayList2;
             synchronized (this) {
                 linkedArrayList2 = this.queue;
                 terminated = false;
@@ -87,7 +87,7 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
                 }
                 this.queue = null;
             }
-            j_2<? super T> observer = this.downstream;
+            Observer<? super T> observer = this.downstream;
             Object[] linkedArrayNode = linkedArrayList2.a;
             nodes:
             while (linkedArrayNode != null) {
@@ -120,9 +120,9 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
             // While another thread emits, completion is queued and done stays false until that
             // drain reaches it.
             if (this.emitting) {
-                hn.a_2<Object> linkedArrayList = this.queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> linkedArrayList = this.queue;
                 if (linkedArrayList == null) {
-                    linkedArrayList = new hn.a_2<>(4);
+                    linkedArrayList = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<>(4);
                     this.queue = linkedArrayList;
                 }
                 linkedArrayList.a(NotificationLite.COMPLETE);
@@ -139,7 +139,7 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
     public void onError(Throwable th) {
         // A late error after termination goes to jn.a_2.c, never downstream.
         if (this.done) {
-            jn.a_2.c(th);
+            io.reactivex.plugins.RxJavaPlugins.c(th);
             return;
         }
         boolean alreadyDone;
@@ -151,9 +151,9 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
                 // The error goes into the first slot, so the drain reads it before anything else
                 // queued.
                 this.done = true;
-                hn.a_2<Object> linkedArrayList = this.queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> linkedArrayList = this.queue;
                 if (linkedArrayList == null) {
-                    linkedArrayList = new hn.a_2<>(4);
+                    linkedArrayList = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<>(4);
                     this.queue = linkedArrayList;
                 }
                 linkedArrayList.a[0] = new NotificationLite.ErrorNotification(th);
@@ -164,7 +164,7 @@ public final class SerializedSubscriber<T> implements j_2<T>, vm.b_2 {
             }
         }
         if (alreadyDone) {
-            jn.a_2.c(th);
+            io.reactivex.plugins.RxJavaPlugins.c(th);
             return;
         }
         this.downstream.onError(th);

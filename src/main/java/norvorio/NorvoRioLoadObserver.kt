@@ -3,7 +3,7 @@ package norvorio
 import androidx.lifecycle.Observer
 import app.learning.NorvoRioAdapter
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
@@ -53,7 +53,7 @@ class NorvoRioLoadObserver<T>(
                 fragment.showToast(t.message ?: "")
 
                 val feature =
-                    "${DaggerCollections.getFragmentTag(fragment)}, ${fragment.screenName}:getNorvoRio"
+                    "${fragment.getFragmentTag()}, ${fragment.screenName}:getNorvoRio"
                 fragment.logFunctionEvent(feature, t.message ?: "")
             }
         }

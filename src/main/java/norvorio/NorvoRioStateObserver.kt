@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
@@ -46,7 +46,7 @@ class NorvoRioStateObserver<T>(
                 // failure logged as ":getNorvoRio". A null message is shown and logged
                 // as an empty string.
                 val feature =
-                    "${DaggerCollections.getFragmentTag(fragment)}, ${fragment.screenName}:postNorvoRio"
+                    "${fragment.getFragmentTag()}, ${fragment.screenName}:postNorvoRio"
                 fragment.logFunctionEvent(feature, t.message ?: "")
             }
         }

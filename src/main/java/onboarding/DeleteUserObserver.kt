@@ -8,7 +8,7 @@ import logging.Logger2
 import app.model3.ApiResponse
 import retrofit2.HttpException
 import text.ToStringHelper
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class DeleteUserObserver(
@@ -46,15 +46,15 @@ class DeleteUserObserver(
                 apiSingle
             )
                 .c(
-                    object : c_2<ApiResponse<ErrorResponse>> {
-                        override fun a(value: ApiResponse<ErrorResponse>) {
+                    object : Consumer<ApiResponse<ErrorResponse>> {
+                        override fun accept(value: ApiResponse<ErrorResponse>) {
                             // The generic message appears only after the error-log post succeeds.
                             model.errorMessage.l("Maaf, terjadi kesalahan.")
                         }
                     },
-                    object : c_2<Throwable> {
+                    object : Consumer<Throwable> {
                         // A failed error-log post is swallowed, so no message is shown then.
-                        override fun a(value: Throwable) {
+                        override fun accept(value: Throwable) {
                         }
                     }
                 )
@@ -72,12 +72,12 @@ class DeleteUserObserver(
                 apiSingle
             )
                 .c(
-                    object : c_2<ApiResponse<ErrorResponse>> {
-                        override fun a(value: ApiResponse<ErrorResponse>) {
+                    object : Consumer<ApiResponse<ErrorResponse>> {
+                        override fun accept(value: ApiResponse<ErrorResponse>) {
                             model.errorMessage.l("Maaf, terjadi kesalahan.")
                         }
-                    }, object : c_2<Throwable> {
-                        override fun a(value: Throwable) {
+                    }, object : Consumer<Throwable> {
+                        override fun accept(value: Throwable) {
                         }
                     }
                 )
@@ -94,12 +94,12 @@ class DeleteUserObserver(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(object : c_2<ApiResponse<ErrorResponse>> {
-                    override fun a(value: ApiResponse<ErrorResponse>) {
+                .c(object : Consumer<ApiResponse<ErrorResponse>> {
+                    override fun accept(value: ApiResponse<ErrorResponse>) {
                         model.errorMessage.l("Maaf, terjadi kesalahan.")
                     }
-                }, object : c_2<Throwable> {
-                    override fun a(value: Throwable) {
+                }, object : Consumer<Throwable> {
+                    override fun accept(value: Throwable) {
                     }
                 })
         }

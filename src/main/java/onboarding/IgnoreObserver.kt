@@ -1,12 +1,12 @@
 package onboarding
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 
 /**
  * Discards every value, null included.
  */
-object IgnoreObserver : u_2<Any>{
+object IgnoreObserver : Observer<Any>{
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
     }
 }

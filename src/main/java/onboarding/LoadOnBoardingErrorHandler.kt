@@ -5,16 +5,16 @@ import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
 import logging.Logger2
 import retrofit2.HttpException
 import text.ToStringHelper
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class LoadOnBoardingErrorHandler(
     val model: OnBoardScreenViewModel,
     val tag: String
-) : c_2<Throwable> {
+) : Consumer<Throwable> {
 
     // Reports the failure to the error-log endpoint, then shows a generic message.
-    override fun a(value: Throwable) {
+    override fun accept(value: Throwable) {
         // The failure is logged before any branch is taken.
         Logger2.log(concatMessage("loadOnBoardingData: gagal masuk 1: ", value))
         // HttpException and UnknownHostException get their own labels; every other Throwable goes

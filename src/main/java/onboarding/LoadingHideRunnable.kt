@@ -1,11 +1,11 @@
 package onboarding
 
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class LoadingHideRunnable(
     val model: OnBoardScreenViewModel
-) : a_2 {
+) : Action {
 
     /**
      * Same effect as LoadingHideAction: loading is set false.

@@ -1,13 +1,13 @@
 package onboarding
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 
 class LoadingObserver(
     val fragment: OnBoardScreenFragment
-) : u_2<Any> {
+) : Observer<Any> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // A non-Boolean throws here; true shows the dialog, false dismisses it.
         value as Boolean
         if (value) {

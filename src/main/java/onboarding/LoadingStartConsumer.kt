@@ -1,17 +1,17 @@
 package onboarding
 
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import vm.b_2
-import app.functional.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class LoadingStartConsumer(
     val model: OnBoardScreenViewModel
-) : c_2<b_2> {
+) : Consumer<Disposable> {
 
     /**
      * The emitted value is ignored; loading is set on every call.
      */
-    override fun a(value: b_2?) {
+    override fun accept(value: Disposable?) {
         model.isLoading.l(true)
     }
 }

@@ -1,13 +1,13 @@
 package onboarding
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 
 class NavigateObserver(
     val fragment: OnBoardScreenFragment
-) : u_2<Any> {
+) : Observer<Any> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Only the type is checked; navigation runs for true and false alike.
         value as Boolean
         fragment.navController.o()

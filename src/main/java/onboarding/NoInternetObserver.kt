@@ -2,14 +2,14 @@ package onboarding
 
 import android.widget.Toast
 import com.binaracademy.app.R
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 
 class NoInternetObserver(
     val fragment: OnBoardScreenFragment
-) : u_2<Any> {
+) : Observer<Any> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // The value must be a Boolean or the cast throws. The toast shows only on false.
         if (!(value as Boolean)) {
             Toast.makeText(

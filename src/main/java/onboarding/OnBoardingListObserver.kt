@@ -1,14 +1,14 @@
 package onboarding
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 import app.onboarding3.OnboardingAdapter
 
 class OnBoardingListObserver(
     val fragment: OnBoardScreenFragment
-) : u_2<Any> {
+) : Observer<Any> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // The element type is unchecked at runtime; a wrong element fails only when used.
         value as List<OnboardingCard>
 

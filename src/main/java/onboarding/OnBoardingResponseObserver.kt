@@ -5,13 +5,13 @@ import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
 import logging.Logger2
 import app.model3.ApiResponse
 import util.StringBuilderFactory
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OnBoardingResponseObserver(
     val model: OnBoardScreenViewModel
-) : c_2<ApiResponse<GetOnBoardingResponse>> {
+) : Consumer<ApiResponse<GetOnBoardingResponse>> {
 
-    override fun a(value: ApiResponse<GetOnBoardingResponse>) {
+    override fun accept(value: ApiResponse<GetOnBoardingResponse>) {
         Logger2.log(
             StringBuilderFactory.create("loadOnBoardingData masuk sini 2: ")
                 .append(value.getData()).append(", status:").append(value.getStatus())

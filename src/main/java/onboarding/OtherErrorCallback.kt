@@ -2,16 +2,16 @@ package onboarding
 
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import app.model3.ApiResponse
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OtherErrorCallback(
     val owner: LoadOnBoardingErrorHandler
-) : c_2<ApiResponse<ErrorResponse>> {
+) : Consumer<ApiResponse<ErrorResponse>> {
 
     /**
      * Runs only after the error-log post succeeds; the response body is ignored.
      */
-    override fun a(value: ApiResponse<ErrorResponse>) {
+    override fun accept(value: ApiResponse<ErrorResponse>) {
         owner.model.errorMessage.l("Maaf, terjadi kesalahan.")
     }
 }

@@ -9,12 +9,12 @@ import media.SchedulerProvider;
 
 public final class SingleSchedulers {
     // Subscribes on the provider's first scheduler and observes on its second one
-    public static sm.l_2 subscribeAndObserveOn(SchedulerProvider owner, SchedulerProvider schedulers, sm.l_2 single) {
+    public static io.reactivex.Single subscribeAndObserveOn(SchedulerProvider owner, SchedulerProvider schedulers, io.reactivex.Single single) {
         // owner must be non-null even though both schedulers come from schedulers.
         Objects.requireNonNull(owner);
-        sm.k_2 subscribeScheduler = SchedulerProvider.getIoScheduler(schedulers);
+        io.reactivex.Scheduler subscribeScheduler = SchedulerProvider.getIoScheduler(schedulers);
         SingleSubscribeOn subscribeOn = new SingleSubscribeOn(single, subscribeScheduler);
-        sm.k_2 observeScheduler = SchedulerProvider.getMainScheduler(schedulers);
+        io.reactivex.Scheduler observeScheduler = SchedulerProvider.getMainScheduler(schedulers);
         // observeOn wraps subscribeOn: subscription work runs on IO, and results are delivered on
         // main.
         return new SingleObserveOn(subscribeOn, observeScheduler);

@@ -1,14 +1,14 @@
 package onboarding
 
 import android.widget.Toast
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 
 class TokenObserver(
     val fragment: OnBoardScreenFragment
-) : u_2<Any> {
+) : Observer<Any> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // A non-String throws here. The toast shows unless the text contains "token".
         value as String
         if (!value.contains("token")) {

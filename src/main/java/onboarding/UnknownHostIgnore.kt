@@ -1,12 +1,12 @@
 package onboarding
 
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-object UnknownHostIgnore : c_2<Throwable> {
+object UnknownHostIgnore : Consumer<Throwable> {
 
     /**
      * Swallows a failed error-log post, so no message is shown.
      */
-    override fun a(value: Throwable?) {
+    override fun accept(value: Throwable?) {
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.dialog.OnboardingDialog
 import app.result.ApiResult
-import views.loadImageWithShimmer
-import views.loadRoundedImage
-import views.setViewGone
-import views.setViewVisible
+import gd.loadImageWithShimmer
+import gd.loadRoundedImage
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Renders the course detail result on the fragment. Each emitted value must be an ApiResult;

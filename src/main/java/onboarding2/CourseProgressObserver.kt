@@ -5,7 +5,9 @@ import android.widget.Button
 import androidx.lifecycle.Observer
 import app.result.ApiResult
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.response.CourseProgress
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -40,8 +42,8 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                     val isExpiredDateNullOrEmpty = data?.dueDate.isNullOrEmpty()
 
                     when (isExpiredDateNullOrEmpty) {
-                        true -> DaggerCollections.setViewGone(tvExpiredDate)
-                        false -> DaggerCollections.setViewVisible(tvExpiredDate)
+                        true -> tvExpiredDate.setViewGone()
+                        false -> tvExpiredDate.setViewVisible()
                     }
 
                     // A null percentage counts as 0. For example, 75 fills the bar to 75 and is
@@ -95,8 +97,8 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                         // isPendingRefresh false.
                                         evaluationSubmitted && certificateGenerated -> {
                                             btnResume.besetComeButton()
-                                            DaggerCollections.setViewGone(btnResume)
-                                            DaggerCollections.setViewVisible(btnNext)
+                                            btnResume.setViewGone()
+                                            btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.show_certificate)
                                             btnNext.setOnClickListener {
                                                 navigateOrNull(fragment.navController,
@@ -122,8 +124,8 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             // the course evaluation. It navigates to the
                                             // certificate survey with the response id once
                                             // courseEvaluationResult emits a non-null value.
-                                            DaggerCollections.setViewGone(btnResume)
-                                            DaggerCollections.setViewVisible(btnNext)
+                                            btnResume.setViewGone()
+                                            btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.get_cetificate)
                                             btnNext.setOnClickListener {
                                                 fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
@@ -151,8 +153,8 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                     when {
                                         evaluationSubmitted && certificateGenerated -> {
                                             btnResume.besetComeButton()
-                                            DaggerCollections.setViewGone(btnResume)
-                                            DaggerCollections.setViewVisible(btnNext)
+                                            btnResume.setViewGone()
+                                            btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.show_certificate)
                                             btnNext.setOnClickListener {
                                                 navigateOrNull(fragment.navController,
@@ -169,8 +171,8 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnResume.setOnClickListener(IgnoreClickListener.instance)
                                         }
                                         else -> {
-                                            DaggerCollections.setViewGone(btnResume)
-                                            DaggerCollections.setViewVisible(btnNext)
+                                            btnResume.setViewGone()
+                                            btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.get_cetificate)
                                             btnNext.setOnClickListener {
                                                 fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
@@ -195,19 +197,19 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                 evaluationLink.isNullOrEmpty().not() && enableCertificate.not() -> {
                                     when {
                                         evaluationSubmitted -> {
-                                            DaggerCollections.setViewGone(btnResume)
-                                            DaggerCollections.setViewVisible(btnNext)
+                                            btnResume.setViewGone()
+                                            btnNext.setViewVisible()
                                             // btnNext is restyled with the primary text colour and
                                             // a purple rounded background for the "learn other
                                             // course" action.
                                             btnNext.text = fragment.getString(R.string.label_go_learn_other_course)
-                                            btnNext.setTextColor(DaggerCollections.getViewColor(btnNext, R.color.color_primary))
+                                            btnNext.setTextColor(btnNext.getViewColor(R.color.color_primary))
                                             btnNext.setBackgroundResource(R.drawable.bg_purple_rounded_rectangle_edit_text)
                                             btNextClick(btnNext)
                                         }
                                         else -> {
-                                            DaggerCollections.setViewGone(btnResume)
-                                            DaggerCollections.setViewVisible(btnNext)
+                                            btnResume.setViewGone()
+                                            btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.label_go_fill_survey)
                                             btnNext.setOnClickListener {
                                                 fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
@@ -233,10 +235,10 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                 // With no link and no certificates there is nothing to evaluate,
                                 // so btnNext only offers to go back to another course.
                                 evaluationLink.isNullOrEmpty() && enableCertificate.not() -> {
-                                    DaggerCollections.setViewGone(btnResume)
-                                    DaggerCollections.setViewVisible(btnNext)
+                                    btnResume.setViewGone()
+                                    btnNext.setViewVisible()
                                     btnNext.text = fragment.getString(R.string.label_go_learn_other_course)
-                                    btnNext.setTextColor(DaggerCollections.getViewColor(btnNext, R.color.color_primary))
+                                    btnNext.setTextColor(btnNext.getViewColor(R.color.color_primary))
                                     btnNext.setBackgroundResource(R.drawable.bg_purple_rounded_rectangle_edit_text)
                                     btNextClick(btnNext)
                                 }
@@ -249,7 +251,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                         // is set. The return skips the rest of onChanged.
                         if (fragment.courseArgs.origin == "binarpro") {
                             if (!fragment.isPendingResume) {
-                                DaggerCollections.setViewGone(fragment.binding.btnResume)
+                                fragment.binding.btnResume.setViewGone()
                                 return
                             }
                         }
@@ -269,7 +271,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                 }
                             }
                             else -> {
-                                DaggerCollections.setViewGone(fragment.binding.btnResume)
+                                fragment.binding.btnResume.setViewGone()
                             }
                         }
                     }

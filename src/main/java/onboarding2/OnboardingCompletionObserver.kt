@@ -1,6 +1,6 @@
 package onboarding2
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.result.ApiResult
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
 

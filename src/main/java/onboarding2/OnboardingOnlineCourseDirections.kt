@@ -7,7 +7,7 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import com.binaracademy.app.R.id as ViewIds
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Holds one data class per navigation action. Each pairs a ViewIds action id from b() with the
@@ -30,11 +30,11 @@ class OnboardingOnlineCourseDirections {
     val detailCourse: DetailOnlineCourse?,
     val entryPoint: String?,
     val isFromQuizResult: Boolean
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int = ViewIds.actionToVideoLearning
+    override val actionId: Int get() = ViewIds.actionToVideoLearning
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("pathUrl", this@ActionToVideoLearning.pathUrl)
       putInt("progress", this@ActionToVideoLearning.progress)
       putInt("courseId", this@ActionToVideoLearning.courseId)
@@ -74,11 +74,11 @@ class OnboardingOnlineCourseDirections {
     val materialName: String?,
     val entryPoint: String?,
     val detailCourse: DetailOnlineCourse?
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int = ViewIds.actionToQuiz
+    override val actionId: Int get() = ViewIds.actionToQuiz
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("isFromQuizResult", this@ActionToQuiz.isFromQuizResult)
       putString("pathUrl", this@ActionToQuiz.pathUrl)
       putInt("progress", this@ActionToQuiz.progress)
@@ -108,11 +108,11 @@ class OnboardingOnlineCourseDirections {
     val materialName: String?,
     val entryPoint: String?,
     val detailCourse: DetailOnlineCourse?
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int = ViewIds.actionToSubReading
+    override val actionId: Int get() = ViewIds.actionToSubReading
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("isFromQuizResult", this@ActionToSubReading.isFromQuizResult)
       putString("pathUrl", this@ActionToSubReading.pathUrl)
       putInt("progress", this@ActionToSubReading.progress)
@@ -138,11 +138,11 @@ class OnboardingOnlineCourseDirections {
   data class ActionToDetailCourseDesigner(
     val detailCourseDesigner: DetailOnlineCourse.Designer? = null,
     val onlineCourseDetailDesigner: PublishedCourseResponse.Designer? = null
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int = ViewIds.actionToDetailCourseDesigner
+    override val actionId: Int get() = ViewIds.actionToDetailCourseDesigner
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // These when blocks have no else, unlike the detail-course actions. A Designer type
       // implementing neither interface leaves its key out instead of throwing.
       when {
@@ -161,12 +161,12 @@ class OnboardingOnlineCourseDirections {
    */
   data class ActionOnboardingOnlineCourseFragmentToGardeMexFragment(
     val courseId: Int = -1
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int =
+    override val actionId: Int get() =
         ViewIds.action_onboardingOnlineCourseFragment_to_gardeMexFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("courseId", this@ActionOnboardingOnlineCourseFragmentToGardeMexFragment.courseId)
     }
   }
@@ -175,11 +175,11 @@ class OnboardingOnlineCourseDirections {
     val certificateId: String?,
     val certificateType: String?,
     val isFromDetailCertificate: Boolean
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int = ViewIds.action_to_detail_certficate
+    override val actionId: Int get() = ViewIds.action_to_detail_certficate
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("certificateId", this@ActionToDetailCertficate.certificateId)
       putString("certificateType", this@ActionToDetailCertficate.certificateType)
       putBoolean("isFromDetailCertificate", this@ActionToDetailCertficate.isFromDetailCertificate)
@@ -194,11 +194,11 @@ class OnboardingOnlineCourseDirections {
     val courseDetailId: Int = -1,
     val subscriptionArgs: PackageDetailsResponse.SubscriptionPackage? = null,
     val entryPoint: String? = "Deeplink"
-  ) : l_2 {
+  ) : NavDirections {
 
-    override fun b(): Int = ViewIds.actionToPaymentFragment
+    override val actionId: Int get() = ViewIds.actionToPaymentFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("courseId", this@ActionToPaymentFragment.courseId)
       putInt("courseDetailId", this@ActionToPaymentFragment.courseDetailId)
       // There is no else branch, so subscriptionArgs is left out without an error if its class
@@ -229,7 +229,7 @@ class OnboardingOnlineCourseDirections {
       detailCourse: DetailOnlineCourse?,
       entryPoint: String = "",
       isFromQuizResult: Boolean = false
-    ): l_2 = ActionToVideoLearning(
+    ): NavDirections = ActionToVideoLearning(
         pathUrl, progress, courseId, courseName, userCourseId, materialId, materialName,
         detailCourse, entryPoint, isFromQuizResult)
 
@@ -248,7 +248,7 @@ class OnboardingOnlineCourseDirections {
       materialName: String? = "",
       entryPoint: String = "",
       detailCourse: DetailOnlineCourse?
-    ): l_2 = ActionToSubReading(
+    ): NavDirections = ActionToSubReading(
         isFromQuizResult, pathUrl, progress, courseId, courseName, userCourseId, materialId,
         materialName, entryPoint, detailCourse)
 
@@ -267,6 +267,6 @@ class OnboardingOnlineCourseDirections {
       materialName: String? = "",
       entryPoint: String = "",
       detailCourse: DetailOnlineCourse?
-    ): l_2 = ActionToQuiz(isFromQuizResult, pathUrl, progress, courseId, courseName, userCourseId, materialId, materialName, entryPoint, detailCourse)
+    ): NavDirections = ActionToQuiz(isFromQuizResult, pathUrl, progress, courseId, courseName, userCourseId, materialId, materialName, entryPoint, detailCourse)
   }
 }

@@ -2,16 +2,16 @@ package onboarding2
 
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 import app.providers.ProviderRegistrar
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OnboardingOnlineCourseObserver<T>(
   val viewModel: OnboardingOnlineCourseViewModel
-) : c_2<T> {
+) : Consumer<T> {
 
   /**
    * Ignores t. Every call passes both view-model fields to ProviderRegistrar.register again.
    */
-  override fun a(t: T) {
+  override fun accept(t: T) {
     ProviderRegistrar.register(viewModel.mutableChapters)
     ProviderRegistrar.register(viewModel.mutableCourseDetail)
   }

@@ -1,10 +1,11 @@
 package onboarding2
 
 import android.widget.Toast
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.Result2
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
 
 /**
@@ -16,9 +17,9 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
         // Empty shows the resume button in its loading state and hides next.
         if (state is Result2.Empty) {
             OnboardingOnlineCourseFragment.requireBinding(fragment).apply {
-                DaggerCollections.visibleView(btnResume)
+                btnResume.setViewVisible()
                 btnResume.startLoading()
-                DaggerCollections.gone(btnNext)
+                btnNext.setViewGone()
             }
         } else if (state is Result2.Success) {
             // The flag keeps the success event from being tracked again once it has been sent.
@@ -32,9 +33,9 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
             }
         } else if (state is Result2.Failure) {
             OnboardingOnlineCourseFragment.requireBinding(fragment).apply {
-                DaggerCollections.gone(btnResume)
+                btnResume.setViewGone()
                 btnResume.stopLoading()
-                DaggerCollections.visibleView(btnNext)
+                btnNext.setViewVisible()
                 // Detail-failure tracking applies only when the course was opened from the
                 // BinarPro source.
                 if (fragment.courseArgs.source == "BinarPro") {

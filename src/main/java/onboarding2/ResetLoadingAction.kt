@@ -1,6 +1,6 @@
 package onboarding2
 
-import app.functional.Action
+import io.reactivex.functions.Action
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 
 class ResetLoadingAction(private val viewModel: OnboardingOnlineCourseViewModel) : Action {

@@ -1,11 +1,11 @@
 package onboarding2
 
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class ResetLoadingRunnable(
   val viewModel: OnboardingOnlineCourseViewModel
-) : a_2 {
+) : Action {
 
   /**
    * Passes false to isLoading.l on every run, whatever the state was before.

@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryFragment;
 
-import validation.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only OrderHistoryFragment may extend this, because injectIfNeeded casts this to it. It injects

@@ -2,8 +2,8 @@ package qk
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mylearning.MyLearningFragment
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 class NotificationCountObserver<T>(val fragment: MyLearningFragment): Observer<T> {
     override fun onChanged(t: T) {
         // The observed value must be an Int. Example: 3 unread plus cleverTapValue 2 shows 5.
@@ -11,10 +11,10 @@ class NotificationCountObserver<T>(val fragment: MyLearningFragment): Observer<T
         // Zero or negative totals take the other branch.
         if (totalNotificationUnread > 0) {
             fragment.binding.tvMyLearningNotificationCount.apply {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 text = totalNotificationUnread.toString()
             }
         } else
-            DaggerCollections.p(fragment.binding.tvMyLearningNotificationCount)
+            fragment.binding.tvMyLearningNotificationCount.setViewGone()
     }
 }

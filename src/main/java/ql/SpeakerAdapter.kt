@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemSpeakerEventBinding
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
 import logging.Logger2
 
 class SpeakerAdapter(
@@ -30,8 +30,7 @@ class SpeakerAdapter(
         viewHolder.binding.tvSpeakerProfession.text = data.position
         // The avatar path is appended to a fixed asset host; both fallback drawables are the same
         // placeholder.
-        DaggerCollections.w(
-            viewHolder.binding.ivSpeaker,
+        viewHolder.binding.ivSpeaker.loadImageWithPlaceholderAndError(
             "https://assets.example/${data.avatar}",
             R.drawable.img_empty_placeholder,
             R.drawable.img_empty_placeholder

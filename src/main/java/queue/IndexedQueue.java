@@ -1,6 +1,6 @@
 package queue;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface IndexedQueue<T> extends Disposable, Queue2<T> {
 

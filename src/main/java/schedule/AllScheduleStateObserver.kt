@@ -1,7 +1,7 @@
 package schedule
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
 import id.co.zendaren.ui.bootcamp.schedule.AllScheduleFragment
 import app.response.Result2
@@ -36,7 +36,7 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
                         adapter = scheduleFragment.todayScheduleAdapter
                     }
                 }else {
-                    DaggerCollections.setViewGone(scheduleFragment.binding.llContainerTodaySchedule)
+                    scheduleFragment.binding.llContainerTodaySchedule.setViewGone()
                 }
 
 
@@ -50,7 +50,7 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
                         adapter = scheduleFragment.closestScheduleAdapter
                     }
                 } else {
-                    DaggerCollections.setViewGone(scheduleFragment.binding.llContainerClosestSchedule)
+                    scheduleFragment.binding.llContainerClosestSchedule.setViewGone()
                 }
 
                 if (!dataSchedule?.upcoming.isNullOrEmpty()){
@@ -64,7 +64,7 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
                     }
 
                 } else {
-                    DaggerCollections.setViewGone(scheduleFragment.binding.llContainerUpcomingSchedule)
+                    scheduleFragment.binding.llContainerUpcomingSchedule.setViewGone()
                 }
             }
             is Result2.Failure -> {

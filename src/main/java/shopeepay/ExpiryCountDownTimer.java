@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.resources.StringResources;
 import util.StringBuilderFactory;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
-import sm.j_2
+import io.reactivex.Observer
 
 fun Throwable.addSuppressed(exception: Throwable) {
     // Java throws IllegalArgumentException on self-suppression, so that case is skipped.
@@ -154,7 +154,7 @@ fun <T> mutableListOfElements(vararg elements: T): MutableList<T> {
 }
 
 fun emitTerminal(
-    subscriber: j_2<*>,
+    subscriber: Observer<*>,
     wip: AtomicInteger,
     terminate: AtomicThrowable
 ) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadRoundedImage
 import id.co.zendaren.databinding.ItemBlogBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 
@@ -30,22 +30,15 @@ class BlogAdapter(
                 // Relative image paths are resolved against the storage bucket.
                 val imageUrl = item.mainImageUrl ?: ""
                 // The last argument marks which parameters keep their defaults.
-                DaggerCollections.y(
-                    ivCarousel,
+                ivCarousel.loadRoundedImage(
                     if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://")) {
                         "https://assets.example/course-media/" + imageUrl
                     } else {
                         imageUrl
                     },
-                    null,
-                    null,
-                    true,
-                    2000L,
-                    null,
-                    R.drawable.img_empty_placeholder,
-                    null,
-                    null,
-                    422
+                    shimmerEnabled = true,
+                    shimmerDuration = 2000L,
+                    placeholderColor = R.drawable.img_empty_placeholder
                 )
 
                 root.setOnClickListener {

@@ -7,7 +7,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.format.AppFormatter.formatRupiahInt
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
 import id.co.zendaren.databinding.ItemBinarGoVerticalBinding
 import id.co.zendaren.helper.extension.parseFormattedHtml
@@ -37,8 +39,7 @@ class CarouselAdapter(
 
             // The thumbnail is always treated as a path relative to the bucket; no scheme check is
             // made.
-            DaggerCollections.w(
-                ivCourse,
+            ivCourse.loadImageWithPlaceholderAndError(
                 "https://assets.example/course-media/" + item?.thumbnail.toString(),
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder
@@ -57,8 +58,8 @@ class CarouselAdapter(
             // A null or empty duration hides the duration views. Otherwise the server's text is
             // shown as-is.
             if (item?.duration.isNullOrEmpty()) {
-                DaggerCollections.p(tvDuration)
-                DaggerCollections.p(view11)
+                tvDuration.setViewGone()
+                view11.setViewGone()
             } else {
                 tvDuration.text = item?.duration
             }
@@ -68,7 +69,7 @@ class CarouselAdapter(
 
             // Both prices must be present, otherwise the item shows as free.
             if (basePrice != null && specialPrice != null) {
-                DaggerCollections.F(ivLock)
+                ivLock.setViewVisible()
                 // Shows the lower of the two prices. For example, base 200000 and price 150000
                 // shows 150000.
                 val price = if (basePrice <= specialPrice) {

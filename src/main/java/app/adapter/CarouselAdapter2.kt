@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
 import id.co.zendaren.databinding.ItemHomeCourseBinding
-import util.gone
-import util.loadImageWithPlaceholderAndError
-import util.show
+import gd.setViewGone
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewVisible
 
 /**
  * Shows carousel entries in the course card layout. Both the list and its entries may be null.
@@ -40,12 +40,12 @@ class CarouselAdapter2(
                 R.drawable.img_empty_placeholder)
 
             // These are reset on every bind because reused holders keep their earlier view state.
-            tvDetailCardCourse.show()
-            pbCoursesCard.gone()
+            tvDetailCardCourse.setViewVisible()
+            pbCoursesCard.setViewGone()
 
             tvDetailCardCourse.text = item?.description
 
-            tvChapterCourseCard.gone()
+            tvChapterCourseCard.setViewGone()
 
             // The handler gets the entry for this position, which may be null.
             root.setOnClickListener(CarouselClickHandler(holderView, item))

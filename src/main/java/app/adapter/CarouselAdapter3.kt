@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.format.AppFormatter
 import app.format.ViewUtils
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse.GetHomePageResponseItem.CarouselData
 import id.co.zendaren.databinding.ItemEventVerticalBinding
 
@@ -42,8 +44,7 @@ class CarouselAdapter3(
         val price = AppFormatter.formatRupiahInt(carouselData?.basePrice)
 
 
-        DaggerCollections.v(
-            bundleBinding.ivEvent,
+        bundleBinding.ivEvent.loadImageWithPlaceholder(
             "https://storage.example/media-prd/" + carouselData?.thumbnail.toString(),
             R.drawable.img_empty_placeholder
         )
@@ -59,12 +60,12 @@ class CarouselAdapter3(
             // A row is free only when price is null and basePrice is null or 0. A non-null price
             // always takes the discount branch, even over a zero basePrice.
             carouselData?.price == null && (carouselData?.basePrice == null || carouselData.basePrice == 0) -> {
-                DaggerCollections.p(bundleBinding.tvVoucher)
+                bundleBinding.tvVoucher.setViewGone()
                 bundleBinding.tvPriceEvent.text = context.getString(R.string.gratis)
             }
 
             carouselData?.price != null -> {
-                DaggerCollections.F(bundleBinding.tvVoucher)
+                bundleBinding.tvVoucher.setViewVisible()
                 // set discount nae
                 val discount = context.getString(R.string.discount_special_price)
                 bundleBinding.tvVoucher.text = discount
@@ -76,7 +77,7 @@ class CarouselAdapter3(
             }
 
             else -> {
-                DaggerCollections.p(bundleBinding.tvVoucher)
+                bundleBinding.tvVoucher.setViewGone()
                 bundleBinding.tvPriceEvent.text = price
             }
         }

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.format.AppFormatter.formatRupiah
 import app.format.AppFormatter.formatRupiahInt
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemBinarGoVerticalBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import java.math.BigDecimal
@@ -41,8 +43,7 @@ class CourseAdapter(
             val imageUrl = item?.metaImageUrl.toString()
             // Paths without an http or https scheme get the bucket prefix. For example, "a.jpg"
             // becomes the prefix plus "a.jpg", while full URLs pass through unchanged.
-            DaggerCollections.w(
-                ivCourse,
+            ivCourse.loadImageWithPlaceholderAndError(
                 if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://")) {
                     "https://assets.example/course-media/" + imageUrl
                 } else {
@@ -65,8 +66,8 @@ class CourseAdapter(
             tvTitleEvent.text = item?.name
 
             if (item?.payload?.duration.toString().isEmpty()) {
-                DaggerCollections.p(tvDuration)
-                DaggerCollections.p(view11)
+                tvDuration.setViewGone()
+                view11.setViewGone()
             } else {
                 // Duration is in seconds and is converted to hours. For example, 5400 gives 1.5.
                 val durationToHoursDouble =
@@ -98,7 +99,7 @@ class CourseAdapter(
 
             // A null or zero base price is treated as free.
             if (basePrice != null && basePrice != 0) {
-                DaggerCollections.F(ivLock)
+                ivLock.setViewVisible()
                 // A special price of 0 means there is no discount.
                 val price = if (specialPrice == 0) {
                     basePrice.formatRupiahInt()
@@ -116,7 +117,7 @@ class CourseAdapter(
                     root.context.getString(R.string.mulai_dari_s, price)
             } else {
                 tvPriceCourse.text = root.context.getString(R.string.gratis)
-                DaggerCollections.p(ivLock)
+                ivLock.setViewGone()
             }
 
             root.setOnClickListener {

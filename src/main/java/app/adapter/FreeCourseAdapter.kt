@@ -8,7 +8,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import app.format.AppFormatter
-import gd.DaggerCollections
+import gd.createSpannableString
+import gd.getViewColor
+import gd.loadRoundedImage
+import gd.setCompoundDrawables
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemFreeCourseBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 import java.math.BigDecimal
@@ -46,20 +51,19 @@ class FreeCourseAdapter(
                     position != lastPosition || items?.size == 1 -> {
                         // Both branches set the same views because a recycled holder keeps
                         // whatever its previous binding left.
-                        DaggerCollections.p(tvShowAll)
-                        DaggerCollections.p(tvShowDetailDescription)
+                        tvShowAll.setViewGone()
+                        tvShowDetailDescription.setViewGone()
                         // Relative image paths are served from the storage bucket
                         val imageUrl = it.metaImageUrl.toString()
-                        DaggerCollections.y(
-                            ivCourse,
+                        ivCourse.loadRoundedImage(
                             if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://")) {
                                 "https://storage.googleapis.com/example-assets/" + imageUrl
                             } else {
                                 imageUrl
                             },
-                            crossFade = true,
-                            crossFadeDuration = 2000L,
-                            placeHolder = R.drawable.img_empty_placeholder
+                            shimmerEnabled = true,
+                            shimmerDuration = 2000L,
+                            placeholderColor = R.drawable.img_empty_placeholder
                         )
                         tvLevel.apply {
                             background = if (it.payload?.level.equals("Dasar")) {
@@ -75,7 +79,7 @@ class FreeCourseAdapter(
                         tvTitleCourse.text = it.name
                         val duration = it.payload?.duration.toString()
                         if (duration.isEmpty()) {
-                            DaggerCollections.p(tvOverview)
+                            tvOverview.setViewGone()
                         } else {
                             // Duration in hours, rounded up to one decimal place
                             val hours = it.payload?.duration?.let { ms -> ms / 3600.0 }
@@ -118,11 +122,11 @@ class FreeCourseAdapter(
                                 with(AppFormatter) { sale.number() }
                             )
                             tvPrice.text =
-                                DaggerCollections.D(
-                                    string, StyleSpan(Typeface.BOLD), untilEnd = true
+                                string.createSpannableString(
+                                    StyleSpan(Typeface.BOLD), lastLength = true
                                 )
-                            tvPrice.setTextColor(DaggerCollections.e(tvPrice, R.color.color_accent))
-                            DaggerCollections.g(tvPrice, R.drawable.ic_lock_32dp)
+                            tvPrice.setTextColor(tvPrice.getViewColor(R.color.color_accent))
+                            tvPrice.setCompoundDrawables(R.drawable.ic_lock_32dp)
                         }
 
                     }
@@ -130,13 +134,13 @@ class FreeCourseAdapter(
                         // For the show-all card, the course fields give way to the background
                         // image and the show-all views.
                         ivCourse.setImageResource(R.drawable.ic_background_new)
-                        DaggerCollections.p(tvOverview)
-                        DaggerCollections.p(tvLevel)
-                        DaggerCollections.p(tvTitleCourse)
-                        DaggerCollections.p(tvDesigner)
-                        DaggerCollections.p(tvPrice)
-                        DaggerCollections.F(tvShowAll)
-                        DaggerCollections.F(tvShowDetailDescription)
+                        tvOverview.setViewGone()
+                        tvLevel.setViewGone()
+                        tvTitleCourse.setViewGone()
+                        tvDesigner.setViewGone()
+                        tvPrice.setViewGone()
+                        tvShowAll.setViewVisible()
+                        tvShowDetailDescription.setViewVisible()
                     }
                 }
             }

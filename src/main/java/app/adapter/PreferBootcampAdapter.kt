@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemPreferBootcampBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 
@@ -36,15 +38,14 @@ class PreferBootcampAdapter(
                 position != lastPosition || items?.size == 1 -> {
                     // Both branches set the same views because a recycled holder keeps whatever
                     // its previous binding left.
-                    DaggerCollections.F(ivLabel)
-                    DaggerCollections.F(tvTitleCardCourse)
+                    ivLabel.setViewVisible()
+                    tvTitleCardCourse.setViewVisible()
                     tvTitleCardCourse.text = item?.name
-                    DaggerCollections.F(tvDetailCardCourse)
+                    tvDetailCardCourse.setViewVisible()
                     tvDetailCardCourse.text = item?.description
                     // Relative image paths are served from the storage bucket
                     val url = item?.metaImageUrl.toString()
-                    DaggerCollections.w(
-                        ivCardCourse,
+                    ivCardCourse.loadImageWithPlaceholderAndError(
                         if (!url.startsWith("https://") && !url.startsWith("http://")) {
                             "https://storage.googleapis.com/example-assets/" + url
                         } else {
@@ -53,17 +54,17 @@ class PreferBootcampAdapter(
                         R.drawable.img_empty_placeholder,
                         R.drawable.img_empty_placeholder
                     )
-                    DaggerCollections.p(tvShowAll)
-                    DaggerCollections.p(tvShowDetailDescription)
+                    tvShowAll.setViewGone()
+                    tvShowDetailDescription.setViewGone()
                 }
                 else -> {
-                    DaggerCollections.p(ivLabel)
-                    DaggerCollections.p(tvTitleCardCourse)
-                    DaggerCollections.p(tvDetailCardCourse)
+                    ivLabel.setViewGone()
+                    tvTitleCardCourse.setViewGone()
+                    tvDetailCardCourse.setViewGone()
                     // Replaces any course image that a recycled holder still shows.
                     ivCardCourse.setImageResource(R.drawable.ic_background_new)
-                    DaggerCollections.F(tvShowAll)
-                    DaggerCollections.F(tvShowDetailDescription)
+                    tvShowAll.setViewVisible()
+                    tvShowDetailDescription.setViewVisible()
                 }
             }
         }

@@ -14,8 +14,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import gd.DaggerCollections
-
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 /**
  * Binds a nullable list of products. When there is more than one item, the last row becomes a
  * "show all" tile instead of a product card.
@@ -51,28 +52,27 @@ class PreferInsightAdapter(
             // A single-item list never gets the tile. Both branches set the visibility of every
             // field, because recycled rows keep whatever the previous bind left.
             if (position == lastPosition && items?.size != 1) {
-                DaggerCollections.show(tvShowDetailDescription)
-                DaggerCollections.show(tvShowAll)
+                tvShowDetailDescription.setViewVisible()
+                tvShowAll.setViewVisible()
                 // hide
-                DaggerCollections.gone(tvTitleEvent)
-                DaggerCollections.gone(tvSpeakerEvent)
-                DaggerCollections.gone(tvDateEvent)
-                DaggerCollections.gone(tvPriceEvent)
+                tvTitleEvent.setViewGone()
+                tvSpeakerEvent.setViewGone()
+                tvDateEvent.setViewGone()
+                tvPriceEvent.setViewGone()
                 // This replaces any product image loaded into a recycled row.
                 ivEvent.setImageResource(R.drawable.ic_background_new)
             } else {
                 // hide
-                DaggerCollections.gone(tvShowDetailDescription)
-                DaggerCollections.gone(tvShowAll)
+                tvShowDetailDescription.setViewGone()
+                tvShowAll.setViewGone()
                 // show
-                DaggerCollections.show(tvTitleEvent)
-                DaggerCollections.show(tvSpeakerEvent)
-                DaggerCollections.show(tvDateEvent)
-                DaggerCollections.show(tvPriceEvent)
+                tvTitleEvent.setViewVisible()
+                tvSpeakerEvent.setViewVisible()
+                tvDateEvent.setViewVisible()
+                tvPriceEvent.setViewVisible()
 
                 // The same placeholder covers both loading and load failure.
-                DaggerCollections.loadImageWithPlaceholderAndError(
-                    ivEvent,
+                ivEvent.loadImageWithPlaceholderAndError(
                     AppFormatter.toStorageUrl(item?.payload?.imageUrl.toString()),
                     R.drawable.img_empty_placeholder,
                     R.drawable.img_empty_placeholder
@@ -124,7 +124,7 @@ class PreferInsightAdapter(
                         // If there is neither a special price nor its id, the plain price is shown
                         // without checking any validity window.
                         if (item.specialPrice == null && item.specialPriceId == null) {
-                            DaggerCollections.gone(tvVoucher)
+                            tvVoucher.setViewGone()
                             tvPriceEvent.text = getAmountSpecialPrice
                         } else {
                             // The discount applies only while the current time is inside the
@@ -136,20 +136,20 @@ class PreferInsightAdapter(
                             val isCurrentDateInRange = DateFormatter.isDateInRange(startDateString, endDateString, currentDateString)
 
                             if (isCurrentDateInRange) {
-                                DaggerCollections.show(tvVoucher)
+                                tvVoucher.setViewVisible()
                                 tvVoucher.text = item.payload?.specialPriceName ?: root.context.getString(R.string.discount_special_price)
                                 // A special-price id without an amount is shown as a discount to
                                 // 0.
                                 ViewUtils.setDiscountPrice(tvPriceEvent, item.specialPrice ?: 0, item.basicPrice, "")
                             } else {
-                                DaggerCollections.gone(tvVoucher)
+                                tvVoucher.setViewGone()
                                 tvPriceEvent.text = getAmountSpecialPrice
                             }
                         }
                     }
 
                     else -> {
-                        DaggerCollections.gone(tvVoucher)
+                        tvVoucher.setViewGone()
                         tvPriceEvent.text = root.context.getString(R.string.gratis_uppercase)
                     }
                 }

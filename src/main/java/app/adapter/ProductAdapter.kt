@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemHomeCourseBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
-import util.gone
-import util.loadImageWithPlaceholderAndError
-import util.show
+import gd.setViewGone
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewVisible
 
 /**
  * Shows products in the shared course card layout. A null list counts as empty.
@@ -46,12 +46,12 @@ class ProductAdapter(
             )
 
             // Visibility is set on every bind because holders are reused across positions.
-            tvDetailCardCourse.show()
-            pbCoursesCard.gone()
+            tvDetailCardCourse.setViewVisible()
+            pbCoursesCard.setViewGone()
 
             tvDetailCardCourse.text = item?.description
 
-            tvChapterCourseCard.gone()
+            tvChapterCourseCard.setViewGone()
 
             // A new handler on each bind ties the click to the item this reused row now shows.
             root.setOnClickListener(ProductClickHandler(holderView, item))

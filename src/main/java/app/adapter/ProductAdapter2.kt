@@ -9,7 +9,9 @@ import app.format.AppFormatter
 import app.format.DateFormatter
 import app.format.ViewUtils
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemEventVerticalBinding
 import id.co.zendaren.helper.extension.parseFormattedHtml
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
@@ -47,7 +49,7 @@ class ProductAdapter2(
         AppFormatter.formatRupiahInt(event?.specialPrice)
         // Set the data to the views
         val price = AppFormatter.formatRupiahInt(event?.basicPrice)
-        DaggerCollections.w(bundleBinding.ivEvent, AppFormatter.toStorageUrl(event?.metaImageUrl.toString()), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
+        bundleBinding.ivEvent.loadImageWithPlaceholderAndError(AppFormatter.toStorageUrl(event?.metaImageUrl.toString()), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
         bundleBinding.tvTitleEvent.text = event?.name
         // Single insight events show a speaker and one start date. Every other product type shows
         // an event count and a start-to-end date range.
@@ -106,7 +108,7 @@ class ProductAdapter2(
         // price is set.
         when {
             event?.basicPrice == null || event.basicPrice == 0 -> {
-                DaggerCollections.p(bundleBinding.tvVoucher)
+                bundleBinding.tvVoucher.setViewGone()
                 bundleBinding.tvPriceEvent.text = context.getString(R.string.gratis)
             }
 
@@ -129,7 +131,7 @@ class ProductAdapter2(
                 // Check if current date is within start and end dates
                 if (DateFormatter.isDateInRange(startDate, endDate, currentTime)) {
 
-                    DaggerCollections.F(bundleBinding.tvVoucher)
+                    bundleBinding.tvVoucher.setViewVisible()
                     // set discount nae
                     val discount =
                         event.payload?.specialPriceName ?: context.getString(R.string.discount_special_price)
@@ -140,13 +142,13 @@ class ProductAdapter2(
                         event.specialPrice ?: 0, event.basicPrice, ""
                     )
                 } else {
-                    DaggerCollections.p(bundleBinding.tvVoucher)
+                    bundleBinding.tvVoucher.setViewGone()
                     bundleBinding.tvPriceEvent.text = price
                 }
             }
 
             else -> {
-                DaggerCollections.p(bundleBinding.tvVoucher)
+                bundleBinding.tvVoucher.setViewGone()
                 bundleBinding.tvPriceEvent.text = price
             }
         }

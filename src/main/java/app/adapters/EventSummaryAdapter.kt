@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.binaracademy.app.R
 
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
+import gd.valueOrDefault
 import app.format.AppFormatter.formatRupiahInt
 import app.format.ViewUtils
 import logging.Logger2
@@ -61,7 +64,7 @@ class EventSummaryAdapter(
         // set GONE and get the shared no-op listener, so a recycled holder's old delete action
         // cannot fire.
         if (events.size > 1 && currentPositionEvent != 1) {
-            DaggerCollections.F(holder.binding.ivBtnDelete)
+            holder.binding.ivBtnDelete.setViewVisible()
             holder.binding.ivBtnDelete.setOnClickListener(EventDeleteClickListener(holder,event,position))
         } else {
             holder.binding.ivBtnDelete.visibility = View.GONE
@@ -69,7 +72,7 @@ class EventSummaryAdapter(
         }
         holder.binding.apply {
             Logger2.log("Data Event: $event, data image: ${event.thumbnail}")
-            DaggerCollections.w(ivEvent, "https://storage.googleapis.com/example-media-prd/${event.thumbnail}", R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
+            ivEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-media-prd/${event.thumbnail}", R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
             tvEventType.text = if (event.type == "live_events") "Live Event" else "Bundle ${event.bundles?.size} Events"
             tvTitleEvent.text = event.title
             tvDateEvent.text = event.heldStartDate?.let { heldStartDate ->
@@ -118,13 +121,13 @@ class EventSummaryAdapter(
             // The promo price replaces the text set above only when freeEvent is exactly false. A
             // null freeEvent gets neither the promo nor the free label.
             if (event.insightPromo != null && event.insightPromo.specialPrice != null && event.freeEvent == false) {
-                ViewUtils.setDiscountPrice(tvPriceEvent, event.insightPromo.specialPrice, DaggerCollections.q(event.price, 0, 1), "\n")
-                DaggerCollections.F(tvDiscountDescription)
+                ViewUtils.setDiscountPrice(tvPriceEvent, event.insightPromo.specialPrice, event.price.valueOrDefault(), "\n")
+                tvDiscountDescription.setViewVisible()
                 // Names shorter than 11 characters, including a null name, are shown as they are.
                 // Longer names are replaced by the generic special-price string.
                 tvDiscountDescription.text = if ((event.insightPromo.name?.length ?: 0) < 11) event.insightPromo.name else root.context.getString(R.string.discount_special_price)
             } else {
-                DaggerCollections.p(tvDiscountDescription)
+                tvDiscountDescription.setViewGone()
             }
             // This runs last so the free label overrides any price text set above.
             if (event.freeEvent == true) {

@@ -14,7 +14,7 @@ data class AlbeTorToEmailAction(
         val screenRoute: String?,
         val signUpEmail: String?,
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("originScreen", this.originScreen)
         result.putString("navDeeplink", this.navDeeplink)
@@ -23,7 +23,7 @@ data class AlbeTorToEmailAction(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_albeTorFragment_to_emailSignUp
+    override val actionId: Int get() = R.id.action_albeTorFragment_to_emailSignUp
 
     override fun toString(): String {
         return StringBuilder("ActionAlbeTorFragmentToEmailSignUp(originScreen=")

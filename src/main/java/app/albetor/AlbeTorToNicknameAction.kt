@@ -11,14 +11,14 @@ data class AlbeTorToNicknameAction(
     val navDeeplink: String? = null,
     val screenRoute: String? = null
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("navDeeplink", this.navDeeplink)
         result.putString("screenRoute", this.screenRoute)
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_albeTorFragment_to_inputNickname
+    override val actionId: Int get() = R.id.action_albeTorFragment_to_inputNickname
 
     override fun toString(): String {
         return StringBuilder("ActionAlbeTorFragmentToInputNickname(navDeeplink=")

@@ -12,7 +12,7 @@ import hilt.components.FragmentComponentManager;
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment;
 import id.co.zendaren.ui.base.view.BaseFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the context on first attach and injects the fragment at most once.

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.response.Result
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
@@ -40,7 +40,7 @@ class AlteDorNavigationObserver<T>(
                 fragment.dismissProgressDialog()
                 fragment.showToast(result.getMessage() ?: "")
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:setProductPreferences", result.getMessage() ?: "",
+                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:setProductPreferences", result.getMessage() ?: "",
                 )
             }
         }

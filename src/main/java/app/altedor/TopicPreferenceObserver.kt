@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.response.BaseData
 import app.response.Result
 import app.topic.TopicPreferenceAdapter
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
@@ -53,7 +53,7 @@ class TopicPreferenceObserver<T>(
                 // The tag ends in getProductPreferences, which keeps these failures apart from
                 // setProductPreferences ones.
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:getProductPreferences", result.getMessage() ?: "",
+                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:getProductPreferences", result.getMessage() ?: "",
                 )
             }
         }

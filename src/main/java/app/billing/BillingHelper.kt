@@ -18,8 +18,8 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.google.gson.Gson
 
-import gd.DaggerCollections
-
+import gd.isNotPending
+import gd.isPending
 import id.co.zendaren.data.payment.DataHistoryIAP
 import id.co.zendaren.helper.billing.BillingEvent
 
@@ -89,7 +89,7 @@ class BillingHelper(
         }
 
         for (purchase in purchases) {
-            if (!purchase.isAcknowledged && DaggerCollections.t(purchase)) {
+            if (!purchase.isAcknowledged && purchase.isNotPending()) {
                 val params = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.purchaseToken)
                     .build()
@@ -102,7 +102,7 @@ class BillingHelper(
                 }
             }
 
-            if (DaggerCollections.s(purchase)) {
+            if (purchase.isPending()) {
                 postEvent(BillingEvent.PURCHASE_PENDING)
             }
         }
@@ -298,7 +298,7 @@ class BillingHelper(
 
     fun isPurchased(skuName: String): Boolean {
         val purchase = findPurchase(skuName)
-        return purchase != null && DaggerCollections.t(purchase)
+        return purchase != null && purchase.isNotPending()
     }
 
     @Throws(IOException::class)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context and runs member injection once per instance.

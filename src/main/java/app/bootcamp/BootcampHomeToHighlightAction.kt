@@ -10,9 +10,9 @@ import com.binaracademy.app.R
  */
 data class BootcampHomeToHighlightAction(
     val promoId:String?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_bootcampHomeFragment_to_highlightFragment
+    override val actionId: Int get() = R.id.action_bootcampHomeFragment_to_highlightFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("promo_id", promoId)
         return bundle

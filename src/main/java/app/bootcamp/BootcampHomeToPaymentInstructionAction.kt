@@ -19,10 +19,10 @@ data class BootcampHomeToPaymentInstructionAction(
     val fromPaymentMethod: Boolean,
     val entryPoint: PaymentStatusBackFrom,
     val purchase: String?) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_bootcampHomeFragment_to_paymentInstructionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putInt("orderId", orderId)
         bundle.putString("orderType", orderType)

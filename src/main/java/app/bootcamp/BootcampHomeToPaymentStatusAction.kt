@@ -18,10 +18,10 @@ data class BootcampHomeToPaymentStatusAction(
     val isOrderFreeEvent: Boolean = false,
     val isOrderFreeCourse: Boolean = false,
     val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_bootcampHomeFragment_to_paymentStatusBootcampFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putInt("orderId", orderId)
         bundle.putBoolean("fromOrderHistory", fromOrderHistory)

@@ -11,10 +11,10 @@ import com.binaracademy.app.R
 data class BootcampHomeToPremiumCourseAction(
     val promoCode: String? = null,
     val fromHome: Boolean = true) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_bootcampHomeFragment_to_premiumCourseFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("promoCode", promoCode)
         bundle.putBoolean("fromHome", fromHome)

@@ -10,9 +10,9 @@ import java.io.Serializable
 data class BrowsingEventAction(
     val browsingModel: ArgsBrowsingModel? = null,
     val isFromOHBrilaLia: Boolean = false) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToBrowsingEvent
+    override val actionId: Int get() = R.id.actionToBrowsingEvent
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The nullable cast keeps a null browsingModel, so the key is still written and holds
         // null. If ArgsBrowsingModel is neither Parcelable nor Serializable, the key is absent.

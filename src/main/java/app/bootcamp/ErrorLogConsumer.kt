@@ -4,13 +4,13 @@ import id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel
 import java.net.UnknownHostException
 import app.common.ErrorMessageBuilder
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class ErrorLogConsumer<T>(
     private val viewModel: HomeBootcampViewModel,
     private val tag: String
-) : c_2<T> {
-    override fun a(t: T) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         t as Throwable
 
         // No view-model state is posted here. HTTP errors are reported with a built message, and

@@ -10,7 +10,7 @@ import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context and runs member injection once per instance.

@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.d0_2
 import app.home.TestimonialAdapter
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
+import gd.setViewGone
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
@@ -21,7 +22,7 @@ class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : 
                     // A null or empty list applies p to the whole section root and binds no
                     // adapter.
                     if (body.isNullOrEmpty()) {
-                        DaggerCollections.p(root)
+                        root.setViewGone()
                     } else {
                         with(fragment) {
                             // Kept on the fragment as well as set on the carousel.
@@ -42,7 +43,7 @@ class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : 
                 // A missing message falls back to an empty string for both the toast and the log.
                 fragment.showToast(result.message ?: "")
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ",
+                    "${fragment.getFragmentTag()}, ",
                     result.message ?: ""
                 )
             }

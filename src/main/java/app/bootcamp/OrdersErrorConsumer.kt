@@ -5,13 +5,13 @@ import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OrdersErrorConsumer<T>(
     private val viewModel: HomeBootcampViewModel,
     private val tag: String
-) : c_2<T> {
-    override fun a(t: T) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         // Throws ClassCastException if the item is not a Throwable.
         t as Throwable
 

@@ -4,13 +4,13 @@ import app.model3.ApiResponse
 import app.model3.GetPlatformsResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OrdersResultConsumer<T>(
     private val viewModel: HomeBootcampViewModel
 ) :
-    c_2<T> {
-    override fun a(t: T) {
+    Consumer<T> {
+    override fun accept(t: T) {
         t as ApiResponse<*>
         // Only an ok response updates userPlatforms. Any other response, failed or not, just sets
         // errorMessage and leaves userPlatforms unchanged.

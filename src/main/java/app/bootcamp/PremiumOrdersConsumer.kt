@@ -5,12 +5,12 @@ import app.result.ApiResult
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.network.response.GetOrderResponse
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class PremiumOrdersConsumer<T>(
     private val viewModel: HomeBootcampViewModel
-) : c_2<T> {
-    override fun a(response: T) {
+) : Consumer<T> {
+    override fun accept(response: T) {
         // Throws ClassCastException if the item is not an ApiResponse.
         response as ApiResponse<*>
         if (response.isOk) {

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import app.analytics.CitaEvents
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentSectionHomeBootcampBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.findViewNavController
@@ -55,19 +56,19 @@ class SectionHomeFragment : BootcampFragmentBase() {
             if (section != 0) {
                 // Each branch applies F to exactly one of the premium include and cvVallaNia, and
                 // p to the other.
-                DaggerCollections.p(includePremiumSectionHome.root)
+                includePremiumSectionHome.root.setViewGone()
 
-                DaggerCollections.F(cvVallaNia)
+                cvVallaNia.setViewVisible()
                 cvVallaNia.setOnClickListener(CardClickListener(cvVallaNia, this@SectionHomeFragment))
             } else {
-                DaggerCollections.F(includePremiumSectionHome.root)
+                includePremiumSectionHome.root.setViewVisible()
                 includePremiumSectionHome.btnLearnMoreAboutPremium.setOnClickListener {
                     findNavController(this@SectionHomeFragment).navigateOrNull(
                         SuffixedAppender(isTab = true)
                     )
                 }
 
-                DaggerCollections.p(cvVallaNia)
+                cvVallaNia.setViewGone()
             }
         }
     }

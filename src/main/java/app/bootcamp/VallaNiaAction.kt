@@ -9,9 +9,9 @@ import com.binaracademy.app.R
  */
 data class VallaNiaAction(
     val courseId: Int = -1) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToVallaNia
+    override val actionId: Int get() = R.id.actionToVallaNia
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putInt("courseId", courseId)
         return bundle

@@ -12,9 +12,9 @@ data class WebViewAction(
     val isPdf: Boolean = false,
     val url: String? = null,
     val entryPoint: String? = "Deeplink") : NavDirections {
-    override fun getActionId(): Int = R.id.actionToWebViewFragment
+    override val actionId: Int get() = R.id.actionToWebViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putBoolean("isPdf", isPdf)
         bundle.putString("url", url)

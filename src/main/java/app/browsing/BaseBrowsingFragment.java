@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hiltviewmodel.ViewModelFactories;
 
 import id.co.zendaren.ui.insight.browsing.BrowsingFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects once on attach and prefers a bound fragment ViewModel factory over the framework

@@ -2,7 +2,7 @@ package app.browsing
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.insight.browsing.BrowsingFragment
 import app.result.ApiResult
 
@@ -13,9 +13,9 @@ class BrowsingBundlesObserver<T>(private val fragment: BrowsingFragment) : Obser
             is ApiResult.Success -> {
                 // Null data and an empty list take the same branch.
                 if (result.data.isNullOrEmpty()) {
-                    DaggerCollections.p(fragment.binding.clBundles)
+                    fragment.binding.clBundles.setViewGone()
                 } else {
-                    DaggerCollections.p(fragment.binding.rvBundleLoading)
+                    fragment.binding.rvBundleLoading.setViewGone()
                     fragment.bundlesAdapter.submitList(result.data!!)
                     fragment.binding.rvBundleBrows.adapter = fragment.bundlesAdapter
                 }

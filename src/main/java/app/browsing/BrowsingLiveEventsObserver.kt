@@ -2,7 +2,7 @@ package app.browsing
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.insight.browsing.BrowsingFragment
 import app.result.ApiResult
 
@@ -13,9 +13,9 @@ class BrowsingLiveEventsObserver<T>(private val fragment: BrowsingFragment) : Ob
             is ApiResult.Success -> {
                 // Null and empty data are treated alike.
                 if (result.data.isNullOrEmpty()) {
-                    DaggerCollections.p(fragment.binding.clLiveEvents)
+                    fragment.binding.clLiveEvents.setViewGone()
                 } else {
-                    DaggerCollections.p(fragment.binding.rvLiveEventsLoading)
+                    fragment.binding.rvLiveEventsLoading.setViewGone()
                     fragment.liveEventsAdapter.submitList(result.data)
                     fragment.binding.rvLiveEventsBrows.adapter = fragment.liveEventsAdapter
                 }

@@ -1,7 +1,7 @@
 package app.caltemex
 
 import android.view.View
-import extensions.setViewVisible
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVariants.Course
 import id.co.zendaren.databinding.ItemCourseVallaNiaBottomSheetBinding
 

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import com.binaracademy.app.R
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetVallaNiaResponseDummy.Faq
 import id.co.zendaren.databinding.ItemListFaqVallaNiaBinding
 

@@ -6,7 +6,8 @@ import app.format.DateConverter
 import app.util.DateUtils
 import app.view.extension.onClick
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.ui.base.PeerToPeerStatus
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
@@ -28,7 +29,7 @@ class ChallengeResponseObserver(
             // the button in its collected state.
             challengeResponse == null -> {
                 fragment.binding.btnActionChallengeStatus.let { designComponentButton ->
-                    DaggerCollections.setViewVisible(designComponentButton)
+                    designComponentButton.setViewVisible()
                     designComponentButton.text = fragment.getString(R.string.challenge_collected)
                     designComponentButton.setBackgroundResource(R.drawable.selector_button_dark_grey_rounded_4dp)
                     designComponentButton.onClick(handler = SetObserverLambda51(null, this))
@@ -98,18 +99,18 @@ class ChallengeResponseObserver(
                                 // Order matters: a link wins over a due date, and with neither the
                                 // button is hidden. The branch result becomes the button text.
                                 fragment.emailLink.isNotEmpty() -> {
-                                    DaggerCollections.setViewVisible(designComponentButton)
+                                    designComponentButton.setViewVisible()
                                     fragment.updateActionButton()
                                     fragment.setSendLinkEnabled(true)
                                     fragment.getString(R.string.label_bootcamp_collect)
                                 }
                                 !challengeResponse.dueAt.isNullOrEmpty() -> {
-                                    DaggerCollections.setViewVisible(designComponentButton)
+                                    designComponentButton.setViewVisible()
                                     fragment.setSendLinkEnabled()
                                     fragment.getString(R.string.has_collected_challenge)
                                 }
                                 else -> {
-                                    DaggerCollections.setViewGone(designComponentButton)
+                                    designComponentButton.setViewGone()
                                     fragment.setSendLinkEnabled()
                                     fragment.getString(R.string.has_collected_challenge)
                                 }

@@ -3,12 +3,12 @@ package app.challengestatus
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
-class ChallengeStatusErrorObserver<T>(val viewModel: ChallengeStatusViewModel, val operation: String) : c_2<T> {
+class ChallengeStatusErrorObserver<T>(val viewModel: ChallengeStatusViewModel, val operation: String) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         val error = t as Throwable
         // Loading ends before the error is reported.
         viewModel.isLoading.value = false

@@ -3,14 +3,14 @@ package app.challengestatus
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class ChallengeStatusErrorObserver2(
     val viewModel: ChallengeStatusViewModel,
     val action: String
-) : c_2<Throwable> {
-    override fun a(throwable: Throwable) {
+) : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
         // Loading is cleared first, so the progress indicator stops for every kind of failure.
         viewModel.isLoading.value = false
         when {

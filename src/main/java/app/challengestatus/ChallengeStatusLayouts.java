@@ -14,6 +14,6 @@ public final class ChallengeStatusLayouts {
      */
     public static void bindRootLayout(LayoutChallengeStatusBinding binding, String accepted) {
         ConstraintLayout root = binding.getRoot();
-        DaggerCollections.F(root);
+        DaggerCollections.setViewVisible(root);
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ChallengeStatusPlatformObserver<T>(val viewModel: ChallengeStatusViewModel) : c_2<T> {
+class ChallengeStatusPlatformObserver<T>(val viewModel: ChallengeStatusViewModel) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         // Only ApiResponse is checked at runtime; the Platform type argument is not.
         val response = t as ApiResponse<Platform>
         if (response.isOk()) {

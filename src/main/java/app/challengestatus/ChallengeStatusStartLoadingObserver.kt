@@ -1,13 +1,13 @@
 package app.challengestatus
 
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Sets isLoading true for any incoming value and ignores the value itself.
  */
-class ChallengeStatusStartLoadingObserver<T>(val viewModel: ChallengeStatusViewModel) : c_2<T> {
-    override fun a(t: T) {
+class ChallengeStatusStartLoadingObserver<T>(val viewModel: ChallengeStatusViewModel) : Consumer<T> {
+    override fun accept(t: T) {
         viewModel.isLoading.value = true
     }
 }

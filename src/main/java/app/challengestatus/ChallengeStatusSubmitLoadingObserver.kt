@@ -1,14 +1,14 @@
 package app.challengestatus
 
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Sets isLoading true for any submit value and ignores the value itself.
  */
-class ChallengeStatusSubmitLoadingObserver<T>(val viewModel: ChallengeStatusViewModel) : c_2<T> {
+class ChallengeStatusSubmitLoadingObserver<T>(val viewModel: ChallengeStatusViewModel) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         viewModel.isLoading.value = true
     }
 }

@@ -4,11 +4,11 @@ import app.model3.ApiResponse
 import app.progress.FormSavedEvent
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
 import org.greenrobot.eventbus.EventBus
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ChallengeStatusSubmitObserver<T>(val viewModel: ChallengeStatusViewModel) : c_2<T> {
+class ChallengeStatusSubmitObserver<T>(val viewModel: ChallengeStatusViewModel) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         val response = t as ApiResponse<*>
         // On success, finishedLiveData becomes true after the FormSavedEvent call. A fail response
         // only clears loading, and other responses set errorMessage.

@@ -3,15 +3,15 @@ package app.challengestatus
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChapterById
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Publishes the loaded chapter or the error message, then ends the loading state.
  */
 class ChapterResultObserver<T>(val viewModel: ChallengeStatusViewModel) :
-  c_2<T> {
+  Consumer<T> {
 
-  override fun a(t: T) {
+  override fun accept(t: T) {
     (t as ApiResponse).apply {
       if (isOk) {
         // The cast throws if a successful response carries data that is not GetChapterById.

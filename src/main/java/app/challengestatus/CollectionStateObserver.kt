@@ -1,7 +1,7 @@
 package app.challengestatus
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
 
 class CollectionStateObserver(
@@ -14,6 +14,6 @@ class CollectionStateObserver(
     override fun onChanged(value: Boolean?) {
         fragment.viewModel.loadChallengeById(fragment.challengeId)
         fragment.viewModel.getProfile()
-        DaggerCollections.setViewGone(fragment.binding.btnActionChallengeStatus)
+        fragment.binding.btnActionChallengeStatus.setViewGone()
     }
 }

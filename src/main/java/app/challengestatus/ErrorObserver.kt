@@ -4,7 +4,7 @@ import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Ends the loading state and reports a failed request, tagged with its source.
@@ -12,9 +12,9 @@ import app.functional.c_2
 class ErrorObserver<T>(
   val viewModel: ChallengeStatusViewModel,
   val source: String
-) : c_2<T> {
+) : Consumer<T> {
 
-  override fun a(t: T) {
+  override fun accept(t: T) {
     // The cast throws if anything other than a Throwable is delivered.
     t as Throwable
     // Loading is cleared before reporting, so the flag resets even if reporting throws.

@@ -3,7 +3,7 @@ package app.challengestatus
 import android.os.CountDownTimer
 import app.progress.TimeLeft
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewInvisible
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
 import org.greenrobot.eventbus.EventBus
 
@@ -17,7 +17,7 @@ class ResendCountdownTimer(val fragment: ChallengeStatusFragment, startMillis: L
     override fun onFinish() {
         fragment.viewModel.preferenceHelper.saveResendRemainingMillis(0L)
         fragment.viewModel.preferenceHelper.saveResendLastTick(0L)
-        DaggerCollections.r(fragment.binding.tvResendLink)
+        fragment.binding.tvResendLink.setViewInvisible()
         fragment.setEmailButtonState(true, icon = R.drawable.ic_mail_purple)
         fragment.viewModel.preferenceHelper.saveLinkSent(false)
         val event = TimeLeft()
@@ -53,7 +53,7 @@ class ResendCountdownTimer(val fragment: ChallengeStatusFragment, startMillis: L
             }
             fragment.viewModel.preferenceHelper.saveResendRemainingMillis(0L)
             fragment.viewModel.preferenceHelper.saveResendLastTick(0L)
-            DaggerCollections.r(fragment.binding.tvResendLink)
+            fragment.binding.tvResendLink.setViewInvisible()
             fragment.viewModel.preferenceHelper.saveLinkSent(false)
             val event = TimeLeft()
             event.secondsLeft = 0L

@@ -1,6 +1,6 @@
 package app.chapter
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import id.co.zendaren.ui.go.onboarding.fragment.chapter.ChapterFragment

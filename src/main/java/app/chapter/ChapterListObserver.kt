@@ -1,6 +1,6 @@
 package app.chapter
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.course.chapter2.OnlineCourseChapterAdapter
 import app.result.ApiResult
 import error.ErrorState

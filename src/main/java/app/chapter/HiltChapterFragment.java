@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.onboarding.fragment.chapter.ChapterFragment;
 
-import validation.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only ChapterFragment may extend this, because injectIfNeeded casts this to it. It injects once

@@ -7,8 +7,8 @@ import app.response.Result
 
 class AccessTokenObserver(
     val viewModel : MainViewModel
-) : h1.u_2<Result<Base<out ModelResponseAccessToken>>?> {
-    override fun a(t: Result<Base<out ModelResponseAccessToken>>?) {
+) : androidx.lifecycle.Observer<Result<Base<out ModelResponseAccessToken>>?> {
+    override fun onChanged(t: Result<Base<out ModelResponseAccessToken>>?) {
         // Only Success stores tokens; other results and null leave the saved tokens unchanged.
         when (t) {
             is Result.Success -> {

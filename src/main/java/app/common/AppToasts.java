@@ -2,7 +2,7 @@ package app.common;
 
 import android.app.Application;
 
-import app.core.callback.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AppToasts {
 

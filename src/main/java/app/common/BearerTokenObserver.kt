@@ -4,8 +4,8 @@ import id.co.zendaren.ui.MainActivity
 
 class BearerTokenObserver(
     val activity: MainActivity
-) : h1.u_2<String?> {
-    override fun a(t: String?) {
+) : androidx.lifecycle.Observer<String?> {
+    override fun onChanged(t: String?) {
         // A null value overwrites the route; DeviceTokenCompleteListener sends this in
         // UserDeviceRequest.
         activity.pendingRoute = t

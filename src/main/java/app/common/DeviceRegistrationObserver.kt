@@ -10,8 +10,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
-) : h1.u_2<Result<Base<out UserDeviceResponse?>>> {
-    override fun a(it: Result<Base<out UserDeviceResponse?>>?) {
+) : androidx.lifecycle.Observer<Result<Base<out UserDeviceResponse?>>> {
+    override fun onChanged(it: Result<Base<out UserDeviceResponse?>>?) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
             is Result.Empty -> {

@@ -5,11 +5,11 @@ import id.co.zendaren.ui.MainActivity
 
 class ErrorMessageObserver(
     val activity: MainActivity
-) : h1.u_2<String> {
+) : androidx.lifecycle.Observer<String> {
     /**
      * Null and blank messages are dropped too; the "token" match is case-sensitive.
      */
-    override fun a(t: String?) {
+    override fun onChanged(t: String?) {
         // token related messages are not shown to the user
         if (!t.isNullOrBlank() && !t.contains("token")) {
              Toast.makeText(activity, t, Toast.LENGTH_SHORT).show()

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.core.callback.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import logging.ErrorLogger;
 
 public final class ErrorToasts {

@@ -6,8 +6,8 @@ import com.binaracademy.app.R
 
 class InsightBadgeObserver(
     val activity: MainActivity
-) : h1.u_2<Rows?> {
-    override fun a(t: Rows?) {
+) : androidx.lifecycle.Observer<Rows?> {
+    override fun onChanged(t: Rows?) {
         // Missing notification counts are treated as 0.
         var count =  t?.upcomingEventsNotification ?: 0
 

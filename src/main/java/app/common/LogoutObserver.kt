@@ -10,11 +10,11 @@ import io.branch.referral.Branch
 
 class LogoutObserver(
     val activity: MainActivity
-) : h1.u_2<Result<*>> {
+) : androidx.lifecycle.Observer<Result<*>> {
     /**
      * Logs out on any emission, even a null or failed result.
      */
-    override fun a(it: Result<*>?) {
+    override fun onChanged(it: Result<*>?) {
 
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -28,7 +28,7 @@ class LogoutObserver(
             activity, TaskCompleteListener.CLEAR_LISTENER
         )
         AccessToken.f(null)
-        com.facebook.login.h_2.b().c()
+        com.facebook.login.LoginManager.b().c()
         op.a_2.b(
             activity,
             AuthenticationActivity::class.java,"ARG_AUTHENTOCATION_DESTINATION" to 5

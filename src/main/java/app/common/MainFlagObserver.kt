@@ -1,13 +1,13 @@
 package app.common
 
 import id.co.zendaren.ui.MainViewModel
-import vm.b_2
-import app.functional.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
-class MainFlagObserver<T>(private val viewModel: MainViewModel) : c_2<T> {
-    override fun a(value: T) {
+class MainFlagObserver<T>(private val viewModel: MainViewModel) : Consumer<T> {
+    override fun accept(value: T) {
         // The cast throws when the value is not a b_2.
-        val disposable = value as b_2
+        val disposable = value as Disposable
         viewModel.isLoading.l(true)
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import java.util.Objects;
 
 import media.SchedulerProvider;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class ObservableSchedulers {
 

@@ -7,12 +7,12 @@ import retrofit2.HttpException
 
 class OngoingOrderErrorObserver(
     val viewModel : MainViewModel
-) : wm.c_2<Throwable> {
+) : io.reactivex.functions.Consumer<Throwable> {
     /**
      * HTTP errors go to handleError; an unresolved host shows the no-internet text; others post
      * their localized message.
      */
-    override fun a(e: Throwable) {
+    override fun accept(e: Throwable) {
         if (e is HttpException) {
             viewModel.handleError(e)
         } else  if (e is UnknownHostException) {

@@ -6,8 +6,8 @@ import logging.Logger2
 
 class ProfileBadgeObserver(
     val activity: MainActivity
-) : h1.u_2<Boolean> {
-    override fun a(t: Boolean) {
+) : androidx.lifecycle.Observer<Boolean> {
+    override fun onChanged(t: Boolean) {
         Logger2.log("setObserver: ongoinOrder: $t")
         // The badge is created on first use and afterwards only toggled, never removed.
         if (t) activity.binding.bottomNavigationView.getOrCreateBadge(R.id.profileFragment).isVisible = true

@@ -4,7 +4,7 @@ import id.co.zendaren.ui.MainViewModel
 
 class ResetLoadingOnCancelRunnable(
     val viewModel:MainViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     /**
      * Like the other resets, this writes false to viewModel.isLoading.
      */

@@ -4,7 +4,7 @@ import id.co.zendaren.ui.MainViewModel
 
 class ResetLoadingOnDismissRunnable(
     val viewModel:MainViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     /**
      * Clears the shared isLoading flag that the other reset runnables also clear.
      */

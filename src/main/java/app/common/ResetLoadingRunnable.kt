@@ -4,7 +4,7 @@ import id.co.zendaren.ui.MainViewModel
 
 class ResetLoadingRunnable(
     val viewModel:MainViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     /**
      * Sets isLoading to false, whatever set it true.
      */

@@ -4,7 +4,7 @@ import id.co.zendaren.ui.MainViewModel
 
 class ResetSecondaryLoadingRunnable(
     val viewModel:MainViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     /**
      * Writes the same isLoading flag as ResetLoadingRunnable, not a separate one.
      */

@@ -4,11 +4,11 @@ import id.co.zendaren.ui.MainViewModel
 
 class ShowLoadingObserver(
     val viewModel : MainViewModel
-) : wm.c_2<vm.b_2> {
+) : io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     /**
      * Sets isLoading true on every emission, ignoring the value, even null.
      */
-    override fun a(d: vm.b_2?) {
+    override fun accept(d: io.reactivex.disposables.Disposable?) {
         viewModel.isLoading.l(true)
     }
 }

@@ -3,10 +3,10 @@ package app.common
 import app.model3.ApiResponse
 import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder
 import id.co.zendaren.ui.MainViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class TicketOrderObserver<T>(private val viewModel: MainViewModel) : c_2<T> {
-    override fun a(value: T) {
+class TicketOrderObserver<T>(private val viewModel: MainViewModel) : Consumer<T> {
+    override fun accept(value: T) {
         val response = value as ApiResponse
         val liveData = viewModel.ticketOrders
         // Throws if the response data is not a ResponseTicketOrder.

@@ -4,13 +4,13 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.MainViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class ViewModelErrorHandler<T>(
     val viewModel: MainViewModel,
     val location: String
-) : c_2<T> {
-    override fun a(o: T) {
+) : Consumer<T> {
+    override fun accept(o: T) {
         // Any value that is not a Throwable makes this cast throw a ClassCastException.
         val e = o as Throwable
         when (e) {

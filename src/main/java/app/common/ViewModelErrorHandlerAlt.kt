@@ -4,13 +4,13 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.MainViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class ViewModelErrorHandlerAlt<T>(
     val viewModel: MainViewModel,
     val location: String
-) : c_2<T> {
-    override fun a(value: T) {
+) : Consumer<T> {
+    override fun accept(value: T) {
         // A value that is not a Throwable makes this cast throw a ClassCastException.
         val throwable = value as Throwable
         when (throwable) {

@@ -3,12 +3,12 @@ package app.course
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChapterById
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class ChapterLoadConsumer<T>(
     private val viewModel: CourseViewModel
-) : c_2<T> {
-    override fun a(t: T) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         val response = t as ApiResponse
         if (response.isOk()) {
             "Masuk loadChapterById, datanya:${response.getData() as GetChapterById}"

@@ -8,8 +8,7 @@ import id.co.zendaren.ui.bootcamp.course.CourseFragment
 import app.course.chapter.ChapterTopicAdapter
 import app.model3.GetPlatformByIdResponse
 import com.binaracademy.app.R
-import gd.DaggerCollections
-
+import gd.loadImageWithPlaceholderAndError
 class CourseDataObserver<T>(
     private val courseFragment: CourseFragment
 ) : Observer<GetPlatformByIdResponse> {
@@ -28,8 +27,7 @@ class CourseDataObserver<T>(
         // The image loads only when a photo key exists. The same placeholder is shown while
         // loading and on error.
         courseFragment.courseImageKey?.let { key ->
-            DaggerCollections.loadImageWithPlaceholderAndError(
-                courseFragment.viewBinding!!.ivCourseImage,
+            courseFragment.viewBinding!!.ivCourseImage.loadImageWithPlaceholderAndError(
                 "https://storage.example/course-assets/$key",
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder

@@ -2,7 +2,8 @@ package app.course
 
 import androidx.lifecycle.Observer
 import app.state.CourseState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
 class CourseDetailsObserver<T>(private val f: CourseFragment) : Observer<T> {
@@ -20,15 +21,15 @@ class CourseDetailsObserver<T>(private val f: CourseFragment) : Observer<T> {
         // A null isEnrolled counts as not enrolled. In that case the premium chapter list is
         // hidden and the premium promotion is shown.
         if (!f.hasTrackedView && f.isEnrolled != true) {
-            DaggerCollections.setViewGone(f.viewBinding!!.includeCourseSilver.llChapterPremium)
-            DaggerCollections.setViewVisible(f.viewBinding!!.includeCourseSilver.includeFindOutMoreAboutPremium.root)
+            f.viewBinding!!.includeCourseSilver.llChapterPremium.setViewGone()
+            f.viewBinding!!.includeCourseSilver.includeFindOutMoreAboutPremium.root.setViewVisible()
         } else if (f.currentScreen != "silver" && f.fragmentState?.course?.id == f.courseId) {
-            DaggerCollections.setViewVisible(f.viewBinding!!.includeCourseSilver.llChapterPremium)
+            f.viewBinding!!.includeCourseSilver.llChapterPremium.setViewVisible()
             f.setClickListeners()
             // Returning here still leaves click listeners set exactly once on every path.
             return
         } else {
-            DaggerCollections.setViewGone(f.viewBinding!!.includeCourseSilver.llChapterPremium)
+            f.viewBinding!!.includeCourseSilver.llChapterPremium.setViewGone()
         }
         f.setClickListeners()
     }

@@ -4,15 +4,15 @@ import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Reports a failed course request under a tag that joins the view model's tag with this call's
  * tag.
  */
 class CourseErrorCallback<T>(private val viewModel: CourseViewModel,
-    private val tag: String) : c_2<T> {
-  override fun a(it: T) {
+    private val tag: String) : Consumer<T> {
+  override fun accept(it: T) {
     // The cast assumes every value is a Throwable.
     val e = it as Throwable
     viewModel.isLoading.l(false)

@@ -2,13 +2,13 @@ package app.course
 
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import java.net.UnknownHostException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class CourseErrorConsumer<T>(
     private val viewModel: CourseViewModel,
     private val message: String
-) : c_2<T> {
-    override fun a(t: T) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         // Any value that is not a Throwable fails this cast.
         when (val error = t as Throwable) {
             is UnknownHostException -> {

@@ -11,12 +11,12 @@ import retrofit2.HttpException
 class CourseErrorHandler<T>(
     private val viewModel: CourseViewModel,
     private val tag: String
-) : wm.c_2<Throwable> {
+) : io.reactivex.functions.Consumer<Throwable> {
 
     /**
      * The loading flag is cleared first so that every error path ends the spinner.
      */
-    override fun a(error: Throwable) {
+    override fun accept(error: Throwable) {
         viewModel.isLoading.value = false
 
         if (error is HttpException) {

@@ -4,13 +4,13 @@ import app.common.appendErrorMessage
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class CourseHttpErrorConsumer<T>(
     private val viewModel: CourseViewModel,
     private val message: String,
-) : c_2<T> {
-    override fun a(t: T) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         val error = t as Throwable
         // isLoading is updated before reporting, for every error type.
         viewModel.isLoading.l(false)

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.common.ActivityLauncher
-import app.extensions.getViewColor
-import app.extensions.getViewColorStateList
-import app.extensions.loadImageWithPlaceholderAndError
-import app.extensions.setViewGone
-import app.extensions.setViewVisible
+import gd.getViewColor
+import gd.getViewColorStateList
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.helper.extension.navigateOrNull

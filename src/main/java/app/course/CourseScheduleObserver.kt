@@ -3,7 +3,8 @@ package app.course
 import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.Result
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
@@ -30,14 +31,14 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
                     if (!response?.bootcampBatchSchedules.isNullOrEmpty()) {
                         scheduleAdapter.differ.submitList(response?.bootcampBatchSchedules)
                         includeDescriptionSection.rvBootcampScheduleCourseDetail.adapter = scheduleAdapter
-                        DaggerCollections.setViewVisible(includeDescriptionSection.rvBootcampScheduleCourseDetail)
-                        DaggerCollections.setViewGone(includeDescriptionSection.clEmptySchedule)
+                        includeDescriptionSection.rvBootcampScheduleCourseDetail.setViewVisible()
+                        includeDescriptionSection.clEmptySchedule.setViewGone()
                     } else {
-                        DaggerCollections.setViewGone(includeDescriptionSection.rvBootcampScheduleCourseDetail)
-                        DaggerCollections.setViewVisible(includeDescriptionSection.clEmptySchedule)
+                        includeDescriptionSection.rvBootcampScheduleCourseDetail.setViewGone()
+                        includeDescriptionSection.clEmptySchedule.setViewVisible()
                         // Only this branch touches tvBrowseAllSchedule; the non-empty branch
                         // leaves its visibility as it was.
-                        DaggerCollections.setViewGone(includeDescriptionSection.tvBrowseAllSchedule)
+                        includeDescriptionSection.tvBrowseAllSchedule.setViewGone()
                     }
                 }
             }

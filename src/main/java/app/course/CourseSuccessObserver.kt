@@ -2,13 +2,13 @@ package app.course
 
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 
-class CourseSuccessObserver<T>(private val viewModel: CourseViewModel) : wm.c_2<vm.b_2> {
+class CourseSuccessObserver<T>(private val viewModel: CourseViewModel) : io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     /**
      * Sets loading when the subscription arrives. PlatformSetupObserver and CourseErrorHandler set
      * it back to false.
      */
-    override fun a(disposable: vm.b_2) {
+    override fun accept(disposable: io.reactivex.disposables.Disposable) {
         viewModel.isLoading.value = true
     }
 }

@@ -32,7 +32,7 @@ class CourseToShareAction(
     /**
      * The bundle keys must match the argument names read by the destination.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("shareContent", this.shareContent)
         result.putString("shareLink", this.shareLink)
@@ -98,7 +98,7 @@ class CourseToShareAction(
      * Navigation resolves this id from the current destination. Navigating from a destination that
      * lacks this action throws IllegalArgumentException.
      */
-    override fun getActionId(): Int = R.id.action_courseFragment_to_shareFragment
+    override val actionId: Int get() = R.id.action_courseFragment_to_shareFragment
 
     /**
      * Fields are compared with ==, so the equals of each Share type decides equality. The same

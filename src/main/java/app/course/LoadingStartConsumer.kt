@@ -1,16 +1,16 @@
 package app.course
 
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
-import vm.b_2
-import app.functional.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class LoadingStartConsumer<T>(
     private val viewModel: CourseViewModel
-) : c_2<T> {
-    override fun a(t: T) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         // The cast throws unless t is a b_2 instance.
         @Suppress("UNUSED_VARIABLE")
-        val disposable = t as b_2
+        val disposable = t as Disposable
         viewModel.isLoading.l(true)
     }
 }

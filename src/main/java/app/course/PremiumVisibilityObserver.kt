@@ -1,8 +1,8 @@
 package app.course
 
 import androidx.lifecycle.Observer
-import app.views.setViewGone
-import app.views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
 class PremiumVisibilityObserver<T>(private val fragment: CourseFragment) : Observer<T> {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.views.setViewVisible
+import gd.setViewVisible
 import com.binaracademy.app.R
 import com.google.android.material.snackbar.Snackbar
 import id.co.zendaren.ui.bootcamp.course.CourseFragment

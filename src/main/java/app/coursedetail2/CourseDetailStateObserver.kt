@@ -4,7 +4,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.course.adapter.ProductAdapter
 import app.result.ApiResult
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.response.CoursePackagesResponse
 import id.co.zendaren.ui.go.coursedetail.child_fragment.course_detail.OnlineCourseDetailChildFragment
 
@@ -19,8 +20,8 @@ class CourseDetailStateObserver<T>(val fragment: OnlineCourseDetailChildFragment
             // A Success with null data leaves the screen untouched.
             value.data?.apply {
                 fragment.binding.run {
-                    DaggerCollections.p(rvProductCourseLoading)
-                    DaggerCollections.F(rvProductCourse)
+                    rvProductCourseLoading.setViewGone()
+                    rvProductCourse.setViewVisible()
                 }
                 // This cast throws ClassCastException if the Success carries anything but a
                 // CoursePackagesResponse.

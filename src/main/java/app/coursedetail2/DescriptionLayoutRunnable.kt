@@ -1,7 +1,6 @@
 package app.coursedetail2
 
-import gd.DaggerCollections
-
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentOnlineCourseDetailChildBinding
 
 // Collapses the course description or hides the "btnTvShowDetail" button
@@ -16,7 +15,7 @@ class DescriptionLayoutRunnable(val binding: FragmentOnlineCourseDetailChildBind
         if (binding.tvDescCourse.lineCount > 3) {
             binding.tvDescCourse.maxLines = 3
         } else {
-            DaggerCollections.p(binding.btnTvShowDetail)
+            binding.btnTvShowDetail.setViewGone()
         }
     }
 }

@@ -6,7 +6,8 @@ import app.course.adapter.LearnDetailAdapter
 import app.course.adapter.SpeakerAdapter
 import app.result.ApiResult
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.helper.extension.parseFormattedHtml
 import id.co.zendaren.ui.go.coursedetail.child_fragment.course_detail.OnlineCourseDetailChildFragment
@@ -35,12 +36,12 @@ class DetailStateObserver<T>(
                     fragment.publishedCourse = value.data
                 }
                 fragment.binding.run {
-                    DaggerCollections.p(rvDesignersLoading)
-                    DaggerCollections.F(rvSpeakers)
-                    DaggerCollections.p(rvBenefitsLoading)
-                    DaggerCollections.F(rvBenefits)
-                    DaggerCollections.p(rvMaterialsLoading)
-                    DaggerCollections.F(llMaterials)
+                    rvDesignersLoading.setViewGone()
+                    rvSpeakers.setViewVisible()
+                    rvBenefitsLoading.setViewGone()
+                    rvBenefits.setViewVisible()
+                    rvMaterialsLoading.setViewGone()
+                    llMaterials.setViewVisible()
 
                     tvTitleCourse.text = publishedCourse?.title
                     tvDescCourse.text = parseFormattedHtml(
@@ -56,8 +57,8 @@ class DetailStateObserver<T>(
                         // The literal string "null" counts as no terms; title and body are then
                         // hidden together.
                         publishedCourse?.tnc.isNullOrEmpty() || publishedCourse?.tnc == "null" -> {
-                            DaggerCollections.p(tvTncTitle)
-                            DaggerCollections.p(tvTnc)
+                            tvTncTitle.setViewGone()
+                            tvTnc.setViewGone()
                         }
                         else -> {
                             tvTnc.text = parseFormattedHtml(
@@ -94,29 +95,29 @@ class DetailStateObserver<T>(
                     when(val materials = publishedCourse?.materials) {
                         // Both branches call F on llMaterials; only the non-null branch then sets
                         // the individual rows.
-                        null -> DaggerCollections.F(llMaterials)
+                        null -> llMaterials.setViewVisible()
                         else -> materials.run {
 
-                            DaggerCollections.F(llMaterials)
+                            llMaterials.setViewVisible()
 
                             // duration only decides visibility; the shown text is a fixed string.
                             when(this.duration == null) {
-                                true -> DaggerCollections.p(tvDuration)
+                                true -> tvDuration.setViewGone()
                                 else -> tvDuration.text = fragment.getString(R.string.video_compliment)
                             }
                             // Compared with != true so a null flag hides the row too.
-                            if (this.haveReadingMaterial != true) DaggerCollections.p(tvReadingMaterial)
+                            if (this.haveReadingMaterial != true) tvReadingMaterial.setViewGone()
                             // Zero or null quizzes hide the row; otherwise the count is formatted
                             // into the label.
                             if (this.totalQuiz == null || this.totalQuiz == 0) {
-                                DaggerCollections.p(tvTotalQuiz)
+                                tvTotalQuiz.setViewGone()
                             } else {
                                 tvTotalQuiz.text = fragment.getString(R.string.total_quiz_detail_online_course,
                                     this.totalQuiz
                                 )
                             }
-                            if (this.haveVideoMaterial != true) DaggerCollections.p(tvVideoMaterial)
-                            if (this.certificated != true) DaggerCollections.p(tvCertificated)
+                            if (this.haveVideoMaterial != true) tvVideoMaterial.setViewGone()
+                            if (this.certificated != true) tvCertificated.setViewGone()
                         }
                     }
 
@@ -127,8 +128,8 @@ class DetailStateObserver<T>(
                         // Same "null" string rule as the terms section.
                         publishedCourse?.precondition.isNullOrEmpty() ||
                                 publishedCourse?.precondition == "null" -> {
-                            DaggerCollections.p(tvPreconditionTitle)
-                            DaggerCollections.p(tvPrecondition)
+                            tvPreconditionTitle.setViewGone()
+                            tvPrecondition.setViewGone()
                         }
                         else -> {
                             tvPrecondition.text = parseFormattedHtml(

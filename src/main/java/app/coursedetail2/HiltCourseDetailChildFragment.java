@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.coursedetail.child_fragment.course_detail.OnlineCourseDetailChildFragment;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.learning2.MyLearningCategoryResponse
 import com.binaracademy.app.R
-import extensions.getViewDrawable
+import gd.getViewDrawable
 import id.co.zendaren.databinding.ItemCategoryCourseBinding
 
 class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

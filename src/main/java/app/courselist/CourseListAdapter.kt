@@ -11,7 +11,13 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.createSpannableString
+import gd.getViewColor
+import gd.loadImage
+import gd.setCompoundDrawables
+import gd.setImageGrayscale
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemCourseBinding
 import id.co.zendaren.databinding.ItemSeeOtherListBinding
 import app.learning2.LearningCourseResponse.LearningCourse
@@ -118,12 +124,11 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
 
                 // relative image paths are completed with the storage base address
                 val url = item.imageUrl
-                DaggerCollections.u(
-                    ivCourse,
+                ivCourse.loadImage(
                     if (!url.startsWith("https://") && !url.startsWith("http://")) "https://storage.example/course-images/" + url else url
                 )
-                DaggerCollections.F(tvBadgeExpired)
-                DaggerCollections.B(ivCourse, true)
+                tvBadgeExpired.setViewVisible()
+                ivCourse.setImageGrayscale(true)
 
                 // The overview follows a "| " separator.
                 tvTimeCourse.text = String.format("| %s", item.overview)
@@ -139,11 +144,11 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
                     } else {
                         tvCourseDescription.resources.getString(R.string.binar_academy_team)
                     }
-                tvCourseDescription.setTextColor(DaggerCollections.e(tvCourseDescription, R.color.text_grey))
+                tvCourseDescription.setTextColor(tvCourseDescription.getViewColor(R.color.text_grey))
 
                 // Progress of 100 or more counts as finished, and only then is the info line set.
                 if (item.userProgress >= 100) {
-                    DaggerCollections.p(pbCourse)
+                    pbCourse.setViewGone()
 
                     // Checks run in order, and only an explicit false matches. If both flags are
                     // false, the row asks for the survey and the certificate. If only the
@@ -182,12 +187,12 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
             binding.tvCourseInfo.run {
                 text = when {
                     string.isNotEmpty() -> string
-                    else -> DaggerCollections.D(
-                        binding.root.context.getString(stringRes), StyleSpan(Typeface.BOLD), 0, 0, 0, true, 14
+                    else -> binding.root.context.getString(stringRes).createSpannableString(
+                        StyleSpan(Typeface.BOLD), lastLength = true
                     )
                 }
-                setTextColor(DaggerCollections.e(this, colorRes))
-                DaggerCollections.g(this, drawableRes, 0, 0, 0, 14)
+                setTextColor(this.getViewColor(colorRes))
+                this.setCompoundDrawables(drawableRes)
             }
         }
     }

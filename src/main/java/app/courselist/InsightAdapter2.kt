@@ -10,8 +10,8 @@ import id.co.zendaren.databinding.LayoutSearchOtherCourseBinding
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.adapter.SpeakerNameTransform
 import app.learning2.LearningInsightResponse
 import profile.selection.LearningSelection
-import extensions.loadImageWithShimmer
-import extensions.setViewInvisible
+import gd.loadImageWithShimmer
+import gd.setViewInvisible
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemLoadingDotAnimationBinding
 
 /**

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import extension.applySpan
-import extension.getViewColor
-import extension.loadImage
-import extension.setCompoundDrawables
-import extension.setViewGone
-import extension.setViewVisible
+import gd.getViewColor
+import gd.loadImage
+import gd.setCompoundDrawables
+import gd.setViewGone
+import gd.setViewVisible
 import extension.withGoogleUrl
 import id.co.zendaren.databinding.ItemMyLearningRevampBootcampBinding
 import id.co.zendaren.databinding.LayoutSearchOtherCourseBinding

@@ -3,7 +3,8 @@ package app.coursematerial
 import androidx.lifecycle.Observer
 import app.obvilin.TranscriptAdapter
 import app.result.ApiResult
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.subchapter.video.fragment.TranscriptFragment
 
 // Observer for the transcript result
@@ -14,7 +15,7 @@ class TranscriptStateObserver<T>(val fragment: TranscriptFragment) : Observer<T>
             // the view untouched.
             if ((value.data as Collection<*>?).isNullOrEmpty()) {
 
-                DaggerCollections.p(fragment.binding.rvTimeTranscript)
+                fragment.binding.rvTimeTranscript.setViewGone()
             } else {
                 // The Float element cast is unchecked, so a wrong element type fails only when the
                 // adapter reads it.
@@ -25,7 +26,7 @@ class TranscriptStateObserver<T>(val fragment: TranscriptFragment) : Observer<T>
 
                 fragment.binding.rvTimeTranscript.run {
                     adapter = fragment.transcriptAdapter
-                    DaggerCollections.F(this)
+                    this.setViewVisible()
                 }
             }
         }

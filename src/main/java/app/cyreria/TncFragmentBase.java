@@ -38,7 +38,7 @@ public abstract class TncFragmentBase extends BaseFragment {
         super.onAttach(context);
         // Only the first attach creates the wrapper and injects, and later attaches keep it.
         if (contextWrapper == null) {
-            contextWrapper = new dd.g_2(baseContextWrapper, this);
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
             inject();
         }
     }
@@ -46,7 +46,7 @@ public abstract class TncFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dd.g_2(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,10 +54,10 @@ public abstract class TncFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         o5.a_2.c(
-                contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new dd.g_2(baseContextWrapper, this);
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
             inject();
         }
     }

@@ -19,10 +19,9 @@ data class ActionCyvoFenAndConditionFragmentToPaymentFragment(
     val voucherCallback: RedeemVoucherCallback? = null,
     val applyVoucher: Int = 0
 ) : NavDirections {
-    override fun getActionId()
-            : Int = R.id.action_cyvoFenAndConditionFragment_to_paymentFragment
+    override val actionId: Int get() = R.id.action_cyvoFenAndConditionFragment_to_paymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Always written, so the reader never falls back to "normalPrice".
         result.putString("discountStatus", this.discountStatus)

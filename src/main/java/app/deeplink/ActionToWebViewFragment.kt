@@ -10,14 +10,14 @@ data class ActionToWebViewFragment(
     val entryPoint: String? = "Deeplink"
 ) : NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionToWebViewFragment
     }
 
     /**
      * Every key is always written, so url and entryPoint go in as null when not set.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putBoolean("isPdf", isPdf)
         bundle.putString("url", url)

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.binaracademy.app.R
 
 import id.co.zendaren.dialog.BottomSheetDialogChangeEmail
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.progress.EmailChangedEvent
 import app.response.Result2
 import org.greenrobot.eventbus.EventBus

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 
 import com.binaracademy.app.R
 
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 import id.co.zendaren.databinding.BottomSheetDialogChangeEmailBinding
 import id.co.zendaren.dialog.BottomSheetDialogChangeEmail

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;

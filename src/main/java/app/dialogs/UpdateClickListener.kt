@@ -3,7 +3,7 @@ package app.dialogs
 import android.content.ActivityNotFoundException
 import android.view.View
 
-import extensions.openAppInStore
+import gd.openAppInStore
 
 class UpdateClickListener(val fragment: ForceUpdateDialogFragment) :
     View.OnClickListener {

@@ -11,9 +11,9 @@ class ActionToCalveVikArgs(originScreen:String? = null) :
     NavDirections {
         private val originScreen: String? = originScreen
     fun getOriginScreen(): String? = this.originScreen
-    override fun getActionId(): Int = R.id.actionAuthEmailVerificationFragmentToCalveVik
+    override val actionId: Int get() = R.id.actionAuthEmailVerificationFragmentToCalveVik
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null originScreen is still written, so the key is present and holds null.
         result.putString("originScreen", this.originScreen)

@@ -16,9 +16,9 @@ class ActionToUserAlteDorArgs(fromSplashScreen: Boolean = false, navDeeplink: St
     fun getFromSplashScreen(): Boolean = this.fromSplashScreen
     fun getNavDeeplink(): String? = this.navDeeplink
     fun getScreenRoute(): String? = this.screenRoute
-    override fun getActionId(): Int = R.id.action_authEmailVerificationFragment_to_userAlteDor
+    override val actionId: Int get() = R.id.action_authEmailVerificationFragment_to_userAlteDor
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // All three keys are always written, even when the value is false or null.
         result.putBoolean("fromSplashScreen", this.fromSplashScreen)

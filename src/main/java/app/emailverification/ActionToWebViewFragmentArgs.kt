@@ -16,9 +16,9 @@ class ActionToWebViewFragmentArgs(isPdf:Boolean = false, url:String? = null, ent
     fun getIsPdf(): Boolean = this.isPdf
     fun getUrl(): String? = this.url
     fun getEntryPoint(): String? = this.entryPoint
-    override fun getActionId(): Int = R.id.actionToWebViewFragment
+    override val actionId: Int get() = R.id.actionToWebViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // All three keys are always written, whatever their values.
         result.putBoolean("isPdf", this.isPdf)

@@ -1,13 +1,13 @@
 package app.emailverification
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment
 
-class EnabledObserver(private val fragment: AuthEmailVerificationFragment): u_2<Boolean> {
+class EnabledObserver(private val fragment: AuthEmailVerificationFragment): Observer<Boolean> {
     /**
      * Each emitted value overwrites the fragment's isSendingEmail flag.
      */
-    override fun a(t: Boolean) {
+    override fun onChanged(t: Boolean) {
         fragment.isSendingEmail = t
     }
 }

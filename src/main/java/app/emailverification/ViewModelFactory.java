@@ -47,29 +47,29 @@ public final class ViewModelFactory implements f1.b_2 {
      * Named for case 0, where it yields a PreferenceStore. Every other case casts its result to
      * Application.
      */
-    public final tn.a_2<?> sessionProvider;
+    public final javax.inject.Provider<?> sessionProvider;
 
     /**
      * Yields RepositoryAuthentication for case 0 and BootcampApi for every other case.
      */
-    public final tn.a_2<?> authRepositoryProvider;
+    public final javax.inject.Provider<?> authRepositoryProvider;
 
     /**
      * Third constructor argument. Its type varies by case: PreferenceStore, OnlineCourseRepository
      * or BinarInsightApi.
      */
-    public final tn.a_2<?> remoteConfigProvider;
+    public final javax.inject.Provider<?> remoteConfigProvider;
 
     /**
      * Fourth constructor argument, and the slot whose type varies most between cases.
      */
-    public final tn.a_2<?> repositoryProvider;
+    public final javax.inject.Provider<?> repositoryProvider;
 
     public ViewModelFactory(
-            tn.a_2<?> sessionProvider,
-            tn.a_2<?> authRepositoryProvider,
-            tn.a_2<?> remoteConfigProvider,
-            tn.a_2<?> repositoryProvider,
+            javax.inject.Provider<?> sessionProvider,
+            javax.inject.Provider<?> authRepositoryProvider,
+            javax.inject.Provider<?> remoteConfigProvider,
+            javax.inject.Provider<?> repositoryProvider,
             int factoryId) {
         this.factoryId = factoryId;
         this.sessionProvider = sessionProvider;

@@ -2,18 +2,18 @@ package app.evravex
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 data class ActionEvraVexToValneLia(
   val batchId: Int,
   val facilitatorId: Int,
   val facilitatorName: String?,
   val courseId: Int
-) : l_2 {
+) : NavDirections {
   /**
    * Keys must match the destination's argument names; a null facilitatorName is stored as null.
    */
-  public override fun a(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("batchId", this.batchId)
     result.putInt("facilitatorId", this.facilitatorId)
@@ -25,5 +25,5 @@ data class ActionEvraVexToValneLia(
   /**
    * The action id paired with the bundle from a().
    */
-  public override fun b(): Int = R.id.actionPickFacilitatortoValneLiaFragment
+  public override val actionId: Int get() = R.id.actionPickFacilitatortoValneLiaFragment
 }

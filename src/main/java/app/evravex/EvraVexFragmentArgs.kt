@@ -1,12 +1,12 @@
 package app.evravex
 
 import android.os.Bundle
-import p1.d_2
+import androidx.navigation.NavArgs
 
 data class EvraVexFragmentArgs(
   val batchId: Int,
   val courseId: Int
-) : d_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): EvraVexFragmentArgs {

@@ -4,11 +4,11 @@ import app.learning2.FacilitatorsResponse
 import app.response.BaseData
 import app.response.Result2
 import app.ui.facilitator.FacilitatorAdapter
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
 
-class FacilitatorsObserver<T>(private val fragment: EvraVexFragment) : u_2<T> {
-    override fun a(data: T) {
+class FacilitatorsObserver<T>(private val fragment: EvraVexFragment) : Observer<T> {
+    override fun onChanged(data: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.
         when (data) {
             is Result2.Empty<*> -> fragment.showProgressDialog()

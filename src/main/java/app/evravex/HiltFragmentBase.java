@@ -11,7 +11,7 @@ import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context and injects dependencies on first attach. injectIfNeeded casts this

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.databinding.ItemFreeCourseBinding
 import app.course.dto.PublishedCourse
 import com.binaracademy.app.R
-import gd.DaggerCollections
-
+import gd.loadRoundedImage
+import gd.setViewGone
+import gd.setViewVisible
+import gd.valueOrDefault
 /**
  * Lists free courses. A null course list is treated as empty rather than failing.
  */
@@ -52,11 +54,9 @@ class FreeCourseAdapter(
 
                 // Paths without a scheme are resolved against the storage bucket
                 val imageUrl = data.imageUrl.orEmpty()
-                DaggerCollections.y(
-                    binding.ivCourse,
+                binding.ivCourse.loadRoundedImage(
                     if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://"))
-                        "https://storage.googleapis.com/example-bucket/$imageUrl" else imageUrl,
-                    null, null, true, 2000L, null, R.drawable.img_empty_placeholder, null, null, 422
+                        "https://storage.googleapis.com/example-bucket/$imageUrl" else imageUrl, shimmerEnabled = true, shimmerDuration = 2000L, placeholderColor = R.drawable.img_empty_placeholder
                 )
 
                 binding.root.setOnClickListener( CategoryClickListener(holder, data))
@@ -64,9 +64,9 @@ class FreeCourseAdapter(
                 // A null subscription or start flag is handled the same as false.
                 if (data.isSubscribed == true) {
                     if (data.isUserStarted == true) {
-                        binding.pbCourse.progress = DaggerCollections.q(data.userProgress, 0, 1)
+                        binding.pbCourse.progress = data.userProgress.valueOrDefault()
                         if(data.userProgress!! >= 100){
-                            DaggerCollections.p(binding.pbCourse)
+                            binding.pbCourse.setViewGone()
                             // The bold span covers the whole label, from index 0 to its length.
                             SpannableString(binding.root.context.getString(R.string.done_id)).also { spannable ->
                                 spannable.setSpan(StyleSpan(Typeface.BOLD), 0, spannable.length, 0)
@@ -78,9 +78,9 @@ class FreeCourseAdapter(
                             )
                         } else {
                             if(data.userProgress == null || data.userProgress !=0){
-                                DaggerCollections.F(binding.pbCourse)
+                                binding.pbCourse.setViewVisible()
                             } else {
-                                DaggerCollections.p(binding.pbCourse)
+                                binding.pbCourse.setViewGone()
                             }
                             SpannableString(binding.root.context.getString(R.string.continue_learning)).also { spannable ->
                                 spannable.setSpan(StyleSpan(Typeface.BOLD), 0, spannable.length, 0)
@@ -92,7 +92,7 @@ class FreeCourseAdapter(
                             binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                         }
                     } else {
-                        DaggerCollections.p(binding.pbCourse)
+                        binding.pbCourse.setViewGone()
                         SpannableString(binding.root.context.getString(R.string.start_learning)).also { spannable ->
                             spannable.setSpan(StyleSpan(Typeface.BOLD), 0, spannable.length, 0)
                             binding.tvPrice.text = spannable
@@ -101,7 +101,7 @@ class FreeCourseAdapter(
                         binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                     }
                 } else {
-                    DaggerCollections.p(binding.pbCourse)
+                    binding.pbCourse.setViewGone()
                     binding.tvPrice.text = binding.root.context.getString(R.string.gratis)
                 }
             }

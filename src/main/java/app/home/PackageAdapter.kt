@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import app.course.dto.LandingCourseResponse
-import gd.DaggerCollections
+import gd.loadRoundedImage
 import id.co.zendaren.databinding.ItemPackageBinargoBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -40,14 +40,12 @@ class PackageAdapter(
                 
                 // Relative image paths are resolved against the storage bucket
                 val url = item.imageUrl.orEmpty()
-                DaggerCollections.y(
-                    ivBackgroundCourseImage,
+                ivBackgroundCourseImage.loadRoundedImage(
                     if (!url.startsWith("https://") && !url.startsWith("http://")) {
                         "https://storage.googleapis.com/example-bucket/$url"
                     } else {
                         url
-                    },
-                    null, null, true, 2000L, null, R.drawable.img_empty_placeholder, null, null, 422
+                    }, shimmerEnabled = true, shimmerDuration = 2000L, placeholderColor = R.drawable.img_empty_placeholder
                 )
                 
                 // The input must match yyyy-MM-dd'T'HH:mm:ss.SSSZ, with a numeric offset such as

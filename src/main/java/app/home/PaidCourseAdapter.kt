@@ -11,7 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.databinding.ItemPaidCourseBinding
 import app.course.dto.PublishedCourse
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.createSpannableString
+import gd.getViewColor
+import gd.getViewDrawable
+import gd.loadRoundedImage
+import gd.setCompoundDrawables
+import gd.setViewGone
+import gd.setViewVisible
+import gd.valueOrDefault
 import app.format.AppFormatter
 
 /**
@@ -49,16 +56,14 @@ class PaidCourseAdapter(
 
                 binding.tvTitleCourse.text = data.title
                 binding.tvLevel.background =
-                    if (data.level == "Dasar") DaggerCollections.i(binding.tvLevel, R.drawable.bg_rounded_grey_16dp)
-                    else DaggerCollections.i(binding.tvLevel, R.drawable.bg_warning_citrine_rounded_16dp)
+                    if (data.level == "Dasar") binding.tvLevel.getViewDrawable(R.drawable.bg_rounded_grey_16dp)
+                    else binding.tvLevel.getViewDrawable(R.drawable.bg_warning_citrine_rounded_16dp)
                 binding.tvLevel.text = binding.tvLevel.context.getString(R.string.level_string, data.level)
 
                 binding.tvDesigner.text = data.designer
                 binding.tvOverview.text = data.overview
-                DaggerCollections.y(
-                    binding.ivCourse,
-                    AppFormatter.toStorageUrl(data.imageUrl.orEmpty()),
-                    null, null, true, 2000L, null, R.drawable.img_empty_placeholder, null, null, 422
+                binding.ivCourse.loadRoundedImage(
+                    AppFormatter.toStorageUrl(data.imageUrl.orEmpty()), shimmerEnabled = true, shimmerDuration = 2000L, placeholderColor = R.drawable.img_empty_placeholder
                 )
                 // Any one of these is enough for setLockVisible(true): the course is free, the
                 // user is subscribed, or progress is 100 or more.
@@ -71,9 +76,9 @@ class PaidCourseAdapter(
                     // For a started course, progress from 1 to 99 calls F on the bar. Progress of
                     // 0, or of 100 and above, calls p.
                     if(userProgress != 0 && userProgress < 100){
-                        DaggerCollections.F(binding.pbCourse)
+                        binding.pbCourse.setViewVisible()
                     } else {
-                        DaggerCollections.p(binding.pbCourse)
+                        binding.pbCourse.setViewGone()
                     }
                     // Completion takes precedence over subscription and free status. Progress of
                     // 100 or more always shows the done label with the check icon.
@@ -81,13 +86,13 @@ class PaidCourseAdapter(
                         bindPrice(R.string.done_id, color = R.color.color_correct, icon = R.drawable.ic_check_green)
                     } else  {
                         if (subscribed){
-                            binding.pbCourse.progress = DaggerCollections.q(userProgress, 0, 1)
-                            binding.pbCourse.progressDrawable = DaggerCollections.i(binding.root, R.drawable.bg_progressbar_card_green)
+                            binding.pbCourse.progress = userProgress.valueOrDefault()
+                            binding.pbCourse.progressDrawable = binding.root.getViewDrawable(R.drawable.bg_progressbar_card_green)
                             bindPrice(R.string.continue_learning, color = R.color.color_primary)
                         } else {
                             if (isFree){
-                                binding.pbCourse.progress = DaggerCollections.q(userProgress, 0, 1)
-                                binding.pbCourse.progressDrawable = DaggerCollections.i(binding.root, R.drawable.bg_progressbar_card_green)
+                                binding.pbCourse.progress = userProgress.valueOrDefault()
+                                binding.pbCourse.progressDrawable = binding.root.getViewDrawable(R.drawable.bg_progressbar_card_green)
                                 bindPrice(R.string.continue_learning, color = R.color.color_primary)
                             } else {
                                 // A started but unbought paid course shows "<start_from_price>
@@ -101,13 +106,13 @@ class PaidCourseAdapter(
                                     ),
                                     color = R.color.color_accent
                                 )
-                                binding.pbCourse.secondaryProgress = DaggerCollections.q(userProgress, 0, 1)
-                                binding.pbCourse.progressDrawable = DaggerCollections.i(binding.root, R.drawable.bg_progressbar_card_purple)
+                                binding.pbCourse.secondaryProgress = userProgress.valueOrDefault()
+                                binding.pbCourse.progressDrawable = binding.root.getViewDrawable(R.drawable.bg_progressbar_card_purple)
                             }
                         }
                     }
                 } else {
-                    DaggerCollections.p(binding.pbCourse)
+                    binding.pbCourse.setViewGone()
                     if (subscribed){
                         bindPrice(R.string.start_learning, color = R.color.color_primary)
                     } else {
@@ -142,7 +147,7 @@ class PaidCourseAdapter(
             get() = this@PaidCourseAdapter
 
         fun setLockVisible(isVisible: Boolean){
-            if (isVisible) DaggerCollections.p(binding.ivLock) else DaggerCollections.F(binding.ivLock)
+            if (isVisible) binding.ivLock.setViewGone() else binding.ivLock.setViewVisible()
         }
 
         /**
@@ -157,15 +162,15 @@ class PaidCourseAdapter(
         ) {
             // An empty text falls back to the bold string resource
             val finalText: CharSequence =
-                if (text.isEmpty()) DaggerCollections.D(
-                    binding.root.context.getString(string), StyleSpan(Typeface.BOLD), 0, 0, 0, true, 14
+                if (text.isEmpty()) binding.root.context.getString(string).createSpannableString(
+                    StyleSpan(Typeface.BOLD), lastLength = true
                 ) else text
 
             binding.tvPriceCourse.apply {
                 this.text = finalText
-                setTextColor(DaggerCollections.e(binding.tvPriceCourse, color))
+                setTextColor(binding.tvPriceCourse.getViewColor(color))
                 // icon defaults to 0, which is what every label except the done label passes.
-                DaggerCollections.g(this, icon, 0, 0, 0, 14)
+                this.setCompoundDrawables(icon)
             }
 
         }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.databinding.ItemPromoBinargoBinding
 import app.course.dto.LandingCourseResponse
 import com.binaracademy.app.R
-import gd.DaggerCollections
-
+import gd.loadRoundedImage
 /**
  * Lists promo banners. A click reports only the promo id, not the whole record.
  */
@@ -33,9 +32,8 @@ class PromoAdapter2(
             item?.let {
                 // Unlike the course lists, imageUrl is passed exactly as received, with no storage
                 // prefix added for paths that lack a scheme.
-                DaggerCollections.y(
-                    binding.ivPromo, it.imageUrl,
-                    null, null, true, 2000L, null, R.drawable.img_empty_placeholder, null, null, 422
+                binding.ivPromo.loadRoundedImage(
+                    it.imageUrl, shimmerEnabled = true, shimmerDuration = 2000L, placeholderColor = R.drawable.img_empty_placeholder
                 )
                 binding.root.setOnClickListener(PromoClickListener(holder, item))
             }

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import app.course.dto.LandingCourseResponse
-import gd.DaggerCollections
+import gd.loadRoundedImage
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemPackageBinargoBinding
 
 class SubscriptionPackageAdapter(
@@ -37,30 +39,28 @@ class SubscriptionPackageAdapter(
                 
                 // Relative image paths are resolved against the storage bucket
                 val url = item.imageUrl.orEmpty()
-                DaggerCollections.y(
-                    ivBackgroundCourseImage,
+                ivBackgroundCourseImage.loadRoundedImage(
                     if (!url.startsWith("https://") && !url.startsWith("http://")) {
                         "https://storage.googleapis.com/example-bucket/$url"
                     } else {
                         url
-                    },
-                    null, null, true, 2000L, null, R.drawable.img_empty_placeholder, null, null, 422
+                    }, shimmerEnabled = true, shimmerDuration = 2000L, placeholderColor = R.drawable.img_empty_placeholder
                 )
                 
                 // F shows a view, p hides it
                 if (item.alreadySubsBefore == true) {
                     // Only an explicit true lands here. Null and false take the purchase branch.
-                    DaggerCollections.F(tvExtend)
-                    DaggerCollections.F(tvExpired)
-                    DaggerCollections.p(tvPurchasePackage)
-                    DaggerCollections.p(ivLock)
+                    tvExtend.setViewVisible()
+                    tvExpired.setViewVisible()
+                    tvPurchasePackage.setViewGone()
+                    ivLock.setViewGone()
                 } else {
                     // Both branches set all four views, so a recycled row never shows the other
                     // branch's state.
-                    DaggerCollections.p(tvExtend)
-                    DaggerCollections.p(tvExpired)
-                    DaggerCollections.F(tvPurchasePackage)
-                    DaggerCollections.F(ivLock)
+                    tvExtend.setViewGone()
+                    tvExpired.setViewGone()
+                    tvPurchasePackage.setViewVisible()
+                    ivLock.setViewVisible()
                     // Only this branch sets the label text, because the other branch hides it.
                     tvPurchasePackage.text = "Langganan Paket"
                 }

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.databinding.ItemHomeCourseBinding
 
@@ -33,8 +35,7 @@ class CourseAdapter(
 
             binding.tvTitleCardCourse.text = it.name
 
-            DaggerCollections.w(
-                binding.ivCardCourse,
+            binding.ivCardCourse.loadImageWithPlaceholderAndError(
                 "https://storage.example/media/${it.photo}",
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder
@@ -51,8 +52,8 @@ class CourseAdapter(
                 val progress = it.chapters?.finished ?: 0
                 val max = it.chapters?.total ?: 1
 
-                DaggerCollections.p(binding.tvDetailCardCourse)
-                DaggerCollections.F(binding.vwGreyLineCourseCard)
+                binding.tvDetailCardCourse.setViewGone()
+                binding.vwGreyLineCourseCard.setViewVisible()
 
                 binding.pbCoursesCard.setMax(max)
                 binding.pbCoursesCard.progress = progress.toFloat()
@@ -66,12 +67,12 @@ class CourseAdapter(
                         it.chapters?.total.toString()
                     )
             } else {
-                DaggerCollections.F(binding.tvDetailCardCourse)
+                binding.tvDetailCardCourse.setViewVisible()
                 binding.tvDetailCardCourse.text = it.description
 
-                DaggerCollections.p(binding.vwGreyLineCourseCard)
-                DaggerCollections.p(binding.pbCoursesCard)
-                DaggerCollections.p(binding.tvChapterCourseCard)
+                binding.vwGreyLineCourseCard.setViewGone()
+                binding.pbCoursesCard.setViewGone()
+                binding.tvChapterCourseCard.setViewGone()
             }
 
             // Passes the platform bound to this row to the listener.

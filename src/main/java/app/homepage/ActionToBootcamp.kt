@@ -11,10 +11,10 @@ data class ActionToBootcamp(
     val emailVerificationStatus: String? = null,
     val originScreen: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_bootcamp
+    override val actionId: Int get() = R.id.action_to_bootcamp
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("emailVerificationStatus", this.emailVerificationStatus)
         result.putString("originScreen", this.originScreen)

@@ -11,10 +11,10 @@ data class ActionToBrowsingEvent(
     val browsingModel: ArgsBrowsingModel? = null,
     val isFromOHBrilaLia: Boolean = false
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_browsing_event
+    override val actionId: Int get() = R.id.action_to_browsing_event
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This checks the declared class, not the instance, so a null browsingModel is stored as
         // null. If the class is neither Parcelable nor Serializable, the key is left out.

@@ -10,10 +10,10 @@ data class ActionToDetailEventFragment(
     val entryPoint: String = "Deeplink",
     val originScreen: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToDetailEventFragment
+    override val actionId: Int get() = R.id.actionToDetailEventFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This key is "event_id", unlike the camelCase keys below; the receiving screen must read
         // that exact name.

@@ -13,10 +13,10 @@ import androidx.navigation.NavDirections
 data class ActionToGroupPackageCoursesFragment(
     val selectedGroupSection: GroupSection?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToGroupPackageCoursesFragment
+    override val actionId: Int get() = R.id.actionToGroupPackageCoursesFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GroupSection::class.java)) {
             // A null selectedGroupSection fails the non-null cast and throws here.

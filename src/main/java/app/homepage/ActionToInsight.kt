@@ -7,10 +7,10 @@ import com.binaracademy.app.R
 data class ActionToInsight(
     val originScreen: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_insight
+    override val actionId: Int get() = R.id.action_to_insight
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null originScreen is still written under its key as a null string.
         result.putString("originScreen", this.originScreen)

@@ -2,7 +2,7 @@ package app.homepage
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Defaults apply only when an argument is omitted, with -1 meaning no course. An explicit null
@@ -13,11 +13,11 @@ data class ActionToOnlineCourseDetailFragment(
     val courseName: String? = "",
     val progress: Int = 0,
     val entryPoint: String? = "BinarGO! Landing Page"
-) : l_2 {
+) : NavDirections {
 
     override fun b() = R.id.actionToOnlineCourseDetailFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("courseId", this@ActionToOnlineCourseDetailFragment.courseId)
         putString("courseName", this@ActionToOnlineCourseDetailFragment.courseName)
         putInt("progress", this@ActionToOnlineCourseDetailFragment.progress)

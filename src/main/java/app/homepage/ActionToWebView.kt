@@ -2,7 +2,7 @@ package app.homepage
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to WebViewFragment.
@@ -13,7 +13,7 @@ data class ActionToWebViewFragment(
     val isPdf: Boolean = false,
     val url: String? = null,
     val entryPoint: String? = "Deeplink"
-) : l_2 {
+) : NavDirections {
 
     override fun b() = R.id.actionToWebViewFragment
 
@@ -21,7 +21,7 @@ data class ActionToWebViewFragment(
      * entryPoint defaults to "Deeplink", so in-app callers pass their own label, as the mini quiz
      * does. A null url is stored as null.
      */
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("isPdf", this@ActionToWebViewFragment.isPdf)
         putString("url", this@ActionToWebViewFragment.url)
         putString("entryPoint", this@ActionToWebViewFragment.entryPoint)

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.logTag
 import id.co.zendaren.helper.extension.setHtmlText
-import id.co.zendaren.helper.extension.setViewGone
-import id.co.zendaren.helper.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel

@@ -2,13 +2,13 @@ package app.homepage
 
 import app.adapter.PreferBootcampAdapter
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.Result
 import com.binaracademy.app.R
-import extensions.getFragmentTag
-import extensions.gone
-import extensions.visible
+import gd.getFragmentTag
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
@@ -28,14 +28,14 @@ class BootcampPreferenceObserver<T>(
                 val data = ((t.result as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
                 with(fragment.binding) {
                     if (data.isNullOrEmpty()) {
-                        includeHomeRevamp.clPreferContainer.gone()
+                        includeHomeRevamp.clPreferContainer.setViewGone()
                     } else {
                         // This shares the container with InsightPreferenceObserver, which shows
                         // the other list, so the last success to arrive decides which list is
                         // visible.
-                        includeHomeRevamp.clPreferContainer.visible()
-                        includeHomeRevamp.rvBootcampPreference.visible()
-                        includeHomeRevamp.rvInsightPreference.gone()
+                        includeHomeRevamp.clPreferContainer.setViewVisible()
+                        includeHomeRevamp.rvBootcampPreference.setViewVisible()
+                        includeHomeRevamp.rvInsightPreference.setViewGone()
                         includeHomeRevamp.tvTitlePreferences.text = fragment.getString(R.string.label_core_home_bootcamp_recommendation)
                         includeHomeRevamp.tvWelcomeMessage.text = fragment.getString(R.string.label_core_home_prefer_bootcamp_desc)
                         // The adapter gets a copy with one blank item appended, so 3 products

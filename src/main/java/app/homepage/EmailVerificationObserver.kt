@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import launcher.ActivityLauncher

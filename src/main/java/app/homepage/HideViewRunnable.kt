@@ -1,7 +1,7 @@
 package app.homepage
 
 import android.widget.RelativeLayout
-import extensions.gone
+import gd.setViewGone
 
 /**
  * This wraps hiding one layout as a Runnable so it can be posted or scheduled.
@@ -10,6 +10,6 @@ class HideViewRunnable(
     private val layout: RelativeLayout
 ) : Runnable {
     override fun run() {
-        layout.gone()
+        layout.setViewGone()
     }
 }

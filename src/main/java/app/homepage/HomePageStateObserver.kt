@@ -3,11 +3,11 @@ package app.homepage
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.model3.ApiResponse
 import app.result.ApiResult
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class HomePageStateObserver<T>(private val viewModel: BinarHomepageViewModel) : c_2<T> {
+class HomePageStateObserver<T>(private val viewModel: BinarHomepageViewModel) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         // t must be an ApiResponse. Success keeps its data; anything else becomes an Error
         // carrying the response message.
         val response = t as ApiResponse<*>

@@ -2,8 +2,8 @@ package app.homepage
 
 import androidx.lifecycle.Observer
 import app.adapter.ProductCarouselAdapter
-import app.extension.setViewGone
-import app.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import com.binaracademy.app.R
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import product.ProductCarouselData

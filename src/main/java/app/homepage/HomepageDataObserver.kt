@@ -10,8 +10,8 @@ import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import java.util.Locale
 
 class HomepageDataObserver<T>(val fragment: BinarHomepageFragment) : Observer<Any?> {

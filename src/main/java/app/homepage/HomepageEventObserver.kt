@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.setViewVisible
+import gd.setViewVisible
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import kotlinx.coroutines.launch

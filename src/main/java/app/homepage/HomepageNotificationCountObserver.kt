@@ -1,8 +1,8 @@
 package app.homepage
 
 import androidx.lifecycle.Observer
-import app.extension.setViewGone
-import app.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
 class HomepageNotificationCountObserver<T>(

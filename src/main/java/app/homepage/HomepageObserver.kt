@@ -4,7 +4,7 @@ import app.adapter.CarouselAdapter
 import app.adapter.CarouselAdapter2
 import app.adapter.CarouselAdapter3
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.result.ApiResult
 import com.binaracademy.app.R
 import gd.setViewGone

@@ -2,13 +2,13 @@ package app.homepage
 
 import app.adapter.PreferInsightAdapter
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.Result
 import com.binaracademy.app.R
-import extensions.getFragmentTag
-import extensions.gone
-import extensions.visible
+import gd.getFragmentTag
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
@@ -28,14 +28,14 @@ class InsightPreferenceObserver<T>(
                 val data = ((t.result as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
                 with(fragment.binding.includeHomeRevamp) {
                     if (data.isNullOrEmpty()) {
-                        clPreferContainer.gone()
+                        clPreferContainer.setViewGone()
                     } else {
                         // This mirrors BootcampPreferenceObserver on the same container but hides
                         // the bootcamp list, so the last success to arrive decides which list
                         // shows.
-                        clPreferContainer.visible()
-                        rvBootcampPreference.gone()
-                        rvInsightPreference.visible()
+                        clPreferContainer.setViewVisible()
+                        rvBootcampPreference.setViewGone()
+                        rvInsightPreference.setViewVisible()
                         tvTitlePreferences.text = fragment.getString(R.string.label_core_home_insight_recommendation)
                         tvWelcomeMessage.text = fragment.getString(R.string.label_core_home_prefer_insight_desc)
                         // A blank item is appended to a copy, so 2 insights give 3 rows. The click

@@ -4,11 +4,11 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 
 class LoadingStateObserver(
     private val viewModel: BinarHomepageViewModel
-) : wm.c_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
 
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
         // The cast throws if the value has any other type.
-        t as vm.b_2
+        t as io.reactivex.disposables.Disposable
         viewModel.isLoading.value = true
     }
 }

@@ -1,17 +1,18 @@
 package app.homepage
 
 import android.net.Uri
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import java.net.MalformedURLException
 import java.net.URISyntaxException
 import java.net.URL
 import kotlin.Pair
 
-class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : u_2<T> {
+class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // Expects a Pair of video link and mini quiz url. Both halves must be non-null Strings, or
         // the casts throw.
         val data = t as Pair<*, *>
@@ -21,10 +22,10 @@ class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : u_2<T> {
         fragment.brilaLiaUrl = data.second as String
         if (videoLink.isNotEmpty()) {
             fragment.binding.apply {
-                DaggerCollections.F(divOpenHouse)
+                divOpenHouse.setViewVisible()
                 parentOpenHouse.apply {
-                    DaggerCollections.F(root)
-                    DaggerCollections.F(openHouseHome)
+                    root.setViewVisible()
+                    openHouseHome.setViewVisible()
 
                     // A link counts as valid only if it parses both as a URL and as a URI.
                     val isValidUrl = try {
@@ -70,10 +71,10 @@ class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : u_2<T> {
             }
         } else {
             fragment.binding.apply {
-                DaggerCollections.p(divOpenHouse)
+                divOpenHouse.setViewGone()
                 parentOpenHouse.apply {
-                    DaggerCollections.p(root)
-                    DaggerCollections.p(openHouseHome)
+                    root.setViewGone()
+                    openHouseHome.setViewGone()
                 }
             }
         }

@@ -1,11 +1,12 @@
 package app.homepage
 
-import gd.DaggerCollections
+import gd.getFragmentTag
+import gd.setViewGone
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.adapter.BlogAdapter
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import app.response.Result2
 import app.response.BaseData
 import app.analytics.PlatformEvents
@@ -13,9 +14,9 @@ import app.analytics.PlatformEvents
 class ProductsInsightObserver<T>(
     private val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
-) : u_2<T> {
+) : Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // t must be a Result2, or this cast throws ClassCastException.
         when (val state = t as Result2<*>) {
             is Result2.Empty -> {
@@ -29,7 +30,7 @@ class ProductsInsightObserver<T>(
                 with(fragment.binding.containerBlogSection) {
                     // When there are no blogs, the previous adapter is left in place.
                     if (blogData.isNullOrEmpty()) {
-                        DaggerCollections.p(root)
+                        root.setViewGone()
                     } else {
                         // The adapter is kept on the fragment as well as set on the list, and its
                         // click listener gets the same blog list.
@@ -53,7 +54,7 @@ class ProductsInsightObserver<T>(
                 fragment.isLoadFailed = true
                 fragment.showError(state.message.orEmpty())
                 viewModel.logError(
-                    "${DaggerCollections.m(fragment)}, ${fragment.pageName}:getProductsInsight",
+                    "${fragment.getFragmentTag()}, ${fragment.pageName}:getProductsInsight",
                     state.message.orEmpty()
                 )
             }

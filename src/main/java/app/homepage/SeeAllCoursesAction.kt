@@ -2,16 +2,16 @@ package app.homepage
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class SeeAllCoursesAction(
     val courseType: String? = null
 ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("courseType", courseType)
     }
 
-    override fun getActionId(): Int = R.id.actionSeeAllFragment
+    override val actionId: Int get() = R.id.actionSeeAllFragment
 
     /**
      * Equality and hashCode depend only on courseType. A null type hashes to 0, so two default

@@ -7,9 +7,9 @@ import app.progress.EmailChangedEvent
 
 class SubmitResponseObserver(
     private val viewModel: BinarHomepageViewModel
-) : wm.c_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
 
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
         // The cast throws if the value is not a BasicResponse.
         t as BasicResponse
 

@@ -6,9 +6,9 @@ import java.net.UnknownHostException
 
 class UserProfileErrorObserver(
     private val viewModel: BinarHomepageViewModel
-) : wm.c_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
 
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
         // The cast throws ClassCastException for any value that is not a Throwable.
         val e = t as Throwable
         when (e) {

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import hilt.components.e_2;
-import hilt.components.g_2;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerFragment;
@@ -40,7 +40,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Both onAttach overloads share this guard. The first one to run creates the wrapper and
         // injects.
         if (this.componentContext == null) {
-            this.componentContext = new g_2(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
             injectIfNeeded();
         }
 
@@ -50,7 +50,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // from() is static. The inflater comes from the new g_2 wrapper around super's inflater.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.from(new g_2(inflater, this));
+        return inflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,11 +59,11 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Evaluated before this attach sets componentContext, so it only sees a wrapper from an
         // earlier attach.
         o5.a_2.c(
-                this.componentContext == null || e_2.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new g_2(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
             injectIfNeeded();
         }
 

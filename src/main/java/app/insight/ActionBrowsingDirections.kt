@@ -15,11 +15,11 @@ class ActionBrowsingDirections (
 
         val isFromOHBrilaLia : Boolean = false
 
-    ) : p1.l_2 {
+    ) : androidx.navigation.NavDirections {
 
-    override fun b(): Int = R.id.actionBrowsing
+    override val actionId: Int get() = R.id.actionBrowsing
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
 
         val result = Bundle()
 

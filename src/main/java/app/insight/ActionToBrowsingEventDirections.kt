@@ -17,13 +17,13 @@ class ActionToBrowsingEventDirections
 
         val isFromOHBrilaLia : Boolean = false
 
-    ) : p1.l_2
+    ) : androidx.navigation.NavDirections
 
     {
 
-        override fun b(): Int = R.id.actionToBrowsingEvent
+        override val actionId: Int get() = R.id.actionToBrowsingEvent
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
 
             val result = Bundle()
 

@@ -1,15 +1,15 @@
 package app.insight
 
 import android.widget.Toast
-import ext.setViewGone
-import ext.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 import app.result.ApiResult
 
-class BundleEventsObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+class BundleEventsObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecycle.Observer<T> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         when (t) {
             is ApiResult.Empty -> {
                 // While empty, the list shows the shared loading adapter as a placeholder.

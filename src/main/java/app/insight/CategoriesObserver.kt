@@ -5,10 +5,10 @@ import id.co.zendaren.data.insight.response.CategoriesResponse
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 import app.result.ApiResult
 
-class CategoriesObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+class CategoriesObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecycle.Observer<T> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         when (t) {
             is ApiResult.Empty -> {
             }

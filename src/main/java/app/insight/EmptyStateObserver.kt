@@ -1,12 +1,12 @@
 package app.insight
 
-import ext.setViewGone
-import ext.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 
-class EmptyStateObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+class EmptyStateObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecycle.Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // Exactly one of the scroll content and the empty-state view is visible at a time.
         when (val isEmpty = t as Boolean) {
             true -> {

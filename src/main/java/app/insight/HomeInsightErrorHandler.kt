@@ -6,11 +6,11 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class HomeInsightErrorHandler<T : Any>(private val viewModel: HomeInsightViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
         val e = t as Throwable
         // HTTP errors go to handleError, and unknown-host errors show the no-connection toast.
         // Every other error goes to ErrorToasts.

@@ -8,9 +8,9 @@ import java.net.UnknownHostException
 import retrofit2.HttpException
 
 class HomeInsightErrorObserver<T>(val viewModel: HomeInsightViewModel) :
-    wm.c_2<T> {
+    io.reactivex.functions.Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         // Only Throwables may arrive here; any other value fails this cast.
         val exception = t as Throwable
         // An unresolved host is reported as no connection rather than as a raw error.

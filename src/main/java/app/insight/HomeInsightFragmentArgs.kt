@@ -8,7 +8,7 @@ import auth.verification.ui.BundleKeyChecker
  */
 class HomeInsightFragmentArgs(
     val originScreen: String? = null
-) : p1.d_2 {
+) : androidx.navigation.NavArgs {
 
 
     companion object {

@@ -6,11 +6,11 @@ import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
 import java.net.UnknownHostException
 import logging.Logger2
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class HomeInsightOngoingOrderErrorObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
         // Routes errors the same way as HomeInsightErrorHandler, but logs each branch first.
         val e = t as Throwable
         Logger2.log("checkOngoingOrder: gagal masuk 1: $e")

@@ -5,11 +5,11 @@ import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.network.response.GetOrderResponse
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
 import logging.Logger2
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
         val response = t as ApiResponse<*>
         Logger2.log("checkOngoingOrder 5: " + response.data + ", status:" + response.status)
         // Only an OK response publishes orders. A fail status is only logged. Any other status

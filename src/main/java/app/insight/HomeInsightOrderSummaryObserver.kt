@@ -4,11 +4,11 @@ import app.model3.ApiResponse
 import app.result.ApiResult
 import event.response.EventsByCategoryIdResponse
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class HomeInsightOrderSummaryObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
         val response = t as ApiResponse<*>
         // One response fills both the live and the bundle results, each as ApiResult.Success; the
         // response status is not read.

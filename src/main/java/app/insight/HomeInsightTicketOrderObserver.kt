@@ -3,11 +3,11 @@ package app.insight
 import app.model3.ApiResponse
 import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class HomeInsightTicketOrderObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
         val response = t as ApiResponse<*>
         // If the payload is not a ResponseTicketOrder, the cast throws. A null result publishes
         // null rows.

@@ -2,9 +2,9 @@ package app.insight
 
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 
-class NetworkRetryObserver<T>(val fragment: HomeInsightFragment): h1.u_2<T> {
+class NetworkRetryObserver<T>(val fragment: HomeInsightFragment): androidx.lifecycle.Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // The flag and a retry callback are passed to the view model, which shows the snackbar.
         val isNetworkOk = t as Boolean
 

@@ -3,9 +3,9 @@ package app.insight
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 
-class NetworkStateObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+class NetworkStateObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecycle.Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         val isNetworkOk = t as Boolean
         // This is skipped while the fragment is detached, and the !! below relies on this check.
         if (fragment.activity != null) {

@@ -1,12 +1,12 @@
 package app.insight
 
-import ext.setViewGone
-import ext.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 
-class NotificationCountObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
+class NotificationCountObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecycle.Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // The badge shows the sum with unitCount, for example 2 + 3 shows "5"; zero or less hides
         // it.
         val countInt = (t as Int) + fragment.unitCount

@@ -1,8 +1,8 @@
 package app.insight
 
 import androidx.recyclerview.widget.d0_2
-import ext.getFragmentTag
-import ext.setViewGone
+import gd.getFragmentTag
+import gd.setViewGone
 import app.home.TestimonialAdapter
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
@@ -10,10 +10,10 @@ import app.response.Result2
 
 class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
 
-    h1.u_2<T> {
+    androidx.lifecycle.Observer<T> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
 
         when (t) {
 

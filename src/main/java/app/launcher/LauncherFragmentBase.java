@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.auth.launcher.LauncherFragment;
 import id.co.zendaren.ui.base.view.BaseFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Runs injection once per instance, and only for LauncherFragment. The cast fails for any other

@@ -1,16 +1,16 @@
 package app.livedata
 
 import android.util.Log
-import app.core.callback.o_2
-import app.core.callback.t_2
-import app.core.callback.u_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : t_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    override fun f(owner: o_2, observer: u_2<in T>) {
+    override fun f(owner: LifecycleOwner, observer: Observer<in T>) {
         // Multiple observers are allowed, but pending is shared, so only the first wrapper to
         // clear it receives each value.
         if (e()) {
@@ -18,7 +18,7 @@ class SingleLiveEvent<T> : t_2<T>() {
         }
 
         // Pass a value on only once, and only if it was set after the last delivery
-        super.f(owner, u_2<T> { t ->
+        super.f(owner, Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.a(t)
             }

@@ -1,8 +1,10 @@
 package app.mylearning
 
 import app.response.Result
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.getFragmentTag
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
 import id.co.zendaren.ui.home.mylearning.adapter.ActiveBootcampAdapter
@@ -15,12 +17,12 @@ import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 class ActiveLearningObserver<T>(
     viewModel: MyLearningViewModel,
     @JvmField val fragment: MyLearningActiveFragment
-) : u_2<T?> {
+) : Observer<T?> {
 
-    override fun a(value: T?) {
+    override fun onChanged(value: T?) {
         // Values that match no branch, including null, are ignored.
         when (value) {
-            is Result.Empty -> DaggerCollections.F(fragment.binding.includeLoadingPage.root)
+            is Result.Empty -> fragment.binding.includeLoadingPage.root.setViewVisible()
             is Result.Success<*> -> {
                 // A null base or data leaves data null, and every check below treats null as an
                 // empty list.
@@ -34,14 +36,14 @@ class ActiveLearningObserver<T>(
 
                         MyLearningActiveFragment.setupEmptyState(fragment)
 
-                        DaggerCollections.p(fragment.binding.includeLoadingPage.root)
+                        fragment.binding.includeLoadingPage.root.setViewGone()
                         return
                     }
                 }
 
                 val fragmentExt = this@ActiveLearningObserver.fragment
 
-                DaggerCollections.F(fragment.binding.clContentActiveMyLearning)
+                fragment.binding.clContentActiveMyLearning.setViewVisible()
 
                 // Each section is decided by its own list alone.
                 if (!data?.courses.isNullOrEmpty()) {
@@ -63,14 +65,14 @@ class ActiveLearningObserver<T>(
                         // hasLoaded picks which bootcamp include gets the adapter. The other
                         // include gets the opposite call.
                         true -> {
-                            DaggerCollections.F(fragment.binding.includeBootcampTop.root)
-                            DaggerCollections.p(fragment.binding.includeBootcampBottom.root)
+                            fragment.binding.includeBootcampTop.root.setViewVisible()
+                            fragment.binding.includeBootcampBottom.root.setViewGone()
                             fragment.binding.includeBootcampTop.rvBootcampActiveMyLearning.adapter =
                                 activeBootcamp
                         }
                         else -> {
-                            DaggerCollections.p(fragment.binding.includeBootcampTop.root)
-                            DaggerCollections.F(fragment.binding.includeBootcampBottom.root)
+                            fragment.binding.includeBootcampTop.root.setViewGone()
+                            fragment.binding.includeBootcampBottom.root.setViewVisible()
 
                             fragment.binding.includeBootcampBottom.rvBootcampActiveMyLearning.adapter =
                                 activeBootcamp
@@ -78,8 +80,8 @@ class ActiveLearningObserver<T>(
                     }
                 } else {
                     // With no courses, both bootcamp includes get the same call.
-                    DaggerCollections.p(fragment.binding.includeBootcampTop.root)
-                    DaggerCollections.p(fragment.binding.includeBootcampBottom.root)
+                    fragment.binding.includeBootcampTop.root.setViewGone()
+                    fragment.binding.includeBootcampBottom.root.setViewGone()
                 }
 
                 if (!data?.events.isNullOrEmpty()) {
@@ -93,15 +95,15 @@ class ActiveLearningObserver<T>(
                     activeInsight.onItemClickCallback = InsightCallback(fragment = fragmentExt)
                     fragment.binding.rvInsightActiveMyLearning.adapter = activeInsight
 
-                } else DaggerCollections.p(fragment.binding.clInsightProduct)
+                } else fragment.binding.clInsightProduct.setViewGone()
 
                 val digitalAccess = data?.digitalAccess
                 // The local keeps the smart cast from isNullOrEmpty, so the listener receives a
                 // non-null list.
                 if (!digitalAccess.isNullOrEmpty()) {
-                    DaggerCollections.F(fragment.binding.linBinarGoSection)
+                    fragment.binding.linBinarGoSection.setViewVisible()
 
-                    DaggerCollections.F(fragment.binding.binarGoEntryPoint.root)
+                    fragment.binding.binarGoEntryPoint.root.setViewVisible()
                     // The listener gets the whole list, so one tap goes through every entry.
                     fragment.binding.binarGoEntryPoint.btnBinarGoSection.setOnClickListener(
                         DigitalAccessClickListener(
@@ -109,12 +111,12 @@ class ActiveLearningObserver<T>(
                             digitalAccess
                         )
                     )
-                } else DaggerCollections.p(fragment.binding.linBinarGoSection)
+                } else fragment.binding.linBinarGoSection.setViewGone()
 
                 /**
                  * Stop loading
                  */
-                DaggerCollections.p(fragment.binding.includeLoadingPage.root)
+                fragment.binding.includeLoadingPage.root.setViewGone()
             }
             is Result.Failure -> {
                 // A null message becomes an empty string for both the toast and the log.
@@ -124,11 +126,11 @@ class ActiveLearningObserver<T>(
                 // The log key is m(fragment) and the enclosing method name, followed by
                 // ":learningActiveData".
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:learningActiveData",
+                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:learningActiveData",
                     value.message.orEmpty()
                 )
 
-                DaggerCollections.p(fragment.binding.includeLoadingPage.root)
+                fragment.binding.includeLoadingPage.root.setViewGone()
             }
         }
     }

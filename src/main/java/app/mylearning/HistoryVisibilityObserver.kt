@@ -1,22 +1,23 @@
 package app.mylearning
 
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 
-class HistoryVisibilityObserver<T>(@JvmField val fragment: MyLearningHistoryFragment) : u_2<T?> {
+class HistoryVisibilityObserver<T>(@JvmField val fragment: MyLearningHistoryFragment) : Observer<T?> {
 
-    override fun a(value: T?) {
+    override fun onChanged(value: T?) {
         // The value must be a Boolean, because a null or other type throws at this cast. true and
         // false make opposite calls on the title and the list.
         when (value as Boolean) {
             true -> {
-                DaggerCollections.p(fragment.binding.tvTitleHistoryBinarGoMyLearning)
-                DaggerCollections.p(fragment.binding.rvBinarGoHistoryMyLearning)
+                fragment.binding.tvTitleHistoryBinarGoMyLearning.setViewGone()
+                fragment.binding.rvBinarGoHistoryMyLearning.setViewGone()
             }
             else -> {
-                DaggerCollections.F(fragment.binding.tvTitleHistoryBinarGoMyLearning)
-                DaggerCollections.F(fragment.binding.rvBinarGoHistoryMyLearning)
+                fragment.binding.tvTitleHistoryBinarGoMyLearning.setViewVisible()
+                fragment.binding.rvBinarGoHistoryMyLearning.setViewVisible()
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.mylearning
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import app.response.BaseData
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 import auth.verification.ui.StringConcat
@@ -31,7 +31,7 @@ class MyLearningStateObserver<T>(viewModel: MyLearningViewModel, fragment: MyLea
                 // The event name is built from the fragment tag, the enclosing method name and the
                 // isPremiumUser label.
                 logFunctionEvent(
-                    StringConcat.concat(StringBuilder().append(DaggerCollections.getFragmentTag(fragment)).append(", "), fragment.enclosingMethodName, ':', "isPremiumUser"),
+                    StringConcat.concat(StringBuilder().append(fragment.getFragmentTag()).append(", "), fragment.enclosingMethodName, ':', "isPremiumUser"),
                     state.message ?: ""
                 )
             }

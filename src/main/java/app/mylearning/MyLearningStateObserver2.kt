@@ -1,11 +1,11 @@
 package app.mylearning
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.Result2
-import extensions.getFragmentTag
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.getFragmentTag
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment

@@ -1,7 +1,8 @@
 package app.mylearning
 
-import app.core.callback.Observer
-import gd.DaggerCollections
+import androidx.lifecycle.Observer
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentMyLearningActiveBinding
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 
@@ -17,12 +18,12 @@ class MyLearningVisibilityObserver<T>(fragment: MyLearningActiveFragment) : Obse
         if (hide) {
             val binding: FragmentMyLearningActiveBinding = MyLearningActiveFragment.getBinding(fragment)
 
-            DaggerCollections.setViewGone(binding.tvTitleActiveBinarGoMyLearning)
-            DaggerCollections.setViewGone(binding.rvBinarGoActiveMyLearning)
+            binding.tvTitleActiveBinarGoMyLearning.setViewGone()
+            binding.rvBinarGoActiveMyLearning.setViewGone()
         } else {
             val binding: FragmentMyLearningActiveBinding = MyLearningActiveFragment.getBinding(fragment)
-            DaggerCollections.setViewVisible(binding.tvTitleActiveBinarGoMyLearning)
-            DaggerCollections.setViewVisible(binding.rvBinarGoActiveMyLearning)
+            binding.tvTitleActiveBinarGoMyLearning.setViewVisible()
+            binding.rvBinarGoActiveMyLearning.setViewVisible()
         }
     }
 }

@@ -5,7 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.learning2.HighlightCourseResponse
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImage
+import gd.setViewGone
+import gd.setViewInvisible
+import gd.setViewMargins
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemSectionMylearningRevampContinueCourseBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -37,8 +41,7 @@ class ContinueCourseAdapter(
 
         with(holder as ContinueCourseViewHolder) {
             with(binding) {
-                DaggerCollections.u(
-                    ivContinueCourse,
+                ivContinueCourse.loadImage(
                     when {
                         // Absolute http or https URLs are used as given; anything else is treated
                         // as a path under the storage base.
@@ -62,7 +65,7 @@ class ContinueCourseAdapter(
                     "bootcamp" -> {
                         ivLogoContinueCourse.setImageResource(R.drawable.ic_logo_bootcamp_no_bg)
                         tvTypeContinueCourse.text = "Nova Bootcamp"
-                        DaggerCollections.F(tvBadgePremium)
+                        tvBadgePremium.setViewVisible()
                     }
                     "binarpro" -> {
                         ivLogoContinueCourse.setImageResource(R.drawable.ic_logo_binar_pro)
@@ -86,10 +89,10 @@ class ContinueCourseAdapter(
                             // allowed.
                             tvActiveDateContinueCourse.text = String.format("Aktif hingga %s", activeUntil)
                             tvDescriptionContinueCourse.setLines(1)
-                            DaggerCollections.C(tvDescriptionContinueCourse, null, null, null, 0)
-                            DaggerCollections.F(tvActiveDateContinueCourse)
+                            tvDescriptionContinueCourse.setViewMargins(null, null, null, 0)
+                            tvActiveDateContinueCourse.setViewVisible()
                         } else {
-                            DaggerCollections.p(tvActiveDateContinueCourse)
+                            tvActiveDateContinueCourse.setViewGone()
                             tvDescriptionContinueCourse.setLines(2)
                         }
                         ivLogoContinueCourse.setImageResource(R.drawable.ic_logo_bingo_no_bg)
@@ -102,7 +105,7 @@ class ContinueCourseAdapter(
                     "insight" -> {
                         ivLogoContinueCourse.setImageResource(R.drawable.ic_logo_insight_no_bg)
                         tvTypeContinueCourse.text = "Nova Insight"
-                        DaggerCollections.r(pbCourse)
+                        pbCourse.setViewInvisible()
                     }
                     else -> {
 

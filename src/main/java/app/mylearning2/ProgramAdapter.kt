@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.section.SectionProgramData
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.databinding.ItemSectionMylearningRevampProgramBinding
 
 /**
@@ -42,7 +42,7 @@ class ProgramAdapter(
                         else -> item.count.toString()
                     }
                 } else {
-                    DaggerCollections.p(tvProgramActiveCount)
+                    tvProgramActiveCount.setViewGone()
                 }
                 root.setOnClickListener(ProgramClickListener(holder, item))
             }

@@ -3,7 +3,8 @@ package app.mytickets
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.d0_2
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment
 import id.co.zendaren.ui.payment.orderhistory.fragment.current_order.adapter.CurrentOrderAdapter
@@ -17,9 +18,9 @@ class CurrentOrderObserver<T>(private val fragment: MyTicketsFragment) : Observe
         val currentOrders = data as List<Order>?
         if (currentOrders.isNullOrEmpty()) {
             // Null and empty lists are treated alike: the whole section is hidden.
-            DaggerCollections.setViewGone(fragment.binding.currentOrder.root)
+            fragment.binding.currentOrder.root.setViewGone()
         } else {
-            DaggerCollections.setViewVisible(fragment.binding.currentOrder.root)
+            fragment.binding.currentOrder.root.setViewVisible()
             val size = currentOrders.size
             fragment.binding.currentOrder.tvTotalCurrentOrder.text = size.toString()
             val rvCurrentOrder = fragment.binding.currentOrder.rvCurrentOrder
@@ -35,7 +36,7 @@ class CurrentOrderObserver<T>(private val fragment: MyTicketsFragment) : Observe
                 indicator.attachToRecyclerView(rvCurrentOrder, snapHelper)
                 // Keeps the indicator's dots in step with later adapter changes.
                 indicator.adapterDataObserver.also { adapter.registerAdapterDataObserver(it) }
-                DaggerCollections.setViewVisible(indicator)
+                indicator.setViewVisible()
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.mytickets
 
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
-class HideLoadingAction(private val model: MyTicketsViewModel) : a_2 {
+class HideLoadingAction(private val model: MyTicketsViewModel) : Action {
     override fun run() {
         // Sets loading to false.
         model.isLoading.l(false)

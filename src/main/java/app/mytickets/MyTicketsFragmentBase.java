@@ -16,13 +16,13 @@ import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment;
  * Here contextWrapper doubles as the injected flag: once it is non-null, injection has already
  * run.
  */
-public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
+public abstract class MyTicketsFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile is required for the double-checked locking in j(). Without it, another thread could
      * see a partly built manager.
      */
-    public volatile dd.e_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     /**
      * Guards only the first creation of fragmentComponentManager.
      */
@@ -35,7 +35,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
         // The wrapper is set before injecting, so the second onAttach overload finds it non-null
         // and skips.
         if (contextWrapper == null) {
-            contextWrapper = new dd.g_2(super.getContext(), this);
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((MyTicketsFragmentInjector) j())
                     .inject((MyTicketsFragment) this);
         }
@@ -48,7 +48,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        final a0_2.b_2 factory = cd.a_2.c(this);
+        final a0_2.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
         // Falls back to the framework's default factory when cd.a_2.c returns null.
         if (factory != null) {
             return factory;
@@ -62,7 +62,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dd.e_2(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dd.g_2(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         o5.a_2.c(
-                contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

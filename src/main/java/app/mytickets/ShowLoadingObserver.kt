@@ -1,13 +1,13 @@
 package app.mytickets
 
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
-import vm.b_2
-import app.functional.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
-class ShowLoadingObserver<T>(private val model: MyTicketsViewModel) : c_2<T> {
-    override fun a(t: T) {
+class ShowLoadingObserver<T>(private val model: MyTicketsViewModel) : Consumer<T> {
+    override fun accept(t: T) {
         // The value is only cast; any emission sets loading to true.
-        t as b_2?
+        t as Disposable?
         model.isLoading.l(true)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment
 
 /**
@@ -33,7 +33,7 @@ class TicketTabConfigurator(
                 if (passedCount != null && passedCount != 0
                     || passedCount == null
                 ) {
-                    DaggerCollections.setViewVisible(tvBadgeNumber)
+                    tvBadgeNumber.setViewVisible()
                     // The badge's visibility is only ever set to visible here, never hidden.
                     tvBadgeNumber.text = passedCount.toString()
                 }
@@ -43,7 +43,7 @@ class TicketTabConfigurator(
                 if (incomingCount != null && incomingCount != 0
                     || incomingCount == null
                 ) {
-                    DaggerCollections.setViewVisible(tvBadgeNumber)
+                    tvBadgeNumber.setViewVisible()
                     tvBadgeNumber.text = incomingCount.toString()
                 }
             }

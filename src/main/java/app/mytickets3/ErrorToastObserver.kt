@@ -2,7 +2,7 @@ package app.mytickets3
 
 import android.widget.Toast
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Toasts error messages. value must be a String.

@@ -2,7 +2,7 @@ package app.mytickets3
 
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Shows or hides the main activity's no-connection state. value must be a Boolean.

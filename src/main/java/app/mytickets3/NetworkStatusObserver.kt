@@ -2,7 +2,7 @@ package app.mytickets3
 
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
 import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Shows the no-connection snackbar for a Boolean value. The trailing empty lambda leaves its

@@ -2,9 +2,9 @@ package app.mytickets3
 
 import id.co.zendaren.data.insight.response.ticket_order.EventsItem
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.result.ApiResult
-import extensions.setViewVisible
+import gd.setViewVisible
 import logging.Logger
 
 /**

@@ -2,7 +2,7 @@ package app.navargs
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 data class ActionToBinarBootcampLandingPage(
     val emailVerificationStatus: String? = null,

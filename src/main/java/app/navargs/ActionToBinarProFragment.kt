@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.mvvm.extension.GroupSection
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 data class ActionToBinarProFragment(
     val selectedGroupSection: GroupSection?

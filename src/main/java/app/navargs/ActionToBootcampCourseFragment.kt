@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.course.CourseCallbackData
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Action to navigate to BootcampCourseFragment with courseId, isFromNotification, originScreen, and courseCallbackData.

@@ -2,7 +2,7 @@ package app.navargs
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Action to navigate to the onboarding course with the specified course details.

@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.MyLearningRevampCatalogFragment;
 
-import validation.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only MyLearningRevampCatalogFragment may extend this, because injectIfNeeded casts this to it.

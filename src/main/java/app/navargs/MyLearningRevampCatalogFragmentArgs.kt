@@ -2,7 +2,7 @@ package app.navargs
 
 import android.os.Bundle
 import auth.verification.ui.BundleKeyChecker
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class MyLearningRevampCatalogFragmentArgs(
     val selectedProgram: String = "",

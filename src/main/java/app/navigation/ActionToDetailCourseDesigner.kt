@@ -14,11 +14,11 @@ import java.io.Serializable
 public class ActionToDetailCourseDesigner(
   public val detailCourseDesigner: DetailOnlineCourse.Designer? = null,
   public val onlineCourseDetailDesigner: PublishedCourseResponse.Designer? = null
-) : p1.l_2 {
-  public override fun b(): Int = R.id.actionToDetailCourseDesignerFragment
+) : androidx.navigation.NavDirections {
+  public override val actionId: Int get() = R.id.actionToDetailCourseDesignerFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun a(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Each designer is stored as Parcelable if its class allows it, otherwise as Serializable; if
     // neither applies, the key is left out.

@@ -8,11 +8,11 @@ public class ActionToDetailEvent(
   public val hasCanceledOrder: Boolean = false,
   public val entryPoint: String = "Deeplink",
   public val originScreen: String? = null
-) : p1.l_2 {
-  public override fun b(): Int = R.id.actionToDetailEvent
+) : androidx.navigation.NavDirections {
+  public override val actionId: Int get() = R.id.actionToDetailEvent
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun a(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // eventId is stored as "event_id", while the other keys match their property names.
     result.putString("event_id", this.eventId)

@@ -1,7 +1,8 @@
 package app.navigation
 
 import com.google.android.material.appbar.AppBarLayout
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 import kotlin.math.abs
 
@@ -12,9 +13,9 @@ internal class CollapsingToolbarOffsetListener(
         // abs makes the 1250 threshold hold for either offset sign, and binding must be non-null
         // or this throws.
         if (abs(verticalOffset) > 1250) {
-            DaggerCollections.F(fragment.binding!!.tvTitleCourseToolbar)
+            fragment.binding!!.tvTitleCourseToolbar.setViewVisible()
         } else {
-            DaggerCollections.p(fragment.binding!!.tvTitleCourseToolbar)
+            fragment.binding!!.tvTitleCourseToolbar.setViewGone()
         }
     }
 

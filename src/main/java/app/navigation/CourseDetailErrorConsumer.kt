@@ -5,8 +5,8 @@ import retrofit2.HttpException
 
 internal class CourseDetailErrorConsumer(
     private val viewModel: OnlineCourseDetailViewModel
-) : wm.c_2<Throwable> {
-    override fun a(it: Throwable) {
+) : io.reactivex.functions.Consumer<Throwable> {
+    override fun accept(it: Throwable) {
         // Only HTTP failures go to handleError; other throwables skip it.
         if (it is HttpException)
             viewModel.handleError(it)

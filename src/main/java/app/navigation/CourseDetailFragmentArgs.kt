@@ -10,7 +10,7 @@ public data class CourseDetailFragmentArgs(
   public val courseName: String = "",
   public val progress: Int = 0,
   public val entryPoint: String = "BinarGO! Landing Page"
-) : p1.d_2 {
+) : androidx.navigation.NavArgs {
   /**
    * The text still names OnlineCourseDetailFragmentArgs rather than this class.
    */

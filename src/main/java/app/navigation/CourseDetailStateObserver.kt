@@ -6,7 +6,9 @@ import callback.ResultObserver
 import com.binaracademy.app.R
 import app.coursedetail.CoursePagerAdapter
 import app.format.AppFormatter
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.enums.SubscriptionStatus
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
@@ -18,16 +20,16 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
         // Any value that is not an ApiResult makes this cast throw a ClassCastException.
         when (val result = it as ApiResult<*>) {
             is ApiResult.Empty -> {
-                DaggerCollections.F(fragment.binding.loadingLayout.root)
-                DaggerCollections.p(fragment.binding.clLayout)
+                fragment.binding.loadingLayout.root.setViewVisible()
+                fragment.binding.clLayout.setViewGone()
             }
 
             is ApiResult.Success -> {
                 // A Success with null data changes no views and only logs.
                 if (result.data != null) {
                     // isSuccess
-                    DaggerCollections.p(fragment.binding.loadingLayout.root)
-                    DaggerCollections.F(fragment.binding.clLayout)
+                    fragment.binding.loadingLayout.root.setViewGone()
+                    fragment.binding.clLayout.setViewVisible()
 
 
                     // Title rule: null packages give a fixed text, more than one gives the first
@@ -55,49 +57,49 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                             // CREATED, UNSUBSCRIBED, EXPIRED and CANCELED make identical calls on
                             // the same three views.
                             SubscriptionStatus.CREATED -> {
-                                DaggerCollections.F(fragment.binding.clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clMulaiBelajar)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clPaidCourse.setViewVisible()
+                                fragment.binding.clMulaiBelajar.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.UNSUBSCRIBED -> {
-                                DaggerCollections.F(fragment.binding.clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clMulaiBelajar)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clPaidCourse.setViewVisible()
+                                fragment.binding.clMulaiBelajar.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.EXPIRED -> {
-                                DaggerCollections.F(fragment.binding.clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clMulaiBelajar)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clPaidCourse.setViewVisible()
+                                fragment.binding.clMulaiBelajar.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.SUBSCRIBED -> {
-                                DaggerCollections.F(fragment.binding.clMulaiBelajar)
+                                fragment.binding.clMulaiBelajar.setViewVisible()
                                 // With zero progress the button text is not set here and keeps its
                                 // current value.
                                 if (fragment.navArgs.progress > 0){
                                     fragment.binding.btnMulaiBelajar.text = fragment.getString(R.string.continue_learning)
                                 }
-                                DaggerCollections.p(fragment.binding.clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
-                                DaggerCollections.F(fragment.binding.clRootPayment)
+                                fragment.binding.clPaidCourse.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding.clRootPayment.setViewVisible()
                                 // This listener is replaced below when isSubscribed or isFree is
                                 // true, because setOnClickListener keeps only the last listener.
                                 fragment.binding.btnMulaiBelajar.setOnClickListener(OnlineCourseDetailClickListener(fragment, (result.data as PublishedCourseResponse)))
                             }
                             SubscriptionStatus.WAITING_PAYMENT -> {
-                                DaggerCollections.p(fragment.binding.clMulaiBelajar)
-                                DaggerCollections.p(fragment.binding.clPaidCourse)
-                                DaggerCollections.F(fragment.binding.clRootPayment)
+                                fragment.binding.clMulaiBelajar.setViewGone()
+                                fragment.binding.clPaidCourse.setViewGone()
+                                fragment.binding.clRootPayment.setViewVisible()
                             }
                             SubscriptionStatus.FAILED_PAYMENT -> {
-                                DaggerCollections.p(fragment.binding.clMulaiBelajar)
-                                DaggerCollections.F(fragment.binding.clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clMulaiBelajar.setViewGone()
+                                fragment.binding.clPaidCourse.setViewVisible()
+                                fragment.binding.clRootPayment.setViewGone()
 
                             }
                             SubscriptionStatus.CANCELED -> {
-                                DaggerCollections.F(fragment.binding.clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clMulaiBelajar)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clPaidCourse.setViewVisible()
+                                fragment.binding.clMulaiBelajar.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
                             }
 
                             else -> {}
@@ -120,8 +122,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         tvTitleCourse.text = fragment.publishedCourse.title
                         tvDesigner.text = fragment.publishedCourse.designer
 
-                        DaggerCollections.w(
-                            ivImgCourse,
+                        ivImgCourse.loadImageWithPlaceholderAndError(
                             AppFormatter.toStorageUrl(
                                 fragment.publishedCourse.bannerUrl.orEmpty()
                             ),
@@ -138,16 +139,16 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         val priceBefore = fragment.publishedCourse.realPrice
                         val priceAfter = fragment.publishedCourse.startedPrice
                         if (priceAfter == null) {
-                            DaggerCollections.p(tvPriceAfterPromo)
+                            tvPriceAfterPromo.setViewGone()
                             tvPriceBeforePromo.text = AppFormatter.formatRupiahInt(priceBefore)
                         } else {
                             if (priceAfter == 0) {
-                                DaggerCollections.p(tvPriceAfterPromo)
+                                tvPriceAfterPromo.setViewGone()
 
                                 tvPriceBeforePromo.text = AppFormatter.formatRupiahInt(priceBefore)
                             } else {
                                 if (priceBefore != priceAfter) {
-                                    DaggerCollections.F(tvPriceAfterPromo)
+                                    tvPriceAfterPromo.setViewVisible()
 
                                     tvPriceBeforePromo.text =
                                         AppFormatter.formatRupiahInt(priceBefore)
@@ -161,7 +162,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                                 } else {
                                     tvPriceBeforePromo.text =
                                         AppFormatter.formatRupiahInt(priceBefore)
-                                    DaggerCollections.p(tvPriceAfterPromo)
+                                    tvPriceAfterPromo.setViewGone()
                                 }
                             }
                         }
@@ -210,12 +211,12 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         // These calls run after the status switch and act on the same views. When
                         // both apply, these are the last calls made.
                         if (fragment.publishedCourse.isSubscribed == true) {
-                            DaggerCollections.F(clMulaiBelajar)
+                            clMulaiBelajar.setViewVisible()
                             if (fragment.navArgs.progress > 0){
                                 fragment.binding.btnMulaiBelajar.text = "Lanjut Belajar"
                             }
-                            DaggerCollections.p(clPaidCourse)
-                            DaggerCollections.p(fragment.binding.clRootPayment)
+                            clPaidCourse.setViewGone()
+                            fragment.binding.clRootPayment.setViewGone()
 
                             fragment.binding.btnMulaiBelajar.setOnClickListener(
                                 StartCourseClickListener(
@@ -227,12 +228,12 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                             // A course that is neither subscribed nor free gets no calls here, so
                             // the status switch above decides its views.
                             if (fragment.publishedCourse.isFree == true) {
-                                DaggerCollections.F(clMulaiBelajar)
+                                clMulaiBelajar.setViewVisible()
                                 if (fragment.navArgs.progress > 0){
                                     fragment.binding.btnMulaiBelajar.text = "Lanjut Belajar"
                                 }
-                                DaggerCollections.p(clPaidCourse)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                clPaidCourse.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
 
                                 fragment.binding.btnMulaiBelajar.setOnClickListener(
                                     UnlockCourseClickListener(

@@ -8,8 +8,8 @@ import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 
 internal class CourseDetailStateObserver2(
     private val fragment: OnlineCourseDetailFragment
-) : h1.u_2<Any> {
-    override fun a(it: Any?) {
+) : androidx.lifecycle.Observer<Any> {
+    override fun onChanged(it: Any?) {
         when (it) {
             is ApiResult.Success<*> -> {
                 (it.data as UnlockFreeCourseResponse?)?.let {

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.widget.Toast
 import callback.ResultObserver
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 import resource.ApiResult
 
@@ -22,8 +22,8 @@ class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : 
                 // Null and empty data are treated the same way: both the title and the list get
                 // the same call.
                 if ((result.data as List<*>?).isNullOrEmpty()) {
-                    DaggerCollections.p(fragment.binding.tvTitleLiveEvents)
-                    DaggerCollections.p(fragment.binding.rvLiveEvents)
+                    fragment.binding.tvTitleLiveEvents.setViewGone()
+                    fragment.binding.rvLiveEvents.setViewGone()
                 } else {
                     // This cast is unchecked, so element types are not verified here.
                     val events = result.data as List<Nothing>
@@ -39,8 +39,8 @@ class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : 
             is ApiResult.Error -> {
                 // On error, both the results list and the loading list get the same call, and the
                 // message is then toasted.
-                DaggerCollections.p(fragment.binding.rvLiveEvents)
-                DaggerCollections.p(fragment.binding.rvLiveEventsLoading)
+                fragment.binding.rvLiveEvents.setViewGone()
+                fragment.binding.rvLiveEventsLoading.setViewGone()
                 Toast.makeText(fragment.requireActivity(), result.message.toString(), Toast.LENGTH_SHORT).show()
 
             }

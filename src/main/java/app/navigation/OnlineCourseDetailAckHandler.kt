@@ -2,15 +2,15 @@ package app.navigation
 
 import app.providers.ProviderRegistrar
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OnlineCourseDetailAckHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
-) : c_2<T> {
+) : Consumer<T> {
     /**
      * Ignores t; every item triggers a register call with eventsData.
      */
-    override fun a(t: T & Any) {
+    override fun accept(t: T & Any) {
         ProviderRegistrar.register(viewModel.eventsData)
     }
 }

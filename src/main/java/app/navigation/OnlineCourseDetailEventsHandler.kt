@@ -4,12 +4,12 @@ import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.insight.response.EventsResponse
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OnlineCourseDetailEventsHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
-) : c_2<T> {
-    override fun a(t: T & Any) {
+) : Consumer<T> {
+    override fun accept(t: T & Any) {
         val response = t as ApiResponse<*>
         // Non-ok responses are dropped, leaving eventsData unchanged.
         if (response.isOk()) {

@@ -3,12 +3,12 @@ package app.navigation
 import bq.a_2
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class OnlineCourseDetailLogErrorHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
-) : c_2<T> {
-    override fun a(t: T & Any) {
+) : Consumer<T> {
+    override fun accept(t: T & Any) {
         // Only HttpException goes to handleError, but every value's toString still goes to a_2.b.
         if (t is HttpException) {
             viewModel.handleError(t)

@@ -6,8 +6,8 @@ import retrofit2.HttpException
 
 internal class UnlockErrorConsumer(
     private val viewModel: OnlineCourseDetailViewModel
-) : wm.c_2<Throwable> {
-    override fun a(it: Throwable) {
+) : io.reactivex.functions.Consumer<Throwable> {
+    override fun accept(it: Throwable) {
         // HTTP failures also go to handleError, but every throwable still ends as an Error unlock
         // state.
         if (it is HttpException)

@@ -5,8 +5,8 @@ import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 
 internal class UnlockResultConsumer(
     private val viewModel: OnlineCourseDetailViewModel
-) : wm.c_2<data.apiresult.ApiResult<out id.co.zendaren.data.go.response.UnlockFreeCourseResponse?>> {
-    override fun a(it: data.apiresult.ApiResult<out id.co.zendaren.data.go.response.UnlockFreeCourseResponse?>) {
+) : io.reactivex.functions.Consumer<data.apiresult.ApiResult<out id.co.zendaren.data.go.response.UnlockFreeCourseResponse?>> {
+    override fun accept(it: data.apiresult.ApiResult<out id.co.zendaren.data.go.response.UnlockFreeCourseResponse?>) {
         // A result that is neither ok nor failed leaves the unlock state unchanged.
         when {
             it.isOk -> {

@@ -15,10 +15,10 @@ data class ActionToCourse(
   val isFromNotification: Boolean = false,
   val originScreen: String? = null,
   val courseCallbackData: CourseCallbackData? = null
-) : p1.l_2 {
-  override fun b(): Int = R.id.actionToCourse
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.actionToCourse
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("courseId", this.courseId)
     result.putBoolean("isFromNotification", this.isFromNotification)

@@ -11,10 +11,10 @@ data class ActionToCourseOverview(
   val courseName: String = "",
   val entryPoint: String = "ExampleApp Landing Page",
   val onlyDocumentRemain: Boolean = false
-) : p1.l_2 {
-  override fun b(): Int = R.id.actionToCourseOverview
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.actionToCourseOverview
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("courseId", this.courseId)
     result.putString("courseName", this.courseName)

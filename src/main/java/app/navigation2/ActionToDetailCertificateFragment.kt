@@ -10,10 +10,10 @@ data class ActionToDetailCertificateFragment(
   val certificateId: String?,
   val certificateType: String?,
   val isFromDetailCertificate: Boolean
-) : p1.l_2 {
-  override fun b(): Int = R.id.actionToDetailCertificateFragment
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.actionToDetailCertificateFragment
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("certificateId", this.certificateId)
     result.putString("certificateType", this.certificateType)

@@ -6,10 +6,10 @@ import com.binaracademy.app.R
 data class ActionToOrderHistoryFragment(
   val tabName: String = "ongoing",
   val isFromBootcampDoubleOrder: Boolean = false
-) : p1.l_2 {
-  override fun b(): Int = R.id.actionToOrderHistoryFragment
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.actionToOrderHistoryFragment
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The key is tab_name, not the property name, so the reader must use this spelling.
     result.putString("tab_name", this.tabName)

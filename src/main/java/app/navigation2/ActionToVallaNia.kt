@@ -8,10 +8,10 @@ import com.binaracademy.app.R
  */
 data class ActionToVallaNia(
   val courseId: Int = -1
-) : p1.l_2 {
-  override fun b(): Int = R.id.actionToVallaNia
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.actionToVallaNia
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("courseId", this.courseId)
     return result

@@ -10,10 +10,10 @@ data class ActionToWebViewFragment(
   val isPdf: Boolean = false,
   val url: String? = null,
   val entryPoint: String? = "Deeplink"
-) : p1.l_2 {
-  override fun b(): Int = R.id.actionToWebViewFragment
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.actionToWebViewFragment
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("isPdf", this.isPdf)
     result.putString("url", this.url)

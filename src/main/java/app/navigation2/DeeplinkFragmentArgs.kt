@@ -19,7 +19,7 @@ data class DeeplinkFragmentArgs(
   val eventId: Int,
   val tabName: String?,
   val url: String?
-) : p1.d_2 {
+) : androidx.navigation.NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): DeeplinkFragmentArgs {

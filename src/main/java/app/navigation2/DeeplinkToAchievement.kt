@@ -9,10 +9,10 @@ import com.binaracademy.app.R
 data class DeeplinkToAchievement(
   val courseName: String?,
   val achievementLevel: String?
-) : p1.l_2 {
-  override fun b(): Int = R.id.deeplink_to_achievement
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.deeplink_to_achievement
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("courseName", this.courseName)
     result.putString("achievementLevel", this.achievementLevel)

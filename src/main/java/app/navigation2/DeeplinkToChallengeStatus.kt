@@ -9,10 +9,10 @@ import com.binaracademy.app.R
 data class DeeplinkToChallengeStatus(
   val chapterName: String = "",
   val chapterId: Int = 0
-) : p1.l_2 {
-  override fun b(): Int = R.id.deeplink_to_challengeStatus
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.deeplink_to_challengeStatus
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("chapterName", this.chapterName)
     result.putInt("chapterId", this.chapterId)

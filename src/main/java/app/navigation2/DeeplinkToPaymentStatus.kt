@@ -17,10 +17,10 @@ data class DeeplinkToPaymentStatus(
   val isOrderFreeEvent: Boolean = false,
   val isOrderFreeCourse: Boolean = false,
   val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER
-) : p1.l_2 {
-  override fun b(): Int = R.id.deeplink_to_paymentStatus
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.deeplink_to_paymentStatus
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("orderId", this.orderId)
     result.putBoolean("fromOrderHistory", this.fromOrderHistory)

@@ -9,10 +9,10 @@ import com.binaracademy.app.R
 data class DeeplinkToPremiumCourses(
   val promoCode: String? = null,
   val fromHome: Boolean = true
-) : p1.l_2 {
-  override fun b(): Int = R.id.deeplink_to_premiumCourses
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.deeplink_to_premiumCourses
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("promoCode", this.promoCode)
     result.putBoolean("fromHome", this.fromHome)

@@ -11,9 +11,9 @@ data class DeeplinkToTicketDetail(
      * The "eventId" key has to match the argument name on the target destination; -1 is sent when
      * no event id is given.
      */
-    override fun getActionId(): Int = R.id.deeplink_to_ticketDetail
+    override val actionId: Int get() = R.id.deeplink_to_ticketDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("eventId", this.eventId)
         return result

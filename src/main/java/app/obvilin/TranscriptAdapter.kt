@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.course.dto.Transcript
 import com.binaracademy.app.R
-import extensions.setViewGone
+import gd.setViewGone
 import id.co.zendaren.databinding.ItemTranscriptBinding
 import id.co.zendaren.helper.extension.setHtmlText
 

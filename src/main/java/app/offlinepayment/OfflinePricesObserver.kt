@@ -8,8 +8,8 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
 import logging.Logger2
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 /**
  * Reads the flags that other observers store on the fragment, so those must arrive before the list
  * to take effect.
@@ -45,8 +45,8 @@ class OfflinePricesObserver<T>(private val fragment: OfflinePaymentFragment) : O
 
                 tvOfflineBenefit.text = getString(R.string.offline_class_description)
 
-                DaggerCollections.gone(ivCloseOfflinePackage)
-                DaggerCollections.visible(rvPriceOfflinePackage)
+                ivCloseOfflinePackage.setViewGone()
+                rvPriceOfflinePackage.setViewVisible()
 
                 // selectedIndex must already be set when a non-empty list arrives, or this throws.
                 rvPriceOfflinePackage.adapter = PricesAdapter(
@@ -64,8 +64,8 @@ class OfflinePricesObserver<T>(private val fragment: OfflinePaymentFragment) : O
                     "Saat ini kelas offline sedang tutup"
                 else messageOffline
 
-                DaggerCollections.gone(rvPriceOfflinePackage)
-                DaggerCollections.visible(ivCloseOfflinePackage)
+                rvPriceOfflinePackage.setViewGone()
+                ivCloseOfflinePackage.setViewVisible()
             }
         }
     }

@@ -2,14 +2,14 @@ package app.onboarding
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 data class ActionOnBoardingtoInsightHomeFragment(
   val originScreen: String? = null
-) : l_2 {
-  override fun b(): Int = R.id.actionOnBoardingtoInsightHomeFragment
+) : NavDirections {
+  override val actionId: Int get() = R.id.actionOnBoardingtoInsightHomeFragment
   
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
       val result = Bundle()
       // originScreen is always written, even when null, so the key is present.
       result.putString("originScreen", this.originScreen)

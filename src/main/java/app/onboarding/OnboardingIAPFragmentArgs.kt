@@ -1,11 +1,11 @@
 package app.onboarding
 
 import android.os.Bundle
-import p1.d_2
+import androidx.navigation.NavArgs
 
 data class OnboardingIAPFragmentArgs(
   val entryPoint: String? = "Deeplink"
-) : d_2 {
+) : NavArgs {
   
   companion object {
     @JvmStatic

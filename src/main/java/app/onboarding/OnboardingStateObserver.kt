@@ -3,14 +3,14 @@ package app.onboarding
 import android.widget.Toast
 import app.response.Result2
 import com.binaracademy.app.R
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
 
 /**
  * State must be a Result2 or the cast throws.
  */
-class OnboardingStateObserver<T>(val fragment: OnboardingIAPFragment): u_2<T> {
-    override fun a(state: T) {
+class OnboardingStateObserver<T>(val fragment: OnboardingIAPFragment): Observer<T> {
+    override fun onChanged(state: T) {
         when (val data = state as Result2<*>) {
 
             is Result2.Empty -> {

@@ -2,7 +2,7 @@ package app.onboarding2
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 data class ActionAuthOnboardingFragmentToAlbeTor(
     val originScreen: String? = "null",

@@ -3,7 +3,7 @@ package app.onboarding2
 import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
 import id.co.zendaren.ui.auth.onboarding.AuthOnBoardingFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.onboarding3.OnboardingAdapter
 import app.response.BaseData
 import app.response.Result2

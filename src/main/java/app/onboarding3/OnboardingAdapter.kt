@@ -3,7 +3,7 @@ package app.onboarding3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.views.loadImageWithPlaceholder
+import gd.loadImageWithPlaceholder
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.databinding.ItemOnBoardBinding

@@ -4,7 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.getViewDrawable
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemUserOnBoardingBinding
 import model.OnBoardingItem
 
@@ -38,23 +41,21 @@ class OnBoardingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Compares the holder's own position, not the position argument, so both must agree for
         // the highlight to land on the right row.
         if (selectedPosition == holder.getPosition()) {
-            holder.binding.clUserOnBoarding.background = DaggerCollections.i(
-                holder.binding.root,
+            holder.binding.clUserOnBoarding.background = holder.binding.root.getViewDrawable(
                 R.drawable.selector_button_orange_gradient_rounded_4dp
             )
             holder.binding.tvTitleUserOnBoarding.setTextColor(
-                DaggerCollections.e(holder.binding.root, R.color.white)
+                holder.binding.root.getViewColor(R.color.white)
             )
-            DaggerCollections.F(holder.binding.ivCeklistUserOnBoarding)
+            holder.binding.ivCeklistUserOnBoarding.setViewVisible()
         } else {
-            holder.binding.clUserOnBoarding.background = DaggerCollections.i(
-                holder.binding.root,
+            holder.binding.clUserOnBoarding.background = holder.binding.root.getViewDrawable(
                 R.drawable.bg_dark_grey_outiline_rounded_4dp
             )
             holder.binding.tvTitleUserOnBoarding.setTextColor(
-                DaggerCollections.e(holder.binding.root, R.color.text_black_90)
+                holder.binding.root.getViewColor(R.color.text_black_90)
             )
-            DaggerCollections.p(holder.binding.ivCeklistUserOnBoarding)
+            holder.binding.ivCeklistUserOnBoarding.setViewGone()
         }
 
         // The click captures the item bound here. Selection changes even when no listener is set.

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.databinding.ItemUserOnBoardingBinding
 import com.binaracademy.app.R
-import app.extensions.getViewColor
-import app.extensions.setViewGone
-import app.extensions.setViewVisible
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import app.model.OnBoardingItem
 
 /**

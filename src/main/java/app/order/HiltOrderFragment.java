@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import id.co.zendaren.ui.insight.orderevent.OrderFragment;
 
-public abstract class HiltOrderFragment extends Fragment implements fd.b_2 {
+public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * volatile so the double-checked creation in j() publishes a fully built manager to other
     * threads.
     */
-   public volatile dd.e_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
 
@@ -32,7 +32,7 @@ public abstract class HiltOrderFragment extends Fragment implements fd.b_2 {
 
       o5.a_2.c(
               wrapperContext == null
-                      || dd.e_2.b(wrapperContext) == activity,
+                      || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapperContext) == activity,
               "onAttach called multiple times with different Context! "
                       + "Hilt Fragments should not be retained.");
       // The activity check runs before injection, so a mismatched reattach fails before anything
@@ -50,7 +50,7 @@ public abstract class HiltOrderFragment extends Fragment implements fd.b_2 {
       // componentContext doubles as the injected flag; a second onAttach call skips both wrapping
       // and injection.
       if (componentContext == null) {
-         componentContext = new dd.g_2(super.getContext(), this);
+         componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          ((OrderFragmentInjector)j()).injectOrderFragment((OrderFragment) this);
       }
    }
@@ -64,13 +64,13 @@ public abstract class HiltOrderFragment extends Fragment implements fd.b_2 {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new dd.g_2(cloneInContext, this));
+      return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
    }
 
    @Override
-   public h1.a0_2.b_2 getDefaultViewModelProviderFactory() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Uses the factory from cd.a_2.c when present, else the default one.
-      h1.a0_2.b_2 factory = cd.a_2.c(this);
+      androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
       if (factory != null) {
          return factory;
       }
@@ -82,7 +82,7 @@ public abstract class HiltOrderFragment extends Fragment implements fd.b_2 {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new dd.e_2(this);
+               componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }

@@ -4,10 +4,10 @@ import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 import logging.Logger2
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class OrderEventObserver<T>(val viewModel: OrderViewModel) : c_2<T> {
-    override fun a(result: T) {
+class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
+    override fun accept(result: T) {
         with(viewModel) {
             // Throws ClassCastException unless result is an ApiResponse.
             val response = result as ApiResponse

@@ -1,6 +1,6 @@
 package app.order
 
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.model3.UserResponse
 import app.result.ApiResult
@@ -8,12 +8,12 @@ import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 
 class OrderResultObserver(
     val model: OrderViewModel
-) : c_2<ApiResponse<Any>> {
+) : Consumer<ApiResponse<Any>> {
     /**
      * On success the data must be a UserResponse, or the cast throws; a null quantity is stored as
      * 0.
      */
-    override fun a(tResponse: ApiResponse<Any>) { if (tResponse.isOk) { val response = tResponse.data as UserResponse
+    override fun accept(tResponse: ApiResponse<Any>) { if (tResponse.isOk) { val response = tResponse.data as UserResponse
         model.savedQuantity = response.user.detail.quantity  ?: 0
         model.orderState.l(ApiResult.Success(tResponse.data)) } else {
             model.orderState.l(ApiResult.Success(tResponse.data)) } }

@@ -1,17 +1,17 @@
 package app.order
 
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 
 class OrderStateObserver(
     val model: OrderViewModel
-) : c_2<ApiResponse<Any>> {
+) : Consumer<ApiResponse<Any>> {
     /**
      * Every non-OK response becomes an Error. The status must be a decimal integer string, or
      * parseInt throws NumberFormatException.
      */
-    override fun a(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.l(ApiResult.Success(tResponse.data)) }
+    override fun accept(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.l(ApiResult.Success(tResponse.data)) }
         tResponse.isFail -> model.paymentStatus.l(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status)))
         else -> model.paymentStatus.l(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status))) } } }

@@ -2,14 +2,16 @@ package app.order
 
 import app.format.AppFormatter
 import com.binaracademy.app.R
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.getViewDrawable
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import model.OrderSummary
 
-class OrderViewBinder<T>(val fragment: OrderFragment) : u_2<T> {
-    override fun a(data: T) {
+class OrderViewBinder<T>(val fragment: OrderFragment) : Observer<T> {
+    override fun onChanged(data: T) {
         with(fragment) {
             val summary = data as OrderSummary
             binding.apply {
@@ -67,20 +69,20 @@ class OrderViewBinder<T>(val fragment: OrderFragment) : u_2<T> {
                     // Participant data is also shown for an unvalidated order, even when the
                     // profile is incomplete.
                     if (isProfileComplete || !isEventValidated) {
-                        DaggerCollections.p(tvFillData)
-                        DaggerCollections.p(tvProfileIncompleteWarning)
+                        tvFillData.setViewGone()
+                        tvProfileIncompleteWarning.setViewGone()
 
                         tvParticipantEmail.text = user?.email ?: "Email null"
-                        DaggerCollections.F(tvParticipantEmail)
+                        tvParticipantEmail.setViewVisible()
                         // Falls back to the nickname when there is no profile full name.
                         tvParticipantFullname.text = user?.profile?.fullname ?: user?.nickname
-                        DaggerCollections.F(tvParticipantFullname)
+                        tvParticipantFullname.setViewVisible()
 
                         // Only an explicit false takes this branch. A null user or a null flag
                         // gets the verified layout.
                         if (user?.emailConfirm == false) {
                             btnChangeEmailAddresss.apply {
-                                DaggerCollections.F(this)
+                                this.setViewVisible()
 
                                 val underlineText = getString(R.string.ubah_underline)
                                 this.setHtmlText(underlineText)
@@ -91,32 +93,29 @@ class OrderViewBinder<T>(val fragment: OrderFragment) : u_2<T> {
                             }
 
 
-                            clParticipantData.background = DaggerCollections.i(
-                                clParticipantData,
+                            clParticipantData.background = clParticipantData.getViewDrawable(
                                 R.drawable.bg_yellow_border_orange_rounded_4dp
                             )
-                            DaggerCollections.F(tvUnverifiedEmailWarning)
-                            DaggerCollections.p(tvProfileCompleted)
+                            tvUnverifiedEmailWarning.setViewVisible()
+                            tvProfileCompleted.setViewGone()
                         } else {
-                            DaggerCollections.p(btnChangeEmailAddresss)
-                            clParticipantData.background = DaggerCollections.i(
-                                clParticipantData,
+                            btnChangeEmailAddresss.setViewGone()
+                            clParticipantData.background = clParticipantData.getViewDrawable(
                                 R.drawable.bg_light_grey_border_grey_rounded
                             )
-                            DaggerCollections.p(tvUnverifiedEmailWarning)
-                            DaggerCollections.F(tvProfileCompleted)
+                            tvUnverifiedEmailWarning.setViewGone()
+                            tvProfileCompleted.setViewVisible()
                         }
                     } else {
-                        DaggerCollections.p(tvParticipantEmail)
-                        DaggerCollections.p(btnChangeEmailAddresss)
-                        DaggerCollections.p(tvUnverifiedEmailWarning)
-                        DaggerCollections.F(tvFillData)
-                        DaggerCollections.F(tvProfileIncompleteWarning)
+                        tvParticipantEmail.setViewGone()
+                        btnChangeEmailAddresss.setViewGone()
+                        tvUnverifiedEmailWarning.setViewGone()
+                        tvFillData.setViewVisible()
+                        tvProfileIncompleteWarning.setViewVisible()
 
                         tvParticipantFullname.text = "Lengkapi Data Diri"
-                        DaggerCollections.p(tvProfileCompleted)
-                        clParticipantData.background = DaggerCollections.i(
-                            clParticipantData,
+                        tvProfileCompleted.setViewGone()
+                        clParticipantData.background = clParticipantData.getViewDrawable(
                             R.drawable.bg_red_border_rounded
                         )
 

@@ -12,21 +12,21 @@ import id.co.zendaren.ui.insight.orderevent.OrderViewModel;
  * OrderViewModel.
  */
 public final class OrderViewModelFactory implements f1.b_2 {
-	public final tn.a_2<Application> applicationProvider;
-	public final tn.a_2<ld.a_2> bootcampApiProvider;
-	public final tn.a_2<nd.b_2> paymentCoreApiProvider;
-	public final tn.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
-	public final tn.a_2<md.b_2> insightRepositoryProvider;
-	public final tn.a_2<ve.c_2> preferenceStoreProvider;
-	public final tn.a_2<CleverTapAPI> cleverTapProvider;
-	public final tn.a_2<nf.j_2> homeRepositoryProvider;
-	public final tn.a_2<RepositoryAuthentication> repositoryAuthenticationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
+	public final javax.inject.Provider<ld.a_2> bootcampApiProvider;
+	public final javax.inject.Provider<nd.b_2> paymentCoreApiProvider;
+	public final javax.inject.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
+	public final javax.inject.Provider<md.b_2> insightRepositoryProvider;
+	public final javax.inject.Provider<ve.c_2> preferenceStoreProvider;
+	public final javax.inject.Provider<CleverTapAPI> cleverTapProvider;
+	public final javax.inject.Provider<nf.j_2> homeRepositoryProvider;
+	public final javax.inject.Provider<RepositoryAuthentication> repositoryAuthenticationProvider;
 
-	public OrderViewModelFactory(tn.a_2<Application> applicationProvider, tn.a_2<ld.a_2> bootcampApiProvider,
-			tn.a_2<nd.b_2> paymentCoreApiProvider, tn.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-			tn.a_2<md.b_2> insightRepositoryProvider, tn.a_2<ve.c_2> preferenceStoreProvider,
-			tn.a_2<CleverTapAPI> cleverTapProvider, tn.a_2<nf.j_2> homeRepositoryProvider,
-			tn.a_2<RepositoryAuthentication> repositoryAuthenticationProvider) {
+	public OrderViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ld.a_2> bootcampApiProvider,
+			javax.inject.Provider<nd.b_2> paymentCoreApiProvider, javax.inject.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
+			javax.inject.Provider<md.b_2> insightRepositoryProvider, javax.inject.Provider<ve.c_2> preferenceStoreProvider,
+			javax.inject.Provider<CleverTapAPI> cleverTapProvider, javax.inject.Provider<nf.j_2> homeRepositoryProvider,
+			javax.inject.Provider<RepositoryAuthentication> repositoryAuthenticationProvider) {
 		this.applicationProvider = applicationProvider;
 		this.bootcampApiProvider = bootcampApiProvider;
 		this.paymentCoreApiProvider = paymentCoreApiProvider;
@@ -39,7 +39,7 @@ public final class OrderViewModelFactory implements f1.b_2 {
 	}
 
 	@Override
-	public h1.y_2 a(h1.w_2 state) {
+	public androidx.lifecycle.ViewModel a(h1.w_2 state) {
 		// Arguments go in the constructor's positional order; reordering the providers here
 		// changes which dependency fills each slot.
 		return new OrderViewModel(applicationProvider.get(), bootcampApiProvider.get(), paymentCoreApiProvider.get(),

@@ -1,14 +1,14 @@
 package app.order
 
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 import retrofit2.HttpException
 
 class OrderViewModelHttpErrorObserver(
     val model: OrderViewModel
-) : c_2<Throwable> {
+) : Consumer<Throwable> {
     /**
      * Only HttpException reaches handleError; other throwables are ignored.
      */
-    override fun a(t: Throwable) { if (t is HttpException) model.handleError(t) }
+    override fun accept(t: Throwable) { if (t is HttpException) model.handleError(t) }
 }

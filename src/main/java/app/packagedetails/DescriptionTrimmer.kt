@@ -1,6 +1,6 @@
 package app.packagedetails
 
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentPackageDetailsOverviewBinding
 
 class DescriptionTrimmer(
@@ -13,7 +13,7 @@ class DescriptionTrimmer(
         if (binding.tvPackageDesc.lineCount > 3) {
             binding.tvPackageDesc.maxLines = 3
         } else {
-            DaggerCollections.p(binding.btnTvShowDetail)
+            binding.btnTvShowDetail.setViewGone()
         }
     }
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer
 import app.course.dto.ListCourseModel
 import app.result.ApiResult
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.enums.SubscriptionStatus
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.fragment.DetailFragment
@@ -92,7 +93,7 @@ class PackageDetailsObserver<T>(
                                 timeInMillis = endLong
                             }
                             val convertedDate = simpleDateFormat.format(calendarEndDate.time)
-                            DaggerCollections.F(clRootPackageIsSubscribed)
+                            clRootPackageIsSubscribed.setViewVisible()
                             tvSubscribedDesc.text = fragment
                                 .getString(
                                     R.string.package_active_days_left,
@@ -102,7 +103,7 @@ class PackageDetailsObserver<T>(
                     }
                     SubscriptionStatus.EXPIRED -> {
                         fragment.binding.layoutPackageIsSubscibed.run {
-                            DaggerCollections.F(clRootPackageIsExpired)
+                            clRootPackageIsExpired.setViewVisible()
                             // An expired subscription reuses the deeplink listener to reach
                             // payment for this packageId.
                             btnExtendSubscription.setOnClickListener(DetailDeeplinkClickListener(fragment))
@@ -110,7 +111,7 @@ class PackageDetailsObserver<T>(
                     }
                     else -> {
                         fragment.binding.layoutPackageIsSubscibed.run {
-                            DaggerCollections.p(clPackageSubscriptionStatus)
+                            clPackageSubscriptionStatus.setViewGone()
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package app.packagedetails
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.result.ApiResult
 import com.binaracademy.app.R
-import extension.setViewGone
-import extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.enums.SubscriptionStatus
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.helper.extension.setHtmlText

@@ -1,6 +1,6 @@
 package app.packagedetails
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
 

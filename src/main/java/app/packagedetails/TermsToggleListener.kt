@@ -2,8 +2,8 @@ package app.packagedetails
 
 import android.view.View
 import com.binaracademy.app.R
-import extension.setViewGone
-import extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
 
 class TermsToggleListener(private val fragment: OverviewFragment) : View.OnClickListener {

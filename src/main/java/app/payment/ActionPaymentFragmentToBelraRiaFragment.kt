@@ -26,7 +26,7 @@ data class ActionPaymentFragmentToBelraRiaFragment(
      * Bundle keys match the property names exactly, so the receiving screen must read these same
      * keys. Null strings are stored as null entries.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("packageId", this.packageId)
         result.putInt("courseId", this.courseId)
@@ -43,6 +43,6 @@ data class ActionPaymentFragmentToBelraRiaFragment(
         return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
             R.id.action_paymentFragment_to_belraRiaFragment
 }

@@ -11,7 +11,7 @@ data class ActionPaymentToBottomSheetIap(
     val orderData: OrderModel?,
     val entryPoint: String?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on OrderModel's declared class, not on the value. If OrderModel
         // implements neither interface, getArguments always throws.
@@ -30,5 +30,5 @@ data class ActionPaymentToBottomSheetIap(
         return result
     }
 
-    override fun getActionId(): Int = R.id.actionPaymentToBottomSheetIap
+    override val actionId: Int get() = R.id.actionPaymentToBottomSheetIap
 }

@@ -11,7 +11,7 @@ data class ActionPaymentToOrderHistoryFragment(
     val tabName: String = "ongoing",
     val isFromBootcampDoubleOrder: Boolean = false
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key is "tab_name", not the property name, and the reader must use it.
         result.putString("tab_name", this.tabName)
@@ -19,5 +19,5 @@ data class ActionPaymentToOrderHistoryFragment(
         return result
     }
 
-    override fun getActionId(): Int = R.id.actionPaymentToOrderHistoryFragment
+    override val actionId: Int get() = R.id.actionPaymentToOrderHistoryFragment
 }

@@ -18,7 +18,7 @@ data class ActionPaymentToPaymentStatusFragment(
     val isOrderFreeCourse: Boolean = false,
     val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderId", this.orderId)
         result.putBoolean("fromOrderHistory", this.fromOrderHistory)
@@ -35,5 +35,5 @@ data class ActionPaymentToPaymentStatusFragment(
         return result
     }
 
-    override fun getActionId(): Int = R.id.actionPaymentToPaymentStatusFragment
+    override val actionId: Int get() = R.id.actionPaymentToPaymentStatusFragment
 }

@@ -2,9 +2,9 @@ package app.payment
 
 import android.widget.EditText
 import android.widget.TextView
-import app.functional.Function
+import io.reactivex.functions.Function
 import app.util.net.setBackgroundResourceId
-import gd.DaggerCollections
+import gd.setViewGone
 import textevent.ItemViewHolder
 
 /**
@@ -18,7 +18,7 @@ class EmailTextExtractor<T, R>(
     override fun apply(input: T): Any? {
         val itemViewHolder = input as ItemViewHolder
         // Any earlier error is cleared on every text change, before the new text is validated.
-        errorView?.let { DaggerCollections.setViewGone(it) }
+        errorView?.let { it.setViewGone() }
         // Fully qualified because the type parameter R shadows the resource class
         emailField.setBackgroundResourceId(com.binaracademy.app.R.drawable.selector_edit_text)
         // Returns plain text, so the next stage receives a String and not the view.

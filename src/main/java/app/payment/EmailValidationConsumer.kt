@@ -6,7 +6,8 @@ import android.widget.TextView
 import app.functional.ThrowingConsumer
 import app.util.net.setBackgroundResourceId
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 
 /**
@@ -34,13 +35,13 @@ class EmailValidationConsumer<T>(
             } else {
                 errorText?.text = fragment.getString(R.string.email_format_wrong)
                 errorText?.setTextColor(fragment.requireContext().getColor(R.color.color_purple))
-                errorText?.let { DaggerCollections.setViewVisible(it) }
+                errorText?.let { it.setViewVisible() }
                 emailField.setBackgroundResourceId(R.drawable.bg_purple_rounded_rectangle_edit_text)
             }
         } else {
             // A valid email hides the error text and restores the neutral background. Both are
             // needed to undo the purple error state.
-            errorText?.let { DaggerCollections.setViewGone(it) }
+            errorText?.let { it.setViewGone() }
             emailField.setBackgroundResourceId(R.drawable.selector_edit_text)
         }
     }

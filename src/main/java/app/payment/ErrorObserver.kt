@@ -3,11 +3,11 @@ package app.payment
 import app.common.ErrorToasts
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ErrorObserver<T>(val viewModel: PaymentViewModel) : c_2<T>{
+class ErrorObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
 
-    override fun a(result: T) {
+    override fun accept(result: T) {
         // Handle API error
         val error = result as Throwable
         // Loading is cleared first, for HTTP and other errors alike.

@@ -1,14 +1,14 @@
 package app.payment
 
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class LoadingObserver<T>(val viewModel: PaymentViewModel) : c_2<T>{
+class LoadingObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
 
     /**
      * The value is ignored, and every emission sets loading to true.
      */
-    override fun a(result: T) {
+    override fun accept(result: T) {
         viewModel.isLoading.l(true)
     }
 }

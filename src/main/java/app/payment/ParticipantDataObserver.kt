@@ -3,7 +3,9 @@ package app.payment
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewDrawable
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 
@@ -27,7 +29,7 @@ class ParticipantDataObserver<T>(val paymentFragment: PaymentFragment) : Observe
                         tvParticipantEmail.text = email.toString()
                         tvParticipantFullname.text = name
                         clParticipantData.background =
-                            DaggerCollections.i(clParticipantData, R.drawable.bg_yellow_border_orange_rounded_4dp)
+                            clParticipantData.getViewDrawable(R.drawable.bg_yellow_border_orange_rounded_4dp)
                         btnChangeEmailAddresss.setHtmlText(getString(R.string.ubah_underline))
                         // On this branch the listener always receives confirmed as false, with the
                         // fallback email and the name.
@@ -39,18 +41,17 @@ class ParticipantDataObserver<T>(val paymentFragment: PaymentFragment) : Observe
                                 name
                             )
                         )
-                        DaggerCollections.F(tvUnverifiedEmailWarning)
-                        DaggerCollections.p(tvProfileCompleted)
+                        tvUnverifiedEmailWarning.setViewVisible()
+                        tvProfileCompleted.setViewGone()
                     } else {
                         // The email view gets the name and the name view gets a fixed label.
                         // tvUnverifiedEmailWarning is not touched on this branch.
                         tvParticipantEmail.text = name
                         tvParticipantFullname.text = getString(R.string.personal_data)
-                        DaggerCollections.p(btnChangeEmailAddresss)
-                        DaggerCollections.F(tvProfileCompleted)
+                        btnChangeEmailAddresss.setViewGone()
+                        tvProfileCompleted.setViewVisible()
                         clParticipantData.background =
-                            DaggerCollections.i(
-                                clParticipantData,
+                            clParticipantData.getViewDrawable(
                                 R.drawable.bg_light_grey_border_grey_rounded
                             )
                     }

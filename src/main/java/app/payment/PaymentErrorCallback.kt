@@ -6,14 +6,14 @@ import com.google.gson.TypeAdapter
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
 import java.io.IOException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Only HttpException failures are handled; any other throwable is ignored and nothing reaches
  * paramsMap.
  */
-class PaymentErrorCallback<T>(private val viewModel: PaymentViewModel): c_2<T> {
-    override fun a(throwable: T) {
+class PaymentErrorCallback<T>(private val viewModel: PaymentViewModel): Consumer<T> {
+    override fun accept(throwable: T) {
         if (throwable is HttpException) {
             val body = throwable.response()?.errorBody()
             val gson = Gson()

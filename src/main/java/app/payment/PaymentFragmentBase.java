@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Runs injection once per instance, and only for PaymentFragment. The cast fails for any other

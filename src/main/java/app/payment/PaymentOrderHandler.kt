@@ -2,7 +2,9 @@ package app.payment
 
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.formatRupiah
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.GetOrderNecessitiesResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
@@ -38,7 +40,7 @@ class PaymentOrderHandler(
 
         f.binding!!.includePaymentPackage.run {
             tvNamePaymentPackage.text       = jsonPackage?.name
-            tvPricePaymentPackage.text      = DaggerCollections.H(jsonPackage?.price)
+            tvPricePaymentPackage.text      = jsonPackage?.price.formatRupiah()
             tvCourseNamePaymentPackage.text = course?.name
             tvTypeCoursePaymentPackage.text = jsonPackage?.classType?.let {
                 StringExt.toLabel(it)
@@ -101,18 +103,18 @@ class PaymentOrderHandler(
         } else {
             // p() hides a view, F() shows it
             f.binding!!.includePromoCodePayment.run {
-                DaggerCollections.p(tvRedeemCode)
+                tvRedeemCode.setViewGone()
 
-                DaggerCollections.F(rlUnpickedPromoCode)
-                DaggerCollections.F(tvCompliment)
+                rlUnpickedPromoCode.setViewVisible()
+                tvCompliment.setViewVisible()
 
-                DaggerCollections.p(llPickedPromo)
+                llPickedPromo.setViewGone()
 
                 etUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(f))
                 rlUnpickedPromoCode.setOnClickListener(PromoCodeRowClickListener(f))
             }
 
-            DaggerCollections.p(f.binding!!.includePaymentSummary.llPaymentDiskon)
+            f.binding!!.includePaymentSummary.llPaymentDiskon.setViewGone()
             f.binding!!.includePaymentSummary.tvRPTotalPaket.text = f.totalPrice
             f.binding!!.tvRPTotalPembayaran.text                  = f.totalPrice
         }

@@ -3,11 +3,11 @@ package app.payment
 import app.model3.ApiResponse
 import app.model3.UserResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class PaymentResultObserver<T>(val viewModel: PaymentViewModel) : c_2<T> {
+class PaymentResultObserver<T>(val viewModel: PaymentViewModel) : Consumer<T> {
 
-    override fun a(result: T) {
+    override fun accept(result: T) {
         val response = result as ApiResponse<*>
         if (response.isOk) {
             // Fails fast when the data is not a UserResponse

@@ -1,13 +1,13 @@
 package app.payment
 
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * The result value is ignored; isLoading is always given true.
  */
-class PaymentSuccessCallback<T>(private val viewModel: PaymentViewModel): c_2<T> {
-    override fun a(t: T) {
+class PaymentSuccessCallback<T>(private val viewModel: PaymentViewModel): Consumer<T> {
+    override fun accept(t: T) {
         viewModel.isLoading.l(true)
     }
 }

@@ -10,8 +10,8 @@ import viewmodel.ViewModelFactory;
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication;
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel;
 import app.core.callback.CreationExtras;
-import app.core.callback.ViewModel;
-import inject.Provider;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentViewModel from seven providers. Nothing is resolved when the factory is built.
@@ -24,7 +24,7 @@ public final class PaymentViewModelFactory implements ViewModelFactory {
 
     public final Provider<BootcampApi> analytics;
 
-    public final Provider<com.google.firebase.remoteconfig.a_2> remoteConfig;
+    public final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
 
     public final Provider<HomeRepositoryImpl> paymentRepositoryProvider;
 
@@ -39,7 +39,7 @@ public final class PaymentViewModelFactory implements ViewModelFactory {
      */
     public PaymentViewModelFactory(Provider<Application> application,
                                    Provider<BootcampApi> analytics,
-                                   Provider<com.google.firebase.remoteconfig.a_2> remoteConfig,
+                                   Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig,
                                    Provider<HomeRepositoryImpl> paymentRepositoryProvider,
                                    Provider<PreferenceStore> sessionProvider,
                                    Provider<PaymentCoreApiHolder> transactionProvider,

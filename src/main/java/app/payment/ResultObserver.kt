@@ -1,16 +1,16 @@
 package app.payment
 
 import app.model3.ApiResponse
-import app.core.callback.t_2
+import androidx.lifecycle.MutableLiveData
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ResultObserver<T>(val viewModel: PaymentViewModel) : c_2<T>{
+class ResultObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
 
-    override fun a(result: T) {
+    override fun accept(result: T) {
         val response = result as ApiResponse<*>
         if (response.isOk) {
-            (viewModel.necessitiesEvent as t_2<Any?>).l(
+            (viewModel.necessitiesEvent as MutableLiveData<Any?>).l(
                 response.data
             )
         } else {

@@ -9,11 +9,11 @@ import java.io.Serializable
 data class ActionPaymentBinarGoToBottomSheetIap(
     val orderData: OrderModel,
     val entryPoint: String?
-) : p1.l_2 {
+) : androidx.navigation.NavDirections {
 
-    override fun b(): Int = R.id.actionPaymentBinarGoToBottomSheetIap
+    override val actionId: Int get() = R.id.actionPaymentBinarGoToBottomSheetIap
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // When OrderModel implements both interfaces, Parcelable wins. If it implements neither,
         // building the bundle throws.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation arguments for the payment status destination. Every property has a default, so an
@@ -18,14 +18,14 @@ data class ActionToPaymentStatusFragment(
     val isOrderFreeEvent: Boolean = false,
     val isOrderFreeCourse: Boolean = false,
     val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER
-) : l_2 {
+) : NavDirections {
     /**
      * Destination id that goes with the Bundle built by a().
      */
-    override fun b(): Int = R.id.actionToPaymentStatusFragment
+    override val actionId: Int get() = R.id.actionToPaymentStatusFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Bundle keys are the property names spelled exactly, so the receiving side must read
         // these same strings.
         putInt("orderId", this@ActionToPaymentStatusFragment.orderId)

@@ -29,8 +29,8 @@ class ChangeEmailClickListener2(
                 .o(
                     OrderResultObserver(paymentViewModel),
                     ErrorBodyObserver(paymentViewModel),
-                    ym.a_2.c,
-                    ym.a_2.d
+                    io.reactivex.internal.functions.Functions.c,
+                    io.reactivex.internal.functions.Functions.d
                 )
         )
         // The dialog closes as soon as the request is started. Success and error are handled by

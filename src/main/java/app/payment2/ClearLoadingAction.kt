@@ -1,7 +1,7 @@
 package app.payment2
 
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
-import app.functional.Action
+import io.reactivex.functions.Action
 
 /**
  * Same effect as HideLoadingAction: sets the loading flag to false.

@@ -3,8 +3,8 @@ package app.payment2
 import androidx.lifecycle.Observer
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.PublishedCourseResponse
-import id.co.zendaren.helper.extension.setViewGone
-import id.co.zendaren.helper.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.payment.PackageDetailsResultCallback
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import id.co.zendaren.ui.go.payment.adapter.CoursePackageAdapter

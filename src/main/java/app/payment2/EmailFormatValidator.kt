@@ -3,8 +3,8 @@ package app.payment2
 import android.util.Patterns
 import android.widget.EditText
 import android.widget.TextView
-import app.extensions.setViewGone
-import app.extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import app.util.net.setBackgroundResourceId
 import com.binaracademy.app.R
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
@@ -17,8 +17,8 @@ class EmailFormatValidator<T>(
     private val emailInput: EditText,
     private val errorView: TextView?,
     private val fragment: PaymentBinarGoFragment
-) : wm.c_2<T> {
-    override fun a(t: T) {
+) : io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         val email = t as String
         val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches()
         // Emptiness is judged from the field's current text, not from the emitted value.

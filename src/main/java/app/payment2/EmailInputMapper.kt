@@ -2,14 +2,14 @@ package app.payment2
 
 import android.widget.EditText
 import android.widget.TextView
-import app.extensions.setViewGone
+import gd.setViewGone
 import app.util.net.setBackgroundResourceId
 import com.binaracademy.app.R
 
 class EmailInputMapper(
     private val errorView: TextView?,
     private val emailInput: EditText
-) : wm.f_2<Any?, Any?> {
+) : io.reactivex.functions.Function<Any?, Any?> {
     /**
      * Each event clears earlier error styling and maps to the field's current text as a String.
      */

@@ -4,13 +4,13 @@ import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 
 class EmailTextObserver<T>(private val fragment: PaymentBinarGoFragment) :
-    h1.u_2<T> {
+    androidx.lifecycle.Observer<T> {
 
     /**
      * The value is cast to ChangeEmailResponse, so any other type throws. Only the email line is
      * refreshed.
      */
-    override fun a(emailResponse: T) {
+    override fun onChanged(emailResponse: T) {
         val emailChangeData = emailResponse as ChangeEmailResponse
         fragment.binding?.run {
             includeDataDiriPayment.run {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.result.ApiResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.PackageDetailsResponse
-import id.co.zendaren.helper.extension.loadImage
+import gd.loadImage
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 

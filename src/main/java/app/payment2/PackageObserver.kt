@@ -1,8 +1,8 @@
 package app.payment2
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadRoundedImage
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 
@@ -26,9 +26,9 @@ class PackageObserver<T>(private val fragment: PaymentBinarGoFragment) : Observe
             this.tvTitlePackage.text = packageItem.title
             this.tvTitlePackageDesc.text = packageItem.description
             // Load the package banner with a placeholder image
-            DaggerCollections.y(
-                this.ivDescription, packageItem.bannerUrl, null, null, true, 2000L, null,
-                R.drawable.img_empty_placeholder, null, null, 422
+            this.ivDescription.loadRoundedImage(
+                packageItem.bannerUrl, shimmerEnabled = true, shimmerDuration = 2000L,
+                placeholderColor = R.drawable.img_empty_placeholder
             )
         }
     }

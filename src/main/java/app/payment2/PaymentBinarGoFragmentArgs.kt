@@ -10,7 +10,7 @@ data class PaymentBinarGoFragmentArgs(
     val courseDetailId: Int,
     val subscriptionArgs: PackageDetailsResponse.SubscriptionPackage?,
     val entryPoint: String
-) : p1.d_2 {
+) : androidx.navigation.NavArgs {
 
     /**
      * The no-arg defaults match fromBundle's fallbacks: ids -1, no subscription, entry point

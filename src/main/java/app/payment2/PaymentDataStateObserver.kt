@@ -1,8 +1,8 @@
 package app.payment2
 
 import app.extensions.getDrawableCompat
-import app.extensions.setViewGone
-import app.extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import app.model3.UserResponse
 import app.result.ApiResult
 import com.binaracademy.app.R
@@ -14,8 +14,8 @@ import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
  * Success result changes any view.
  */
 class PaymentDataStateObserver<T>(private val fragment: PaymentBinarGoFragment) :
-    h1.u_2<T> {
-    override fun a(result: T) {
+    androidx.lifecycle.Observer<T> {
+    override fun onChanged(result: T) {
         if (result is ApiResult.Success<*>) {
             // A null payload, user or profile gives progress 0, so any of them leads to the "fill
             // in data" branch.

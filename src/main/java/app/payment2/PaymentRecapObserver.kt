@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.format.AppFormatter
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import model.OrderSummary

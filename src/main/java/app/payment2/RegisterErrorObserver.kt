@@ -4,9 +4,9 @@ import android.widget.Toast
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 
 class RegisterErrorObserver<T>(private val fragment: PaymentBinarGoFragment) :
-    h1.u_2<T> {
+    androidx.lifecycle.Observer<T> {
 
-    override fun a(errorMessage: T) {
+    override fun onChanged(errorMessage: T) {
         errorMessage as Map<String, Any>
         val errorCode = errorMessage["code"] as String?
         val userErrorMessage = "Maaf, email yang kamu masukkan sudah terdaftar."

@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.data.payment.model.OrderModel

@@ -1,7 +1,9 @@
 package app.payment2
 
-import app.core.callback.Observer
-import gd.DaggerCollections
+import androidx.lifecycle.Observer
+import gd.setViewGone
+import gd.setViewVisible
+import gd.valueOrDefault
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 
@@ -13,19 +15,19 @@ class VoucherObserver<T> (private val fragment: PaymentBinarGoFragment) : Observ
         // fragment.voucher above.
         if (voucher.voucherId != null) {
             // Hide the promo code input and show the applied voucher summary
-            fragment.binding?.includePromoCodePayment?.rlUnpickedPromoCode?.let { DaggerCollections.p(it) }
-            fragment.binding?.includePromoCodePayment?.clPromoSummary?.let { DaggerCollections.F(it) }
+            fragment.binding?.includePromoCodePayment?.rlUnpickedPromoCode?.let { it.setViewGone() }
+            fragment.binding?.includePromoCodePayment?.clPromoSummary?.let { it.setViewVisible() }
             fragment.binding?.includePromoCodePayment?.tvPromoTitle?.text = voucher.name
             fragment.binding?.includePromoCodePayment?.tvPromoDescription?.text = voucher.description
             // The quota is read from fragment.voucher, set to this voucher above; the empty-promo
             // dialog appears when the result is zero or below.
-            if (DaggerCollections.q(fragment.voucher?.remainingQuota, 0, 1) <= 0) {
+            if (fragment.voucher?.remainingQuota.valueOrDefault() <= 0) {
                 fragment.showPromoIsEmptyDialog()
             }
         } else {
             // Show the promo code input and hide the voucher summary
-            fragment.binding?.includePromoCodePayment?.rlUnpickedPromoCode?.let { DaggerCollections.F(it) }
-            fragment.binding?.includePromoCodePayment?.clPromoSummary?.let { DaggerCollections.p(it) }
+            fragment.binding?.includePromoCodePayment?.rlUnpickedPromoCode?.let { it.setViewVisible() }
+            fragment.binding?.includePromoCodePayment?.clPromoSummary?.let { it.setViewGone() }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 

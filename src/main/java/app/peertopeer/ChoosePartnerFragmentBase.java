@@ -16,7 +16,7 @@ import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner;
 /**
  * Injects FragmentChoosePartner on attach and routes its context through a FragmentContextWrapper.
  */
-public abstract class ChoosePartnerFragmentBase extends Fragment implements fd.b_2 {
+public abstract class ChoosePartnerFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -81,9 +81,9 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements fd.b
     }
 
     @Override
-    public h1.a0_2.b_2 getDefaultViewModelProviderFactory() {
-        h1.a0_2.b_2 maybeFactory =
-                cd.a_2.c(this);
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory maybeFactory =
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
         // A non-null result from cd.a_2.c takes precedence; null falls back to the superclass
         // factory.
         if (maybeFactory != null) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemChoosePartnerBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
-import util.getViewColor
+import gd.getViewColor
 
 /**
  * Reports each check change as a new ModelResponseGetPartners copied from partner, with the last

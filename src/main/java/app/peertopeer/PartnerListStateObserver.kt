@@ -4,7 +4,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.Result2
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentChoosePartnerBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner
@@ -23,10 +24,10 @@ class PartnerListStateObserver<T>(
             is Result2.Failure -> {
                 binding.sflPartner.apply {
                     d()
-                    DaggerCollections.p(this)
+                    this.setViewGone()
                 }
 
-                DaggerCollections.p(binding.rvChoosePartner)
+                binding.rvChoosePartner.setViewGone()
 
                 // Failure shows the error empty state and a toast. A null message still shows a
                 // toast, with empty text.
@@ -38,18 +39,18 @@ class PartnerListStateObserver<T>(
             is Result2.Empty -> {
                 binding.sflPartner.apply {
                     c()
-                    DaggerCollections.F(this)
+                    this.setViewVisible()
                 }
 
-                DaggerCollections.p(binding.rvChoosePartner)
+                binding.rvChoosePartner.setViewGone()
 
-                DaggerCollections.p(binding.btnSubmitPickedPartner)
+                binding.btnSubmitPickedPartner.setViewGone()
             }
 
             is Result2.Success -> {
                 binding.sflPartner.apply {
                     d()
-                    DaggerCollections.p(this)
+                    this.setViewGone()
                 }
 
                 // A missing base or data leaves the adapter and view visibility as they were.
@@ -59,12 +60,12 @@ class PartnerListStateObserver<T>(
                     if (list.isEmpty()) {
                         partner.updateEmptyState(isError = false)
                     } else {
-                        DaggerCollections.F(binding.rvChoosePartner)
+                        binding.rvChoosePartner.setViewVisible()
 
-                        DaggerCollections.p(binding.parentEmptyState.root)
+                        binding.parentEmptyState.root.setViewGone()
 
                         binding.btnSubmitPickedPartner.apply {
-                            DaggerCollections.F(this)
+                            this.setViewVisible()
                             // Counts selections made before this search too, so a pick survives a
                             // new keyword.
                             isEnabled = when {

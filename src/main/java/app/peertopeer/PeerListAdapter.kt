@@ -9,8 +9,8 @@ import id.co.zendaren.databinding.ItemChoosePartnerBinding
 import id.co.zendaren.databinding.ItemPartnerBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetAssessment
 import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
-import util.dpToPx
-import util.getViewColor
+import gd.dpToPx
+import gd.getViewColor
 
 /**
  * Serves three row layouts chosen by type: 0 for assessment scores, 1 for choosing partners, any

@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.Result2
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentPeerToPeerBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer
@@ -24,36 +25,36 @@ class PeerPartnerListStateObserver<T>(
                 binding.sflPartnerCount.d()
                 binding.sflPartner.d()
 
-                DaggerCollections.p(binding.sflPartnerCount)
-                DaggerCollections.p(binding.sflPartner)
+                binding.sflPartnerCount.setViewGone()
+                binding.sflPartner.setViewGone()
 
-                DaggerCollections.p(binding.rvPartner)
+                binding.rvPartner.setViewGone()
 
-                DaggerCollections.p(binding.tvPartnerCount)
+                binding.tvPartnerCount.setViewGone()
             }
 
             is Result2.Empty -> {
                 binding.sflPartnerCount.c()
                 binding.sflPartner.c()
 
-                DaggerCollections.F(binding.sflPartnerCount)
-                DaggerCollections.F(binding.sflPartner)
+                binding.sflPartnerCount.setViewVisible()
+                binding.sflPartner.setViewVisible()
 
-                DaggerCollections.p(binding.rvPartner)
+                binding.rvPartner.setViewGone()
 
-                DaggerCollections.p(binding.tvPartnerCount)
+                binding.tvPartnerCount.setViewGone()
             }
 
             is Result2.Success -> {
                 binding.sflPartnerCount.d()
                 binding.sflPartner.d()
 
-                DaggerCollections.p(binding.sflPartnerCount)
-                DaggerCollections.p(binding.sflPartner)
+                binding.sflPartnerCount.setViewGone()
+                binding.sflPartner.setViewGone()
 
-                DaggerCollections.F(binding.rvPartner)
+                binding.rvPartner.setViewVisible()
 
-                DaggerCollections.F(binding.tvPartnerCount)
+                binding.tvPartnerCount.setViewVisible()
 
                 // Every partner is copied with selected = true before being stored.
                 val list = arrayListOf<ModelResponseGetPartners>()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemAssessmentScoreBinding
-import util.getViewColor
+import gd.getViewColor
 
 /**
  * Grid of the fixed scores 1 to 5. A button is highlighted when its position equals

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import app.format.DateFormatter
 import gd.formatRupiah
-import gd.gone
-import gd.visible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.databinding.ItemNewPricesPaymentBinding
 import logging.Logger2
@@ -134,7 +134,7 @@ class PricesAdapter(
                 // button selects the special price.
                 if (validAtDate <= dateServer)
                 {
-                    viewHolder.counterLayout.root.visible()
+                    viewHolder.counterLayout.root.setViewVisible()
                     viewHolder.tvTitleCounter.text = viewHolder.view.context.getString(R.string.discount_text_payment)
                     viewHolder.cvCountdownView.start(viewHolder.millisUntilExpiry)
                     viewHolder.tvTitleSpecialPrice.text = promo.name
@@ -152,7 +152,7 @@ class PricesAdapter(
                     // The promo is not yet valid. The counter is hidden but the countdown still
                     // starts. The button shows the start date, the block is disabled, and no click
                     // listener is set here.
-                    viewHolder.counterLayout.root.gone()
+                    viewHolder.counterLayout.root.setViewGone()
                     viewHolder.tvTitleCounter.text = viewHolder.view.context.getString(R.string.discount_text_payment)
                     viewHolder.cvCountdownView.start(viewHolder.millisUntilExpiry)
                     viewHolder.tvTitleSpecialPrice.text = promo.name
@@ -175,9 +175,9 @@ class PricesAdapter(
             // With no voucher, the promo texts are hidden and the base price is shown as the
             // package price.
             if (packageItem?.voucher == null){
-                viewHolder.tvTitlePromo.gone()
-                viewHolder.tvBatchPromo.gone()
-                viewHolder.tvPriceBeforePromo.gone()
+                viewHolder.tvTitlePromo.setViewGone()
+                viewHolder.tvBatchPromo.setViewGone()
+                viewHolder.tvPriceBeforePromo.setViewGone()
                 viewHolder.tvPriceAfterPromo.text = packagePrice.formatRupiah()
                 viewHolder.btnPackage.setOnClickListener(NormalPriceClickListener(viewHolder, packageItem)) // normalprice
             }
@@ -185,7 +185,7 @@ class PricesAdapter(
                 // From here promo is the voucher, shadowing the countdown promo above.
                 val promo = packageItem.voucher
                 viewHolder.tvTitlePromo.text = promo.name
-                viewHolder.tvTitlePromo.visible()
+                viewHolder.tvTitlePromo.setViewVisible()
                 // Only the leading yyyy-MM-dd part is read, because parse stops once the pattern
                 // is matched. The date is shown as "dd MMM yyyy" in the device locale.
                 viewHolder.tvBatchPromo.text = promo.batch?.name + " (${(promo.batch?.startDate ?: "").replace(Regex("Z$"), "+0000").let { dateStr ->
@@ -198,12 +198,12 @@ class PricesAdapter(
                         null
                     }
                 }})"
-                viewHolder.tvBatchPromo.visible()
+                viewHolder.tvBatchPromo.setViewVisible()
 
 
                 viewHolder.tvPriceBeforePromo.setPaintFlags(viewHolder.tvPriceBeforePromo.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                 viewHolder.tvPriceBeforePromo.setText(packagePrice.formatRupiah())
-                viewHolder.tvPriceBeforePromo.visible()
+                viewHolder.tvPriceBeforePromo.setViewVisible()
 
                 viewHolder.tvPriceAfterPromo.setText(promo.price.formatRupiah())
 
@@ -212,42 +212,42 @@ class PricesAdapter(
 
             // A null flag counts as disabled.
             if (studyNowPaylaterEnabled == true){
-                viewHolder.studyNowPaylaterLayout.root.visible()
+                viewHolder.studyNowPaylaterLayout.root.setViewVisible()
                 viewHolder.studyNowPaylaterLayout.btnStudyNowPaylater.setOnClickListener(StudyNowPaylaterClickListener(viewHolder))
             }
             else {
-                viewHolder.studyNowPaylaterLayout.root.gone()
+                viewHolder.studyNowPaylaterLayout.root.setViewGone()
             }
         }
         else {
 
             // Without a promo, the countdown and special-price block are hidden.
             if (packageItem?.voucher == null){
-                viewHolder.counterLayout.root.gone()
-                viewHolder.specialPriceLayout.gone()
-                viewHolder.tvBatchPromo.gone()
-                viewHolder.tvTitlePromo.gone()
-                viewHolder.tvPriceBeforePromo.gone()
+                viewHolder.counterLayout.root.setViewGone()
+                viewHolder.specialPriceLayout.setViewGone()
+                viewHolder.tvBatchPromo.setViewGone()
+                viewHolder.tvTitlePromo.setViewGone()
+                viewHolder.tvPriceBeforePromo.setViewGone()
                 viewHolder.tvPriceAfterPromo.text = packagePrice.formatRupiah()
                 viewHolder.tvVoucherText.setText(viewHolder.view.context.getString(R.string.choose_voucher_payment))
                 viewHolder.btnPackage.setOnClickListener(NormalPriceButtonClickListener(viewHolder, packageItem)) // normalprice
             }
             else {
-                viewHolder.counterLayout.root.gone()
-                viewHolder.specialPriceLayout.gone()
+                viewHolder.counterLayout.root.setViewGone()
+                viewHolder.specialPriceLayout.setViewGone()
                 viewHolder.tvVoucherText.setText(viewHolder.view.context.getString(R.string.choose_voucher_payment))
 
                 val promo = packageItem.voucher
                 viewHolder.tvTitlePromo.text = promo.name
-                viewHolder.tvTitlePromo.visible()
+                viewHolder.tvTitlePromo.setViewVisible()
                 // In this branch the batch shows its name only, without the start date.
                 viewHolder.tvBatchPromo.text = promo.batch?.name
-                viewHolder.tvBatchPromo.visible()
+                viewHolder.tvBatchPromo.setViewVisible()
 
 
                 viewHolder.tvPriceBeforePromo.setPaintFlags(viewHolder.tvPriceBeforePromo.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                 viewHolder.tvPriceBeforePromo.setText(packagePrice.formatRupiah())
-                viewHolder.tvPriceBeforePromo.visible()
+                viewHolder.tvPriceBeforePromo.setViewVisible()
 
                 viewHolder.tvPriceAfterPromo.setText(promo.price.formatRupiah())
 

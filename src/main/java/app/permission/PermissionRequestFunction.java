@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import rx.Flowable;
-import rx.Observable;
-import rxinternal.Functions;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import rxinternal.ObjectHelper;
 import fenvolio.ObservableFromIterable;
 import rxplugins.RxJavaPlugins;

@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableBuffer;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.util.ArrayListSupplier;
@@ -8,10 +8,10 @@ import io.reactivex.internal.util.ArrayListSupplier;
 import java.util.List;
 import java.util.Objects;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.ObservableTransformer;
-import rxinternal.Functions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.internal.functions.Functions;
 import rxinternal.ObjectHelper;
 import fenvolio.ObservableFromArray;
 

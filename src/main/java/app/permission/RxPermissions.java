@@ -5,7 +5,7 @@ import android.app.FragmentManager;
 
 import io.reactivex.internal.operators.observable.ObservableJust;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public class RxPermissions {
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extensions.loadImageWithPlaceholder
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.databinding.ItemPremiumPageBinding
 

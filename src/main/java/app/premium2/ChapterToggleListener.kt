@@ -2,7 +2,8 @@ package app.premium2
 
 import android.view.View
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemPremiumCourseBinding
 
 class ChapterToggleListener(
@@ -13,11 +14,11 @@ class ChapterToggleListener(
         // the list's current state.
         if (binding.linearlayout.visibility == View.GONE) {
             // Makes the view visible
-            DaggerCollections.F(binding.linearlayout)
+            binding.linearlayout.setViewVisible()
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
         } else {
             // Hides the view
-            DaggerCollections.p(binding.linearlayout)
+            binding.linearlayout.setViewGone()
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_down_bulk_purple_24dp)
         }
     }

@@ -2,8 +2,8 @@ package app.premium2
 
 import android.view.View
 import com.binaracademy.app.R
-import extension.gone
-import extension.visible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetPremiumFaqDummy
 import id.co.zendaren.databinding.ItemListFaqWhiteBinding
 
@@ -17,10 +17,10 @@ class FaqToggleClickListener(
         // Only GONE counts as collapsed; VISIBLE or INVISIBLE content collapses on tap. The arrow
         // icon follows the content.
         if (binding.linearlayout.visibility == View.GONE) {
-            binding.linearlayout.visible()
+            binding.linearlayout.setViewVisible()
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
         } else {
-            binding.linearlayout.gone()
+            binding.linearlayout.setViewGone()
             binding.ivArrow.setImageResource(
                 R.drawable.ic_arrow_down_bulk_purple_24dp
             )

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
 import id.co.zendaren.databinding.ItemPremiumCourseBinding
 
@@ -35,7 +35,7 @@ class PremiumCourseAdapter(
                     tvChapterDesc.text = item.summary
                 } else {
                     // Hides the view
-                    DaggerCollections.p(tvChapterDesc)
+                    tvChapterDesc.setViewGone()
                 }
 
                 tvTotalTopic.text = root.context.getString(

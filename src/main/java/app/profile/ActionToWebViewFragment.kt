@@ -2,7 +2,7 @@ package app.profile
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 data class ActionToWebViewFragment(
     val isPdf: Boolean = false,

@@ -1,7 +1,7 @@
 package app.profile
 
 import com.binaracademy.app.R
-import i.b_2
+import androidx.activity.OnBackPressedCallback
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.ui.home.profile.ProfileFragment
@@ -9,7 +9,7 @@ import id.co.zendaren.ui.home.profile.ProfileFragment
 class ProfileBackPressedCallback(
     val fragment: ProfileFragment,
     enabled: Boolean
-) : b_2(enabled) {
+) : OnBackPressedCallback(enabled) {
     /**
      * Only an OTHER entry point with an incomplete profile takes the p() path. Any other entry
      * point, or a completed profile, calls q with binarHomeFragment.

@@ -1,9 +1,9 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
-class ProfileDialogDismissRunnable(val viewModel: ProfileViewModel) : a_2 {
+class ProfileDialogDismissRunnable(val viewModel: ProfileViewModel) : Action {
     override fun run() {
         viewModel.isLoading.l(false)
     }

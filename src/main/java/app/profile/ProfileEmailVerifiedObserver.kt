@@ -1,13 +1,13 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * Sends true to isLoading. The four Runnable classes in this package send the matching false.
  */
-class ProfileEmailVerifiedObserver<T>(val viewModel: ProfileViewModel) : c_2<T> {
-    override fun a(t: T) {
+class ProfileEmailVerifiedObserver<T>(val viewModel: ProfileViewModel) : Consumer<T> {
+    override fun accept(t: T) {
         viewModel.isLoading.l(true)
     }
 }

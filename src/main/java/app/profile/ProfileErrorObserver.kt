@@ -3,17 +3,17 @@ package app.profile
 import id.co.zendaren.ui.home.profile.ProfileViewModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class ProfileErrorObserver<T>(
     val viewModel: ProfileViewModel,
     val methodName: String
-) : c_2<T> {
+) : Consumer<T> {
     /**
      * Any value that is not a Throwable throws ClassCastException. Reports use the label "<tag> +
      * <methodName>".
      */
-    override fun a(t: T) {
+    override fun accept(t: T) {
         val th = t as Throwable
         if (th is HttpException) {
             // HTTP failures are reported as "<a()> : <b()>" instead of the message.

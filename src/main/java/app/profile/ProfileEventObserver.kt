@@ -2,17 +2,17 @@ package app.profile
 
 import app.progress.EmailChangedEvent
 import app.response.Result2
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.getFragmentTag
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import id.co.zendaren.ui.home.profile.ProfileViewModel
 
-class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: ProfileFragment) : u_2<T> {
+class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: ProfileFragment) : Observer<T> {
     /**
      * Empty is ignored. Result2 subtypes other than Success and Failure also do nothing.
      */
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         val result2 = t as Result2<*>
         if (result2 is Result2.Empty) {
             return
@@ -20,7 +20,7 @@ class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: Pro
         if (result2 is Result2.Success) {
             // The EmailChangedEvent is posted before the activity starts, so subscribers see it
             // first.
-            org.greenrobot.eventbus.a_2.c().g(EmailChangedEvent())
+            org.greenrobot.eventbus.EventBus.c().g(EmailChangedEvent())
             val activity = fragment.requireActivity()
             // The destination key must be spelled exactly as written to match what
             // AuthenticationActivity reads.
@@ -40,7 +40,7 @@ class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: Pro
             // The report label has the form "<m(fragment)>, <screenName>:getEmailVerification". A
             // null message is reported as an empty string.
             viewModel.reportError(
-                "${DaggerCollections.m(fragment)}, ${fragment.screenName}:${"getEmailVerification"}",
+                "${fragment.getFragmentTag()}, ${fragment.screenName}:${"getEmailVerification"}",
                 result2.getMessage() ?: ""
             )
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import auth.verification.ui.BundleKeyChecker
 
 /**

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.functional.Action
+import io.reactivex.functions.Action
 import id.co.zendaren.ui.home.profile.ProfileViewModel
 
 class ProfileHideLoadingAction(val viewModel: ProfileViewModel) : Action {

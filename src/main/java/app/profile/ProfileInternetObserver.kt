@@ -1,12 +1,12 @@
 package app.profile
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.home.profile.InternetRetryAction
 import id.co.zendaren.ui.home.profile.ProfileFragment
 
-class ProfileInternetObserver<T>(val fragment: ProfileFragment) : u_2<T> {
-    override fun a(t: T) {
+class ProfileInternetObserver<T>(val fragment: ProfileFragment) : Observer<T> {
+    override fun onChanged(t: T) {
         val bool = t as Boolean
         // Nothing happens while the fragment has no activity.
         if (fragment.getActivity() != null) {

@@ -1,12 +1,12 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 /**
  * Sends false to isLoading, undoing the true sent by the email and verification observers.
  */
-class ProfileLoadingOffRunnable(val viewModel: ProfileViewModel) : a_2 {
+class ProfileLoadingOffRunnable(val viewModel: ProfileViewModel) : Action {
     override fun run() {
         viewModel.isLoading.l(false)
     }

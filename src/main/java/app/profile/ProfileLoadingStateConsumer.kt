@@ -2,7 +2,7 @@ package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
 import app.functional.ThrowingConsumer
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 class ProfileLoadingStateConsumer<T : Disposable>(val viewModel: ProfileViewModel) : ThrowingConsumer<T> {
     /**

@@ -2,14 +2,14 @@ package app.profile
 
 import android.app.NotificationManager
 import com.facebook.AccessToken
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import io.branch.referral.Branch
 import signout.SignOutCallbacks
 
-class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : u_2<T> {
-    override fun a(t: T) {
+class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : Observer<T> {
+    override fun onChanged(t: T) {
         val bool = t as Boolean
         fragment.notificationManager =
             fragment.getActivity()?.getSystemService("notification") as NotificationManager
@@ -24,7 +24,7 @@ class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : u_2<T> {
             SignOutCallbacks.LOG_LISTENER
         )
         AccessToken.f(null)
-        com.facebook.login.h_2.b().c()
+        com.facebook.login.LoginManager.b().c()
         // Starts authentication with destination 5 before the current activity closes.
         op.a_2.b(
             fragment.requireActivity(),

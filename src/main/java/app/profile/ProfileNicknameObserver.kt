@@ -1,11 +1,11 @@
 package app.profile
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import mo.k_2
 
-class ProfileNicknameObserver<T>(val fragment: ProfileFragment) : u_2<T> {
-    override fun a(t: T) {
+class ProfileNicknameObserver<T>(val fragment: ProfileFragment) : Observer<T> {
+    override fun onChanged(t: T) {
         val str = t as String
         // The length check means k_2.q0 is never called on an empty nickname, so an empty name
         // gives an empty initial.

@@ -1,10 +1,10 @@
 package app.profile
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.profile.ProfileFragment
 
-class ProfileProgressObserver<T>(val fragment: ProfileFragment) : u_2<T> {
-    override fun a(t: T) {
+class ProfileProgressObserver<T>(val fragment: ProfileFragment) : Observer<T> {
+    override fun onChanged(t: T) {
         val bool = t as Boolean
         // true shows the loading state; false shows the content.
         if (bool) {

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.core.callback.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.model3.ApiResponse
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.home.profile.ProfileViewModel

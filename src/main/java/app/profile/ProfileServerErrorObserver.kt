@@ -1,13 +1,13 @@
 package app.profile
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.dialog.DialogError
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import id.co.zendaren.ui.home.profile.ServerErrorAction
 import id.co.zendaren.ui.home.profile.ServerErrorFeedbackAction
 
-class ProfileServerErrorObserver<T>(val fragment: ProfileFragment) : u_2<T> {
-    override fun a(t: T) {
+class ProfileServerErrorObserver<T>(val fragment: ProfileFragment) : Observer<T> {
+    override fun onChanged(t: T) {
         // Only true shows a dialog; false does nothing. Each true builds and shows a new dialog.
         if (t as Boolean) {
             val dialogError = DialogError()

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import id.co.zendaren.ui.home.profile.ProfileViewModel
 import id.co.zendaren.ui.home.profile.SnackbarRetryAction
@@ -8,11 +8,11 @@ import id.co.zendaren.ui.home.profile.SnackbarRetryAction
 class ProfileSnackbarObserver<T>(
     val viewModel: ProfileViewModel,
     val fragment: ProfileFragment
-) : u_2<T> {
+) : Observer<T> {
     /**
      * Needs a live binding, because its root view anchors the snackbar.
      */
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         val bool = t as Boolean
         val binding = fragment.binding!!
         viewModel.showNoConnectionSnackbar(

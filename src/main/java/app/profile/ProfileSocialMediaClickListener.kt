@@ -4,14 +4,14 @@ import android.view.View
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import p1.a_2
+import androidx.navigation.ActionOnlyNavDirections
 
 class ProfileSocialMediaClickListener(val host: ClickHost) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Goes through navigateOrNull with the social media action instead of calling navigate
         // directly.
         host.fragment.findNavController().navigateOrNull(
-            a_2(R.id.action_profileFragment_to_socialMediaConnect)
+            ActionOnlyNavDirections(R.id.action_profileFragment_to_socialMediaConnect)
         )
     }
 }

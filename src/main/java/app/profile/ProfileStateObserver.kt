@@ -2,16 +2,16 @@ package app.profile
 
 import android.content.Intent
 import androidx.navigation.fragment.findNavController
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import app.view.extension.onClick
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.FragmentProfileBinding
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.home.profile.ProfileFragment
-import views.setCompoundDrawables
-import views.setViewGone
-import views.setViewVisible
+import gd.setCompoundDrawables
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Renders the profile screen from a UserResponse; T is cast unchecked, so any other non-null value

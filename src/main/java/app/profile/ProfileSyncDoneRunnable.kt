@@ -1,12 +1,12 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 /**
  * Sends false to isLoading, the same as ProfileLoadingOffRunnable.
  */
-class ProfileSyncDoneRunnable(val viewModel: ProfileViewModel) : a_2 {
+class ProfileSyncDoneRunnable(val viewModel: ProfileViewModel) : Action {
     override fun run() {
         viewModel.isLoading.l(false)
     }

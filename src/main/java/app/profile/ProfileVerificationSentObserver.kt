@@ -1,10 +1,10 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ProfileVerificationSentObserver<T>(val viewModel: ProfileViewModel) : c_2<T> {
-    override fun a(t: T) {
+class ProfileVerificationSentObserver<T>(val viewModel: ProfileViewModel) : Consumer<T> {
+    override fun accept(t: T) {
         viewModel.isLoading.l(true)
     }
 }

@@ -1,10 +1,10 @@
 package app.profile
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.profile.ProfileFragment
 
-class ProfileVerifiedFlagObserver<T>(val fragment: ProfileFragment) : u_2<T> {
-    override fun a(t: T) {
+class ProfileVerifiedFlagObserver<T>(val fragment: ProfileFragment) : Observer<T> {
+    override fun onChanged(t: T) {
         // Any value that is not a Boolean throws ClassCastException.
         fragment.isSnackbarShown = t as Boolean
     }

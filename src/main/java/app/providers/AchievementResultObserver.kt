@@ -7,8 +7,8 @@ import app.result.ApiResult
 import logging.Logger2
 
 class AchievementResultObserver<T>(private val viewModel: AchievementViewModel) :
-    wm.c_2<T> {
-    override fun a(t: T) {
+    io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         // This cast throws ClassCastException unless T is an ApiResponse<UserResponse>. Only the
         // isOk path logs data.
         t as ApiResponse<UserResponse>

@@ -7,7 +7,7 @@ import app.result.ApiResult;
  */
 public final class ProviderRegistrar {
 
-    public static void register(h1.t_2 map) {
+    public static void register(androidx.lifecycle.MutableLiveData map) {
         // Each call passes a new ApiResult.Empty instance to map.l.
         map.l(new ApiResult.Empty<>());
     }

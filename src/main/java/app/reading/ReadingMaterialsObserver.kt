@@ -1,7 +1,7 @@
 package app.reading
 
 import id.co.zendaren.ui.go.subchapter.reading.fragment.ReadingMaterialsFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.course.dto.SubChapterDetail
 import app.format.ViewUtils
 import app.result.ApiResult

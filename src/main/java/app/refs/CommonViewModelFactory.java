@@ -1,7 +1,7 @@
 package app.refs;
 
 import app.core.callback.CreationExtras;
-import app.core.callback.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import factory.ViewModelFactory;
 

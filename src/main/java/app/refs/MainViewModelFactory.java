@@ -3,7 +3,7 @@ package app.refs;
 import android.app.Application;
 
 import app.core.callback.CreationExtras;
-import app.core.callback.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import factory.ViewModelFactory;
 

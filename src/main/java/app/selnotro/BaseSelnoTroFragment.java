@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import hilt.components.e_2;
-import hilt.components.g_2;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment;
@@ -42,7 +42,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
 
         // The first onAttach overload to run builds the wrapper. The second is a no-op.
         if (this.componentContext == null) {
-            this.componentContext = new g_2(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
             injectIfNeeded();
         }
     }
@@ -51,7 +51,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Static from() returns an inflater taken from the g_2 wrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.from(new g_2(inflater, this));
+        return inflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,11 +59,11 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
         super.onAttach(activity);
         // Checked before setup, so a first attach always passes.
         o5.a_2.c(
-                this.componentContext == null || e_2.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new g_2(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
             injectIfNeeded();
         }
 

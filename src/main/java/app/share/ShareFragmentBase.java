@@ -10,7 +10,7 @@ import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.common.share.ShareFragment;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ShareFragment; it injects once, on whichever onAttach overload runs first.

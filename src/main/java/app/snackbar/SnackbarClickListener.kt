@@ -1,7 +1,7 @@
 package app.snackbar
 
 import android.view.View
-import extensions.setViewGone
+import gd.setViewGone
 import id.co.zendaren.databinding.ViewSnackbarGeneralBinding
 import id.co.zendaren.helper.customview.snackbar.SnackbarGeneralWidget
 

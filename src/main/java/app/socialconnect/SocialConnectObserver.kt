@@ -1,8 +1,8 @@
 package app.socialconnect
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectFragment
 import id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel
 
@@ -20,7 +20,7 @@ class SocialConnectObserver<T>(
             // "code:message".
             SocialMediaConnectFragment.updateGoogleButton(connectFragment, false)
             viewModel.postError(
-                DaggerCollections.getFragmentTag(connectFragment) + ":" + connectFragment.enclosingMethodName,
+                connectFragment.getFragmentTag() + ":" + connectFragment.enclosingMethodName,
                 result.code.toString() + ":" + result.message
             )
         }

@@ -1,7 +1,7 @@
 package app.splashscreen
 
 import android.view.animation.TranslateAnimation
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 
 /**
@@ -23,7 +23,7 @@ class LogoAnimationTask(val activity: SplashScreenActivity) : Runnable {
         anim.fillAfter = true
         myBinding.ivLogo.startAnimation(anim)
         val tvWelcomeMessage = activity.binding.tvWelcomeMessage
-        DaggerCollections.F(tvWelcomeMessage)
+        tvWelcomeMessage.setViewVisible()
         tvWelcomeMessage.alpha = 0f
         tvWelcomeMessage.animate()
             .translationY(150f)

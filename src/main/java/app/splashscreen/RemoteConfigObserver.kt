@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 import listeners.onClick
@@ -75,8 +75,8 @@ class RemoteConfigObserver<T>(
                                 val divider = dialogView.findViewById<View>(R.id.dividerDialogSplash)
                                 // An optional update can be postponed
                                 if (!isForce) {
-                                    DaggerCollections.F(divider)
-                                    DaggerCollections.F(tvExitSplash)
+                                    divider.setViewVisible()
+                                    tvExitSplash.setViewVisible()
                                     // Later is the only way this dialog leads on to the start
                                     // screen.
                                     tvExitSplash.onClick {

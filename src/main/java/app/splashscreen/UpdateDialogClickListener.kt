@@ -3,7 +3,7 @@ package app.splashscreen
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.view.View
-import gd.DaggerCollections
+import gd.openAppInStore
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 
 /**
@@ -14,10 +14,10 @@ class UpdateDialogClickListener(val activity: SplashScreenActivity, val dialog: 
     override fun onClick(v: View?) {
         dialog.dismiss()
         try {
-            DaggerCollections.o(activity, "market://details?id=")
+            activity.openAppInStore("market://details?id=")
         } catch (e: ActivityNotFoundException) {
             // Used only when the market: attempt throws ActivityNotFoundException.
-            DaggerCollections.o(activity, "https://play.google.com/store/apps/details?id=")
+            activity.openAppInStore("https://play.google.com/store/apps/details?id=")
         }
 
         activity.finish()

@@ -1,7 +1,7 @@
 package app.survey
 
 import android.os.Bundle
-import p1.d_2
+import androidx.navigation.NavArgs
 
 data class SurveyFragmentArgs(
     val surveyLink: String,
@@ -9,7 +9,7 @@ data class SurveyFragmentArgs(
     val courseName: String,
     val certificateType: String,
     val isRedirectToThankYouPage: Boolean = false
-) : d_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -3,15 +3,15 @@ package app.survey
 import android.widget.Toast
 import app.response.Result2
 import com.binaracademy.app.R
-import d.d_2
-import extensions.setViewGone
-import extensions.setViewVisible
-import app.core.callback.u_2
+import androidx.navigation.fragment.NavHostFragment
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.survey.SurveyFragment
 
 class SurveyLoadingObserver<T>(
     val fragment: SurveyFragment
-) : u_2 {
+) : Observer {
 
     override fun a(value: Any?) {
         // A non-null value that is not a Result2 throws here; null reaches the empty else branch
@@ -20,7 +20,7 @@ class SurveyLoadingObserver<T>(
             is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
             is Result2.Success -> {
                 fragment.binding.pbLoading.setViewGone()
-                d_2.p(fragment).o()
+                NavHostFragment.findNavController(fragment).o()
             }
             is Result2.Failure -> {
                 fragment.binding.pbLoading.setViewGone()

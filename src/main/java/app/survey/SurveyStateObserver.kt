@@ -3,17 +3,17 @@ package app.survey
 import android.widget.Toast
 import app.response.Result2
 import com.binaracademy.app.R
-import d.d_2
-import extensions.getViewColor
-import extensions.loadImageWithShimmer
-import extensions.setViewGone
-import extensions.setViewVisible
-import app.core.callback.u_2
+import androidx.navigation.fragment.NavHostFragment
+import gd.getViewColor
+import gd.loadImageWithShimmer
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.survey.SurveyFragment
 
 class SurveyStateObserver<T>(
     val fragment: SurveyFragment
-) : u_2 {
+) : Observer {
 
     override fun a(value: Any?) {
         // A non-null value that is not a Result2 throws here; null is ignored by the else branch.
@@ -44,7 +44,7 @@ class SurveyStateObserver<T>(
                         )
                     }
                 } else {
-                    d_2.p(fragment).o()
+                    NavHostFragment.findNavController(fragment).o()
                 }
                 // Runs after either branch, so each success is tracked exactly once.
                 fragment.clevertapBinarGo.trackCourseFinishedSurvey(

@@ -1,8 +1,8 @@
 package app.ticket
 
-import app.core.callback.Observer
-import gd.DaggerCollections
-
+import androidx.lifecycle.Observer
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 
 class LoadingObserver<T>(val fragment: TicketFragment) : Observer<Any?> {
@@ -10,11 +10,11 @@ class LoadingObserver<T>(val fragment: TicketFragment) : Observer<Any?> {
         // The value must be a non-null Boolean or the cast throws; loading screen and content are
         // never visible together.
         if (t as Boolean) {
-            DaggerCollections.setViewVisible(fragment.binding.loadingScreen.root)
-            DaggerCollections.setViewGone(fragment.binding.clContainer)
+            fragment.binding.loadingScreen.root.setViewVisible()
+            fragment.binding.clContainer.setViewGone()
         } else {
-            DaggerCollections.setViewGone(fragment.binding.loadingScreen.root)
-            DaggerCollections.setViewVisible(fragment.binding.clContainer)
+            fragment.binding.loadingScreen.root.setViewGone()
+            fragment.binding.clContainer.setViewVisible()
         }
     }
 

@@ -3,7 +3,7 @@ package app.ticket
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.ticket.TicketFragment
-import views.loadImageWithShimmer
+import gd.loadImageWithShimmer
 
 class ReminderIconObserver<T>(private val fragment: TicketFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {

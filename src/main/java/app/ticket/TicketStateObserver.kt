@@ -22,12 +22,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import model.ButtonState
-import views.getViewColor
-import views.getViewColorStateList
-import views.getViewDrawable
-import views.setImageGrayscale
-import views.setViewGone
-import views.setViewVisible
+import gd.getViewColor
+import gd.getViewColorStateList
+import gd.getViewDrawable
+import gd.setImageGrayscale
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Binds the whole ticket screen from one event-detail result. Only a Success result fills the

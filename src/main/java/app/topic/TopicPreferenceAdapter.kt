@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extensions.loadRoundedImage
+import gd.loadRoundedImage
 import id.co.zendaren.databinding.ItemAlteDorBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 

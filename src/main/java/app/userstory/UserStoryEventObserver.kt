@@ -3,7 +3,7 @@ package app.userstory
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.userstory.UserStoryFragment
 import id.co.zendaren.ui.auth.userstory.UserStoryViewModel
@@ -38,7 +38,7 @@ class UserStoryEventObserver<T>(
                 fragment.dismissProgressDialog()
                 // Tag is the fragment-derived value and methodName joined by ", ".
                 val failureTag =
-                    DaggerCollections.m(fragment).plus(", ").plus(fragment.methodName)
+                    fragment.getFragmentTag().plus(", ").plus(fragment.methodName)
                 val errorMessage = "${result.code} : ${result.message}"
                 viewModel.postError(failureTag, errorMessage)
             }

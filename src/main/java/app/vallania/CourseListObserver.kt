@@ -1,6 +1,6 @@
 package app.vallania
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVariants
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
 

@@ -1,6 +1,6 @@
 package app.vallania
 
-import app.core.callback.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel

@@ -2,16 +2,17 @@ package app.vallania
 
 import android.view.View
 import android.webkit.WebViewClient
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentVallaNiaBinding
 
 class WebViewLoader(private val binding: FragmentVallaNiaBinding) : View.OnClickListener {
     override fun onClick(v: View) {
         // Hides the native view and shows the WebView in its place; JavaScript is enabled before
         // the page loads.
-        DaggerCollections.setViewGone(binding.nvVallaNia)
+        binding.nvVallaNia.setViewGone()
         with(binding.wvVallaNia) {
-            DaggerCollections.setViewVisible(this)
+            this.setViewVisible()
             settings.javaScriptEnabled = true
             webViewClient = WebViewClient()
             loadUrl("https://vallania.co.id/partners/kelanaedu/")

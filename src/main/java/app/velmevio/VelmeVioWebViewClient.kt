@@ -4,20 +4,20 @@ import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import id.co.zendaren.ui.bootcamp.velmevio.VelmeVioFragment
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 class VelmeVioWebViewClient(
     private val fragment: VelmeVioFragment
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         // Assumes the fragment's binding is still set while pages load.
-        DaggerCollections.gone(fragment.binding!!.pbChallengeIntro)
+        fragment.binding!!.pbChallengeIntro.setViewGone()
         super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        DaggerCollections.visible(fragment.binding!!.pbChallengeIntro)
+        fragment.binding!!.pbChallengeIntro.setViewVisible()
         super.onPageStarted(view, url, favicon)
     }
 

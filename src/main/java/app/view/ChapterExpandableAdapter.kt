@@ -10,7 +10,9 @@ import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
-import gd.DaggerCollections
+import gd.pxToDpWithMetrics
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.helper.constant.KEY_BUNDLE
 import id.co.zendaren.helper.constant.KEY_BUNDLE_COURSE_NAME
@@ -61,14 +63,14 @@ class ChapterExpandableAdapter(
 
         // Only topics not yet completed are raised
         h.cardView.elevation = if (completed == false) {
-            DaggerCollections.h(4, h.itemView.context.resources.displayMetrics)
+            4.pxToDpWithMetrics(h.itemView.context.resources.displayMetrics)
         } else {
             0f
         }
 
         fun tvActive(){
             h.titleTextView.setTextColor(holder.itemView.context.getColor(R.color.text_black_90))
-            DaggerCollections.p(h.divider)
+            h.divider.setViewGone()
             h.viewWrapper.setBackgroundResource(R.drawable.bg_topic_item_active)
             TopicProgressBinder.setTopicProgress(item, h.progressBar, item.getTopicValue(), true)
             h.completionTextView.applyTypefaceStyle(Typeface.BOLD)
@@ -77,7 +79,7 @@ class ChapterExpandableAdapter(
 
         fun tvDeactive(){
             h.titleTextView.setTextColor(holder.itemView.context.getColor(R.color.text_grey))
-            DaggerCollections.F(h.divider)
+            h.divider.setViewVisible()
             h.viewWrapper.setBackgroundResource(R.drawable.bg_transparent_topic_item)
             TopicProgressBinder.setTopicProgress(item, h.progressBar, item.getTopicValue(), false)
             h.completionTextView.applyTypefaceStyle(Typeface.NORMAL)
@@ -86,7 +88,7 @@ class ChapterExpandableAdapter(
 
         fun tvNoTopic(){
             h.titleTextView.setTextColor(holder.itemView.context.getColor(R.color.text_grey))
-            DaggerCollections.p(h.divider)
+            h.divider.setViewGone()
             h.viewWrapper.setBackgroundResource(R.drawable.bg_transparent_topic_item)
             // Needs a non-null totalQuestion, or the !! throws NullPointerException.
             TopicProgressBinder.setTopicProgress(item, h.progressBar, item?.totalQuestion!!, false)
@@ -113,9 +115,9 @@ class ChapterExpandableAdapter(
         Logger.i("Topic: ${item.isActive}")
 
         if (topicScore == null) {
-            DaggerCollections.p(h.circleScores)
+            h.circleScores.setViewGone()
         } else {
-            DaggerCollections.F(h.circleScores)
+            h.circleScores.setViewVisible()
             h.scoreTextView.text = "${topicScore.toInt()}"
         }
 

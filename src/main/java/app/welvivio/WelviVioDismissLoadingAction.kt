@@ -1,10 +1,10 @@
 package app.welvivio
 
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class WelviVioDismissLoadingAction(private val viewModel: WelviVioViewModel) :
-    a_2 {
+    Action {
     override fun run() {
         // Clears isLoading, with the same effect as WelviVioHideLoadingAction.
         viewModel.isLoading.l(false)

@@ -2,7 +2,7 @@ package app.welvivio
 
 import androidx.lifecycle.Observer
 import app.view.extension.onClick
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 import id.co.zendaren.ui.payment.welvivio.WelviVioVoucherClickHandler
 
@@ -12,7 +12,7 @@ class WelviVioOrderResponseObserver<T : Any>(private val fragment: WelviVioFragm
 
         // Ignores the emitted value. Both steps need a non-null binding.
         with(fragment.binding!!.includeLayoutWelviVio) {
-            DaggerCollections.F(root)
+            root.setViewVisible()
 
             // The click handler gets this observer and null.
             fragment.binding!!.includeLayoutWelviVio.btnRedeemVoucher.onClick(

@@ -1,11 +1,11 @@
 package app.welvivio
 
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class WelviVioShowLoadingObserver<T : Any>(private val viewModel: WelviVioViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
             // Sets isLoading to true, whatever value is received.
             viewModel.isLoading.l(true)
 

@@ -3,7 +3,7 @@ package app.welvivio
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * jdId is used only to tag unknown-host reports, joined to the view model's tag with " + ".
@@ -12,8 +12,8 @@ class WelviVioVoucherErrorObserver<T : Any>(
     private val viewModel: WelviVioViewModel,
     private val jdId: String
 ) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
         val e = t as Throwable
         // Debug messages are only built here; nothing prints them.
         "loadVoucherJdId: gagal masuk 1: $e"

@@ -1,13 +1,13 @@
 package app.welvivio
 
 import app.model3.ApiResponse
-import app.core.callback.t_2
+import androidx.lifecycle.MutableLiveData
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioViewModel) :
-    c_2<Any?> {
-    override fun a(t: Any?) {
+    Consumer<Any?> {
+    override fun accept(t: Any?) {
 
         val response = t as ApiResponse<*>
         // Debug messages are only built here; nothing prints them.
@@ -16,7 +16,7 @@ class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioVi
         // Any other status publishes its message as the error.
         if (response.isOk()) {
             "loadVoucherJdId: masuk sini 2: " + response.data + ", " + response.status
-            (viewModel.redeemResult as t_2<Any?>).l(response.data)
+            (viewModel.redeemResult as MutableLiveData<Any?>).l(response.data)
         } else {
             if (response.isFail()) {
                 "loadVoucherJdId: masuk sini 3: " + response.data + ", " + response.status

@@ -3,7 +3,7 @@ package data.home
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import app.model3.ApiResponse
-import reactive.Observable
+import io.reactivex.Observable
 
 interface HomeRepository {
 

@@ -5,7 +5,7 @@ import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Each method forwards straight to BinarApi, with no caching or mapping, so the caller gets the

@@ -8,14 +8,14 @@ data class ActionAuthCalveVikToAlteDor(
     val topicPreferenceData: IntArray? = null,
     val entryPoint: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionAuthCalveVikToAlteDor
     }
 
     /**
      * Both keys are always written, even when their values are null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putIntArray("topicPreferenceData", topicPreferenceData)
         bundle.putString("entryPoint", entryPoint)

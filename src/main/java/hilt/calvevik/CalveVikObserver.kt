@@ -1,7 +1,7 @@
 package hilt.calvevik
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
 import id.co.zendaren.ui.auth.calvevik.CalveVikViewModel
@@ -34,7 +34,7 @@ class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragme
                 fragment.dismissProgressDialog()
                 fragment.showToast(result.message ?: "")
                 fragment.logFunctionEvent(
-                    DaggerCollections.m(fragment) + ", " + fragment.enclosingMethodName + ':' + "getCalveVik",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getCalveVik",
                     result.message ?: ""
                 )
             }

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.activity.ComponentActivity;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -15,10 +15,10 @@ import java.util.Objects;
  * Lazily creates one activity component per instance and returns that same object on every later
  * call.
  */
-public class ActivityComponentManager implements fd.b_2<Object> {
+public class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Activity activity;
-    public final fd.b_2<ad.a_2> viewModelComponentProvider;
+    public final dagger.hilt.internal.GeneratedComponentManager<ad.a_2> viewModelComponentProvider;
     public volatile Object component;
     public final Object lock = new Object();
 
@@ -48,8 +48,8 @@ public class ActivityComponentManager implements fd.b_2<Object> {
     public Object createComponent() {
         // A component is built only when the application implements fd.b_2; every other
         // application makes creation fail.
-        if (activity.getApplication() instanceof fd.b_2) {
-            bd.a_2 builder =
+        if (activity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.builders.ActivityComponentBuilder builder =
                     o5.a_2.m(
                             viewModelComponentProvider, ActivityComponentEntryPoint.class).builder();
             Activity activity = this.activity;
@@ -58,7 +58,7 @@ public class ActivityComponentManager implements fd.b_2<Object> {
             // Throws before the builder is touched if the activity is null.
             Objects.requireNonNull(activity);
             activityBuilder.activity = activity;
-            DaggerCollections.b(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Builds a new component on each call; j() ensures this runs once per manager.
             return activityBuilder.this$1.new ActivityComponentImpl(activityBuilder.activity, null);
         } else {
@@ -79,7 +79,7 @@ public class ActivityComponentManager implements fd.b_2<Object> {
     }
 
     public interface ActivityComponentEntryPoint {
-        bd.a_2 builder();
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder builder();
     }
 
 }

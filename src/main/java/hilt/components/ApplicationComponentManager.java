@@ -1,6 +1,6 @@
 package hilt.components;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -11,14 +11,14 @@ import modules.AppModule;
 /**
  * Creates the application component once per manager, on first request.
  */
-public final class ApplicationComponentManager implements fd.b_2<Object> {
+public final class ApplicationComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public final dd.d_2 entryPoint;
+    public final dagger.hilt.android.internal.managers.ComponentSupplier entryPoint;
 
     public volatile Object component;
     public final Object lock = new Object();
 
-    public ApplicationComponentManager(dd.d_2 entryPoint) {
+    public ApplicationComponentManager(dagger.hilt.android.internal.managers.ComponentSupplier entryPoint) {
         this.entryPoint = entryPoint;
     }
 
@@ -34,9 +34,9 @@ public final class ApplicationComponentManager implements fd.b_2<Object> {
                     // Hilt_BinarApp.ComponentSupplierImpl.
                     Hilt_BinarApp.ComponentSupplierImpl supplier =
                             (Hilt_BinarApp.ComponentSupplierImpl) entryPoint;
-                    ed.a_2 contextModule = new ed.a_2(supplier.this$0);
+                    dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(supplier.this$0);
                     AppModule appModule = new AppModule();
-                    DaggerCollections.b(contextModule, ed.a_2.class);
+                    Preconditions.checkBuilderRequirement(contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
                     // Assigned only after both modules exist, so other threads never see a
                     // half-built component.
                     component = new AppComponent(appModule, contextModule, null);

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Lazily creates one fragment component per instance; it can only be built once the fragment is
  * attached.
  */
-public class FragmentComponentManager implements fd.b_2<Object> {
+public class FragmentComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Fragment fragment;
     public volatile Object component;
@@ -45,10 +45,10 @@ public class FragmentComponentManager implements fd.b_2<Object> {
                 "Hilt Fragments must be attached before creating the component."
         );
         o5.a_2.c(
-                fragment.getHost() instanceof fd.b_2,
+                fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
-        bd.c_2 builder =
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder builder =
                 o5.a_2.m(
                         fragment.getHost(),
                         FragmentComponentEntryPoint.class).builder();
@@ -57,14 +57,14 @@ public class FragmentComponentManager implements fd.b_2<Object> {
                 (AppComponent.ActivityRetainedComponentImpl.ActivityComponentImpl.FragmentBuilder) builder;
         Objects.requireNonNull(fragment);
         fragmentBuilder.fragment = fragment;
-        DaggerCollections.b(fragment, Fragment.class);
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         // Builds a new component on each call; j() ensures this runs once per manager.
         return fragmentBuilder.this$2.new FragmentComponentImpl(fragmentBuilder.fragment, null);
     }
 
     /** Entry point which provides the fragment component builder. */
     public interface FragmentComponentEntryPoint {
-        bd.c_2 builder();
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder builder();
     }
 
     /**

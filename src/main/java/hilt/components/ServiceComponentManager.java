@@ -3,7 +3,7 @@ package hilt.components;
 import android.app.Application;
 import android.app.Service;
 
-import gd.DaggerCollections;
+import dagger.internal.Preconditions;
 
 import app.AppComponent;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Lazily creates the service component without locking, so j() should be called from one thread.
  */
-public final class ServiceComponentManager implements fd.b_2<Object> {
+public final class ServiceComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Service service;
 
@@ -28,17 +28,17 @@ public final class ServiceComponentManager implements fd.b_2<Object> {
         if (component == null) {
             Application application = service.getApplication();
             o5.a_2.c(
-                    application instanceof fd.b_2,
+                    application instanceof dagger.hilt.internal.GeneratedComponentManager,
                     "Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s",
                     application.getClass());
-            bd.d_2 builder =
+            dagger.hilt.android.internal.builders.ServiceComponentBuilder builder =
                     o5.a_2.m(application, ServiceComponentEntryPoint.class).builder();
             Service service = this.service;
             AppComponent.ServiceBuilder serviceBuilder = (AppComponent.ServiceBuilder) builder;
             // Throws before the builder is touched if the service is null.
             Objects.requireNonNull(service);
             serviceBuilder.service = service;
-            DaggerCollections.b(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             component = serviceBuilder.this$0.new ServiceComponentImpl(serviceBuilder.service);
         }
         return component;
@@ -46,7 +46,7 @@ public final class ServiceComponentManager implements fd.b_2<Object> {
 
     /** Entry point which provides the service component builder. */
     public interface ServiceComponentEntryPoint {
-        bd.d_2 builder();
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder builder();
     }
 
 }

@@ -12,19 +12,19 @@ import java.util.Set;
 /**
  * Keeps the retained component in a view model held by the activity's view model store.
  */
-public final class ViewModelComponentManager implements fd.b_2 {
+public final class ViewModelComponentManager implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public final h1.a0_2 viewModelProvider;
+    public final androidx.lifecycle.ViewModelProvider viewModelProvider;
     public volatile ad.a_2 component;
     public final Object lock = new Object();
 
     public ViewModelComponentManager(ComponentActivity activity) {
-        this.viewModelProvider = new h1.a0_2(
+        this.viewModelProvider = new androidx.lifecycle.ViewModelProvider(
                 activity.getViewModelStore(),
-                new h1.a0_2.b_2() {
+                new androidx.lifecycle.ViewModelProvider.Factory() {
                     @SuppressWarnings("unchecked")
                     @Override
-                    public <T extends h1.y_2> T a(Class<T> aClass) {
+                    public <T extends androidx.lifecycle.ViewModel> T a(Class<T> aClass) {
                         // Builds a new retained component each time it is invoked; j() caches the
                         // result.
                         AppComponent.ActivityRetainedBuilder builder =
@@ -58,7 +58,7 @@ public final class ViewModelComponentManager implements fd.b_2 {
     /**
      * A view model that holds the retained component.
      */
-    public static final class ComponentViewModel extends h1.y_2 {
+    public static final class ComponentViewModel extends androidx.lifecycle.ViewModel {
 
         public final ad.a_2 component;
 
@@ -81,29 +81,29 @@ public final class ViewModelComponentManager implements fd.b_2 {
                 throw new IllegalStateException("Must be called on the Main thread.");
             }
             // The set keeps no order, so listeners may run in any order, each once.
-            for (zc.a_2.a_3 listener : listenerRegistry.listeners) {
+            for (dagger.hilt.android.ActivityRetainedLifecycle.OnClearedListener listener : listenerRegistry.listeners) {
                 listener.a();
             }
         }
     }
 
     public interface  ViewModelComponentEntryPoint{
-        bd.b_2 componentBuilder();
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder componentBuilder();
     }
 
     public interface ListenerRegistryEntryPoint {
-        zc.a_2 listenerRegistry();
+        dagger.hilt.android.ActivityRetainedLifecycle listenerRegistry();
     }
 
     /**
      * Holds the listeners notified when the retained component's view model is cleared.
      */
-    public static final class ListenerRegistry implements zc.a_2 {
+    public static final class ListenerRegistry implements dagger.hilt.android.ActivityRetainedLifecycle {
 
         /**
          * A listener added twice is held, and notified, only once.
          */
-        public final Set<zc.a_2.a_3> listeners = new HashSet<>();
+        public final Set<dagger.hilt.android.ActivityRetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
     }
 
 

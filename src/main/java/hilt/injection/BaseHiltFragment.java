@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -17,9 +17,9 @@ import hiltviewmodel.ViewModelFactories;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponent {
   public ContextWrapper contextWrapper;

@@ -1,6 +1,6 @@
 package hilt.injection
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.base.view.BaseFragment
 
 /**

@@ -8,11 +8,11 @@ data class ActionLandingToOnlineCourseDetailFragment(
   val courseName: String = "",
   val progress: Int = 0,
   val entryPoint: String = "SkillPath Landing Page"
-) : p1.l_2 {
+) : androidx.navigation.NavDirections {
   /**
    * All four keys are always written, so defaults such as courseId -1 are sent too.
    */
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
       result.putInt("courseId",courseId)
     result.putString("courseName",courseName)
@@ -21,5 +21,5 @@ data class ActionLandingToOnlineCourseDetailFragment(
     return result
   }
 
-  override fun b(): Int = R.id.actionLandingToOnlineCourseDetailFragment
+  override val actionId: Int get() = R.id.actionLandingToOnlineCourseDetailFragment
 }

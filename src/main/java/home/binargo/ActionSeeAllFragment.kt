@@ -5,13 +5,13 @@ import com.binaracademy.app.R
 
 data class ActionSeeAllFragment(
   val courseType: String? = null
-) : p1.l_2 {
-  override fun a(): Bundle {
+) : androidx.navigation.NavDirections {
+  override val arguments: Bundle get() {
     val result = Bundle()
       // A null courseType is still put under its key, as null.
       result.putString("courseType",courseType)
     return result
   }
 
-  override fun b(): Int = R.id.actionSeeAllFragment
+  override val actionId: Int get() = R.id.actionSeeAllFragment
 }

@@ -8,11 +8,11 @@ data class ActionToOnboardingOnlineCourseFragment(
   val courseName: String = "",
   val entryPoint: String = "SkillPath Landing Page",
   val onlyDocumentRemain: Boolean = false
-) : p1.l_2 {
+) : androidx.navigation.NavDirections {
   /**
    * Every field is written, so defaults travel too: courseId -1 and onlyDocumentRemain false.
    */
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("courseId",courseId)
     result.putString("courseName",courseName)
@@ -21,5 +21,5 @@ data class ActionToOnboardingOnlineCourseFragment(
     return result
   }
 
-  override fun b(): Int = R.id.actionToOnboardingOnlineCourseFragment
+  override val actionId: Int get() = R.id.actionToOnboardingOnlineCourseFragment
 }

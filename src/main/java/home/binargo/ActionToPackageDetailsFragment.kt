@@ -7,11 +7,11 @@ data class ActionToPackageDetailsFragment(
   val courseId: Int = -1,
   val titleCourse: String = "-",
   val entryPoint: String = "SkillPath Landing Page"
-) : p1.l_2 {
+) : androidx.navigation.NavDirections {
   /**
    * titleCourse defaults to "-", not empty, and is always written with both other keys.
    */
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("courseId",courseId)
     result.putString("titleCourse",titleCourse)
@@ -19,5 +19,5 @@ data class ActionToPackageDetailsFragment(
     return result
   }
 
-  override fun b(): Int = R.id.actionToPackageDetailsFragment
+  override val actionId: Int get() = R.id.actionToPackageDetailsFragment
 }

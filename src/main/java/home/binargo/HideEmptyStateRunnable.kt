@@ -1,9 +1,9 @@
 package home.binargo
 
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
-class HideEmptyStateRunnable(val viewModel: HomeBinarGoViewModel) : a_2 {
+class HideEmptyStateRunnable(val viewModel: HomeBinarGoViewModel) : Action {
     /**
      * Resets isLoading to false, with the same body as the other Hide runnables.
      */

@@ -1,12 +1,12 @@
 package home.binargo
 
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 /**
  * Clears the view model's isLoading flag and nothing else.
  */
-class HideProgressRunnable(val viewModel: HomeBinarGoViewModel) : a_2 {
+class HideProgressRunnable(val viewModel: HomeBinarGoViewModel) : Action {
     override fun run() {
         viewModel.isLoading.l(false)
     }

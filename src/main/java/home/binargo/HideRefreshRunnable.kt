@@ -1,12 +1,12 @@
 package home.binargo
 
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 /**
  * Resets isLoading to false, with the same body as HideProgressRunnable.
  */
-class HideRefreshRunnable(val viewModel: HomeBinarGoViewModel) : a_2 {
+class HideRefreshRunnable(val viewModel: HomeBinarGoViewModel) : Action {
     override fun run() {
         viewModel.isLoading.l(false)
     }

@@ -1,9 +1,9 @@
 package home.binargo
 
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
-class HideSpinnerRunnable(val viewModel: HomeBinarGoViewModel) : a_2 {
+class HideSpinnerRunnable(val viewModel: HomeBinarGoViewModel) : Action {
     /**
      * Only the loading flag is reset. No other view model state changes.
      */

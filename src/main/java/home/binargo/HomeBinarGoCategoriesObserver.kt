@@ -12,8 +12,8 @@ import id.co.zendaren.ui.go.home.adapter.HomeBinarGoShimmerAdapter
  */
 class HomeBinarGoCategoriesObserver<T>(
     private val fragment: HomeBinarGoFragment
-    ) : h1.u_2<T> {
-    override fun a(value: T) {
+    ) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(value: T) {
         when (value) {
             is ApiResult.Success<*> -> {
                 val categories = ArrayList<CategoriesCourse>()

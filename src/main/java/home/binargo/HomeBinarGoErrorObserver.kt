@@ -5,9 +5,9 @@ import retrofit2.HttpException
 
 class HomeBinarGoErrorObserver<T>(
     private val viewModel: HomeBinarGoViewModel
-) : wm.c_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         // Only an HttpException reaches handleError; any other value is ignored here.
         if (t is HttpException) {
             viewModel.handleError(t)

@@ -5,12 +5,12 @@ import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 
 class HomeBinarGoEventObserver<T>(
     private val viewModel: HomeBinarGoViewModel
-) : wm.c_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
     /**
      * The emitted value is ignored; each event registers mutableCategories with ProviderRegistrar.
      */
-    override fun a(t: T) {
+    override fun accept(t: T) {
         ProviderRegistrar.register(viewModel.mutableCategories)
     }
 }

@@ -5,7 +5,7 @@ import auth.verification.ui.BundleKeyChecker
 
 data class HomeBinarGoFragmentArgs(
     val originScreen: String? = null
-):p1.d_2 {
+):androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): HomeBinarGoFragmentArgs {

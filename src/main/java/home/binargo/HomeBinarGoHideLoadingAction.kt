@@ -4,7 +4,7 @@ import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 
 class HomeBinarGoHideLoadingAction(
     private val viewModel: HomeBinarGoViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
 
     /**
      * Same body as HomeBinarGoHideLoadingRunnable: passes false to isLoading on each run.

@@ -4,7 +4,7 @@ import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 
 class HomeBinarGoHideLoadingRunnable(
     private val viewModel: HomeBinarGoViewModel
-) : wm.a_2 {
+) : io.reactivex.functions.Action {
     override fun run() {
         // Always passes false to isLoading and keeps no state of its own.
         viewModel.isLoading.l(false)

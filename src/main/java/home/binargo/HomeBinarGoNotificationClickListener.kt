@@ -14,6 +14,6 @@ class HomeBinarGoNotificationClickListener(
      * navigateOrNull.
      */
     override fun onClick(view: View?) {
-        fragment.getNavController().navigateOrNull(p1.a_2(R.id.actionToNotification))
+        fragment.getNavController().navigateOrNull(androidx.navigation.ActionOnlyNavDirections(R.id.actionToNotification))
     }
 }

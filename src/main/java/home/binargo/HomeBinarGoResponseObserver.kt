@@ -6,9 +6,9 @@ import model.CategoriesResponse
 
 class HomeBinarGoResponseObserver<T>(
     private val viewModel: HomeBinarGoViewModel
-) : wm.c_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         // t must be a CategoriesResponse or the cast throws; its data becomes ApiResult.Success.
         viewModel.mutableCategories.l(ApiResult.Success((t as CategoriesResponse).data))
     }

@@ -3,15 +3,16 @@ package home.binargo
 import app.home.TestimonialAdapter
 import app.response.BaseData
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
+import gd.setViewGone
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
 import id.co.zendaren.ui.go.home.HomeBinarGoFragment
 import id.co.zendaren.ui.go.home.adapter.HomeBinarGoShimmerAdapter
 
 class HomeBinarGoTestimonialsObserver<T>(
     private val fragment: HomeBinarGoFragment
-    ) : h1.u_2<T> {
-    override fun a(value: T) {
+    ) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(value: T) {
         when (value) {
             is Result2.Success<*> -> {
                 val testimonialModel =
@@ -21,7 +22,7 @@ class HomeBinarGoTestimonialsObserver<T>(
                 // A null or empty list passes the section root to DaggerCollections.p and binds no
                 // adapter.
                 if (testimonialModel.isNullOrEmpty()) {
-                    DaggerCollections.p(includeTestimonialsSection.root)
+                    includeTestimonialsSection.root.setViewGone()
                 } else {
                     fragment.testimonialAdapter = TestimonialAdapter(testimonialModel)
                     includeTestimonialsSection.rvTestimonialCarousel.adapter =
@@ -45,7 +46,7 @@ class HomeBinarGoTestimonialsObserver<T>(
                 // A null message becomes an empty string for both the toast and the logged event.
                 fragment.showToast(value.message ?: "")
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ",
+                    "${fragment.getFragmentTag()}, ",
                     value.message ?: ""
                 )
             }

@@ -7,7 +7,7 @@ import app.home.PackageAdapter
 import app.home.PromoAdapter2
 import app.home.SubscriptionPackageAdapter
 import app.result.ApiResult
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.go.home.HomeBinarGoFragment
 import id.co.zendaren.ui.go.home.adapter.HomeBinarGoShimmerAdapter
 
@@ -67,7 +67,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                         // With an active package, available packages get their own section, which
                         // is hidden when there are none.
                         if (fragment.availableCourse.isEmpty()) {
-                            DaggerCollections.p(llAvailableCourse)
+                            llAvailableCourse.setViewGone()
                         } else {
                             llAvailableCourse.visibility = View.VISIBLE
                             fragment.courseAdapterA = SubscriptionPackageAdapter(

@@ -1,7 +1,8 @@
 package home.binargo
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.home.HomeBinarGoFragment
 
 class NotificationCountObserver<T : Int>(val fragment: HomeBinarGoFragment) :
@@ -13,9 +14,9 @@ class NotificationCountObserver<T : Int>(val fragment: HomeBinarGoFragment) :
         // A total of zero or less takes the else branch and sets no text.
         if (count > 0) {
             fragment.binding.tvBinarGoNotificationCount.run {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 text = count.toString()
             }
-        } else DaggerCollections.p(fragment.binding.tvBinarGoNotificationCount)
+        } else fragment.binding.tvBinarGoNotificationCount.setViewGone()
     }
 }

@@ -2,15 +2,15 @@ package home.binargo
 
 import app.livedata.setLoading
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import vm.b_2
-import app.functional.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class ShowMessageObserver<T>(val viewModel: HomeBinarGoViewModel) :
-    c_2<T> {
-    override fun a(t: T) {
+    Consumer<T> {
+    override fun accept(t: T) {
         // A value that is not a b_2 throws ClassCastException before the promo state is set to
         // loading.
-        t as b_2
+        t as Disposable
         viewModel.mutablePromos.setLoading()
     }
 }

@@ -3,11 +3,11 @@ package home.binargo
 import app.remote.BaseResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class TopCourseResultObserver<T>(val viewModel: HomeBinarGoViewModel) :
-    c_2<T> {
-    override fun a(t: T) {
+    Consumer<T> {
+    override fun accept(t: T) {
         // A value that is not a BaseResponse throws ClassCastException. Its data becomes the promo
         // Success.
         t as BaseResponse<*>

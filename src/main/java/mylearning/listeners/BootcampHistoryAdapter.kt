@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse.Course
 import id.co.zendaren.databinding.ItemMyLearningHistoryBootcampBinding
 import kotlin.math.min
@@ -48,23 +50,22 @@ class BootcampHistoryAdapter(
             // courses give zero rows and nothing is bound.
             when {
                 adapter.courseCount!! < 3 -> {
-                    DaggerCollections.p(binding.llLoadMoreBootcamp)
+                    binding.llLoadMoreBootcamp.setViewGone()
                 }
                 adapter.courseCount == adapter.visibleCount -> {
-                    DaggerCollections.p(binding.llLoadMoreBootcamp)
+                    binding.llLoadMoreBootcamp.setViewGone()
                 }
                 // With more than 3 courses, only position 2, the last of the first three rows,
                 // takes this branch.
                 adapter.courseCount!! > 3 && position == 2 -> {
-                    DaggerCollections.F(binding.llLoadMoreBootcamp)
+                    binding.llLoadMoreBootcamp.setViewVisible()
                 }
             }
 
             // Every row gets the load-more listener, not just the row where it is shown.
             binding.llLoadMoreBootcamp.setOnClickListener(LoadMoreClickListener(viewHolder, position, course))
 
-            DaggerCollections.v(
-                    binding.ivIconCourseBootcampMyLearning,
+            binding.ivIconCourseBootcampMyLearning.loadImageWithPlaceholder(
                     "https://storage.googleapis.com/example-bucket/${course?.photo}",
                     R.drawable.img_empty_placeholder
             )
@@ -75,7 +76,7 @@ class BootcampHistoryAdapter(
                 "platinum" -> binding.ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_platinum_bootcamp)
                 "gold" -> binding.ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_gold_bootcamp)
                 "silver" -> binding.ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_silver)
-                else -> DaggerCollections.p(binding.ivLevelCourseBootcampMyLearning)
+                else -> binding.ivLevelCourseBootcampMyLearning.setViewGone()
             }
 
             binding.tvTitleCourseBootcampMyLearning.text = course?.name

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.course.dto.AnswerChoice
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemQuizAnswerBinding
 
 /**
@@ -93,7 +93,7 @@ class QuizAnswerAdapter constructor(
                         }
                     }
                 } else {
-                    DaggerCollections.setViewVisible(cbCheckBox)
+                    cbCheckBox.setViewVisible()
                     if(isReviewMode == true){
                         root.setBackgroundResource(R.drawable.selector_button_card_option_default_rounded_4dp)
                     }

@@ -9,7 +9,7 @@ import app.course.navigation3.SubChapterVideoFragment_MembersInjector;
 
 import rx.ApiSingle;
 import rx.SingleObserver;
-import rx.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * kind is always 0 from this constructor, so every subscriber receives the callable's Throwable as

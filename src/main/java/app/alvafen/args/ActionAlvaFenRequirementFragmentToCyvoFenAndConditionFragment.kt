@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 data class ActionAlvaFenRequirementFragmentToCyvoFenAndConditionFragment(
     val html: String?,
@@ -16,11 +16,11 @@ data class ActionAlvaFenRequirementFragmentToCyvoFenAndConditionFragment(
     val courseName: String? = null,
     val voucherCallback: RedeemVoucherCallback? = null,
     val applyVoucher: Int = 0
-) : l_2 {
-    override fun b(): Int =
+) : NavDirections {
+    override val actionId: Int get() =
         R.id.action_alvaFenRequirementFragment_to_cyvoFenAndConditionFragment
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         // Every key is written, even for null values, so fromBundle finds html and packageItem
         // present whenever this Bundle is used.
         val __result = Bundle()

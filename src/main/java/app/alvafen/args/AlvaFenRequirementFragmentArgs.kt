@@ -7,7 +7,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.data.bootcamp.network.response.GetUserProfileResponse
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import java.io.Serializable
-import p1.d_2
+import androidx.navigation.NavArgs
 
 /**
  * Defaults match the fallbacks in fromBundle; only html and packageItem have none, so both must be
@@ -28,7 +28,7 @@ data class AlvaFenRequirementFragmentArgs(
     val courseName: String? = null,
     val voucherCallback: RedeemVoucherCallback? = null,
     val applyVoucher: Int = 0
-) : d_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

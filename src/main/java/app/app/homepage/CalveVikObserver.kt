@@ -2,7 +2,7 @@ package app.homepage
 
 import app.adapter.TopicAdapter
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel

@@ -2,7 +2,7 @@ package app.homepage
 
 import app.adapter.FreeCourseAdapter
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
@@ -11,8 +11,8 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
 import views.className
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 class GoPreferencesObserver<T : Result2<*>>(
     private val viewModel: BinarHomepageViewModel,

@@ -1,6 +1,6 @@
 package app.homepage
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import providers.register

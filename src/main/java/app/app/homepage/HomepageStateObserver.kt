@@ -2,15 +2,15 @@ package app.homepage
 
 import app.adapter.ProductAdapter2
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
 import views.className
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Fills the insight recommendation section. Success rebuilds the adapter, Failure tracks and

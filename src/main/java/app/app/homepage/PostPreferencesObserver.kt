@@ -1,7 +1,7 @@
 package app.homepage
 
 import app.analytics.PlatformEvents
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import course.singletonListOf
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment

@@ -1,10 +1,9 @@
 package app.auth.register
 
-import app.functional.Function
+import io.reactivex.functions.Function
 import events.TextViewEvent
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
-import gd.DaggerCollections
-
+import gd.setViewGone
 class ConfirmPasswordResetMapper<T, R>(private val fragment: AuthRegisterFragment) :
     Function<T, R> {
     override fun apply(t: T): R {
@@ -14,7 +13,7 @@ class ConfirmPasswordResetMapper<T, R>(private val fragment: AuthRegisterFragmen
         val etConfirmPassword = fragment.binding.etConfirmPassword
         etConfirmPassword.setBackgroundResource(com.binaracademy.app.R.drawable.selector_edit_text)
         event.view().text.toString()
-        DaggerCollections.setViewGone(fragment.binding.tvSignUpConfirmPasswordWarning)
+        fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
         return Unit as R
     }
 }

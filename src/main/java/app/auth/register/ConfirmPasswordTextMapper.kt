@@ -1,10 +1,9 @@
 package app.auth.register
 
-import gd.DaggerCollections
-
+import gd.setViewGone
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
-import app.functional.Function
+import io.reactivex.functions.Function
 
 class ConfirmPasswordTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9.c_2, String> {
 
@@ -14,7 +13,7 @@ class ConfirmPasswordTextMapper<T, R>(val fragment: AuthRegisterFragment) : Func
    */
   override fun apply(event: m9.c_2): String {
     // Hide password warning message and disable confirm password field
-    DaggerCollections.p(fragment.binding.tvSignUpPasswordWarning)
+    fragment.binding.tvSignUpPasswordWarning.setViewGone()
     fragment.binding.etConfirmPassword.isEnabled = false
 
     // Return the current text of the view

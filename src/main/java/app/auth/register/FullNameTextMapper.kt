@@ -1,10 +1,9 @@
 package app.auth.register
 
-import gd.DaggerCollections
-
+import gd.setViewGone
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
-import app.functional.Function
+import io.reactivex.functions.Function
 
 class FullNameTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9.c_2, String> {
   
@@ -14,7 +13,7 @@ class FullNameTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9
    */
   override fun apply(event: m9.c_2): String {
     // Hide validation warning
-    DaggerCollections.p(fragment.binding.tvSignUpFullnameWarning)
+    fragment.binding.tvSignUpFullnameWarning.setViewGone()
     
     // Disable password field until name is validated
     fragment.binding.etPassword.setEnabled(false)

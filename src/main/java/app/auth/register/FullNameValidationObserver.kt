@@ -2,8 +2,8 @@ package app.auth.register
 
 import com.binaracademy.app.R
 
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
 import forgotpassword.EditTextReader
@@ -21,7 +21,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
     // Case 1: Empty name
     if (EditTextLengths.getLength(fragment.binding.etSignUpFullname, "binding.etSignUpFullname") == 0) {
       fragment.binding.tvSignUpFullnameWarning.text = fragment.getString(R.string.label_full_name_required)
-      DaggerCollections.F(fragment.binding.tvSignUpFullnameWarning)
+      fragment.binding.tvSignUpFullnameWarning.setViewVisible()
       val edittext = fragment.binding.etSignUpFullname
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
@@ -34,7 +34,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
     // Case 2: Invalid name format
     if (EditTextValidators.isNotBlank(fragment.binding.etSignUpFullname, "binding.etSignUpFullname")) {
       fragment.binding.tvSignUpFullnameWarning.text = fragment.getString(R.string.label_fullname_not_valid)
-      DaggerCollections.F(fragment.binding.tvSignUpFullnameWarning)
+      fragment.binding.tvSignUpFullnameWarning.setViewVisible()
       val edittext = fragment.binding.etSignUpFullname
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
@@ -46,7 +46,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
     // Case 3: Name too short (less than 3 characters)
     if (fragment.binding.etSignUpFullname.text.length < 3) {
       fragment.binding.tvSignUpFullnameWarning.text = fragment.getString(R.string.label_fullname_min_3_chars)
-      DaggerCollections.F(fragment.binding.tvSignUpFullnameWarning)
+      fragment.binding.tvSignUpFullnameWarning.setViewVisible()
       val edittext = fragment.binding.etSignUpFullname
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
@@ -58,7 +58,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
     // Case 4: Name too long (more than 49 characters)
     if (EditTextLengths.getLength(fragment.binding.etSignUpFullname, "binding.etSignUpFullname") > 49) {
       fragment.binding.tvSignUpFullnameWarning.text = fragment.getString(R.string.label_fullname_max_50_chars)
-      DaggerCollections.F(fragment.binding.tvSignUpFullnameWarning)
+      fragment.binding.tvSignUpFullnameWarning.setViewVisible()
       val edittext = fragment.binding.etSignUpFullname
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
@@ -78,7 +78,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
     }
 
     // Common cleanup for all valid cases
-    DaggerCollections.p(fragment.binding.tvSignUpFullnameWarning)
+    fragment.binding.tvSignUpFullnameWarning.setViewGone()
     // This undoes the lock that FullNameTextMapper applies on each text event.
     fragment.binding.etPassword.isEnabled = true
     val edittext = fragment.binding.etSignUpFullname

@@ -3,8 +3,8 @@ package app.auth.register
 import app.functional.ThrowingConsumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 /**
  * Three outcomes: a short password, a mismatched confirmation, or a matching pair. The form is
  * marked valid only in the last case, and only when the full name is also non-empty.
@@ -14,7 +14,7 @@ class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
     override fun accept(t: T) {
         // The password needs at least 6 characters before the confirmation field is enabled
         if (fragment.binding.etPassword.length() < 6) {
-            DaggerCollections.setViewVisible(fragment.binding.tvSignUpPasswordWarning)
+            fragment.binding.tvSignUpPasswordWarning.setViewVisible()
             fragment.binding.etPassword.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
             // Confirmation stays disabled until the password reaches 6 characters.
             fragment.binding.etConfirmPassword.isEnabled = false
@@ -22,11 +22,11 @@ class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
         } else if (fragment.binding.etConfirmPassword.text.toString() != fragment.binding.etPassword.text.toString()) {
             // Length is no longer the problem here, so the warning hides; the mismatch alone keeps
             // the form invalid.
-            DaggerCollections.setViewGone(fragment.binding.tvSignUpPasswordWarning)
+            fragment.binding.tvSignUpPasswordWarning.setViewGone()
             fragment.binding.etConfirmPassword.isEnabled = true
             fragment.setFormValid(false)
         } else {
-            DaggerCollections.setViewGone(fragment.binding.tvSignUpPasswordWarning)
+            fragment.binding.tvSignUpPasswordWarning.setViewGone()
             fragment.binding.etConfirmPassword.isEnabled = true
             if (fragment.binding.etConfirmPassword.text.toString() == fragment.binding.etPassword.text.toString() &&
                 fragment.binding.etSignUpFullname.text.length > 0 &&

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.response.Result2
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.data.bootcamp.network.response.SetUserStatusResponse
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.ui.MainActivity
@@ -42,7 +42,7 @@ class UserStatusResultObserver<T>(
             is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 viewModel.postError(
-                    DaggerCollections.m(fragment) + ", " + fragment.enclosingMethodName,
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName,
                     "${result.code} : ${result.message}"
                 )
             }

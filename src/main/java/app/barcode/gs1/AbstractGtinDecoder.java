@@ -2,7 +2,7 @@ package app.barcode.gs1;
 
 public abstract class AbstractGtinDecoder extends com.google.zxing.oned.rss.expanded.decoders.c_2 {
 
-    public AbstractGtinDecoder(com.google.zxing.common.a_2 information) {
+    public AbstractGtinDecoder(com.google.zxing.common.BitArray information) {
         super(information);
     }
 

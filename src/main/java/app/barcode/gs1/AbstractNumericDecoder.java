@@ -2,7 +2,7 @@ package app.barcode.gs1;
 
 public abstract class AbstractNumericDecoder extends AbstractGtinDecoder {
 
-    public AbstractNumericDecoder(com.google.zxing.common.a_2 information) {
+    public AbstractNumericDecoder(com.google.zxing.common.BitArray information) {
         super(information);
     }
 
@@ -11,7 +11,7 @@ public abstract class AbstractNumericDecoder extends AbstractGtinDecoder {
      * at least six digits: 2345 becomes 002345.
      */
     public final void appendNumeric(StringBuilder buf, int alphaOffset, int digits) {
-        int numeric = com.google.zxing.oned.rss.expanded.decoders.g_2.d(b.a, alphaOffset, digits);
+        int numeric = com.google.zxing.oned.rss.expanded.decoders.GeneralAppIdDecoder.d(b.a, alphaOffset, digits);
         appendPrefix(buf, numeric);
         int codeDataCount = 5;
         int weightInKilograms = transformValue(numeric);

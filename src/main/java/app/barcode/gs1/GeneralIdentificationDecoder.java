@@ -6,7 +6,7 @@ public final class GeneralIdentificationDecoder extends AbstractGtinDecoder {
 
     public final int mode;
 
-    public GeneralIdentificationDecoder(com.google.zxing.common.a_2 information, int mode) {
+    public GeneralIdentificationDecoder(com.google.zxing.common.BitArray information, int mode) {
         super(information);
         this.mode = mode;
     }

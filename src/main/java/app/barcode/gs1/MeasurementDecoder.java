@@ -8,7 +8,7 @@ public final class MeasurementDecoder extends com.google.zxing.oned.rss.expanded
 
     public final int mode;
 
-    public MeasurementDecoder(com.google.zxing.common.a_2 information, int mode) {
+    public MeasurementDecoder(com.google.zxing.common.BitArray information, int mode) {
         super(information);
         this.mode = mode;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.data.bootcamp.network.response.BatchItem
 import id.co.zendaren.databinding.ItemBatchBottomSheetBinding
 import logging.Logger
@@ -57,7 +57,7 @@ class BatchAdapter(
             val lastIndex = items?.size?.minus(1) ?: 0
             // With three items, lastIndex is 2, so only position 2 takes this branch.
             if (position == lastIndex) {
-                DaggerCollections.p(viewHolder.binding.viewItemBatchBottom)
+                viewHolder.binding.viewItemBatchBottom.setViewGone()
             }
 
             // The listener receives the bound item itself, not its position.

@@ -58,9 +58,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
-import sm.a_2
-import sm.g_2
-import sm.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Forwards each BootcampApi call to one of three service interfaces and passes the results back
@@ -76,75 +76,75 @@ class AppApiHelper(
 
     private val TAG = "AppApiHelper"
 
-    override fun deleteBookmark(param: Int): g_2<ApiResponse<Any>> {
+    override fun deleteBookmark(param: Int): Observable<ApiResponse<Any>> {
         return api.putNotificationsIdRead(param)
     }
 
-    override fun getAppInfo(): g_2<ApiResponse<UserResponse>> {
+    override fun getAppInfo(): Observable<ApiResponse<UserResponse>> {
         return this.api.getProfile()
     }
 
-    override fun getBasicInfo(): g_2<BasicResponse> {
+    override fun getBasicInfo(): Observable<BasicResponse> {
         return this.api.getAuthResendVerificationEmail()
     }
 
-    override fun getBookmarks(param: Int): g_2<ApiResponse<GetBookmarksResponse>> {
+    override fun getBookmarks(param: Int): Observable<ApiResponse<GetBookmarksResponse>> {
         return this.api.getBookmarks(param)
     }
 
 
     /**
-     * Error reports use the `l_2` wrapper type, not the `g_2` used by the other calls.
+     * Error reports use the `Single` wrapper type, not the `Observable` used by the other calls.
      */
-    override fun reportError(errors: ErrorRequest): l_2<ApiResponse<ErrorResponse>> {
+    override fun reportError(errors: ErrorRequest): Single<ApiResponse<ErrorResponse>> {
         val response = api.postError(errors)
         return response
     }
 
     /**
-     * Logout and order deletion return `a_2`, which carries no response body type.
+     * Logout and order deletion return `Completable`, which carries no response body type.
      */
-    override fun signOut(): a_2 {
+    override fun signOut(): Completable {
         return api.deleteAuthLogout()
     }
 
-    override fun getCourseDetails(id: Int?): g_2<ApiResponse<GetPaymentMethodsResponse>> {
+    override fun getCourseDetails(id: Int?): Observable<ApiResponse<GetPaymentMethodsResponse>> {
         return this.api.getOrderIdMethods(id)
     }
 
-    override fun getCourseSyllabus(id: Int?): g_2<ApiResponse<GetCoursesAlriliaResponse>> {
+    override fun getCourseSyllabus(id: Int?): Observable<ApiResponse<GetCoursesAlriliaResponse>> {
         return this.api.getCourseAlriliaId(id)
     }
 
-    override fun getPlatformDetails(id: String): g_2<ApiResponse<GetPlatformsDetailsResponse>> {
+    override fun getPlatformDetails(id: String): Observable<ApiResponse<GetPlatformsDetailsResponse>> {
         return this.api.getPlatformsIdDetails(id)
     }
 
-    override fun getPlatform(id: Int?): g_2<ApiResponse<Platform>> {
+    override fun getPlatform(id: Int?): Observable<ApiResponse<Platform>> {
         return this.api.getUsersPlatformId(id)
     }
 
-    override fun getPlatforms(): g_2<ApiResponse<GetPlatformsResponse>> {
+    override fun getPlatforms(): Observable<ApiResponse<GetPlatformsResponse>> {
         return this.api.getPlatforms()
     }
 
-    override fun getUserPlatforms(): g_2<ApiResponse<GetPlatformsResponse>> {
+    override fun getUserPlatforms(): Observable<ApiResponse<GetPlatformsResponse>> {
         return this.api.getUserPlatforms()
     }
 
-    override fun getTopics(id: Int, page: Int?, perPage: Int?): g_2<ApiResponse<Topic>> {
+    override fun getTopics(id: Int, page: Int?, perPage: Int?): Observable<ApiResponse<Topic>> {
         return this.api.getTopicsId(id, page, perPage)
     }
 
-    override fun getWhatsappLink(type: String): g_2<ApiResponse<GetWhatsappResponse>> {
+    override fun getWhatsappLink(type: String): Observable<ApiResponse<GetWhatsappResponse>> {
         return this.api.getWhatsAppNumber(type)
     }
 
-    override fun getUserDetail(id: Int?): g_2<ApiResponse<GetPlatformByIdResponse>> {
+    override fun getUserDetail(id: Int?): Observable<ApiResponse<GetPlatformByIdResponse>> {
         return this.api.getPlatformsId(id)
     }
 
-    override fun unsubscribeCourse(id: Int): g_2<ApiResponse<Any>> {
+    override fun unsubscribeCourse(id: Int): Observable<ApiResponse<Any>> {
         return this.api.postUsersPlatforms(id)
     }
 
@@ -152,35 +152,35 @@ class AppApiHelper(
      * Unlike most calls here, the result is wrapped in `Response`, so callers can inspect the HTTP
      * status and headers, not just the parsed body.
      */
-    override fun getHighlights(id: Int): g_2<Response<ApiResponse<HighlightResponse>>> {
+    override fun getHighlights(id: Int): Observable<Response<ApiResponse<HighlightResponse>>> {
         val response = api.getHighlightsById(id)
         return response
     }
 
-    override fun getOnBoarding(): g_2<ApiResponse<GetOnBoardingResponse>> {
+    override fun getOnBoarding(): Observable<ApiResponse<GetOnBoardingResponse>> {
         return this.api.getOnBoardsCards()
     }
 
-    override fun getChallenge(id: Int?): g_2<ApiResponse<GetChallengeResponse>> {
+    override fun getChallenge(id: Int?): Observable<ApiResponse<GetChallengeResponse>> {
         return this.api.getChaptersIdChallenge(id)
     }
 
-    override fun getChapterById(id: Int?): g_2<ApiResponse<GetChapterById>> {
+    override fun getChapterById(id: Int?): Observable<ApiResponse<GetChapterById>> {
         return this.api.getChaptersId(id)
     }
 
-    override fun getScores(id: Int): g_2<ApiResponse<Scores>> {
+    override fun getScores(id: Int): Observable<ApiResponse<Scores>> {
         return this.api.getTopicsIdScores(id)
     }
 
-    override fun getChallengeQuestions(id: Int?): g_2<ApiResponse<GetChallengeResponse>> {
+    override fun getChallengeQuestions(id: Int?): Observable<ApiResponse<GetChallengeResponse>> {
         return this.api.putChallengesIdSubmit(id)
     }
 
     override fun getCertificates(
         id: String,
         type: CertificateType
-    ): g_2<ApiResponse<CertificatesResponse>> {
+    ): Observable<ApiResponse<CertificatesResponse>> {
         // Only `CertificateType.insight` goes to the insight service. Every other type falls
         // through to the online course result endpoint, so any new type added later will be routed
         // there.
@@ -198,39 +198,39 @@ class AppApiHelper(
         return pagingRemoteDataSource.getNotifications(apiService)
     }
 
-    override fun getNotificationCount(): g_2<ApiResponse<GetNotificationCountResponse>> {
+    override fun getNotificationCount(): Observable<ApiResponse<GetNotificationCountResponse>> {
         return this.api.getNotificationsCount()
     }
 
     override fun getCoursesPackages(
         id: Int, type: String, label: String
-    ): g_2<ApiResponse<GetCoursesIdPackagesResponse>> {
+    ): Observable<ApiResponse<GetCoursesIdPackagesResponse>> {
         return this.api.getCoursesIdPackages(id, type, label)
     }
 
     override fun getCoursesSnpl(
         courseId: String, variant: String
-    ): g_2<ApiResponse<GetCourseSnplVariants>> {
+    ): Observable<ApiResponse<GetCourseSnplVariants>> {
         return this.api.getCoursesSnpl(courseId, variant)
     }
 
-    override fun getCoursesIdSnpl(id: Int?): g_2<ApiResponse<GetCoursesIdSnplVariants>> {
+    override fun getCoursesIdSnpl(id: Int?): Observable<ApiResponse<GetCoursesIdSnplVariants>> {
         return this.api.getCoursesIdSnpl(id)
     }
 
     override fun putOrderCourse(
         orderCourseId: Int?, request: OrderCourseCheckoutRequest
-    ): g_2<ApiResponse<PutOrderCourseResponse>> {
+    ): Observable<ApiResponse<PutOrderCourseResponse>> {
         return this.api.postOrderIdCourseCheckout(orderCourseId, request)
     }
 
     override fun putOrderCourseWithPayment(
         orderCourseId: Int?, request: WelviVioRequest
-    ): g_2<ApiResponse<PutOrderCourseResponse>> {
+    ): Observable<ApiResponse<PutOrderCourseResponse>> {
         return this.api.putOrderIdCourseClaim(orderCourseId, request)
     }
 
-    override fun putOrderCourseStatus(request: PaymentSlipRequest): g_2<ApiResponse<PutOrderCourseResponse>> {
+    override fun putOrderCourseStatus(request: PaymentSlipRequest): Observable<ApiResponse<PutOrderCourseResponse>> {
         val file =
             if (request.slip != null && request.slip.exists()) request.slip.asRequestBody("form-data".toMediaTypeOrNull()) else null
         // The slip part is built only when a slip is given and exists on disk. Otherwise null is
@@ -253,18 +253,18 @@ class AppApiHelper(
     /**
      * Only status, page and perPage are read from the request, in that order.
      */
-    override fun getOrders(request: GetOrdersRequest): g_2<ApiResponse<GetOrderResponse>> {
+    override fun getOrders(request: GetOrdersRequest): Observable<ApiResponse<GetOrderResponse>> {
         return this.api.getOrder(request.status, request.page, request.perPage)
     }
 
     override fun putBookmark(
         id: Int,
         bookmarked: Boolean
-    ): g_2<ApiResponse<PutBookmarkResponse>> {
+    ): Observable<ApiResponse<PutBookmarkResponse>> {
         return this.api.putCardsIdBookmark(id, bookmarked)
     }
 
-    override fun deleteOrderById(id: Int?): a_2 {
+    override fun deleteOrderById(id: Int?): Completable {
         return this.api.deleteOrderById(id)
     }
 
@@ -276,7 +276,7 @@ class AppApiHelper(
         return pagingRemoteDataSource.getOrdersPagination(apiService, request)
     }
 
-    override fun getVouchers(request: VoucherCheckRequest): g_2<ApiResponse<GetListedVoucherBootcampResponse>> {
+    override fun getVouchers(request: VoucherCheckRequest): Observable<ApiResponse<GetListedVoucherBootcampResponse>> {
         // The four voucher fields are passed positionally. Their order must match the parameter
         // order of `getListedVoucherBootcmap`.
         return this.api.getListedVoucherBootcmap(
@@ -284,11 +284,11 @@ class AppApiHelper(
         )
     }
 
-    override fun getSubmitDocumentById(id: Int?): g_2<ApiResponse<GetSubmitDocumentResponse>> {
+    override fun getSubmitDocumentById(id: Int?): Observable<ApiResponse<GetSubmitDocumentResponse>> {
         return this.api.getOrderIdDocuments(id)
     }
 
-    override fun submitDocument(request: IdentityUploadRequest): g_2<ApiResponse<GetSubmitDocumentResponse>> {
+    override fun submitDocument(request: IdentityUploadRequest): Observable<ApiResponse<GetSubmitDocumentResponse>> {
         val orderCourseId = request.orderCourseId
         // A null NIK becomes an empty text part, so the NIK field is always present in the form
         // even when only the image changes.
@@ -306,13 +306,13 @@ class AppApiHelper(
         return this.api.putOrderIdDocuments(orderCourseId, nik, image)
     }
 
-    override fun getOrderById(id: Int?): g_2<ApiResponse<GetOrderByIdResponse>> {
+    override fun getOrderById(id: Int?): Observable<ApiResponse<GetOrderByIdResponse>> {
         return this.api.getOrdersById(id)
     }
 
     override fun getOrderNecessities(
         courseId: Int, batchId: Int, packageId: Int?, type: String?
-    ): g_2<ApiResponse<GetOrderNecessitiesResponse>> {
+    ): Observable<ApiResponse<GetOrderNecessitiesResponse>> {
         return this.api.getCoursesIdOrderNecessities(courseId, batchId, packageId, type)
     }
 
@@ -320,17 +320,17 @@ class AppApiHelper(
      * Returns the raw body rather than an `ApiResponse` envelope, so the caller handles the file
      * bytes itself.
      */
-    override fun downloadFile(orderId: Int?): g_2<ResponseBody> {
+    override fun downloadFile(orderId: Int?): Observable<ResponseBody> {
         return api.getOrderIdFensaTia(orderId)
     }
 
-    override fun getTicketOrder(request: GetTicketOrderRequest): g_2<ApiResponse<ResponseTicketOrder>> {
+    override fun getTicketOrder(request: GetTicketOrderRequest): Observable<ApiResponse<ResponseTicketOrder>> {
         // Paging and sort options come from the request. Tickets are served by the insight
         // service, not the bootcamp one.
         return this.apiInsight.getTicketOrder(request.page, request.perPage, request.sort)
     }
 
-    override fun postOrderRequest(request: SubmitAnswerRequest): g_2<ApiResponse<AnswerResponse>> {
+    override fun postOrderRequest(request: SubmitAnswerRequest): Observable<ApiResponse<AnswerResponse>> {
         return this.api.postUsersAnswers(request)
     }
 

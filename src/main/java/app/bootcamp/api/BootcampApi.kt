@@ -45,124 +45,124 @@ import app.request.SubmitAnswerRequest
 import app.request.VoucherCheckRequest
 import app.request3.GetTicketOrderRequest
 import notification.Notification
-import okhttp3.m_2
-import sm.g_2
+import okhttp3.ResponseBody
+import io.reactivex.Observable
 
 /**
- * One method per remote request; most results arrive as ApiResponse inside g_2, and the exceptions
+ * One method per remote request; most results arrive as ApiResponse inside Observable, and the exceptions
  * are marked below.
  */
 interface BootcampApi {
 
-    fun getAppInfo(): g_2<ApiResponse<UserResponse>>
+    fun getAppInfo(): Observable<ApiResponse<UserResponse>>
 
-    fun getBasicInfo(): g_2<BasicResponse>
+    fun getBasicInfo(): Observable<BasicResponse>
 
-    fun getOnBoarding(): g_2<ApiResponse<GetOnBoardingResponse>>
+    fun getOnBoarding(): Observable<ApiResponse<GetOnBoardingResponse>>
 
-    fun getPlatforms(): g_2<ApiResponse<GetPlatformsResponse>>
+    fun getPlatforms(): Observable<ApiResponse<GetPlatformsResponse>>
 
     /**
      * platformId is nullable, so callers may pass null; no check happens at this level.
      */
-    fun getPlatform(platformId: Int?): g_2<ApiResponse<Platform>>
+    fun getPlatform(platformId: Int?): Observable<ApiResponse<Platform>>
 
     /**
      * userId is required here, unlike the nullable ids in most calls.
      */
-    fun getScores(userId: Int): g_2<ApiResponse<Scores>>
+    fun getScores(userId: Int): Observable<ApiResponse<Scores>>
 
-    fun getCourseSyllabus(courseId: Int?): g_2<ApiResponse<GetCoursesAlriliaResponse>>
+    fun getCourseSyllabus(courseId: Int?): Observable<ApiResponse<GetCoursesAlriliaResponse>>
 
-    fun getUserDetail(userId: Int?): g_2<ApiResponse<GetPlatformByIdResponse>>
+    fun getUserDetail(userId: Int?): Observable<ApiResponse<GetPlatformByIdResponse>>
 
-    fun getUserPlatforms(): g_2<ApiResponse<GetPlatformsResponse>>
+    fun getUserPlatforms(): Observable<ApiResponse<GetPlatformsResponse>>
 
-    fun unsubscribeCourse(id: Int): g_2<ApiResponse<Any>>
+    fun unsubscribeCourse(id: Int): Observable<ApiResponse<Any>>
 
-    fun getCourseDetails(courseId: Int?): g_2<ApiResponse<GetPaymentMethodsResponse>>
+    fun getCourseDetails(courseId: Int?): Observable<ApiResponse<GetPaymentMethodsResponse>>
 
     /**
      * Takes the course id as a String, unlike the Int ids elsewhere.
      */
-    fun getPlatformDetails(courseId: String): g_2<ApiResponse<GetPlatformsDetailsResponse>>
+    fun getPlatformDetails(courseId: String): Observable<ApiResponse<GetPlatformsDetailsResponse>>
 
-    fun deleteBookmark(challengeId: Int): g_2<ApiResponse<Any>>
+    fun deleteBookmark(challengeId: Int): Observable<ApiResponse<Any>>
 
     /**
      * Only userId is required; userBookmark and parentId may be null.
      */
-    fun getTopics(userId: Int, userBookmark: Int?, parentId: Int?): g_2<ApiResponse<Topic>>
+    fun getTopics(userId: Int, userBookmark: Int?, parentId: Int?): Observable<ApiResponse<Topic>>
 
     /**
-     * The only call whose ApiResponse is wrapped again in retrofit2.p_2 before g_2.
+     * The only call whose ApiResponse is wrapped again in retrofit2.Response before Observable.
      */
-    fun getHighlights(userId: Int): g_2<retrofit2.p_2<ApiResponse<HighlightResponse>>>
+    fun getHighlights(userId: Int): Observable<retrofit2.Response<ApiResponse<HighlightResponse>>>
 
-    fun getBookmarks(userId: Int): g_2<ApiResponse<GetBookmarksResponse>>
+    fun getBookmarks(userId: Int): Observable<ApiResponse<GetBookmarksResponse>>
 
-    fun getChallenge(challengeId: Int?): g_2<ApiResponse<GetChallengeResponse>>
+    fun getChallenge(challengeId: Int?): Observable<ApiResponse<GetChallengeResponse>>
 
     /**
-     * Paged source: needs the BinarApi to load from and returns qo.c_2, not g_2.
+     * Paged source: needs the BinarApi to load from and returns kotlinx.coroutines.flow.Flow, not Observable.
      */
-    fun getPagedFeed(yourApi: BinarApi): qo.c_2<t1.p_2<Notification>>
+    fun getPagedFeed(yourApi: BinarApi): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Notification>>
 
-    fun getSubmitDocumentById(subId: Int?): g_2<ApiResponse<GetSubmitDocumentResponse>>
+    fun getSubmitDocumentById(subId: Int?): Observable<ApiResponse<GetSubmitDocumentResponse>>
 
     /**
-     * Returns okhttp3.m_2 directly, with no ApiResponse wrapper.
+     * Returns okhttp3.ResponseBody directly, with no ApiResponse wrapper.
      */
-    fun downloadFile(fileId: Int?): g_2<m_2>
+    fun downloadFile(fileId: Int?): Observable<ResponseBody>
 
-    fun getNotificationCount(): g_2<ApiResponse<GetNotificationCountResponse>>
+    fun getNotificationCount(): Observable<ApiResponse<GetNotificationCountResponse>>
 
     fun getCoursesSnpl(
         paymentServiceId: String,
         billNumber: String,
-    ): g_2<ApiResponse<GetCourseSnplVariants>>
+    ): Observable<ApiResponse<GetCourseSnplVariants>>
 
     fun getCoursesPackages(
         platformId: Int,
         platformCourseId: String,
         voucherCode: String,
-    ): g_2<ApiResponse<GetCoursesIdPackagesResponse>>
+    ): Observable<ApiResponse<GetCoursesIdPackagesResponse>>
 
     fun getCoursesIdSnpl(
         platformId: Int?,
-    ): g_2<ApiResponse<GetCoursesIdSnplVariants>>
+    ): Observable<ApiResponse<GetCoursesIdSnplVariants>>
 
     fun getOrders(
         payload: GetOrdersRequest
-    ): g_2<ApiResponse<GetOrderResponse>>
+    ): Observable<ApiResponse<GetOrderResponse>>
 
     fun getTicketOrder(
         payload: GetTicketOrderRequest
-    ): g_2<ApiResponse<ResponseTicketOrder>>
+    ): Observable<ApiResponse<ResponseTicketOrder>>
 
-    fun getOrderById(paymentId: Int?): g_2<ApiResponse<GetOrderByIdResponse>>
+    fun getOrderById(paymentId: Int?): Observable<ApiResponse<GetOrderByIdResponse>>
 
     /**
-     * Returns sm.a_2 rather than g_2, with no ApiResponse type.
+     * Returns io.reactivex.Completable rather than Observable, with no ApiResponse type.
      */
-    fun deleteOrderById(orderId: Int?): sm.a_2
+    fun deleteOrderById(orderId: Int?): io.reactivex.Completable
 
-    fun signOut(): sm.a_2
+    fun signOut(): io.reactivex.Completable
 
     fun putOrderCourseStatus(
         payload: PaymentSlipRequest,
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     /**
      * payload is a plain String rather than a request object.
      */
     fun getWhatsappLink(
         payload: String,
-    ): g_2<ApiResponse<GetWhatsappResponse>>
+    ): Observable<ApiResponse<GetWhatsappResponse>>
 
     fun postOrderRequest(
         payload: SubmitAnswerRequest,
-    ): g_2<ApiResponse<AnswerResponse>>
+    ): Observable<ApiResponse<AnswerResponse>>
 
     /**
      * Shares PutOrderCourseResponse with putOrderCourseWithPayment; only the payload type differs.
@@ -170,28 +170,28 @@ interface BootcampApi {
     fun putOrderCourse(
         courseId: Int?,
         payload: OrderCourseCheckoutRequest,
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     fun getListedVouchers(
         payload: VoucherCheckRequest,
-    ): g_2<ApiResponse<GetListedVoucherBootcampResponse>>
+    ): Observable<ApiResponse<GetListedVoucherBootcampResponse>>
 
     fun putOrderCourseWithPayment(
         courseId: Int?,
         payload: WelviVioRequest,
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     fun putBookmark(
         challengeId: Int,
         topic: Boolean,
-    ): g_2<ApiResponse<PutBookmarkResponse>>
+    ): Observable<ApiResponse<PutBookmarkResponse>>
 
     fun submitDocument(
         payload: IdentityUploadRequest,
-    ): g_2<ApiResponse<GetSubmitDocumentResponse>>
+    ): Observable<ApiResponse<GetSubmitDocumentResponse>>
 
     fun getChallengeQuestions(challengeId: Int?)
-            : g_2<ApiResponse<GetChallengeResponse>>
+            : Observable<ApiResponse<GetChallengeResponse>>
 
     /**
      * orderCourseUserNecessityId alone may be null; necessityId is a String while the other ids
@@ -202,19 +202,19 @@ interface BootcampApi {
         orderCourseId: Int,
         orderCourseUserNecessityId: Int?,
         necessityId: String,
-    ): g_2<ApiResponse<GetOrderNecessitiesResponse>>
+    ): Observable<ApiResponse<GetOrderNecessitiesResponse>>
 
     fun getCertificates(
         previewId: String,
         certificateType: CertificateType,
-    ): g_2<ApiResponse<CertificatesResponse>>
+    ): Observable<ApiResponse<CertificatesResponse>>
 
-    fun getChapterById(platformId: Int?): g_2<ApiResponse<GetChapterById>>
+    fun getChapterById(platformId: Int?): Observable<ApiResponse<GetChapterById>>
 
     /**
-     * Returns sm.l_2 instead of g_2.
+     * Returns io.reactivex.Single instead of Observable.
      */
-    fun reportError(body: ErrorRequest): sm.l_2<ApiResponse<ErrorResponse>>
+    fun reportError(body: ErrorRequest): io.reactivex.Single<ApiResponse<ErrorResponse>>
 
     /**
      * Paged like getPagedFeed; takes the same GetOrdersRequest type as getOrders.
@@ -222,6 +222,6 @@ interface BootcampApi {
     fun getOrderPaged(
         yourApi: BinarApi,
         payload: GetOrdersRequest
-    ): qo.c_2<t1.p_2<Order>>
+    ): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Order>>
 
 }

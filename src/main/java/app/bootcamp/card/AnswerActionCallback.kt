@@ -5,7 +5,8 @@ import android.text.style.ImageSpan
 import android.widget.ImageView
 import app.bootcamp.quiz.BootcampQuizAdapter.OnAnswerListener
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.answer.Answer
 import id.co.zendaren.data.bootcamp.database.question.Question
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton
@@ -30,10 +31,10 @@ public class AnswerActionCallback(
             // Rewind is usable only with at least one selected answer and before the card is
             // submitted.
             if (answers != null && !answers.isEmpty() && !this.fragment.isSubmitted) {
-                DaggerCollections.F(ivRewind)
+                ivRewind.setViewVisible()
                 value = true
             } else {
-                DaggerCollections.p(ivRewind)
+                ivRewind.setViewGone()
                 value = false
             }
 

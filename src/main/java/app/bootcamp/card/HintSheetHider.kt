@@ -1,7 +1,7 @@
 package app.bootcamp.card
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentCardBinding
 import id.co.zendaren.helper.customview.bottomsheet.BottomSheetQuizAnswer
 import id.co.zendaren.ui.bootcamp.card.CardFragment
@@ -17,7 +17,7 @@ public class HintSheetHider(
         val binding: FragmentCardBinding = this.fragment.binding
         val includeHintBottomSheet: BottomSheetQuizAnswer =
             binding.includeHintBottomSheet
-        DaggerCollections.F(includeHintBottomSheet.binding.frameBackground)
+        includeHintBottomSheet.binding.frameBackground.setViewVisible()
         includeHintBottomSheet.bottomSheetBehavior.isHideable = false
         includeHintBottomSheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }

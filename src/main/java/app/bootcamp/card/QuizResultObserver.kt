@@ -5,7 +5,8 @@ import app.model3.QuestionAttemptResponse
 import app.response.BaseData
 import app.response.Result2
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.question.Question
 import id.co.zendaren.helper.customview.heartbar.HeartBarView
 import id.co.zendaren.mvvm.extension.showCustomToast
@@ -35,13 +36,13 @@ public class QuizResultObserver<T> constructor(
                 // question that is life- or code-based.
                 if (!question.isLifeBased && !question.isCodeBased || question.isLocked != true) {
                     heartBarView = this.fragment.binding.heartBarView
-                    DaggerCollections.p(heartBarView)
+                    heartBarView.setViewGone()
                 } else {
                     heartBarView = this.fragment.binding.heartBarView
                     // A null attempt count is shown as zero lives.
                     val attemptsLeft: Int = questionAttempts.attemptsLeft ?: 0
                     heartBarView.setLifeAttempt(attemptsLeft)
-                    DaggerCollections.F(heartBarView)
+                    heartBarView.setViewVisible()
                     // The hint flag is cleared here, so the attempts toast appears once per hint
                     // shown.
                     if (this.fragment.isHintShown) {

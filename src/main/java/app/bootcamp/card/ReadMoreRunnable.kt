@@ -1,7 +1,8 @@
 package app.bootcamp.card
 
 import android.widget.TextView
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.question.Question
 import id.co.zendaren.databinding.FragmentCardBinding
 import id.co.zendaren.ui.bootcamp.card.CardFragment
@@ -24,9 +25,9 @@ public class ReadMoreRunnable(
         Logger2.log(message + countLine)
         // "Read more" is only offered when the text runs past three lines
         if (countLine <= 3) {
-            DaggerCollections.p(this.binding.includeReadMore.tvReadMore)
+            this.binding.includeReadMore.tvReadMore.setViewGone()
         } else {
-            DaggerCollections.F(this.binding.includeReadMore.tvReadMore)
+            this.binding.includeReadMore.tvReadMore.setViewVisible()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.bootcamp.card
 import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewVisible
 import app.request.SubmitAnswerRequest
 import id.co.zendaren.ui.bootcamp.card.CardFragment
 import java.util.ArrayList
@@ -71,7 +71,7 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
                     return
                 }
 
-                DaggerCollections.setViewVisible(fragment.binding.bottomContainer.root)
+                fragment.binding.bottomContainer.root.setViewVisible()
 
                 fragment.resetCard()
             }

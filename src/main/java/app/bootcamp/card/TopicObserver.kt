@@ -14,11 +14,11 @@ import app.result.ApiResult.Empty
 import app.result.ApiResult.Error
 import app.result.ApiResult.Success
 import app.text.TextViewImageGetter
-import app.view.extension.dpToPx
-import app.view.extension.extractImageSrc
-import app.view.extension.loadImageWithPlaceholder
-import app.view.extension.setViewGone
-import app.view.extension.setViewVisible
+import gd.dpToPx
+import gd.extractImageSrc
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import app.view.listener.onClick
 import com.binaracademy.app.R
 import com.google.android.flexbox.FlexboxLayoutManager

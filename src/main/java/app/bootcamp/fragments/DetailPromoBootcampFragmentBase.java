@@ -10,7 +10,7 @@ import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoBootcampFragment;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
-import hilt.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the attach context for this fragment and injects it once, on the first attach through

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoContentMarketingFragment;
-import hilt.managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
-import hiltviewmodel.DefaultViewModelFactories;
-import hilt.checks.Preconditions;
-import lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates its component lazily and injects once, when componentContext is first set during attach.

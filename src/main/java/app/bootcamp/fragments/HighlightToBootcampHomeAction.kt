@@ -6,14 +6,14 @@ import com.binaracademy.app.R
 data class HighlightToBootcampHomeAction(
     val emailVerificationStatus: String? = null,
     val originScreen: String? = null
-) : p1.l_2 {
-  override fun b(): Int = R.id.action_highlightFragment_to_bootcampHomeFragment
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.action_highlightFragment_to_bootcampHomeFragment
 
   /**
    * Both keys are always written, even when the value is null, so the receiver finds each key
    * present rather than missing.
    */
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("emailVerificationStatus", this.emailVerificationStatus)
       result.putString("originScreen", this.originScreen)

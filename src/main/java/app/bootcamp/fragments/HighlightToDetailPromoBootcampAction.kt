@@ -12,10 +12,10 @@ data class HighlightToDetailPromoBootcampAction(
     val fromSpecialScreen: String? = null,
     val voucherResponse: VouchersItem? = null,
     val fromScreen: String? = null
-) : p1.l_2 {
-  override fun b(): Int = R.id.action_highlightFragment_to_detailPromoBootcamp
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.action_highlightFragment_to_detailPromoBootcamp
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
       val result = Bundle()
       // The type check chooses the Bundle writer. The nullable cast lets a null promoData be
       // stored under its key without throwing.

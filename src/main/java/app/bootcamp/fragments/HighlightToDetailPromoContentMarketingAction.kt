@@ -8,10 +8,10 @@ import java.io.Serializable
 
 data class HighlightToDetailPromoContentMarketingAction(
     val promoData: HighlightResponse?
-) : p1.l_2 {
-  override fun b(): Int = R.id.action_highlightFragment_to_detailPromoContentMarketing
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.action_highlightFragment_to_detailPromoContentMarketing
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(HighlightResponse::class.java)) {
         // The cast is to a non-null type, so a null promoData throws here instead of being stored

@@ -3,7 +3,7 @@ package app.bootcamp.graduation
 import android.text.Editable
 import android.text.TextWatcher
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepTwo
 
@@ -23,6 +23,6 @@ class AddressTextWatcher(val binding: FragmentGraduationProfileStepTwoBinding, v
     if (binding.cbMatchID.isChecked) binding.etAddressDomicile.setText(charSequence)
 
     binding.etAddress.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-    DaggerCollections.p(binding.tvAddressWarning)
+    binding.tvAddressWarning.setViewGone()
   }
 }

@@ -1,7 +1,7 @@
 package app.bootcamp.graduation
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for graduation profile step two. Every field is required and none has a default, so a

@@ -15,12 +15,12 @@ import id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS;
  * Only FragmentNPS may extend this, because injectIfNeeded casts this to that type and any other
  * subclass fails there.
  */
-public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
+public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   public final Object componentLock = new Object();
 
   public ContextWrapper contextWrapper;
 
-  public volatile dd.e_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public HiltNpsFragment() {
   }
@@ -35,7 +35,7 @@ public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
       Context context = super.getContext();
       // The wrapper is assigned before inject runs, so getContext() is non-null during injection.
       // A non-null wrapper also marks injection as done.
-      contextWrapper = new dd.g_2(context, this);
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
       ((FragmentNpsInjector) j()).inject((FragmentNPS) this);
     }
   }
@@ -44,7 +44,7 @@ public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    o5.a_2.c(contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+    o5.a_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads call this, and the null check turns the later call into a no-op.
     injectIfNeeded();
@@ -66,7 +66,7 @@ public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new dd.g_2(defaultLayoutInflater, this));
+    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -76,7 +76,7 @@ public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dd.e_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -84,9 +84,9 @@ public abstract class HiltNpsFragment extends Fragment implements fd.b_2 {
   }
 
   @Override
-  public h1.a0_2.b_2 getDefaultViewModelProviderFactory() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is used only when this lookup returns null.
-    h1.a0_2.b_2 factory = cd.a_2.c(this);
+    androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
     if (factory != null) {
       return factory;
     }

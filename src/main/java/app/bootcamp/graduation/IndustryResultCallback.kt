@@ -4,7 +4,8 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
 
@@ -25,9 +26,9 @@ class IndustryResultCallback(
       binding.run {
         edtIndustry.setText(industryId)
         layoutIndustry.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-        if (industryId == fragment.getString(R.string.others_id)) DaggerCollections.F(edtIndustryOther)
-        else DaggerCollections.p(edtIndustryOther)
-        DaggerCollections.p(tvIndustryOtherWarning)
+        if (industryId == fragment.getString(R.string.others_id)) edtIndustryOther.setViewVisible()
+        else edtIndustryOther.setViewGone()
+        tvIndustryOtherWarning.setViewGone()
       }
     }
   }

@@ -4,8 +4,7 @@ import android.widget.CompoundButton
 
 import com.binaracademy.app.R
 
-import gd.DaggerCollections
-
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
 
@@ -26,13 +25,13 @@ class JobStatusCheckListener(
         FragmentGraduationProfileStepThree.updateSaveButton(fragment, isCollegeFilled, isJobFilled, isChecked)
 
         if (isChecked) {
-            DaggerCollections.setViewGone(binding.tvCompanyNameWarning)
+            binding.tvCompanyNameWarning.setViewGone()
             // The job title is cleared but not disabled, unlike industry, job type and company
             // name.
             binding.edtJobTitle.text.clear()
-            DaggerCollections.setViewGone(binding.edtJobTitleOther)
+            binding.edtJobTitleOther.setViewGone()
             binding.edtIndustry.text.clear()
-            DaggerCollections.setViewGone(binding.edtIndustryOther)
+            binding.edtIndustryOther.setViewGone()
             binding.edtJobType.text.clear()
             binding.edtCompanyName.text.clear()
 

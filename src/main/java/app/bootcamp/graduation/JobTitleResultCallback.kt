@@ -4,7 +4,8 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
 
@@ -25,9 +26,9 @@ class JobTitleResultCallback(
       binding.run {
         edtJobTitle.setText(jobTitleId)
         layoutJobTitle.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-        if (jobTitleId == fragment.getString(R.string.others_id)) DaggerCollections.F(edtJobTitleOther)
-        else DaggerCollections.p(edtJobTitleOther)
-        DaggerCollections.p(tvJobTitleOtherWarning)
+        if (jobTitleId == fragment.getString(R.string.others_id)) edtJobTitleOther.setViewVisible()
+        else edtJobTitleOther.setViewGone()
+        tvJobTitleOtherWarning.setViewGone()
       }
     }
   }

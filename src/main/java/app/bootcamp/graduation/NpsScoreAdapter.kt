@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import app.extension.getViewColor
+import gd.getViewColor
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemNpsSliderNumberBinding
 

@@ -1,7 +1,7 @@
 package app.bootcamp.graduation
 
 import androidx.lifecycle.Observer
-import app.extension.setViewVisible
+import gd.setViewVisible
 import app.response.BaseData
 import app.response.Result2
 import com.binaracademy.app.R

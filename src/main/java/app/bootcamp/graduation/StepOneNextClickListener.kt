@@ -2,7 +2,7 @@ package app.bootcamp.graduation
 
 import android.view.View
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
 import id.co.zendaren.databinding.FragmentGraduationProfileStepOneBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -93,12 +93,12 @@ class StepOneNextClickListener(
                     etFullname.clearFocus()
                     if (etFullname.text.toString().isEmpty()) {
                         tvFullNameLabel.setTextColor(
-                            DaggerCollections.e(etFullname, R.color.color_wrong)
+                            etFullname.getViewColor(R.color.color_wrong)
                         )
                         etFullname.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
                     } else {
                         tvFullNameLabel.setTextColor(
-                            DaggerCollections.e(etFullname, R.color.text_darker_grey)
+                            etFullname.getViewColor(R.color.text_darker_grey)
                         )
                         etFullname.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
                     }

@@ -21,9 +21,9 @@ public final class StepThreeViewUtil {
             EditText editText,
             int backgroundResId
     ) {
-        DaggerCollections.F(errorMessage);
+        DaggerCollections.setViewVisible(errorMessage);
         errorMessage.setText(fragment.getString(errorMessageResId));
-        errorMessage.setTextColor(DaggerCollections.e(colorSource, colorResId));
+        errorMessage.setTextColor(DaggerCollections.getViewColor(colorSource, colorResId));
         editText.setBackgroundResource(backgroundResId);
     }
 }

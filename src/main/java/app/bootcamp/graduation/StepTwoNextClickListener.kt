@@ -2,7 +2,8 @@ package app.bootcamp.graduation
 
 import android.view.View
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -121,30 +122,30 @@ class StepTwoNextClickListener(
             // The over-500 case is tested first. Anything under 3, empty included, gets the
             // minimum-length text. 3 to 500 goes to p.
             if (fragment.binding.etAddress.text.length > 500) {
-                DaggerCollections.F(fragment.binding.tvAddressWarning)
+                fragment.binding.tvAddressWarning.setViewVisible()
                 val maxChar: String = fragment.getString(R.string.label_payment_max_five_hundred_character)
                 fragment.binding.tvAddressWarning.text = maxChar
             } else if (fragment.binding.etAddress.text.length < 3) {
-                DaggerCollections.F(fragment.binding.tvAddressWarning)
+                fragment.binding.tvAddressWarning.setViewVisible()
                 val maxChar: String = fragment.getString(R.string.label_payment_minimum_three_character)
                 fragment.binding.tvAddressWarning.text = maxChar
             } else {
-                DaggerCollections.p(fragment.binding.tvAddressWarning)
+                fragment.binding.tvAddressWarning.setViewGone()
             }
 
             // The domicile warning is left as it was while cbMatchID is checked.
             if (!fragment.binding.cbMatchID.isChecked) {
                 if (fragment.binding.etAddressDomicile.text.length > 500) {
-                    DaggerCollections.F(fragment.binding.tvAddressDomicileWarning)
+                    fragment.binding.tvAddressDomicileWarning.setViewVisible()
                     val maxChar: String =
                         fragment.getString(R.string.label_payment_max_five_hundred_character)
                     fragment.binding.tvAddressDomicileWarning.text = maxChar
                 } else if (fragment.binding.etAddressDomicile.text.length < 3) {
-                    DaggerCollections.F(fragment.binding.tvAddressDomicileWarning)
+                    fragment.binding.tvAddressDomicileWarning.setViewVisible()
                     val maxChar: String = fragment.getString(R.string.label_payment_minimum_three_character)
                     fragment.binding.tvAddressDomicileWarning.text = maxChar
                 } else {
-                    DaggerCollections.p(fragment.binding.tvAddressDomicileWarning)
+                    fragment.binding.tvAddressDomicileWarning.setViewGone()
                 }
             }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.binaracademy.app.R
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
 

@@ -3,7 +3,8 @@ package app.bootcamp.overview
 import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.overview.OverviewFragment
 
 class UrlWebViewClient(
@@ -11,12 +12,12 @@ class UrlWebViewClient(
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        DaggerCollections.p(overviewFragment.binding.pbOverviewActivity)
+        overviewFragment.binding.pbOverviewActivity.setViewGone()
         super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        DaggerCollections.F(overviewFragment.binding.pbOverviewActivity)
+        overviewFragment.binding.pbOverviewActivity.setViewVisible()
         super.onPageStarted(view, url, favicon)
     }
 

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.answer.Answer
 import id.co.zendaren.databinding.ItemBootcampQuizBinding
 
@@ -30,11 +31,11 @@ class BootcampQuizAdapter(
                 else if (maxAnswers > 1) setDefaultStyle()
                 else if (isCorrect) {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_correct_rounded_4dp)
-                    DaggerCollections.F(ivCheck)
+                    ivCheck.setViewVisible()
                 } else {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_wrong_rounded_4dp)
                     ivCheck.setImageResource(R.drawable.ic_circle_close_bulk_24dp)
-                    DaggerCollections.F(ivCheck)
+                    ivCheck.setViewVisible()
                 }
             }
         }
@@ -51,10 +52,10 @@ class BootcampQuizAdapter(
                 else if (maxAnswers > 1) setDefaultStyle()
                 else if (isCorrect) {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_correct_rounded_4dp)
-                    DaggerCollections.F(ivCheck)
+                    ivCheck.setViewVisible()
                 } else {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_default_rounded_4dp)
-                    DaggerCollections.p(ivCheck)
+                    ivCheck.setViewGone()
                 }
             }
         }
@@ -62,14 +63,14 @@ class BootcampQuizAdapter(
         fun setSelectedStyle() {
             with(binding) {
                 llItemView.setBackgroundResource(R.drawable.selector_button_card_option_selected_rounded_4dp)
-                DaggerCollections.p(ivCheck)
+                ivCheck.setViewGone()
             }
         }
 
         fun setDefaultStyle() {
             with(binding) {
                 llItemView.setBackgroundResource(R.drawable.selector_button_card_option_default_rounded_4dp)
-                DaggerCollections.p(ivCheck)
+                ivCheck.setViewGone()
             }
         }
 

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.course.dto.CoursePackagesItem
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.loadRoundedImage
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemProductDesignOnlineCourseDetailBinding
 import logging.Logger2.log
 import java.text.ParseException
@@ -40,19 +43,12 @@ class ProductAdapter(
             data.let { dt ->
                 val url = dt.imageUrl ?: ""
                 // Relative paths are resolved against the media bucket
-                DaggerCollections.y(
-                    binding.ivImageProduct,
+                binding.ivImageProduct.loadRoundedImage(
                     if (!url.startsWith("https://") && !url.startsWith("http://"))
                         "https://storage.googleapis.com/sample-media-bucket/$url" else url,
-                    null,
-                    null,
-                    true,
-                    2000L,
-                    null,
-                    R.drawable.img_empty_placeholder,
-                    null,
-                    null,
-                    422
+                    shimmerEnabled = true,
+                    shimmerDuration = 2000L,
+                    placeholderColor = R.drawable.img_empty_placeholder
                 )
                 binding.tvTotalCourse.text = context.getString(R.string.total_courses, dt.totalCourse)
                 binding.tvTitleProduct.text = dt.title
@@ -62,21 +58,21 @@ class ProductAdapter(
                 if(dt.activeDueDate.isNullOrEmpty()) {
                     with(binding.tvProductDescription) {
                         if (dt.isFree) {
-                            DaggerCollections.p(binding.ivLock)
+                            binding.ivLock.setViewGone()
                             text = context.getString(R.string.start_learning)
-                            setTextColor(DaggerCollections.e(this, R.color.color_primary))
+                            setTextColor(this.getViewColor(R.color.color_primary))
                         } else {
-                            DaggerCollections.F(binding.ivLock)
+                            binding.ivLock.setViewVisible()
                             text = context.getString(R.string.langganan_paket)
                             setTextColor(itemView.context.resources.getColor(R.color.color_accent))
                         }
                     }
                 }else{
-                    DaggerCollections.p(binding.ivLock)
+                    binding.ivLock.setViewGone()
                     with(binding.tvProductDescription) {
                         if (dt.isFree) {
                             text = context.getString(R.string.start_learning)
-                            setTextColor(DaggerCollections.e(this, R.color.color_primary))
+                            setTextColor(this.getViewColor(R.color.color_primary))
                         } else {
                             // This cannot throw, because this branch runs only when activeDueDate
                             // is non-null and non-empty.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
 import id.co.zendaren.data.go.response.PublishedCourseResponse.Designer
 import id.co.zendaren.databinding.ItemSpeakerEventBinding
 import logging.Logger2.log
@@ -43,8 +43,7 @@ class SpeakerAdapter(
                 // ".../sample-media-bucket/avatars/a.png".
                 val url = data.profileUrl ?: ""
                 // Relative paths are resolved against the media bucket
-                DaggerCollections.w(
-                    binding.ivSpeaker,
+                binding.ivSpeaker.loadImageWithPlaceholderAndError(
                     if (!url.startsWith("https://") && !url.startsWith("http://"))
                         "https://storage.googleapis.com/sample-media-bucket/$url" else url,
                     R.drawable.img_empty_placeholder,

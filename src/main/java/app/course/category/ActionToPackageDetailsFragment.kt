@@ -2,7 +2,7 @@ package app.course.category
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * The defaults apply when the caller omits a value: courseId -1, title "-".
@@ -11,13 +11,13 @@ data class ActionToPackageDetailsFragment(
     val courseId: Int = -1,
     val titleCourse: String = "-",
     val entryPoint: String = "Courses Landing Page"
-) : l_2 {
-    override fun b(): Int = R.id.actionToPackageDetailsFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.actionToPackageDetailsFragment
 
     /**
      * Each Bundle key matches its property name.
      */
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("courseId", courseId)
         putString("titleCourse", titleCourse)
         putString("entryPoint", entryPoint)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.databinding.ItemCategoryCourseBinding
-import viewext.getViewDrawable
+import gd.getViewDrawable
 
 /**
  * Category chips; only the entry at selectedIndex gets the selected background.

@@ -2,8 +2,8 @@ package app.course.category
 
 import androidx.paging.PagingData
 import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
-import viewext.gone
-import viewext.visible
+import gd.setViewGone
+import gd.setViewVisible
 
 class CategorySelectionListener(private val fragment: GroupPackageCoursesFragment) :
     OnCategoryClickListener {
@@ -29,8 +29,8 @@ class CategorySelectionListener(private val fragment: GroupPackageCoursesFragmen
                     fragment.viewLifecycleOwner.lifecycle,
                     it as PagingData<Any>
                 )
-                fragment.binding.layoutContent.visible()
-                fragment.binding.layoutEmpty.root.gone()
+                fragment.binding.layoutContent.setViewVisible()
+                fragment.binding.layoutEmpty.root.setViewGone()
             }
 
         } else {
@@ -44,8 +44,8 @@ class CategorySelectionListener(private val fragment: GroupPackageCoursesFragmen
                         fragment.viewLifecycleOwner.lifecycle,
                         it as PagingData<Any>
                     )
-                    fragment.binding.layoutContent.visible()
-                    fragment.binding.layoutEmpty.root.gone()
+                    fragment.binding.layoutContent.setViewVisible()
+                    fragment.binding.layoutEmpty.root.setViewGone()
                 }
         }
     }

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import auth.verification.ui.BundleKeyChecker
 import id.co.zendaren.mvvm.extension.GroupSection
 import java.io.Serializable
-import p1.d_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments holding one required GroupSection, read back from a Bundle with fromBundle.
  */
 data class GroupPackageCoursesFragmentArgs(
     val selectedGroupSection: GroupSection
-) : d_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): app.course.category.GroupPackageCoursesFragmentArgs {

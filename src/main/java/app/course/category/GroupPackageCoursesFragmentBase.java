@@ -35,7 +35,7 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
         super.onAttach(parentContext);
         // If both attach overloads run, only the first one wraps the context and injects.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new dd.g_2(this.baseContextWrapper, this);
+            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(this.baseContextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -44,7 +44,7 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an inflater built from a dd.g_2 around the superclass inflater.
-        return LayoutInflater.from(new dd.g_2(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,9 +53,9 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper = this.fragmentContextWrapper;
         // Passes on the first attach, or when the existing wrapper resolves through dd.e_2.b to
         // this same activity.
-        o5.a_2.c(contextWrapper == null || dd.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o5.a_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new dd.g_2(this.baseContextWrapper, this);
+            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(this.baseContextWrapper, this);
             injectIfNeeded();
         }
     }

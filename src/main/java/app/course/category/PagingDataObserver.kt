@@ -3,8 +3,8 @@ package app.course.category
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
-import viewext.gone
-import viewext.visible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Submits each emitted page stream to the section adapter.
@@ -17,8 +17,8 @@ class PagingDataObserver<T>(private val fragment: GroupPackageCoursesFragment) :
         )
         // Content is shown and the empty layout hidden on every emission, even if the data has no
         // items.
-        fragment.binding.layoutContent.visible()
-        fragment.binding.layoutEmpty.root.gone()
+        fragment.binding.layoutContent.setViewVisible()
+        fragment.binding.layoutEmpty.root.setViewGone()
     }
 
 }

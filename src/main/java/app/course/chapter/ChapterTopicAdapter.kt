@@ -13,9 +13,9 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import expandable.ExpandableRecyclerAdapter
 import viewholder.ClickableViewHolder
 import viewholder.SimpleViewHolder
-import extensions.dpToPx
-import extensions.gone
-import extensions.visible
+import gd.dpToPx
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import logging.Logger2
@@ -79,7 +79,7 @@ class ChapterTopicAdapter(
                 (topicIsCompleted == null && topicIsActive == true)
             ) {
                 topicTitleTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.text_black_90))
-                divider.gone()
+                divider.setViewGone()
                 viewWrapper.setBackgroundResource(R.drawable.bg_topic_item_active)
                 setTopicProgress(topic, progressBar, TopicUtils.getTopicValue(topic), true)
                 completionTextView.setTypeface(null, Typeface.BOLD)
@@ -90,7 +90,7 @@ class ChapterTopicAdapter(
                 // Completed active topics are greyed, show the divider and sit on a transparent
                 // card.
                 topicTitleTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.text_grey))
-                divider.visible()
+                divider.setViewVisible()
                 viewWrapper.setBackgroundResource(R.drawable.bg_transparent_topic_item)
                 setTopicProgress(topic, progressBar, TopicUtils.getTopicValue(topic), false)
                 completionTextView.setTypeface(null, Typeface.NORMAL)
@@ -99,7 +99,7 @@ class ChapterTopicAdapter(
                 // Covers inactive topics and any topic whose isActive is null; totalQuestion must
                 // be non-null here.
                 topicTitleTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.text_grey))
-                divider.gone()
+                divider.setViewGone()
                 viewWrapper.setBackgroundResource(R.drawable.bg_transparent_topic_item)
                 setTopicProgress(topic, progressBar, topic.totalQuestion!!, false)
                 completionTextView.setTypeface(null, Typeface.NORMAL)
@@ -110,9 +110,9 @@ class ChapterTopicAdapter(
             Logger2.log("Topic: ${topic.isActive}")
 
             if (scores == null) {
-                circleScores.gone()
+                circleScores.setViewGone()
             } else {
-                circleScores.visible()
+                circleScores.setViewVisible()
                 // Scores are truncated, so 87.9 shows as "87".
                 topicScoreTextView.text = scores.toInt().toString()
             }

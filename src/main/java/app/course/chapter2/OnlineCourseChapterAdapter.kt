@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import expandable.ExpandableRecyclerAdapter
-import extensions.loadImageWithShimmer
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.loadImageWithShimmer
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.OnlineCourseChapterListItems
 import id.co.zendaren.data.go.enums.SubChapterType
 import id.co.zendaren.data.go.response.DetailOnlineCourse

@@ -1,10 +1,11 @@
 package app.course.detail
 
 import app.premium2.PremiumCourseAdapter
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 class AlriliaDataCallback<T>(
     val fragment: AlriliaFragment
@@ -25,18 +26,18 @@ class AlriliaDataCallback<T>(
                     rvCourseGold.adapter = this
                 }
             }else{
-                DaggerCollections.setViewGone(linGoldChapter)
+                linGoldChapter.setViewGone()
             }
 
             if(!platinumLevelData.isNullOrEmpty()){
                 // Platinum is made visible explicitly, so a section hidden by earlier data
                 // reappears when chapters arrive.
-                DaggerCollections.setViewVisible(linPlatinumChapter)
+                linPlatinumChapter.setViewVisible()
                 PremiumCourseAdapter(platinumLevelData).apply {
                     rvCoursePlatinum.adapter = this
                 }
             }else{
-                DaggerCollections.setViewGone(linPlatinumChapter)
+                linPlatinumChapter.setViewGone()
             }
         }
     }

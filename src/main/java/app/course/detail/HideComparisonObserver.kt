@@ -2,13 +2,13 @@ package app.course.detail
 
 import gd.setViewGone
 import gd.setViewVisible
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
 import logging.Logger
 
-class HideComparisonObserver<T: Any?>(val fragment: BiayaFragment): u_2<T> {
+class HideComparisonObserver<T: Any?>(val fragment: BiayaFragment): Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         val hideComparison = data as Boolean?
         Logger.d("premiumCourseHideComparison")
 

@@ -1,10 +1,11 @@
 package app.course.detail
 
 import androidx.recyclerview.widget.d0_2
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.premium2.AlumniAdapter
 import app.premium2.PremiumDesignerAdapter
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment
 
@@ -24,7 +25,7 @@ class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
         val binding = fragment.binding
         binding.apply {
             if(!courseDesigner.isNullOrEmpty()){
-                DaggerCollections.setViewVisible(linCourseDesigner)
+                linCourseDesigner.setViewVisible()
                 // Each pass sets a new adapter on rvCourseDesigner, so the last matching entry's
                 // designers are the ones left on screen.
                 courseDesigner.forEach {
@@ -47,7 +48,7 @@ class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
                     }
                 }
             }else{
-                DaggerCollections.setViewGone(linCourseDesigner)
+                linCourseDesigner.setViewGone()
             }
 
             if(!skills.isNullOrEmpty()){
@@ -56,22 +57,22 @@ class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
                 skills.forEach {
                     binding.tvSummarySkill.text = it?.summary
                 }
-                DaggerCollections.setViewVisible(binding.linWhatLearn)
+                binding.linWhatLearn.setViewVisible()
             }else{
-                DaggerCollections.setViewGone(binding.linWhatLearn)
+                binding.linWhatLearn.setViewGone()
             }
 
             // Alumni are hidden only when hide is exactly true; null or false shows them.
             if(alumni?.hide == true) {
-                DaggerCollections.setViewGone(binding.linAlumni)
+                binding.linAlumni.setViewGone()
             }else{
-                DaggerCollections.setViewVisible(binding.linAlumni)
+                binding.linAlumni.setViewVisible()
             }
 
             if(techFiles.isNullOrEmpty()){
-                DaggerCollections.setViewGone(binding.btnTeknisPelaksanaan)
+                binding.btnTeknisPelaksanaan.setViewGone()
             }else{
-                DaggerCollections.setViewVisible(binding.btnTeknisPelaksanaan)
+                binding.btnTeknisPelaksanaan.setViewVisible()
             }
 
             binding.btnTeknisPelaksanaan.setOnClickListener(TechnicalFilesClickListener(this@NewOverviewCallback, courseDesigner, skills, alumni, techFiles, data))

@@ -1,12 +1,12 @@
 package app.course.detail
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment
 
 class PlatformDetailsObserver<T>(val fragment: NewOverviewFragment) :
-    u_2<T> {
-    override fun a(data: @JvmSuppressWildcards T)  {
+    Observer<T> {
+    override fun onChanged(data: @JvmSuppressWildcards T)  {
         // A null payload is ignored, so the fragment keeps its previous details and title.
         val getDetailsResponse: GetPlatformsDetailsResponse? = data as GetPlatformsDetailsResponse?
         getDetailsResponse?.let {

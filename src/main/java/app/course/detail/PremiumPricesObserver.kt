@@ -5,8 +5,9 @@ import app.peltatra.PremiumPeltaTraAdapter
 import com.binaracademy.app.R
 import app.format.AppFormatter.formatRupiahDouble
 import app.format.DateFormatter
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
 
@@ -16,8 +17,8 @@ import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
  * shown.
  */
 class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
-    u_2<T> {
-    override fun a(data: @JvmSuppressWildcards T)  {
+    Observer<T> {
+    override fun onChanged(data: @JvmSuppressWildcards T)  {
         // binding!! throws if the fragment has no view binding, so this must only run while the
         // fragment's view exists.
         with(fragment.binding!!.layoutPrice) {
@@ -29,7 +30,7 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                 if (!item.benefits.isNullOrEmpty()){
                     rvPremiumBenefit.adapter = PremiumPeltaTraAdapter(item)
                 }else{
-                    DaggerCollections.p(rvPremiumBenefit)
+                    rvPremiumBenefit.setViewGone()
                 }
                 tvPaymentTitle.text = item.name
                 val finalAmount = info?.finalAmount
@@ -42,13 +43,13 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                 ))
                 //no promo: only the normal price is shown
                 if (info == null){
-                    DaggerCollections.p(layoutCounter.root)
-                    DaggerCollections.p(layoutPackagePrice.linSpecialPriceEnable)
-                    DaggerCollections.F(layoutPackagePrice.linNormalPrice)
+                    layoutCounter.root.setViewGone()
+                    layoutPackagePrice.linSpecialPriceEnable.setViewGone()
+                    layoutPackagePrice.linNormalPrice.setViewVisible()
                     layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
                 } else {
                     //discount course
-                    DaggerCollections.p(layoutPackagePrice.linNormalPrice)
+                    layoutPackagePrice.linNormalPrice.setViewGone()
                     // Missing dates are passed as an empty string. A null validAt or server time
                     // skips every state branch below, leaving only the click listener setup.
                     val promoExpiredAt = DateFormatter.parseIsoDate(info.expiredAt ?: "")
@@ -78,17 +79,17 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                         // A validAt after the server time means the promo has not started yet.
                         // Otherwise it is running and gets the countdown.
                         if (promoValidAt > currentServerTime){
-                            DaggerCollections.p(layoutCounter.root)
-                            DaggerCollections.F(layoutPackagePrice.linComingSoonTag)
-                            DaggerCollections.p(layoutPackagePrice.linSpecialPriceEnable)
-                            DaggerCollections.F(layoutPackagePrice.linNormalPrice)
+                            layoutCounter.root.setViewGone()
+                            layoutPackagePrice.linComingSoonTag.setViewVisible()
+                            layoutPackagePrice.linSpecialPriceEnable.setViewGone()
+                            layoutPackagePrice.linNormalPrice.setViewVisible()
                             layoutPackagePrice.tvComingSoonTitle.text = fragment.getString(R.string.coming_soon_title,promoErrorMessage)
                             layoutPackagePrice.tvComingSoonPrice.text = fragment.getString(R.string.coming_soon_price,finalAmount.formatRupiahDouble())
                             layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
                         }else {
                             //promo active
                             with(layoutCounter){
-                                DaggerCollections.F(root)
+                                root.setViewVisible()
                                 tvTitleCounter.text = fragment.getString(R.string.discount_text_payment)
                                 // This receives the duration truncated to whole seconds that was
                                 // computed above.
@@ -111,13 +112,13 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                         // Runs after either branch, so a sold-out promo overrides both the
                         // coming-soon and the active layouts.
                         if (isSoldOut == true){
-                            DaggerCollections.p(layoutCounter.root)
+                            layoutCounter.root.setViewGone()
                             with(fragment.binding!!.layoutPrice.layoutPackagePrice)
                             {
-                                DaggerCollections.F(linSpecialPriceSoldOut)
-                                DaggerCollections.p(linSpecialPriceEnable)
-                                DaggerCollections.p(linComingSoonTag)
-                                DaggerCollections.F(linNormalPrice)
+                                linSpecialPriceSoldOut.setViewVisible()
+                                linSpecialPriceEnable.setViewGone()
+                                linComingSoonTag.setViewGone()
+                                linNormalPrice.setViewVisible()
                                 tvTitleSpecialPriceSoldOut.text = info.name
                                 tvBeforeDiscountSpecialPriceSoldOut.apply {
                                     paintFlags = tvBeforeDiscountSpecialPriceSoldOut.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

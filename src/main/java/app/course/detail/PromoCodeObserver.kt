@@ -2,15 +2,15 @@ package app.course.detail
 
 import android.graphics.Paint
 import app.format.AppFormatter
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
 import logging.Logger
 
-class PromoCodeObserver<T: Any?>(val fragment: BiayaFragment): u_2<T> {
+class PromoCodeObserver<T: Any?>(val fragment: BiayaFragment): Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         val promoData = data as RedeemVoucherCallback?
         Logger.d("promoData + $promoData")
 

@@ -1,15 +1,15 @@
 package app.course.detail
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
 import logging.Logger
 
 /**
  * Stores the emitted string on voucherCode. Null is stored as is.
  */
-class ServerTimeObserver<T: Any?>(val fragment: BiayaFragment): u_2<T> {
+class ServerTimeObserver<T: Any?>(val fragment: BiayaFragment): Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         val serverTime = data as String?
         Logger.d("serverTime")
 

@@ -1,13 +1,13 @@
 package app.course.detail
 
 import gd.setViewGone
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
 import logging.Logger
 
-class StudyNowPaylaterObserver<T: Any?>(val fragment: BiayaFragment): u_2<T> {
+class StudyNowPaylaterObserver<T: Any?>(val fragment: BiayaFragment): Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         val statusStudyNowPaylater = data as Boolean?
         Logger.d("statusStudyNowPaylater")
 

@@ -2,7 +2,7 @@ package app.course.detail
 
 import gd.setViewGone
 import gd.setViewVisible
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
 import logging.Logger
@@ -13,9 +13,9 @@ import java.util.regex.Pattern
  * Fills the syllabus fragment from a course detail response. A null response hides the video block
  * and shows an empty portfolio list.
  */
-class SyllabusDataObserver<T: Any?>(val fragment: AlriliaFragment): u_2<T> {
+class SyllabusDataObserver<T: Any?>(val fragment: AlriliaFragment): Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         val response = data as GetPremiumCourseDetailResponse?
 
         val portofolio = response?.coursePortofolio

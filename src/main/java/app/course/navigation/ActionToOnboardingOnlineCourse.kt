@@ -2,7 +2,7 @@ package app.course.navigation
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * b() returns the action id. a() always writes all four fields, defaults included.
@@ -12,11 +12,11 @@ data class ActionToOnboardingOnlineCourse(
   val courseName: String = "",
   val entryPoint: String = "AcmeLearn Landing Page",
   val onlyDocumentRemain: Boolean = false
-) : l_2 {
-  override fun b(): Int = R.id.actionToOnboardingOnlineCourse
+) : NavDirections {
+  override val actionId: Int get() = R.id.actionToOnboardingOnlineCourse
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("courseId", this.courseId)
     result.putString("courseName", this.courseName)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Unlike the fragment args, every field here has no default and detailCourse is non-null.
@@ -19,11 +19,11 @@ data class ActionToQuizResult(
   val courseName: String,
   val userCourseId: Int,
   val detailCourse: DetailOnlineCourse
-) : l_2 {
-  override fun b(): Int = R.id.actionToQuizResult
+) : NavDirections {
+  override val actionId: Int get() = R.id.actionToQuizResult
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("pathUrl", this.pathUrl)
     result.putInt("courseId", this.courseId)

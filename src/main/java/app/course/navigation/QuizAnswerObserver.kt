@@ -3,7 +3,7 @@ package app.course.navigation
 import android.os.Handler
 import app.result.ApiResult
 import com.binaracademy.app.R
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.go.response.QuizAnswerResponse
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
 
@@ -13,9 +13,9 @@ import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
  */
 class QuizAnswerObserver<T>(
     val fragment: QuizOnlineCourseFragment
-) : u_2<T> {
+) : Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         when (val result = data as ApiResult<QuizAnswerResponse>) {
             is ApiResult.Loading -> {}
             is ApiResult.Success -> {

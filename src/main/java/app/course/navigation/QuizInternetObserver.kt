@@ -1,12 +1,12 @@
 package app.course.navigation
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
 
 class QuizInternetObserver<T>(
     val fragment: QuizOnlineCourseFragment
-) : u_2 {
+) : Observer {
 
     override fun a(data: Any?) {
         // A null emission throws at the non-null assertion below.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import java.io.Serializable
-import p1.d_2
+import androidx.navigation.NavArgs
 
 /**
  * Every key except detailCourse is optional and falls back to the default declared here.
@@ -20,7 +20,7 @@ data class QuizOnlineCourseFragmentArgs(
   val materialName: String = "",
   val entryPoint: String = "",
   val detailCourse: DetailOnlineCourse?
-) : d_2 {
+) : NavArgs {
 
   companion object {
     @JvmStatic

@@ -2,7 +2,7 @@ package app.course.navigation
 
 import quiz.answer.QuizAnswerAdapter
 import android.os.Handler
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import gd.F
 import gd.p

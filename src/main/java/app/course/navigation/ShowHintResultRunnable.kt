@@ -8,7 +8,8 @@ import app.util.net.setBackgroundResourceId
 import app.util.net.setViewBackgroundColor
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.response.QuizAnswerResponse
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
@@ -38,18 +39,18 @@ class ShowHintResultRunnable(
                     if (correct) R.color.color_correct else R.color.color_accent
                 ))
 
-                DaggerCollections.p(btnBack)
+                btnBack.setViewGone()
                 resultText.run {
                     setBackgroundResourceId(
                         if (correct) R.drawable.selector_badge_correct else R.drawable.selector_badge_wrong
                     )
                     text = getString(if (correct) R.string.msg_correct else R.string.msg_wrong)
                 }
-                DaggerCollections.p(resultImage)
+                resultImage.setViewGone()
                 // A null hint is shown as empty text.
                 hintText.setHtmlText(response.hint ?: "")
 
-                DaggerCollections.F(bottomSheetLayout)
+                bottomSheetLayout.setViewVisible()
                 // The sheet opens half-expanded. Because isHideable is false, it cannot be dragged
                 // away.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED

@@ -2,7 +2,8 @@ package app.course.navigation2
 
 import android.util.DisplayMetrics
 import com.google.android.material.appbar.AppBarLayout
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.subchapter.reading.SubReadingFragment
 import kotlin.math.abs
 
@@ -17,21 +18,21 @@ class ReadingAppBarListener(private val fragment: SubReadingFragment) :
         // DaggerCollections.p hides a view, DaggerCollections.F shows it
         if (abs(verticalOffset) > 180) {
             // Collapsed
-            DaggerCollections.p(fragment.binding.tvChapterTitle)
-            DaggerCollections.F(fragment.binding.tvTitleCourseToolbar)
-            DaggerCollections.p(fragment.binding.tvChapterExpireDate)
-            DaggerCollections.p(fragment.binding.pbCompletion)
-            DaggerCollections.p(fragment.binding.tvChapterScore)
-            DaggerCollections.p(fragment.binding.tvChapterProgress)
+            fragment.binding.tvChapterTitle.setViewGone()
+            fragment.binding.tvTitleCourseToolbar.setViewVisible()
+            fragment.binding.tvChapterExpireDate.setViewGone()
+            fragment.binding.pbCompletion.setViewGone()
+            fragment.binding.tvChapterScore.setViewGone()
+            fragment.binding.tvChapterProgress.setViewGone()
 
         } else {
             // Expanded
-            DaggerCollections.F(fragment.binding.tvChapterTitle)
-            DaggerCollections.p(fragment.binding.tvTitleCourseToolbar)
-            DaggerCollections.F(fragment.binding.tvChapterExpireDate)
-            DaggerCollections.F(fragment.binding.pbCompletion)
-            DaggerCollections.F(fragment.binding.tvChapterScore)
-            DaggerCollections.F(fragment.binding.tvChapterProgress)
+            fragment.binding.tvChapterTitle.setViewVisible()
+            fragment.binding.tvTitleCourseToolbar.setViewGone()
+            fragment.binding.tvChapterExpireDate.setViewVisible()
+            fragment.binding.pbCompletion.setViewVisible()
+            fragment.binding.tvChapterScore.setViewVisible()
+            fragment.binding.tvChapterProgress.setViewVisible()
 
         }
         // Heights are converted from dp to pixels

@@ -1,7 +1,7 @@
 package app.course.navigation3
 
-import app.core.callback.Observer
-import app.extensions.setViewGone
+import androidx.lifecycle.Observer
+import gd.setViewGone
 import app.result.ApiResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.CourseProgress

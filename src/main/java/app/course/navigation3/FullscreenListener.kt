@@ -3,8 +3,8 @@ package app.course.navigation3
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.WindowManager
-import app.extensions.setViewGone
-import app.extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import app.youtube.listener.YouTubeFullscreenListener
 import app.youtube.options.YouTubePlayerOptions
 import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment

@@ -1,6 +1,6 @@
 package app.course.navigation3
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.course.dto.SubChapterDetail
 import app.result.ApiResult
 import app.youtube.options.YouTubePlayerOptions

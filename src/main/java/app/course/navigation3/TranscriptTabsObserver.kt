@@ -1,6 +1,6 @@
 package app.course.navigation3
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.result.ApiResult
 import com.binaracademy.app.R
 import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment

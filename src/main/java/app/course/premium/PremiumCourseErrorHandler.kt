@@ -4,14 +4,14 @@ import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class PremiumCourseErrorHandler<T>(
     val viewModel: PremiumCourseViewModel,
     val title: String
-) : c_2<T> {
-    override fun a(t: T & Any) {
+) : Consumer<T> {
+    override fun accept(t: T & Any) {
         // HttpException and UnknownHostException are reported under "className + title", with a
         // literal plus sign; anything else becomes a toast.
         when (t) {

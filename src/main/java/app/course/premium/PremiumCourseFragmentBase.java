@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;

@@ -1,11 +1,11 @@
 package app.course.premium
 
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class PremiumCourseHideLoading(
     val viewModel: PremiumCourseViewModel
-) : a_2 {
+) : Action {
     /**
      * Takes no input and passes false to isLoading, the counterpart of PremiumCourseShowLoading.
      */

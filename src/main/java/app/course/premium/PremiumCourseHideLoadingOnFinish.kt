@@ -1,9 +1,9 @@
 package app.course.premium
 
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
-class PremiumCourseHideLoadingOnFinish(val viewModel: PremiumCourseViewModel) : a_2 {
+class PremiumCourseHideLoadingOnFinish(val viewModel: PremiumCourseViewModel) : Action {
     /**
      * Same effect as PremiumCourseHideLoading: passes false to isLoading with no input.
      */

@@ -1,11 +1,11 @@
 package app.course.premium
 
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class PremiumCourseLoadingDismiss(
     val viewModel: PremiumCourseViewModel
-) : a_2 {
+) : Action {
     /**
      * Same effect as PremiumCourseLoadingHide: passes false to isLoading with no input.
      */

@@ -1,9 +1,9 @@
 package app.course.premium
 
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
-class PremiumCourseLoadingHide(val viewModel: PremiumCourseViewModel) : a_2 {
+class PremiumCourseLoadingHide(val viewModel: PremiumCourseViewModel) : Action {
     /**
      * Takes no input and passes false to isLoading, the counterpart of PremiumCourseLoadingShow.
      */

@@ -1,15 +1,15 @@
 package app.course.premium
 
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class PremiumCourseLoadingShow<T>(
     val viewModel: PremiumCourseViewModel
-) : c_2<T> {
+) : Consumer<T> {
     /**
      * Ignores t; any non-null item passes true to isLoading.
      */
-    override fun a(t: T & Any) {
+    override fun accept(t: T & Any) {
         viewModel.isLoading.l(true)
     }
 }

@@ -1,18 +1,18 @@
 package app.course.premium
 
 import app.model3.ApiResponse
-import app.core.callback.t_2
+import androidx.lifecycle.MutableLiveData
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class PremiumCourseStatusHandler<T>(
     val viewModel: PremiumCourseViewModel
-) : c_2<T> {
-    override fun a(t: T & Any) {
+) : Consumer<T> {
+    override fun accept(t: T & Any) {
         // Throws ClassCastException unless t is an ApiResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()) {
-            (viewModel.platforms as t_2<Any?>).l(response.getData())
+            (viewModel.platforms as MutableLiveData<Any?>).l(response.getData())
         } else {
             // On failure platforms receives nothing; only the message goes to errorMessage.
             viewModel.errorMessage.l(response.getMessage())

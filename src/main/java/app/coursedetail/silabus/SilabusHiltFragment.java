@@ -11,7 +11,7 @@ import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.coursedetail.child_fragment.silabus.SilabusChildFragment;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects once, on first attach, and keeps the fragment bound to the activity it first attached

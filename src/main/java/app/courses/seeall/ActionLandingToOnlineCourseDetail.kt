@@ -2,7 +2,7 @@ package app.courses.seeall
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The defaults apply when an argument is left out: courseId -1, progress 0 and the landing page as
@@ -14,7 +14,7 @@ class ActionLandingToOnlineCourseDetail(
     val progress: Int = 0,
     val entryPoint: String = "BinarGO! Landing Page"
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionLandingToOnlineCourseDetailFragment
     }
 

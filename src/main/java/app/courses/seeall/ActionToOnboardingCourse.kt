@@ -2,7 +2,7 @@ package app.courses.seeall
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The defaults apply when an argument is left out. onlyDocumentRemain is false by default.
@@ -13,7 +13,7 @@ class ActionToOnboardingCourse(
     val entryPoint: String = "BinarGO! Landing Page",
     val onlyDocumentRemain: Boolean = false
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionToOnboardingCourse
     }
 

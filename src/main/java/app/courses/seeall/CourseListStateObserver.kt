@@ -1,7 +1,7 @@
 package app.courses.seeall
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.home.TopicAdapter
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.CategoriesCourse

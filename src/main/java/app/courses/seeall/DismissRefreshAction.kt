@@ -1,6 +1,6 @@
 package app.courses.seeall
 
-import app.functional.Action
+import io.reactivex.functions.Action
 import id.co.zendaren.ui.go.home.see_all.SeeAllCourseViewModel
 
 class DismissRefreshAction(viewModel: SeeAllCourseViewModel) : Action {

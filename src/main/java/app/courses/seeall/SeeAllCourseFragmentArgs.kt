@@ -1,7 +1,7 @@
 package app.courses.seeall
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * courseType stays null when no value was passed.

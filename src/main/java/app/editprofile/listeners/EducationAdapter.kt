@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.databinding.ItemSelectedBinding
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 /**
  * Single-choice list matched by exact string. Clicks are only reported; the caller must update
  * selectedEducation and rebind for the check mark to move.
@@ -36,9 +36,9 @@ class EducationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(viewHolder.binding) {
             tvTitle.text = education
             if (selectedEducation == education) {
-                DaggerCollections.F(ivSelected)
+                ivSelected.setViewVisible()
             } else {
-                DaggerCollections.p(ivSelected)
+                ivSelected.setViewGone()
             }
             root.setOnClickListener(EducationClickListener(viewHolder, education, selectedEducation))
         }

@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 
 /**
@@ -29,18 +31,18 @@ class IndustryResultHandler(
             // The name must equal the localized others_id text exactly to reveal the free-text
             // field.
             if(name == fragment.getString(R.string.others_id)) {
-                DaggerCollections.setViewVisible(fragment.binding.includeLayoutUserEmployment.edtIndustryOther)
+                fragment.binding.includeLayoutUserEmployment.edtIndustryOther.setViewVisible()
                 // The cleared field is invalid, so the minimum-three warning is shown straight
                 // away.
                 fragment.binding.includeLayoutUserEmployment.edtIndustryOther.text.clear()
-                DaggerCollections.setViewVisible(fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning)
+                fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning.setViewVisible()
                 fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning.text = fragment.getString(R.string.label_payment_minimum_three_character )
-                fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning.setTextColor(DaggerCollections.getViewColor(fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning, R.color.color_wrong))
+                fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning.setTextColor(fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning.getViewColor(R.color.color_wrong))
             } else {
                 // A listed industry hides the free-text field and its warning without clearing its
                 // text.
-                DaggerCollections.setViewGone(fragment.binding.includeLayoutUserEmployment.edtIndustryOther)
-                DaggerCollections.setViewGone(fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning)
+                fragment.binding.includeLayoutUserEmployment.edtIndustryOther.setViewGone()
+                fragment.binding.includeLayoutUserEmployment.tvIndustryOtherWarning.setViewGone()
             }
             // This is called after the id and the views are updated so the save check uses them.
             fragment.updateSaveButtonState()

@@ -5,7 +5,9 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.bootcamp.graduation.TextLengthUtil
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.LayoutUserEmploymentBinding
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 
@@ -49,23 +51,23 @@ class IndustryWatcher(
             // maximum warning.
             if (TextLengthUtil.getTextLength(editText) > 100) {
                 binding.tvIndustryOtherWarning.run {
-                    DaggerCollections.setViewVisible(this)
+                    this.setViewVisible()
                     text = fragment.getString(R.string.label_payment_max_one_hundred_character)
-                    setTextColor(DaggerCollections.getViewColor(this, R.color.color_wrong))
+                    setTextColor(this.getViewColor(R.color.color_wrong))
                 }
                 editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
             } else {
                 // Only this branch hides the industry warning within this watcher.
-                DaggerCollections.setViewGone(binding.tvIndustryOtherWarning)
+                binding.tvIndustryOtherWarning.setViewGone()
                 editText.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
             }
         } else {
             // An empty value or one under 3 characters shows the minimum-length warning with the
             // fail background.
             binding.tvIndustryOtherWarning.run {
-                DaggerCollections.setViewVisible(this)
+                this.setViewVisible()
                 text = fragment.getString(R.string.label_payment_minimum_three_character)
-                setTextColor(DaggerCollections.getViewColor(this, R.color.color_wrong))
+                setTextColor(this.getViewColor(R.color.color_wrong))
             }
             editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
         }

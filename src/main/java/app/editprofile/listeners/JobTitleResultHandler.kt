@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 
 /**
@@ -38,18 +40,18 @@ class JobTitleResultHandler(
             // "Others" is detected by comparing the display name with the localized others_id
             // string, so both must match exactly.
             if(name == fragment.getString(R.string.others_id)) {
-                DaggerCollections.setViewVisible(fragment.binding.includeLayoutUserEmployment.edtJobTitleOther)
+                fragment.binding.includeLayoutUserEmployment.edtJobTitleOther.setViewVisible()
                 // The free-text field starts empty, so the minimum-three warning is shown up front
                 // to match.
                 fragment.binding.includeLayoutUserEmployment.edtJobTitleOther.text.clear()
-                DaggerCollections.setViewVisible(fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning)
+                fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning.setViewVisible()
                 fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning.text =  fragment.getString(R.string.label_payment_minimum_three_character)
-                fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning.setTextColor(DaggerCollections.getViewColor(fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning, R.color.color_wrong))
+                fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning.setTextColor(fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning.getViewColor(R.color.color_wrong))
             } else {
                 // Picking a listed title hides the free-text field and its warning, but leaves its
                 // old text in place.
-                DaggerCollections.setViewGone(fragment.binding.includeLayoutUserEmployment.edtJobTitleOther)
-                DaggerCollections.setViewGone(fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning)
+                fragment.binding.includeLayoutUserEmployment.edtJobTitleOther.setViewGone()
+                fragment.binding.includeLayoutUserEmployment.tvJobTitleOtherWarning.setViewGone()
             }
             // This runs last so the save button sees the new id and the new visibility.
             fragment.updateSaveButtonState()

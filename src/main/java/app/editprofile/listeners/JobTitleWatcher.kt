@@ -5,7 +5,9 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.bootcamp.graduation.TextLengthUtil
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.LayoutUserEmploymentBinding
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 
@@ -50,23 +52,23 @@ class JobTitleWatcher(
             // warning.
             if (TextLengthUtil.getTextLength(editText) > 100) {
                 binding.tvJobTitleOtherWarning.run {
-                    DaggerCollections.setViewVisible(this)
+                    this.setViewVisible()
                     text = fragment.getString(R.string.label_payment_max_one_hundred_character)
-                    setTextColor(DaggerCollections.getViewColor(this, R.color.color_wrong))
+                    setTextColor(this.getViewColor(R.color.color_wrong))
                 }
                 editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
             } else {
                 // This branch is the only one in this watcher that hides the warning.
-                DaggerCollections.setViewGone(binding.tvJobTitleOtherWarning)
+                binding.tvJobTitleOtherWarning.setViewGone()
                 editText.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
             }
         } else {
             // Empty text or fewer than 3 characters shows the minimum warning and the fail
             // background.
             binding.tvJobTitleOtherWarning.run {
-                DaggerCollections.setViewVisible(this)
+                this.setViewVisible()
                 text = fragment.getString(R.string.label_payment_minimum_three_character)
-                setTextColor(DaggerCollections.getViewColor(this, R.color.color_wrong))
+                setTextColor(this.getViewColor(R.color.color_wrong))
             }
             editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
         }

@@ -5,7 +5,7 @@ import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.progress.ProgressEvent
 import app.response.Result
-import gd.DaggerCollections
+import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 
 class PictureUpdateObserver<T>(
@@ -23,7 +23,7 @@ class PictureUpdateObserver<T>(
                 EventBus.getDefault().post(hEvent)
             }
             is Result.Failure -> {
-                fragment.logFunctionEvent("${DaggerCollections.m(fragment)}, ${fragment.screenName}:onUpdatePicture", "code ${it.code} : ${it.message}")
+                fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:onUpdatePicture", "code ${it.code} : ${it.message}")
             }
         }
     }

@@ -8,7 +8,8 @@ import app.model3.UserResponse
 import app.response.BaseData
 import app.response.Result
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getFragmentTag
+import gd.setViewVisible
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class ProfileDataObserver<T>(
@@ -51,8 +52,8 @@ class ProfileDataObserver<T>(
 
                         // populate personal info
                         fragment.binding.includeLayoutUserPersonalData.run {
-                            DaggerCollections.F(clEmail)
-                            DaggerCollections.F(tvFullNameLabel)
+                            clEmail.setViewVisible()
+                            tvFullNameLabel.setViewVisible()
                             etEmail.text = fragment.email
                             etNickname.setText(nickname)
                             etFullname.setText(profile.fullname)
@@ -145,7 +146,7 @@ class ProfileDataObserver<T>(
                             } else {
                                 fragment.jobTitleId = null
                                 fragment.binding.includeLayoutUserEmployment.edtJobTitleOther.run {
-                                    DaggerCollections.F(this)
+                                    this.setViewVisible()
                                     setText(occupation)
                                 }
                                 fragment.binding.includeLayoutUserEmployment.edtJobTitle.setText(fragment.getString(R.string.others_id))
@@ -157,7 +158,7 @@ class ProfileDataObserver<T>(
                             } else {
                                 fragment.industryId = null
                                 fragment.binding.includeLayoutUserEmployment.edtIndustryOther.run {
-                                    DaggerCollections.F(this)
+                                    this.setViewVisible()
                                     setText(industry)
                                 }
                                 fragment.binding.includeLayoutUserEmployment.edtIndustry.setText(fragment.getString(R.string.others_id))
@@ -175,7 +176,7 @@ class ProfileDataObserver<T>(
                 fragment.dismissProgressDialog()
                 fragment.showToast(response.message ?: "")
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ${fragment.screenName}:getUserProfileData",
+                    "${fragment.getFragmentTag()}, ${fragment.screenName}:getUserProfileData",
                     "code ${response.code} : ${response.message}"
                 )
             }

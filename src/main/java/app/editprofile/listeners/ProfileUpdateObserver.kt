@@ -8,7 +8,7 @@ import app.model2.User
 import app.progress.ProgressEvent
 import app.response.BaseData
 import app.response.Result
-import gd.DaggerCollections
+import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
@@ -74,7 +74,7 @@ class ProfileUpdateObserver<T>(
             is Result.Failure -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(it.message ?: "")
-                fragment.logFunctionEvent("${DaggerCollections.m(fragment)}, ${fragment.screenName}:onUpdateProfile", "code ${it.code} : ${it.message}")
+                fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:onUpdateProfile", "code ${it.code} : ${it.message}")
             }
         }
     }

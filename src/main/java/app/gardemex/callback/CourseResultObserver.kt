@@ -3,10 +3,10 @@ package app.gardemex.callback
 import androidx.core.content.ContextCompat
 import result.ApiResult
 import com.binaracademy.app.R
-import extensions.loadImageWithPlaceholderAndError
-import extensions.setViewGone
-import extensions.setViewVisible
-import app.core.callback.Observer
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.go.response.ResultCourseResponse
 import id.co.zendaren.ui.go.gardemex.GardeMexFragment
 

@@ -1,7 +1,7 @@
 package app.gardemex.callback
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class GardeMexFragmentArgs(
     val courseId: Int = -1

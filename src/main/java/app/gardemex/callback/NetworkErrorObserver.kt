@@ -1,6 +1,6 @@
 package app.gardemex.callback
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.go.gardemex.GardeMexFragment
 
 class NetworkErrorObserver<T>(private val fragment: GardeMexFragment) : Observer<T> {

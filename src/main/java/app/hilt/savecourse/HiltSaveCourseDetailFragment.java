@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import hilt.components.g_2;
+import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment;
@@ -39,7 +39,7 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
     // Either onAttach overload may run first. Whichever runs first builds the wrapper and injects,
     // and the other finds the wrapper set and skips.
     if (contextWrapper9 == null) {
-      contextWrapper9 = new g_2(contextWrapper, this);
+      contextWrapper9 = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();
     }
   }
@@ -48,18 +48,18 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new g_2(defaultLayoutInflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(defaultLayoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    o5.a_2.c(contextWrapper9 == null || dd.e_2.b(contextWrapper9) == activity,
+    o5.a_2.c(contextWrapper9 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper9) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This is the same guard as in onAttach(Context), so injection happens once per instance.
     if (this.contextWrapper9 == null) {
-      contextWrapper9 = new g_2(contextWrapper, this);
+      contextWrapper9 = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();
     }
   }

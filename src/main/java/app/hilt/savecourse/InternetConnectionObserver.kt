@@ -1,7 +1,7 @@
 package app.hilt.savecourse
 
 import android.widget.Toast
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
 

@@ -1,6 +1,6 @@
 package app.hilt.savecourse
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
 import java.util.Objects

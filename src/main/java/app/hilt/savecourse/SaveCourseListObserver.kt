@@ -1,10 +1,11 @@
 package app.hilt.savecourse
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.ui.savecourse.SaveCourseChapterAdapter
 import runtime.support.ListUtils
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseChapterDetail
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
 
@@ -16,8 +17,8 @@ class SaveCourseListObserver<T>(val fragment: SaveCourseDetailFragment) : Observ
         if (copyList.isEmpty()) {
             with(fragment) {
                 // Hide the list and show the empty state
-                DaggerCollections.p(binding.rvAndroidSaveCourseDetail)
-                DaggerCollections.F(binding.includeNoSaveCourse.root)
+                binding.rvAndroidSaveCourseDetail.setViewGone()
+                binding.includeNoSaveCourse.root.setViewVisible()
                 // Every empty emission sets a new listener, which replaces the button's previous
                 // one.
                 binding.includeNoSaveCourse.btnFirstSaveCourse.setOnClickListener(

@@ -9,9 +9,9 @@ data class ActionToDetailEvent(
         val entryPoint: String = "Deeplink",
         val originScreen: String? = null
 ) : NavDirections {
-  override fun getActionId(): Int = com.binaracademy.app.R.id.actionToDetailEvent
+  override val actionId: Int get() = com.binaracademy.app.R.id.actionToDetailEvent
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Keys must match those read in DetailEventFragmentArgs.fromBundle.
     result.putString("event_id", this.eventId)

@@ -9,9 +9,9 @@ import androidx.navigation.NavDirections
 data class ActionToDetailSpeaker(
         val detailSpeaker: Event.Speaker
 ) : NavDirections {
-  override fun getActionId(): Int = com.binaracademy.app.R.id.actionToDetailSpeaker
+  override val actionId: Int get() = com.binaracademy.app.R.id.actionToDetailSpeaker
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is chosen first; Serializable is used only if Event.Speaker is not Parcelable.
     if (Parcelable::class.java.isAssignableFrom(Event.Speaker::class.java)) {

@@ -6,9 +6,9 @@ import androidx.navigation.NavDirections
 data class ActionToHomeInsight(
         val originScreen: String? = null
 ) : NavDirections {
-  override fun getActionId(): Int = com.binaracademy.app.R.id.actionToHomeInsight
+  override val actionId: Int get() = com.binaracademy.app.R.id.actionToHomeInsight
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // A null originScreen is still stored under its key.
     result.putString("originScreen", this.originScreen)

@@ -6,9 +6,9 @@ import androidx.navigation.NavDirections
 data class ActionToMyLearningFragment(
         val tabName: String? = null
 ) : NavDirections {
-  override fun getActionId(): Int = com.binaracademy.app.R.id.actionToMyLearningFragment
+  override val actionId: Int get() = com.binaracademy.app.R.id.actionToMyLearningFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Stored under "tab_name", not the property name tabName.
     result.putString("tab_name", this.tabName)

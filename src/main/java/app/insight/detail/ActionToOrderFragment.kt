@@ -9,9 +9,9 @@ import androidx.navigation.NavDirections
 data class ActionToOrderFragment(
         val orderEventArgs: Event? = null
 ) : NavDirections {
-  override fun getActionId(): Int = com.binaracademy.app.R.id.actionToOrderFragment
+  override val actionId: Int get() = com.binaracademy.app.R.id.actionToOrderFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // A null event is still written; if Event is neither Parcelable nor Serializable, the key is
     // left out.

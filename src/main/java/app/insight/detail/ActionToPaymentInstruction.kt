@@ -15,9 +15,9 @@ data class ActionToPaymentInstruction(
         val entryPoint: PaymentStatusBackFrom,
         val purchase: String
 ) : NavDirections {
-  override fun getActionId(): Int = com.binaracademy.app.R.id.actionToPaymentInstruction
+  override val actionId: Int get() = com.binaracademy.app.R.id.actionToPaymentInstruction
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     // Bundle keys match the property names; every argument is required.
     val result = Bundle()
     result.putInt("orderId", this.orderId)

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import app.format.AppFormatter
 import app.format.ViewUtils
 import app.util.formatUTCto
-import app.view.loadImageWithPlaceholder
-import app.view.setGone
-import app.view.setVisible
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import com.binaracademy.app.R
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemEventVerticalBinding
@@ -33,7 +33,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
                         R.color.text_purple
                     )
                 )
-                binding.tvVoucher.setGone()
+                binding.tvVoucher.setViewGone()
                 isTicket = true
             } else {
                 val price = item.price ?: 0
@@ -41,7 +41,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
                 if (insightPromo?.id != null) {
                     val discountText = insightPromo.name
                     val specialPrice = insightPromo.specialPrice ?: 0
-                    binding.tvVoucher.setVisible()
+                    binding.tvVoucher.setViewVisible()
                     binding.tvVoucher.text =
                         if ((discountText?.length ?: 0) >= 11) binding.root.context.getString(R.string.discount_special_price) else discountText
                     ViewUtils.setDiscountPrice(
@@ -52,7 +52,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
                     )
                 } else {
                     binding.tvPriceEvent.text = AppFormatter.formatRupiahInt(price)
-                    binding.tvVoucher.setGone()
+                    binding.tvVoucher.setViewGone()
                 }
             }
             binding.tvDateEvent.text = item.heldStartDate?.formatUTCto(
@@ -78,7 +78,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
             if (item.bundles?.size == eventTicketCount) {
                 binding.tvPriceEvent.text = binding.root.resources.getString(R.string.lihat_ticket_saya)
                 binding.tvPriceEvent.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_purple))
-                binding.tvVoucher.setGone()
+                binding.tvVoucher.setViewGone()
                 isTicket = true
             } else {
                 val bundlePrice = item.price ?: 0
@@ -90,7 +90,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
                 // The promo applies only when freeEvent is explicitly false; null skips it.
                 if (insightPromo?.id != null && item.freeEvent == false) {
                     val discountText = insightPromo.name
-                    binding.tvVoucher.setVisible()
+                    binding.tvVoucher.setViewVisible()
                     binding.tvVoucher.text = if ((discountText?.length ?: 0) >= 11) binding.root.context.getString(R.string.discount_special_price) else discountText
                     ViewUtils.setDiscountPrice(
                         binding.tvPriceEvent,
@@ -107,7 +107,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
                         itemPrice,
                         ""
                     )
-                    binding.tvVoucher.setGone()
+                    binding.tvVoucher.setViewGone()
                 }
             }
             binding.tvDateEvent.text = binding.root.context.resources.getString(

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.format.DateFormatter
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.insight.response.ticket_order.EventsItem
 import id.co.zendaren.databinding.ItemEventsInsightBinding
 import logging.Logger2
@@ -82,8 +84,7 @@ class EventsInsightAdapter(
             with(binding) {
                 // The thumbnail path is appended to a fixed storage base URL. The same placeholder
                 // covers both loading and error.
-                DaggerCollections.loadImageWithPlaceholderAndError(
-                    ivPhotoEvent,
+                ivPhotoEvent.loadImageWithPlaceholderAndError(
                     "https://storage.googleapis.com/sample-bucket/" +
                             data.thumbnail,
                     R.drawable.img_empty_placeholder,
@@ -92,7 +93,7 @@ class EventsInsightAdapter(
 
                 // The date header is shown only when the date differs from the previous event
                 if (position > 0 && currentDate == DateFormatter.formatMonthYear(differ.currentList[position.minus(1)].heldStartDate)) {
-                    DaggerCollections.gone(tvDateSection)
+                    tvDateSection.setViewGone()
                 } else {
                     tvDateSection.text = currentDate
                 }
@@ -109,7 +110,7 @@ class EventsInsightAdapter(
                 tvSpeakerName.text = root.context.resources.getString(R.string.speaker_info, speakerName, speakerPosition)
 
                 // Only the regular layout shows the blur overlay.
-                DaggerCollections.visible(vBlurImage)
+                vBlurImage.setViewVisible()
                 // This cast holds because getItemViewType returns the same viewType that picked
                 // EventViewHolder in onCreateViewHolder.
                 root.setOnClickListener(EventClickListener(holder as EventViewHolder, data))
@@ -119,8 +120,7 @@ class EventsInsightAdapter(
         fun bindingMaxNineEvent(binding: ItemEventsInsightBinding){
             val currentDate = DateFormatter.formatMonthYear(data.heldStartDate)
             with(binding) {
-                DaggerCollections.loadImageWithPlaceholderAndError(
-                    ivPhotoEvent,
+                ivPhotoEvent.loadImageWithPlaceholderAndError(
                     "https://storage.googleapis.com/sample-bucket/" +
                             data.thumbnail,
                     R.drawable.img_empty_placeholder,
@@ -130,7 +130,7 @@ class EventsInsightAdapter(
                 // This uses the same month-year grouping as bindingEvent. Two events in the same
                 // month show the header on the first row only, while the second row hides it.
                 if (position > 0 && currentDate == DateFormatter.formatMonthYear(differ.currentList[position.minus(1)].heldStartDate)) {
-                    DaggerCollections.gone(tvDateSection)
+                    tvDateSection.setViewGone()
                 } else {
                     tvDateSection.text = currentDate
                 }

@@ -9,7 +9,7 @@ import app.request3.GetEventsRequest
 import event.response.DetailEventResponse
 import event.response.EventsByCategoryIdResponse
 import kotlinx.coroutines.flow.Flow
-import sm.g_2
+import io.reactivex.Observable
 
 /**
  * Contract for insight data: paged events plus single calls for categories, events by category and
@@ -30,13 +30,13 @@ interface InsightRepository {
 
     fun getCategories(
         getEventsRequest: GetEventsRequest
-    ): g_2<ApiResponse<List<CategoriesResponse>>>
+    ): Observable<ApiResponse<List<CategoriesResponse>>>
 
     fun getEventsByCategory(
         categoryId: Int
-    ): g_2<ApiResponse<EventsByCategoryIdResponse>>
+    ): Observable<ApiResponse<EventsByCategoryIdResponse>>
     fun getDetailEvent(
         id: String,
         type: String?
-    ): g_2<ApiResponse<DetailEventResponse>>
+    ): Observable<ApiResponse<DetailEventResponse>>
 }

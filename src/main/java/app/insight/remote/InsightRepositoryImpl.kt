@@ -16,7 +16,7 @@ import event.response.SearchEventResponse
 import event.response.SearchSuggestionResponse
 import kotlinx.coroutines.flow.Flow
 import paging.PagingRemoteDataSource
-import sm.g_2
+import io.reactivex.Observable
 
 /**
  * Voucher lookups use api; every event and category call uses apiInsight. pagingRemoteDataSource
@@ -30,7 +30,7 @@ class InsightRepositoryImpl(
 
     override fun getCategories(
         getEventsRequest: GetEventsRequest
-    ): g_2<ApiResponse<List<CategoriesResponse>>> {
+    ): Observable<ApiResponse<List<CategoriesResponse>>> {
         return apiInsight.getListCategories(
             page = getEventsRequest.page,
             perPage = getEventsRequest.perPage,
@@ -40,7 +40,7 @@ class InsightRepositoryImpl(
 
     override fun getEventsByCategory(
         categoryId: Int
-    ): g_2<ApiResponse<EventsByCategoryIdResponse>> {
+    ): Observable<ApiResponse<EventsByCategoryIdResponse>> {
         return apiInsight.getListEventsByCategoryId(
             id = categoryId
         )
@@ -63,7 +63,7 @@ class InsightRepositoryImpl(
      */
     fun getInsightEvents(
         request: GetEventsRequest
-    ): g_2<ApiResponse<EventsResponse>> {
+    ): Observable<ApiResponse<EventsResponse>> {
         return apiInsight.getInsightEvents(
             page = request.page,
             perPage = request.perPage,
@@ -79,7 +79,7 @@ class InsightRepositoryImpl(
     fun getSearchResult(
         request: GetEventsRequest,
         keyword: String
-    ): g_2<ApiResponse<SearchEventResponse>> {
+    ): Observable<ApiResponse<SearchEventResponse>> {
         return apiInsight.getSearchResult(
             page = request.page,
             perPage = request.perPage,
@@ -95,7 +95,7 @@ class InsightRepositoryImpl(
     fun getSearchSuggestion(
         request: GetEventsRequest,
         keyword: String
-    ): g_2<ApiResponse<SearchSuggestionResponse>> {
+    ): Observable<ApiResponse<SearchSuggestionResponse>> {
         return apiInsight.getSearchSuggestion(
             page = request.page,
             perPage = request.perPage,
@@ -112,7 +112,7 @@ class InsightRepositoryImpl(
     fun getVouchers(
         products_id: List<Int>,
         voucherCode: String?
-    ): g_2<ApiResponse<VoucherResponse>> {
+    ): Observable<ApiResponse<VoucherResponse>> {
         return api.getListVoucher(
             productsId = products_id, 
             voucherCode = voucherCode
@@ -125,7 +125,7 @@ class InsightRepositoryImpl(
     override fun getDetailEvent(
         id: String,
         type: String?
-    ): g_2<ApiResponse<DetailEventResponse>> {
+    ): Observable<ApiResponse<DetailEventResponse>> {
         return apiInsight.getDetailEvent(
             id = id,
             type = type
@@ -134,7 +134,7 @@ class InsightRepositoryImpl(
 
     fun getEventRecommendation(
         id: String
-    ): g_2<ApiResponse<RecommendationEventsResponse>> {
+    ): Observable<ApiResponse<RecommendationEventsResponse>> {
         return apiInsight.getEventRecommendationById(
             id = id
         )

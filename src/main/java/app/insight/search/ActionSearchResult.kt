@@ -7,10 +7,10 @@ import com.binaracademy.app.R
 data class ActionSearchResult(
     val searchModel: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSearchResult
+    override val actionId: Int get() = R.id.actionSearchResult
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This key must match the one SearchResultFragmentArgs.fromBundle reads back.
         result.putString("searchModel", this.searchModel)

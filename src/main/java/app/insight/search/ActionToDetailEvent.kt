@@ -11,10 +11,10 @@ data class ActionToDetailEvent(
     val originScreen: String? = null
 ) :
     NavDirections {
-    override fun getActionId(): Int = R.id.actionToDetailEvent
+    override val actionId: Int get() = R.id.actionToDetailEvent
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("event_id", this.eventId)
         result.putBoolean("hasCanceledOrder", this.hasCanceledOrder)

@@ -15,10 +15,10 @@ data class ActionToDetailEventDeeplink(
      * This has the same action id and argument keys as ActionToDetailEvent, so both open the same
      * destination with identical arguments.
      */
-    override fun getActionId(): Int = R.id.actionToDetailEvent
+    override val actionId: Int get() = R.id.actionToDetailEvent
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         // A null event id or origin screen is still stored under its key, as a null string.
         val result = Bundle()
         result.putString("event_id", this.eventId)

@@ -3,10 +3,10 @@ package app.insight.search
 import id.co.zendaren.ui.insight.searchevent.SearchViewModel
 import app.model3.ApiResponse
 import app.result.ApiResult
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class SearchCategoriesObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
-  override fun a(apiResponse : Any?) {
+class SearchCategoriesObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
+  override fun accept(apiResponse : Any?) {
     (apiResponse as ApiResponse<*>).let {
       if (apiResponse.isOk) viewModel.categoriesLiveData.l(ApiResult.Success(apiResponse.data)) else {
         viewModel.categoriesLiveData.l(ApiResult.Success(apiResponse.data))

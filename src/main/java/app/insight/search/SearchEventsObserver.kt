@@ -8,10 +8,10 @@ import app.providers.ProviderRegistrar
 import app.request3.GetEventsRequest
 import event.response.SearchEventResponse
 import app.result.ApiResult
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
-    override fun a(apiResponse: Any?) {
+class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
+    override fun accept(apiResponse: Any?) {
         (apiResponse as ApiResponse<*>).let {
             // A non-OK response updates no live data.
             if (apiResponse.isOk) {
@@ -34,8 +34,8 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
                             ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
                                 SearchCategoriesObserver<Any?>(viewModel),
                                 SearchCategoryErrorObserver<Any?>(viewModel),
-                                ym.a_2.c,
-                                ym.a_2.d
+                                io.reactivex.internal.functions.Functions.c,
+                                io.reactivex.internal.functions.Functions.d
                             )
                         )
                         // Returning here means the event lists are not updated on this path.

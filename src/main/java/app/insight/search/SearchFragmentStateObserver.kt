@@ -1,7 +1,8 @@
 package app.insight.search
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.insight.searchevent.SearchFragment
 import event.response.SearchSuggestionResponse
 import app.result.ApiResult
@@ -21,9 +22,9 @@ class SearchFragmentStateObserver<T>(val fragment: SearchFragment) : Observer<An
                     fragment.searchEventAdapter.submitList((result.data as SearchSuggestionResponse).rows!!)
                     fragment.binding.rvSearchSuggestion.adapter = fragment.searchEventAdapter
                     fragment.searchEventAdapter.notifyDataSetChanged()
-                    DaggerCollections.setViewVisible(fragment.binding.clSearchSuggestion)
+                    fragment.binding.clSearchSuggestion.setViewVisible()
                 } else {
-                    DaggerCollections.setViewGone(fragment.binding.clSearchSuggestion)
+                    fragment.binding.clSearchSuggestion.setViewGone()
                 }
             }
         }

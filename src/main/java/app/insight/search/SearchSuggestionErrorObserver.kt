@@ -2,10 +2,10 @@ package app.insight.search
 
 import id.co.zendaren.ui.insight.searchevent.SearchViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class SearchSuggestionErrorObserver<T>(val viewModel: SearchViewModel) : c_2<Throwable?> {
-  override fun a(throwable : Throwable?) {
+class SearchSuggestionErrorObserver<T>(val viewModel: SearchViewModel) : Consumer<Throwable?> {
+  override fun accept(throwable : Throwable?) {
     // Only HttpException reaches handleError. Any other throwable or null is dropped.
     if (throwable is HttpException) viewModel.handleError(throwable)
   }

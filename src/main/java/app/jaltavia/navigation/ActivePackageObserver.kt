@@ -3,7 +3,8 @@ package app.jaltavia.navigation
 import android.graphics.Paint
 import androidx.lifecycle.Observer
 import app.format.AppFormatter
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
@@ -26,9 +27,9 @@ class ActivePackageObserver<T>(private val fragment: JaltaViaFragment) : Observe
                 btnDaftar.isEnabled = true
                 // A null discountExist takes the basic price branch.
                 if (response.discountExist == true) {
-                    DaggerCollections.p(tvDefaultTextPremiumPayment)
-                    DaggerCollections.F(linPremiumPackage)
-                    DaggerCollections.p(linBasicPackage)
+                    tvDefaultTextPremiumPayment.setViewGone()
+                    linPremiumPackage.setViewVisible()
+                    linBasicPackage.setViewGone()
                     tvPromoName.text = response.promoTitle
                     tvBeforeDiscountPrice.text = AppFormatter.formatRupiah(response.basicPrice)
                     // The OR keeps the existing paint flags and adds the strikethrough.
@@ -36,15 +37,15 @@ class ActivePackageObserver<T>(private val fragment: JaltaViaFragment) : Observe
                         tvBeforeDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     tvAfterDiscountPrice.text = AppFormatter.formatRupiah(response.afterDiscountPrice)
                 } else {
-                    DaggerCollections.p(linPremiumPackage)
-                    DaggerCollections.p(tvDefaultTextPremiumPayment)
-                    DaggerCollections.F(linBasicPackage)
+                    linPremiumPackage.setViewGone()
+                    tvDefaultTextPremiumPayment.setViewGone()
+                    linBasicPackage.setViewVisible()
                     tvBasicPrice.text = AppFormatter.formatRupiah(response.basicPrice)
                 }
             } else {
-                DaggerCollections.p(linPremiumPackage)
-                DaggerCollections.F(tvDefaultTextPremiumPayment)
-                DaggerCollections.p(linBasicPackage)
+                linPremiumPackage.setViewGone()
+                tvDefaultTextPremiumPayment.setViewVisible()
+                linBasicPackage.setViewGone()
                 btnDaftar.isEnabled = false
             }
         }

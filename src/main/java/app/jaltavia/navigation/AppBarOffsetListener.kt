@@ -2,7 +2,8 @@ package app.jaltavia.navigation
 
 import com.binaracademy.app.R
 import com.google.android.material.appbar.AppBarLayout
-import gd.DaggerCollections
+import gd.setViewInvisible
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentJaltaViaBinding
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 import kotlin.math.abs
@@ -25,15 +26,15 @@ class AppBarOffsetListener(
                     fragment.requireContext().getDrawable(R.drawable.bg_transparent)
 
                 // Both branches act on the same eight views, so keep the two lists in step.
-                DaggerCollections.r(binding.llHiringParner)
-                DaggerCollections.r(binding.llBenefitBinar)
-                DaggerCollections.r(binding.llLulusanBinar)
-                DaggerCollections.r(binding.tvCourseTitle)
-                DaggerCollections.r(binding.textView15)
+                binding.llHiringParner.setViewInvisible()
+                binding.llBenefitBinar.setViewInvisible()
+                binding.llLulusanBinar.setViewInvisible()
+                binding.tvCourseTitle.setViewInvisible()
+                binding.textView15.setViewInvisible()
 
-                DaggerCollections.r(binding.view15)
-                DaggerCollections.r(binding.view16)
-                DaggerCollections.r(binding.view17)
+                binding.view15.setViewInvisible()
+                binding.view16.setViewInvisible()
+                binding.view17.setViewInvisible()
             }
 
             // expanded
@@ -41,15 +42,15 @@ class AppBarOffsetListener(
                 binding.animToolbar.background =
                     fragment.requireContext().getDrawable(R.drawable.bg_transparent)
 
-                DaggerCollections.F(binding.llHiringParner)
-                DaggerCollections.F(binding.llBenefitBinar)
-                DaggerCollections.F(binding.llLulusanBinar)
-                DaggerCollections.F(binding.tvCourseTitle)
-                DaggerCollections.F(binding.textView15)
+                binding.llHiringParner.setViewVisible()
+                binding.llBenefitBinar.setViewVisible()
+                binding.llLulusanBinar.setViewVisible()
+                binding.tvCourseTitle.setViewVisible()
+                binding.textView15.setViewVisible()
 
-                DaggerCollections.F(binding.view15)
-                DaggerCollections.F(binding.view16)
-                DaggerCollections.F(binding.view17)
+                binding.view15.setViewVisible()
+                binding.view16.setViewVisible()
+                binding.view17.setViewVisible()
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.jaltavia.navigation
 
 import com.binaracademy.app.R
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.helper.extension.parseFormattedHtml
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
-class CourseDetailObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
-    override fun a(value: T) {
+class CourseDetailObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // The field is stored even when null, so it always mirrors the latest emission.
         val premiumCourseDetail = value as GetPremiumCourseDetailResponse?
         fragment.premiumCourseDetail = premiumCourseDetail

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import app.font.FontLoader
 import app.format.AppFormatter
 import com.binaracademy.app.R
-import extension.gone
-import extension.visible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.helper.extension.CustomTypefaceSpan
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
@@ -50,7 +50,7 @@ class DiscountBannerObserver<T>(
                 val tagStringText = fragment.getString(R.string.banner_discount_text_premium)
                 val discountText = "Diskon " + AppFormatter.formatRupiahDouble(cutoffAmount)
                 val font = FontLoader.loadFont(fragment.requireContext().applicationContext, R.font.font_open_sans_bold)
-                binding.tagDiskonCourse.root.visible()
+                binding.tagDiskonCourse.root.setViewVisible()
                 val spannable =SpannableString("$tagStringText $discountText")
                 spannable.setSpan("", 0, tagStringText.length + 1,0 )
                 val typeSpan = CustomTypefaceSpan("", font!!)
@@ -60,7 +60,7 @@ class DiscountBannerObserver<T>(
                 binding.tagDiskonCourse.tvDiscount.text = spannable
             } else {
                 fragment.isVoucherRedeemed = false
-                binding.tagDiskonCourse.root.gone()
+                binding.tagDiskonCourse.root.setViewGone()
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.jaltavia.navigation
 
 import android.widget.Toast
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
-class ErrorToastObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
-    override fun a(value: T) {
+class ErrorToastObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         val errorMessage = value as String
 
         // Messages containing "token" (case-sensitive) never show a toast. A null value throws at

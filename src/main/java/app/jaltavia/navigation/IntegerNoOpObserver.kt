@@ -1,12 +1,12 @@
 package app.jaltavia.navigation
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 
 /**
  * This shared single instance accepts nullable Int emissions and ignores them.
  */
-object IntegerNoOpObserver : u_2<Int?> {
-    override fun a(value: Int?) {
+object IntegerNoOpObserver : Observer<Int?> {
+    override fun onChanged(value: Int?) {
         /** no-op */
     }
 }

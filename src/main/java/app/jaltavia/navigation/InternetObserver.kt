@@ -1,11 +1,11 @@
 package app.jaltavia.navigation
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
-class InternetObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
-    override fun a(value: T) {
+class InternetObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // A null activity skips the retry setup, but an activity that is not MainActivity makes
         // the cast throw.
         val isConnected = value as Boolean

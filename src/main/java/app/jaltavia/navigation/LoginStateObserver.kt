@@ -1,11 +1,11 @@
 package app.jaltavia.navigation
 
 import bq.a_2
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
-class LoginStateObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
-    override fun a(value: T) {
+class LoginStateObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // This is an unchecked cast, so a null or non-Boolean value throws here.
         val loggedIn = value as Boolean
 

@@ -1,10 +1,10 @@
 package app.jaltavia.navigation
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
-class OrderExistObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
-    override fun a(value: T) {
+class OrderExistObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // The cast throws if the emitted value is null or not a Boolean.
         val isOrderExist = value as Boolean
         fragment.isOrderExist = isOrderExist

@@ -1,14 +1,14 @@
 package app.jaltavia.navigation
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 
 class PromoViewModelObserver<T>(
     private val model: PremiumViewModel,
     private val fragment: JaltaViaFragment,
-) : u_2<T> {
-    override fun a(value: T) {
+) : Observer<T> {
+    override fun onChanged(value: T) {
         val isConnected = value as Boolean
         model.showNoConnectionSnackbar(
             view = fragment.binding.root,

@@ -1,11 +1,11 @@
 package app.jaltavia.navigation
 
 import bq.a_2
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
-class ServerTimeObserver<T>(private val fragment: JaltaViaFragment) : u_2<T> {
-    override fun a(value: T) {
+class ServerTimeObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // A null value passes this cast and is stored as null.
         val serverTime = value as String?
 

@@ -5,7 +5,8 @@ import android.widget.TextView
 import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
 class TabConfigurator(private val fragment: JaltaViaFragment) :
@@ -34,12 +35,12 @@ class TabConfigurator(private val fragment: JaltaViaFragment) :
                 tvTabTitle.text = "Biaya"
                 // A null isVoucherRedeemed is treated as not redeemed.
                 if (fragment.isVoucherRedeemed == true) {
-                    DaggerCollections.F(tvTabIcon)
+                    tvTabIcon.setViewVisible()
                     tvTabIcon.background =
                         fragment.requireContext()
                             .getDrawable(R.drawable.ic_discount_orange)
                 } else {
-                    DaggerCollections.p(tvTabIcon)
+                    tvTabIcon.setViewGone()
                 }
             }
         }

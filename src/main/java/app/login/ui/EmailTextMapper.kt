@@ -2,9 +2,9 @@ package app.login.ui
 
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
-import app.functional.Function
+import io.reactivex.functions.Function
 import m9.c_2
-import views.setViewGone
+import gd.setViewGone
 
 /**
  * Each text change clears any email warning and red border before the current text is passed on.

@@ -4,8 +4,8 @@ import android.util.Patterns
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
 import io.reactivex.functions.Consumer
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 class EmailValidationObserver(private val fragment: AuthLoginFragment): Consumer<Any?> {
     override fun accept(t: Any?) {

@@ -21,7 +21,7 @@ import logging.Logger
 import org.jetbrains.anko.internals.AnkoInternals
 import app.response.BaseData
 import response.Result
-import views.setViewVisible
+import gd.setViewVisible
 
 class LoginResultObserver(private val loginViewModel: LoginViewModel,private val fragment: AuthLoginFragment, private val email: String): Observer<Any?> {
     override fun onChanged(t: Any?) {

@@ -1,9 +1,9 @@
 package app.login.ui
 
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
-import app.functional.Function
+import io.reactivex.functions.Function
 import m9.c_2
-import views.setViewGone
+import gd.setViewGone
 
 class PasswordTextMapper(private val fragment: AuthLoginFragment): Function<Any?, Any> {
     override fun apply(t: Any?): Any {

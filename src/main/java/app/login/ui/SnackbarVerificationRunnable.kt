@@ -1,7 +1,7 @@
 package app.login.ui
 
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
-import views.setViewGone
+import gd.setViewGone
 
 class SnackbarVerificationRunnable(private val fragment: AuthLoginFragment): Runnable {
     override fun run() {

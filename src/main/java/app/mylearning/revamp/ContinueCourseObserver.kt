@@ -6,8 +6,7 @@ import app.learning2.HighlightCourseResponse
 import app.mylearning2.ContinueCourseAdapter
 import app.response.BaseData
 import app.response.Result2
-import gd.DaggerCollections
-
+import gd.setViewGone
 class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
     Observer<Result2> {
 
@@ -28,9 +27,9 @@ class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
                         with(fragment.binding) {
                             // The list, its title and the divider are all given the same call when
                             // no courses remain.
-                            DaggerCollections.p(rvMyLearningContinueCourse)
-                            DaggerCollections.p(tvMyLearningContinueCourse)
-                            DaggerCollections.p(viewDivider)
+                            rvMyLearningContinueCourse.setViewGone()
+                            tvMyLearningContinueCourse.setViewGone()
+                            viewDivider.setViewGone()
                         }
                     }
                 }

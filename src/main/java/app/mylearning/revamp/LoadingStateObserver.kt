@@ -2,8 +2,8 @@ package app.mylearning.revamp
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 /**
  * Keeps loadingLayout.root and layoutContent in opposite states: each emission gives them opposite
  * calls, swapped when loading ends.
@@ -12,11 +12,11 @@ class LoadingStateObserver(private val fragment: MyLearningRevampFragment) : Obs
     override fun onChanged(isLoading: Boolean) {
         with(fragment.binding) {
             if (isLoading) {
-                DaggerCollections.F(loadingLayout.root)
-                DaggerCollections.p(layoutContent)
+                loadingLayout.root.setViewVisible()
+                layoutContent.setViewGone()
             } else {
-                DaggerCollections.p(loadingLayout.root)
-                DaggerCollections.F(layoutContent)
+                loadingLayout.root.setViewGone()
+                layoutContent.setViewVisible()
             }
         }
     }

@@ -12,8 +12,8 @@ import app.config.NotificationListener
 import com.binaracademy.app.R
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.notification.LinkScreen
 import id.co.zendaren.databinding.FragmentClevertapNotificationBinding
 import id.co.zendaren.ui.home.notification.adapter.NotificationAdapter

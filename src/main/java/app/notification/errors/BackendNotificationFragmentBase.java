@@ -12,7 +12,7 @@ import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BackendNotificationFragmentBase extends BaseFragment {
     public ContextWrapper contextWrapper12;

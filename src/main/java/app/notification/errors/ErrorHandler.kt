@@ -4,14 +4,14 @@ import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
 import onboarding.SingleSchedulers
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 /**
  * stops loading and reports the failed request through the error log
  */
-class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag: String): c_2<T> {
-    override fun a(value: T) {
+class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag: String): Consumer<T> {
+    override fun accept(value: T) {
         // The value must be a Throwable. Loading stops before reporting, so the spinner ends even
         // if the log call never completes.
         value as Throwable

@@ -1,12 +1,12 @@
 package app.notification.errors
 
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * If the error-log request itself fails, nothing is shown and nothing is retried.
  */
-object HttpErrorIgnoreObserver: c_2<Throwable> {
-    override fun a(value: Throwable) {
+object HttpErrorIgnoreObserver: Consumer<Throwable> {
+    override fun accept(value: Throwable) {
         // a failed error report is ignored
     }
 }

@@ -1,14 +1,14 @@
 package app.notification.errors
 
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
-import vm.b_2
-import app.functional.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
-class LoadingObserver<T: b_2>(private val viewModel: BackendNotificationViewModel) : c_2<T> {
+class LoadingObserver<T: Disposable>(private val viewModel: BackendNotificationViewModel) : Consumer<T> {
     /**
-     * The value is ignored, and any b_2 hands true to isLoading.
+     * The value is ignored, and any Disposable hands true to isLoading.
      */
-    override fun a(value: T) {
+    override fun accept(value: T) {
         viewModel.isLoading.l(true)
     }
 }

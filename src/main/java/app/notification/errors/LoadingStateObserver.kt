@@ -1,7 +1,8 @@
 package app.notification.errors
 
 import androidx.lifecycle.Observer
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment
 
 /**
@@ -13,11 +14,11 @@ class LoadingStateObserver<T: Any>(private val fragment: BackendNotificationFrag
         // The value must be a Boolean. The two branches pass the progress bar and the list to F
         // and p in opposite roles, so they always switch as a pair.
         if (value as Boolean) {
-            DaggerCollections.F(fragment.binding.pbBackendNotification)
-            DaggerCollections.p(fragment.binding.rvNotificationFragment)
+            fragment.binding.pbBackendNotification.setViewVisible()
+            fragment.binding.rvNotificationFragment.setViewGone()
         } else {
-            DaggerCollections.p(fragment.binding.pbBackendNotification)
-            DaggerCollections.F(fragment.binding.rvNotificationFragment)
+            fragment.binding.pbBackendNotification.setViewGone()
+            fragment.binding.rvNotificationFragment.setViewVisible()
         }
     }
 }

@@ -3,7 +3,8 @@ package app.notification.errors
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment
 
 /**
@@ -21,7 +22,7 @@ class PagingDataObserver<T: Any>(private val fragment: BackendNotificationFragme
             value
         )
         // This runs on every submission, including one that will turn out empty.
-        DaggerCollections.F(fragment.binding.rvNotificationFragment)
-        DaggerCollections.p(fragment.binding.llEmptyNotificationFragment)
+        fragment.binding.rvNotificationFragment.setViewVisible()
+        fragment.binding.llEmptyNotificationFragment.setViewGone()
     }
 }

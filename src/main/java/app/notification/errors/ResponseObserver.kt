@@ -2,11 +2,11 @@ package app.notification.errors
 
 import app.model3.ApiResponse
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ResponseObserver<T: Any?>(private val viewModel: BackendNotificationViewModel): c_2<T> {
+class ResponseObserver<T: Any?>(private val viewModel: BackendNotificationViewModel): Consumer<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(value: T) {
+    override fun accept(value: T) {
         value as ApiResponse<*>
         if (value.isOk()) {
             // Only true is reported, and the response data is not passed on.

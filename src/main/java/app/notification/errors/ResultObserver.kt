@@ -3,11 +3,11 @@ package app.notification.errors
 import app.model3.ApiResponse
 import app.model3.UserResponse
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class ResultObserver<T: Any?>(private val viewModel: BackendNotificationViewModel): c_2<T> {
+class ResultObserver<T: Any?>(private val viewModel: BackendNotificationViewModel): Consumer<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(value: T) {
+    override fun accept(value: T) {
         value as ApiResponse<UserResponse>
         // On an ok response the user is passed on; otherwise the response message goes to
         // errorMessage.

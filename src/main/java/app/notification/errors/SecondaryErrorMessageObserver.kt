@@ -2,11 +2,11 @@ package app.notification.errors
 
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class SecondaryErrorMessageObserver<T: Any?>(private val owner: BackendNotificationErrorConsumer): c_2<T> {
+class SecondaryErrorMessageObserver<T: Any?>(private val owner: BackendNotificationErrorConsumer): Consumer<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(value: T) {
+    override fun accept(value: T) {
         // Only ApiResponse is checked at runtime, and the message is fixed whatever the content.
         value as ApiResponse<ErrorResponse>
         owner.viewModel.errorMessage.l("Maaf, terjadi kesalahan.")

@@ -3,14 +3,14 @@ package app.notification.ui
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.home.notification.NotificationViewModel
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class NotificationErrorHandler<T>(
     private val viewModel: NotificationViewModel,
     private val source: String,
-) : c_2<T> {
-    override fun a(throwable: T?) {
+) : Consumer<T> {
+    override fun accept(throwable: T?) {
         // A null or non-Throwable value throws here before any error is reported.
         val e = throwable as Throwable
         when {

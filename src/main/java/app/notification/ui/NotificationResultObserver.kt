@@ -3,11 +3,11 @@ package app.notification.ui
 import app.model3.ApiResponse
 import app.model3.UserResponse
 import id.co.zendaren.ui.home.notification.NotificationViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class NotificationResultObserver<T>(private val viewModel: NotificationViewModel) :
-    c_2<T> {
-    override fun a(apiResponse: T?) {
+    Consumer<T> {
+    override fun accept(apiResponse: T?) {
         // The cast checks only the ApiResponse class because type arguments are erased. A null
         // value throws.
         val b = apiResponse as ApiResponse<Boolean, UserResponse, String>

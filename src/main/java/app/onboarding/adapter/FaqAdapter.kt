@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetPremiumFaqDummy
 import id.co.zendaren.databinding.ItemFaqOnboardingBinding
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
@@ -66,10 +67,10 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The open or closed state is read from the view's own visibility, not from the
                 // data.
                 if (linearlayout.visibility == View.GONE) {
-                    DaggerCollections.F(linearlayout)
+                    linearlayout.setViewVisible()
                     ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
                 } else {
-                    DaggerCollections.p(linearlayout)
+                    linearlayout.setViewGone()
                     ivArrow.setImageResource(R.drawable.ic_arrow_down_bulk_purple_24dp)
                 }
                 notifyItemChanged(position)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.data.GetStepBillingPurchase
 import id.co.zendaren.databinding.ItemStepBillingBinding
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
@@ -62,12 +62,12 @@ class StepBillingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tvContent.setTextViewHTMLWithLinks(data.content) { _, _ -> }
             // Only null takes the p branch; an empty string still goes to the text branch.
             if (data.childContent == null) {
-                DaggerCollections.p(tvChildContent)
+                tvChildContent.setViewGone()
             } else {
                 tvChildContent.text = data.childContent
             }
             if (data.image == null) {
-                DaggerCollections.p(ivAsset)
+                ivAsset.setViewGone()
             } else {
                 // A non-null image must be a valid drawable resource id.
                 ivAsset.setImageResource(data.image)

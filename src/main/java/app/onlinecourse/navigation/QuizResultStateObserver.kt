@@ -5,8 +5,8 @@ import app.result.ApiResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.QuizResultResponse
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Observer for the quiz data result

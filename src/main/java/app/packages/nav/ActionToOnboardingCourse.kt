@@ -14,9 +14,9 @@ data class ActionToOnboardingCourse(
     val entryPoint: String = "BinarGO! Landing Page",
     val onlyDocumentRemain: Boolean = false,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToOnboardingCourse
+    override val actionId: Int get() = R.id.actionToOnboardingCourse
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // These key names must match the names the destination reads its arguments under.
         result.putInt("courseId", this.courseId)

@@ -6,12 +6,12 @@ import retrofit2.HttpException
 import java.net.UnknownHostException
 
 class PackageDetailsErrorConsumer<T>(private val viewModel: PackageDetailsViewModel) :
-        wm.c_2<T> {
+        io.reactivex.functions.Consumer<T> {
         /**
          * Only HttpException and UnknownHostException set an Error. Any other error leaves
          * packageDetailsResult unchanged.
          */
-        override fun a(error: T) {
+        override fun accept(error: T) {
             if (error is HttpException) {
                 // handleError runs before the Error result is set.
                 viewModel.handleError(error)

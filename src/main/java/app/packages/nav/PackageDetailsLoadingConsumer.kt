@@ -5,11 +5,11 @@ import providers.register
 
 class PackageDetailsLoadingConsumer<T>(
         private val viewModel: PackageDetailsViewModel,
-    ) : wm.c_2<T> {
+    ) : io.reactivex.functions.Consumer<T> {
         /**
          * The argument is ignored. Every call only invokes register() on packageDetailsResult.
          */
-        override fun a(disposable: T) {
+        override fun accept(disposable: T) {
             viewModel.packageDetailsResult.register()
         }
     }

@@ -10,9 +10,9 @@ import resource.Resource.Success
 
 class PackageDetailsResultConsumer<T>(
         private val viewModel: PackageDetailsViewModel,
-    ) : wm.c_2<T> {
+    ) : io.reactivex.functions.Consumer<T> {
         @Suppress("UNCHECKED_CAST")
-        override fun a(result: T) {
+        override fun accept(result: T) {
             val apiResult = result as ApiResult<PackageDetailsResponse>
             if (apiResult.isOk()) {
                 viewModel.packageDetailsResult.l(

@@ -1,8 +1,10 @@
 package app.packages.nav
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.enums.SubscriptionStatus
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
@@ -17,9 +19,9 @@ class PackageDetailsStateObserver<T>(
     override fun onChanged(value: ApiResult<PackageDetailsResponse?>) {
         when (value) {
             is ApiResult.Success -> {
-                DaggerCollections.p(fragment.binding.loadingScreen.root)
-                DaggerCollections.F(fragment.binding.vpPackageDetails)
-                DaggerCollections.F(fragment.binding.appBar)
+                fragment.binding.loadingScreen.root.setViewGone()
+                fragment.binding.vpPackageDetails.setViewVisible()
+                fragment.binding.appBar.setViewVisible()
                 val packageDetails = value.data
                 // Calling toString on a null title yields "null", so courseTitle is never null.
                 fragment.courseTitle = packageDetails?.title.toString()
@@ -30,8 +32,7 @@ class PackageDetailsStateObserver<T>(
                         || bannerUrl.startsWith("http://")
                     ) bannerUrl
                 else "https://storage.example/app-assets/$bannerUrl"
-                DaggerCollections.v(
-                    fragment.binding.ivPackageImage,
+                fragment.binding.ivPackageImage.loadImageWithPlaceholder(
                     imageUrl,
                     R.drawable.img_empty_placeholder
                 )
@@ -69,8 +70,8 @@ class PackageDetailsStateObserver<T>(
                         fragment.userSubscription = subscription
                         when (SubscriptionStatus.fromIconType(subscription.status ?: "")) {
                             SubscriptionStatus.SUBSCRIBED -> {
-                                DaggerCollections.p(fragment.binding.clBottom)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clBottom.setViewGone()
+                                fragment.binding.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.EXPIRED -> {
                                 // The expiry dialog shows only when the response asks for it and
@@ -84,12 +85,12 @@ class PackageDetailsStateObserver<T>(
                                 fragment.setBottomBarVisible(subPrice)
                             }
                             SubscriptionStatus.WAITING_PAYMENT -> {
-                                DaggerCollections.p(fragment.binding.clBottom)
-                                DaggerCollections.F(fragment.binding.clRootPayment)
+                                fragment.binding.clBottom.setViewGone()
+                                fragment.binding.clRootPayment.setViewVisible()
                             }
                             SubscriptionStatus.FAILED_PAYMENT -> {
                                 fragment.setBottomBarVisible(subPrice)
-                                DaggerCollections.p(fragment.binding.clRootPayment)
+                                fragment.binding.clRootPayment.setViewGone()
                             }
                             else -> {
                                 fragment.setBottomBarVisible(subPrice)
@@ -100,7 +101,7 @@ class PackageDetailsStateObserver<T>(
                     // false here.
                     PackageDetailsFragment.updatePriceView(fragment, price, false)
                 } else {
-                    DaggerCollections.p(fragment.binding.clBottom)
+                    fragment.binding.clBottom.setViewGone()
                 }
 
                 // the opened-package events are sent only once
@@ -126,10 +127,10 @@ class PackageDetailsStateObserver<T>(
                 }
             }
             is ApiResult.Empty -> {
-                DaggerCollections.F(fragment.binding.loadingScreen.root)
-                DaggerCollections.p(fragment.binding.vpPackageDetails)
-                DaggerCollections.p(fragment.binding.clBottom)
-                DaggerCollections.p(fragment.binding.appBar)
+                fragment.binding.loadingScreen.root.setViewVisible()
+                fragment.binding.vpPackageDetails.setViewGone()
+                fragment.binding.clBottom.setViewGone()
+                fragment.binding.appBar.setViewGone()
             }
             is ApiResult.Error -> {
                 // tabHistory records each error message, so the same failure is tracked only once.
@@ -145,7 +146,7 @@ class PackageDetailsStateObserver<T>(
                         error = value.message.toString()
                     )
                 }
-                DaggerCollections.F(fragment.binding.loadingScreen.root)
+                fragment.binding.loadingScreen.root.setViewVisible()
             }
         }
     }

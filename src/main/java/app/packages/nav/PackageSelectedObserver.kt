@@ -1,6 +1,6 @@
 package app.packages.nav
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
 

@@ -1,6 +1,6 @@
 package app.packages.nav
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
 
 class TabSelectObserver<T>(

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
 import id.co.zendaren.databinding.ItemPaymentMethodGroupingBinding
 
@@ -30,7 +31,7 @@ class PaymentGroupAdapter(
                 // The group with this name gets no title, methods or click listener, only
                 // DaggerCollections.p on the row.
                 if (name == "Mitra Lain") {
-                    DaggerCollections.p(binding.root)
+                    binding.root.setViewGone()
                 } else {
                     binding.tvPaymentGroupTitle.text = name
                     // Each MethodsItem records the index of the group row that holds it.
@@ -41,10 +42,10 @@ class PaymentGroupAdapter(
                         binding.ivArrowButton.setImageResource(R.drawable.ic_sort_arrow_up)
                         // A new child adapter on every bind starts with no method marked.
                         binding.rvPaymentMethods.adapter = PaymentMethodAdapter(methods, childClickListener)
-                        DaggerCollections.F(binding.rvPaymentMethods)
+                        binding.rvPaymentMethods.setViewVisible()
                     } else {
                         binding.ivArrowButton.setImageResource(R.drawable.ic_sort_arrow_down)
-                        DaggerCollections.p(binding.rvPaymentMethods)
+                        binding.rvPaymentMethods.setViewGone()
                     }
                     binding.root.setOnClickListener {
                         if (selectedPosition == position) {

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImage
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.MethodsItem
 import id.co.zendaren.databinding.ItemPaymentMethodBinding
 
@@ -30,20 +32,19 @@ class PaymentMethodAdapter(private val methods: List<MethodsItem?>?, private val
                 // This key gets no logo, name or click listener, only DaggerCollections.p on the
                 // row.
                 if (key == "apple_in_app_purchase") {
-                    DaggerCollections.p(binding.root)
+                    binding.root.setViewGone()
                 } else if (disabled == false) {
-                    DaggerCollections.u(
-                        binding.ivPaymentMethodLogo,
+                    binding.ivPaymentMethodLogo.loadImage(
                         "https://storage.googleapis.com/example-assets/" + image
                     )
                     binding.tvPaymentMethodName.text = name
                     if (selectedPosition == position) {
-                        DaggerCollections.F(binding.ivPickPaymentActivated)
-                    } else DaggerCollections.p(binding.ivPickPaymentActivated)
+                        binding.ivPickPaymentActivated.setViewVisible()
+                    } else binding.ivPickPaymentActivated.setViewGone()
                     binding.root.setOnClickListener {
                         // Stores the position captured when this row was bound.
                         selectedPosition = position
-                        DaggerCollections.F(binding.ivPickPaymentActivated)
+                        binding.ivPickPaymentActivated.setViewVisible()
                         // this is the bound MethodsItem from the apply block.
                         itemClicked.onMethodClick(this, position)
                         // A full rebind lets every row recompute its marker from selectedPosition.

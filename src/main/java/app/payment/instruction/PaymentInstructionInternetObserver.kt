@@ -1,16 +1,16 @@
 package app.payment.instruction
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionInternetRetry
 
 class PaymentInstructionInternetObserver<T>(
     private val fragment: PaymentInstructionFragment
-) : u_2<T> {
+) : Observer<T> {
 
     // receives each new connectivity value
-    override fun a(it: T?) {
+    override fun onChanged(it: T?) {
         // A null or non-Boolean value throws before the fragment is touched.
         val type = it as Boolean
 

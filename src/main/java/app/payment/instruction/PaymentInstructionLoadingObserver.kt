@@ -1,13 +1,13 @@
 package app.payment.instruction
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 
 class PaymentInstructionLoadingObserver<T>(
     private val fragment: PaymentInstructionFragment
-) : u_2<T> {
+) : Observer<T> {
     // receives each new loading state
-    override fun a(it: T?) {
+    override fun onChanged(it: T?) {
         // A null or non-Boolean value throws instead of hiding the dialog.
         val type = it as Boolean
         if (type) fragment.showLoadingDialog() else fragment.hideLoadingDialog()

@@ -1,6 +1,6 @@
 package app.payment.instruction
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionSnackbarRetry
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
@@ -8,10 +8,10 @@ import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
 class PaymentInstructionPopupObserver<T>(
     private val viewModel: PaymentInstructionViewModel,
     private val fragment: PaymentInstructionFragment
-) : u_2<T> {
+) : Observer<T> {
 
     // receives each new connectivity value
-    override fun a(it: T?) {
+    override fun onChanged(it: T?) {
         // A null or non-Boolean value throws here.
         val type = it as Boolean
 

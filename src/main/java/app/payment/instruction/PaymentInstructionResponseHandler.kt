@@ -9,10 +9,10 @@ import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 import listeners.onClick
 import app.payment.instruction2.PaymentInstructionAdapter
 import app.payment.instruction2.PaymentProcedureAdapter
-import viewhelpers.formatRupiah
-import viewhelpers.loadImage
-import viewhelpers.setViewGone
-import viewhelpers.setViewVisible
+import gd.formatRupiah
+import gd.loadImage
+import gd.setViewGone
+import gd.setViewVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -2,17 +2,17 @@ package app.payment.instruction
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * orderId defaults to 0 and orderType to null when not given.
  */
-data class PaymentInstructionToPaymentInvoiceDirections(val orderId: Int = 0, val orderType: String? = null) : l_2 {
+data class PaymentInstructionToPaymentInvoiceDirections(val orderId: Int = 0, val orderType: String? = null) : NavDirections {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_paymentInvoiceFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_paymentInvoiceFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Key names must match the invoice destination's argument names.
         result.putInt("orderId", this.orderId)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import p1.l_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -18,12 +18,12 @@ data class PaymentInstructionToPaymentStatusDirections(
     val isOrderFreeEvent: Boolean = false,
     val isOrderFreeCourse: Boolean = false,
     val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER
-) : l_2 {
+) : NavDirections {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_paymentStatusFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_paymentStatusFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderId", this.orderId)
         result.putBoolean("fromOrderHistory", this.fromOrderHistory)

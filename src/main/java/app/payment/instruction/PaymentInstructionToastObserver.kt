@@ -1,15 +1,15 @@
 package app.payment.instruction
 
 import android.widget.Toast
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 
 class PaymentInstructionToastObserver<T>(
     private val fragment: PaymentInstructionFragment
-) : u_2<T> {
+) : Observer<T> {
 
     // receives each new message
-    override fun a(it: T?) {
+    override fun onChanged(it: T?) {
         // A null or non-String value throws. After this line, it is treated as a String.
         it as String
         // Messages containing "token" (case-sensitive) are never shown.

@@ -2,7 +2,7 @@ package app.payment.instruction
 
 import android.content.Intent
 import android.net.Uri
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.format.AppFormatter
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 

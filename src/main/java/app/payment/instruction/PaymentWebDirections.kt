@@ -2,17 +2,17 @@ package app.payment.instruction
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * url is non-null and defaults to an empty string, so the key always holds a string.
  */
-data class PaymentWebDirections(val url: String = "") : l_2 {
+data class PaymentWebDirections(val url: String = "") : NavDirections {
     // navigation action id
-    override fun b(): Int = R.id.actionToPaymentWebFragment
+    override val actionId: Int get() = R.id.actionToPaymentWebFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("url", this.url)
         return result

@@ -1,6 +1,6 @@
 package app.payment.instruction
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 
 class VerificationCompleteObserver(

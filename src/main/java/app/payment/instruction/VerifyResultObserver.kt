@@ -3,10 +3,10 @@ package app.payment.instruction
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.binaracademy.app.R
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.Result2
-import helper.pushCleverTapEventWithProperties
-import helper.setViewVisible
+import gd.pushCleverTapEventWithProperties
+import gd.setViewVisible
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment

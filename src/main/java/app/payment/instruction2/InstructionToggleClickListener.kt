@@ -3,8 +3,8 @@ package app.payment.instruction2
 import android.view.View
 import androidx.core.view.isGone
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.setViewGone
-import id.co.zendaren.helper.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * position is the adapter position captured when the row was bound.

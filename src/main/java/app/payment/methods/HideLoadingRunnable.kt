@@ -1,6 +1,6 @@
 package app.payment.methods
 
-import app.functional.Action
+import io.reactivex.functions.Action
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
 class HideLoadingRunnable(val viewModel: PaymentMethodViewModel) : Action {

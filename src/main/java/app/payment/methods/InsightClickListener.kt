@@ -6,8 +6,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import app.payment.adapter.PurchasedItemAdapter
 import app.format.AppFormatter
 import com.binaracademy.app.R
-import gd.DaggerCollections
-
+import gd.setViewGone
 /**
  * Expands or collapses the insight payment details and fills them in when expanded.
  */
@@ -34,8 +33,8 @@ class InsightClickListener(
             // Equal prices, including both null, hide the discount row through
             // DaggerCollections.p. Otherwise the row shows originalPrice minus totalPrice.
             if (fragment.getOrderDetails().originalPrice == fragment.getOrderDetails().totalPrice) {
-                DaggerCollections.p(binding.tvDiscountAmount)
-                DaggerCollections.p(binding.tvTitleDiscount)
+                binding.tvDiscountAmount.setViewGone()
+                binding.tvTitleDiscount.setViewGone()
             } else {
                 binding.tvDiscountAmount.text = AppFormatter.formatRupiahInt(
                     fragment.getOrderDetails().originalPrice?.minus(

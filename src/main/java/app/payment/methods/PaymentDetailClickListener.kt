@@ -4,7 +4,7 @@ import android.view.View
 import id.co.zendaren.databinding.LayoutPaymentDetailBinarGoPaymentMethodBinding
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import app.format.AppFormatter
 import app.format.DateFormatter
 
@@ -34,8 +34,8 @@ class PaymentDetailClickListener(
             // Equal prices (both null also counts as equal) mean no discount, so both discount
             // views go through DaggerCollections.p instead of getting text.
             if (fragment.getOrderDetails().originalPrice == fragment.getOrderDetails().totalPrice) {
-                DaggerCollections.p(binding.tvDiscountAmount)
-                DaggerCollections.p(binding.tvTitleDiscount)
+                binding.tvDiscountAmount.setViewGone()
+                binding.tvTitleDiscount.setViewGone()
             } else {
                 // The discount is originalPrice minus totalPrice, e.g. 500000 - 350000 shows
                 // 150000.

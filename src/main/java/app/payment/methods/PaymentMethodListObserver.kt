@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.payment.adapter.PaymentGroupAdapter
 import app.model3.GetPaymentMethodsResponse
 import app.result.ApiResult
-import app.ui.extension.setViewVisible
+import gd.setViewVisible
 import runtime.support.ListUtils
 import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment

@@ -3,10 +3,10 @@ package app.payment.methods
 import androidx.lifecycle.Observer
 import app.format.AppFormatter.formatRupiahInt
 import app.result.ApiResult
-import app.ui.extension.formatRupiah
-import app.ui.extension.setViewGone
-import app.ui.extension.setViewMargins
-import app.ui.extension.setViewVisible
+import gd.formatRupiah
+import gd.setViewGone
+import gd.setViewMargins
+import gd.setViewVisible
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 

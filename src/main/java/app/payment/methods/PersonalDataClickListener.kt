@@ -6,7 +6,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import app.format.DateConverter
 import app.payment.adapter.PaymentPackageBenefitAdapter
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.formatRupiah
 import app.text.StringExt
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,24 +54,16 @@ class PersonalDataClickListener(
 
             binding.tvFullnamePaymentMethod.text = fragment.getOrderDetails().user?.fullname
             binding.tvOrderPackageExpand.text = fragment.getOrderDetails().paymentPackage?.name
-            binding.tvPackagePriceExpand.text = DaggerCollections.H(
-                fragment.getOrderDetails().paymentPackage?.price?.toDouble()
-            )
+            binding.tvPackagePriceExpand.text = fragment.getOrderDetails().paymentPackage?.price?.toDouble().formatRupiah()
             binding.tvCourseNameExpand.text = fragment.getOrderDetails().items?.get(0)?.payload?.courseName
             binding.tvCourseTypeExpand.text =
                 fragment.getOrderDetails().paymentPackage?.packageKey?.let { StringExt.toDisplayText(it) }
             // This shows the same package price as tvPackagePriceExpand.
-            binding.tvPackagePriceBeforeDiscountExpand.text = DaggerCollections.H(
-                fragment.getOrderDetails().paymentPackage?.price?.toDouble()
-            )
+            binding.tvPackagePriceBeforeDiscountExpand.text = fragment.getOrderDetails().paymentPackage?.price?.toDouble().formatRupiah()
             // The minus sign is prepended here, so the formatted value itself is positive when the
             // package price exceeds the total.
-            binding.tvDiscountExpand.text = "-" + DaggerCollections.H(
-                discount?.toDouble()
-            )
-            binding.tvTotalPriceExpand.text = DaggerCollections.H(
-                totalPrice?.toDouble()
-            )
+            binding.tvDiscountExpand.text = "-" + discount?.toDouble().formatRupiah()
+            binding.tvTotalPriceExpand.text = totalPrice?.toDouble().formatRupiah()
 
             binding.rvBenefitExpand.adapter =
                 PaymentPackageBenefitAdapter(fragment.getOrderDetails().paymentPackage)

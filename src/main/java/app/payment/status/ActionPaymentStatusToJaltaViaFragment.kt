@@ -5,7 +5,7 @@ import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import com.binaracademy.app.R
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Defaults give courseId 0, fromHome true, hasCanceledOrder false and null promo fields, so a
@@ -17,7 +17,7 @@ data class ActionPaymentStatusToJaltaViaFragment(
     val fromHome: Boolean = true,
     val hasCanceledOrder: Boolean = false,
     val promoData: RedeemVoucherCallback? = null
-) : l_2 {
+) : NavDirections {
 
     // explicit override to get the actionId
     override fun b() = R.id.actionPaymentStatusToJaltaViaFragment
@@ -25,7 +25,7 @@ data class ActionPaymentStatusToJaltaViaFragment(
     // builds the Bundle
         // with all of the
             // arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
             result.putInt("courseId", this.courseId)
             result.putString("promoCode", this.promoCode)

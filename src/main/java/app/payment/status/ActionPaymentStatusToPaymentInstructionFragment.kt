@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * No defaults here, so every argument must be passed explicitly, including the nullable ones.
@@ -18,7 +18,7 @@ data class ActionPaymentStatusToPaymentInstructionFragment(
     val fromPaymentMethod: Boolean,
     val entryPoint: PaymentStatusBackFrom?,
     val purchase: String?
-) : l_2 {
+) : NavDirections {
 
     // explicit override to get the actionId
     override fun b() = R.id.action_paymentStatus_to_paymentInstructionFragment
@@ -26,7 +26,7 @@ data class ActionPaymentStatusToPaymentInstructionFragment(
     // builds the Bundle
         // with all of the
             // arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
             result.putInt("orderId", this.orderId)
             result.putString("orderType", this.orderType)

@@ -2,7 +2,7 @@ package app.payment.status
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Both arguments have defaults, so an empty constructor puts orderId 0 and a null orderType in the
@@ -11,7 +11,7 @@ import p1.l_2
 data class ActionPaymentStatusToPaymentInvoiceFragment(
     val orderId: Int = 0,
     val orderType: String? = null
-) : l_2 {
+) : NavDirections {
 
     // explicit override to get the actionId
     override fun b() = R.id.action_paymentStatus_to_paymentInvoiceFragment
@@ -19,7 +19,7 @@ data class ActionPaymentStatusToPaymentInvoiceFragment(
     // builds the Bundle
         // with all of the
             // arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
             result.putInt("orderId", this.orderId)
             result.putString("orderType", this.orderType)

@@ -2,7 +2,7 @@ package app.payment.status
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Every argument has a default, so omitted values arrive as orderId 0 and null strings. The Bundle
@@ -13,7 +13,7 @@ data class ActionPaymentStatusToViewDocumentBootcampFragment(
     val orderType: String? = null,
     val fullName: String? = null,
     val fensaTia: String? = null
-) : l_2 {
+) : NavDirections {
 
     // explicit override to get the actionId
     override fun b() = R.id.action_paymentStatus_to_viewDocumentBootcampFragment
@@ -21,7 +21,7 @@ data class ActionPaymentStatusToViewDocumentBootcampFragment(
     // builds the Bundle
         // with all of the
             // arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
             result.putInt("orderId", this.orderId)
             result.putString("orderType", this.orderType)

@@ -1,9 +1,9 @@
 package app.payment.status
 
 import android.widget.Toast
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import app.model3.UserResponse
-import org.greenrobot.eventbus.a_2
+import org.greenrobot.eventbus.EventBus
 import progress.ProgressEvent
 import app.response.BaseData
 import app.response.Result2
@@ -11,8 +11,8 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.payment_status.DialogCropImage
 
 class CropImageEventObserver<T>(private val dialog: DialogCropImage):
-    u_2<T> {
-        override fun a(wrapper: T) {
+    Observer<T> {
+        override fun onChanged(wrapper: T) {
         // The cast is unchecked, so the observed source must emit Result2<BaseData<UserResponse>>.
         val case = wrapper as Result2<BaseData<UserResponse>>
         when (case) {
@@ -24,7 +24,7 @@ class CropImageEventObserver<T>(private val dialog: DialogCropImage):
             is Result2.Success -> {
                 // A new ProgressEvent is handed to a_2.c().g before the crop listener is notified.
                 val event = ProgressEvent()
-                a_2.c().g(event)
+                EventBus.c().g(event)
                 val profile = case.base?.data?.user
                 // A missing user, profile or image yields an empty link, and the listener is still
                 // called with it.

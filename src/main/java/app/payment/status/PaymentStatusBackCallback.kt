@@ -1,9 +1,9 @@
 package app.payment.status
 
-import i.b_2
+import androidx.activity.OnBackPressedCallback
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 
-class PaymentStatusBackCallback(private val fragment: PaymentStatusFragment, enabled: Boolean) : b_2(enabled) {
+class PaymentStatusBackCallback(private val fragment: PaymentStatusFragment, enabled: Boolean) : OnBackPressedCallback(enabled) {
     // handles the back press
         override fun a() {
         PaymentStatusFragment.navigateBack(fragment)

@@ -1,7 +1,7 @@
 package app.payment.status
 
 import android.view.View
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 
 class PaymentStatusErrorHideClickListener(private val fragment: PaymentStatusFragment) : View.OnClickListener {
@@ -9,6 +9,6 @@ class PaymentStatusErrorHideClickListener(private val fragment: PaymentStatusFra
     // function to handle the view click action.
         override fun onClick(view: View?) {
         // Passes the llErrorFromFcm view to DaggerCollections.p. No other state is touched.
-        DaggerCollections.p(PaymentStatusFragment.getBinding(fragment).llErrorFromFcm)
+        PaymentStatusFragment.getBinding(fragment).llErrorFromFcm.setViewGone()
     }
 }

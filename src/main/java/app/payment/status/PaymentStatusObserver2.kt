@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 
 import com.binaracademy.app.R
 
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import listeners.onClick
 import logging.Logger2
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
 import id.co.zendaren.databinding.FragmentUploadIdBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -93,7 +93,7 @@ class UploadIdClickListener(
                     edtUsernameTelegram.text.toString().isEmpty() -> {
                         tvTelegramWarning.apply {
                             text = fragment.getString(R.string.label_payment_use_for_direct_communication)
-                            setTextColor(DaggerCollections.e(this, R.color.color_wrong))
+                            setTextColor(this.getViewColor(R.color.color_wrong))
                         }
                         edtUsernameTelegram.setBackgroundResource(R.drawable.bg_edit_text_validation_fail_right_radius)
                         ivAt.setBackgroundResource(R.drawable.bg_phone_country_border_red)
@@ -101,7 +101,7 @@ class UploadIdClickListener(
                     edtUsernameTelegram.text.toString().length < 4 -> {
                         tvTelegramWarning.apply {
                             text = fragment.getString(R.string.label_payment_minimum_four_character)
-                            setTextColor(DaggerCollections.e(this, R.color.color_wrong))
+                            setTextColor(this.getViewColor(R.color.color_wrong))
                         }
                         edtUsernameTelegram.setBackgroundResource(R.drawable.bg_edit_text_validation_fail_right_radius)
                         ivAt.setBackgroundResource(R.drawable.bg_phone_country_border_red)
@@ -110,7 +110,7 @@ class UploadIdClickListener(
                         tvTelegramWarning.apply {
                             text =
                                 fragment.getString(R.string.label_payment_minimum_thirty_two_character)
-                            setTextColor(DaggerCollections.e(this, R.color.color_wrong))
+                            setTextColor(this.getViewColor(R.color.color_wrong))
                         }
                         edtUsernameTelegram.setBackgroundResource(R.drawable.bg_edit_text_validation_fail_right_radius)
                         ivAt.setBackgroundResource(R.drawable.bg_phone_country_border_red)
@@ -120,7 +120,7 @@ class UploadIdClickListener(
                         // earlier error text.
                         tvTelegramWarning.apply {
                             text = fragment.getString(R.string.label_payment_use_for_direct_communication)
-                            setTextColor(DaggerCollections.e(this, R.color.text_darker_grey))
+                            setTextColor(this.getViewColor(R.color.text_darker_grey))
                         }
                         edtUsernameTelegram.setBackgroundResource(R.drawable.bg_edit_text_validation_success_right_radius)
                         ivAt.setBackgroundResource(R.drawable.bg_phone_country)

@@ -2,7 +2,7 @@ package app.premium.observers
 
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
 
 /**
@@ -13,7 +13,7 @@ class BottomSheetObserver<T>(
     private val fragment: PremiumFragment
 ) : Observer<T> {
     override fun onChanged(it: T) {
-        DaggerCollections.F(fragment.bottomSheetLayout)
+        fragment.bottomSheetLayout.setViewVisible()
         fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         if (!fragment.bottomSheetLayout.isActivated) fragment.radioAgreement.isChecked = false
         // Disabling hiding keeps a swipe from dismissing the sheet.

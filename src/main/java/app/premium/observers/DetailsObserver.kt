@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.d0_2
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
@@ -60,7 +60,7 @@ class DetailsObserver<T>(
                 binding.tvCourseTaglinePremium.text = selectedCategory
                 // hides the tagline when there is none
                 if (selectedCategory.isNullOrEmpty())
-                    DaggerCollections.p(binding.tvCourseTaglinePremium)
+                    binding.tvCourseTaglinePremium.setViewGone()
 
                 binding.tvStudyDuration.text = durationInMonth.plus(" Bulan*")
                 binding.tvSession.text = sessionPerWeek.plus("x dalam seminggu")

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.loadImageWithPlaceholderAndError
-import app.extensions.pxToDpRounded
+import gd.loadImageWithPlaceholderAndError
+import gd.pxToDpRounded
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.platform_details.CatalogsItem
 import id.co.zendaren.databinding.ItemDetailPremiumPageBinding

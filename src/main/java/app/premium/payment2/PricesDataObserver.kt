@@ -7,8 +7,8 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 import id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment
 import logging.Logger2
-import viewext.gone
-import viewext.visible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Rebuilds the online price list from each emitted package list.
@@ -29,14 +29,14 @@ class PricesDataObserver<T>(
                     // text are shown.
                     priceBenefitData == null || priceBenefitData.isEmpty() -> {
                         text = "Saat ini kelas online sedang tutup"
-                        rvPriceOnlinePackage.gone()
-                        ivCloseOnlinePackage.visible()
+                        rvPriceOnlinePackage.setViewGone()
+                        ivCloseOnlinePackage.setViewVisible()
                     }
 
                     else -> {
                         text = fragment.getString(R.string.online_class_description)
-                        ivCloseOnlinePackage.gone()
-                        rvPriceOnlinePackage.visible()
+                        ivCloseOnlinePackage.setViewGone()
+                        rvPriceOnlinePackage.setViewVisible()
                         // A new adapter is built on every emission, so couponCode, selectedIndex
                         // and isSelected take their values at this moment.
                         rvPriceOnlinePackage.adapter = PricesAdapter(

@@ -1,7 +1,7 @@
 package app.profile.completion
 
 import android.widget.Toast
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionFragment
 import app.model3.UserResponse

@@ -4,7 +4,9 @@ import activityresult.ResultCallback
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 
 class IndustryResultCallback(val fragment: ProfileCompletionPart3Fragment) : ResultCallback<ActivityResult> {
@@ -27,14 +29,14 @@ class IndustryResultCallback(val fragment: ProfileCompletionPart3Fragment) : Res
             // Picking the "others" entry shows an emptied free-text field with the minimum-length
             // warning already visible, before anything is typed.
             if (name == fragment.getString(R.string.others_id)) {
-                DaggerCollections.visible(inputLayout.edtIndustryOther)
+                inputLayout.edtIndustryOther.setViewVisible()
                 inputLayout.edtIndustryOther.text.clear()
-                DaggerCollections.visible(inputLayout.tvIndustryOtherWarning)
+                inputLayout.tvIndustryOtherWarning.setViewVisible()
                 inputLayout.tvIndustryOtherWarning.text = fragment.getString(R.string.label_payment_minimum_three_character)
-                inputLayout.tvIndustryOtherWarning.setTextColor(DaggerCollections.firstCompletionColorInt(inputLayout.tvIndustryOtherWarning, R.color.color_wrong))
+                inputLayout.tvIndustryOtherWarning.setTextColor(inputLayout.tvIndustryOtherWarning.getViewColor(R.color.color_wrong))
             } else {
-                DaggerCollections.visibilityGone(inputLayout.edtIndustryOther)
-                DaggerCollections.visibilityGone(inputLayout.tvIndustryOtherWarning)
+                inputLayout.edtIndustryOther.setViewGone()
+                inputLayout.tvIndustryOtherWarning.setViewGone()
             }
             // This runs last, after the fields show the new pick.
             ProfileCompletionPart3Fragment.updateSaveButtonState(fragment)

@@ -4,7 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.LayoutUserEmploymentBinding
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 import app.bootcamp.graduation.TextLengthUtil
@@ -35,19 +37,19 @@ class IndustryTextWatcher(
         // Empty text fails this check without needing readTextLength. The check reads editText,
         // not the editable passed in.
         if (editText.text.isEmpty() || TextLengthUtil.readTextLength(editText) < 3) {
-            DaggerCollections.visible(binding.tvIndustryOtherWarning)
+            binding.tvIndustryOtherWarning.setViewVisible()
             binding.tvIndustryOtherWarning.text = fragment.getString(R.string.label_payment_minimum_three_character)
-            binding.tvIndustryOtherWarning.setTextColor(DaggerCollections.firstCompletionColorInt(binding.tvIndustryOtherWarning, R.color.color_wrong))
+            binding.tvIndustryOtherWarning.setTextColor(binding.tvIndustryOtherWarning.getViewColor(R.color.color_wrong))
             editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
         } else if (TextLengthUtil.readTextLength(editText) > 100) {
-            DaggerCollections.visible(binding.tvIndustryOtherWarning)
+            binding.tvIndustryOtherWarning.setViewVisible()
             binding.tvIndustryOtherWarning.text = fragment.getString(R.string.label_payment_max_one_hundred_character)
-            binding.tvIndustryOtherWarning.setTextColor(DaggerCollections.firstCompletionColorInt(binding.tvIndustryOtherWarning, R.color.color_wrong))
+            binding.tvIndustryOtherWarning.setTextColor(binding.tvIndustryOtherWarning.getViewColor(R.color.color_wrong))
             editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
         } else {
             // Only this branch hides the warning. Both failing branches set its text and colour
             // again.
-            DaggerCollections.visibilityGone(binding.tvIndustryOtherWarning)
+            binding.tvIndustryOtherWarning.setViewGone()
             editText.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
         }
     }

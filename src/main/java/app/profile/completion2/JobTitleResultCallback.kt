@@ -4,7 +4,9 @@ import activityresult.ResultCallback
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 
 class JobTitleResultCallback(val fragment: ProfileCompletionPart3Fragment) : ResultCallback<ActivityResult> {
@@ -27,14 +29,14 @@ class JobTitleResultCallback(val fragment: ProfileCompletionPart3Fragment) : Res
             // Picking the "others" entry shows an emptied free-text field with the minimum-length
             // warning already visible, before anything is typed.
             if (name == fragment.getString(R.string.others_id)) {
-                DaggerCollections.visible(inputLayout.edtJobTitleOther)
+                inputLayout.edtJobTitleOther.setViewVisible()
                 inputLayout.edtJobTitleOther.text.clear()
-                DaggerCollections.visible(inputLayout.tvJobTitleOtherWarning)
+                inputLayout.tvJobTitleOtherWarning.setViewVisible()
                 inputLayout.tvJobTitleOtherWarning.text = fragment.getString(R.string.label_payment_minimum_three_character)
-                inputLayout.tvJobTitleOtherWarning.setTextColor(DaggerCollections.firstCompletionColorInt(inputLayout.tvJobTitleOtherWarning, R.color.color_wrong))
+                inputLayout.tvJobTitleOtherWarning.setTextColor(inputLayout.tvJobTitleOtherWarning.getViewColor(R.color.color_wrong))
             } else {
-                DaggerCollections.visibilityGone(inputLayout.edtJobTitleOther)
-                DaggerCollections.visibilityGone(inputLayout.tvJobTitleOtherWarning)
+                inputLayout.edtJobTitleOther.setViewGone()
+                inputLayout.tvJobTitleOtherWarning.setViewGone()
             }
             // This runs last, after the fields show the new pick.
             ProfileCompletionPart3Fragment.updateSaveButtonState(fragment)

@@ -4,7 +4,7 @@ import android.widget.Toast
 import callback.ValueObserver
 import com.binaracademy.app.R
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 import org.greenrobot.eventbus.EventBus
 import app.response.BaseData
@@ -42,7 +42,7 @@ class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Value
                     binding.includeLayoutUserEmployment.edtJobTitle.setText(profile.occupation)
                 } else if (profile.occupation != null) {
                     fragment.occupationId = null
-                    DaggerCollections.visible(binding.includeLayoutUserEmployment.edtJobTitleOther)
+                    binding.includeLayoutUserEmployment.edtJobTitleOther.setViewVisible()
                     binding.includeLayoutUserEmployment.edtJobTitleOther.setText(profile.occupation)
                     binding.includeLayoutUserEmployment.edtJobTitle.setText(fragment.getString(R.string.others_id))
                 }
@@ -53,7 +53,7 @@ class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Value
                     binding.includeLayoutUserEmployment.edtIndustry.setText(profile.industry)
                 } else if (profile.industry != null) {
                     fragment.industryId = null
-                    DaggerCollections.visible(binding.includeLayoutUserEmployment.edtIndustryOther)
+                    binding.includeLayoutUserEmployment.edtIndustryOther.setViewVisible()
                     binding.includeLayoutUserEmployment.edtIndustryOther.setText(profile.industry)
                     binding.includeLayoutUserEmployment.edtIndustry.setText(fragment.getString(R.string.others_id))
                 }

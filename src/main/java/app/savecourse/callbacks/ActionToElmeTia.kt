@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubtitleDetail
 import java.io.Serializable
-import p1.l_2
+import androidx.navigation.NavDirections
 
 data class ActionToElmeTia(
     val saveCourseSubtitleDetail: SaveCourseSubtitleDetail?,
-) : l_2 {
+) : NavDirections {
     override fun b() = R.id.action_saveCourseFragment_to_elmeTiaFragment
     override fun a() = Bundle().apply {
         // The check is on the declared class, so every instance takes the same branch. Parcelable

@@ -2,12 +2,12 @@ package app.savecourse.callbacks
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 data class ActionToHomeBootcamp(
     val emailVerificationStatus: String?,
     val originScreen: String?,
-) : l_2 {
+) : NavDirections {
     /**
      * This form writes null for both bundle keys.
      */

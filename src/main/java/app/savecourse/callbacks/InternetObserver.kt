@@ -1,12 +1,12 @@
 package app.savecourse.callbacks
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
 import id.co.zendaren.ui.bootcamp.savecourse.SetObserverCallback
 
-class InternetObserver<T>(val fragment: SaveCourseFragment) : u_2<T> {
-    override fun a(value: T) {
+class InternetObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // The value must be a Boolean; any other type throws ClassCastException.
         val isNetworkAvailable = value as Boolean
         // A fragment detached from its activity drops the update with no retry setup.

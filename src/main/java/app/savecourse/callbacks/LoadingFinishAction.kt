@@ -1,11 +1,11 @@
 package app.savecourse.callbacks
 
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel
-import app.functional.a_2
+import io.reactivex.functions.Action
 
 class LoadingFinishAction(
     val viewModel: SaveCourseViewModel,
-) : a_2 {
+) : Action {
 
     override fun run() {
         // Passes false to isLoading, like LoadingStopAction.

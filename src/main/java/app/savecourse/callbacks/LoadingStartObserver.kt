@@ -4,10 +4,10 @@ import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel
 
 class LoadingStartObserver<T>(
     val viewModel: SaveCourseViewModel,
-) : wm.c_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
-    override fun a(t: T) {
-        val disposable = t as vm.b_2
+    override fun accept(t: T) {
+        val disposable = t as io.reactivex.disposables.Disposable
         // Passes true to isLoading, whatever the received value holds.
         viewModel.isLoading.l(true)
     }

@@ -1,10 +1,10 @@
 package app.savecourse.callbacks
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
 
-class NetworkErrorObserver<T>(val fragment: SaveCourseFragment) : u_2<T> {
-    override fun a(value: T) {
+class NetworkErrorObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         val noNetwork = value as Boolean
         // Throws NullPointerException if this runs while the fragment's binding is null.
         fragment.binding!!.includeAppBarSaveCourse.networkErrorWidget.setup(fragment)

@@ -3,16 +3,16 @@ package app.savecourse.callbacks
 import android.view.View
 import app.ui.savecourse.SaveCourseFragmentPagerAdapter
 import com.binaracademy.app.R
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.helper.customview.CustomViewPager
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
 import logging.Logger2
 
-class PlatformsObserver<T>(val fragment: SaveCourseFragment) : u_2<T> {
+class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // This cast is unchecked, so a list of another element type fails later, at first element
         // use.
         val platformData: List<Platform> = value as List<Platform>

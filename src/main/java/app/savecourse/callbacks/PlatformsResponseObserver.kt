@@ -4,13 +4,13 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class PlatformsResponseObserver<T>(
     val viewModel: SaveCourseViewModel,
-) : c_2<T> {
+) : Consumer<T> {
 
-    override fun a(response: T) {
+    override fun accept(response: T) {
         val apiResponse = response as ApiResponse<*>
         if (apiResponse.isOk) {
             // A successful response yields a one-element list with only id and name set from the

@@ -4,11 +4,11 @@ import android.app.ProgressDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.binaracademy.app.R
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
 
-class ProgressDialogObserver<T>(val fragment: SaveCourseFragment) : u_2<T> {
-    override fun a(value: T) {
+class ProgressDialogObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         val shouldShowDialog = value as Boolean
         if (shouldShowDialog) {
             // Runs before progressDialog is reassigned, because the old dialog can't be reached

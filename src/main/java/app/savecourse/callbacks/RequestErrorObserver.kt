@@ -4,15 +4,15 @@ import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
 class RequestErrorObserver<T>(
     val viewModel: SaveCourseViewModel,
     val tag: String,
 ) :
-    c_2<T> {
+    Consumer<T> {
 
-    override fun a(throwable: T) {
+    override fun accept(throwable: T) {
         // Any value that is not a Throwable throws ClassCastException here.
         throwable as Throwable
         if (throwable is HttpException) {

@@ -4,9 +4,9 @@ import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
 
-import sm.k_2;
+import io.reactivex.Scheduler;
 
-public final class NewThreadScheduler extends k_2 {
+public final class NewThreadScheduler extends Scheduler {
 
     public static final RxThreadFactory defaultThreadFactory;
 
@@ -23,7 +23,7 @@ public final class NewThreadScheduler extends k_2 {
     }
 
     @Override
-    public k_2.b_2 a() {
+    public Scheduler.b_2 a() {
         return new NewThreadWorker(this.threadFactory);
     }
 }

@@ -10,13 +10,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
-import sm.k_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each worker owns one single-thread executor, and b() stops it with shutdownNow, interrupting
  * running tasks.
  */
-public class NewThreadWorker extends k_2.b_2 {
+public class NewThreadWorker extends Scheduler.b_2 {
 
     public volatile boolean disposed;
     public final ScheduledExecutorService executor;
@@ -35,25 +35,25 @@ public class NewThreadWorker extends k_2.b_2 {
     }
 
     @Override
-    public vm.b_2 c(Runnable action) {
+    public io.reactivex.disposables.Disposable c(Runnable action) {
         // A null unit works because a delay of 0 takes the submit path, which never reads unit.
         return e(action, 0L, (TimeUnit) null);
     }
 
     @Override
-    public vm.b_2 e(Runnable action, long delayTime, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable e(Runnable action, long delayTime, TimeUnit unit) {
         // After disposal, returns an empty disposable without touching the shut-down executor.
         if (disposed) {
             return EmptyDisposable.INSTANCE;
         }
-        return scheduleActual(action, delayTime, unit, (xm.a_2) null);
+        return scheduleActual(action, delayTime, unit, (io.reactivex.internal.disposables.DisposableContainer) null);
     }
 
-    public ScheduledRunnable scheduleActual(Runnable run, long delayTime, TimeUnit unit, xm.a_2 parent) {
+    public ScheduledRunnable scheduleActual(Runnable run, long delayTime, TimeUnit unit, io.reactivex.internal.disposables.DisposableContainer parent) {
         Objects.requireNonNull(run, "run is null");
         ScheduledRunnable sr = new ScheduledRunnable(run, parent);
         // If the parent's c rejects the task, it is returned without ever being submitted.
-        if (parent != null && !((vm.a_2) parent).c(sr)) {
+        if (parent != null && !((io.reactivex.disposables.CompositeDisposable) parent).c(sr)) {
             return sr;
         }
         try {
@@ -64,9 +64,9 @@ public class NewThreadWorker extends k_2.b_2 {
             // On rejection, the parent's f gets the task, the exception goes to jn.a_2.c, and sr
             // is still returned.
             if (parent != null) {
-                ((vm.a_2) parent).f(sr);
+                ((io.reactivex.disposables.CompositeDisposable) parent).f(sr);
             }
-            jn.a_2.c(ex);
+            io.reactivex.plugins.RxJavaPlugins.c(ex);
         }
         return sr;
     }

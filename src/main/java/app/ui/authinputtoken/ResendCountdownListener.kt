@@ -1,7 +1,8 @@
 package app.ui.authinputtoken
 
 import cn.iwgang.countdownview.CountdownView
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
 
 /**
@@ -9,16 +10,16 @@ import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
  */
 class ResendCountdownListener(private val fragment: AuthInputTokenFragment) : CountdownView.OnCountdownEndListener {
     override fun onEnd(cv: CountdownView) {
-        DaggerCollections.F(fragment.binding.tvResendToken)
+        fragment.binding.tvResendToken.setViewVisible()
         fragment.setResendEnabled(true)
-        DaggerCollections.p(fragment.binding.cvTimerToken)
+        fragment.binding.cvTimerToken.setViewGone()
         fragment.binding.tvResendToken.setOnClickListener {
             // A click restarts the timer, requests a new token and disables resend until the
             // countdown ends again.
             fragment.binding.cvTimerToken.start(fragment.timerDurationMillis)
             fragment.viewModel.forgotPassword(fragment.email.toString())
-            DaggerCollections.F(fragment.binding.cvTimerToken)
-            DaggerCollections.p(fragment.binding.tvResendToken)
+            fragment.binding.cvTimerToken.setViewVisible()
+            fragment.binding.tvResendToken.setViewGone()
             fragment.setResendEnabled(false)
         }
     }

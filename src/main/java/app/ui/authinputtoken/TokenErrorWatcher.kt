@@ -1,11 +1,11 @@
 package app.ui.authinputtoken
 
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
 
 class TokenErrorWatcher(private val fragment: AuthInputTokenFragment) : pm.a_2 {
     override fun a() {
-        DaggerCollections.p(fragment.binding.tvWrongToken)
+        fragment.binding.tvWrongToken.setViewGone()
     }
 
     /**

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.learning2.FacilitatorsResponse
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ItemFacilitatorBinding
 import org.jetbrains.anko.textColor
 
@@ -63,14 +64,14 @@ class FacilitatorAdapter(val listener: OnFacilitatorClickListener):
         if((item.quota?:0) <= 0){
             holder.binding.root.isEnabled = false
             holder.binding.root.isClickable = false
-            DaggerCollections.visible(holder.binding.tvQuota)
+            holder.binding.tvQuota.setViewVisible()
             holder.binding.tvQuota.textColor = disableArrowColor
             holder.binding.tvName.setTextColor(disableArrowColor)
             holder.binding.ivArrowRight.setColorFilter(disableArrowColor)
         }else{
             holder.binding.root.isEnabled = true
             holder.binding.root.isClickable = true
-            DaggerCollections.gone(holder.binding.tvQuota)
+            holder.binding.tvQuota.setViewGone()
             holder.binding.tvName.setTextColor(activeArrowColor)
             holder.binding.ivArrowRight.setColorFilter(activeArrowColor)
         }

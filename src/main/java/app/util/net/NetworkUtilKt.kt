@@ -400,7 +400,7 @@ fun checkDateTimeFieldRange(
     }
 }
 
-fun checkFieldRange(field: qp.b_2, value: Int, lowerBound: Int, upperBound: Int) {
+fun checkFieldRange(field: org.joda.time.DateTimeField, value: Int, lowerBound: Int, upperBound: Int) {
     if (value < lowerBound || value > upperBound) {
         throw IllegalFieldValueException(field.s(), value, lowerBound, upperBound)
     }

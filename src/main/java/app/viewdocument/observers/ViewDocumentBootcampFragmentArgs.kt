@@ -1,7 +1,7 @@
 package app.viewdocument.observers
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Defaults match fromBundle: a missing key gives orderId 0 and null strings.

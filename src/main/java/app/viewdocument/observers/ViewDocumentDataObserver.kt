@@ -2,11 +2,10 @@ package app.viewdocument.observers
 
 import id.co.zendaren.data.bootcamp.network.response.GetSubmitDocumentResponse
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.format.DateFormatter
 import app.view.extension.onClick
-import gd.DaggerCollections
-
+import gd.loadImage
 class ViewDocumentDataObserver<T>(val fragment: ViewDocumentBootcampFragment) : Observer<T> {
     override fun onChanged(t: T) {
         // The cast accepts null; each field below then receives null through safe calls.
@@ -18,7 +17,7 @@ class ViewDocumentDataObserver<T>(val fragment: ViewDocumentBootcampFragment) : 
         fragment.binding.apply {
             tvDateLookDocument.text = DateFormatter.formatDateTimeShort(t?.uploadedAt)
             tvFensaTiaName.text = fragment.fensaTiaName
-            DaggerCollections.u(ivKtpLookDocument, "https://storage.googleapis.com/example-bucket/" + t?.image)
+            ivKtpLookDocument.loadImage("https://storage.googleapis.com/example-bucket/" + t?.image)
             etNikLookDocument.setText(t?.nik)
             cvDownloadLetterLookDocument.onClick {
             }

@@ -2,7 +2,7 @@ package app.viewdocument.observers
 
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 class ViewDocumentInternetObserver<T>(val fragment: ViewDocumentBootcampFragment) : Observer<T> {
     override fun onChanged(it: T) {

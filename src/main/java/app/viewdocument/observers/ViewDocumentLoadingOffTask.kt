@@ -1,7 +1,7 @@
 package app.viewdocument.observers
 
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
-import app.functional.Action
+import io.reactivex.functions.Action
 
 class ViewDocumentLoadingOffTask(private val viewModel: ViewDocumentBootcampViewModel) : Action {
     /**

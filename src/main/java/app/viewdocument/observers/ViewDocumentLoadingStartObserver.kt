@@ -2,7 +2,7 @@ package app.viewdocument.observers
 
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
 import app.functional.ThrowingConsumer
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 class ViewDocumentLoadingStartObserver(private val viewModel: ViewDocumentBootcampViewModel) :
     ThrowingConsumer<Disposable> {

@@ -1,7 +1,7 @@
 package app.viewdocument.observers
 
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 class ViewDocumentNetworkErrorObserver<T>(val fragment: ViewDocumentBootcampFragment) : Observer<T> {
     override fun onChanged(t: T) {

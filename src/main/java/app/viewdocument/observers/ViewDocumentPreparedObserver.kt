@@ -2,7 +2,7 @@ package app.viewdocument.observers
 
 import id.co.zendaren.data.bootcamp.network.response.GetSubmitDocumentResponse
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
-import app.core.callback.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import logging.Logger2

@@ -2,7 +2,7 @@ package app.viewdocument.observers
 
 import android.widget.Toast
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampFragment
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 
 class ViewDocumentToastObserver<T>(val fragment: ViewDocumentBootcampFragment) : Observer<T> {
 

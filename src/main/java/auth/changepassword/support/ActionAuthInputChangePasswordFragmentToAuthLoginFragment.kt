@@ -2,7 +2,7 @@ package auth.changepassword.support
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 data class ActionAuthInputChangePasswordFragmentToAuthLoginFragment(
         val hasChangePassword: Boolean = false,
@@ -10,15 +10,15 @@ data class ActionAuthInputChangePasswordFragmentToAuthLoginFragment(
         val emailUser: String? = null,
         val navDeeplink: String? = null,
         val screenRoute: String? = null
-) : l_2 {
+) : NavDirections {
 
-    override fun b(): Int = R.id.action_authInputChangePasswordFragment_to_authLoginFragment
+    override val actionId: Int get() = R.id.action_authInputChangePasswordFragment_to_authLoginFragment
 
     /**
      * Every field is written, including nulls and the false default, so the bundle always has all
      * five keys.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("hasChangePassword", this.hasChangePassword)
         result.putString("originScreen", this.originScreen)

@@ -1,12 +1,12 @@
 package auth.changepassword.support
 
 import android.os.Bundle
-import p1.d_2
+import androidx.navigation.NavArgs
 
 data class AuthInputChangePasswordFragmentArgs(
         val emailUser: String? = null,
         val tokenUser: String? = null
-) : d_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AuthInputChangePasswordFragmentArgs {

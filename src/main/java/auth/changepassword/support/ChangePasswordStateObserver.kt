@@ -1,8 +1,8 @@
 package auth.changepassword.support
 
 import app.response.Result2
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.getFragmentTag
+import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
 import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel
@@ -10,13 +10,13 @@ import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel
 class ChangePasswordStateObserver<T>(
     model: InputChangePasswordViewModel,
     private val fragment: AuthInputChangePasswordFragment
-) : u_2<T> {
+) : Observer<T> {
 
     /**
      * Empty shows the progress dialog; Success and Failure both dismiss it before navigating or
      * showing a toast.
      */
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         when (value) {
             is Result2.Empty -> fragment.showProgressDialog()
             is Result2.Success -> {
@@ -42,7 +42,7 @@ class ChangePasswordStateObserver<T>(
                     }
                 }
                 // Logged for every failure; a null message is logged as an empty string.
-                fragment.logFunctionEvent("${DaggerCollections.m(fragment)}, ${fragment.screenName}:getResetPassword", value.message.orEmpty())
+                fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:getResetPassword", value.message.orEmpty())
             }
         }
     }

@@ -3,9 +3,9 @@ package auth.changepassword.support
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
 import m9.c_2
-import app.functional.f_2
+import io.reactivex.functions.Function
 
-class ConfirmPasswordStyleMapper(private val fragment: AuthInputChangePasswordFragment) : f_2<c_2, String> {
+class ConfirmPasswordStyleMapper(private val fragment: AuthInputChangePasswordFragment) : Function<c_2, String> {
 
     /**
      * Resets the confirmation background on every event, then returns the text from the event.

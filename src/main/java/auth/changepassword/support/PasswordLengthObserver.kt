@@ -1,19 +1,19 @@
 package auth.changepassword.support
 
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewVisible
 import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class PasswordLengthObserver(private val fragment: AuthInputChangePasswordFragment) : c_2<String> {
+class PasswordLengthObserver(private val fragment: AuthInputChangePasswordFragment) : Consumer<String> {
 
-    override fun a(it: String) {
+    override fun accept(it: String) {
         // Branches run in order, so a password shorter than 6 characters always disables
         // confirmation, whatever the other field holds.
         when {
             fragment.binding.etPassword.text.length < 6 -> {
                 // shows the minimum-length warning
-                DaggerCollections.F(fragment.binding.tvMinPasswordWarning)
+                fragment.binding.tvMinPasswordWarning.setViewVisible()
                 fragment.binding.etPassword.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
                 fragment.binding.etConfirmPassword.isEnabled = false
                 fragment.updatePasswordValidation(canPassValidation = false)

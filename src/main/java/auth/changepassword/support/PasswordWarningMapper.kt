@@ -1,11 +1,11 @@
 package auth.changepassword.support
 
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
 import m9.c_2
-import app.functional.f_2
+import io.reactivex.functions.Function
 
-class PasswordWarningMapper(private val fragment: AuthInputChangePasswordFragment) : f_2<c_2, String> {
+class PasswordWarningMapper(private val fragment: AuthInputChangePasswordFragment) : Function<c_2, String> {
 
     /**
      * On each event, this hides the warning and disables confirmation, then returns the text from
@@ -13,7 +13,7 @@ class PasswordWarningMapper(private val fragment: AuthInputChangePasswordFragmen
      */
     override fun apply(it: c_2): String {
         // hides the minimum-length warning
-        DaggerCollections.p(fragment.binding.tvMinPasswordWarning)
+        fragment.binding.tvMinPasswordWarning.setViewGone()
         fragment.binding.etConfirmPassword.isEnabled = false
         return it.b().text.toString()
     }

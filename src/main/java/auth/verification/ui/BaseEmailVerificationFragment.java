@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import hilt.components.e_2;
-import hilt.components.g_2;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment;
 import id.co.zendaren.ui.base.view.BaseFragment;
@@ -41,7 +41,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // Whichever onAttach overload runs first creates the wrapper and injects. This guard makes
         // the other overload a no-op.
         if (this.componentContext == null) {
-            this.componentContext = new g_2(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
             injectIfNeeded();
         }
 
@@ -52,7 +52,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // LayoutInflater.from is static. The result comes from the g_2 wrapper, and super's
         // inflater is only passed into that wrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.from(new g_2(inflater, this));
+        return inflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -61,11 +61,11 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // Checked before the setup below, so it only compares against a wrapper kept from an
         // earlier attach.
         o5.a_2.c(
-                this.componentContext == null || e_2.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new g_2(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
             injectIfNeeded();
         }
 

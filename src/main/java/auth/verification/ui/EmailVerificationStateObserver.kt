@@ -1,6 +1,6 @@
 package auth.verification.ui
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.response.BaseResponse
 import app.response.Result2
 import app.model3.UserResponse

@@ -1,15 +1,14 @@
 package auth.verification.ui
 
 import android.view.View
-import gd.DaggerCollections
-
+import gd.setViewGone
 class HideBottomSheetClickListener(
     val holder: EmailVerificationStateObserver<*>
 ):View.OnClickListener {
 
     override fun onClick(view: View?) {
-        DaggerCollections.p(holder.fragment.binding.includeEmailVerificationPremium.vwTransparantBlackEmailVerificationPremium)
-        DaggerCollections.p(holder.fragment.bottomSheetLayout)
+        holder.fragment.binding.includeEmailVerificationPremium.vwTransparantBlackEmailVerificationPremium.setViewGone()
+        holder.fragment.bottomSheetLayout.setViewGone()
         // The countdown restarts only while time remains. A zero timeLeft leaves it stopped.
         if (holder.fragment.timeLeft > 0L) holder.fragment.startTimer(holder.fragment.timeLeft)
     }

@@ -1,6 +1,6 @@
 package auth.verification.ui
 
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
 import logging.Logger2
 import java.util.Date

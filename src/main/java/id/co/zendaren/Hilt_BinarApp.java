@@ -4,7 +4,7 @@ import androidx.multidex.MultiDexApplication;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.components.c_2;
+import hilt.components.ApplicationComponentManager;
 import hilt.components.d_2;
 
 import app.BinarAppComponent;
@@ -17,7 +17,7 @@ public abstract class Hilt_BinarApp extends MultiDexApplication implements Gener
    * Created once per application instance; the final field keeps the same manager for the whole
    * process.
    */
-  public final c_2 componentManager = new c_2(new d_2() {});
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new d_2() {});
 
   @Override
   public final Object generatedComponent() {

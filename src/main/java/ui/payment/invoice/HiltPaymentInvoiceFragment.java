@@ -34,7 +34,7 @@ public abstract class HiltPaymentInvoiceFragment extends BaseFragment {
         // Both onAttach overloads build the wrapper only when it is null. Whichever runs first
         // injects, and the other changes nothing.
         if (componentContext == null) {
-            componentContext = new dd.g_2(contextWrapper, this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -43,7 +43,7 @@ public abstract class HiltPaymentInvoiceFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Returns an inflater whose context is wrapped for this fragment
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dd.g_2(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -57,11 +57,11 @@ public abstract class HiltPaymentInvoiceFragment extends BaseFragment {
         // This holds when the fragment is not yet attached, or when dd.e_2.b of the existing
         // wrapper is this same activity.
         o5.a_2.c(
-                componentContext == null || dd.e_2.b(componentContext) == activity,
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (componentContext == null) {
-            componentContext = new dd.g_2(contextWrapper, this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }

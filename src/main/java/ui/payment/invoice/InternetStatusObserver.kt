@@ -1,13 +1,13 @@
 package ui.payment.invoice
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
 import id.co.zendaren.ui.payment.paymentinvoice.SetupObserverLambda
 
 class InternetStatusObserver<T>(private val fragment: PaymentInvoiceFragment) :
-    u_2<T> {
-    override fun a(value: T) {
+    Observer<T> {
+    override fun onChanged(value: T) {
         // A null value throws at connected!!, and nothing runs while the fragment is detached from
         // its activity.
         val connected = value as Boolean?

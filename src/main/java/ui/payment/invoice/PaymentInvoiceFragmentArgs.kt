@@ -1,12 +1,12 @@
 package ui.payment.invoice
 
 import android.os.Bundle
-import p1.d_2
+import androidx.navigation.NavArgs
 
 data class PaymentInvoiceFragmentArgs(
     val orderId: Int = 0,
     val orderType: String? = null,
-) : d_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package ui.payment.invoice
 
 import android.widget.Toast
-import app.core.callback.Observer
+import androidx.lifecycle.Observer
 import app.format.AppFormatter
 import app.format.DateFormatter
 import app.format.convertDate
@@ -9,9 +9,9 @@ import app.payment.adapter.PaymentPackageBenefitAdapter
 import app.payment.adapter.PurchasedItemAdapter
 import app.view.applyTextColor
 import com.binaracademy.app.R
-import extension.formatRupiah
-import extension.setViewGone
-import extension.setViewVisible
+import gd.formatRupiah
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.LayoutPackagePurchasedBinarGoBinding
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment

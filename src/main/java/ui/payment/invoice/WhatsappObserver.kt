@@ -1,11 +1,11 @@
 package ui.payment.invoice
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
 
-class WhatsappObserver<T>(val fragment: PaymentInvoiceFragment) : u_2<T> {
-    override fun a(value: T) {
+class WhatsappObserver<T>(val fragment: PaymentInvoiceFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // Each emission replaces the chat button's listener, so a tap uses the latest response,
         // which may be null.
         val paymentWhatsappData = value as GetWhatsappResponse?

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the region picker layout. bind sets every field or throws, so

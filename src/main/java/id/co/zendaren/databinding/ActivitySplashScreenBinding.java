@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the splash layout's views. bind fills all three or throws, so the fields are never null.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the document viewer layout. These include an embedded app bar binding (include3), not a

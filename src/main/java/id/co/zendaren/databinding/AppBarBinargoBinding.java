@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the change-email bottom sheet. bind sets all six fields or throws, so callers need no

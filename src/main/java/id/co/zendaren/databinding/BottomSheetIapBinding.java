@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the in-app purchase bottom sheet, 16 in all plus the root. bind sets every field or

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of dialog_onboarding_course. Every field is non-null once an instance
@@ -79,43 +79,43 @@ public final class DialogOnboardingCourseBinding implements ViewBinding {
       id = R.id.btn_start;
       // id is reassigned before each lookup, so after a break it still names the view that was not
       // found.
-      AppCompatButton btnStart = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.ll_course_info;
-      LinearLayout llCourseInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCourseInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCourseInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_title_dialog_onboarding;
-      TextView tvTitleDialogOnboarding = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleDialogOnboarding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialogOnboarding == null) {
         break missingId;
       }
 
       id = R.id.tv_total_chapter;
-      TextView tvTotalChapter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalChapter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome_dialog_onboarding;
-      TextView tvWelcomeDialogOnboarding = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWelcomeDialogOnboarding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeDialogOnboarding == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_playback_rate. Its root is a LinearLayout, so bind rejects any other root type
@@ -58,13 +58,13 @@ public final class DialogPlaybackRateBinding implements ViewBinding {
       id = R.id.rvSpeed;
       // A missing rvSpeed stops the search before tv_title_dialog is checked, so each failure
       // reports only one id.
-      RecyclerView rvSpeed = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSpeed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_title_dialog;
-      TextView tvTitleDialog = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_quiz_online_course. Its ids mix styles (btn_start, ivDialog, tvDescription),
@@ -65,25 +65,25 @@ public final class DialogQuizOnlineCourseBinding implements ViewBinding {
       id = R.id.btn_start;
       // A view of an unrelated type under btn_start throws ClassCastException here instead of
       // being reported as missing.
-      Button btnStart = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.ivDialog;
-      ImageView ivDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialog == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title_dialog;
-      TextView tvTitleDialog = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;
       }

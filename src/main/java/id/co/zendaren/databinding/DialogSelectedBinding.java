@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_selected, which has a single required child, rvSelected.
@@ -51,7 +51,7 @@ public final class DialogSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSelected;
-      RecyclerView rvSelected = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelected == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAchievementBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -57,13 +57,13 @@ public final class FragmentAchievementBinding implements ViewBinding {
     missingId: {
       id = R.id.backgroundContainer;
       // Held as a plain View with no cast, so any view type under backgroundContainer is accepted.
-      View backgroundContainer = ViewFinder.findChildViewById(rootView, id);
+      View backgroundContainer = ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.include_achievement_layout;
-      View includeAchievementLayout = ViewFinder.findChildViewById(rootView, id);
+      View includeAchievementLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeAchievementLayout == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentAchievementBinding implements ViewBinding {
       LayoutFinishBinding binding_includeAchievementLayout = LayoutFinishBinding.bind(includeAchievementLayout);
 
       id = R.id.share_container;
-      View shareContainer = ViewFinder.findChildViewById(rootView, id);
+      View shareContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_social_media_sign_up. After bind returns, all public fields are
@@ -117,43 +117,43 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
       // ids reports only the earliest. A view whose type differs from its cast throws
       // ClassCastException.
       id = R.id.btnRegisterWithEmail;
-      Button btnRegisterWithEmail = (Button) ProfileFragmentListener.findChildViewById(rootView, id);
+      Button btnRegisterWithEmail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterWithEmail == null) {
         break missingId;
       }
 
       id = R.id.clContentScreenSignUp;
-      ConstraintLayout clContentScreenSignUp = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clContentScreenSignUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentScreenSignUp == null) {
         break missingId;
       }
 
       id = R.id.clLoadingScreenSignUp;
-      ConstraintLayout clLoadingScreenSignUp = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clLoadingScreenSignUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoadingScreenSignUp == null) {
         break missingId;
       }
 
       id = R.id.etEmailRegister;
-      EditText etEmailRegister = (EditText) ProfileFragmentListener.findChildViewById(rootView, id);
+      EditText etEmailRegister = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmailRegister == null) {
         break missingId;
       }
 
       id = R.id.facebookSignUpButton;
-      Button facebookSignUpButton = (Button) ProfileFragmentListener.findChildViewById(rootView, id);
+      Button facebookSignUpButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (facebookSignUpButton == null) {
         break missingId;
       }
 
       id = R.id.googleSignUpButton;
-      ConstraintLayout googleSignUpButton = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout googleSignUpButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (googleSignUpButton == null) {
         break missingId;
       }
 
       id = R.id.includeAppBarAlbeTor;
-      View includeAppBarAlbeTor = ProfileFragmentListener.findChildViewById(rootView, id);
+      View includeAppBarAlbeTor = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarAlbeTor == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeAppBarAlbeTor = LayoutAppBarTransparentBinding.bind(includeAppBarAlbeTor);
 
       id = R.id.ivBinarLogoAlbeTor;
-      ImageView ivBinarLogoAlbeTor = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivBinarLogoAlbeTor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBinarLogoAlbeTor == null) {
         break missingId;
       }
 
       id = R.id.ivGoogleLogo;
-      ImageView ivGoogleLogo = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivGoogleLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoogleLogo == null) {
         break missingId;
       }
 
       id = R.id.linkedinSignUpButton;
-      Button linkedinSignUpButton = (Button) ProfileFragmentListener.findChildViewById(rootView, id);
+      Button linkedinSignUpButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (linkedinSignUpButton == null) {
         break missingId;
       }
 
       id = R.id.pbSignUp;
-      ProgressBar pbSignUp = (ProgressBar) ProfileFragmentListener.findChildViewById(rootView, id);
+      ProgressBar pbSignUp = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSignUp == null) {
         break missingId;
       }
@@ -188,31 +188,31 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
       // tvContinueWithEmail, ivGoogleLogo and tvGoogle share names with the sign-in layout, so
       // they use the same R.id values. Each binding searches only from its own rootView.
       id = R.id.tvContinueWithEmail;
-      TextView tvContinueWithEmail = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvContinueWithEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueWithEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEmailRegisterWarning;
-      TextView tvEmailRegisterWarning = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvEmailRegisterWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailRegisterWarning == null) {
         break missingId;
       }
 
       id = R.id.tvEmailTitle;
-      TextView tvEmailTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGoogle;
-      TextView tvGoogle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvGoogle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpTitle;
-      TextView tvSignUpTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvSignUpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget;
 
@@ -83,13 +83,13 @@ public final class FragmentAllMaterialBinding implements ViewBinding {
       id = R.id.clToolbar;
       // Lookups run in the fixed order below. If several ids are missing, only the first in this
       // order is named in the exception.
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.include4;
-      View include4 = ViewFinder.findChildViewById(rootView, id);
+      View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentAllMaterialBinding implements ViewBinding {
       LayoutAppBarLightBinding binding_include4 = LayoutAppBarLightBinding.bind(include4);
 
       id = R.id.ivGoldBadge;
-      ImageView ivGoldBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivGoldBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoldBadge == null) {
         break missingId;
       }
 
       id = R.id.ivPlatinumBadge;
-      ImageView ivPlatinumBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlatinumBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlatinumBadge == null) {
         break missingId;
       }
 
       id = R.id.ivSilverBadge;
-      ImageView ivSilverBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSilverBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSilverBadge == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class FragmentAllMaterialBinding implements ViewBinding {
       id = R.id.networkErrorWidget;
       // The view under networkErrorWidget must be a NetworkErrorWidget or a subclass, or this
       // throws ClassCastException.
-      NetworkErrorWidget networkErrorWidget = (NetworkErrorWidget) ViewFinder.findChildViewById(rootView, id);
+      NetworkErrorWidget networkErrorWidget = (NetworkErrorWidget) ViewBindings.findChildViewById(rootView, id);
       if (networkErrorWidget == null) {
         break missingId;
       }
 
       id = R.id.rvChapterGoldAllMaterial;
-      RecyclerView rvChapterGoldAllMaterial = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChapterGoldAllMaterial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChapterGoldAllMaterial == null) {
         break missingId;
       }
 
       id = R.id.rvChapterPlatinumAllMaterial;
-      RecyclerView rvChapterPlatinumAllMaterial = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChapterPlatinumAllMaterial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChapterPlatinumAllMaterial == null) {
         break missingId;
       }
 
       id = R.id.rvChapterSilverAllMaterial;
-      RecyclerView rvChapterSilverAllMaterial = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChapterSilverAllMaterial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChapterSilverAllMaterial == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for fragment_all_schedule, rooted in a CoordinatorLayout. All sixteen children are
@@ -115,13 +115,13 @@ public final class FragmentAllScheduleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.includeAppbar;
-      View includeAppbar = ViewFinder.findChildViewById(rootView, id);
+      View includeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppbar == null) {
         break missingId;
       }
@@ -130,86 +130,86 @@ public final class FragmentAllScheduleBinding implements ViewBinding {
       LayoutAppBarLightBinding binding_includeAppbar = LayoutAppBarLightBinding.bind(includeAppbar);
 
       id = R.id.llContainerClosestSchedule;
-      LinearLayout llContainerClosestSchedule = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainerClosestSchedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerClosestSchedule == null) {
         break missingId;
       }
 
       id = R.id.llContainerTodaySchedule;
-      LinearLayout llContainerTodaySchedule = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainerTodaySchedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerTodaySchedule == null) {
         break missingId;
       }
 
       id = R.id.llContainerUpcomingSchedule;
-      LinearLayout llContainerUpcomingSchedule = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainerUpcomingSchedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerUpcomingSchedule == null) {
         break missingId;
       }
 
       id = R.id.nsvContent;
-      NestedScrollView nsvContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
       id = R.id.rvBootcampScheduleClosest;
-      RecyclerView rvBootcampScheduleClosest = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBootcampScheduleClosest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBootcampScheduleClosest == null) {
         break missingId;
       }
 
       id = R.id.rvBootcampScheduleToday;
-      RecyclerView rvBootcampScheduleToday = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBootcampScheduleToday = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBootcampScheduleToday == null) {
         break missingId;
       }
 
       id = R.id.rvBootcampScheduleUpcoming;
-      RecyclerView rvBootcampScheduleUpcoming = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBootcampScheduleUpcoming = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBootcampScheduleUpcoming == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampScheduleClosest;
-      TextView tvBootcampScheduleClosest = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBootcampScheduleClosest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampScheduleClosest == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampScheduleToday;
-      TextView tvBootcampScheduleToday = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBootcampScheduleToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampScheduleToday == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampScheduleUpcoming;
-      TextView tvBootcampScheduleUpcoming = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBootcampScheduleUpcoming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampScheduleUpcoming == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.view;
       // These three lookups have no cast; only the presence of each view is checked.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

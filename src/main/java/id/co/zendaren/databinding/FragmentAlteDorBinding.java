@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_learning_method. The binding exists only if all seven views are
@@ -95,19 +95,19 @@ public final class FragmentAlteDorBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing view is named in the exception.
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.clBtnNext;
-      ConstraintLayout clBtnNext = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBtnNext = ViewBindings.findChildViewById(rootView, id);
       if (clBtnNext == null) {
         break missingId;
       }
 
       id = R.id.includeAppBarAlteDor;
-      View includeAppBarAlteDor = ViewFinder.findChildViewById(rootView, id);
+      View includeAppBarAlteDor = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarAlteDor == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class FragmentAlteDorBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeAppBarAlteDor = LayoutAppBarTransparentBinding.bind(includeAppBarAlteDor);
 
       id = R.id.pbTopicPreference;
-      ProgressBar pbTopicPreference = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbTopicPreference = ViewBindings.findChildViewById(rootView, id);
       if (pbTopicPreference == null) {
         break missingId;
       }
 
       id = R.id.rvProductPreference;
-      RecyclerView rvProductPreference = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvProductPreference = ViewBindings.findChildViewById(rootView, id);
       if (rvProductPreference == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -85,37 +85,37 @@ public final class FragmentAssessmentBinding implements ViewBinding {
       id = R.id.btnBack;
       // A view with this id but a different type fails the cast with ClassCastException, not the
       // missing-view error.
-      ImageView btnBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSaveAssessment;
-      LoadingButton btnSaveAssessment = (LoadingButton) ViewLookup.findChildViewById(rootView, id);
+      LoadingButton btnSaveAssessment = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAssessment == null) {
         break missingId;
       }
 
       id = R.id.edtFeedback;
-      EditText edtFeedback = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText edtFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFeedback == null) {
         break missingId;
       }
 
       id = R.id.rvAssessment;
-      RecyclerView rvAssessment = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvAssessment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAssessment == null) {
         break missingId;
       }
 
       id = R.id.sflAssessment;
-      ShimmerFrameLayout sflAssessment = (ShimmerFrameLayout) ViewLookup.findChildViewById(rootView, id);
+      ShimmerFrameLayout sflAssessment = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflAssessment == null) {
         break missingId;
       }
 
       id = R.id.tvToolbarTitle;
-      TextView tvToolbarTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.binaracademy.app.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -77,7 +77,7 @@ public final class FragmentAuthOnBoardingBinding implements ViewBinding {
     // the order below.
     missingId: {
       id = R.id.btnMulai;
-      Button btnMulai = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnMulai = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMulai == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class FragmentAuthOnBoardingBinding implements ViewBinding {
       ConstraintLayout clOnBoardScreen = (ConstraintLayout) rootView;
 
       id = R.id.dotIndicatorOnboard;
-      WormDotsIndicator dotIndicatorOnboard = (WormDotsIndicator) ViewLookup.findChildViewById(rootView, id);
+      WormDotsIndicator dotIndicatorOnboard = (WormDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotIndicatorOnboard == null) {
         break missingId;
       }
 
       id = R.id.pbOnBoardScreen;
-      ProgressBar pbOnBoardScreen = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbOnBoardScreen = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbOnBoardScreen == null) {
         break missingId;
       }
 
       id = R.id.tvSudahPunyaAkun;
-      TextView tvSudahPunyaAkun = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSudahPunyaAkun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSudahPunyaAkun == null) {
         break missingId;
       }
 
       id = R.id.vpOnBoard;
-      ViewPager2 vpOnBoard = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 vpOnBoard = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpOnBoard == null) {
         break missingId;
       }

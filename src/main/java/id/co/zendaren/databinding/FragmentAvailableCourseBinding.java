@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.binaracademy.app.R;
 
@@ -59,7 +59,7 @@ public final class FragmentAvailableCourseBinding implements ViewBinding {
       id = R.id.platformsAppBar;
       // Found as a plain View and passed to the included layout's binding. That binding's bind may
       // throw for views missing inside it before rv_available_course is checked.
-      View platformsAppBar = ViewLookup.findChildViewById(rootView, id);
+      View platformsAppBar = ViewBindings.findChildViewById(rootView, id);
       if (platformsAppBar == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class FragmentAvailableCourseBinding implements ViewBinding {
 
       // The id is spelled in snake_case while the field is camelCase; the lookup goes by the id.
       id = R.id.rv_available_course;
-      RecyclerView rvAvailableCourse = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvAvailableCourse = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAvailableCourse == null) {
         break missingId;
       }

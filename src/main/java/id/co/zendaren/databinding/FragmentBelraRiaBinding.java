@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_promo_picker. Three of its fields are bindings of included layouts
  * rather than views.
  */
-public final class FragmentBelraRiaBinding implements a_2 {
+public final class FragmentBelraRiaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class FragmentBelraRiaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clLoading;
-      View clLoading = d_2.n(rootView, id);
+      View clLoading = ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
@@ -91,28 +91,28 @@ public final class FragmentBelraRiaBinding implements a_2 {
       ItemCustomLoadingOrangeBinding binding_clLoading = ItemCustomLoadingOrangeBinding.bind(clLoading);
 
       id = R.id.etInsertPromoCode;
-      EditText etInsertPromoCode = (EditText) d_2.n(rootView, id);
+      EditText etInsertPromoCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInsertPromoCode == null) {
         break missingId;
       }
 
       // The lookup uses the resource name as declared, in snake case. Only the field is camelCase.
       id = R.id.include_app_bar_promo_picker;
-      View includeAppBarBelraRia = d_2.n(rootView, id);
+      View includeAppBarBelraRia = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarBelraRia == null) {
         break missingId;
       }
       LayoutAppBarLightBinding binding_includeAppBarBelraRia = LayoutAppBarLightBinding.bind(includeAppBarBelraRia);
 
       id = R.id.include_layout_redeem_promo_code;
-      View includeLayoutRedeemPromoCode = d_2.n(rootView, id);
+      View includeLayoutRedeemPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (includeLayoutRedeemPromoCode == null) {
         break missingId;
       }
       LayoutPromoCodeBinding binding_includeLayoutRedeemPromoCode = LayoutPromoCodeBinding.bind(includeLayoutRedeemPromoCode);
 
       id = R.id.tvRedeemPromoCode;
-      TextView tvRedeemPromoCode = (TextView) d_2.n(rootView, id);
+      TextView tvRedeemPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemPromoCode == null) {
         break missingId;
       }

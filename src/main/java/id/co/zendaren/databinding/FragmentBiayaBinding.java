@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.binaracademy.app.R;
 
@@ -77,21 +77,21 @@ public final class FragmentBiayaBinding implements ViewBinding {
       // Included layout: only the bare View is found here, and the nested binding below binds its
       // children. That binding can throw for its own missing views before later ids here are
       // checked.
-      View layoutPremiumCicilan = ViewLookup.findChildViewById(rootView, id);
+      View layoutPremiumCicilan = ViewBindings.findChildViewById(rootView, id);
       if (layoutPremiumCicilan == null) {
         break missingId;
       }
       ViewPremiumCicilanBinding binding_layoutPremiumCicilan = ViewPremiumCicilanBinding.bind(layoutPremiumCicilan);
 
       id = R.id.layoutPremiumTable;
-      View layoutPremiumTable = ViewLookup.findChildViewById(rootView, id);
+      View layoutPremiumTable = ViewBindings.findChildViewById(rootView, id);
       if (layoutPremiumTable == null) {
         break missingId;
       }
       ViewTablePremiumBinding binding_layoutPremiumTable = ViewTablePremiumBinding.bind(layoutPremiumTable);
 
       id = R.id.layoutPrice;
-      View layoutPrice = ViewLookup.findChildViewById(rootView, id);
+      View layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class FragmentBiayaBinding implements ViewBinding {
       id = R.id.linBiayaBootcamp;
       // A wrong view type under this id raises ClassCastException rather than the missing-view
       // error.
-      LinearLayout linBiayaBootcamp = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linBiayaBootcamp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBiayaBootcamp == null) {
         break missingId;
       }
 
       id = R.id.linBiayaCicilan;
-      LinearLayout linBiayaCicilan = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linBiayaCicilan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBiayaCicilan == null) {
         break missingId;
       }
 
       id = R.id.linKualitasBootcamp;
-      LinearLayout linKualitasBootcamp = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linKualitasBootcamp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linKualitasBootcamp == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_binar_homepage, whose root is a
@@ -302,43 +302,43 @@ public final class FragmentBinarHomepageBinding implements ViewBinding {
     // missing view is reported and later ones are never checked.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clBinarGoRecommendation;
-      ConstraintLayout clBinarGoRecommendation = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clBinarGoRecommendation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBinarGoRecommendation == null) {
         break missingId;
       }
 
       id = R.id.clBootcampRecommendationBottom;
-      ConstraintLayout clBootcampRecommendationBottom = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clBootcampRecommendationBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBootcampRecommendationBottom == null) {
         break missingId;
       }
 
       id = R.id.clBootcampRecommendationTop;
-      ConstraintLayout clBootcampRecommendationTop = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clBootcampRecommendationTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBootcampRecommendationTop == null) {
         break missingId;
       }
 
       id = R.id.clContainerTopHome;
-      ConstraintLayout clContainerTopHome = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clContainerTopHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainerTopHome == null) {
         break missingId;
       }
 
       id = R.id.clInsightRecommendation;
-      ConstraintLayout clInsightRecommendation = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clInsightRecommendation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInsightRecommendation == null) {
         break missingId;
       }
 
       id = R.id.containerBlogSection;
-      View containerBlogSection = ViewLookup.findChildViewById(rootView, id);
+      View containerBlogSection = ViewBindings.findChildViewById(rootView, id);
       if (containerBlogSection == null) {
         break missingId;
       }
@@ -348,113 +348,113 @@ public final class FragmentBinarHomepageBinding implements ViewBinding {
       ViewBlogSectionBinding binding_containerBlogSection = ViewBlogSectionBinding.bind(containerBlogSection);
 
       id = R.id.ctlHomepage;
-      CollapsingToolbarLayout ctlHomepage = (CollapsingToolbarLayout) ViewLookup.findChildViewById(rootView, id);
+      CollapsingToolbarLayout ctlHomepage = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlHomepage == null) {
         break missingId;
       }
 
       id = R.id.divCareerDevelopmentProgram;
-      View divCareerDevelopmentProgram = ViewLookup.findChildViewById(rootView, id);
+      View divCareerDevelopmentProgram = ViewBindings.findChildViewById(rootView, id);
       if (divCareerDevelopmentProgram == null) {
         break missingId;
       }
 
       id = R.id.divOpenHouse;
-      View divOpenHouse = ViewLookup.findChildViewById(rootView, id);
+      View divOpenHouse = ViewBindings.findChildViewById(rootView, id);
       if (divOpenHouse == null) {
         break missingId;
       }
 
       id = R.id.includeHomeOld;
-      View includeHomeOld = ViewLookup.findChildViewById(rootView, id);
+      View includeHomeOld = ViewBindings.findChildViewById(rootView, id);
       if (includeHomeOld == null) {
         break missingId;
       }
       ViewTopSectionHomepageBinding binding_includeHomeOld = ViewTopSectionHomepageBinding.bind(includeHomeOld);
 
       id = R.id.includeHomeRevamp;
-      View includeHomeRevamp = ViewLookup.findChildViewById(rootView, id);
+      View includeHomeRevamp = ViewBindings.findChildViewById(rootView, id);
       if (includeHomeRevamp == null) {
         break missingId;
       }
       ViewHomepageTopSectionRevampBinding binding_includeHomeRevamp = ViewHomepageTopSectionRevampBinding.bind(includeHomeRevamp);
 
       id = R.id.ivBinarLogo;
-      ImageView ivBinarLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBinarLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBinarLogo == null) {
         break missingId;
       }
 
       id = R.id.ivNotificationBinarHomepage;
-      ImageView ivNotificationBinarHomepage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivNotificationBinarHomepage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationBinarHomepage == null) {
         break missingId;
       }
 
       id = R.id.llOpenHouseSection;
-      LinearLayout llOpenHouseSection = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llOpenHouseSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpenHouseSection == null) {
         break missingId;
       }
 
       id = R.id.nsvHomepage;
-      NestedScrollView nsvHomepage = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView nsvHomepage = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvHomepage == null) {
         break missingId;
       }
 
       id = R.id.parentCareerDevelopmentProgram;
-      View parentCareerDevelopmentProgram = ViewLookup.findChildViewById(rootView, id);
+      View parentCareerDevelopmentProgram = ViewBindings.findChildViewById(rootView, id);
       if (parentCareerDevelopmentProgram == null) {
         break missingId;
       }
       LayoutCareerDevelopmentProgramBinding binding_parentCareerDevelopmentProgram = LayoutCareerDevelopmentProgramBinding.bind(parentCareerDevelopmentProgram);
 
       id = R.id.parentOpenHouse;
-      View parentOpenHouse = ViewLookup.findChildViewById(rootView, id);
+      View parentOpenHouse = ViewBindings.findChildViewById(rootView, id);
       if (parentOpenHouse == null) {
         break missingId;
       }
       LayoutOpenHouseBinding binding_parentOpenHouse = LayoutOpenHouseBinding.bind(parentOpenHouse);
 
       id = R.id.rlNotificationContainerPremiumHome;
-      RelativeLayout rlNotificationContainerPremiumHome = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlNotificationContainerPremiumHome = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNotificationContainerPremiumHome == null) {
         break missingId;
       }
 
       id = R.id.rvBinarGo;
-      RecyclerView rvBinarGo = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvBinarGo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBinarGo == null) {
         break missingId;
       }
 
       id = R.id.rvBootcampRecommendationBottom;
-      RecyclerView rvBootcampRecommendationBottom = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvBootcampRecommendationBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBootcampRecommendationBottom == null) {
         break missingId;
       }
 
       id = R.id.rvBootcampRecommendationTop;
-      RecyclerView rvBootcampRecommendationTop = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvBootcampRecommendationTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBootcampRecommendationTop == null) {
         break missingId;
       }
 
       id = R.id.rvInsight;
-      RecyclerView rvInsight = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvInsight = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInsight == null) {
         break missingId;
       }
 
       id = R.id.rvTopicSortTab;
-      RecyclerView rvTopicSortTab = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvTopicSortTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopicSortTab == null) {
         break missingId;
       }
 
       id = R.id.snackbarVerification;
-      View snackbarVerification = ViewLookup.findChildViewById(rootView, id);
+      View snackbarVerification = ViewBindings.findChildViewById(rootView, id);
       if (snackbarVerification == null) {
         break missingId;
       }
@@ -465,103 +465,103 @@ public final class FragmentBinarHomepageBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshView = (SwipeRefreshLayout) rootView;
 
       id = R.id.toolbarBinarHomepage;
-      Toolbar toolbarBinarHomepage = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarBinarHomepage = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinarHomepage == null) {
         break missingId;
       }
 
       id = R.id.tvBinarGoBrowseAll;
-      TextView tvBinarGoBrowseAll = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBinarGoBrowseAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarGoBrowseAll == null) {
         break missingId;
       }
 
       id = R.id.tvBinarGoDescription;
-      TextView tvBinarGoDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBinarGoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarGoDescription == null) {
         break missingId;
       }
 
       id = R.id.tvBinarGoTitle;
-      TextView tvBinarGoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBinarGoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarGoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBinarHomepageTitle;
-      TextView tvBinarHomepageTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBinarHomepageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarHomepageTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampBottomBrowseAll;
-      TextView tvBootcampBottomBrowseAll = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBootcampBottomBrowseAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampBottomBrowseAll == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampBottomDescription;
-      TextView tvBootcampBottomDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBootcampBottomDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampBottomDescription == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampBottomTitle;
-      TextView tvBootcampBottomTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBootcampBottomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampBottomTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampBrowseAll;
-      TextView tvBootcampBrowseAll = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBootcampBrowseAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampBrowseAll == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampDescription;
-      TextView tvBootcampDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBootcampDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampDescription == null) {
         break missingId;
       }
 
       id = R.id.tvBootcampTitle;
-      TextView tvBootcampTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBootcampTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBootcampTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHomepageNotificationCount;
-      TextView tvHomepageNotificationCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHomepageNotificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomepageNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.tvInsightBrowseAll;
-      TextView tvInsightBrowseAll = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInsightBrowseAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightBrowseAll == null) {
         break missingId;
       }
 
       id = R.id.tvInsightDescription;
-      TextView tvInsightDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInsightDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightDescription == null) {
         break missingId;
       }
 
       id = R.id.tvInsightTitle;
-      TextView tvInsightTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInsightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightTitle == null) {
         break missingId;
       }
 
       id = R.id.vwSeparator;
-      View vwSeparator = ViewLookup.findChildViewById(rootView, id);
+      View vwSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vwSeparator == null) {
         break missingId;
       }
 
       id = R.id.vwSeparatorGo;
-      View vwSeparatorGo = ViewLookup.findChildViewById(rootView, id);
+      View vwSeparatorGo = ViewBindings.findChildViewById(rootView, id);
       if (vwSeparatorGo == null) {
         break missingId;
       }

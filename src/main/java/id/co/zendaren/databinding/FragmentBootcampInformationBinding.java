@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_bootcamp_information, whose root is a
@@ -95,7 +95,7 @@ public final class FragmentBootcampInformationBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewLookup.findChildViewById(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class FragmentBootcampInformationBinding implements ViewBinding {
       LayoutAppBarLightBinding binding_appBar = LayoutAppBarLightBinding.bind(appBar);
 
       id = R.id.llContainerBatch;
-      LinearLayout llContainerBatch = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContainerBatch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerBatch == null) {
         break missingId;
       }
 
       id = R.id.tvBatchDateInterval;
-      TextView tvBatchDateInterval = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBatchDateInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchDateInterval == null) {
         break missingId;
       }
 
       id = R.id.tvBatchName;
-      TextView tvBatchName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBatchName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchName == null) {
         break missingId;
       }
 
       id = R.id.tvCourseDescription;
-      TextView tvCourseDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCourseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCourseName;
-      TextView tvCourseName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCourseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewLookup.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

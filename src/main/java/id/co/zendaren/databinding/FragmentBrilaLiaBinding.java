@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, so pbLoading, toolbarBrilaLia and webView are all non-null.
@@ -60,13 +60,13 @@ public final class FragmentBrilaLiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.toolbarBrilaLia;
-      View toolbarBrilaLia = d_2.n(rootView, id);
+      View toolbarBrilaLia = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBrilaLia == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentBrilaLiaBinding implements ViewBinding {
 
       id = R.id.webView;
       // Throws ClassCastException if the view with the webView id is not a WebView.
-      WebView webView = (WebView) d_2.n(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 
@@ -115,31 +115,31 @@ public final class FragmentChoosePartnerBinding implements ViewBinding {
     // one in this sequence.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) d_2.n(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitPickedPartner;
-      LoadingButton btnSubmitPickedPartner = (LoadingButton) d_2.n(rootView, id);
+      LoadingButton btnSubmitPickedPartner = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitPickedPartner == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      EditText edtSearch = (EditText) d_2.n(rootView, id);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.parentContent;
-      NestedScrollView parentContent = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView parentContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentContent == null) {
         break missingId;
       }
 
       id = R.id.parentEmptyState;
-      View parentEmptyState = d_2.n(rootView, id);
+      View parentEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (parentEmptyState == null) {
         break missingId;
       }
@@ -148,31 +148,31 @@ public final class FragmentChoosePartnerBinding implements ViewBinding {
       LayoutEmptyStateBinding binding_parentEmptyState = LayoutEmptyStateBinding.bind(parentEmptyState);
 
       id = R.id.parentToolbar;
-      LinearLayout parentToolbar = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout parentToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentToolbar == null) {
         break missingId;
       }
 
       id = R.id.rlPartner;
-      RelativeLayout rlPartner = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rlPartner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPartner == null) {
         break missingId;
       }
 
       id = R.id.rvChoosePartner;
-      RecyclerView rvChoosePartner = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvChoosePartner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChoosePartner == null) {
         break missingId;
       }
 
       id = R.id.sflPartner;
-      ShimmerFrameLayout sflPartner = (ShimmerFrameLayout) d_2.n(rootView, id);
+      ShimmerFrameLayout sflPartner = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflPartner == null) {
         break missingId;
       }
 
       id = R.id.tvTitleChoose;
-      TextView tvTitleChoose = (TextView) d_2.n(rootView, id);
+      TextView tvTitleChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleChoose == null) {
         break missingId;
       }

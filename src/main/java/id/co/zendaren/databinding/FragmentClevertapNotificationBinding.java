@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_clevertap_notification. The root is a FrameLayout and all four
@@ -79,25 +79,25 @@ public final class FragmentClevertapNotificationBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.llEmptyNotificationClevertap;
-      LinearLayout llEmptyNotificationClevertap = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llEmptyNotificationClevertap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyNotificationClevertap == null) {
         break missingId;
       }
 
       id = R.id.rvNotificationClevertap;
-      RecyclerView rvNotificationClevertap = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvNotificationClevertap = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationClevertap == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyNotificationClevertap;
-      TextView tvEmptyNotificationClevertap = (TextView) d_2.n(rootView, id);
+      TextView tvEmptyNotificationClevertap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyNotificationClevertap == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyNotificationDescriptionClevertap;
-      TextView tvEmptyNotificationDescriptionClevertap = (TextView) d_2.n(rootView, id);
+      TextView tvEmptyNotificationDescriptionClevertap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyNotificationDescriptionClevertap == null) {
         break missingId;
       }

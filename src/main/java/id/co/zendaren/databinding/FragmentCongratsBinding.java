@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_congrats. Three of its four fields are nested bindings for included
  * layouts, not views.
  */
-public final class FragmentCongratsBinding implements a_2 {
+public final class FragmentCongratsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,28 +78,28 @@ public final class FragmentCongratsBinding implements a_2 {
       id = R.id.congratsCompletedTopic;
       // Each include is found as a plain View and passed to its own bind, which checks its own
       // children. A failure there throws from that bind and stops the lookups below.
-      View congratsCompletedTopic = d_2.n(rootView, id);
+      View congratsCompletedTopic = ViewBindings.findChildViewById(rootView, id);
       if (congratsCompletedTopic == null) {
         break missingId;
       }
       LayoutRewardTopicBinding binding_congratsCompletedTopic = LayoutRewardTopicBinding.bind(congratsCompletedTopic);
 
       id = R.id.layoutFinishHardtech;
-      View layoutFinishHardtech = d_2.n(rootView, id);
+      View layoutFinishHardtech = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinishHardtech == null) {
         break missingId;
       }
       LayoutFinishCardBinding binding_layoutFinishHardtech = LayoutFinishCardBinding.bind(layoutFinishHardtech);
 
       id = R.id.layoutShareScore;
-      View layoutShareScore = d_2.n(rootView, id);
+      View layoutShareScore = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareScore == null) {
         break missingId;
       }
       LayoutStickerScoreBinding binding_layoutShareScore = LayoutStickerScoreBinding.bind(layoutShareScore);
 
       id = R.id.pbCongrats;
-      ShimmerFrameLayout pbCongrats = (ShimmerFrameLayout) d_2.n(rootView, id);
+      ShimmerFrameLayout pbCongrats = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbCongrats == null) {
         break missingId;
       }

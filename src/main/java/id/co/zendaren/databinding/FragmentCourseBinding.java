@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.snackbar.SnackbarGeneralWidget;
 
@@ -26,7 +26,7 @@ import id.co.zendaren.helper.customview.snackbar.SnackbarGeneralWidget;
  * Binding for fragment_course. The root is exposed twice, through getRoot() and through
  * courseRootView.
  */
-public final class FragmentCourseBinding implements a_2 {
+public final class FragmentCourseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -150,25 +150,25 @@ public final class FragmentCourseBinding implements a_2 {
       id = R.id.appBarCourse;
       // A view found under an id but of another type throws ClassCastException, not the
       // missing-view error.
-      AppBarLayout appBarCourse = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBarCourse = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarCourse == null) {
         break missingId;
       }
 
       id = R.id.btnDaftarSimpan;
-      TextView btnDaftarSimpan = (TextView) d_2.n(rootView, id);
+      TextView btnDaftarSimpan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDaftarSimpan == null) {
         break missingId;
       }
 
       id = R.id.btnGoogleClassroom;
-      TextView btnGoogleClassroom = (TextView) d_2.n(rootView, id);
+      TextView btnGoogleClassroom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleClassroom == null) {
         break missingId;
       }
 
       id = R.id.btnJoinTelegramGroup;
-      TextView btnJoinTelegramGroup = (TextView) d_2.n(rootView, id);
+      TextView btnJoinTelegramGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinTelegramGroup == null) {
         break missingId;
       }
@@ -179,13 +179,13 @@ public final class FragmentCourseBinding implements a_2 {
       RelativeLayout courseRootView = (RelativeLayout) rootView;
 
       id = R.id.courseShimmerLayout;
-      ShimmerFrameLayout courseShimmerLayout = (ShimmerFrameLayout) d_2.n(rootView, id);
+      ShimmerFrameLayout courseShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (courseShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.courseToolbar;
-      Toolbar courseToolbar = (Toolbar) d_2.n(rootView, id);
+      Toolbar courseToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (courseToolbar == null) {
         break missingId;
       }
@@ -193,47 +193,47 @@ public final class FragmentCourseBinding implements a_2 {
       // Four includes follow. Each nested bind runs as soon as its view is found, so an error
       // inside one stops binding before the remaining views here are checked.
       id = R.id.includeCoursePremium;
-      View includeCoursePremium = d_2.n(rootView, id);
+      View includeCoursePremium = ViewBindings.findChildViewById(rootView, id);
       if (includeCoursePremium == null) {
         break missingId;
       }
       LayoutCoursePremiumBinding binding_includeCoursePremium = LayoutCoursePremiumBinding.bind(includeCoursePremium);
 
       id = R.id.includeCourseSilver;
-      View includeCourseSilver = d_2.n(rootView, id);
+      View includeCourseSilver = ViewBindings.findChildViewById(rootView, id);
       if (includeCourseSilver == null) {
         break missingId;
       }
       LayoutCourseSilverBinding binding_includeCourseSilver = LayoutCourseSilverBinding.bind(includeCourseSilver);
 
       id = R.id.includeDescriptionSection;
-      View includeDescriptionSection = d_2.n(rootView, id);
+      View includeDescriptionSection = ViewBindings.findChildViewById(rootView, id);
       if (includeDescriptionSection == null) {
         break missingId;
       }
       ViewCourseDetailDescriptionSectionBinding binding_includeDescriptionSection = ViewCourseDetailDescriptionSectionBinding.bind(includeDescriptionSection);
 
       id = R.id.includeInductionSnackbar;
-      View includeInductionSnackbar = d_2.n(rootView, id);
+      View includeInductionSnackbar = ViewBindings.findChildViewById(rootView, id);
       if (includeInductionSnackbar == null) {
         break missingId;
       }
       CustomSnackBarBinding binding_includeInductionSnackbar = CustomSnackBarBinding.bind(includeInductionSnackbar);
 
       id = R.id.ivCourseImage;
-      ImageView ivCourseImage = (ImageView) d_2.n(rootView, id);
+      ImageView ivCourseImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCourseImage == null) {
         break missingId;
       }
 
       id = R.id.ivShareEvents;
-      ImageView ivShareEvents = (ImageView) d_2.n(rootView, id);
+      ImageView ivShareEvents = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareEvents == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -241,25 +241,25 @@ public final class FragmentCourseBinding implements a_2 {
       id = R.id.snackBarOnboardingDay;
       // The layout must declare this id as SnackbarGeneralWidget or a subclass for this cast to
       // hold.
-      SnackbarGeneralWidget snackBarOnboardingDay = (SnackbarGeneralWidget) d_2.n(rootView, id);
+      SnackbarGeneralWidget snackBarOnboardingDay = (SnackbarGeneralWidget) ViewBindings.findChildViewById(rootView, id);
       if (snackBarOnboardingDay == null) {
         break missingId;
       }
 
       id = R.id.tvShowDetailPremiumBootcamp;
-      TextView tvShowDetailPremiumBootcamp = (TextView) d_2.n(rootView, id);
+      TextView tvShowDetailPremiumBootcamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowDetailPremiumBootcamp == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourseToolbar;
-      TextView tvTitleCourseToolbar = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourseToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourseToolbar == null) {
         break missingId;
       }
 
       id = R.id.vwCourseSnackbarSpace;
-      View vwCourseSnackbarSpace = d_2.n(rootView, id);
+      View vwCourseSnackbarSpace = ViewBindings.findChildViewById(rootView, id);
       if (vwCourseSnackbarSpace == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_current_order, with a RelativeLayout root and three required children.
  */
-public final class FragmentCurrentOrderBinding implements a_2 {
+public final class FragmentCurrentOrderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentCurrentOrderBinding implements a_2 {
       id = R.id.btnSendApprovalLetter;
       // The field type follows the class declared in the layout, not the name. This one is a
       // ProgressBar.
-      ProgressBar btnSendApprovalLetter = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar btnSendApprovalLetter = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnSendApprovalLetter == null) {
         break missingId;
       }
 
       id = R.id.llCurrentOrderEmpty;
-      LinearLayout llCurrentOrderEmpty = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llCurrentOrderEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCurrentOrderEmpty == null) {
         break missingId;
       }
 
       id = R.id.rvCurrentOrder;
-      RecyclerView rvCurrentOrder = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvCurrentOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCurrentOrder == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for fragment_pick_facilitator. appBar is kept as a nested binding, not a raw view,
@@ -47,7 +47,7 @@ public final class FragmentEvraVexBinding implements ViewBinding {
             id = R.id.appBar;
             // The include is found by the id set on the include tag itself, not by any id inside
             // the included layout.
-            View appBar = ViewFinder.findChildViewById(rootView, id);
+            View appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -56,13 +56,13 @@ public final class FragmentEvraVexBinding implements ViewBinding {
             LayoutAppBarLightBinding binding_appBar = LayoutAppBarLightBinding.bind(appBar);
 
             id = R.id.rvFacilitators;
-            RecyclerView rvFacilitators = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvFacilitators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFacilitators == null) {
                 break missingId;
             }
 
             id = R.id.tvInfoEvraVex;
-            TextView tvInfoEvraVex = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvInfoEvraVex = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoEvraVex == null) {
                 break missingId;
             }

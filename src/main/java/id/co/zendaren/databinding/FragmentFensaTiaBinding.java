@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_commitment_letter, where all eleven views are required. A binding never exists
@@ -115,67 +115,67 @@ public final class FragmentFensaTiaBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnSendApprovalLetter;
-      Button btnSendApprovalLetter = (Button) d_2.n(rootView, id);
+      Button btnSendApprovalLetter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendApprovalLetter == null) {
         break missingId;
       }
 
       id = R.id.cbLetterFragment;
-      CheckBox cbLetterFragment = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbLetterFragment = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbLetterFragment == null) {
         break missingId;
       }
 
       id = R.id.clLeftBtn;
-      ConstraintLayout clLeftBtn = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clLeftBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLeftBtn == null) {
         break missingId;
       }
 
       id = R.id.clRightBtn;
-      ConstraintLayout clRightBtn = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clRightBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRightBtn == null) {
         break missingId;
       }
 
       id = R.id.nvLayoutLetter;
-      NestedScrollView nvLayoutLetter = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nvLayoutLetter = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nvLayoutLetter == null) {
         break missingId;
       }
 
       id = R.id.pbLetter;
-      ProgressBar pbLetter = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbLetter = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLetter == null) {
         break missingId;
       }
 
       id = R.id.rl2;
-      RelativeLayout rl2 = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.tv49;
-      TextView tv49 = (TextView) d_2.n(rootView, id);
+      TextView tv49 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv49 == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderStep2NumberLetter;
-      TextView tvHeaderStep2NumberLetter = (TextView) d_2.n(rootView, id);
+      TextView tvHeaderStep2NumberLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderStep2NumberLetter == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderStep2TextLetter;
-      TextView tvHeaderStep2TextLetter = (TextView) d_2.n(rootView, id);
+      TextView tvHeaderStep2TextLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderStep2TextLetter == null) {
         break missingId;
       }
 
       id = R.id.wvFensaTia;
-      WebView wvFensaTia = (WebView) d_2.n(rootView, id);
+      WebView wvFensaTia = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvFensaTia == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_commitment_letter_bootcamp, which shares several ids with
@@ -90,37 +90,37 @@ public final class FragmentFensaTiaBootcampBinding implements ViewBinding {
     // The first null in this order is the id named in the exception.
     missingId: {
       id = R.id.btnSendApprovalLetter;
-      Button btnSendApprovalLetter = (Button) d_2.n(rootView, id);
+      Button btnSendApprovalLetter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendApprovalLetter == null) {
         break missingId;
       }
 
       id = R.id.cbLetterFragment;
-      CheckBox cbLetterFragment = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbLetterFragment = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbLetterFragment == null) {
         break missingId;
       }
 
       id = R.id.nvLayoutLetter;
-      NestedScrollView nvLayoutLetter = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nvLayoutLetter = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nvLayoutLetter == null) {
         break missingId;
       }
 
       id = R.id.pbLetter;
-      ProgressBar pbLetter = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbLetter = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLetter == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePage;
-      TextView tvTitlePage = (TextView) d_2.n(rootView, id);
+      TextView tvTitlePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePage == null) {
         break missingId;
       }
 
       id = R.id.wvFensaTia;
-      WebView wvFensaTia = (WebView) d_2.n(rootView, id);
+      WebView wvFensaTia = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvFensaTia == null) {
         break missingId;
       }

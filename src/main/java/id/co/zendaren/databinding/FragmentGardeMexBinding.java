@@ -14,17 +14,17 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of fragment_completion_course, so callers avoid repeated
  * lookups. Every field is set once, by the private constructor, and is never reassigned.
  */
-public final class FragmentGardeMexBinding implements a_2 {
+public final class FragmentGardeMexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -159,13 +159,13 @@ public final class FragmentGardeMexBinding implements a_2 {
       id = R.id.cardView3;
       // Each cast assumes the layout declares that id with this exact type or a subclass. A
       // mismatch throws ClassCastException rather than the missing-view error.
-      CardView cardView3 = (CardView) d_2.n(rootView, id);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.clLayoutCourseResult;
-      ConstraintLayout clLayoutCourseResult = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clLayoutCourseResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLayoutCourseResult == null) {
         break missingId;
       }
@@ -173,110 +173,110 @@ public final class FragmentGardeMexBinding implements a_2 {
       id = R.id.includeAppBar;
       // Kept as a plain View because the include gets its own binding. A child missing inside it
       // makes AppBarBinargoBinding.bind throw, naming that child's id.
-      View includeAppBar = d_2.n(rootView, id);
+      View includeAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBar == null) {
         break missingId;
       }
       AppBarBinargoBinding binding_includeAppBar = AppBarBinargoBinding.bind(includeAppBar);
 
       id = R.id.ivCertificate;
-      ImageView ivCertificate = (ImageView) d_2.n(rootView, id);
+      ImageView ivCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCertificate == null) {
         break missingId;
       }
 
       id = R.id.ivInformation;
-      ImageView ivInformation = (ImageView) d_2.n(rootView, id);
+      ImageView ivInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInformation == null) {
         break missingId;
       }
 
       id = R.id.llResultDetail;
-      LinearLayout llResultDetail = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llResultDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResultDetail == null) {
         break missingId;
       }
 
       id = R.id.llScoreResult;
-      LinearLayout llScoreResult = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llScoreResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScoreResult == null) {
         break missingId;
       }
 
       id = R.id.nsvFilled;
-      NestedScrollView nsvFilled = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nsvFilled = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvFilled == null) {
         break missingId;
       }
 
       id = R.id.pbCourseCompletion;
-      ProgressBar pbCourseCompletion = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbCourseCompletion = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCourseCompletion == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) d_2.n(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) d_2.n(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) d_2.n(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      TextView tvDownload = (TextView) d_2.n(rootView, id);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvResultDetail;
-      TextView tvResultDetail = (TextView) d_2.n(rootView, id);
+      TextView tvResultDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultDetail == null) {
         break missingId;
       }
 
       id = R.id.tvResultSummary;
-      TextView tvResultSummary = (TextView) d_2.n(rootView, id);
+      TextView tvResultSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultSummary == null) {
         break missingId;
       }
 
       id = R.id.tvScoreMax;
-      TextView tvScoreMax = (TextView) d_2.n(rootView, id);
+      TextView tvScoreMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreMax == null) {
         break missingId;
       }
 
       id = R.id.tvScoreResult;
-      TextView tvScoreResult = (TextView) d_2.n(rootView, id);
+      TextView tvScoreResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreResult == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) d_2.n(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse;
-      TextView tvTitleCourse = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = d_2.n(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }

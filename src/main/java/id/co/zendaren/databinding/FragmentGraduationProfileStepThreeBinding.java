@@ -19,7 +19,7 @@ import binding.LayoutBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 
@@ -283,259 +283,259 @@ public final class FragmentGraduationProfileStepThreeBinding implements LayoutBi
       // Lookups run in field order, and only the first missing view is reported, so reordering
       // them changes which id the error names when several are absent.
       id = R.id.btnSave;
-      LoadingButton btnSave = ViewLookup.findChildViewById(rootView, id);
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cbJobExperience;
-      CheckBox cbJobExperience = ViewLookup.findChildViewById(rootView, id);
+      CheckBox cbJobExperience = ViewBindings.findChildViewById(rootView, id);
       if (cbJobExperience == null) {
         break missingId;
       }
 
       id = R.id.edtCompanyName;
-      EditText edtCompanyName = ViewLookup.findChildViewById(rootView, id);
+      EditText edtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (edtCompanyName == null) {
         break missingId;
       }
 
       id = R.id.edtIndustry;
-      EditText edtIndustry = ViewLookup.findChildViewById(rootView, id);
+      EditText edtIndustry = ViewBindings.findChildViewById(rootView, id);
       if (edtIndustry == null) {
         break missingId;
       }
 
       id = R.id.edtIndustryOther;
-      EditText edtIndustryOther = ViewLookup.findChildViewById(rootView, id);
+      EditText edtIndustryOther = ViewBindings.findChildViewById(rootView, id);
       if (edtIndustryOther == null) {
         break missingId;
       }
 
       id = R.id.edtJobTitle;
-      EditText edtJobTitle = ViewLookup.findChildViewById(rootView, id);
+      EditText edtJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (edtJobTitle == null) {
         break missingId;
       }
 
       id = R.id.edtJobTitleOther;
-      EditText edtJobTitleOther = ViewLookup.findChildViewById(rootView, id);
+      EditText edtJobTitleOther = ViewBindings.findChildViewById(rootView, id);
       if (edtJobTitleOther == null) {
         break missingId;
       }
 
       id = R.id.edtJobType;
-      EditText edtJobType = ViewLookup.findChildViewById(rootView, id);
+      EditText edtJobType = ViewBindings.findChildViewById(rootView, id);
       if (edtJobType == null) {
         break missingId;
       }
 
       id = R.id.edtLastEducation;
-      EditText edtLastEducation = ViewLookup.findChildViewById(rootView, id);
+      EditText edtLastEducation = ViewBindings.findChildViewById(rootView, id);
       if (edtLastEducation == null) {
         break missingId;
       }
 
       id = R.id.edtMajor;
-      EditText edtMajor = ViewLookup.findChildViewById(rootView, id);
+      EditText edtMajor = ViewBindings.findChildViewById(rootView, id);
       if (edtMajor == null) {
         break missingId;
       }
 
       id = R.id.edtMajorOther;
-      EditText edtMajorOther = ViewLookup.findChildViewById(rootView, id);
+      EditText edtMajorOther = ViewBindings.findChildViewById(rootView, id);
       if (edtMajorOther == null) {
         break missingId;
       }
 
       id = R.id.edtUniversity;
-      EditText edtUniversity = ViewLookup.findChildViewById(rootView, id);
+      EditText edtUniversity = ViewBindings.findChildViewById(rootView, id);
       if (edtUniversity == null) {
         break missingId;
       }
 
       id = R.id.edtUniversityOther;
-      EditText edtUniversityOther = ViewLookup.findChildViewById(rootView, id);
+      EditText edtUniversityOther = ViewBindings.findChildViewById(rootView, id);
       if (edtUniversityOther == null) {
         break missingId;
       }
 
       id = R.id.layoutEducation;
-      LinearLayout layoutEducation = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutEducation = ViewBindings.findChildViewById(rootView, id);
       if (layoutEducation == null) {
         break missingId;
       }
 
       id = R.id.layoutIndustry;
-      RelativeLayout layoutIndustry = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout layoutIndustry = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndustry == null) {
         break missingId;
       }
 
       id = R.id.layoutJobTitle;
-      RelativeLayout layoutJobTitle = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout layoutJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutJobTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutJobType;
-      RelativeLayout layoutJobType = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout layoutJobType = ViewBindings.findChildViewById(rootView, id);
       if (layoutJobType == null) {
         break missingId;
       }
 
       id = R.id.layoutLastEducation;
-      RelativeLayout layoutLastEducation = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout layoutLastEducation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLastEducation == null) {
         break missingId;
       }
 
       id = R.id.layoutLastJob;
-      LinearLayout layoutLastJob = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutLastJob = ViewBindings.findChildViewById(rootView, id);
       if (layoutLastJob == null) {
         break missingId;
       }
 
       id = R.id.layoutMajor;
-      RelativeLayout layoutMajor = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout layoutMajor = ViewBindings.findChildViewById(rootView, id);
       if (layoutMajor == null) {
         break missingId;
       }
 
       id = R.id.layoutUniversity;
-      RelativeLayout layoutUniversity = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout layoutUniversity = ViewBindings.findChildViewById(rootView, id);
       if (layoutUniversity == null) {
         break missingId;
       }
 
       id = R.id.rbFindCollegeNo;
-      RadioButton rbFindCollegeNo = ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbFindCollegeNo = ViewBindings.findChildViewById(rootView, id);
       if (rbFindCollegeNo == null) {
         break missingId;
       }
 
       id = R.id.rbFindCollegeYes;
-      RadioButton rbFindCollegeYes = ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbFindCollegeYes = ViewBindings.findChildViewById(rootView, id);
       if (rbFindCollegeYes == null) {
         break missingId;
       }
 
       id = R.id.rbFindJobNo;
-      RadioButton rbFindJobNo = ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbFindJobNo = ViewBindings.findChildViewById(rootView, id);
       if (rbFindJobNo == null) {
         break missingId;
       }
 
       id = R.id.rbFindJobYes;
-      RadioButton rbFindJobYes = ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbFindJobYes = ViewBindings.findChildViewById(rootView, id);
       if (rbFindJobYes == null) {
         break missingId;
       }
 
       id = R.id.rgFindCollege;
-      RadioGroup rgFindCollege = ViewLookup.findChildViewById(rootView, id);
+      RadioGroup rgFindCollege = ViewBindings.findChildViewById(rootView, id);
       if (rgFindCollege == null) {
         break missingId;
       }
 
       id = R.id.rgFindJob;
-      RadioGroup rgFindJob = ViewLookup.findChildViewById(rootView, id);
+      RadioGroup rgFindJob = ViewBindings.findChildViewById(rootView, id);
       if (rgFindJob == null) {
         break missingId;
       }
 
       id = R.id.tvCollegeTitle;
-      TextView tvCollegeTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvCollegeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCollegeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyNameWarning;
-      TextView tvCompanyNameWarning = ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyNameWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNameWarning == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyTitle;
-      TextView tvCompanyTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIndustryOtherWarning;
-      TextView tvIndustryOtherWarning = ViewLookup.findChildViewById(rootView, id);
+      TextView tvIndustryOtherWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvIndustryOtherWarning == null) {
         break missingId;
       }
 
       id = R.id.tvIndustryTitle;
-      TextView tvIndustryTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvIndustryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIndustryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvJobConnectTitle;
-      TextView tvJobConnectTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvJobConnectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJobConnectTitle == null) {
         break missingId;
       }
 
       id = R.id.tvJobTitleOtherWarning;
-      TextView tvJobTitleOtherWarning = ViewLookup.findChildViewById(rootView, id);
+      TextView tvJobTitleOtherWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitleOtherWarning == null) {
         break missingId;
       }
 
       id = R.id.tvJobTypeTitle;
-      TextView tvJobTypeTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvJobTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLastEducationTitle;
-      TextView tvLastEducationTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLastEducationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLastEducationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMajorOtherWarning;
-      TextView tvMajorOtherWarning = ViewLookup.findChildViewById(rootView, id);
+      TextView tvMajorOtherWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvMajorOtherWarning == null) {
         break missingId;
       }
 
       id = R.id.tvMajorTitle;
-      TextView tvMajorTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvMajorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMajorTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPositionTitle;
-      TextView tvPositionTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvPositionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEducation;
-      TextView tvTitleEducation = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleEducation = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEducation == null) {
         break missingId;
       }
 
       id = R.id.tvTitleJob;
-      TextView tvTitleJob = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleJob = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleJob == null) {
         break missingId;
       }
 
       id = R.id.tvUniversityOtherWarning;
-      TextView tvUniversityOtherWarning = ViewLookup.findChildViewById(rootView, id);
+      TextView tvUniversityOtherWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvUniversityOtherWarning == null) {
         break missingId;
       }
 
       id = R.id.tvUniversityTitle;
-      TextView tvUniversityTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvUniversityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUniversityTitle == null) {
         break missingId;
       }

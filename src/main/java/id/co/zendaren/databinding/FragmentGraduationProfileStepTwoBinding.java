@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the fragment_graduation_profile_step_two layout. Instances come only from
  * bind or inflate, so each public field is non-null once construction returns.
  */
-public final class FragmentGraduationProfileStepTwoBinding implements a_2 {
+public final class FragmentGraduationProfileStepTwoBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final Button btnNextStep;
@@ -165,163 +165,163 @@ public final class FragmentGraduationProfileStepTwoBinding implements a_2 {
       // Lookups run in field order, and that order decides which id is reported when several are
       // missing.
       id = R.ViewIds.btnNextStep;
-      Button btnNextStep = (Button) d_2.n(rootView, id);
+      Button btnNextStep = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
       id = R.ViewIds.cbMatchID;
-      CheckBox cbMatchID = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMatchID = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMatchID == null) {
         break missingId;
       }
 
       id = R.ViewIds.etAddress;
-      EditText etAddress = (EditText) d_2.n(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.etAddressDomicile;
-      EditText etAddressDomicile = (EditText) d_2.n(rootView, id);
+      EditText etAddressDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.etCity;
-      EditText etCity = (EditText) d_2.n(rootView, id);
+      EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.ViewIds.etCityDomicile;
-      EditText etCityDomicile = (EditText) d_2.n(rootView, id);
+      EditText etCityDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCityDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.etProvince;
-      EditText etProvince = (EditText) d_2.n(rootView, id);
+      EditText etProvince = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
       id = R.ViewIds.etProvinceDomicile;
-      EditText etProvinceDomicile = (EditText) d_2.n(rootView, id);
+      EditText etProvinceDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProvinceDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivCity;
-      ImageView ivCity = (ImageView) d_2.n(rootView, id);
+      ImageView ivCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivCityDomicile;
-      ImageView ivCityDomicile = (ImageView) d_2.n(rootView, id);
+      ImageView ivCityDomicile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCityDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivProvince;
-      ImageView ivProvince = (ImageView) d_2.n(rootView, id);
+      ImageView ivProvince = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProvince == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivProvinceDomicile;
-      ImageView ivProvinceDomicile = (ImageView) d_2.n(rootView, id);
+      ImageView ivProvinceDomicile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProvinceDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutCity;
-      RelativeLayout layoutCity = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout layoutCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCity == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutCityDomicile;
-      RelativeLayout layoutCityDomicile = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout layoutCityDomicile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCityDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutProvince;
-      RelativeLayout layoutProvince = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout layoutProvince = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProvince == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutProvinceDomicile;
-      RelativeLayout layoutProvinceDomicile = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout layoutProvinceDomicile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProvinceDomicile == null) {
         break missingId;
       }
 
       id = R.ViewIds.parentAddress;
-      LinearLayout parentAddress = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout parentAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddressDomicileTitle;
-      TextView tvAddressDomicileTitle = (TextView) d_2.n(rootView, id);
+      TextView tvAddressDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDomicileTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddressDomicileWarning;
-      TextView tvAddressDomicileWarning = (TextView) d_2.n(rootView, id);
+      TextView tvAddressDomicileWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDomicileWarning == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddressID;
-      TextView tvAddressID = (TextView) d_2.n(rootView, id);
+      TextView tvAddressID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressID == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddressSectionTitle;
-      TextView tvAddressSectionTitle = (TextView) d_2.n(rootView, id);
+      TextView tvAddressSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressSectionTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddressTitle;
-      TextView tvAddressTitle = (TextView) d_2.n(rootView, id);
+      TextView tvAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddressWarning;
-      TextView tvAddressWarning = (TextView) d_2.n(rootView, id);
+      TextView tvAddressWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressWarning == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCityDomicileTitle;
-      TextView tvCityDomicileTitle = (TextView) d_2.n(rootView, id);
+      TextView tvCityDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityDomicileTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCityTitle;
-      TextView tvCityTitle = (TextView) d_2.n(rootView, id);
+      TextView tvCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvProvinceDomicileTitle;
-      TextView tvProvinceDomicileTitle = (TextView) d_2.n(rootView, id);
+      TextView tvProvinceDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceDomicileTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvProvinceTitle;
-      TextView tvProvinceTitle = (TextView) d_2.n(rootView, id);
+      TextView tvProvinceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceTitle == null) {
         break missingId;
       }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_highlight layout, whose only required child is the included placeholder
  * layout.
  */
-public final class FragmentHighlightBinding implements a_2 {
+public final class FragmentHighlightBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LayoutPlaceholderDetailEventBinding loadingScreen;
@@ -53,7 +53,7 @@ public final class FragmentHighlightBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.loadingScreen;
-      View loadingScreen = d_2.n(rootView, id);
+      View loadingScreen = ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }

@@ -14,19 +14,19 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home_binar_pro. The root itself is the SwipeRefreshLayout, so getRoot() and
  * swipeRefresh are always the same object.
  */
-public final class FragmentHomeBinarProBinding implements a_2 {
+public final class FragmentHomeBinarProBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final Toolbar aplBinarProHomepage;
@@ -117,49 +117,49 @@ public final class FragmentHomeBinarProBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.aplBinarProHomepage;
-      Toolbar aplBinarProHomepage = (Toolbar) d_2.n(rootView, id);
+      Toolbar aplBinarProHomepage = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (aplBinarProHomepage == null) {
         break missingId;
       }
 
       id = R.ViewIds.appBarBinarPro;
-      AppBarLayout appBarBinarPro = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBarBinarPro = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarBinarPro == null) {
         break missingId;
       }
 
       id = R.ViewIds.clContentCatalog;
-      ConstraintLayout clContentCatalog = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clContentCatalog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentCatalog == null) {
         break missingId;
       }
 
       id = R.ViewIds.coordinatorRootView;
-      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) d_2.n(rootView, id);
+      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRootView == null) {
         break missingId;
       }
 
       id = R.ViewIds.flCategoriesCourseBinarPro;
-      FrameLayout flCategoriesCourseBinarPro = (FrameLayout) d_2.n(rootView, id);
+      FrameLayout flCategoriesCourseBinarPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivBackButton;
-      ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivCourseCatalogForYou;
-      ImageView ivCourseCatalogForYou = (ImageView) d_2.n(rootView, id);
+      ImageView ivCourseCatalogForYou = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCourseCatalogForYou == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutEmpty;
-      View layoutEmpty = d_2.n(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class FragmentHomeBinarProBinding implements a_2 {
       LayoutErrorBinding binding_layoutEmpty = LayoutErrorBinding.bind(layoutEmpty);
 
       id = R.ViewIds.nsvBinarPro;
-      NestedScrollView nsvBinarPro = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nsvBinarPro = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvBinarPro == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvCategoriesCourseBinarPro;
-      RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvPackageBinarPro;
-      RecyclerView rvPackageBinarPro = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvPackageBinarPro = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPackageBinarPro == null) {
         break missingId;
       }
 
       id = R.ViewIds.sflBinarPro;
-      ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) d_2.n(rootView, id);
+      ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflBinarPro == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class FragmentHomeBinarProBinding implements a_2 {
       // id is reassigned before this lookup, so the cast on the previous line cannot affect which
       // id gets reported.
       id = R.ViewIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBinarProTitle;
-      TextView tvBinarProTitle = (TextView) d_2.n(rootView, id);
+      TextView tvBinarProTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarProTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCourseCatalogForYou;
-      TextView tvCourseCatalogForYou = (TextView) d_2.n(rootView, id);
+      TextView tvCourseCatalogForYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCatalogForYou == null) {
         break missingId;
       }

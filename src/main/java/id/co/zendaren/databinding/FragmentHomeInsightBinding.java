@@ -15,12 +15,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -28,7 +28,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Holds typed references to every view in the fragment_home_insight layout. The root is a
  * SwipeRefreshLayout, and the swipeRefresh field points to that same root object, not to a child.
  */
-public final class FragmentHomeInsightBinding implements a_2 {
+public final class FragmentHomeInsightBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final Toolbar aplInsightHomepage;
@@ -152,25 +152,25 @@ public final class FragmentHomeInsightBinding implements a_2 {
     // order of the checks decides which id is reported when several are missing.
     missingId: {
       id = R.id.aplInsightHomepage;
-      Toolbar aplInsightHomepage = (Toolbar) d_2.n(rootView, id);
+      Toolbar aplInsightHomepage = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (aplInsightHomepage == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clPromoInsight;
-      ConstraintLayout clPromoInsight = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clPromoInsight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromoInsight == null) {
         break missingId;
       }
 
       id = R.id.containerBundleEvents;
-      View containerBundleEvents = d_2.n(rootView, id);
+      View containerBundleEvents = ViewBindings.findChildViewById(rootView, id);
       if (containerBundleEvents == null) {
         break missingId;
       }
@@ -179,45 +179,45 @@ public final class FragmentHomeInsightBinding implements a_2 {
       LayoutContainerListEventBinding binding_containerBundleEvents = LayoutContainerListEventBinding.bind(containerBundleEvents);
 
       id = R.id.containerLiveEvents;
-      View containerLiveEvents = d_2.n(rootView, id);
+      View containerLiveEvents = ViewBindings.findChildViewById(rootView, id);
       if (containerLiveEvents == null) {
         break missingId;
       }
       LayoutContainerListEventBinding binding_containerLiveEvents = LayoutContainerListEventBinding.bind(containerLiveEvents);
 
       id = R.id.containerTestimonials;
-      View containerTestimonials = d_2.n(rootView, id);
+      View containerTestimonials = ViewBindings.findChildViewById(rootView, id);
       if (containerTestimonials == null) {
         break missingId;
       }
       ViewTestimonialsSectionBinding binding_containerTestimonials = ViewTestimonialsSectionBinding.bind(containerTestimonials);
 
       id = R.id.coordinatorRootView;
-      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) d_2.n(rootView, id);
+      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRootView == null) {
         break missingId;
       }
 
       id = R.id.indicatorCarousel;
-      CircleIndicator2 indicatorCarousel = (CircleIndicator2) d_2.n(rootView, id);
+      CircleIndicator2 indicatorCarousel = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (indicatorCarousel == null) {
         break missingId;
       }
 
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.id.ivNotificationBinarInsight;
-      ImageView ivNotificationBinarInsight = (ImageView) d_2.n(rootView, id);
+      ImageView ivNotificationBinarInsight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationBinarInsight == null) {
         break missingId;
       }
 
       id = R.id.llCategory;
-      LinearLayout llCategory = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
@@ -225,39 +225,39 @@ public final class FragmentHomeInsightBinding implements a_2 {
       // The lookup uses the snake_case id nsv_home_insight while the field is nsvHomeInsight, so
       // renaming the id in the layout means changing this line too.
       id = R.id.nsv_home_insight;
-      NestedScrollView nsvHomeInsight = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nsvHomeInsight = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvHomeInsight == null) {
         break missingId;
       }
 
       id = R.id.parentEmptyEvents;
-      View parentEmptyEvents = d_2.n(rootView, id);
+      View parentEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (parentEmptyEvents == null) {
         break missingId;
       }
       LayoutEmptyInsightBinding binding_parentEmptyEvents = LayoutEmptyInsightBinding.bind(parentEmptyEvents);
 
       id = R.id.parentOpenHouse;
-      View parentOpenHouse = d_2.n(rootView, id);
+      View parentOpenHouse = ViewBindings.findChildViewById(rootView, id);
       if (parentOpenHouse == null) {
         break missingId;
       }
       LayoutOpenHouseBinding binding_parentOpenHouse = LayoutOpenHouseBinding.bind(parentOpenHouse);
 
       id = R.id.rlNotificationContainerInsight;
-      RelativeLayout rlNotificationContainerInsight = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rlNotificationContainerInsight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNotificationContainerInsight == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryList;
-      RecyclerView rvCategoryList = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvCategoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryList == null) {
         break missingId;
       }
 
       id = R.id.rvInsightCarousel;
-      RecyclerView rvInsightCarousel = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvInsightCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInsightCarousel == null) {
         break missingId;
       }
@@ -267,19 +267,19 @@ public final class FragmentHomeInsightBinding implements a_2 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBinarInsightTitle;
-      TextView tvBinarInsightTitle = (TextView) d_2.n(rootView, id);
+      TextView tvBinarInsightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarInsightTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInsightNotificationCount;
-      TextView tvInsightNotificationCount = (TextView) d_2.n(rootView, id);
+      TextView tvInsightNotificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightNotificationCount == null) {
         break missingId;
       }

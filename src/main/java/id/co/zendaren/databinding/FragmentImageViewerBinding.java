@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.jsibbold.zoomage.ZoomageView;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_image_viewer. activityImageViewer is the root RelativeLayout itself, not a
  * child found by id.
  */
-public final class FragmentImageViewerBinding implements a_2 {
+public final class FragmentImageViewerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout activityImageViewer;
@@ -66,13 +66,13 @@ public final class FragmentImageViewerBinding implements a_2 {
       RelativeLayout activityImageViewer = (RelativeLayout) rootView;
 
       id = R.id.ivCloseBtn;
-      ImageView ivCloseBtn = (ImageView) d_2.n(rootView, id);
+      ImageView ivCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.ivZoomageView;
-      ZoomageView ivZoomageView = (ZoomageView) d_2.n(rootView, id);
+      ZoomageView ivZoomageView = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZoomageView == null) {
         break missingId;
       }

@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_input_change_password_launcher. Its fields and lookups match
  * FragmentInputChangePasswordBinding one for one, so an id change in one layout needs the same
  * change in the other.
  */
-public final class FragmentInputChangePasswordLauncherBinding implements a_2 {
+public final class FragmentInputChangePasswordLauncherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnConfirm;
@@ -89,31 +89,31 @@ public final class FragmentInputChangePasswordLauncherBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) d_2.n(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPassword;
-      EditText etConfirmPassword = (EditText) d_2.n(rootView, id);
+      EditText etConfirmPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) d_2.n(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) d_2.n(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.includeAppBar;
-      View includeAppBar = d_2.n(rootView, id);
+      View includeAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBar == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class FragmentInputChangePasswordLauncherBinding implements a_2 {
       LayoutAppBarTransparentBinding binding_includeAppBar = LayoutAppBarTransparentBinding.bind(includeAppBar);
 
       id = R.id.tfConfirmPassword;
-      TextInputLayout tfConfirmPassword = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tfConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tfConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectPassword;
-      TextView tvCorrectPassword = (TextView) d_2.n(rootView, id);
+      TextView tvCorrectPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectPassword == null) {
         break missingId;
       }
 
       id = R.id.tvMinPasswordWarning;
-      TextView tvMinPasswordWarning = (TextView) d_2.n(rootView, id);
+      TextView tvMinPasswordWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinPasswordWarning == null) {
         break missingId;
       }

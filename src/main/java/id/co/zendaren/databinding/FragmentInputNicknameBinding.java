@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_input_nickname. llRootView is the root ConstraintLayout itself, so it and
  * getRoot() return the same object.
  */
-public final class FragmentInputNicknameBinding implements a_2 {
+public final class FragmentInputNicknameBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnNext;
@@ -76,19 +76,19 @@ public final class FragmentInputNicknameBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) d_2.n(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.etNickname;
-      EditText etNickname = (EditText) d_2.n(rootView, id);
+      EditText etNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNickname == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) d_2.n(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class FragmentInputNicknameBinding implements a_2 {
       ConstraintLayout llRootView = (ConstraintLayout) rootView;
 
       id = R.id.tilNickname;
-      TextInputLayout tilNickname = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tilNickname = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNickname == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) d_2.n(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.payment_imageview.PaymentImageView;
 
@@ -137,25 +137,25 @@ public final class FragmentInputPhotoKtpBootcampBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.btnLanjutPhotoKtp;
-      Button btnLanjutPhotoKtp = ViewFinder.findChildViewById(rootView, id);
+      Button btnLanjutPhotoKtp = ViewBindings.findChildViewById(rootView, id);
       if (btnLanjutPhotoKtp == null) {
         break missingId;
       }
 
       id = R.id.emptySpacePhotoKtp;
-      View emptySpacePhotoKtp = ViewFinder.findChildViewById(rootView, id);
+      View emptySpacePhotoKtp = ViewBindings.findChildViewById(rootView, id);
       if (emptySpacePhotoKtp == null) {
         break missingId;
       }
 
       id = R.id.etInputNikPhotoKtp;
-      EditText etInputNikPhotoKtp = ViewFinder.findChildViewById(rootView, id);
+      EditText etInputNikPhotoKtp = ViewBindings.findChildViewById(rootView, id);
       if (etInputNikPhotoKtp == null) {
         break missingId;
       }
 
       id = R.id.includeChatUsPayment;
-      View includeChatUsPayment = ViewFinder.findChildViewById(rootView, id);
+      View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
       }
@@ -164,67 +164,67 @@ public final class FragmentInputPhotoKtpBootcampBinding implements ViewBinding {
       LayoutNeedHelpBinding binding_includeChatUsPayment = LayoutNeedHelpBinding.bind(includeChatUsPayment);
 
       id = R.id.layoutInputKtp;
-      PaymentImageView layoutInputKtp = ViewFinder.findChildViewById(rootView, id);
+      PaymentImageView layoutInputKtp = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputKtp == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayout layoutTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv53;
-      TextView tv53 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv53 = ViewBindings.findChildViewById(rootView, id);
       if (tv53 == null) {
         break missingId;
       }
 
       id = R.id.tv56;
-      TextView tv56 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv56 = ViewBindings.findChildViewById(rootView, id);
       if (tv56 == null) {
         break missingId;
       }
 
       id = R.id.tvChangePhoto;
-      TextView tvChangePhoto = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChangePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhoto == null) {
         break missingId;
       }
 
       id = R.id.tvKtpInfo;
-      TextView tvKtpInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvKtpInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvKtpInfo == null) {
         break missingId;
       }
 
       id = R.id.tvLanjutInfo;
-      TextView tvLanjutInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLanjutInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLanjutInfo == null) {
         break missingId;
       }
 
       id = R.id.tvMinKtp;
-      TextView tvMinKtp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinKtp = ViewBindings.findChildViewById(rootView, id);
       if (tvMinKtp == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePage;
-      TextView tvTitlePage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitlePage = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePage == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = ViewFinder.findChildViewById(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -95,13 +95,13 @@ public final class FragmentInputTokenBinding implements ViewBinding {
     // are missing too.
     missingId: {
       id = R.id.cvTimerToken;
-      CountdownView cvTimerToken = ViewFinder.findChildViewById(rootView, id);
+      CountdownView cvTimerToken = ViewBindings.findChildViewById(rootView, id);
       if (cvTimerToken == null) {
         break missingId;
       }
 
       id = R.id.includeInputTokenAppBar;
-      View includeInputTokenAppBar = ViewFinder.findChildViewById(rootView, id);
+      View includeInputTokenAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeInputTokenAppBar == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class FragmentInputTokenBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeInputTokenAppBar = LayoutAppBarTransparentBinding.bind(includeInputTokenAppBar);
 
       id = R.id.otpView;
-      OtpTextView otpView = ViewFinder.findChildViewById(rootView, id);
+      OtpTextView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvInputTokenDescription;
-      TextView tvInputTokenDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputTokenDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvInputTokenDescription == null) {
         break missingId;
       }
 
       id = R.id.tvResendToken;
-      TextView tvResendToken = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResendToken = ViewBindings.findChildViewById(rootView, id);
       if (tvResendToken == null) {
         break missingId;
       }
 
       id = R.id.tvWrongToken;
-      TextView tvWrongToken = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWrongToken = ViewBindings.findChildViewById(rootView, id);
       if (tvWrongToken == null) {
         break missingId;
       }

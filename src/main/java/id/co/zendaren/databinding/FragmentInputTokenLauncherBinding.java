@@ -14,7 +14,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -94,13 +94,13 @@ public final class FragmentInputTokenLauncherBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing view is reported.
     missingId: {
       id = R.id.cvTimerToken;
-      CountdownView cvTimerToken = ViewFinder.findChildViewById(rootView, id);
+      CountdownView cvTimerToken = ViewBindings.findChildViewById(rootView, id);
       if (cvTimerToken == null) {
         break missingId;
       }
 
       id = R.id.includeInputTokenAppBar;
-      View includeInputTokenAppBar = ViewFinder.findChildViewById(rootView, id);
+      View includeInputTokenAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeInputTokenAppBar == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class FragmentInputTokenLauncherBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeInputTokenAppBar = LayoutAppBarTransparentBinding.bind(includeInputTokenAppBar);
 
       id = R.id.otpView;
-      OtpTextView otpView = ViewFinder.findChildViewById(rootView, id);
+      OtpTextView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tvInputTokenDescription;
-      TextView tvInputTokenDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputTokenDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvInputTokenDescription == null) {
         break missingId;
       }
 
       id = R.id.tvResendToken;
-      TextView tvResendToken = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResendToken = ViewBindings.findChildViewById(rootView, id);
       if (tvResendToken == null) {
         break missingId;
       }
 
       id = R.id.tvWrongToken;
-      TextView tvWrongToken = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWrongToken = ViewBindings.findChildViewById(rootView, id);
       if (tvWrongToken == null) {
         break missingId;
       }

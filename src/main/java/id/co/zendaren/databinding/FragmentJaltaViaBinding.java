@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required view of fragment_new_premium, plus nested bindings for
@@ -252,56 +252,56 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
       id = R.id.animToolbar;
       // A view with the right id but a different type fails here with ClassCastException, not with
       // the missing-view error.
-      Toolbar animToolbar = (Toolbar) d_2.n(rootView, id);
+      Toolbar animToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnCobaMateri;
-      Button btnCobaMateri = (Button) d_2.n(rootView, id);
+      Button btnCobaMateri = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCobaMateri == null) {
         break missingId;
       }
 
       id = R.id.btnDaftar;
-      Button btnDaftar = (Button) d_2.n(rootView, id);
+      Button btnDaftar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDaftar == null) {
         break missingId;
       }
 
       id = R.id.btnOpenWhatsapp;
       // Cast as TextView, so any TextView subclass in the layout, such as a Button, satisfies it.
-      TextView btnOpenWhatsapp = (TextView) d_2.n(rootView, id);
+      TextView btnOpenWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.clCollapseToolbar;
-      ConstraintLayout clCollapseToolbar = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clCollapseToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCollapseToolbar == null) {
         break missingId;
       }
 
       id = R.id.clPremiumPayment;
-      ConstraintLayout clPremiumPayment = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clPremiumPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPremiumPayment == null) {
         break missingId;
       }
 
       id = R.id.coordinatorRoot;
-      CoordinatorLayout coordinatorRoot = (CoordinatorLayout) d_2.n(rootView, id);
+      CoordinatorLayout coordinatorRoot = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRoot == null) {
         break missingId;
       }
 
       id = R.id.ctlCollapseToolbar;
-      CollapsingToolbarLayout ctlCollapseToolbar = (CollapsingToolbarLayout) d_2.n(rootView, id);
+      CollapsingToolbarLayout ctlCollapseToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlCollapseToolbar == null) {
         break missingId;
       }
@@ -309,7 +309,7 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
       id = R.id.includeBatchBottomSheet;
       // Included layouts are fetched untyped and handed to their own binding, whose bind can throw
       // for a child missing inside the include.
-      View includeBatchBottomSheet = d_2.n(rootView, id);
+      View includeBatchBottomSheet = ViewBindings.findChildViewById(rootView, id);
       BottomSheetPremiumCourseDegisnerBinding binding_includeBatchBottomSheet;
       if (includeBatchBottomSheet == null) {
         break missingId;
@@ -319,7 +319,7 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
       binding_includeBatchBottomSheet = BottomSheetPremiumCourseDegisnerBinding.bind(includeBatchBottomSheet);
 
       id = R.id.includeChatUsPremium;
-      View includeChatUsPremium = d_2.n(rootView, id);
+      View includeChatUsPremium = ViewBindings.findChildViewById(rootView, id);
       ViewContactUsBorderBinding binding_includeChatUsPremium;
       if (includeChatUsPremium == null) {
         break missingId;
@@ -327,7 +327,7 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
       binding_includeChatUsPremium = ViewContactUsBorderBinding.bind(includeChatUsPremium);
 
       id = R.id.invisibleLayout;
-      View invisibleLayout = d_2.n(rootView, id);
+      View invisibleLayout = ViewBindings.findChildViewById(rootView, id);
       LayoutContactUsBinding binding_invisibleLayout;
       if (invisibleLayout == null) {
         break missingId;
@@ -335,73 +335,73 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
       binding_invisibleLayout = LayoutContactUsBinding.bind(invisibleLayout);
 
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.id.ivBackgroundToolbar;
-      ImageView ivBackgroundToolbar = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackgroundToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundToolbar == null) {
         break missingId;
       }
 
       id = R.id.linBasicPackage;
-      LinearLayout linBasicPackage = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout linBasicPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBasicPackage == null) {
         break missingId;
       }
 
       id = R.id.linCobaMateri;
-      LinearLayout linCobaMateri = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout linCobaMateri = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCobaMateri == null) {
         break missingId;
       }
 
       id = R.id.linPremiumPackage;
-      LinearLayout linPremiumPackage = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout linPremiumPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPremiumPackage == null) {
         break missingId;
       }
 
       id = R.id.linWebView;
-      ConstraintLayout linWebView = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout linWebView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWebView == null) {
         break missingId;
       }
 
       id = R.id.llBenefitBinar;
-      LinearLayout llBenefitBinar = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llBenefitBinar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBenefitBinar == null) {
         break missingId;
       }
 
       id = R.id.llHiringParner;
-      LinearLayout llHiringParner = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llHiringParner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHiringParner == null) {
         break missingId;
       }
 
       id = R.id.llLulusanBinar;
-      LinearLayout llLulusanBinar = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llLulusanBinar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLulusanBinar == null) {
         break missingId;
       }
 
       id = R.id.premiumShimmerLayout;
-      ShimmerFrameLayout premiumShimmerLayout = (ShimmerFrameLayout) d_2.n(rootView, id);
+      ShimmerFrameLayout premiumShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tagDiskonCourse;
-      View tagDiskonCourse = d_2.n(rootView, id);
+      View tagDiskonCourse = ViewBindings.findChildViewById(rootView, id);
       ItemBannerDiscountPremiumBinding binding_tagDiskonCourse;
       if (tagDiskonCourse == null) {
         break missingId;
@@ -409,127 +409,127 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
       binding_tagDiskonCourse = ItemBannerDiscountPremiumBinding.bind(tagDiskonCourse);
 
       id = R.id.tbPremium;
-      TabLayout tbPremium = (TabLayout) d_2.n(rootView, id);
+      TabLayout tbPremium = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tbPremium == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) d_2.n(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.tvAfterDiscountPrice;
-      TextView tvAfterDiscountPrice = (TextView) d_2.n(rootView, id);
+      TextView tvAfterDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tvBasicPrice;
-      TextView tvBasicPrice = (TextView) d_2.n(rootView, id);
+      TextView tvBasicPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasicPrice == null) {
         break missingId;
       }
 
       id = R.id.tvBeforeDiscountPrice;
-      TextView tvBeforeDiscountPrice = (TextView) d_2.n(rootView, id);
+      TextView tvBeforeDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeforeDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCourseTitle;
-      TextView tvCourseTitle = (TextView) d_2.n(rootView, id);
+      TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultTextPremiumPayment;
-      TextView tvDefaultTextPremiumPayment = (TextView) d_2.n(rootView, id);
+      TextView tvDefaultTextPremiumPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultTextPremiumPayment == null) {
         break missingId;
       }
 
       id = R.id.tvGraduateDesc;
-      TextView tvGraduateDesc = (TextView) d_2.n(rootView, id);
+      TextView tvGraduateDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGraduateDesc == null) {
         break missingId;
       }
 
       id = R.id.tvHiringPartnerDesc;
-      TextView tvHiringPartnerDesc = (TextView) d_2.n(rootView, id);
+      TextView tvHiringPartnerDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHiringPartnerDesc == null) {
         break missingId;
       }
 
       id = R.id.tvJobConnectDesc;
-      TextView tvJobConnectDesc = (TextView) d_2.n(rootView, id);
+      TextView tvJobConnectDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobConnectDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPromoName;
-      TextView tvPromoName = (TextView) d_2.n(rootView, id);
+      TextView tvPromoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoName == null) {
         break missingId;
       }
 
       id = R.id.tvTotalGraduates;
-      TextView tvTotalGraduates = (TextView) d_2.n(rootView, id);
+      TextView tvTotalGraduates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGraduates == null) {
         break missingId;
       }
 
       id = R.id.tvTotalHiringPartner;
-      TextView tvTotalHiringPartner = (TextView) d_2.n(rootView, id);
+      TextView tvTotalHiringPartner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalHiringPartner == null) {
         break missingId;
       }
 
       id = R.id.tvTotalJobConnect;
-      TextView tvTotalJobConnect = (TextView) d_2.n(rootView, id);
+      TextView tvTotalJobConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalJobConnect == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = d_2.n(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = d_2.n(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view15;
-      View view15 = d_2.n(rootView, id);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }
 
       id = R.id.view16;
-      View view16 = d_2.n(rootView, id);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = d_2.n(rootView, id);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }
 
       id = R.id.vp2Premium;
-      ViewPager2 vp2Premium = (ViewPager2) d_2.n(rootView, id);
+      ViewPager2 vp2Premium = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Premium == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) d_2.n(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

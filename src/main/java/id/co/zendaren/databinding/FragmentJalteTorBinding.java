@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.payment_imageview.PaymentImageView;
 
@@ -23,7 +23,7 @@ import id.co.zendaren.helper.customview.payment_imageview.PaymentImageView;
  * Binding for R.layout.fragment_proof_payment, rooted in a NestedScrollView. Two fields wrap
  * included layouts.
  */
-public final class FragmentJalteTorBinding implements a_2 {
+public final class FragmentJalteTorBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -106,14 +106,14 @@ public final class FragmentJalteTorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnSendJalteTor;
-      Button btnSendJalteTor = (Button) d_2.n(rootView, id);
+      Button btnSendJalteTor = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendJalteTor == null) {
         break missingId;
       }
 
       id = R.id.customIvJalteTorPhoto;
       // The view under this id must be a PaymentImageView, or the cast throws ClassCastException.
-      PaymentImageView customIvJalteTorPhoto = (PaymentImageView) d_2.n(rootView, id);
+      PaymentImageView customIvJalteTorPhoto = (PaymentImageView) ViewBindings.findChildViewById(rootView, id);
       if (customIvJalteTorPhoto == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class FragmentJalteTorBinding implements a_2 {
       // The resource is named empty_space and the field emptySpace. The view is kept as a plain
       // View, so any type under this id passes.
       id = R.id.empty_space;
-      View emptySpace = d_2.n(rootView, id);
+      View emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
 
       id = R.id.etReceiptNameJalteTor;
-      EditText etReceiptNameJalteTor = (EditText) d_2.n(rootView, id);
+      EditText etReceiptNameJalteTor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReceiptNameJalteTor == null) {
         break missingId;
       }
 
       id = R.id.include_app_bar_proof_payment;
-      View includeAppBarJalteTor = d_2.n(rootView, id);
+      View includeAppBarJalteTor = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarJalteTor == null) {
         break missingId;
       }
@@ -142,26 +142,26 @@ public final class FragmentJalteTorBinding implements a_2 {
       LayoutAppBarLightBinding binding_includeAppBarJalteTor = LayoutAppBarLightBinding.bind(includeAppBarJalteTor);
 
       id = R.id.includeChatUsPayment;
-      View includeChatUsPayment = d_2.n(rootView, id);
+      View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
       }
       LayoutContactUsBinding binding_includeChatUsPayment = LayoutContactUsBinding.bind(includeChatUsPayment);
 
       id = R.id.tv10;
-      TextView tv10 = (TextView) d_2.n(rootView, id);
+      TextView tv10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
       id = R.id.tv29;
-      TextView tv29 = (TextView) d_2.n(rootView, id);
+      TextView tv29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv29 == null) {
         break missingId;
       }
 
       id = R.id.tv43;
-      TextView tv43 = (TextView) d_2.n(rootView, id);
+      TextView tv43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv43 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of fragment_launcher. It is built only when all of them are found.
@@ -70,19 +70,19 @@ public final class FragmentLauncherBinding implements ViewBinding {
     // The first missing view in this order is the one reported.
     missingId: {
       id = R.id.btnLogin;
-      Button btnLogin = ViewFinder.findChildViewById(rootView, id);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnStart;
-      Button btnStart = ViewFinder.findChildViewById(rootView, id);
+      Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.llBtnWrapperLauncherOption;
-      LinearLayout llBtnWrapperLauncherOption = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBtnWrapperLauncherOption = ViewBindings.findChildViewById(rootView, id);
       if (llBtnWrapperLauncherOption == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.EmptyStateTemplate;
 
@@ -70,7 +70,7 @@ public final class FragmentListCertificateBinding implements ViewBinding {
       // Ids are checked in this order, and the first one that is absent is the one named in the
       // exception.
       id = R.id.binarGoCertificate;
-      View binarGoCertificate = d_2.n(rootView, id);
+      View binarGoCertificate = ViewBindings.findChildViewById(rootView, id);
       if (binarGoCertificate == null) {
         break missingId;
       }
@@ -79,27 +79,27 @@ public final class FragmentListCertificateBinding implements ViewBinding {
       ItemGroupCertificateBinding binding_binarGoCertificate = ItemGroupCertificateBinding.bind(binarGoCertificate);
 
       id = R.id.emptyState;
-      EmptyStateTemplate emptyState = (EmptyStateTemplate) d_2.n(rootView, id);
+      EmptyStateTemplate emptyState = (EmptyStateTemplate) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.includeAppBar;
-      View includeAppBar = d_2.n(rootView, id);
+      View includeAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBar == null) {
         break missingId;
       }
       LayoutAppBarLightBinding binding_includeAppBar = LayoutAppBarLightBinding.bind(includeAppBar);
 
       id = R.id.insightCertificate;
-      View insightCertificate = d_2.n(rootView, id);
+      View insightCertificate = ViewBindings.findChildViewById(rootView, id);
       if (insightCertificate == null) {
         break missingId;
       }
       ItemGroupCertificateBinding binding_insightCertificate = ItemGroupCertificateBinding.bind(insightCertificate);
 
       id = R.id.loadingState;
-      View loadingState = d_2.n(rootView, id);
+      View loadingState = ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required child of fragment_login. Instances come only from bind, so all fifteen
@@ -114,25 +114,25 @@ public final class FragmentLoginBinding implements ViewBinding {
       id = R.id.btnLogin;
       // Each cast throws ClassCastException if the view with that id has a different type in the
       // layout.
-      Button btnLogin = (Button) d_2.n(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) d_2.n(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) d_2.n(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.includeLoginAppBar;
-      View includeLoginAppBar = d_2.n(rootView, id);
+      View includeLoginAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeLoginAppBar == null) {
         break missingId;
       }
@@ -141,68 +141,68 @@ public final class FragmentLoginBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeLoginAppBar = LayoutAppBarTransparentBinding.bind(includeLoginAppBar);
 
       id = R.id.includeSnackbarVerification;
-      View includeSnackbarVerification = d_2.n(rootView, id);
+      View includeSnackbarVerification = ViewBindings.findChildViewById(rootView, id);
       if (includeSnackbarVerification == null) {
         break missingId;
       }
       CustomSnackBarBinding binding_includeSnackbarVerification = CustomSnackBarBinding.bind(includeSnackbarVerification);
 
       id = R.id.ivBinarLogoSignIn;
-      ImageView ivBinarLogoSignIn = (ImageView) d_2.n(rootView, id);
+      ImageView ivBinarLogoSignIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBinarLogoSignIn == null) {
         break missingId;
       }
 
       id = R.id.llLogin;
-      LinearLayout llLogin = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.llRegister;
-      LinearLayout llRegister = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llRegister = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRegister == null) {
         break missingId;
       }
 
       id = R.id.tlLoginPassword;
-      TextInputLayout tlLoginPassword = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tlLoginPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.tvEmailWarningLogin;
-      TextView tvEmailWarningLogin = (TextView) d_2.n(rootView, id);
+      TextView tvEmailWarningLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailWarningLogin == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      TextView tvForgotPassword = (TextView) d_2.n(rootView, id);
+      TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordWarning;
-      TextView tvPasswordWarning = (TextView) d_2.n(rootView, id);
+      TextView tvPasswordWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordWarning == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) d_2.n(rootView, id);
+      TextView tvRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvSignInTitle;
-      TextView tvSignInTitle = (TextView) d_2.n(rootView, id);
+      TextView tvSignInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWrongPasswordWarningLogin;
-      TextView tvWrongPasswordWarningLogin = (TextView) d_2.n(rootView, id);
+      TextView tvWrongPasswordWarningLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrongPasswordWarningLogin == null) {
         break missingId;
       }

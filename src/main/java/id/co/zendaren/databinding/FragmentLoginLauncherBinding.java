@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same ids as FragmentLoginBinding except ivBinarLogoSignIn, llRegister, tvRegister and
@@ -97,25 +97,25 @@ public final class FragmentLoginLauncherBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, only the first one here is
       // reported.
       id = R.id.btnLogin;
-      Button btnLogin = (Button) d_2.n(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) d_2.n(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) d_2.n(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.includeLoginAppBar;
-      View includeLoginAppBar = d_2.n(rootView, id);
+      View includeLoginAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeLoginAppBar == null) {
         break missingId;
       }
@@ -124,44 +124,44 @@ public final class FragmentLoginLauncherBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeLoginAppBar = LayoutAppBarTransparentBinding.bind(includeLoginAppBar);
 
       id = R.id.includeSnackbarVerification;
-      View includeSnackbarVerification = d_2.n(rootView, id);
+      View includeSnackbarVerification = ViewBindings.findChildViewById(rootView, id);
       if (includeSnackbarVerification == null) {
         break missingId;
       }
       CustomSnackBarBinding binding_includeSnackbarVerification = CustomSnackBarBinding.bind(includeSnackbarVerification);
 
       id = R.id.llLogin;
-      LinearLayout llLogin = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.tlLoginPassword;
-      TextInputLayout tlLoginPassword = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tlLoginPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.tvEmailWarningLogin;
-      TextView tvEmailWarningLogin = (TextView) d_2.n(rootView, id);
+      TextView tvEmailWarningLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailWarningLogin == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      TextView tvForgotPassword = (TextView) d_2.n(rootView, id);
+      TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordWarning;
-      TextView tvPasswordWarning = (TextView) d_2.n(rootView, id);
+      TextView tvPasswordWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordWarning == null) {
         break missingId;
       }
 
       id = R.id.tvWrongPasswordWarningLogin;
-      TextView tvWrongPasswordWarningLogin = (TextView) d_2.n(rootView, id);
+      TextView tvWrongPasswordWarningLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrongPasswordWarningLogin == null) {
         break missingId;
       }

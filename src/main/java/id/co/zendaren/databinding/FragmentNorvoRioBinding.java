@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_learning_preferences. An instance exists only when all five views
@@ -87,7 +87,7 @@ public final class FragmentNorvoRioBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.appBarNorvoRio;
-      View appBarNorvoRio = ViewFinder.findChildViewById(rootView, id);
+      View appBarNorvoRio = ViewBindings.findChildViewById(rootView, id);
       if (appBarNorvoRio == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class FragmentNorvoRioBinding implements ViewBinding {
       LayoutAppBarLightBinding binding_appBarNorvoRio = LayoutAppBarLightBinding.bind(appBarNorvoRio);
 
       id = R.id.btnNextToHome;
-      Button btnNextToHome = ViewFinder.findChildViewById(rootView, id);
+      Button btnNextToHome = ViewBindings.findChildViewById(rootView, id);
       if (btnNextToHome == null) {
         break missingId;
       }
 
       id = R.id.rvNorvoRio;
-      RecyclerView rvNorvoRio = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNorvoRio = ViewBindings.findChildViewById(rootView, id);
       if (rvNorvoRio == null) {
         break missingId;
       }
 
       id = R.id.tvNorvoRioTitle;
-      TextView tvNorvoRioTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNorvoRioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNorvoRioTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSkipNorvoRio;
-      TextView tvSkipNorvoRio = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSkipNorvoRio = ViewBindings.findChildViewById(rootView, id);
       if (tvSkipNorvoRio == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_backend. All four views are required, so bind either returns a
@@ -75,25 +75,25 @@ public final class FragmentNotificationBackendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llEmptyNotificationFragment;
-      LinearLayout llEmptyNotificationFragment = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llEmptyNotificationFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyNotificationFragment == null) {
         break missingId;
       }
 
       id = R.id.pbBackendNotification;
-      ProgressBar pbBackendNotification = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbBackendNotification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbBackendNotification == null) {
         break missingId;
       }
 
       id = R.id.rvNotificationFragment;
-      RecyclerView rvNotificationFragment = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvNotificationFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationFragment == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyNotificationBackend;
-      TextView tvEmptyNotificationBackend = (TextView) d_2.n(rootView, id);
+      TextView tvEmptyNotificationBackend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyNotificationBackend == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.binaracademy.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification. includeAppBarNotification is not a view but a nested binding
@@ -64,7 +64,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
       id = R.id.includeAppBarNotification;
       // Fetched as a plain View and passed to its own binding, whose bind checks the views inside
       // the include and can throw for them.
-      View includeAppBarNotification = d_2.n(rootView, id);
+      View includeAppBarNotification = ViewBindings.findChildViewById(rootView, id);
       LayoutAppBarTransparentBinding binding_includeAppBarNotification;
       if (includeAppBarNotification == null) {
         break missingId;
@@ -72,13 +72,13 @@ public final class FragmentNotificationBinding implements ViewBinding {
       binding_includeAppBarNotification = LayoutAppBarTransparentBinding.bind(includeAppBarNotification);
 
       id = R.id.tlNotification;
-      TabLayout tlNotification = (TabLayout) d_2.n(rootView, id);
+      TabLayout tlNotification = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlNotification == null) {
         break missingId;
       }
 
       id = R.id.viewPagerNotification;
-      ViewPager2 viewPagerNotification = (ViewPager2) d_2.n(rootView, id);
+      ViewPager2 viewPagerNotification = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerNotification == null) {
         break missingId;
       }

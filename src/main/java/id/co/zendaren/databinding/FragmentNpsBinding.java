@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.slider.Slider;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOnlineCourseDetailChildBinding implements ViewBinding {
     @NonNull
@@ -185,157 +185,157 @@ public final class FragmentOnlineCourseDetailChildBinding implements ViewBinding
             id = R.id.btnTvShowDetail;
             // Only a null result counts as missing. A view with this id but of another class fails
             // the cast with ClassCastException and never reaches the message below.
-            TextView btnTvShowDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnTvShowDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnTvShowDetail == null) {
                 break missingId;
             }
 
             id = R.id.llMaterials;
-            LinearLayout llMaterials = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llMaterials = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMaterials == null) {
                 break missingId;
             }
 
             id = R.id.rvBenefits;
-            RecyclerView rvBenefits = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvBenefits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBenefits == null) {
                 break missingId;
             }
 
             id = R.id.rvBenefitsLoading;
-            RecyclerView rvBenefitsLoading = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvBenefitsLoading = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBenefitsLoading == null) {
                 break missingId;
             }
 
             id = R.id.rvDesignersLoading;
-            RecyclerView rvDesignersLoading = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDesignersLoading = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDesignersLoading == null) {
                 break missingId;
             }
 
             id = R.id.rvMaterialsLoading;
-            RecyclerView rvMaterialsLoading = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvMaterialsLoading = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMaterialsLoading == null) {
                 break missingId;
             }
 
             id = R.id.rvProductCourse;
-            RecyclerView rvProductCourse = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvProductCourse = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvProductCourse == null) {
                 break missingId;
             }
 
             id = R.id.rvProductCourseLoading;
-            RecyclerView rvProductCourseLoading = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvProductCourseLoading = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvProductCourseLoading == null) {
                 break missingId;
             }
 
             id = R.id.rvSpeakers;
-            RecyclerView rvSpeakers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvSpeakers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSpeakers == null) {
                 break missingId;
             }
 
             id = R.id.textView70;
-            TextView textView70 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView70 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView70 == null) {
                 break missingId;
             }
 
             id = R.id.textView71;
-            TextView textView71 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView71 == null) {
                 break missingId;
             }
 
             id = R.id.textView76;
-            TextView textView76 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView76 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView76 == null) {
                 break missingId;
             }
 
             id = R.id.tvCertificated;
-            TextView tvCertificated = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCertificated = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCertificated == null) {
                 break missingId;
             }
 
             id = R.id.tvCourseFitOverview;
-            TextView tvCourseFitOverview = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseFitOverview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseFitOverview == null) {
                 break missingId;
             }
 
             id = R.id.tvDescCourse;
-            TextView tvDescCourse = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDescCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescCourse == null) {
                 break missingId;
             }
 
             id = R.id.tvDuration;
-            TextView tvDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvPrecondition;
-            TextView tvPrecondition = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPrecondition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrecondition == null) {
                 break missingId;
             }
 
             id = R.id.tvPreconditionTitle;
-            TextView tvPreconditionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPreconditionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPreconditionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvReadingMaterial;
-            TextView tvReadingMaterial = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReadingMaterial = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReadingMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tvSpeakerCourse;
-            TextView tvSpeakerCourse = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSpeakerCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpeakerCourse == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleCourse;
-            TextView tvTitleCourse = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleCourse == null) {
                 break missingId;
             }
 
             id = R.id.tvTitlePartofCourse;
-            TextView tvTitlePartofCourse = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitlePartofCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitlePartofCourse == null) {
                 break missingId;
             }
 
             id = R.id.tvTnc;
-            TextView tvTnc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTnc == null) {
                 break missingId;
             }
 
             id = R.id.tvTncTitle;
-            TextView tvTncTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTncTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTncTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalQuiz;
-            TextView tvTotalQuiz = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalQuiz == null) {
                 break missingId;
             }
 
             id = R.id.tvVideoMaterial;
-            TextView tvVideoMaterial = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvVideoMaterial = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoMaterial == null) {
                 break missingId;
             }

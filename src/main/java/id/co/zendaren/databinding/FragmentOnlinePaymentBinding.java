@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOnlinePaymentBinding implements ViewBinding {
     @NonNull
@@ -69,19 +69,19 @@ public final class FragmentOnlinePaymentBinding implements ViewBinding {
         // several are missing, the first one in this order is reported.
         missingId: {
             id = R.id.ivCloseOnlinePackage;
-            ImageView ivCloseOnlinePackage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCloseOnlinePackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCloseOnlinePackage == null) {
                 break missingId;
             }
 
             id = R.id.rvPriceOnlinePackage;
-            RecyclerView rvPriceOnlinePackage = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvPriceOnlinePackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPriceOnlinePackage == null) {
                 break missingId;
             }
 
             id = R.id.tvOnlineBenefit;
-            TextView tvOnlineBenefit = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOnlineBenefit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOnlineBenefit == null) {
                 break missingId;
             }

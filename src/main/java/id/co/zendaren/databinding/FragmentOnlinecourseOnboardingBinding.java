@@ -23,7 +23,7 @@ import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.mvvm.widget.WidgetButtonLoading;
 
@@ -197,13 +197,13 @@ public final class FragmentOnlinecourseOnboardingBinding implements ViewBinding 
             // The XML id anim_toolbar maps to the field animToolbar. Renaming the id in the layout
             // has to be mirrored in both places.
             id = R.id.anim_toolbar;
-            Toolbar animToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar animToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (animToolbar == null) {
                 break missingId;
             }
 
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -211,7 +211,7 @@ public final class FragmentOnlinecourseOnboardingBinding implements ViewBinding 
             id = R.id.badge_expired;
             // Not cast, because the view with this id is the root of an included layout: an id on
             // an include tag replaces the included root's id.
-            View badgeExpired = ViewFinder.findChildViewById(rootView, id);
+            View badgeExpired = ViewBindings.findChildViewById(rootView, id);
             if (badgeExpired == null) {
                 break missingId;
             }
@@ -221,7 +221,7 @@ public final class FragmentOnlinecourseOnboardingBinding implements ViewBinding 
             ViewBadgeExpiredBinding binding_badgeExpired = ViewBadgeExpiredBinding.bind(badgeExpired);
 
             id = R.id.btnNext;
-            Button btnNext = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
@@ -229,44 +229,44 @@ public final class FragmentOnlinecourseOnboardingBinding implements ViewBinding 
             id = R.id.btnResume;
             // This is cast to the app's own widget class. Any other class under btnResume throws
             // ClassCastException instead of producing the missing-view message.
-            WidgetButtonLoading btnResume = (WidgetButtonLoading) ViewFinder.findChildViewById(rootView, id);
+            WidgetButtonLoading btnResume = (WidgetButtonLoading) ViewBindings.findChildViewById(rootView, id);
             if (btnResume == null) {
                 break missingId;
             }
 
             id = R.id.btnSubscribe;
-            Button btnSubscribe = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnSubscribe = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSubscribe == null) {
                 break missingId;
             }
 
             id = R.id.clBottomSubscription;
-            ConstraintLayout clBottomSubscription = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clBottomSubscription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBottomSubscription == null) {
                 break missingId;
             }
 
             id = R.id.divider5;
             // No cast, so any View subclass with this id passes.
-            View divider5 = ViewFinder.findChildViewById(rootView, id);
+            View divider5 = ViewBindings.findChildViewById(rootView, id);
             if (divider5 == null) {
                 break missingId;
             }
 
             id = R.id.icBackButton;
-            ImageView icBackButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icBackButton == null) {
                 break missingId;
             }
 
             id = R.id.ivImgCourse;
-            ImageView ivImgCourse = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivImgCourse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImgCourse == null) {
                 break missingId;
             }
 
             id = R.id.layoutRefresh;
-            View layoutRefresh = ViewFinder.findChildViewById(rootView, id);
+            View layoutRefresh = ViewBindings.findChildViewById(rootView, id);
             if (layoutRefresh == null) {
                 break missingId;
             }
@@ -276,13 +276,13 @@ public final class FragmentOnlinecourseOnboardingBinding implements ViewBinding 
             DialogErrorBinding binding_layoutRefresh = DialogErrorBinding.bind(layoutRefresh);
 
             id = R.id.llScore;
-            LinearLayoutCompat llScore = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat llScore = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llScore == null) {
                 break missingId;
             }
 
             id = R.id.loadingLayout;
-            View loadingLayout = ViewFinder.findChildViewById(rootView, id);
+            View loadingLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
@@ -291,79 +291,79 @@ public final class FragmentOnlinecourseOnboardingBinding implements ViewBinding 
             LayoutPlaceholderProgressCourseBinding binding_loadingLayout = LayoutPlaceholderProgressCourseBinding.bind(loadingLayout);
 
             id = R.id.nestedScrollRoot;
-            NestedScrollView nestedScrollRoot = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollRoot == null) {
                 break missingId;
             }
 
             id = R.id.parentButton;
-            LinearLayout parentButton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout parentButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (parentButton == null) {
                 break missingId;
             }
 
             id = R.id.pbCourse;
-            ProgressBar pbCourse = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar pbCourse = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbCourse == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvAvg;
-            TextView tvAvg = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAvg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAvg == null) {
                 break missingId;
             }
 
             id = R.id.tvExpiredDate;
-            TextView tvExpiredDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvExpiredDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpiredDate == null) {
                 break missingId;
             }
 
             id = R.id.tvPackageName;
-            TextView tvPackageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPackageName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPackageName == null) {
                 break missingId;
             }
 
             id = R.id.tvPercentage;
-            TextView tvPercentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentage == null) {
                 break missingId;
             }
 
             id = R.id.tvPriceEvent;
-            TextView tvPriceEvent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPriceEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceEvent == null) {
                 break missingId;
             }
 
             id = R.id.tvStartFrom;
-            TextView tvStartFrom = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStartFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStartFrom == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleCourse;
-            TextView tvTitleCourse = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleCourse == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleCourseToolbar;
-            TextView tvTitleCourseToolbar = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleCourseToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleCourseToolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 
@@ -131,7 +131,7 @@ public final class FragmentPaymentBinargoBinding implements ViewBinding {
     // Checks stop at the first miss, so their order decides which ID is reported.
     missingId: {
       id = R.id.btnPaymentMethod;
-      LoadingButton btnPaymentMethod = (LoadingButton) ViewLookup.findChildViewById(rootView, id);
+      LoadingButton btnPaymentMethod = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentMethod == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentPaymentBinargoBinding implements ViewBinding {
       // IDs in this layout mix snake_case and camelCase. The R.id names must match the XML
       // exactly, even though the field names are camelCase throughout.
       id = R.id.cl_payment_fragment_content;
-      ConstraintLayout clPaymentFragmentContent = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clPaymentFragmentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPaymentFragmentContent == null) {
         break missingId;
       }
@@ -147,81 +147,81 @@ public final class FragmentPaymentBinargoBinding implements ViewBinding {
       // An included layout is found by the include tag's ID and then handed to its own binding
       // class. That class checks the included children and may throw its own missing-view error.
       id = R.id.include_app_bar_payment;
-      View includeAppBarPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeAppBarPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarPayment == null) {
         break missingId;
       }
       LayoutAppBarLightBinding binding_includeAppBarPayment = LayoutAppBarLightBinding.bind(includeAppBarPayment);
 
       id = R.id.includeChangeEmailAddressBottomSheet;
-      View includeChangeEmailAddressBottomSheet = ViewLookup.findChildViewById(rootView, id);
+      View includeChangeEmailAddressBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (includeChangeEmailAddressBottomSheet == null) {
         break missingId;
       }
       LayoutBottomSheetChangeEmailAddressBinding binding_includeChangeEmailAddressBottomSheet = LayoutBottomSheetChangeEmailAddressBinding.bind(includeChangeEmailAddressBottomSheet);
 
       id = R.id.includeChatUsPayment;
-      View includeChatUsPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
       }
       LayoutContactUsBorderPrimaryBinding binding_includeChatUsPayment = LayoutContactUsBorderPrimaryBinding.bind(includeChatUsPayment);
 
       id = R.id.include_custom_snackbar_payment;
-      View includeCustomSnackbarPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeCustomSnackbarPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomSnackbarPayment == null) {
         break missingId;
       }
       CustomSnackBarBinding binding_includeCustomSnackbarPayment = CustomSnackBarBinding.bind(includeCustomSnackbarPayment);
 
       id = R.id.include_data_diri_payment;
-      View includeDataDiriPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeDataDiriPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeDataDiriPayment == null) {
         break missingId;
       }
       ItemParticipantDataBinding binding_includeDataDiriPayment = ItemParticipantDataBinding.bind(includeDataDiriPayment);
 
       id = R.id.include_description_package;
-      View includeDescriptionPackage = ViewLookup.findChildViewById(rootView, id);
+      View includeDescriptionPackage = ViewBindings.findChildViewById(rootView, id);
       if (includeDescriptionPackage == null) {
         break missingId;
       }
       ViewPackageDescriptionBinding binding_includeDescriptionPackage = ViewPackageDescriptionBinding.bind(includeDescriptionPackage);
 
       id = R.id.include_payment_recap;
-      View includePaymentRecap = ViewLookup.findChildViewById(rootView, id);
+      View includePaymentRecap = ViewBindings.findChildViewById(rootView, id);
       if (includePaymentRecap == null) {
         break missingId;
       }
       ViewPaymentRecapBingoBinding binding_includePaymentRecap = ViewPaymentRecapBingoBinding.bind(includePaymentRecap);
 
       id = R.id.include_promo_code_payment;
-      View includePromoCodePayment = ViewLookup.findChildViewById(rootView, id);
+      View includePromoCodePayment = ViewBindings.findChildViewById(rootView, id);
       if (includePromoCodePayment == null) {
         break missingId;
       }
       ViewPromoBinargoBinding binding_includePromoCodePayment = ViewPromoBinargoBinding.bind(includePromoCodePayment);
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.pb_payment_fragment;
-      ProgressBar pbPaymentFragment = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbPaymentFragment = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPaymentFragment == null) {
         break missingId;
       }
 
       id = R.id.rvSubscribe;
-      RecyclerView rvSubscribe = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvSubscribe = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tvRPTotalPayment;
-      TextView tvRPTotalPayment = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRPTotalPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRPTotalPayment == null) {
         break missingId;
       }

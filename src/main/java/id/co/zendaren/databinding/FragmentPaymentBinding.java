@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 
@@ -140,13 +140,13 @@ public final class FragmentPaymentBinding implements ViewBinding {
     // with id still holding the ID of the first lookup that returned null.
     missingId: {
       id = R.id.btnPaymentMethod;
-      LoadingButton btnPaymentMethod = (LoadingButton) ViewLookup.findChildViewById(rootView, id);
+      LoadingButton btnPaymentMethod = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.clPaymentFragmentContent;
-      ConstraintLayout clPaymentFragmentContent = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clPaymentFragmentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPaymentFragmentContent == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class FragmentPaymentBinding implements ViewBinding {
       // children are validated there, so a failure can come from inside that call rather than from
       // this method.
       id = R.id.includeAppBarPayment;
-      View includeAppBarPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeAppBarPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarPayment == null) {
         break missingId;
       }
@@ -165,88 +165,88 @@ public final class FragmentPaymentBinding implements ViewBinding {
       // binding point at differently named IDs, such as cl_payment_fragment_content there versus
       // clPaymentFragmentContent here.
       id = R.id.includeBatchBottomSheet;
-      View includeBatchBottomSheet = ViewLookup.findChildViewById(rootView, id);
+      View includeBatchBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (includeBatchBottomSheet == null) {
         break missingId;
       }
       LayoutBatchBottomSheetBinding binding_includeBatchBottomSheet = LayoutBatchBottomSheetBinding.bind(includeBatchBottomSheet);
 
       id = R.id.includeChangeEmailAddressBottomSheet;
-      View includeChangeEmailAddressBottomSheet = ViewLookup.findChildViewById(rootView, id);
+      View includeChangeEmailAddressBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (includeChangeEmailAddressBottomSheet == null) {
         break missingId;
       }
       LayoutBottomSheetChangeEmailAddressBinding binding_includeChangeEmailAddressBottomSheet = LayoutBottomSheetChangeEmailAddressBinding.bind(includeChangeEmailAddressBottomSheet);
 
       id = R.id.includeChatUsPayment;
-      View includeChatUsPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
       }
       LayoutContactUsBorderPrimaryBinding binding_includeChatUsPayment = LayoutContactUsBorderPrimaryBinding.bind(includeChatUsPayment);
 
       id = R.id.includeCustomSnackbarPayment;
-      View includeCustomSnackbarPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeCustomSnackbarPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomSnackbarPayment == null) {
         break missingId;
       }
       CustomSnackBarBinding binding_includeCustomSnackbarPayment = CustomSnackBarBinding.bind(includeCustomSnackbarPayment);
 
       id = R.id.includeDataDiriPayment;
-      View includeDataDiriPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeDataDiriPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeDataDiriPayment == null) {
         break missingId;
       }
       ItemParticipantDataBinding binding_includeDataDiriPayment = ItemParticipantDataBinding.bind(includeDataDiriPayment);
 
       id = R.id.includePaymentPackage;
-      View includePaymentPackage = ViewLookup.findChildViewById(rootView, id);
+      View includePaymentPackage = ViewBindings.findChildViewById(rootView, id);
       if (includePaymentPackage == null) {
         break missingId;
       }
       LayoutPaketPembayaranBinding binding_includePaymentPackage = LayoutPaketPembayaranBinding.bind(includePaymentPackage);
 
       id = R.id.includePaymentSummary;
-      View includePaymentSummary = ViewLookup.findChildViewById(rootView, id);
+      View includePaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (includePaymentSummary == null) {
         break missingId;
       }
       LayoutRingkasanPaymentBinding binding_includePaymentSummary = LayoutRingkasanPaymentBinding.bind(includePaymentSummary);
 
       id = R.id.includePromoCodePayment;
-      View includePromoCodePayment = ViewLookup.findChildViewById(rootView, id);
+      View includePromoCodePayment = ViewBindings.findChildViewById(rootView, id);
       if (includePromoCodePayment == null) {
         break missingId;
       }
       LayoutViewPromoCodeBinding binding_includePromoCodePayment = LayoutViewPromoCodeBinding.bind(includePromoCodePayment);
 
       id = R.id.includeSpecialPrice;
-      View includeSpecialPrice = ViewLookup.findChildViewById(rootView, id);
+      View includeSpecialPrice = ViewBindings.findChildViewById(rootView, id);
       if (includeSpecialPrice == null) {
         break missingId;
       }
       ViewSpecialPricePaymentBinding binding_includeSpecialPrice = ViewSpecialPricePaymentBinding.bind(includeSpecialPrice);
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.llBottomLayout;
-      LinearLayout llBottomLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.pbPaymentFragment;
-      ProgressBar pbPaymentFragment = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbPaymentFragment = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPaymentFragment == null) {
         break missingId;
       }
 
       id = R.id.tvRPTotalPembayaran;
-      TextView tvRPTotalPembayaran = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRPTotalPembayaran = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRPTotalPembayaran == null) {
         break missingId;
       }

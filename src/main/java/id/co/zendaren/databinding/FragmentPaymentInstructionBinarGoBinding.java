@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_payment_instruction_binar_go. Its root is a
@@ -97,7 +97,7 @@ public final class FragmentPaymentInstructionBinarGoBinding implements ViewBindi
     // failed.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
@@ -105,39 +105,39 @@ public final class FragmentPaymentInstructionBinarGoBinding implements ViewBindi
       // These includes are bound through their own binding classes, which may throw for their own
       // missing children.
       id = R.id.includeConfirmationPaymentInstruction;
-      View includeConfirmationPaymentInstruction = ViewLookup.findChildViewById(rootView, id);
+      View includeConfirmationPaymentInstruction = ViewBindings.findChildViewById(rootView, id);
       if (includeConfirmationPaymentInstruction == null) {
         break missingId;
       }
       LayoutCaraPembayaranPaymentInstructionBinding binding_includeConfirmationPaymentInstruction = LayoutCaraPembayaranPaymentInstructionBinding.bind(includeConfirmationPaymentInstruction);
 
       id = R.id.includeInformationAboutPayment;
-      View includeInformationAboutPayment = ViewLookup.findChildViewById(rootView, id);
+      View includeInformationAboutPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeInformationAboutPayment == null) {
         break missingId;
       }
       LayoutInformationPaymentInstructionBinding binding_includeInformationAboutPayment = LayoutInformationPaymentInstructionBinding.bind(includeInformationAboutPayment);
 
       id = R.id.nsvPaymentInstruction;
-      NestedScrollView nsvPaymentInstruction = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView nsvPaymentInstruction = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.pbPaymentInstruction;
-      ProgressBar pbPaymentInstruction = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbPaymentInstruction = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.toolbarPaymentInstruction;
-      Toolbar toolbarPaymentInstruction = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarPaymentInstruction = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvTitleToolbar;
-      TextView tvTitleToolbar = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class FragmentPaymentInstructionBinarGoBinding implements ViewBindi
       // This ID is snake_case while the field is camelCase. The R.id name must follow the XML, not
       // the field.
       id = R.id.wv_payment_instruction;
-      WebView wvPaymentInstruction = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView wvPaymentInstruction = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvPaymentInstruction == null) {
         break missingId;
       }

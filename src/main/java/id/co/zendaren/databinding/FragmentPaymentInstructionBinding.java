@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_payment_instruction. Every field is set once, through bind, and is never
@@ -109,7 +109,7 @@ public final class FragmentPaymentInstructionBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
@@ -117,51 +117,51 @@ public final class FragmentPaymentInstructionBinding implements ViewBinding {
       // An included layout is checked as a plain View, then handed to the include's own binding
       // class.
       id = R.id.includeConfirmationPaymentInstruction;
-      View includeConfirmationPaymentInstruction = d_2.n(rootView, id);
+      View includeConfirmationPaymentInstruction = ViewBindings.findChildViewById(rootView, id);
       if (includeConfirmationPaymentInstruction == null) {
         break missingId;
       }
       LayoutCaraPembayaranPaymentInstructionBinding binding_includeConfirmationPaymentInstruction = LayoutCaraPembayaranPaymentInstructionBinding.bind(includeConfirmationPaymentInstruction);
 
       id = R.id.includeInformationAboutPayment;
-      View includeInformationAboutPayment = d_2.n(rootView, id);
+      View includeInformationAboutPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeInformationAboutPayment == null) {
         break missingId;
       }
       LayoutInformationPaymentInstructionBinding binding_includeInformationAboutPayment = LayoutInformationPaymentInstructionBinding.bind(includeInformationAboutPayment);
 
       id = R.id.nsvPaymentInstruction;
-      NestedScrollView nsvPaymentInstruction = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nsvPaymentInstruction = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.pbPaymentInstruction;
-      ProgressBar pbPaymentInstruction = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbPaymentInstruction = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.toolbarPaymentInstruction;
-      Toolbar toolbarPaymentInstruction = (Toolbar) d_2.n(rootView, id);
+      Toolbar toolbarPaymentInstruction = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvTitleToolbar;
-      TextView tvTitleToolbar = (TextView) d_2.n(rootView, id);
+      TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvVerifyMessage;
-      TextView tvVerifyMessage = (TextView) d_2.n(rootView, id);
+      TextView tvVerifyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyMessage == null) {
         break missingId;
       }
 
       id = R.id.wv_payment_instruction;
-      WebView wvPaymentInstruction = (WebView) d_2.n(rootView, id);
+      WebView wvPaymentInstruction = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvPaymentInstruction == null) {
         break missingId;
       }

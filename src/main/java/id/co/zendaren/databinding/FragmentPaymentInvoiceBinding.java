@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_payment_invoice. bind throws unless all eight views are present, so no
@@ -97,7 +97,7 @@ public final class FragmentPaymentInvoiceBinding implements ViewBinding {
     // The first absent view in field order ends the lookups, and later ids are not checked.
     missingId: {
       id = R.id.include_app_bar_payment_invoice;
-      View includeAppBarPaymentInvoice = d_2.n(rootView, id);
+      View includeAppBarPaymentInvoice = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarPaymentInvoice == null) {
         break missingId;
       }
@@ -106,47 +106,47 @@ public final class FragmentPaymentInvoiceBinding implements ViewBinding {
       LayoutAppBarLightBinding binding_includeAppBarPaymentInvoice = LayoutAppBarLightBinding.bind(includeAppBarPaymentInvoice);
 
       id = R.id.includeChatUsPayment;
-      View includeChatUsPayment = d_2.n(rootView, id);
+      View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
       }
       LayoutContactUsBinding binding_includeChatUsPayment = LayoutContactUsBinding.bind(includeChatUsPayment);
 
       id = R.id.includeInvoiceData;
-      View includeInvoiceData = d_2.n(rootView, id);
+      View includeInvoiceData = ViewBindings.findChildViewById(rootView, id);
       if (includeInvoiceData == null) {
         break missingId;
       }
       LayoutDataInvoicePaymentInvoiceBinding binding_includeInvoiceData = LayoutDataInvoicePaymentInvoiceBinding.bind(includeInvoiceData);
 
       id = R.id.include_order_package_data;
-      View includeOrderPackageData = d_2.n(rootView, id);
+      View includeOrderPackageData = ViewBindings.findChildViewById(rootView, id);
       if (includeOrderPackageData == null) {
         break missingId;
       }
       LayoutDataOrderPaymentInvoiceBinding binding_includeOrderPackageData = LayoutDataOrderPaymentInvoiceBinding.bind(includeOrderPackageData);
 
       id = R.id.llBottomLayout;
-      LinearLayout llBottomLayout = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.nvInvoiceData;
-      NestedScrollView nvInvoiceData = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nvInvoiceData = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nvInvoiceData == null) {
         break missingId;
       }
 
       id = R.id.pbPaymentInvoice;
-      ProgressBar pbPaymentInvoice = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbPaymentInvoice = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPaymentInvoice == null) {
         break missingId;
       }
 
       // view1 is bound as a plain View, so any view type with this id is accepted.
       id = R.id.view1;
-      View view1 = d_2.n(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_payment_invoice_bootcamp. Its five fields are non-null once bind
@@ -83,7 +83,7 @@ public final class FragmentPaymentInvoiceBootcampBinding implements ViewBinding 
       // Lookups stop at the first null, so a layout missing several ids reports only the earliest
       // in this order.
       id = R.id.includeAppBarPaymentInvoice;
-      View includeAppBarPaymentInvoice = d_2.n(rootView, id);
+      View includeAppBarPaymentInvoice = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarPaymentInvoice == null) {
         break missingId;
       }
@@ -91,28 +91,28 @@ public final class FragmentPaymentInvoiceBootcampBinding implements ViewBinding 
       LayoutAppBarLightBinding binding_includeAppBarPaymentInvoice = LayoutAppBarLightBinding.bind(includeAppBarPaymentInvoice);
 
       id = R.id.includeChatUsPaymentInvoice;
-      View includeChatUsPaymentInvoice = d_2.n(rootView, id);
+      View includeChatUsPaymentInvoice = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPaymentInvoice == null) {
         break missingId;
       }
       LayoutContactUsBinding binding_includeChatUsPaymentInvoice = LayoutContactUsBinding.bind(includeChatUsPaymentInvoice);
 
       id = R.id.includeInvoiceData;
-      View includeInvoiceData = d_2.n(rootView, id);
+      View includeInvoiceData = ViewBindings.findChildViewById(rootView, id);
       if (includeInvoiceData == null) {
         break missingId;
       }
       LayoutDataInvoicePaymentInvoiceBinding binding_includeInvoiceData = LayoutDataInvoicePaymentInvoiceBinding.bind(includeInvoiceData);
 
       id = R.id.includeOrderPackageData;
-      View includeOrderPackageData = d_2.n(rootView, id);
+      View includeOrderPackageData = ViewBindings.findChildViewById(rootView, id);
       if (includeOrderPackageData == null) {
         break missingId;
       }
       LayoutDataOrderPaymentInvoiceBinding binding_includeOrderPackageData = LayoutDataOrderPaymentInvoiceBinding.bind(includeOrderPackageData);
 
       id = R.id.nsc_payment_invoice;
-      NestedScrollView nscPaymentInvoice = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nscPaymentInvoice = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nscPaymentInvoice == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_payment_method_binar_go: sixteen views, four of them includes held as
@@ -142,7 +142,7 @@ public final class FragmentPaymentMethodBinarGoBinding implements ViewBinding {
     // missing id.
     missingId: {
       id = R.id.btnPayPaymentMethod;
-      Button btnPayPaymentMethod = (Button) d_2.n(rootView, id);
+      Button btnPayPaymentMethod = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPayPaymentMethod == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class FragmentPaymentMethodBinarGoBinding implements ViewBinding {
       // Each result is cast to the field's declared type. A view with this id but of another type
       // throws ClassCastException instead of the missing-view error.
       id = R.id.btn_pay_payment_method_as_margin;
-      Button btnPayPaymentMethodAsMargin = (Button) d_2.n(rootView, id);
+      Button btnPayPaymentMethodAsMargin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPayPaymentMethodAsMargin == null) {
         break missingId;
       }
 
       id = R.id.clInitiatedPayment;
-      ConstraintLayout clInitiatedPayment = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clInitiatedPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInitiatedPayment == null) {
         break missingId;
       }
 
       id = R.id.cl_redirect_to_payment_instruction;
-      ConstraintLayout clRedirectToPaymentInstruction = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clRedirectToPaymentInstruction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRedirectToPaymentInstruction == null) {
         break missingId;
       }
@@ -170,78 +170,78 @@ public final class FragmentPaymentMethodBinarGoBinding implements ViewBinding {
       // For an include, only the include's root is null-checked here, then passed to the include's
       // binding class.
       id = R.id.include_app_bar_payment_method;
-      View includeAppBarPaymentMethod = d_2.n(rootView, id);
+      View includeAppBarPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarPaymentMethod == null) {
         break missingId;
       }
       LayoutAppBarLightBinding binding_includeAppBarPaymentMethod = LayoutAppBarLightBinding.bind(includeAppBarPaymentMethod);
 
       id = R.id.include_bootcamp_payment_method_information;
-      View includeBootcampPaymentMethodInformation = d_2.n(rootView, id);
+      View includeBootcampPaymentMethodInformation = ViewBindings.findChildViewById(rootView, id);
       if (includeBootcampPaymentMethodInformation == null) {
         break missingId;
       }
       LayoutPaymentMethodInformasiPembayaranBinding binding_includeBootcampPaymentMethodInformation = LayoutPaymentMethodInformasiPembayaranBinding.bind(includeBootcampPaymentMethodInformation);
 
       id = R.id.includeChatUsPayment;
-      View includeChatUsPayment = d_2.n(rootView, id);
+      View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeChatUsPayment == null) {
         break missingId;
       }
       LayoutContactUsBinding binding_includeChatUsPayment = LayoutContactUsBinding.bind(includeChatUsPayment);
 
       id = R.id.include_insight_payment_method_information;
-      View includeInsightPaymentMethodInformation = d_2.n(rootView, id);
+      View includeInsightPaymentMethodInformation = ViewBindings.findChildViewById(rootView, id);
       if (includeInsightPaymentMethodInformation == null) {
         break missingId;
       }
       LayoutPaymentDetailInsightPaymentMethodBinding binding_includeInsightPaymentMethodInformation = LayoutPaymentDetailInsightPaymentMethodBinding.bind(includeInsightPaymentMethodInformation);
 
       id = R.id.ll_payment_information;
-      LinearLayout llPaymentInformation = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llPaymentInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentInformation == null) {
         break missingId;
       }
 
       id = R.id.pb_payment_method;
-      ProgressBar pbPaymentMethod = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbPaymentMethod = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.rv_payment_method_grouping;
-      RecyclerView rvPaymentMethodGrouping = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvPaymentMethodGrouping = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentMethodGrouping == null) {
         break missingId;
       }
 
       id = R.id.tv_redirect_to_payment_instruction;
-      TextView tvRedirectToPaymentInstruction = (TextView) d_2.n(rootView, id);
+      TextView tvRedirectToPaymentInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedirectToPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPaymentAmount;
-      TextView tvTotalPaymentAmount = (TextView) d_2.n(rootView, id);
+      TextView tvTotalPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPaymentTitle;
-      TextView tvTotalPaymentTitle = (TextView) d_2.n(rootView, id);
+      TextView tvTotalPaymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPaymentTitle == null) {
         break missingId;
       }
 
       // The grey-line fields are plain View, so any view type with these ids is accepted.
       id = R.id.viewGreyLineContactUs;
-      View viewGreyLineContactUs = d_2.n(rootView, id);
+      View viewGreyLineContactUs = ViewBindings.findChildViewById(rootView, id);
       if (viewGreyLineContactUs == null) {
         break missingId;
       }
 
       id = R.id.vw_grey_line_payment_method_information;
-      View vwGreyLinePaymentMethodInformation = d_2.n(rootView, id);
+      View vwGreyLinePaymentMethodInformation = ViewBindings.findChildViewById(rootView, id);
       if (vwGreyLinePaymentMethodInformation == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the fragment_payment_web views. Only bind calls the constructor, so every field
@@ -54,25 +54,25 @@ public final class FragmentPaymentWebBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.apl;
-            AppBarLayout apl = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout apl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (apl == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tb;
-            Toolbar tb = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar tb = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (tb == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the fragment_peer_to_peer views. Only bind calls the constructor, so all nine
@@ -76,55 +76,55 @@ public final class FragmentPeerToPeerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnChooseYourPartner;
-            TextView btnChooseYourPartner = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnChooseYourPartner = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnChooseYourPartner == null) {
                 break missingId;
             }
 
             id = R.id.rlParentCount;
-            RelativeLayout rlParentCount = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlParentCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlParentCount == null) {
                 break missingId;
             }
 
             id = R.id.rvPartner;
-            RecyclerView rvPartner = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvPartner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPartner == null) {
                 break missingId;
             }
 
             id = R.id.sflPartner;
-            ShimmerFrameLayout sflPartner = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout sflPartner = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (sflPartner == null) {
                 break missingId;
             }
 
             id = R.id.sflPartnerCount;
-            ShimmerFrameLayout sflPartnerCount = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout sflPartnerCount = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (sflPartnerCount == null) {
                 break missingId;
             }
 
             id = R.id.tvPartnerCount;
-            TextView tvPartnerCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPartnerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPartnerCount == null) {
                 break missingId;
             }
 
             id = R.id.tvReminderDueDate;
-            TextView tvReminderDueDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReminderDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReminderDueDate == null) {
                 break missingId;
             }
 
             id = R.id.tvYourPartner;
-            TextView tvYourPartner = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvYourPartner = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYourPartner == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.CustomViewPager;
 
@@ -154,13 +154,13 @@ public final class FragmentPremiumBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clPaymentContent;
-            ConstraintLayout clPaymentContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clPaymentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPaymentContent == null) {
                 break missingId;
             }
 
             id = R.id.customPagerPayment;
-            CustomViewPager customPagerPayment = (CustomViewPager) ViewFinder.findChildViewById(rootView, id);
+            CustomViewPager customPagerPayment = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
             if (customPagerPayment == null) {
                 break missingId;
             }
@@ -168,7 +168,7 @@ public final class FragmentPremiumBinding implements ViewBinding {
             id = R.id.includeAppBarPremium;
             // The include is looked up by the id on its include tag. The nested binding is created
             // only after that view is found.
-            View includeAppBarPremium = ViewFinder.findChildViewById(rootView, id);
+            View includeAppBarPremium = ViewBindings.findChildViewById(rootView, id);
             if (includeAppBarPremium == null) {
                 break missingId;
             }
@@ -176,7 +176,7 @@ public final class FragmentPremiumBinding implements ViewBinding {
             LayoutAppBarTransparentBinding binding_includeAppBarPremium = LayoutAppBarTransparentBinding.bind(includeAppBarPremium);
 
             id = R.id.includeBatchSchedule;
-            View includeBatchSchedule = ViewFinder.findChildViewById(rootView, id);
+            View includeBatchSchedule = ViewBindings.findChildViewById(rootView, id);
             if (includeBatchSchedule == null) {
                 break missingId;
             }
@@ -185,99 +185,99 @@ public final class FragmentPremiumBinding implements ViewBinding {
             id = R.id.includeChatUsPayment;
             // Bound with the same binding type as invisibleLayout below. The two includes must
             // carry different ids here, or both fields would resolve to the same view.
-            View includeChatUsPayment = ViewFinder.findChildViewById(rootView, id);
+            View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
             if (includeChatUsPayment == null) {
                 break missingId;
             }
             LayoutContactUsBinding binding_includeChatUsPayment = LayoutContactUsBinding.bind(includeChatUsPayment);
 
             id = R.id.indicator;
-            CircleIndicator2 indicator = (CircleIndicator2) ViewFinder.findChildViewById(rootView, id);
+            CircleIndicator2 indicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.invisibleLayout;
-            View invisibleLayout = ViewFinder.findChildViewById(rootView, id);
+            View invisibleLayout = ViewBindings.findChildViewById(rootView, id);
             if (invisibleLayout == null) {
                 break missingId;
             }
             LayoutContactUsBinding binding_invisibleLayout = LayoutContactUsBinding.bind(invisibleLayout);
 
             id = R.id.ivCalendar;
-            ImageView ivCalendar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCalendar == null) {
                 break missingId;
             }
 
             id = R.id.ivCheckmark;
-            ImageView ivCheckmark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCheckmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheckmark == null) {
                 break missingId;
             }
 
             id = R.id.ivStudy;
-            ImageView ivStudy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStudy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStudy == null) {
                 break missingId;
             }
 
             id = R.id.ivTime;
-            ImageView ivTime = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTime == null) {
                 break missingId;
             }
 
             id = R.id.paymentShimmerLayout;
-            ShimmerFrameLayout paymentShimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout paymentShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvDetailPremium;
-            RecyclerView rvDetailPremium = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDetailPremium = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDetailPremium == null) {
                 break missingId;
             }
 
             id = R.id.rvSchedule;
-            RecyclerView rvSchedule = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvSchedule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSchedule == null) {
                 break missingId;
             }
 
             id = R.id.tbPayment;
-            TabLayout tbPayment = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tbPayment = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tbPayment == null) {
                 break missingId;
             }
 
             id = R.id.textView16;
-            TextView textView16 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView16 == null) {
                 break missingId;
             }
 
             id = R.id.tvClassMachanism;
-            TextView tvClassMachanism = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvClassMachanism = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClassMachanism == null) {
                 break missingId;
             }
 
             id = R.id.tvCourseTaglinePremium;
-            TextView tvCourseTaglinePremium = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseTaglinePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTaglinePremium == null) {
                 break missingId;
             }
 
             id = R.id.tvCourseTitlePremium;
-            TextView tvCourseTitlePremium = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseTitlePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTitlePremium == null) {
                 break missingId;
             }
 
             id = R.id.tvDuration;
-            TextView tvDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
@@ -285,19 +285,19 @@ public final class FragmentPremiumBinding implements ViewBinding {
             // The resource id keeps its underscore while the field drops it. Renaming the id in
             // the layout changes this reference, not the field name.
             id = R.id.tvDuration_title;
-            TextView tvDurationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDurationTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvExtraTimeTnc;
-            TextView tvExtraTimeTnc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvExtraTimeTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExtraTimeTnc == null) {
                 break missingId;
             }
 
             id = R.id.tvSchedule;
-            TextView tvSchedule = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchedule == null) {
                 break missingId;
             }
@@ -305,38 +305,38 @@ public final class FragmentPremiumBinding implements ViewBinding {
             // Same id-to-field mapping as tvDuration_title: tvSchedule_title feeds
             // tvScheduleTitle.
             id = R.id.tvSchedule_title;
-            TextView tvScheduleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvScheduleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScheduleTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSession;
-            TextView tvSession = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSession = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSession == null) {
                 break missingId;
             }
 
             // tvSession_title feeds tvSessionTitle in the same way.
             id = R.id.tvSession_title;
-            TextView tvSessionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSessionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSessionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvStudyDuration;
-            TextView tvStudyDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStudyDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStudyDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvStudyDurationTitle;
-            TextView tvStudyDurationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStudyDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStudyDurationTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvtitlePayment;
-            TextView tvtitlePayment = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvtitlePayment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvtitlePayment == null) {
                 break missingId;
             }

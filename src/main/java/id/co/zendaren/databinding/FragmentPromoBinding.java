@@ -14,20 +14,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_promo. Instances come only from bind, which
  * fills every field, so no field is ever null.
  */
-public final class FragmentPromoBinding implements a_2 {
+public final class FragmentPromoBinding implements ViewBinding {
   /**
    * bind casts the layout root to CoordinatorLayout. Any other root type fails with
    * ClassCastException.
@@ -143,43 +143,43 @@ public final class FragmentPromoBinding implements a_2 {
     // return at its end.
     missingId: {
       id = R.id.appBarPromo;
-      AppBarLayout appBarPromo = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBarPromo = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarPromo == null) {
         break missingId;
       }
 
       id = R.id.clLoading;
-      ConstraintLayout clLoading = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
       id = R.id.clPromoList;
-      ConstraintLayout clPromoList = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clPromoList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromoList == null) {
         break missingId;
       }
 
       id = R.id.clPromoNotFound;
-      ConstraintLayout clPromoNotFound = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clPromoNotFound = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromoNotFound == null) {
         break missingId;
       }
 
       id = R.id.etCode;
-      TextInputEditText etCode = (TextInputEditText) d_2.n(rootView, id);
+      TextInputEditText etCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutEtCode;
-      TextInputLayout inputLayoutEtCode = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout inputLayoutEtCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEtCode == null) {
         break missingId;
       }
 
       id = R.id.ivImgNotFound;
-      ImageView ivImgNotFound = (ImageView) d_2.n(rootView, id);
+      ImageView ivImgNotFound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImgNotFound == null) {
         break missingId;
       }
@@ -187,43 +187,43 @@ public final class FragmentPromoBinding implements a_2 {
       id = R.id.ivLoading;
       // The cast follows the view type, not the name. ivLoading must be a ProgressBar or this
       // throws ClassCastException.
-      ProgressBar ivLoading = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar ivLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.labelPromoList;
-      TextView labelPromoList = (TextView) d_2.n(rootView, id);
+      TextView labelPromoList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPromoList == null) {
         break missingId;
       }
 
       id = R.id.rvPromo;
-      RecyclerView rvPromo = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvPromo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromo == null) {
         break missingId;
       }
 
       id = R.id.toolbarPromo;
-      Toolbar toolbarPromo = (Toolbar) d_2.n(rootView, id);
+      Toolbar toolbarPromo = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPromo == null) {
         break missingId;
       }
 
       id = R.id.tvPromoNotFound;
-      TextView tvPromoNotFound = (TextView) d_2.n(rootView, id);
+      TextView tvPromoNotFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoNotFound == null) {
         break missingId;
       }
 
       id = R.id.tvPromoNotFoundDesc;
-      TextView tvPromoNotFoundDesc = (TextView) d_2.n(rootView, id);
+      TextView tvPromoNotFoundDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoNotFoundDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRedeem;
-      TextView tvRedeem = (TextView) d_2.n(rootView, id);
+      TextView tvRedeem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeem == null) {
         break missingId;
       }

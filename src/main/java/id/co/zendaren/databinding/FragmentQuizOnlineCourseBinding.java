@@ -13,17 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_quiz_online_course, rooted in a LinearLayout. hintBottomsheet and
  * layoutQuestion are nested bindings; the other fields are views.
  */
-public final class FragmentQuizOnlineCourseBinding implements a_2 {
+public final class FragmentQuizOnlineCourseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -124,13 +124,13 @@ public final class FragmentQuizOnlineCourseBinding implements a_2 {
     // last.
     missingId: {
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) d_2.n(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -138,26 +138,26 @@ public final class FragmentQuizOnlineCourseBinding implements a_2 {
       id = R.id.btnCheck;
       // The cast follows the view type, not the btn prefix. btnCheck must be a Button, while
       // btnBack and btnClose are ImageViews.
-      Button btnCheck = (Button) d_2.n(rootView, id);
+      Button btnCheck = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) d_2.n(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is not cast, so any view type with this id is accepted.
-      View divider = d_2.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.hintBottomsheet;
-      View hintBottomsheet = d_2.n(rootView, id);
+      View hintBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (hintBottomsheet == null) {
         break missingId;
       }
@@ -165,44 +165,44 @@ public final class FragmentQuizOnlineCourseBinding implements a_2 {
       LayoutHintBottomSheetBinding binding_hintBottomsheet = LayoutHintBottomSheetBinding.bind(hintBottomsheet);
 
       id = R.id.layoutQuestion;
-      View layoutQuestion = d_2.n(rootView, id);
+      View layoutQuestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
       FragmentCardChildBinding binding_layoutQuestion = FragmentCardChildBinding.bind(layoutQuestion);
 
       id = R.id.pbCompletion;
-      ProgressBar pbCompletion = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbCompletion = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCompletion == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      ConstraintLayout topBar = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tvGradded;
-      TextView tvGradded = (TextView) d_2.n(rootView, id);
+      TextView tvGradded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGradded == null) {
         break missingId;
       }
 
       id = R.id.tvPreviousTitle;
-      TextView tvPreviousTitle = (TextView) d_2.n(rootView, id);
+      TextView tvPreviousTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreviousTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = (TextView) d_2.n(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvTopicTitle;
-      TextView tvTopicTitle = (TextView) d_2.n(rootView, id);
+      TextView tvTopicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_quiz_result, with a ConstraintLayout root. All ten fields are
  * plain views, with no nested bindings.
  */
-public final class FragmentQuizResultBinding implements a_2 {
+public final class FragmentQuizResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,14 +104,14 @@ public final class FragmentQuizResultBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) d_2.n(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.clResultQuiz;
       // clResultQuiz must be a RelativeLayout; the cast follows the declared type, not the name.
-      RelativeLayout clResultQuiz = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout clResultQuiz = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResultQuiz == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class FragmentQuizResultBinding implements a_2 {
       // Snake-case ids such as congrats_image and finish_status map to camelCase fields. The
       // lookup must keep the resource name.
       id = R.id.congrats_image;
-      ImageView congratsImage = (ImageView) d_2.n(rootView, id);
+      ImageView congratsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (congratsImage == null) {
         break missingId;
       }
 
       id = R.id.finish_status;
-      TextView finishStatus = (TextView) d_2.n(rootView, id);
+      TextView finishStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishStatus == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class FragmentQuizResultBinding implements a_2 {
       id = R.id.linearLayout;
       // Despite its name, linearLayout is cast to ConstraintLayout. The layout must declare that
       // type under this id.
-      ConstraintLayout linearLayout = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.pbResultQuiz;
-      ProgressBar pbResultQuiz = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbResultQuiz = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbResultQuiz == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) d_2.n(rootView, id);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.tvScoreMax;
-      TextView tvScoreMax = (TextView) d_2.n(rootView, id);
+      TextView tvScoreMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreMax == null) {
         break missingId;
       }
 
       id = R.id.tvScoreResult;
-      TextView tvScoreResult = (TextView) d_2.n(rootView, id);
+      TextView tvScoreResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreResult == null) {
         break missingId;
       }
 
       id = R.id.tvTitleQuiz;
-      TextView tvTitleQuiz = (TextView) d_2.n(rootView, id);
+      TextView tvTitleQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleQuiz == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.online_course.PaginationView;
 
@@ -29,7 +29,7 @@ import id.co.zendaren.helper.customview.online_course.PaginationView;
  * Binding for R.layout.fragment_quiz_sub_reading. All fifteen fields are required, and an instance
  * exists only after bind has found every one of them, so none of them is ever null.
  */
-public final class FragmentQuizSubReadingBinding implements a_2 {
+public final class FragmentQuizSubReadingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -148,25 +148,25 @@ public final class FragmentQuizSubReadingBinding implements a_2 {
       // id is set before each lookup so that a break reports the view that failed, not the one
       // checked before it.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      PaginationView bottomBar = (PaginationView) d_2.n(rootView, id);
+      PaginationView bottomBar = (PaginationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.icBackButton;
-      ImageView icBackButton = (ImageView) d_2.n(rootView, id);
+      ImageView icBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackButton == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressCourse;
-      View loadingProgressCourse = d_2.n(rootView, id);
+      View loadingProgressCourse = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressCourse == null) {
         break missingId;
       }
@@ -175,67 +175,67 @@ public final class FragmentQuizSubReadingBinding implements a_2 {
       LayoutPlaceholderProgressCourseBinding binding_loadingProgressCourse = LayoutPlaceholderProgressCourseBinding.bind(loadingProgressCourse);
 
       id = R.id.pbCompletion;
-      ProgressBar pbCompletion = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbCompletion = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCompletion == null) {
         break missingId;
       }
 
       id = R.id.pbReading;
-      RoundCornerProgressBar pbReading = (RoundCornerProgressBar) d_2.n(rootView, id);
+      RoundCornerProgressBar pbReading = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbReading == null) {
         break missingId;
       }
 
       id = R.id.relHeader;
-      RelativeLayout relHeader = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout relHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relHeader == null) {
         break missingId;
       }
 
       id = R.id.tab_chapter_reading;
-      TabLayout tabChapterReading = (TabLayout) d_2.n(rootView, id);
+      TabLayout tabChapterReading = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabChapterReading == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_expire_date;
-      TextView tvChapterExpireDate = (TextView) d_2.n(rootView, id);
+      TextView tvChapterExpireDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterExpireDate == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_progress;
-      TextView tvChapterProgress = (TextView) d_2.n(rootView, id);
+      TextView tvChapterProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_score;
-      TextView tvChapterScore = (TextView) d_2.n(rootView, id);
+      TextView tvChapterScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterScore == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_title;
-      TextView tvChapterTitle = (TextView) d_2.n(rootView, id);
+      TextView tvChapterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourseToolbar;
-      TextView tvTitleCourseToolbar = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourseToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourseToolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.n(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

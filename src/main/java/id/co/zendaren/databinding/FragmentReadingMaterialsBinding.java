@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_reading_materials. Its root is itself the nsvReadingMaterials
  * scroll view.
  */
-public final class FragmentReadingMaterialsBinding implements a_2 {
+public final class FragmentReadingMaterialsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -68,7 +68,7 @@ public final class FragmentReadingMaterialsBinding implements a_2 {
       NestedScrollView nsvReadingMaterials = (NestedScrollView) rootView;
 
       id = R.id.webViewReadingMaterials;
-      WebView webViewReadingMaterials = (WebView) d_2.n(rootView, id);
+      WebView webViewReadingMaterials = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewReadingMaterials == null) {
         break missingId;
       }

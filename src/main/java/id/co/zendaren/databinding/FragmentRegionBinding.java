@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_region. An instance exists only after all four required members,
  * including the included app bar, are found.
  */
-public final class FragmentRegionBinding implements a_2 {
+public final class FragmentRegionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentRegionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etSearch;
-      EditText etSearch = (EditText) d_2.n(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentRegionBinding implements a_2 {
       // The resource id uses underscores while the field uses camel case. An error message for
       // this include shows the underscore form.
       id = R.id.include_app_bar_region_picker;
-      View includeAppBarRegionPicker = d_2.n(rootView, id);
+      View includeAppBarRegionPicker = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarRegionPicker == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentRegionBinding implements a_2 {
       LayoutAppBarLightBinding binding_includeAppBarRegionPicker = LayoutAppBarLightBinding.bind(includeAppBarRegionPicker);
 
       id = R.id.ivBtnResetField;
-      ImageView ivBtnResetField = (ImageView) d_2.n(rootView, id);
+      ImageView ivBtnResetField = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnResetField == null) {
         break missingId;
       }
 
       id = R.id.rvRegion;
-      RecyclerView rvRegion = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvRegion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRegion == null) {
         break missingId;
       }

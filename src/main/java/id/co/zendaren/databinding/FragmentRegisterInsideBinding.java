@@ -13,19 +13,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_register_inside. It has nineteen required members, one of them a
  * nested binding for the included transparent app bar, and an instance exists only when all
  * nineteen are found.
  */
-public final class FragmentRegisterInsideBinding implements a_2 {
+public final class FragmentRegisterInsideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -163,31 +163,31 @@ public final class FragmentRegisterInsideBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnSignUp;
-      Button btnSignUp = (Button) d_2.n(rootView, id);
+      Button btnSignUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPassword;
-      EditText etConfirmPassword = (EditText) d_2.n(rootView, id);
+      EditText etConfirmPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) d_2.n(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etSignUpFullname;
-      EditText etSignUpFullname = (EditText) d_2.n(rootView, id);
+      EditText etSignUpFullname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSignUpFullname == null) {
         break missingId;
       }
 
       id = R.id.includeAppBarRegister;
-      View includeAppBarRegister = d_2.n(rootView, id);
+      View includeAppBarRegister = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarRegister == null) {
         break missingId;
       }
@@ -196,85 +196,85 @@ public final class FragmentRegisterInsideBinding implements a_2 {
       LayoutAppBarTransparentBinding binding_includeAppBarRegister = LayoutAppBarTransparentBinding.bind(includeAppBarRegister);
 
       id = R.id.ivBinarLogoAlbeTor;
-      ImageView ivBinarLogoAlbeTor = (ImageView) d_2.n(rootView, id);
+      ImageView ivBinarLogoAlbeTor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBinarLogoAlbeTor == null) {
         break missingId;
       }
 
       id = R.id.llRootView;
-      ConstraintLayout llRootView = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout llRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRootView == null) {
         break missingId;
       }
 
       id = R.id.nsvRegisterForm;
-      NestedScrollView nsvRegisterForm = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nsvRegisterForm = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRegisterForm == null) {
         break missingId;
       }
 
       id = R.id.tilSignUpConfirmPassword;
-      TextInputLayout tilSignUpConfirmPassword = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tilSignUpConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSignUpConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilSignUpPassword;
-      TextInputLayout tilSignUpPassword = (TextInputLayout) d_2.n(rootView, id);
+      TextInputLayout tilSignUpPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSignUpPassword == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterAgreement;
-      TextView tvRegisterAgreement = (TextView) d_2.n(rootView, id);
+      TextView tvRegisterAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpConfirmPasswordTitle;
-      TextView tvSignUpConfirmPasswordTitle = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpConfirmPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpConfirmPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpConfirmPasswordWarning;
-      TextView tvSignUpConfirmPasswordWarning = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpConfirmPasswordWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpConfirmPasswordWarning == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpFullnameTitle;
-      TextView tvSignUpFullnameTitle = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpFullnameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpFullnameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpFullnameWarning;
-      TextView tvSignUpFullnameWarning = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpFullnameWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpFullnameWarning == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpPasswordTitle;
-      TextView tvSignUpPasswordTitle = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpPasswordWarning;
-      TextView tvSignUpPasswordWarning = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpPasswordWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpPasswordWarning == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpWithEmail;
-      TextView tvSignUpWithEmail = (TextView) d_2.n(rootView, id);
+      TextView tvSignUpWithEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpWithEmail == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) d_2.n(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.d;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.CustomViewPager;
 
@@ -79,7 +79,7 @@ public final class FragmentSaveCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_app_bar_save_course;
-      View includeAppBarSaveCourse = d.findChildViewById(rootView, id);
+      View includeAppBarSaveCourse = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarSaveCourse == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class FragmentSaveCourseBinding implements ViewBinding {
       ConstraintLayout saveCourseRootView = (ConstraintLayout) rootView;
 
       id = R.id.tbSaveCourse;
-      TabLayout tbSaveCourse = d.findChildViewById(rootView, id);
+      TabLayout tbSaveCourse = ViewBindings.findChildViewById(rootView, id);
       if (tbSaveCourse == null) {
         break missingId;
       }
 
       id = R.id.viewPagerSaveCourse;
-      CustomViewPager viewPagerSaveCourse = d.findChildViewById(rootView, id);
+      CustomViewPager viewPagerSaveCourse = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSaveCourse == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of fragment_save_course_detail. The root must be a NestedScrollView or
@@ -67,7 +67,7 @@ public final class FragmentSaveCourseDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_no_save_course;
-      View includeNoSaveCourse = d.findChildViewById(rootView, id);
+      View includeNoSaveCourse = ViewBindings.findChildViewById(rootView, id);
       if (includeNoSaveCourse == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentSaveCourseDetailBinding implements ViewBinding {
       LayoutNoSaveCourseBinding binding_includeNoSaveCourse = LayoutNoSaveCourseBinding.bind(includeNoSaveCourse);
 
       id = R.id.rvAndroidSaveCourseDetail;
-      RecyclerView rvAndroidSaveCourseDetail = d.findChildViewById(rootView, id);
+      RecyclerView rvAndroidSaveCourseDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvAndroidSaveCourseDetail == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.d;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of fragment_search. All seven views are required; the root must be a
@@ -96,43 +96,43 @@ public final class FragmentSearchBinding implements ViewBinding {
     // are never looked up.
     missingId: {
       id = R.id.animToolbar;
-      Toolbar animToolbar = d.findChildViewById(rootView, id);
+      Toolbar animToolbar = ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = d.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clSearchSuggestion;
-      ConstraintLayout clSearchSuggestion = d.findChildViewById(rootView, id);
+      ConstraintLayout clSearchSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (clSearchSuggestion == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextInputEditText etSearch = d.findChildViewById(rootView, id);
+      TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.rvSearchSuggestion;
-      RecyclerView rvSearchSuggestion = d.findChildViewById(rootView, id);
+      RecyclerView rvSearchSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchSuggestion == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = d.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelSearchSuggestion;
-      TextView tvLabelSearchSuggestion = d.findChildViewById(rootView, id);
+      TextView tvLabelSearchSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSearchSuggestion == null) {
         break missingId;
       }

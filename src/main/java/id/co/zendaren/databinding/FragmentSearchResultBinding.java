@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of fragment_search_result: an app bar include plus eighteen required
@@ -154,7 +154,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
     // fail, and the first null stops the later lookups.
     missingId: {
       id = R.id.appBarToolbar;
-      View appBarToolbar = d.findChildViewById(rootView, id);
+      View appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -163,103 +163,103 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       LayoutAppBarCenterBinding binding_appBarToolbar = LayoutAppBarCenterBinding.bind(appBarToolbar);
 
       id = R.id.clBundles;
-      ConstraintLayout clBundles = d.findChildViewById(rootView, id);
+      ConstraintLayout clBundles = ViewBindings.findChildViewById(rootView, id);
       if (clBundles == null) {
         break missingId;
       }
 
       id = R.id.clLiveEvents;
-      ConstraintLayout clLiveEvents = d.findChildViewById(rootView, id);
+      ConstraintLayout clLiveEvents = ViewBindings.findChildViewById(rootView, id);
       if (clLiveEvents == null) {
         break missingId;
       }
 
       id = R.id.clSearchNotFound;
-      ConstraintLayout clSearchNotFound = d.findChildViewById(rootView, id);
+      ConstraintLayout clSearchNotFound = ViewBindings.findChildViewById(rootView, id);
       if (clSearchNotFound == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = d.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextView etSearch = d.findChildViewById(rootView, id);
+      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ivImgNotFound;
-      ImageView ivImgNotFound = d.findChildViewById(rootView, id);
+      ImageView ivImgNotFound = ViewBindings.findChildViewById(rootView, id);
       if (ivImgNotFound == null) {
         break missingId;
       }
 
       id = R.id.rvAllEvents;
-      RecyclerView rvAllEvents = d.findChildViewById(rootView, id);
+      RecyclerView rvAllEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvAllEvents == null) {
         break missingId;
       }
 
       id = R.id.rvAllEventsLoading;
-      RecyclerView rvAllEventsLoading = d.findChildViewById(rootView, id);
+      RecyclerView rvAllEventsLoading = ViewBindings.findChildViewById(rootView, id);
       if (rvAllEventsLoading == null) {
         break missingId;
       }
 
       id = R.id.rvBundleBrows;
-      RecyclerView rvBundleBrows = d.findChildViewById(rootView, id);
+      RecyclerView rvBundleBrows = ViewBindings.findChildViewById(rootView, id);
       if (rvBundleBrows == null) {
         break missingId;
       }
 
       id = R.id.rvLiveEventsBrows;
-      RecyclerView rvLiveEventsBrows = d.findChildViewById(rootView, id);
+      RecyclerView rvLiveEventsBrows = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveEventsBrows == null) {
         break missingId;
       }
 
       id = R.id.rvSuggestedCategories;
-      RecyclerView rvSuggestedCategories = d.findChildViewById(rootView, id);
+      RecyclerView rvSuggestedCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestedCategories == null) {
         break missingId;
       }
 
       id = R.id.tvBundleAll;
-      TextView tvBundleAll = d.findChildViewById(rootView, id);
+      TextView tvBundleAll = ViewBindings.findChildViewById(rootView, id);
       if (tvBundleAll == null) {
         break missingId;
       }
 
       id = R.id.tvBundleBrows;
-      TextView tvBundleBrows = d.findChildViewById(rootView, id);
+      TextView tvBundleBrows = ViewBindings.findChildViewById(rootView, id);
       if (tvBundleBrows == null) {
         break missingId;
       }
 
       id = R.id.tvLabelNotFound;
-      TextView tvLabelNotFound = d.findChildViewById(rootView, id);
+      TextView tvLabelNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelNotFound == null) {
         break missingId;
       }
 
       id = R.id.tvLabelNotFound2;
-      TextView tvLabelNotFound2 = d.findChildViewById(rootView, id);
+      TextView tvLabelNotFound2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelNotFound2 == null) {
         break missingId;
       }
 
       id = R.id.tvLiveEventsAll;
-      TextView tvLiveEventsAll = d.findChildViewById(rootView, id);
+      TextView tvLiveEventsAll = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveEventsAll == null) {
         break missingId;
       }
 
       id = R.id.tvLiveEventsBrows;
-      TextView tvLiveEventsBrows = d.findChildViewById(rootView, id);
+      TextView tvLiveEventsBrows = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveEventsBrows == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of fragment_section_home_bootcamp. The root must be a
@@ -75,13 +75,13 @@ public final class FragmentSectionHomeBootcampBinding implements ViewBinding {
       // Checked in this order, so a missing cvVallaNia is reported even if views after it are also
       // missing.
       id = R.id.cvVallaNia;
-      CardView cvVallaNia = d.findChildViewById(rootView, id);
+      CardView cvVallaNia = ViewBindings.findChildViewById(rootView, id);
       if (cvVallaNia == null) {
         break missingId;
       }
 
       id = R.id.includePremiumSectionHome;
-      View includePremiumSectionHome = d.findChildViewById(rootView, id);
+      View includePremiumSectionHome = ViewBindings.findChildViewById(rootView, id);
       if (includePremiumSectionHome == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentSectionHomeBootcampBinding implements ViewBinding {
       LayoutHomePremiumSectionBinding binding_includePremiumSectionHome = LayoutHomePremiumSectionBinding.bind(includePremiumSectionHome);
 
       id = R.id.ivVallaNia;
-      ImageView ivVallaNia = d.findChildViewById(rootView, id);
+      ImageView ivVallaNia = ViewBindings.findChildViewById(rootView, id);
       if (ivVallaNia == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of fragment_see_all. The root must be a LinearLayout.
@@ -77,7 +77,7 @@ public final class FragmentSeeAllBinding implements ViewBinding {
       // The lookup uses the layout id app_bar_toolbar; the field name appBarToolbar does not have
       // to match it.
       id = R.id.app_bar_toolbar;
-      View appBarToolbar = d.findChildViewById(rootView, id);
+      View appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentSeeAllBinding implements ViewBinding {
       AppBarBinargoBinding binding_appBarToolbar = AppBarBinargoBinding.bind(appBarToolbar);
 
       id = R.id.rvCategoriesCourse;
-      RecyclerView rvCategoriesCourse = d.findChildViewById(rootView, id);
+      RecyclerView rvCategoriesCourse = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesCourse == null) {
         break missingId;
       }
 
       id = R.id.rvCourse;
-      RecyclerView rvCourse = d.findChildViewById(rootView, id);
+      RecyclerView rvCourse = ViewBindings.findChildViewById(rootView, id);
       if (rvCourse == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = d.findChildViewById(rootView, id);
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

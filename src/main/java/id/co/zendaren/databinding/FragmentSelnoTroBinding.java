@@ -17,7 +17,7 @@ import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_student_outcome. Its root is a RelativeLayout, not a
@@ -98,67 +98,67 @@ public final class FragmentSelnoTroBinding implements ViewBinding {
       // is the androidx appcompat class, so a platform android.widget.Toolbar under this id would
       // fail the cast.
       id = R.id.animToolbar;
-      Toolbar animToolbar = (Toolbar) ProfileFragmentListener.findChildViewById(rootView, id);
+      Toolbar animToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) ProfileFragmentListener.findChildViewById(rootView, id);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.ctlCollapseToolbar;
-      CollapsingToolbarLayout ctlCollapseToolbar = (CollapsingToolbarLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      CollapsingToolbarLayout ctlCollapseToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlCollapseToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.id.rvHardSkills;
-      RecyclerView rvHardSkills = (RecyclerView) ProfileFragmentListener.findChildViewById(rootView, id);
+      RecyclerView rvHardSkills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHardSkills == null) {
         break missingId;
       }
 
       id = R.id.rvSoftSkills;
-      RecyclerView rvSoftSkills = (RecyclerView) ProfileFragmentListener.findChildViewById(rootView, id);
+      RecyclerView rvSoftSkills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSoftSkills == null) {
         break missingId;
       }
 
       id = R.id.textView76;
-      TextView textView76 = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView textView76 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView76 == null) {
         break missingId;
       }
 
       id = R.id.textView77;
-      TextView textView77 = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView textView77 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView77 == null) {
         break missingId;
       }
 
       id = R.id.tvLearnMore;
-      TextView tvLearnMore = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvLearnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse;
-      TextView tvTitleCourse = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_social_media_sign_in. Every public field is set once, in bind, and
@@ -123,25 +123,25 @@ public final class FragmentSocialMediaSignInBinding implements ViewBinding {
       // listed is reported. Each cast throws ClassCastException if the view carrying the id is of
       // another type.
       id = R.id.btnSignInWithEmail;
-      ConstraintLayout btnSignInWithEmail = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout btnSignInWithEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSignInWithEmail == null) {
         break missingId;
       }
 
       id = R.id.btnSignInWithEmail1;
-      Button btnSignInWithEmail1 = (Button) ProfileFragmentListener.findChildViewById(rootView, id);
+      Button btnSignInWithEmail1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignInWithEmail1 == null) {
         break missingId;
       }
 
       id = R.id.clContentScreenSignIn;
-      ConstraintLayout clContentScreenSignIn = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clContentScreenSignIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentScreenSignIn == null) {
         break missingId;
       }
 
       id = R.id.clLoadingScreenSignIn;
-      ConstraintLayout clLoadingScreenSignIn = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clLoadingScreenSignIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoadingScreenSignIn == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class FragmentSocialMediaSignInBinding implements ViewBinding {
       // The layout id facebook_sign_in_button is the only snake_case id here, and the field name
       // drops its underscores.
       id = R.id.facebook_sign_in_button;
-      Button facebookSignInButton = (Button) ProfileFragmentListener.findChildViewById(rootView, id);
+      Button facebookSignInButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (facebookSignInButton == null) {
         break missingId;
       }
 
       id = R.id.googleSignInButton;
-      ConstraintLayout googleSignInButton = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout googleSignInButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (googleSignInButton == null) {
         break missingId;
       }
 
       id = R.id.includeAppBarSocialMediaSignIn;
-      View includeAppBarSocialMediaSignIn = ProfileFragmentListener.findChildViewById(rootView, id);
+      View includeAppBarSocialMediaSignIn = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarSocialMediaSignIn == null) {
         break missingId;
       }
@@ -170,61 +170,61 @@ public final class FragmentSocialMediaSignInBinding implements ViewBinding {
       LayoutAppBarTransparentBinding binding_includeAppBarSocialMediaSignIn = LayoutAppBarTransparentBinding.bind(includeAppBarSocialMediaSignIn);
 
       id = R.id.ivBinarLogoSocialMediaSignIn;
-      ImageView ivBinarLogoSocialMediaSignIn = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivBinarLogoSocialMediaSignIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBinarLogoSocialMediaSignIn == null) {
         break missingId;
       }
 
       id = R.id.ivEmailLogo;
-      ImageView ivEmailLogo = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivEmailLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmailLogo == null) {
         break missingId;
       }
 
       id = R.id.ivGoogleLogo;
-      ImageView ivGoogleLogo = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivGoogleLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoogleLogo == null) {
         break missingId;
       }
 
       id = R.id.linkedinSignInButton;
-      Button linkedinSignInButton = (Button) ProfileFragmentListener.findChildViewById(rootView, id);
+      Button linkedinSignInButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (linkedinSignInButton == null) {
         break missingId;
       }
 
       id = R.id.pbSignIn;
-      ProgressBar pbSignIn = (ProgressBar) ProfileFragmentListener.findChildViewById(rootView, id);
+      ProgressBar pbSignIn = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSignIn == null) {
         break missingId;
       }
 
       id = R.id.tvContinueWithEmail;
-      TextView tvContinueWithEmail = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvContinueWithEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueWithEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvGoogle;
-      TextView tvGoogle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvGoogle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tvSignInTitle;
-      TextView tvSignInTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvSignInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpHere;
-      TextView tvSignUpHere = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvSignUpHere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpHere == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import bindings.RootBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference for each id'd view of fragment_ticket, looked up once in bind. Instances
@@ -383,133 +383,133 @@ public final class FragmentTicketBinding implements RootBinding {
         // missing, the second stays hidden until the first is restored.
         missingId: {
             id = R.id.btnEventLink;
-            Button btnEventLink = ViewFinder.findChildViewById(rootView, id);
+            Button btnEventLink = ViewBindings.findChildViewById(rootView, id);
             if (btnEventLink == null) {
                 break missingId;
             }
 
             id = R.id.btnGoToInvoiceTicket;
-            Button btnGoToInvoiceTicket = ViewFinder.findChildViewById(rootView, id);
+            Button btnGoToInvoiceTicket = ViewBindings.findChildViewById(rootView, id);
             if (btnGoToInvoiceTicket == null) {
                 break missingId;
             }
 
             id = R.id.btnMoreDetail;
-            TextView btnMoreDetail = ViewFinder.findChildViewById(rootView, id);
+            TextView btnMoreDetail = ViewBindings.findChildViewById(rootView, id);
             if (btnMoreDetail == null) {
                 break missingId;
             }
 
             id = R.id.btnReminder;
-            LinearLayout btnReminder = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout btnReminder = ViewBindings.findChildViewById(rootView, id);
             if (btnReminder == null) {
                 break missingId;
             }
 
             id = R.id.clContainer;
-            LinearLayout clContainer = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = R.id.clDetailCertificate;
-            ConstraintLayout clDetailCertificate = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clDetailCertificate = ViewBindings.findChildViewById(rootView, id);
             if (clDetailCertificate == null) {
                 break missingId;
             }
 
             id = R.id.clDetailEvent;
-            ConstraintLayout clDetailEvent = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clDetailEvent = ViewBindings.findChildViewById(rootView, id);
             if (clDetailEvent == null) {
                 break missingId;
             }
 
             id = R.id.clDetailTicket;
-            ConstraintLayout clDetailTicket = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clDetailTicket = ViewBindings.findChildViewById(rootView, id);
             if (clDetailTicket == null) {
                 break missingId;
             }
 
             id = R.id.clGetCertificate;
-            ConstraintLayout clGetCertificate = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clGetCertificate = ViewBindings.findChildViewById(rootView, id);
             if (clGetCertificate == null) {
                 break missingId;
             }
 
             id = R.id.clLearnOtherMaterial;
-            ConstraintLayout clLearnOtherMaterial = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clLearnOtherMaterial = ViewBindings.findChildViewById(rootView, id);
             if (clLearnOtherMaterial == null) {
                 break missingId;
             }
 
             id = R.id.clPreEventSurvey;
-            ConstraintLayout clPreEventSurvey = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clPreEventSurvey = ViewBindings.findChildViewById(rootView, id);
             if (clPreEventSurvey == null) {
                 break missingId;
             }
 
             id = R.id.clPurpleDashLine;
-            ConstraintLayout clPurpleDashLine = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clPurpleDashLine = ViewBindings.findChildViewById(rootView, id);
             if (clPurpleDashLine == null) {
                 break missingId;
             }
 
             id = R.id.clShowRecording;
-            ConstraintLayout clShowRecording = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clShowRecording = ViewBindings.findChildViewById(rootView, id);
             if (clShowRecording == null) {
                 break missingId;
             }
 
             id = R.id.clSummaryTicket;
-            ConstraintLayout clSummaryTicket = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clSummaryTicket = ViewBindings.findChildViewById(rootView, id);
             if (clSummaryTicket == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowGetCertificate;
-            ImageView ivArrowGetCertificate = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivArrowGetCertificate = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowGetCertificate == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowLearnDetailCertificate;
-            ImageView ivArrowLearnDetailCertificate = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivArrowLearnDetailCertificate = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowLearnDetailCertificate == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowLearnOtherMaterial;
-            ImageView ivArrowLearnOtherMaterial = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivArrowLearnOtherMaterial = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowLearnOtherMaterial == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowPreEventSurvey;
-            ImageView ivArrowPreEventSurvey = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivArrowPreEventSurvey = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowPreEventSurvey == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowShowRecording;
-            ImageView ivArrowShowRecording = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivArrowShowRecording = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowShowRecording == null) {
                 break missingId;
             }
 
             id = R.id.ivCReverse;
-            ImageView ivCReverse = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCReverse = ViewBindings.findChildViewById(rootView, id);
             if (ivCReverse == null) {
                 break missingId;
             }
 
             id = R.id.ivCShape;
-            ImageView ivCShape = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCShape = ViewBindings.findChildViewById(rootView, id);
             if (ivCShape == null) {
                 break missingId;
             }
 
             id = R.id.ivDetailCertificate;
-            ImageView ivDetailCertificate = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDetailCertificate = ViewBindings.findChildViewById(rootView, id);
             if (ivDetailCertificate == null) {
                 break missingId;
             }
@@ -517,49 +517,49 @@ public final class FragmentTicketBinding implements RootBinding {
             id = R.id.ivDetailCertificateTitle;
             // Declared as TextView despite the iv prefix. The type here and on the field must
             // match the view the layout defines under this id.
-            TextView ivDetailCertificateTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView ivDetailCertificateTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivDetailCertificateTitle == null) {
                 break missingId;
             }
 
             id = R.id.ivEventDate;
-            ImageView ivEventDate = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivEventDate = ViewBindings.findChildViewById(rootView, id);
             if (ivEventDate == null) {
                 break missingId;
             }
 
             id = R.id.ivEventTime;
-            ImageView ivEventTime = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivEventTime = ViewBindings.findChildViewById(rootView, id);
             if (ivEventTime == null) {
                 break missingId;
             }
 
             id = R.id.ivEventType;
-            ImageView ivEventType = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivEventType = ViewBindings.findChildViewById(rootView, id);
             if (ivEventType == null) {
                 break missingId;
             }
 
             id = R.id.ivGetCertificate;
-            ImageView ivGetCertificate = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivGetCertificate = ViewBindings.findChildViewById(rootView, id);
             if (ivGetCertificate == null) {
                 break missingId;
             }
 
             id = R.id.ivLearnOtherMaterial;
-            ImageView ivLearnOtherMaterial = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLearnOtherMaterial = ViewBindings.findChildViewById(rootView, id);
             if (ivLearnOtherMaterial == null) {
                 break missingId;
             }
 
             id = R.id.ivPreEventSurvey;
-            ImageView ivPreEventSurvey = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivPreEventSurvey = ViewBindings.findChildViewById(rootView, id);
             if (ivPreEventSurvey == null) {
                 break missingId;
             }
 
             id = R.id.ivRecorderedEvent;
-            ImageView ivRecorderedEvent = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivRecorderedEvent = ViewBindings.findChildViewById(rootView, id);
             if (ivRecorderedEvent == null) {
                 break missingId;
             }
@@ -568,19 +568,19 @@ public final class FragmentTicketBinding implements RootBinding {
             // layout alone breaks this lookup, and the failure message shows the snake_case name.
             // loading_screen and toolbar_ticket_insight follow the same pattern.
             id = R.id.iv_reminder;
-            ImageView ivReminder = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivReminder = ViewBindings.findChildViewById(rootView, id);
             if (ivReminder == null) {
                 break missingId;
             }
 
             id = R.id.ivShareEvent;
-            ImageView ivShareEvent = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivShareEvent = ViewBindings.findChildViewById(rootView, id);
             if (ivShareEvent == null) {
                 break missingId;
             }
 
             id = R.id.llTicket;
-            LinearLayout llTicket = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llTicket = ViewBindings.findChildViewById(rootView, id);
             if (llTicket == null) {
                 break missingId;
             }
@@ -588,7 +588,7 @@ public final class FragmentTicketBinding implements RootBinding {
             // Looked up as a plain View because only the include's root is needed here; its typed
             // children are reached through the nested binding.
             id = R.id.loading_screen;
-            View loadingScreen = ViewFinder.findChildViewById(rootView, id);
+            View loadingScreen = ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }
@@ -597,13 +597,13 @@ public final class FragmentTicketBinding implements RootBinding {
             LayoutPlaceholderTicketEventBinding binding_loadingScreen = LayoutPlaceholderTicketEventBinding.bind(loadingScreen);
 
             id = R.id.rvSpeakerTicket;
-            RecyclerView rvSpeakerTicket = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvSpeakerTicket = ViewBindings.findChildViewById(rootView, id);
             if (rvSpeakerTicket == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_ticket_insight;
-            View toolbarTicketInsight = ViewFinder.findChildViewById(rootView, id);
+            View toolbarTicketInsight = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTicketInsight == null) {
                 break missingId;
             }
@@ -612,175 +612,175 @@ public final class FragmentTicketBinding implements RootBinding {
             LayoutAppBarLightBinding binding_toolbarTicketInsight = LayoutAppBarLightBinding.bind(toolbarTicketInsight);
 
             id = R.id.tvEventDate;
-            TextView tvEventDate = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEventDate = ViewBindings.findChildViewById(rootView, id);
             if (tvEventDate == null) {
                 break missingId;
             }
 
             id = R.id.tvEventDetailSummary;
-            TextView tvEventDetailSummary = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEventDetailSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvEventDetailSummary == null) {
                 break missingId;
             }
 
             id = R.id.tvEventDetailTitle;
-            TextView tvEventDetailTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEventDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvEventDetailTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvEventTime;
-            TextView tvEventTime = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEventTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEventTime == null) {
                 break missingId;
             }
 
             id = R.id.tvEventTitleTicket;
-            TextView tvEventTitleTicket = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEventTitleTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvEventTitleTicket == null) {
                 break missingId;
             }
 
             id = R.id.tvEventType;
-            TextView tvEventType = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEventType = ViewBindings.findChildViewById(rootView, id);
             if (tvEventType == null) {
                 break missingId;
             }
 
             id = R.id.tvGetCertificateDetail;
-            TextView tvGetCertificateDetail = ViewFinder.findChildViewById(rootView, id);
+            TextView tvGetCertificateDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvGetCertificateDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvGetCertificateTitle;
-            TextView tvGetCertificateTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvGetCertificateTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGetCertificateTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvHowToJoinDetail;
-            TextView tvHowToJoinDetail = ViewFinder.findChildViewById(rootView, id);
+            TextView tvHowToJoinDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvHowToJoinDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvHowToJoinDetailTitle;
-            TextView tvHowToJoinDetailTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvHowToJoinDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHowToJoinDetailTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvHowToJoinTitle;
-            TextView tvHowToJoinTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvHowToJoinTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHowToJoinTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvLearnOtherMaterialDetail;
-            TextView tvLearnOtherMaterialDetail = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLearnOtherMaterialDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvLearnOtherMaterialDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvLearnOtherMaterialTitle;
-            TextView tvLearnOtherMaterialTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLearnOtherMaterialTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLearnOtherMaterialTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvParticipantEmailTicket;
-            TextView tvParticipantEmailTicket = ViewFinder.findChildViewById(rootView, id);
+            TextView tvParticipantEmailTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvParticipantEmailTicket == null) {
                 break missingId;
             }
 
             id = R.id.tvParticipantNameTicket;
-            TextView tvParticipantNameTicket = ViewFinder.findChildViewById(rootView, id);
+            TextView tvParticipantNameTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvParticipantNameTicket == null) {
                 break missingId;
             }
 
             id = R.id.tvParticipantTitle;
-            TextView tvParticipantTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvParticipantTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvParticipantTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPreEventSurveyDetail;
-            TextView tvPreEventSurveyDetail = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPreEventSurveyDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvPreEventSurveyDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvPreEventSurveyTitle;
-            TextView tvPreEventSurveyTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPreEventSurveyTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPreEventSurveyTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptEventTitle;
-            TextView tvReceiptEventTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvReceiptEventTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptEventTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptPrice;
-            TextView tvReceiptPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvReceiptPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptTitle;
-            TextView tvReceiptTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvReceiptTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvRecorderedEventDate;
-            TextView tvRecorderedEventDate = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRecorderedEventDate = ViewBindings.findChildViewById(rootView, id);
             if (tvRecorderedEventDate == null) {
                 break missingId;
             }
 
             id = R.id.tvRecorderedEventTitle;
-            TextView tvRecorderedEventTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRecorderedEventTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRecorderedEventTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvReminder;
-            TextView tvReminder = ViewFinder.findChildViewById(rootView, id);
+            TextView tvReminder = ViewBindings.findChildViewById(rootView, id);
             if (tvReminder == null) {
                 break missingId;
             }
 
             id = R.id.tvReminderTitle;
-            TextView tvReminderTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvReminderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvReminderTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSpeakerTitle;
-            TextView tvSpeakerTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSpeakerTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeakerTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTicketsAmount;
-            TextView tvTicketsAmount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTicketsAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketsAmount == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ViewFinder.findChildViewById(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.viewGreyLineEventDetail;
-            View viewGreyLineEventDetail = ViewFinder.findChildViewById(rootView, id);
+            View viewGreyLineEventDetail = ViewBindings.findChildViewById(rootView, id);
             if (viewGreyLineEventDetail == null) {
                 break missingId;
             }

@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +27,7 @@ import id.co.zendaren.helper.customview.profile_imageview.ProfileImageView;
 /**
  * A view binding class for the XML layout file {@code fragment_upload_id.xml}.
  */
-public final class FragmentUploadIdBinding implements a_2 {
+public final class FragmentUploadIdBinding implements ViewBinding {
   /**
    * The layout's top-level view. It is kept private and returned only through getRoot.
    */
@@ -197,151 +197,151 @@ public final class FragmentUploadIdBinding implements a_2 {
       id = R.id.btnNextStep;
       // If a view is found under the id but has another type, this cast throws ClassCastException
       // instead of the missing-view error.
-      Button btnNextStep = (Button) d_2.n(rootView, id);
+      Button btnNextStep = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationEight;
-      CheckBox cbMotivationEight = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationEight = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationEight == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationFive;
-      CheckBox cbMotivationFive = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationFive = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationFive == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationFour;
-      CheckBox cbMotivationFour = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationFour = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationFour == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationNine;
-      CheckBox cbMotivationNine = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationNine = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationNine == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationOne;
-      CheckBox cbMotivationOne = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationOne = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationOne == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationSeven;
-      CheckBox cbMotivationSeven = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationSeven = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationSeven == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationSix;
-      CheckBox cbMotivationSix = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationSix = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationSix == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationThree;
-      CheckBox cbMotivationThree = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationThree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationThree == null) {
         break missingId;
       }
 
       id = R.id.cbMotivationTwo;
-      CheckBox cbMotivationTwo = (CheckBox) d_2.n(rootView, id);
+      CheckBox cbMotivationTwo = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMotivationTwo == null) {
         break missingId;
       }
 
       id = R.id.edtGit;
-      EditText edtGit = (EditText) d_2.n(rootView, id);
+      EditText edtGit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtGit == null) {
         break missingId;
       }
 
       id = R.id.edtProfileLinkedIn;
-      EditText edtProfileLinkedIn = (EditText) d_2.n(rootView, id);
+      EditText edtProfileLinkedIn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtProfileLinkedIn == null) {
         break missingId;
       }
 
       id = R.id.edtUsernameTelegram;
-      EditText edtUsernameTelegram = (EditText) d_2.n(rootView, id);
+      EditText edtUsernameTelegram = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUsernameTelegram == null) {
         break missingId;
       }
 
       id = R.id.ivAt;
-      ImageView ivAt = (ImageView) d_2.n(rootView, id);
+      ImageView ivAt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAt == null) {
         break missingId;
       }
 
       id = R.id.ivCamera;
-      CircleImageView ivCamera = (CircleImageView) d_2.n(rootView, id);
+      CircleImageView ivCamera = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.ivProfile;
-      ProfileImageView ivProfile = (ProfileImageView) d_2.n(rootView, id);
+      ProfileImageView ivProfile = (ProfileImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.parentProfile;
-      RelativeLayout parentProfile = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout parentProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentProfile == null) {
         break missingId;
       }
 
       id = R.id.tvGitTitle;
-      TextView tvGitTitle = (TextView) d_2.n(rootView, id);
+      TextView tvGitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGitTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGitWarning;
-      TextView tvGitWarning = (TextView) d_2.n(rootView, id);
+      TextView tvGitWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGitWarning == null) {
         break missingId;
       }
 
       id = R.id.tvLinkedInTitle;
-      TextView tvLinkedInTitle = (TextView) d_2.n(rootView, id);
+      TextView tvLinkedInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkedInTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLinkedInWarning;
-      TextView tvLinkedInWarning = (TextView) d_2.n(rootView, id);
+      TextView tvLinkedInWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkedInWarning == null) {
         break missingId;
       }
 
       id = R.id.tvMotivationTitle;
-      TextView tvMotivationTitle = (TextView) d_2.n(rootView, id);
+      TextView tvMotivationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotivationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTelegramTitle;
-      TextView tvTelegramTitle = (TextView) d_2.n(rootView, id);
+      TextView tvTelegramTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelegramTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTelegramWarning;
-      TextView tvTelegramWarning = (TextView) d_2.n(rootView, id);
+      TextView tvTelegramWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelegramWarning == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePage;
-      TextView tvTitlePage = (TextView) d_2.n(rootView, id);
+      TextView tvTitlePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePage == null) {
         break missingId;
       }

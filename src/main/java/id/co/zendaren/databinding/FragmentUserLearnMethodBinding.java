@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code fragment_user_learn_method.xml}.
  */
-public final class FragmentUserLearnMethodBinding implements a_2 {
+public final class FragmentUserLearnMethodBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -95,13 +95,13 @@ public final class FragmentUserLearnMethodBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNextUserLearnMethod;
-      Button btnNextUserLearnMethod = (Button) d_2.n(rootView, id);
+      Button btnNextUserLearnMethod = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextUserLearnMethod == null) {
         break missingId;
       }
 
       id = R.id.clLearnMethod;
-      ConstraintLayout clLearnMethod = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clLearnMethod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLearnMethod == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentUserLearnMethodBinding implements a_2 {
       // This include is found under include_app_bar_user_status, the same id resource that
       // FragmentUserStatusBinding looks up.
       id = R.id.include_app_bar_user_status;
-      View includeAppBarUserStatus = d_2.n(rootView, id);
+      View includeAppBarUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarUserStatus == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class FragmentUserLearnMethodBinding implements a_2 {
       LayoutAppBarLightBinding binding_includeAppBarUserStatus = LayoutAppBarLightBinding.bind(includeAppBarUserStatus);
 
       id = R.id.pbLearnMethod;
-      ProgressBar pbLearnMethod = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbLearnMethod = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLearnMethod == null) {
         break missingId;
       }
 
       id = R.id.rvLearnMethod;
-      RecyclerView rvLearnMethod = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvLearnMethod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLearnMethod == null) {
         break missingId;
       }
 
       id = R.id.tvLearnMethodQuestion;
-      TextView tvLearnMethodQuestion = (TextView) d_2.n(rootView, id);
+      TextView tvLearnMethodQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMethodQuestion == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code fragment_user_status.xml}.
  */
-public final class FragmentUserStatusBinding implements a_2 {
+public final class FragmentUserStatusBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,20 +91,20 @@ public final class FragmentUserStatusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNextUserStatus;
-      Button btnNextUserStatus = (Button) d_2.n(rootView, id);
+      Button btnNextUserStatus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextUserStatus == null) {
         break missingId;
       }
 
       id = R.id.clUserStatus;
-      ConstraintLayout clUserStatus = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clUserStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserStatus == null) {
         break missingId;
       }
 
       // Finds the root of the included app bar under include_app_bar_user_status.
       id = R.id.include_app_bar_user_status;
-      View includeAppBarUserStatus = d_2.n(rootView, id);
+      View includeAppBarUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarUserStatus == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class FragmentUserStatusBinding implements a_2 {
       LayoutAppBarLightBinding binding_includeAppBarUserStatus = LayoutAppBarLightBinding.bind(includeAppBarUserStatus);
 
       id = R.id.pbUserStatus;
-      ProgressBar pbUserStatus = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbUserStatus = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbUserStatus == null) {
         break missingId;
       }
 
       id = R.id.rvUserStatus;
-      RecyclerView rvUserStatus = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvUserStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserStatus == null) {
         break missingId;
       }
 
       id = R.id.tv63;
-      TextView tv63 = (TextView) d_2.n(rootView, id);
+      TextView tv63 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv63 == null) {
         break missingId;
       }

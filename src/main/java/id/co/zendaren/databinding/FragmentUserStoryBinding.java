@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code fragment_user_story.xml}.
  */
-public final class FragmentUserStoryBinding implements a_2 {
+public final class FragmentUserStoryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,13 +91,13 @@ public final class FragmentUserStoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNextUserStory;
-      Button btnNextUserStory = (Button) d_2.n(rootView, id);
+      Button btnNextUserStory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextUserStory == null) {
         break missingId;
       }
 
       id = R.id.clUserStory;
-      ConstraintLayout clUserStory = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clUserStory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserStory == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FragmentUserStoryBinding implements a_2 {
       // Unlike the learn-method and user-status screens, this one uses include_app_bar_user_story
       // for its app bar include.
       id = R.id.include_app_bar_user_story;
-      View includeAppBarUserStory = d_2.n(rootView, id);
+      View includeAppBarUserStory = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBarUserStory == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class FragmentUserStoryBinding implements a_2 {
       LayoutAppBarLightBinding binding_includeAppBarUserStory = LayoutAppBarLightBinding.bind(includeAppBarUserStory);
 
       id = R.id.pbUserStory;
-      ProgressBar pbUserStory = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbUserStory = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbUserStory == null) {
         break missingId;
       }
 
       id = R.id.rvUserStory;
-      RecyclerView rvUserStory = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvUserStory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserStory == null) {
         break missingId;
       }
 
       id = R.id.tv63;
-      TextView tv63 = (TextView) d_2.n(rootView, id);
+      TextView tv63 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv63 == null) {
         break missingId;
       }

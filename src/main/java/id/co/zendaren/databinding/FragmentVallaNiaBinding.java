@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in fragment_dana_cita, resolved once in bind so
@@ -245,38 +245,38 @@ public final class FragmentVallaNiaBinding implements ViewBinding {
       // This check is inverted compared with the others. A null app bar skips the whole block and
       // reaches the same error path, with id still set to appBarVallaNia.
       id = R.id.appBarVallaNia;
-      View appBarVallaNia = ViewLookup.findChildViewById(rootView, id);
+      View appBarVallaNia = ViewBindings.findChildViewById(rootView, id);
       if (appBarVallaNia != null) {
         // Binding an included layout checks that layout's own children. A view missing inside the
         // include throws from this nested bind, naming the inner ID, before any later view here is
         // checked.
         LayoutAppBarLightBinding binding_appBarVallaNia = LayoutAppBarLightBinding.bind(appBarVallaNia);
         id = R.id.btnAjukanPaylater;
-        Button btnAjukanPaylater = (Button) ViewLookup.findChildViewById(rootView, id);
+        Button btnAjukanPaylater = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnAjukanPaylater == null) {
           break missingId;
         }
 
         id = R.id.clHighlightVallaNia;
-        ConstraintLayout clHighlightVallaNia = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+        ConstraintLayout clHighlightVallaNia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clHighlightVallaNia == null) {
           break missingId;
         }
 
         id = R.id.cvAjukanPaylater;
-        CardView cvAjukanPaylater = (CardView) ViewLookup.findChildViewById(rootView, id);
+        CardView cvAjukanPaylater = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvAjukanPaylater == null) {
           break missingId;
         }
 
         id = R.id.etPickCourse;
-        EditText etPickCourse = (EditText) ViewLookup.findChildViewById(rootView, id);
+        EditText etPickCourse = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etPickCourse == null) {
           break missingId;
         }
 
         id = R.id.etPickProgramCicilan;
-        EditText etPickProgramCicilan = (EditText) ViewLookup.findChildViewById(rootView, id);
+        EditText etPickProgramCicilan = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etPickProgramCicilan == null) {
           break missingId;
         }
@@ -284,100 +284,100 @@ public final class FragmentVallaNiaBinding implements ViewBinding {
         // The include tag's ID is found on this root, and the found view is then handed to the
         // include's own binding, as with the app bar.
         id = R.id.includeCourseBottomSheet;
-        View includeCourseBottomSheet = ViewLookup.findChildViewById(rootView, id);
+        View includeCourseBottomSheet = ViewBindings.findChildViewById(rootView, id);
         if (includeCourseBottomSheet == null) {
           break missingId;
         }
         LayoutBottomSheetCourseVallaNiaBinding binding_includeCourseBottomSheet = LayoutBottomSheetCourseVallaNiaBinding.bind(includeCourseBottomSheet);
 
         id = R.id.includeKeteranganBottomSheet;
-        View includeKeteranganBottomSheet = ViewLookup.findChildViewById(rootView, id);
+        View includeKeteranganBottomSheet = ViewBindings.findChildViewById(rootView, id);
         if (includeKeteranganBottomSheet == null) {
           break missingId;
         }
         LayoutBottomSheetKeteranganVallaNiaBinding binding_includeKeteranganBottomSheet = LayoutBottomSheetKeteranganVallaNiaBinding.bind(includeKeteranganBottomSheet);
 
         id = R.id.includeProgramBottomSheet;
-        View includeProgramBottomSheet = ViewLookup.findChildViewById(rootView, id);
+        View includeProgramBottomSheet = ViewBindings.findChildViewById(rootView, id);
         if (includeProgramBottomSheet == null) {
           break missingId;
         }
         LayoutBottomSheetProgramVallaNiaBinding binding_includeProgramBottomSheet = LayoutBottomSheetProgramVallaNiaBinding.bind(includeProgramBottomSheet);
 
         id = R.id.ivInformationAfterGrace;
-        ImageView ivInformationAfterGrace = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        ImageView ivInformationAfterGrace = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivInformationAfterGrace == null) {
           break missingId;
         }
 
         id = R.id.ivInformationGrace;
-        ImageView ivInformationGrace = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        ImageView ivInformationGrace = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivInformationGrace == null) {
           break missingId;
         }
 
         id = R.id.llAjukanPaylater;
-        LinearLayout llAjukanPaylater = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+        LinearLayout llAjukanPaylater = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llAjukanPaylater == null) {
           break missingId;
         }
 
         id = R.id.llGracePeriod;
-        LinearLayout llGracePeriod = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+        LinearLayout llGracePeriod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llGracePeriod == null) {
           break missingId;
         }
 
         id = R.id.llTextAfterGracePeriod;
-        LinearLayout llTextAfterGracePeriod = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+        LinearLayout llTextAfterGracePeriod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llTextAfterGracePeriod == null) {
           break missingId;
         }
 
         id = R.id.llTextGracePeriod;
-        LinearLayout llTextGracePeriod = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+        LinearLayout llTextGracePeriod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llTextGracePeriod == null) {
           break missingId;
         }
 
         id = R.id.nvVallaNia;
-        NestedScrollView nvVallaNia = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+        NestedScrollView nvVallaNia = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (nvVallaNia == null) {
           break missingId;
         }
 
         id = R.id.pbSimulasiCicilan;
-        RoundCornerProgressBar pbSimulasiCicilan = (RoundCornerProgressBar) ViewLookup.findChildViewById(rootView, id);
+        RoundCornerProgressBar pbSimulasiCicilan = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (pbSimulasiCicilan == null) {
           break missingId;
         }
 
         id = R.id.rlPickCicilan;
-        RelativeLayout rlPickCicilan = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+        RelativeLayout rlPickCicilan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlPickCicilan == null) {
           break missingId;
         }
 
         id = R.id.rlPickCourse;
-        RelativeLayout rlPickCourse = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+        RelativeLayout rlPickCourse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlPickCourse == null) {
           break missingId;
         }
 
         id = R.id.rvBenefitVallaNia;
-        RecyclerView rvBenefitVallaNia = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+        RecyclerView rvBenefitVallaNia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvBenefitVallaNia == null) {
           break missingId;
         }
 
         id = R.id.rvFaqVallaNia;
-        RecyclerView rvFaqVallaNia = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+        RecyclerView rvFaqVallaNia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvFaqVallaNia == null) {
           break missingId;
         }
 
         id = R.id.rvStepRegister;
-        RecyclerView rvStepRegister = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+        RecyclerView rvStepRegister = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvStepRegister == null) {
           break missingId;
         }
@@ -385,135 +385,135 @@ public final class FragmentVallaNiaBinding implements ViewBinding {
         // The loading placeholder is also an included layout and is bound the same way as the
         // bottom sheets.
         id = R.id.shimmerVallaNia;
-        View shimmerVallaNia = ViewLookup.findChildViewById(rootView, id);
+        View shimmerVallaNia = ViewBindings.findChildViewById(rootView, id);
         if (shimmerVallaNia == null) {
           break missingId;
         }
         ItemLoadingVallaNiaBinding binding_shimmerVallaNia = ItemLoadingVallaNiaBinding.bind(shimmerVallaNia);
 
         id = R.id.tv1;
-        TextView tv1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv1 == null) {
           break missingId;
         }
 
         id = R.id.tv11;
-        TextView tv11 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv11 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv11 == null) {
           break missingId;
         }
 
         id = R.id.tv13;
-        TextView tv13 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv13 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv13 == null) {
           break missingId;
         }
 
         id = R.id.tv2;
-        TextView tv2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv2 == null) {
           break missingId;
         }
 
         id = R.id.tv3;
-        TextView tv3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv3 == null) {
           break missingId;
         }
 
         id = R.id.tv4;
-        TextView tv4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv4 == null) {
           break missingId;
         }
 
         id = R.id.tv6;
-        TextView tv6 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv6 == null) {
           break missingId;
         }
 
         id = R.id.tvCreditInstallment;
-        TextView tvCreditInstallment = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvCreditInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCreditInstallment == null) {
           break missingId;
         }
 
         id = R.id.tvCreditPrice;
-        TextView tvCreditPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvCreditPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCreditPrice == null) {
           break missingId;
         }
 
         id = R.id.tvCreditWarning;
-        TextView tvCreditWarning = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvCreditWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCreditWarning == null) {
           break missingId;
         }
 
         id = R.id.tvFirstMonth;
-        TextView tvFirstMonth = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvFirstMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvFirstMonth == null) {
           break missingId;
         }
 
         id = R.id.tvGracePeriodMonth;
-        TextView tvGracePeriodMonth = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvGracePeriodMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGracePeriodMonth == null) {
           break missingId;
         }
 
         id = R.id.tvGracePeriodPrice;
-        TextView tvGracePeriodPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvGracePeriodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGracePeriodPrice == null) {
           break missingId;
         }
 
         id = R.id.tvKeterangan;
-        TextView tvKeterangan = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvKeterangan = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvKeterangan == null) {
           break missingId;
         }
 
         id = R.id.tvLastMonth;
-        TextView tvLastMonth = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvLastMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLastMonth == null) {
           break missingId;
         }
 
         id = R.id.tvPelajariLebihLanjut;
-        TextView tvPelajariLebihLanjut = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvPelajariLebihLanjut = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPelajariLebihLanjut == null) {
           break missingId;
         }
 
         id = R.id.tvPostGracePeriodMonth;
-        TextView tvPostGracePeriodMonth = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvPostGracePeriodMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPostGracePeriodMonth == null) {
           break missingId;
         }
 
         id = R.id.tvPostGracePeriodPrice;
-        TextView tvPostGracePeriodPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView tvPostGracePeriodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPostGracePeriodPrice == null) {
           break missingId;
         }
 
         // Plain View fields take no cast, so any view type with these IDs is accepted.
         id = R.id.view1;
-        View view1 = ViewLookup.findChildViewById(rootView, id);
+        View view1 = ViewBindings.findChildViewById(rootView, id);
         if (view1 == null) {
           break missingId;
         }
 
         id = R.id.view2;
-        View view2 = ViewLookup.findChildViewById(rootView, id);
+        View view2 = ViewBindings.findChildViewById(rootView, id);
         if (view2 == null) {
           break missingId;
         }
 
         id = R.id.view3;
-        View view3 = ViewLookup.findChildViewById(rootView, id);
+        View view3 = ViewBindings.findChildViewById(rootView, id);
         if (view3 == null) {
           break missingId;
         }
@@ -521,7 +521,7 @@ public final class FragmentVallaNiaBinding implements ViewBinding {
         // Last required lookup. Adding a view to the layout means adding its lookup here and a
         // matching constructor argument, in the same order.
         id = R.id.wvVallaNia;
-        WebView wvVallaNia = (WebView) ViewLookup.findChildViewById(rootView, id);
+        WebView wvVallaNia = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (wvVallaNia == null) {
           break missingId;
         }

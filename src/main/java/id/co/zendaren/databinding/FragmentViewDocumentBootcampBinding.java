@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_view_document_bootcamp layout. All fields are assigned once and are
@@ -120,19 +120,19 @@ public final class FragmentViewDocumentBootcampBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvDownloadLetterLookDocument;
-      CardView cvDownloadLetterLookDocument = (CardView) ProfileFragmentListener.findChildViewById(rootView, id);
+      CardView cvDownloadLetterLookDocument = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDownloadLetterLookDocument == null) {
         break missingId;
       }
 
       id = R.id.cvImage;
-      CardView cvImage = (CardView) ProfileFragmentListener.findChildViewById(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.etNikLookDocument;
-      EditText etNikLookDocument = (EditText) ProfileFragmentListener.findChildViewById(rootView, id);
+      EditText etNikLookDocument = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNikLookDocument == null) {
         break missingId;
       }
@@ -140,50 +140,50 @@ public final class FragmentViewDocumentBootcampBinding implements ViewBinding {
       id = R.id.includeToolbarViewDocument;
       // The include is looked up as a plain View, so only its presence is checked here. Its own
       // children are resolved by LayoutAppBarLightBinding.bind.
-      View includeToolbarViewDocument = ProfileFragmentListener.findChildViewById(rootView, id);
+      View includeToolbarViewDocument = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbarViewDocument == null) {
         break missingId;
       }
       LayoutAppBarLightBinding binding_includeToolbarViewDocument = LayoutAppBarLightBinding.bind(includeToolbarViewDocument);
 
       id = R.id.ivKtpLookDocument;
-      ImageView ivKtpLookDocument = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivKtpLookDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKtpLookDocument == null) {
         break missingId;
       }
 
       id = R.id.tvCommitementLetterDetails;
-      TextView tvCommitementLetterDetails = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvCommitementLetterDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommitementLetterDetails == null) {
         break missingId;
       }
 
       id = R.id.tvFensaTia;
-      TextView tvFensaTia = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvFensaTia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFensaTia == null) {
         break missingId;
       }
 
       id = R.id.tvFensaTiaName;
-      TextView tvFensaTiaName = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvFensaTiaName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFensaTiaName == null) {
         break missingId;
       }
 
       id = R.id.tvDateLookDocument;
-      TextView tvDateLookDocument = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvDateLookDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLookDocument == null) {
         break missingId;
       }
 
       id = R.id.tvKtp;
-      TextView tvKtp = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvKtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKtp == null) {
         break missingId;
       }
 
       id = R.id.tvNIK;
-      TextView tvNIK = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvNIK = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNIK == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_web_view. Two of its four fields are bindings of included layouts rather
@@ -77,7 +77,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
     // names containerAppBar.
     missingId: {
       id = R.id.containerAppBar;
-      View containerAppBar = ProfileFragmentListener.findChildViewById(rootView, id);
+      View containerAppBar = ViewBindings.findChildViewById(rootView, id);
       if (containerAppBar == null) {
         break missingId;
       }
@@ -86,20 +86,20 @@ public final class FragmentWebViewBinding implements ViewBinding {
       LayoutAppBarWebViewBinding binding_containerAppBar = LayoutAppBarWebViewBinding.bind(containerAppBar);
 
       id = R.id.containerShimmer;
-      View containerShimmer = ProfileFragmentListener.findChildViewById(rootView, id);
+      View containerShimmer = ViewBindings.findChildViewById(rootView, id);
       if (containerShimmer == null) {
         break missingId;
       }
       LayoutPlaceholderDetailBlogBinding binding_containerShimmer = LayoutPlaceholderDetailBlogBinding.bind(containerShimmer);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ProfileFragmentListener.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ProfileFragmentListener.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_redeem_token. Three fields are nested bindings of included layouts
  * and three are plain views, all of them required.
  */
-public final class FragmentWelviVioBinding implements a_2 {
+public final class FragmentWelviVioBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -87,13 +87,13 @@ public final class FragmentWelviVioBinding implements a_2 {
     // even when later ones are also absent.
     missingId: {
       id = R.id.etInsertToken;
-      EditText etInsertToken = (EditText) d_2.n(rootView, id);
+      EditText etInsertToken = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInsertToken == null) {
         break missingId;
       }
 
       id = R.id.includeDetailPromo;
-      View includeDetailPromo = d_2.n(rootView, id);
+      View includeDetailPromo = ViewBindings.findChildViewById(rootView, id);
       if (includeDetailPromo == null) {
         break missingId;
       }
@@ -103,14 +103,14 @@ public final class FragmentWelviVioBinding implements a_2 {
       LayoutDetailPromoBottomSheetBinding binding_includeDetailPromo = LayoutDetailPromoBottomSheetBinding.bind(includeDetailPromo);
 
       id = R.id.includeLayoutWelviVio;
-      View includeLayoutWelviVio = d_2.n(rootView, id);
+      View includeLayoutWelviVio = ViewBindings.findChildViewById(rootView, id);
       if (includeLayoutWelviVio == null) {
         break missingId;
       }
       LayoutVoucherCodeBinding binding_includeLayoutWelviVio = LayoutVoucherCodeBinding.bind(includeLayoutWelviVio);
 
       id = R.id.includeToolbarWelviVio;
-      View includeToolbarWelviVio = d_2.n(rootView, id);
+      View includeToolbarWelviVio = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbarWelviVio == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class FragmentWelviVioBinding implements a_2 {
       LayoutAppBarLightBinding binding_includeToolbarWelviVio = LayoutAppBarLightBinding.bind(includeToolbarWelviVio);
 
       id = R.id.tvWelviVio;
-      TextView tvWelviVio = (TextView) d_2.n(rootView, id);
+      TextView tvWelviVio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelviVio == null) {
         break missingId;
       }
 
       id = R.id.tvText1;
-      TextView tvText1 = (TextView) d_2.n(rootView, id);
+      TextView tvText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }

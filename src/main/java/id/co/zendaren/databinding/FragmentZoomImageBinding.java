@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.jsibbold.zoomage.ZoomageView;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zoom_image: a close icon plus a ZoomageView from the zoomage library.
@@ -63,7 +63,7 @@ public final class FragmentZoomImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCloseImage;
-      ImageView ivCloseImage = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivCloseImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseImage == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class FragmentZoomImageBinding implements ViewBinding {
       id = R.id.ivZoomageView;
       // The layout must declare this id as a ZoomageView or a subclass of it; a plain ImageView
       // fails this cast.
-      ZoomageView ivZoomageView = (ZoomageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ZoomageView ivZoomageView = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZoomageView == null) {
         break missingId;
       }

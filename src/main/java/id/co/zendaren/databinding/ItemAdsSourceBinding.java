@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ads_source: a LinearLayout root with one required TextView.
@@ -58,7 +58,7 @@ public final class ItemAdsSourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAdsSource;
-      TextView tvAdsSource = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvAdsSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsSource == null) {
         break missingId;
       }

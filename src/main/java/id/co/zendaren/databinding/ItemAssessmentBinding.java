@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_assessment: a score grid and four text views under a ConstraintLayout root.
@@ -79,31 +79,31 @@ public final class ItemAssessmentBinding implements ViewBinding {
     missingId: {
       id = R.id.gvScore;
       // The layout must declare this id as a GridView or a subclass, or the cast throws.
-      GridView gvScore = (GridView) ProfileFragmentListener.findChildViewById(rootView, id);
+      GridView gvScore = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gvScore == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMatch;
-      TextView tvMatch = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatch == null) {
         break missingId;
       }
 
       id = R.id.tvNotMatch;
-      TextView tvNotMatch = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvNotMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotMatch == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_banner_discount_premium: an image and a discount text inside a CardView root.
@@ -64,13 +64,13 @@ public final class ItemBannerDiscountPremiumBinding implements ViewBinding {
     // imageView4 is checked first, so it is the one named when both children are absent.
     missingId: {
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_batch_bottom_sheet: two text views and an untyped view under a ConstraintLayout
@@ -71,20 +71,20 @@ public final class ItemBatchBottomSheetBinding implements ViewBinding {
     // until it is restored.
     missingId: {
       id = R.id.tvItemBatchBottomBatch;
-      TextView tvItemBatchBottomBatch = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvItemBatchBottomBatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemBatchBottomBatch == null) {
         break missingId;
       }
 
       id = R.id.tvItemBatchBottomBatchStart;
-      TextView tvItemBatchBottomBatchStart = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvItemBatchBottomBatchStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemBatchBottomBatchStart == null) {
         break missingId;
       }
 
       id = R.id.viewItemBatchBottom;
       // Kept as a plain View with no cast, so any view class under this id is accepted.
-      View viewItemBatchBottom = ProfileFragmentListener.findChildViewById(rootView, id);
+      View viewItemBatchBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItemBatchBottom == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_batch_premium: three text views and an untyped line view in a LinearLayout
@@ -75,26 +75,26 @@ public final class ItemBatchPremiumBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.tvBatchEndDate;
-      TextView tvBatchEndDate = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvBatchEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvBatchFirstDate;
-      TextView tvBatchFirstDate = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvBatchFirstDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchFirstDate == null) {
         break missingId;
       }
 
       id = R.id.tvBatchNumber;
-      TextView tvBatchNumber = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvBatchNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchNumber == null) {
         break missingId;
       }
 
       id = R.id.viewBottomLine;
       // No cast is applied, so the layout may declare any view class under this id.
-      View viewBottomLine = ProfileFragmentListener.findChildViewById(rootView, id);
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_benefit_course: an icon and two text views under a ConstraintLayout root.
@@ -69,19 +69,19 @@ public final class ItemBenefitCourseBinding implements ViewBinding {
     missingId: {
       id = R.id.ivIcon;
       // The layout must declare this id as an ImageView or a subclass, or the cast throws.
-      ImageView ivIcon = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvBenefitDesc;
-      TextView tvBenefitDesc = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvBenefitDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitDesc == null) {
         break missingId;
       }
 
       id = R.id.tvBenefitTitle;
-      TextView tvBenefitTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvBenefitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_course_in_package. bind fails unless both text views are found under the root.
@@ -62,13 +62,13 @@ public final class ItemCourseInPackageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCourseDesc;
-      TextView tvCourseDesc = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvCourseDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCourseName;
-      TextView tvCourseName = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvCourseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }

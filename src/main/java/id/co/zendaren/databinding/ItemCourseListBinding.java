@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_course_list with twelve required child views. bind returns only when all twelve
@@ -119,73 +119,73 @@ public final class ItemCourseListBinding implements ViewBinding {
       id = R.id.clContent;
       // A view with this id but a different class throws ClassCastException here, not the
       // missing-view exception.
-      ConstraintLayout clContent = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clIndicatorView;
-      ConstraintLayout clIndicatorView = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clIndicatorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.cvImage;
-      CardView cvImage = (CardView) ProfileFragmentListener.findChildViewById(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.ivCircle;
-      ImageView ivCircle = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.ivCourse;
-      ImageView ivCourse = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivCourse = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCourse == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.pbCourse;
-      ProgressBar pbCourse = (ProgressBar) ProfileFragmentListener.findChildViewById(rootView, id);
+      ProgressBar pbCourse = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCourse == null) {
         break missingId;
       }
 
       id = R.id.tvCourseDesigner;
-      TextView tvCourseDesigner = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvCourseDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDesigner == null) {
         break missingId;
       }
 
       id = R.id.tvCourseInfo;
-      TextView tvCourseInfo = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvCourseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseInfo == null) {
         break missingId;
       }
 
       id = R.id.tvCourseTitle;
-      TextView tvCourseTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFlagCourseStatus;
-      TextView tvFlagCourseStatus = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvFlagCourseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlagCourseStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCourse;
-      TextView tvTimeCourse = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTimeCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCourse == null) {
         break missingId;
       }

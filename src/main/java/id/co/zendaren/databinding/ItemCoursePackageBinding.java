@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_course_package. The root is typed ConstraintLayout, while rlRoot is a separate
@@ -82,32 +82,32 @@ public final class ItemCoursePackageBinding implements ViewBinding {
     // that was absent.
     missingId: {
       id = R.id.ivDescription;
-      ImageView ivDescription = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDescription == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
       // A view with this id that is not a MaterialCardView throws ClassCastException here.
-      MaterialCardView materialCardView = (MaterialCardView) ProfileFragmentListener.findChildViewById(rootView, id);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.rlRoot;
-      RelativeLayout rlRoot = (RelativeLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      RelativeLayout rlRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePackage;
-      TextView tvTitlePackage = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitlePackage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePackage == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePackageDesc;
-      TextView tvTitlePackageDesc = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitlePackageDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePackageDesc == null) {
         break missingId;
       }

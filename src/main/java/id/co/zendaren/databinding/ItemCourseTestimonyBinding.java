@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_course_testimony. Six child views are required, checked in the order cvImage,
@@ -87,37 +87,37 @@ public final class ItemCourseTestimonyBinding implements ViewBinding {
     // call to the throw.
     missingId: {
       id = R.id.cvImage;
-      CardView cvImage = (CardView) ProfileFragmentListener.findChildViewById(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.ivTestimonial;
-      ImageView ivTestimonial = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivTestimonial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTestimonial == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvJobTitle;
-      TextView tvJobTitle = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePackage;
-      TextView tvTitlePackage = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitlePackage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePackage == null) {
         break missingId;
       }
 
       id = R.id.tvUser;
-      TextView tvUser = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

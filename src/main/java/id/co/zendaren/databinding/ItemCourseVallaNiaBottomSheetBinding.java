@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of item_course_dana_cita_bottom_sheet. Each field is set
@@ -72,19 +72,19 @@ public final class ItemCourseVallaNiaBottomSheetBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.ivSelected;
-      ImageView ivSelected = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourseVallaNia;
-      TextView tvTitleCourseVallaNia = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitleCourseVallaNia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourseVallaNia == null) {
         break missingId;
       }
 
       id = R.id.viewItemBatchBottom;
-      View viewItemBatchBottom = ProfileFragmentListener.findChildViewById(rootView, id);
+      View viewItemBatchBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItemBatchBottom == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_courses. Unlike most layouts in this set, the root is a CardView, so getRoot
@@ -86,37 +86,37 @@ public final class ItemCoursesBinding implements ViewBinding {
     // A null from any lookup skips the rest, and id then names that view in the message.
     missingId: {
       id = R.id.ivImageProduct;
-      ImageView ivImageProduct = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivImageProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageProduct == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.llImageProduct;
-      LinearLayout llImageProduct = (LinearLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      LinearLayout llImageProduct = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImageProduct == null) {
         break missingId;
       }
 
       id = R.id.tvProductDescription;
-      TextView tvProductDescription = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvProductDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitleProduct;
-      TextView tvTitleProduct = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTitleProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProduct == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCourse;
-      TextView tvTotalCourse = (TextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      TextView tvTotalCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCourse == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cover_image, with one required child, ivCoverImage, under a ConstraintLayout
@@ -58,7 +58,7 @@ public final class ItemCoverImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCoverImage;
-      ImageView ivCoverImage = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_custom_loading_orange. Despite its iv prefix, ivLoading is a ProgressBar and is
@@ -59,7 +59,7 @@ public final class ItemCustomLoadingOrangeBinding implements ViewBinding {
       id = R.id.ivLoading;
       // A view with this id that is not a ProgressBar throws ClassCastException here, not the
       // missing-view exception.
-      ProgressBar ivLoading = (ProgressBar) ProfileFragmentListener.findChildViewById(rootView, id);
+      ProgressBar ivLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }

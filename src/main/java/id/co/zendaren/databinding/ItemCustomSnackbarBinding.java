@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ProfileFragmentListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a plain View because bind receives the caller's parent, not a view inflated on its
@@ -63,19 +63,19 @@ public final class ItemCustomSnackbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clSnack;
-      ConstraintLayout clSnack = (ConstraintLayout) ProfileFragmentListener.findChildViewById(rootView, id);
+      ConstraintLayout clSnack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSnack == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) ProfileFragmentListener.findChildViewById(rootView, id);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      AppCompatTextView tvMessage = (AppCompatTextView) ProfileFragmentListener.findChildViewById(rootView, id);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one package list item. Every field is set once in the constructor and is
  * non-null once bind returns.
  */
-public final class ItemListPackageBinding implements a_2 {
+public final class ItemListPackageBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout clPromo;
@@ -102,13 +102,13 @@ public final class ItemListPackageBinding implements a_2 {
       // id is set before each lookup, so the message after the block names the view that was not
       // found.
       id = R.id.clPromo;
-      ConstraintLayout clPromo = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clPromo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromo == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
@@ -118,49 +118,49 @@ public final class ItemListPackageBinding implements a_2 {
       CardView cvPackage = (CardView) rootView;
 
       id = R.id.tvPackageExtension;
-      TextView tvPackageExtension = (TextView) d_2.n(rootView, id);
+      TextView tvPackageExtension = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageExtension == null) {
         break missingId;
       }
 
       id = R.id.tvPackageName;
-      TextView tvPackageName = (TextView) d_2.n(rootView, id);
+      TextView tvPackageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePrice;
-      TextView tvPackagePrice = (TextView) d_2.n(rootView, id);
+      TextView tvPackagePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePriceDetail;
-      TextView tvPackagePriceDetail = (TextView) d_2.n(rootView, id);
+      TextView tvPackagePriceDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePriceDetail == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePriceSavingsPercentage;
-      TextView tvPackagePriceSavingsPercentage = (TextView) d_2.n(rootView, id);
+      TextView tvPackagePriceSavingsPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePriceSavingsPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvPackageTimeline;
-      TextView tvPackageTimeline = (TextView) d_2.n(rootView, id);
+      TextView tvPackageTimeline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTimeline == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTime;
-      TextView tvPromoTime = (TextView) d_2.n(rootView, id);
+      TextView tvPromoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTime == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTitle;
-      TextView tvPromoTitle = (TextView) d_2.n(rootView, id);
+      TextView tvPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;
       }

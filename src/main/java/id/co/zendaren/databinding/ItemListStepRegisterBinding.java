@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of one registration step item. bind throws rather than return a binding
  * with a null field.
  */
-public final class ItemListStepRegisterBinding implements a_2 {
+public final class ItemListStepRegisterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvDescription;
@@ -59,13 +59,13 @@ public final class ItemListStepRegisterBinding implements a_2 {
     // Leaving this block early means the view with this id is missing.
     missingId: {
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) d_2.n(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = (TextView) d_2.n(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

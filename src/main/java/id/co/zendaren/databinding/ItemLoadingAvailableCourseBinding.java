@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder row whose root must be a ShimmerFrameLayout. bind throws ClassCastException for any
  * other root type.
  */
-public final class ItemLoadingAvailableCourseBinding implements a_2 {
+public final class ItemLoadingAvailableCourseBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   /**
@@ -70,25 +70,25 @@ public final class ItemLoadingAvailableCourseBinding implements a_2 {
     missingId: {
       id = R.id.ivAvailCourse;
       // There is no cast here, unlike the text views below, so only absence can fail this step.
-      View ivAvailCourse = d_2.n(rootView, id);
+      View ivAvailCourse = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailCourse == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse;
-      TextView tvDescCourse = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse2;
-      TextView tvDescCourse2 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse;
-      TextView tvTitleCourse = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the course placeholder but without tvDescCourse2. The root must be a
  * ShimmerFrameLayout or the cast in bind fails.
  */
-public final class ItemLoadingAvailableCoursesHomeBinding implements a_2 {
+public final class ItemLoadingAvailableCoursesHomeBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   /**
@@ -66,19 +66,19 @@ public final class ItemLoadingAvailableCoursesHomeBinding implements a_2 {
     // Leaving this block early means the view with this id is missing.
     missingId: {
       id = R.id.ivAvailCourse;
-      View ivAvailCourse = d_2.n(rootView, id);
+      View ivAvailCourse = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailCourse == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse;
-      TextView tvDescCourse = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse;
-      TextView tvTitleCourse = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemLoadingBenefitDetailOnlineCourseBinding implements a_2 {
+public final class ItemLoadingBenefitDetailOnlineCourseBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final View ivIconBenefit;
@@ -59,13 +59,13 @@ public final class ItemLoadingBenefitDetailOnlineCourseBinding implements a_2 {
     // Leaving this block early means the view with this id is missing.
     missingId: {
       id = R.id.ivIconBenefit;
-      View ivIconBenefit = d_2.n(rootView, id);
+      View ivIconBenefit = ViewBindings.findChildViewById(rootView, id);
       if (ivIconBenefit == null) {
         break missingId;
       }
 
       id = R.id.tvTitleBenefit;
-      View tvTitleBenefit = d_2.n(rootView, id);
+      View tvTitleBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBenefit == null) {
         break missingId;
       }

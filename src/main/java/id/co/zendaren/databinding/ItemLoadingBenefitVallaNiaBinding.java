@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder holding one plain view and one title text view under a ShimmerFrameLayout root.
  */
-public final class ItemLoadingBenefitVallaNiaBinding implements a_2 {
+public final class ItemLoadingBenefitVallaNiaBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final View ivAvailCourse;
@@ -58,13 +58,13 @@ public final class ItemLoadingBenefitVallaNiaBinding implements a_2 {
     // Leaving this block early means the view with this id is missing.
     missingId: {
       id = R.id.ivAvailCourse;
-      View ivAvailCourse = d_2.n(rootView, id);
+      View ivAvailCourse = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailCourse == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse;
-      TextView tvTitleCourse = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shimmer placeholder for a bootcamp card with eleven text views. All of them must be present or
  * bind throws.
  */
-public final class ItemLoadingCardBootcampBinding implements a_2 {
+public final class ItemLoadingCardBootcampBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   /**
@@ -97,67 +97,67 @@ public final class ItemLoadingCardBootcampBinding implements a_2 {
     missingId: {
       // id is updated before every lookup so the error after the block reports the right one.
       id = R.id.tvDescCourse;
-      TextView tvDescCourse = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse1;
-      TextView tvDescCourse1 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse1 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse10;
-      TextView tvDescCourse10 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse10 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse11;
-      TextView tvDescCourse11 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse11 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse2;
-      TextView tvDescCourse2 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse2 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse3;
-      TextView tvDescCourse3 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse3 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse5;
-      TextView tvDescCourse5 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse5 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse6;
-      TextView tvDescCourse6 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse6 == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourse8;
-      TextView tvDescCourse8 = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourse8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourse8 == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse;
-      TextView tvTitleCourse = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCourse1;
-      TextView tvTitleCourse1 = (TextView) d_2.n(rootView, id);
+      TextView tvTitleCourse1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse1 == null) {
         break missingId;
       }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemLoadingCategoryBinding implements a_2 {
+public final class ItemLoadingCategoryBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   /**
@@ -54,7 +54,7 @@ public final class ItemLoadingCategoryBinding implements a_2 {
     ShimmerFrameLayout rootItemChip = (ShimmerFrameLayout) rootView;
 
     // Typed as View, so any kind of view with this id passes.
-    View tvCategory = d_2.n(rootView, R.id.tvCategory);
+    View tvCategory = ViewBindings.findChildViewById(rootView, R.id.tvCategory);
     if (tvCategory == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.tvCategory)));

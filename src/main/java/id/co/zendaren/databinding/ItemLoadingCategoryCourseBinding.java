@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binding with no child views. The layout root is all it holds.
  */
-public final class ItemLoadingCategoryCourseBinding implements a_2 {
+public final class ItemLoadingCategoryCourseBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   private ItemLoadingCategoryCourseBinding(ShimmerFrameLayout rootView) {

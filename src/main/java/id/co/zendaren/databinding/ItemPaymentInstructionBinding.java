@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_payment_instruction, looked up once so callers reach them through
@@ -85,31 +85,31 @@ public final class ItemPaymentInstructionBinding implements ViewBinding {
         missingId:
         {
             id = R.id.clItemPayment;
-            ConstraintLayout clItemPayment = (ConstraintLayout) d_2.n(rootView, id);
+            ConstraintLayout clItemPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clItemPayment == null) {
                 break missingId;
             }
 
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) d_2.n(rootView, id);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.linearlayout;
-            LinearLayout linearlayout = (LinearLayout) d_2.n(rootView, id);
+            LinearLayout linearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlayout == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentInstructionSubTitle;
-            TextView tvPaymentInstructionSubTitle = (TextView) d_2.n(rootView, id);
+            TextView tvPaymentInstructionSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentInstructionSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentInstructionTitle;
-            TextView tvPaymentInstructionTitle = (TextView) d_2.n(rootView, id);
+            TextView tvPaymentInstructionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentInstructionTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_method. The root layout is also the clPaymentMethod container, so only
@@ -80,19 +80,19 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivPaymentMethodLogo;
-            ImageView ivPaymentMethodLogo = (ImageView) d_2.n(rootView, id);
+            ImageView ivPaymentMethodLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentMethodLogo == null) {
                 break missingId;
             }
 
             id = R.id.ivPickPaymentActivated;
-            ImageView ivPickPaymentActivated = (ImageView) d_2.n(rootView, id);
+            ImageView ivPickPaymentActivated = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPickPaymentActivated == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentMethodName;
-            TextView tvPaymentMethodName = (TextView) d_2.n(rootView, id);
+            TextView tvPaymentMethodName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentMethodName == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_method_event_details: four text views under a ConstraintLayout root.
@@ -79,25 +79,25 @@ public final class ItemPaymentMethodEventDetailsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvEventDatePaymentMethod;
-            TextView tvEventDatePaymentMethod = (TextView) d_2.n(rootView, id);
+            TextView tvEventDatePaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEventDatePaymentMethod == null) {
                 break missingId;
             }
 
             id = R.id.tvEventPricePaymentMethod;
-            TextView tvEventPricePaymentMethod = (TextView) d_2.n(rootView, id);
+            TextView tvEventPricePaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEventPricePaymentMethod == null) {
                 break missingId;
             }
 
             id = R.id.tvEventTitlePaymentMethod;
-            TextView tvEventTitlePaymentMethod = (TextView) d_2.n(rootView, id);
+            TextView tvEventTitlePaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEventTitlePaymentMethod == null) {
                 break missingId;
             }
 
             id = R.id.tvEventTypePaymentMethod;
-            TextView tvEventTypePaymentMethod = (TextView) d_2.n(rootView, id);
+            TextView tvEventTypePaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEventTypePaymentMethod == null) {
                 break missingId;
             }

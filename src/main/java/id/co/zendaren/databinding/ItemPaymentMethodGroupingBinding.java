@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_method_grouping. layoutPickPayment and the private rootView refer to
@@ -84,13 +84,13 @@ public final class ItemPaymentMethodGroupingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.clPaymentMethodGroupContainer;
-            ConstraintLayout clPaymentMethodGroupContainer = (ConstraintLayout) d_2.n(rootView, id);
+            ConstraintLayout clPaymentMethodGroupContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPaymentMethodGroupContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowButton;
-            ImageView ivArrowButton = (ImageView) d_2.n(rootView, id);
+            ImageView ivArrowButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrowButton == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class ItemPaymentMethodGroupingBinding implements ViewBinding {
             ConstraintLayout layoutPickPayment = (ConstraintLayout) rootView;
 
             id = R.id.rvPaymentMethods;
-            RecyclerView rvPaymentMethods = (RecyclerView) d_2.n(rootView, id);
+            RecyclerView rvPaymentMethods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPaymentMethods == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentGroupTitle;
-            TextView tvPaymentGroupTitle = (TextView) d_2.n(rootView, id);
+            TextView tvPaymentGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentGroupTitle == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pick_payment_method with ten views. layoutPickPayment is the root itself; the
@@ -111,19 +111,19 @@ public final class ItemPickPaymentMethodBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivPickPayment;
-            ImageView ivPickPayment = (ImageView) d_2.n(rootView, id);
+            ImageView ivPickPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPickPayment == null) {
                 break missingId;
             }
 
             id = R.id.ivPickPaymentActivated;
-            ImageView ivPickPaymentActivated = (ImageView) d_2.n(rootView, id);
+            ImageView ivPickPaymentActivated = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPickPaymentActivated == null) {
                 break missingId;
             }
 
             id = R.id.layoutImage;
-            RelativeLayout layoutImage = (RelativeLayout) d_2.n(rootView, id);
+            RelativeLayout layoutImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutImage == null) {
                 break missingId;
             }
@@ -133,38 +133,38 @@ public final class ItemPickPaymentMethodBinding implements ViewBinding {
             ConstraintLayout layoutPickPayment = (ConstraintLayout) rootView;
 
             id = R.id.linearLayout8;
-            LinearLayout linearLayout8 = (LinearLayout) d_2.n(rootView, id);
+            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout8 == null) {
                 break missingId;
             }
 
             id = R.id.rvPaymentInstruction;
-            RecyclerView rvPaymentInstruction = (RecyclerView) d_2.n(rootView, id);
+            RecyclerView rvPaymentInstruction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPaymentInstruction == null) {
                 break missingId;
             }
 
             id = R.id.tvPickPaymentDescription;
-            TextView tvPickPaymentDescription = (TextView) d_2.n(rootView, id);
+            TextView tvPickPaymentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPickPaymentDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvPickPaymentDisable;
-            TextView tvPickPaymentDisable = (TextView) d_2.n(rootView, id);
+            TextView tvPickPaymentDisable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPickPaymentDisable == null) {
                 break missingId;
             }
 
             id = R.id.tvPickPaymentName;
-            TextView tvPickPaymentName = (TextView) d_2.n(rootView, id);
+            TextView tvPickPaymentName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPickPaymentName == null) {
                 break missingId;
             }
 
             id = R.id.viewDisableImage;
             // No cast, matching the field's plain View type.
-            View viewDisableImage = d_2.n(rootView, id);
+            View viewDisableImage = ViewBindings.findChildViewById(rootView, id);
             if (viewDisableImage == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_playback_speed: one radio button under a LinearLayout root.
@@ -62,7 +62,7 @@ public final class ItemPlaybackSpeedBinding implements ViewBinding {
             // If rbSpeed is absent, the break leaves id set to its ID and bind throws with its
             // resource name.
             id = R.id.rbSpeed;
-            AppCompatRadioButton rbSpeed = (AppCompatRadioButton) d_2.n(rootView, id);
+            AppCompatRadioButton rbSpeed = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbSpeed == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_prefer_bootcamp. Field names are the camel-case form of the layout IDs:
@@ -113,7 +113,7 @@ public final class ItemPreferBootcampBinding implements ViewBinding {
         missingId:
         {
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) d_2.n(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
@@ -121,49 +121,49 @@ public final class ItemPreferBootcampBinding implements ViewBinding {
             // The ID keeps its underscore and capital letter; only the field uses the camel-case
             // form.
             id = R.id.item_cardView;
-            CardView itemCardView = (CardView) d_2.n(rootView, id);
+            CardView itemCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (itemCardView == null) {
                 break missingId;
             }
 
             id = R.id.ivCardCourse;
-            ImageView ivCardCourse = (ImageView) d_2.n(rootView, id);
+            ImageView ivCardCourse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCardCourse == null) {
                 break missingId;
             }
 
             id = R.id.ivLabel;
-            ImageView ivLabel = (ImageView) d_2.n(rootView, id);
+            ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvDetailCardCourse;
-            TextView tvDetailCardCourse = (TextView) d_2.n(rootView, id);
+            TextView tvDetailCardCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetailCardCourse == null) {
                 break missingId;
             }
 
             id = R.id.tvShowAll;
-            TextView tvShowAll = (TextView) d_2.n(rootView, id);
+            TextView tvShowAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShowAll == null) {
                 break missingId;
             }
 
             id = R.id.tvShowDetailDescription;
-            TextView tvShowDetailDescription = (TextView) d_2.n(rootView, id);
+            TextView tvShowDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShowDetailDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleCardCourse;
-            TextView tvTitleCardCourse = (TextView) d_2.n(rootView, id);
+            TextView tvTitleCardCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleCardCourse == null) {
                 break missingId;
             }
 
             id = R.id.vw_grey_line_course_card;
-            View vwGreyLineCourseCard = d_2.n(rootView, id);
+            View vwGreyLineCourseCard = ViewBindings.findChildViewById(rootView, id);
             if (vwGreyLineCourseCard == null) {
                 break missingId;
             }

@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_prefer_insight, filled once in bind so callers read fields
  * instead of searching the tree. Once an instance exists, every field is non-null.
  */
-public final class ItemPreferInsightBinding implements a_2 {
+public final class ItemPreferInsightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,61 +110,61 @@ public final class ItemPreferInsightBinding implements a_2 {
     // back null. The checks run in field order, and that order decides which id gets reported.
     missingId: {
       id = R.id.cvImage;
-      CardView cvImage = (CardView) d_2.n(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.ivEvent;
-      ImageView ivEvent = (ImageView) d_2.n(rootView, id);
+      ImageView ivEvent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEvent == null) {
         break missingId;
       }
 
       id = R.id.tvDateEvent;
-      TextView tvDateEvent = (TextView) d_2.n(rootView, id);
+      TextView tvDateEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateEvent == null) {
         break missingId;
       }
 
       id = R.id.tvPriceDiscEvent;
-      TextView tvPriceDiscEvent = (TextView) d_2.n(rootView, id);
+      TextView tvPriceDiscEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscEvent == null) {
         break missingId;
       }
 
       id = R.id.tvPriceEvent;
-      TextView tvPriceEvent = (TextView) d_2.n(rootView, id);
+      TextView tvPriceEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceEvent == null) {
         break missingId;
       }
 
       id = R.id.tvShowAll;
-      TextView tvShowAll = (TextView) d_2.n(rootView, id);
+      TextView tvShowAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowAll == null) {
         break missingId;
       }
 
       id = R.id.tvShowDetailDescription;
-      TextView tvShowDetailDescription = (TextView) d_2.n(rootView, id);
+      TextView tvShowDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowDetailDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSpeakerEvent;
-      TextView tvSpeakerEvent = (TextView) d_2.n(rootView, id);
+      TextView tvSpeakerEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeakerEvent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEvent;
-      TextView tvTitleEvent = (TextView) d_2.n(rootView, id);
+      TextView tvTitleEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEvent == null) {
         break missingId;
       }
 
       id = R.id.tvVoucher;
-      TextView tvVoucher = (TextView) d_2.n(rootView, id);
+      TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }

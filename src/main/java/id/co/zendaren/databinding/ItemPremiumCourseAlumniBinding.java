@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_premium_course_alumni. It is built only through bind, so all five view
  * fields are guaranteed present.
  */
-public final class ItemPremiumCourseAlumniBinding implements a_2 {
+public final class ItemPremiumCourseAlumniBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ItemPremiumCourseAlumniBinding implements a_2 {
     // any later missing view.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) d_2.n(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ivDesigner;
-      ImageView ivDesigner = (ImageView) d_2.n(rootView, id);
+      ImageView ivDesigner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesigner == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerBatch;
-      TextView tvDesignerBatch = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerBatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerBatch == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerName;
-      TextView tvDesignerName = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerName == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerTestimonial;
-      TextView tvDesignerTestimonial = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerTestimonial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerTestimonial == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_premium_course. clItemFaq is a nested ConstraintLayout found by id and
  * is separate from the root, which is also a ConstraintLayout.
  */
-public final class ItemPremiumCourseBinding implements a_2 {
+public final class ItemPremiumCourseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +94,19 @@ public final class ItemPremiumCourseBinding implements a_2 {
     // therefore reports the earliest missing view, even when several are absent.
     missingId: {
       id = R.id.clItemFaq;
-      ConstraintLayout clItemFaq = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clItemFaq = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItemFaq == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) d_2.n(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.linearlayout;
-      LinearLayout linearlayout = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout linearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearlayout == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ItemPremiumCourseBinding implements a_2 {
       // A child with this id that is not a RecyclerView causes a ClassCastException, not the
       // missing-view error.
       id = R.id.rvPremiumTopic;
-      RecyclerView rvPremiumTopic = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvPremiumTopic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPremiumTopic == null) {
         break missingId;
       }
 
       id = R.id.tvChapterDesc;
-      TextView tvChapterDesc = (TextView) d_2.n(rootView, id);
+      TextView tvChapterDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterDesc == null) {
         break missingId;
       }
 
       id = R.id.tvChapterTitle;
-      TextView tvChapterTitle = (TextView) d_2.n(rootView, id);
+      TextView tvChapterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTopic;
-      TextView tvTotalTopic = (TextView) d_2.n(rootView, id);
+      TextView tvTotalTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTopic == null) {
         break missingId;
       }

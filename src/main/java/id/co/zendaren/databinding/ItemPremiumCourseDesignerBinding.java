@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for R.layout.item_premium_course_designer. Its root is a CardView, so getRoot returns
  * that type. ivDesigner is typed as the library's CircleImageView.
  */
-public final class ItemPremiumCourseDesignerBinding implements a_2 {
+public final class ItemPremiumCourseDesignerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,32 +85,32 @@ public final class ItemPremiumCourseDesignerBinding implements a_2 {
     // field order.
     missingId: {
       id = R.id.clEventInfo;
-      ConstraintLayout clEventInfo = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clEventInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEventInfo == null) {
         break missingId;
       }
 
       id = R.id.ivDesigner;
       // A view with this id of any type other than CircleImageView throws ClassCastException here.
-      CircleImageView ivDesigner = (CircleImageView) d_2.n(rootView, id);
+      CircleImageView ivDesigner = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesigner == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerDetailInfo;
-      TextView tvDesignerDetailInfo = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerDetailInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerDetailInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerName;
-      TextView tvDesignerName = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerName == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerProfession;
-      TextView tvDesignerProfession = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerProfession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerProfession == null) {
         break missingId;
       }

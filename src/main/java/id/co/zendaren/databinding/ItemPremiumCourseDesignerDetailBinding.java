@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for R.layout.item_premium_course_designer_detail, with a RelativeLayout root. All five
  * child views are required.
  */
-public final class ItemPremiumCourseDesignerDetailBinding implements a_2 {
+public final class ItemPremiumCourseDesignerDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,32 +85,32 @@ public final class ItemPremiumCourseDesignerDetailBinding implements a_2 {
     // first one missing.
     missingId: {
       id = R.id.ivDesigner;
-      CircleImageView ivDesigner = (CircleImageView) d_2.n(rootView, id);
+      CircleImageView ivDesigner = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesigner == null) {
         break missingId;
       }
 
       id = R.id.ivLinkedIn;
-      ImageView ivLinkedIn = (ImageView) d_2.n(rootView, id);
+      ImageView ivLinkedIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLinkedIn == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerExpectation;
-      TextView tvDesignerExpectation = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerExpectation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerExpectation == null) {
         break missingId;
       }
 
       id = R.id.tvDesignerName;
-      TextView tvDesignerName = (TextView) d_2.n(rootView, id);
+      TextView tvDesignerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerName == null) {
         break missingId;
       }
 
       id = R.id.view23;
       // This result is not cast, so a view of any type with this id is accepted.
-      View view23 = d_2.n(rootView, id);
+      View view23 = ViewBindings.findChildViewById(rootView, id);
       if (view23 == null) {
         break missingId;
       }

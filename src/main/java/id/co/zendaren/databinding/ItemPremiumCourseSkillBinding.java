@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_premium_course_skill: a ConstraintLayout root holding one image and
  * one title.
  */
-public final class ItemPremiumCourseSkillBinding implements a_2 {
+public final class ItemPremiumCourseSkillBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemPremiumCourseSkillBinding implements a_2 {
     // If imageView15 is missing, it is the one reported, even when tvTitleSkill is also absent.
     missingId: {
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) d_2.n(rootView, id);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSkill;
-      TextView tvTitleSkill = (TextView) d_2.n(rootView, id);
+      TextView tvTitleSkill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSkill == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_premium_page. It has a RelativeLayout root and two separate CardViews,
  * cardPremiumPage and cardView7, each resolved by its own id.
  */
-public final class ItemPremiumPageBinding implements a_2 {
+public final class ItemPremiumPageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -98,49 +98,49 @@ public final class ItemPremiumPageBinding implements a_2 {
     // reports the earliest missing view, so cardPremiumPage is checked before everything else.
     missingId: {
       id = R.id.cardPremiumPage;
-      CardView cardPremiumPage = (CardView) d_2.n(rootView, id);
+      CardView cardPremiumPage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPremiumPage == null) {
         break missingId;
       }
 
       id = R.id.cardView7;
-      CardView cardView7 = (CardView) d_2.n(rootView, id);
+      CardView cardView7 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView7 == null) {
         break missingId;
       }
 
       id = R.id.ivDiscountRibbon;
-      ImageView ivDiscountRibbon = (ImageView) d_2.n(rootView, id);
+      ImageView ivDiscountRibbon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscountRibbon == null) {
         break missingId;
       }
 
       id = R.id.ivPremiumPage;
-      ImageView ivPremiumPage = (ImageView) d_2.n(rootView, id);
+      ImageView ivPremiumPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremiumPage == null) {
         break missingId;
       }
 
       id = R.id.llOffline;
-      LinearLayout llOffline = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llOffline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOffline == null) {
         break missingId;
       }
 
       id = R.id.tvBatchReady;
-      TextView tvBatchReady = (TextView) d_2.n(rootView, id);
+      TextView tvBatchReady = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchReady == null) {
         break missingId;
       }
 
       id = R.id.tvCoursePremium;
-      TextView tvCoursePremium = (TextView) d_2.n(rootView, id);
+      TextView tvCoursePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.tvCoursePremiumOffline;
-      TextView tvCoursePremiumOffline = (TextView) d_2.n(rootView, id);
+      TextView tvCoursePremiumOffline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePremiumOffline == null) {
         break missingId;
       }

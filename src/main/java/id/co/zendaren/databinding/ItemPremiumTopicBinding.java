@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_premium_topic: a ConstraintLayout root with a single required
  * TextView.
  */
-public final class ItemPremiumTopicBinding implements a_2 {
+public final class ItemPremiumTopicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemPremiumTopicBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvPremiumTopic;
-      TextView tvPremiumTopic = (TextView) d_2.n(rootView, id);
+      TextView tvPremiumTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumTopic == null) {
         break missingId;
       }

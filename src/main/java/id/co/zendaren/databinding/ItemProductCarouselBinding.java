@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_product_carousel, whose root is a CardView. All three children are
@@ -73,19 +73,19 @@ public final class ItemProductCarouselBinding implements ViewBinding {
     // which goes into the exception message.
     missingId: {
       id = R.id.iv_product_illustration;
-      ImageView ivProductIllustration = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivProductIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductIllustration == null) {
         break missingId;
       }
 
       id = R.id.iv_product_logo;
-      ImageView ivProductLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivProductLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_product_subtitle;
-      TextView tvProductSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProductSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductSubtitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_product_design_online_course_detail. All six child views are required,
@@ -87,13 +87,13 @@ public final class ItemProductDesignOnlineCourseDetailBinding implements ViewBin
     // reported.
     missingId: {
       id = R.id.ivImageProduct;
-      ImageView ivImageProduct = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImageProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageProduct == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class ItemProductDesignOnlineCourseDetailBinding implements ViewBin
       id = R.id.llImageProduct;
       // The cast must match the XML element type. If this ID sits on another view type,
       // ClassCastException is thrown instead of the missing-view error.
-      LinearLayout llImageProduct = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llImageProduct = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImageProduct == null) {
         break missingId;
       }
 
       id = R.id.tvProductDescription;
-      TextView tvProductDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProductDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitleProduct;
-      TextView tvTitleProduct = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProduct == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCourse;
-      TextView tvTotalCourse = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCourse == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_program_dana_cita_bottom_sheet. Both rootView and clProgramVallaNia
@@ -85,26 +85,26 @@ public final class ItemProgramVallaNiaBottomSheetBinding implements ViewBinding 
       ConstraintLayout clProgramVallaNia = (ConstraintLayout) rootView;
 
       id = R.id.ivSelected;
-      ImageView ivSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tvDescProgramVallaNia;
-      TextView tvDescProgramVallaNia = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescProgramVallaNia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescProgramVallaNia == null) {
         break missingId;
       }
 
       id = R.id.tvTitleProgramVallaNia;
-      TextView tvTitleProgramVallaNia = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleProgramVallaNia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProgramVallaNia == null) {
         break missingId;
       }
 
       id = R.id.viewItemBatchBottom;
       // Kept as a plain View with no cast, so any view type carrying this ID binds.
-      View viewItemBatchBottom = ViewFinder.findChildViewById(rootView, id);
+      View viewItemBatchBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItemBatchBottom == null) {
         break missingId;
       }

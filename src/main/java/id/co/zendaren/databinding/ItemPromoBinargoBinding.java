@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FrameLayout. cvImage is a child CardView found by ID, not the root.
@@ -65,13 +65,13 @@ public final class ItemPromoBinargoBinding implements ViewBinding {
     // cvImage is checked before ivPromo. When both are missing, the message names cvImage.
     missingId: {
       id = R.id.cvImage;
-      CardView cvImage = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.ivPromo;
-      ImageView ivPromo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_promo: a CardView root with eleven required children, plus cvPromo,
@@ -107,13 +107,13 @@ public final class ItemPromoBinding implements ViewBinding {
     // only clLayout appears in the message.
     missingId: {
       id = R.id.clLayout;
-      ConstraintLayout clLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLayout == null) {
         break missingId;
       }
 
       id = R.id.clPromoDate;
-      ConstraintLayout clPromoDate = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPromoDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromoDate == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class ItemPromoBinding implements ViewBinding {
 
       id = R.id.divider1;
       // A plain View with no cast, so the divider may be any view type.
-      View divider1 = ViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.ivIconPromo;
-      ImageView ivIconPromo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIconPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconPromo == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableDate;
-      TextView tvAvailableDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAvailableDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableDate == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAvailableDate;
-      TextView tvLabelAvailableDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabelAvailableDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAvailableDate == null) {
         break missingId;
       }
 
       id = R.id.tvLihatDetail;
-      TextView tvLihatDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLihatDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLihatDetail == null) {
         break missingId;
       }
 
       id = R.id.tvPromoDesc;
-      TextView tvPromoDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPromoDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTitle;
-      TextView tvPromoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvQuota;
-      TextView tvQuota = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvQuota = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;
       }

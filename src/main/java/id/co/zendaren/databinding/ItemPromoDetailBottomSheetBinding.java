@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_promo_detail_bottom_sheet: a LinearLayout root with one required
@@ -61,7 +61,7 @@ public final class ItemPromoDetailBottomSheetBinding implements ViewBinding {
     // With a single lookup, a failure always reports R.id.tvDetailPromo.
     missingId: {
       id = R.id.tvDetailPromo;
-      TextView tvDetailPromo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailPromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailPromo == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_promo_summary: a ConstraintLayout root with three required children.
@@ -71,19 +71,19 @@ public final class ItemPromoSummaryBinding implements ViewBinding {
     // null so the exception can name it.
     missingId: {
       id = R.id.ivBtnClose;
-      ImageView ivBtnClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnClose == null) {
         break missingId;
       }
 
       id = R.id.tvPromoDescription;
-      TextView tvPromoDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPromoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTitle;
-      TextView tvPromoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;
       }

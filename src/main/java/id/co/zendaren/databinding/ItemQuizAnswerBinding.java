@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_quiz_answer: a CardView root with a CheckBox, an ImageView and a
@@ -72,19 +72,19 @@ public final class ItemQuizAnswerBinding implements ViewBinding {
     // way. Any missing ID is reported under its resource name.
     missingId: {
       id = R.id.cb_check_box;
-      CheckBox cbCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCheckBox == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      TextView tvOption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget;
 

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_cara_pembayaran_payment_instruction. The root has no named field of its

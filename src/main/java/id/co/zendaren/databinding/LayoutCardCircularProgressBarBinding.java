@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_card_circular_progress_bar: a CardView root with six required children.

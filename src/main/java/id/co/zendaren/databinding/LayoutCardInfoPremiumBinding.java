@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views of layout_card_info_premium; only bind constructs it, so every field is non-null.
  */
-public final class LayoutCardInfoPremiumBinding implements a_2 {
+public final class LayoutCardInfoPremiumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class LayoutCardInfoPremiumBinding implements a_2 {
     // id keeps the last id tried, so the error names the first missing view in lookup order.
     missingId: {
       id = R.id.cvPremium;
-      CardView cvPremium = (CardView) d_2.n(rootView, id);
+      CardView cvPremium = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPremium == null) {
         break missingId;
       }
 
       id = R.id.cvSilver;
-      CardView cvSilver = (CardView) d_2.n(rootView, id);
+      CardView cvSilver = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSilver == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) d_2.n(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * The root is whatever ViewGroup the caller passes to inflate; the layout's views are added
  * straight into it.
  */
-public final class LayoutCardOptionBinding implements a_2 {
+public final class LayoutCardOptionBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,19 +65,19 @@ public final class LayoutCardOptionBinding implements a_2 {
     missingId: {
       // A null result ends the block; later ids are not checked.
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) d_2.n(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.rlItemView;
-      RelativeLayout rlItemView = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rlItemView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemView == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      TextView tvOption = (TextView) d_2.n(rootView, id);
+      TextView tvOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five text views of layout_card_personal_data; the root must be a CardView.
  */
-public final class LayoutCardPersonalDataBinding implements a_2 {
+public final class LayoutCardPersonalDataBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,31 +80,31 @@ public final class LayoutCardPersonalDataBinding implements a_2 {
     // NullPointerException.
     missingId: {
       id = R.id.tvPickedPaymentDataCompleted;
-      TextView tvPickedPaymentDataCompleted = (TextView) d_2.n(rootView, id);
+      TextView tvPickedPaymentDataCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickedPaymentDataCompleted == null) {
         break missingId;
       }
 
       id = R.id.tvPickedPaymentDataUncomplete;
-      TextView tvPickedPaymentDataUncomplete = (TextView) d_2.n(rootView, id);
+      TextView tvPickedPaymentDataUncomplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickedPaymentDataUncomplete == null) {
         break missingId;
       }
 
       id = R.id.tvPickedPaymentFullname;
-      TextView tvPickedPaymentFullname = (TextView) d_2.n(rootView, id);
+      TextView tvPickedPaymentFullname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickedPaymentFullname == null) {
         break missingId;
       }
 
       id = R.id.tvPickedPaymentNickname;
-      TextView tvPickedPaymentNickname = (TextView) d_2.n(rootView, id);
+      TextView tvPickedPaymentNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickedPaymentNickname == null) {
         break missingId;
       }
 
       id = R.id.tvPickedPaymentPlatform;
-      TextView tvPickedPaymentPlatform = (TextView) d_2.n(rootView, id);
+      TextView tvPickedPaymentPlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickedPaymentPlatform == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_career_development_program; btnToCourses is typed TextView, so any TextView
  * subclass under that id is accepted.
  */
-public final class LayoutCareerDevelopmentProgramBinding implements a_2 {
+public final class LayoutCareerDevelopmentProgramBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutCareerDevelopmentProgramBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnToCourses;
-      TextView btnToCourses = (TextView) d_2.n(rootView, id);
+      TextView btnToCourses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnToCourses == null) {
         break missingId;
       }

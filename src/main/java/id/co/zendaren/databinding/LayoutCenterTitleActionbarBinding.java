@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and centerToolbar are the same Toolbar object; only ivBackButton is looked up.
  */
-public final class LayoutCenterTitleActionbarBinding implements a_2 {
+public final class LayoutCenterTitleActionbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -69,7 +69,7 @@ public final class LayoutCenterTitleActionbarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }

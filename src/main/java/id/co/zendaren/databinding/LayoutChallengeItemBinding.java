@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
  * The parent passed to inflate becomes the root, so getRoot returns that parent, not a view
  * created by the layout.
  */
-public final class LayoutChallengeItemBinding implements a_2 {
+public final class LayoutChallengeItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -82,37 +82,37 @@ public final class LayoutChallengeItemBinding implements a_2 {
     // in the exception.
     missingId: {
       id = R.id.ivLockIcon;
-      ImageView ivLockIcon = (ImageView) d_2.n(rootView, id);
+      ImageView ivLockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockIcon == null) {
         break missingId;
       }
 
       id = R.id.llChallengeChildItemView;
-      LinearLayout llChallengeChildItemView = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llChallengeChildItemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChallengeChildItemView == null) {
         break missingId;
       }
 
       id = R.id.rlChallengeItemView;
-      RelativeLayout rlChallengeItemView = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rlChallengeItemView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChallengeItemView == null) {
         break missingId;
       }
 
       id = R.id.rlChallengeParentItemView;
-      RelativeLayout rlChallengeParentItemView = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rlChallengeParentItemView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChallengeParentItemView == null) {
         break missingId;
       }
 
       id = R.id.tvChallengeName;
-      TextView tvChallengeName = (TextView) d_2.n(rootView, id);
+      TextView tvChallengeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChallengeName == null) {
         break missingId;
       }
 
       id = R.id.tvLevelBadge;
-      TextView tvLevelBadge = (TextView) d_2.n(rootView, id);
+      TextView tvLevelBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelBadge == null) {
         break missingId;
       }

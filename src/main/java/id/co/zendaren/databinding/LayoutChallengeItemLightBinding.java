@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Same shape as LayoutChallengeItemBinding with only three views; the parent passed to inflate
  * becomes the root.
  */
-public final class LayoutChallengeItemLightBinding implements a_2 {
+public final class LayoutChallengeItemLightBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -63,19 +63,19 @@ public final class LayoutChallengeItemLightBinding implements a_2 {
     // The first null among the three lookups stops the block; id names that view in the error.
     missingId: {
       id = R.id.ivLockIcon;
-      ImageView ivLockIcon = (ImageView) d_2.n(rootView, id);
+      ImageView ivLockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockIcon == null) {
         break missingId;
       }
 
       id = R.id.tvChallengeName;
-      TextView tvChallengeName = (TextView) d_2.n(rootView, id);
+      TextView tvChallengeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChallengeName == null) {
         break missingId;
       }
 
       id = R.id.tvLevelBadge;
-      TextView tvLevelBadge = (TextView) d_2.n(rootView, id);
+      TextView tvLevelBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelBadge == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_challenge_status; layoutDescription is a nested ConstraintLayout distinct from the
  * root, and vStatus may be any View type.
  */
-public final class LayoutChallengeStatusBinding implements a_2 {
+public final class LayoutChallengeStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class LayoutChallengeStatusBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.btnSubmit;
-      TextView btnSubmit = (TextView) d_2.n(rootView, id);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) d_2.n(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutDescription;
-      ConstraintLayout layoutDescription = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.tvStatusDescription;
-      TextView tvStatusDescription = (TextView) d_2.n(rootView, id);
+      TextView tvStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTitle;
-      TextView tvStatusTitle = (TextView) d_2.n(rootView, id);
+      TextView tvStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class LayoutChallengeStatusBinding implements a_2 {
       id = R.id.vStatus;
       // No cast, so any view with this id is accepted; the other five throw ClassCastException on
       // a type mismatch.
-      View vStatus = d_2.n(rootView, id);
+      View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;
       }

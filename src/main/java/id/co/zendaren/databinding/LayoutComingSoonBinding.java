@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_coming_soon; two image views and three text views, all required.
  */
-public final class LayoutComingSoonBinding implements a_2 {
+public final class LayoutComingSoonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class LayoutComingSoonBinding implements a_2 {
     // ivNoNetwork is missing the message gives its full resource name.
     missingId: {
       id = R.id.ivBackComingSoon;
-      ImageView ivBackComingSoon = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackComingSoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackComingSoon == null) {
         break missingId;
       }
 
       id = R.id.ivNoNetwork;
-      ImageView ivNoNetwork = (ImageView) d_2.n(rootView, id);
+      ImageView ivNoNetwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoNetwork == null) {
         break missingId;
       }
 
       id = R.id.tvComingSoonDetail;
-      TextView tvComingSoonDetail = (TextView) d_2.n(rootView, id);
+      TextView tvComingSoonDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComingSoonDetail == null) {
         break missingId;
       }
 
       id = R.id.tvComingSoonHeader;
-      TextView tvComingSoonHeader = (TextView) d_2.n(rootView, id);
+      TextView tvComingSoonHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComingSoonHeader == null) {
         break missingId;
       }
 
       id = R.id.tvComingSoonTitle;
-      TextView tvComingSoonTitle = (TextView) d_2.n(rootView, id);
+      TextView tvComingSoonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComingSoonTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_contact_us. Its constructor is private and only bind calls it, after every

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_contact_us_border_primary, whose root is a LinearLayout. Both child fields

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_container_list_event. clRootListEvent and getRoot() hold the same

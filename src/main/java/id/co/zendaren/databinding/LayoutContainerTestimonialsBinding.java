@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_container_testimonials. clRootTestimonials and getRoot() refer to the same

@@ -13,18 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of layout_course_premium_pretest. All of them are found
  * once in bind and never reassigned. Every field is non-null because the constructor is reached
  * only after every lookup succeeded.
  */
-public final class LayoutCoursePremiumPretestBinding implements a_2 {
+public final class LayoutCoursePremiumPretestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -166,25 +166,25 @@ public final class LayoutCoursePremiumPretestBinding implements a_2 {
       id = R.id.circlePretestScores;
       // A child of the wrong class fails this cast with ClassCastException rather than the
       // NullPointerException below.
-      RelativeLayout circlePretestScores = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout circlePretestScores = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (circlePretestScores == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) d_2.n(rootView, id);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) d_2.n(rootView, id);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) d_2.n(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class LayoutCoursePremiumPretestBinding implements a_2 {
       id = R.id.include_layout_topic_course_premium;
       // Kept as a plain View because it is the root of an included layout. The include tag's id is
       // the one used here.
-      View includeLayoutTopicCoursePremium = d_2.n(rootView, id);
+      View includeLayoutTopicCoursePremium = ViewBindings.findChildViewById(rootView, id);
       if (includeLayoutTopicCoursePremium == null) {
         break missingId;
       }
@@ -201,85 +201,85 @@ public final class LayoutCoursePremiumPretestBinding implements a_2 {
       LayoutTopicCoursePremiumBinding binding_includeLayoutTopicCoursePremium = LayoutTopicCoursePremiumBinding.bind(includeLayoutTopicCoursePremium);
 
       id = R.id.ivIconChallenge;
-      ImageView ivIconChallenge = (ImageView) d_2.n(rootView, id);
+      ImageView ivIconChallenge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconChallenge == null) {
         break missingId;
       }
 
       id = R.id.layout_challenge_course_premium;
-      ConstraintLayout layoutChallengeCoursePremium = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout layoutChallengeCoursePremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChallengeCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.layout_pretest;
-      ConstraintLayout layoutPretest = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout layoutPretest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPretest == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.pbChallengeCoursePremium;
-      ProgressBar pbChallengeCoursePremium = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbChallengeCoursePremium = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbChallengeCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.textView66;
-      TextView textView66 = (TextView) d_2.n(rootView, id);
+      TextView textView66 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView66 == null) {
         break missingId;
       }
 
       id = R.id.textView67;
-      TextView textView67 = (TextView) d_2.n(rootView, id);
+      TextView textView67 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;
       }
 
       id = R.id.tvChallengeTitle;
-      TextView tvChallengeTitle = (TextView) d_2.n(rootView, id);
+      TextView tvChallengeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChallengeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvChapterTitleCoursePremium;
-      TextView tvChapterTitleCoursePremium = (TextView) d_2.n(rootView, id);
+      TextView tvChapterTitleCoursePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTitleCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.tvLainnyaCoursePremium;
-      TextView tvLainnyaCoursePremium = (TextView) d_2.n(rootView, id);
+      TextView tvLainnyaCoursePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLainnyaCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.tvPretestScore;
-      TextView tvPretestScore = (TextView) d_2.n(rootView, id);
+      TextView tvPretestScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPretestScore == null) {
         break missingId;
       }
 
       id = R.id.tvStatusChallengeCoursePremium;
-      TextView tvStatusChallengeCoursePremium = (TextView) d_2.n(rootView, id);
+      TextView tvStatusChallengeCoursePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusChallengeCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.view12;
-      View view12 = d_2.n(rootView, id);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = d_2.n(rootView, id);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

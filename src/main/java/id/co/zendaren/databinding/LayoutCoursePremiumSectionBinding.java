@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of layout_course_premium_section. This layout is also bound as
  * a nested include by LayoutCourseSilverBinding, so any child made required here is required there
  * too.
  */
-public final class LayoutCoursePremiumSectionBinding implements a_2 {
+public final class LayoutCoursePremiumSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,79 +127,79 @@ public final class LayoutCoursePremiumSectionBinding implements a_2 {
     missingId: {
       id = R.id.btnLearnMoreAboutPremium;
       // The cast runs before the null check, so a view of another class throws ClassCastException.
-      Button btnLearnMoreAboutPremium = (Button) d_2.n(rootView, id);
+      Button btnLearnMoreAboutPremium = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMoreAboutPremium == null) {
         break missingId;
       }
 
       id = R.id.cvCourseGold;
-      CardView cvCourseGold = (CardView) d_2.n(rootView, id);
+      CardView cvCourseGold = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCourseGold == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) d_2.n(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) d_2.n(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivLabelGold;
-      ImageView ivLabelGold = (ImageView) d_2.n(rootView, id);
+      ImageView ivLabelGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabelGold == null) {
         break missingId;
       }
 
       id = R.id.ivLabelPlatinum;
-      ImageView ivLabelPlatinum = (ImageView) d_2.n(rootView, id);
+      ImageView ivLabelPlatinum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabelPlatinum == null) {
         break missingId;
       }
 
       id = R.id.llCoursePremiumSection;
-      LinearLayout llCoursePremiumSection = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llCoursePremiumSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoursePremiumSection == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) d_2.n(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) d_2.n(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) d_2.n(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) d_2.n(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.tvChapterXToYGold;
-      TextView tvChapterXToYGold = (TextView) d_2.n(rootView, id);
+      TextView tvChapterXToYGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterXToYGold == null) {
         break missingId;
       }
 
       id = R.id.tvChapterXToYPlatinum;
-      TextView tvChapterXToYPlatinum = (TextView) d_2.n(rootView, id);
+      TextView tvChapterXToYPlatinum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterXToYPlatinum == null) {
         break missingId;
       }

@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_course_silver, including three nested bindings for its include tags.
  * Two of them use the same ItemChapterPremiumBinding class, so gold and platinum are separate
  * instances over separate subtrees.
  */
-public final class LayoutCourseSilverBinding implements a_2 {
+public final class LayoutCourseSilverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,7 +118,7 @@ public final class LayoutCourseSilverBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.include_chapter_premium_gold;
-      View includeChapterPremiumGold = d_2.n(rootView, id);
+      View includeChapterPremiumGold = ViewBindings.findChildViewById(rootView, id);
       if (includeChapterPremiumGold == null) {
         break missingId;
       }
@@ -127,14 +127,14 @@ public final class LayoutCourseSilverBinding implements a_2 {
       ItemChapterPremiumBinding binding_includeChapterPremiumGold = ItemChapterPremiumBinding.bind(includeChapterPremiumGold);
 
       id = R.id.include_chapter_premium_platinum;
-      View includeChapterPremiumPlatinum = d_2.n(rootView, id);
+      View includeChapterPremiumPlatinum = ViewBindings.findChildViewById(rootView, id);
       if (includeChapterPremiumPlatinum == null) {
         break missingId;
       }
       ItemChapterPremiumBinding binding_includeChapterPremiumPlatinum = ItemChapterPremiumBinding.bind(includeChapterPremiumPlatinum);
 
       id = R.id.include_find_out_more_about_premium;
-      View includeFindOutMoreAboutPremium = d_2.n(rootView, id);
+      View includeFindOutMoreAboutPremium = ViewBindings.findChildViewById(rootView, id);
       if (includeFindOutMoreAboutPremium == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class LayoutCourseSilverBinding implements a_2 {
       LayoutCoursePremiumSectionBinding binding_includeFindOutMoreAboutPremium = LayoutCoursePremiumSectionBinding.bind(includeFindOutMoreAboutPremium);
 
       id = R.id.ivLabelSilver;
-      ImageView ivLabelSilver = (ImageView) d_2.n(rootView, id);
+      ImageView ivLabelSilver = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabelSilver == null) {
         break missingId;
       }
 
       id = R.id.llChapterPremium;
-      LinearLayout llChapterPremium = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llChapterPremium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChapterPremium == null) {
         break missingId;
       }
 
       id = R.id.rvCourseSilver;
-      RecyclerView rvCourseSilver = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvCourseSilver = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCourseSilver == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) d_2.n(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) d_2.n(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.tvCourseDescription;
-      TextView tvCourseDescription = (TextView) d_2.n(rootView, id);
+      TextView tvCourseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = d_2.n(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = d_2.n(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

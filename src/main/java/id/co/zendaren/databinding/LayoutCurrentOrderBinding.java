@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
  * Typed references to layout_current_order. All five children are required.
  */
-public final class LayoutCurrentOrderBinding implements a_2 {
+public final class LayoutCurrentOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +81,13 @@ public final class LayoutCurrentOrderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvCurrentOrder;
-      RecyclerView rvCurrentOrder = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvCurrentOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCurrentOrder == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) d_2.n(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class LayoutCurrentOrderBinding implements a_2 {
       id = R.id.transactionIndicator;
       // The layout element must be a CircleIndicator2 or a subclass, or this cast throws
       // ClassCastException.
-      CircleIndicator2 transactionIndicator = (CircleIndicator2) d_2.n(rootView, id);
+      CircleIndicator2 transactionIndicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (transactionIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCurrentOrder;
-      TextView tvTotalCurrentOrder = (TextView) d_2.n(rootView, id);
+      TextView tvTotalCurrentOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCurrentOrder == null) {
         break missingId;
       }
 
       id = R.id.view14;
-      View view14 = d_2.n(rootView, id);
+      View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }

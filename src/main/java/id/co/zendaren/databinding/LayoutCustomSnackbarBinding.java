@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
@@ -17,7 +17,7 @@ import id.co.zendaren.helper.customview.snackbar.NetworkErrorSnackbarView;
  * The layout's root is itself the NetworkErrorSnackbarView and it exposes no children, so binding
  * needs no lookups.
  */
-public final class LayoutCustomSnackbarBinding implements a_2 {
+public final class LayoutCustomSnackbarBinding implements ViewBinding {
   @NonNull
   private final NetworkErrorSnackbarView rootView;
 

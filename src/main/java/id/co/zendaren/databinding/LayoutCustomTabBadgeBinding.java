@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_custom_tab_badge. Every field is non-null once bind returns.
@@ -64,13 +64,13 @@ public final class LayoutCustomTabBadgeBinding implements ViewBinding {
     // id keeps the last ID tried, so a break reports the first missing view in lookup order.
     missingId: {
       id = R.id.tvBadge;
-      TextView tvBadge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
       id = R.id.tvTabTitle;
-      TextView tvTabTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_data_diri, rooted at a ConstraintLayout. Every field is non-null after
@@ -71,19 +71,19 @@ public final class LayoutDataDiriBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.llBtnCompleted;
-      LinearLayout llBtnCompleted = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llBtnCompleted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnCompleted == null) {
         break missingId;
       }
 
       id = R.id.tvFullnamePayment;
-      TextView tvFullnamePayment = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFullnamePayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullnamePayment == null) {
         break missingId;
       }

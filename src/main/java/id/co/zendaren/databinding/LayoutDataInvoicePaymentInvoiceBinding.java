@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen child views of layout_data_invoice_payment_invoice, rooted at a
@@ -131,86 +131,86 @@ public final class LayoutDataInvoicePaymentInvoiceBinding implements ViewBinding
     // For example, a layout lacking both trTaxLayout and tvTax reports trTaxLayout.
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.tableLayout1;
-      TableLayout tableLayout1 = (TableLayout) ViewLookup.findChildViewById(rootView, id);
+      TableLayout tableLayout1 = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tableLayout2;
-      TableLayout tableLayout2 = (TableLayout) ViewLookup.findChildViewById(rootView, id);
+      TableLayout tableLayout2 = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableLayout2 == null) {
         break missingId;
       }
 
       id = R.id.trPaymentMethod;
-      TableRow trPaymentMethod = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow trPaymentMethod = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (trPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.trTaxLayout;
-      TableRow trTaxLayout = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow trTaxLayout = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (trTaxLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCreatedDatePaymentInvoice;
-      TextView tvCreatedDatePaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCreatedDatePaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDatePaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPaymentInvoice;
-      TextView tvDiscountPaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDiscountPaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceNumberPaymentInvoice;
-      TextView tvInvoiceNumberPaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInvoiceNumberPaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumberPaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePricePaymentInvoice;
-      TextView tvPackagePricePaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPackagePricePaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePricePaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethodPaymentInvoice;
-      TextView tvPaymentMethodPaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPaymentMethodPaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodPaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentStatusPaymentInvoice;
-      TextView tvPaymentStatusPaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPaymentStatusPaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatusPaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvTax;
-      TextView tvTax = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPricePaymentInvoice;
-      TextView tvTotalPricePaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTotalPricePaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPricePaymentInvoice == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, so any view type with this ID satisfies the check.
-      View view = ViewLookup.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

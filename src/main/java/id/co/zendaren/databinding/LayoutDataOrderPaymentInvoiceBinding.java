@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_data_order_payment_invoice. Its three included layouts are exposed as their own
@@ -80,7 +80,7 @@ public final class LayoutDataOrderPaymentInvoiceBinding implements ViewBinding {
     // the exception message.
     missingId: {
       id = R.id.includePackagePurchasedBinarGo;
-      View includePackagePurchasedBinarGo = ViewLookup.findChildViewById(rootView, id);
+      View includePackagePurchasedBinarGo = ViewBindings.findChildViewById(rootView, id);
       if (includePackagePurchasedBinarGo == null) {
         break missingId;
       }
@@ -89,21 +89,21 @@ public final class LayoutDataOrderPaymentInvoiceBinding implements ViewBinding {
       LayoutPackagePurchasedBinarGoBinding binding_includePackagePurchasedBinarGo = LayoutPackagePurchasedBinarGoBinding.bind(includePackagePurchasedBinarGo);
 
       id = R.id.includePackagePurchasedBootcamp;
-      View includePackagePurchasedBootcamp = ViewLookup.findChildViewById(rootView, id);
+      View includePackagePurchasedBootcamp = ViewBindings.findChildViewById(rootView, id);
       if (includePackagePurchasedBootcamp == null) {
         break missingId;
       }
       LayoutPackagePurchasedBootcampBinding binding_includePackagePurchasedBootcamp = LayoutPackagePurchasedBootcampBinding.bind(includePackagePurchasedBootcamp);
 
       id = R.id.includePackagePurchasedInsight;
-      View includePackagePurchasedInsight = ViewLookup.findChildViewById(rootView, id);
+      View includePackagePurchasedInsight = ViewBindings.findChildViewById(rootView, id);
       if (includePackagePurchasedInsight == null) {
         break missingId;
       }
       LayoutPackagePurchasedInsightBinding binding_includePackagePurchasedInsight = LayoutPackagePurchasedInsightBinding.bind(includePackagePurchasedInsight);
 
       id = R.id.tvEmailUser;
-      TextView tvEmailUser = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmailUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailUser == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class LayoutDataOrderPaymentInvoiceBinding implements ViewBinding {
       // The resource ID is tv_fullname_payment_invoice, while the field and local use the
       // camel-case name tvFullnamePaymentInvoice.
       id = R.id.tv_fullname_payment_invoice;
-      TextView tvFullnamePaymentInvoice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFullnamePaymentInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullnamePaymentInvoice == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one reference per required child of layout_description_payment. Every field
@@ -270,67 +270,67 @@ public final class LayoutDescriptionPaymentBinding implements ViewBinding {
       id = R.id.icChecklist1;
       // The cast requires the view under this ID to be an ImageView. A view of another type under
       // the same ID throws ClassCastException here instead of the missing-view error.
-      ImageView icChecklist1 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icChecklist1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icChecklist1 == null) {
         break missingId;
       }
 
       id = R.id.icChecklist2;
-      ImageView icChecklist2 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icChecklist2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icChecklist2 == null) {
         break missingId;
       }
 
       id = R.id.icChecklist3;
-      ImageView icChecklist3 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icChecklist3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icChecklist3 == null) {
         break missingId;
       }
 
       id = R.id.icChecklistScholarship;
-      ImageView icChecklistScholarship = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icChecklistScholarship = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icChecklistScholarship == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklist1;
-      ImageView icTermsChecklist1 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklist1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklist1 == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklist2;
-      ImageView icTermsChecklist2 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklist2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklist2 == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklist3;
-      ImageView icTermsChecklist3 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklist3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklist3 == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklist4;
-      ImageView icTermsChecklist4 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklist4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklist4 == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklist5;
-      ImageView icTermsChecklist5 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklist5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklist5 == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklistScholarship1;
-      ImageView icTermsChecklistScholarship1 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklistScholarship1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklistScholarship1 == null) {
         break missingId;
       }
 
       id = R.id.icTermsChecklistScholarship2;
-      ImageView icTermsChecklistScholarship2 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icTermsChecklistScholarship2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTermsChecklistScholarship2 == null) {
         break missingId;
       }
@@ -338,187 +338,187 @@ public final class LayoutDescriptionPaymentBinding implements ViewBinding {
       id = R.id.llBenefitPoint1;
       // The same type rule holds for each group: these IDs must resolve to LinearLayout, and the
       // text IDs further down to TextView.
-      LinearLayout llBenefitPoint1 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llBenefitPoint1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBenefitPoint1 == null) {
         break missingId;
       }
 
       id = R.id.llBenefitPoint2;
-      LinearLayout llBenefitPoint2 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llBenefitPoint2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBenefitPoint2 == null) {
         break missingId;
       }
 
       id = R.id.llBenefitPoint3;
-      LinearLayout llBenefitPoint3 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llBenefitPoint3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBenefitPoint3 == null) {
         break missingId;
       }
 
       id = R.id.llBenefitScholarsip;
-      LinearLayout llBenefitScholarsip = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llBenefitScholarsip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBenefitScholarsip == null) {
         break missingId;
       }
 
       id = R.id.llTermsPoint1;
-      LinearLayout llTermsPoint1 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPoint1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPoint1 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPoint2;
-      LinearLayout llTermsPoint2 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPoint2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPoint2 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPoint3;
-      LinearLayout llTermsPoint3 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPoint3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPoint3 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPoint4;
-      LinearLayout llTermsPoint4 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPoint4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPoint4 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPoint5;
-      LinearLayout llTermsPoint5 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPoint5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPoint5 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPointScholarship1;
-      LinearLayout llTermsPointScholarship1 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPointScholarship1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPointScholarship1 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPointScholarship2;
-      LinearLayout llTermsPointScholarship2 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPointScholarship2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPointScholarship2 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPointScholarship3;
-      LinearLayout llTermsPointScholarship3 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPointScholarship3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPointScholarship3 == null) {
         break missingId;
       }
 
       id = R.id.llTermsPointScholarship4;
-      LinearLayout llTermsPointScholarship4 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llTermsPointScholarship4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsPointScholarship4 == null) {
         break missingId;
       }
 
       id = R.id.tvBenefit;
-      TextView tvBenefit = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvBenefit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefit == null) {
         break missingId;
       }
 
       id = R.id.tvDescPremium;
-      TextView tvDescPremium = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvDescPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescPremium == null) {
         break missingId;
       }
 
       id = R.id.tvLinkCicil;
-      TextView tvLinkCicil = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvLinkCicil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkCicil == null) {
         break missingId;
       }
 
       id = R.id.tvPointBenefit1;
-      TextView tvPointBenefit1 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointBenefit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBenefit1 == null) {
         break missingId;
       }
 
       id = R.id.tvPointBenefit2;
-      TextView tvPointBenefit2 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointBenefit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBenefit2 == null) {
         break missingId;
       }
 
       id = R.id.tvPointBenefit3;
-      TextView tvPointBenefit3 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointBenefit3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBenefit3 == null) {
         break missingId;
       }
 
       id = R.id.tvPointBenefitScholarship;
-      TextView tvPointBenefitScholarship = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointBenefitScholarship = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBenefitScholarship == null) {
         break missingId;
       }
 
       id = R.id.tvPointBenefitScholarship3;
-      TextView tvPointBenefitScholarship3 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointBenefitScholarship3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBenefitScholarship3 == null) {
         break missingId;
       }
 
       id = R.id.tvPointBenefitScholarship4;
-      TextView tvPointBenefitScholarship4 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointBenefitScholarship4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBenefitScholarship4 == null) {
         break missingId;
       }
 
       id = R.id.tvPointTerms1;
-      TextView tvPointTerms1 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTerms1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTerms1 == null) {
         break missingId;
       }
 
       id = R.id.tvPointTerms2;
-      TextView tvPointTerms2 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTerms2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTerms2 == null) {
         break missingId;
       }
 
       id = R.id.tvPointTerms3;
-      TextView tvPointTerms3 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTerms3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTerms3 == null) {
         break missingId;
       }
 
       id = R.id.tvPointTerms4;
-      TextView tvPointTerms4 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTerms4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTerms4 == null) {
         break missingId;
       }
 
       id = R.id.tvPointTerms5;
-      TextView tvPointTerms5 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTerms5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTerms5 == null) {
         break missingId;
       }
 
       id = R.id.tvPointTermsOnline;
-      TextView tvPointTermsOnline = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTermsOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTermsOnline == null) {
         break missingId;
       }
 
       id = R.id.tvPointTermsScholarsip1;
-      TextView tvPointTermsScholarsip1 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPointTermsScholarsip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTermsScholarsip1 == null) {
         break missingId;
       }
 
       id = R.id.tvTerms;
-      TextView tvTerms = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tvTermsAndConditionCicil;
-      TextView tvTermsAndConditionCicil = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTermsAndConditionCicil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndConditionCicil == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutDetailPromoBottomSheetBinding implements ViewBinding {
   @NonNull
@@ -74,13 +74,13 @@ public final class LayoutDetailPromoBottomSheetBinding implements ViewBinding {
       // Only these two children are required. A null from either lookup ends in the error naming
       // its ID.
       id = R.id.rvDetailPromoBottom;
-      RecyclerView rvDetailPromoBottom = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvDetailPromoBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailPromoBottom == null) {
         break missingId;
       }
 
       id = R.id.tvDetailPromoNameBottom;
-      TextView tvDetailPromoNameBottom = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvDetailPromoNameBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailPromoNameBottom == null) {
         break missingId;
       }

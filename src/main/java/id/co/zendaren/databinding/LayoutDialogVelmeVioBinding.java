@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutDialogVelmeVioBinding implements ViewBinding {
   @NonNull
@@ -71,19 +71,19 @@ public final class LayoutDialogVelmeVioBinding implements ViewBinding {
       // Children are checked in field order. When several are missing, the error names the first
       // one in this sequence.
       id = R.id.textView68;
-      TextView textView68 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textView68 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView68 == null) {
         break missingId;
       }
 
       id = R.id.textView69;
-      TextView textView69 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textView69 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }
 
       id = R.id.tvOkDialog;
-      TextView tvOkDialog = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvOkDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOkDialog == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutDialogVelmeVioBinding implements ViewBinding {
       id = R.id.view10;
       // view10 is kept as a plain View, so no cast is done and any view type under this ID is
       // accepted.
-      View view10 = ViewLookup.findChildView(rootView, id);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the layout_finish layout, so callers need no id lookups.
@@ -180,19 +180,19 @@ public final class LayoutFinishBinding implements ViewBinding {
         // missing view is reported.
         missingId: {
             id = R.id.btnCloseLayoutFinish;
-            ImageView btnCloseLayoutFinish = ViewLookup.findChildViewById(rootView, id);
+            ImageView btnCloseLayoutFinish = ViewBindings.findChildViewById(rootView, id);
             if (btnCloseLayoutFinish == null) {
                 break missingId;
             }
 
             id = R.id.btnNextCourse;
-            Button btnNextCourse = ViewLookup.findChildViewById(rootView, id);
+            Button btnNextCourse = ViewBindings.findChildViewById(rootView, id);
             if (btnNextCourse == null) {
                 break missingId;
             }
 
             id = R.id.clLayout;
-            ConstraintLayout clLayout = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
             if (clLayout == null) {
                 break missingId;
             }
@@ -202,109 +202,109 @@ public final class LayoutFinishBinding implements ViewBinding {
             NestedScrollView clLayoutFinishOrderCourse = (NestedScrollView) rootView;
 
             id = R.id.clShareToSocialMedia;
-            ConstraintLayout clShareToSocialMedia = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clShareToSocialMedia = ViewBindings.findChildViewById(rootView, id);
             if (clShareToSocialMedia == null) {
                 break missingId;
             }
 
             id = R.id.ivBadgeFinish;
-            ImageView ivBadgeFinish = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivBadgeFinish = ViewBindings.findChildViewById(rootView, id);
             if (ivBadgeFinish == null) {
                 break missingId;
             }
 
             id = R.id.ivShareToFbFeed;
-            ImageView ivShareToFbFeed = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivShareToFbFeed = ViewBindings.findChildViewById(rootView, id);
             if (ivShareToFbFeed == null) {
                 break missingId;
             }
 
             id = R.id.ivShareToFbStory;
-            ImageView ivShareToFbStory = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivShareToFbStory = ViewBindings.findChildViewById(rootView, id);
             if (ivShareToFbStory == null) {
                 break missingId;
             }
 
             id = R.id.ivShareToIgStory;
-            ImageView ivShareToIgStory = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivShareToIgStory = ViewBindings.findChildViewById(rootView, id);
             if (ivShareToIgStory == null) {
                 break missingId;
             }
 
             id = R.id.ivShareToLinkedin;
-            ImageView ivShareToLinkedin = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivShareToLinkedin = ViewBindings.findChildViewById(rootView, id);
             if (ivShareToLinkedin == null) {
                 break missingId;
             }
 
             id = R.id.ivShareToOthers;
-            ImageView ivShareToOthers = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivShareToOthers = ViewBindings.findChildViewById(rootView, id);
             if (ivShareToOthers == null) {
                 break missingId;
             }
 
             id = R.id.pbLoading;
-            ProgressBar pbLoading = ViewLookup.findChildViewById(rootView, id);
+            ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
             id = R.id.tvCaptionFinish;
-            TextView tvCaptionFinish = ViewLookup.findChildViewById(rootView, id);
+            TextView tvCaptionFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvCaptionFinish == null) {
                 break missingId;
             }
 
             id = R.id.tvCourseNameFinish;
-            TextView tvCourseNameFinish = ViewLookup.findChildViewById(rootView, id);
+            TextView tvCourseNameFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseNameFinish == null) {
                 break missingId;
             }
 
             id = R.id.tvLevelFinish;
-            TextView tvLevelFinish = ViewLookup.findChildViewById(rootView, id);
+            TextView tvLevelFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelFinish == null) {
                 break missingId;
             }
 
             id = R.id.tvLevelUpgradeFinish;
-            TextView tvLevelUpgradeFinish = ViewLookup.findChildViewById(rootView, id);
+            TextView tvLevelUpgradeFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelUpgradeFinish == null) {
                 break missingId;
             }
 
             id = R.id.tvShareToFbFeed;
-            TextView tvShareToFbFeed = ViewLookup.findChildViewById(rootView, id);
+            TextView tvShareToFbFeed = ViewBindings.findChildViewById(rootView, id);
             if (tvShareToFbFeed == null) {
                 break missingId;
             }
 
             id = R.id.tvShareToFbStory;
-            TextView tvShareToFbStory = ViewLookup.findChildViewById(rootView, id);
+            TextView tvShareToFbStory = ViewBindings.findChildViewById(rootView, id);
             if (tvShareToFbStory == null) {
                 break missingId;
             }
 
             id = R.id.tvShareToIgStory;
-            TextView tvShareToIgStory = ViewLookup.findChildViewById(rootView, id);
+            TextView tvShareToIgStory = ViewBindings.findChildViewById(rootView, id);
             if (tvShareToIgStory == null) {
                 break missingId;
             }
 
             id = R.id.tvShareToLinkedin;
-            TextView tvShareToLinkedin = ViewLookup.findChildViewById(rootView, id);
+            TextView tvShareToLinkedin = ViewBindings.findChildViewById(rootView, id);
             if (tvShareToLinkedin == null) {
                 break missingId;
             }
 
             id = R.id.tvShareToOthers;
-            TextView tvShareToOthers = ViewLookup.findChildViewById(rootView, id);
+            TextView tvShareToOthers = ViewBindings.findChildViewById(rootView, id);
             if (tvShareToOthers == null) {
                 break missingId;
             }
 
             id = R.id.tvShareToSocialMedia;
-            TextView tvShareToSocialMedia = ViewLookup.findChildViewById(rootView, id);
+            TextView tvShareToSocialMedia = ViewBindings.findChildViewById(rootView, id);
             if (tvShareToSocialMedia == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for layout_finish_card. Every field is non-null because bind rejects any
@@ -110,19 +110,19 @@ public final class LayoutFinishCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnNextChapter;
-            Button btnNextChapter = ViewLookup.findChildViewById(rootView, id);
+            Button btnNextChapter = ViewBindings.findChildViewById(rootView, id);
             if (btnNextChapter == null) {
                 break missingId;
             }
 
             id = R.id.btnSeeOtherTopic;
-            Button btnSeeOtherTopic = ViewLookup.findChildViewById(rootView, id);
+            Button btnSeeOtherTopic = ViewBindings.findChildViewById(rootView, id);
             if (btnSeeOtherTopic == null) {
                 break missingId;
             }
 
             id = R.id.imageView9;
-            ImageView imageView9 = ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
             if (imageView9 == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class LayoutFinishCardBinding implements ViewBinding {
             // include is therefore reported with this layout's id before any nested binding is
             // attempted.
             id = R.id.includeShare;
-            View includeShare = ViewLookup.findChildViewById(rootView, id);
+            View includeShare = ViewBindings.findChildViewById(rootView, id);
             if (includeShare == null) {
                 break missingId;
             }
@@ -140,37 +140,37 @@ public final class LayoutFinishCardBinding implements ViewBinding {
             ViewShareBottomBinding binding_includeShare = ViewShareBottomBinding.bind(includeShare);
 
             id = R.id.llButtonContainer;
-            LinearLayout llButtonContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (llButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.llCongratsContainer;
-            LinearLayout llCongratsContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llCongratsContainer = ViewBindings.findChildViewById(rootView, id);
             if (llCongratsContainer == null) {
                 break missingId;
             }
 
             id = R.id.tvLevelText;
-            TextView tvLevelText = ViewLookup.findChildViewById(rootView, id);
+            TextView tvLevelText = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelText == null) {
                 break missingId;
             }
 
             id = R.id.tvScoreTitle;
-            TextView tvScoreTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView tvScoreTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvScoreValue;
-            TextView tvScoreValue = ViewLookup.findChildViewById(rootView, id);
+            TextView tvScoreValue = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreValue == null) {
                 break missingId;
             }
 
             id = R.id.tvTopicName;
-            TextView tvTopicName = ViewLookup.findChildViewById(rootView, id);
+            TextView tvTopicName = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicName == null) {
                 break missingId;
             }

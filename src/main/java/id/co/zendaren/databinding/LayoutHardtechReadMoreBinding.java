@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for layout_hardtech_read_more, with a ConstraintLayout root. All four child
@@ -81,25 +81,25 @@ public final class LayoutHardtechReadMoreBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.parentBtnReadMore;
-            RelativeLayout parentBtnReadMore = ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout parentBtnReadMore = ViewBindings.findChildViewById(rootView, id);
             if (parentBtnReadMore == null) {
                 break missingId;
             }
 
             id = R.id.tvHint;
-            TextView tvHint = ViewLookup.findChildViewById(rootView, id);
+            TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
             id = R.id.tvQuestion;
-            TextView tvQuestion = ViewLookup.findChildViewById(rootView, id);
+            TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
             id = R.id.tvReadMore;
-            TextView tvReadMore = ViewLookup.findChildViewById(rootView, id);
+            TextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
             if (tvReadMore == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for layout_hint_bottom_sheet. The root LinearLayout is exposed twice: through
@@ -108,7 +108,7 @@ public final class LayoutHintBottomSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnHintNext;
-            Button btnHintNext = ViewLookup.findChildViewById(rootView, id);
+            Button btnHintNext = ViewBindings.findChildViewById(rootView, id);
             if (btnHintNext == null) {
                 break missingId;
             }
@@ -118,37 +118,37 @@ public final class LayoutHintBottomSheetBinding implements ViewBinding {
             LinearLayout hintBottomSheet = (LinearLayout) rootView;
 
             id = R.id.ivHintImage;
-            ImageView ivHintImage = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivHintImage = ViewBindings.findChildViewById(rootView, id);
             if (ivHintImage == null) {
                 break missingId;
             }
 
             id = R.id.rlBottomBarBottomSheet;
-            RelativeLayout rlBottomBarBottomSheet = ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout rlBottomBarBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (rlBottomBarBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.rlHintResultBadge;
-            RelativeLayout rlHintResultBadge = ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout rlHintResultBadge = ViewBindings.findChildViewById(rootView, id);
             if (rlHintResultBadge == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = ViewLookup.findChildViewById(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tvHintResultText;
-            TextView tvHintResultText = ViewLookup.findChildViewById(rootView, id);
+            TextView tvHintResultText = ViewBindings.findChildViewById(rootView, id);
             if (tvHintResultText == null) {
                 break missingId;
             }
 
             id = R.id.tvHintText;
-            TextView tvHintText = ViewLookup.findChildViewById(rootView, id);
+            TextView tvHintText = ViewBindings.findChildViewById(rootView, id);
             if (tvHintText == null) {
                 break missingId;
             }
@@ -156,7 +156,7 @@ public final class LayoutHintBottomSheetBinding implements ViewBinding {
             // This one is typed as a plain View, so a view of any class with this id satisfies the
             // lookup.
             id = R.id.viewHintResultLine;
-            View viewHintResultLine = ViewLookup.findChildViewById(rootView, id);
+            View viewHintResultLine = ViewBindings.findChildViewById(rootView, id);
             if (viewHintResultLine == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -96,31 +96,31 @@ public final class LayoutHomeCourseSilverBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnOtherCoursesHome;
-            Button btnOtherCoursesHome = ViewLookup.findChildViewById(rootView, id);
+            Button btnOtherCoursesHome = ViewBindings.findChildViewById(rootView, id);
             if (btnOtherCoursesHome == null) {
                 break missingId;
             }
 
             id = R.id.homeIndicator;
-            CircleIndicator2 homeIndicator = ViewLookup.findChildViewById(rootView, id);
+            CircleIndicator2 homeIndicator = ViewBindings.findChildViewById(rootView, id);
             if (homeIndicator == null) {
                 break missingId;
             }
 
             id = R.id.llRvContainer;
-            LinearLayout llRvContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llRvContainer = ViewBindings.findChildViewById(rootView, id);
             if (llRvContainer == null) {
                 break missingId;
             }
 
             id = R.id.llTakeOtherCourses;
-            LinearLayout llTakeOtherCourses = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llTakeOtherCourses = ViewBindings.findChildViewById(rootView, id);
             if (llTakeOtherCourses == null) {
                 break missingId;
             }
 
             id = R.id.rvCourseSilver;
-            RecyclerView rvCourseSilver = ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvCourseSilver = ViewBindings.findChildViewById(rootView, id);
             if (rvCourseSilver == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class LayoutHomeCourseSilverBinding implements ViewBinding {
             // Both rvCourseSilver and rvCourseSilverLoading are required, so a layout holding only
             // one of them fails bind.
             id = R.id.rvCourseSilverLoading;
-            RecyclerView rvCourseSilverLoading = ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvCourseSilverLoading = ViewBindings.findChildViewById(rootView, id);
             if (rvCourseSilverLoading == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_home_premium_section. The root must be a CardView, and bind
@@ -76,25 +76,25 @@ public final class LayoutHomePremiumSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLearnMoreAboutPremium;
-      Button btnLearnMoreAboutPremium = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnLearnMoreAboutPremium = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMoreAboutPremium == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_home_status_premium. Its root must be a ConstraintLayout.
@@ -85,7 +85,7 @@ public final class LayoutHomeStatusPremiumBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLihatDetailStatusPremium;
-      Button btnLihatDetailStatusPremium = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnLihatDetailStatusPremium = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLihatDetailStatusPremium == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class LayoutHomeStatusPremiumBinding implements ViewBinding {
       id = R.id.clLayoutOrderCourse;
       // A view with this id that is not a ConstraintLayout throws a ClassCastException here.
       ConstraintLayout clLayoutOrderCourse =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLayoutOrderCourse == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class LayoutHomeStatusPremiumBinding implements ViewBinding {
       ConstraintLayout layoutPremiumSection = (ConstraintLayout) rootView;
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvOrderStatusPremium;
-      TextView tvOrderStatusPremium = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvOrderStatusPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusPremium == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the 18 required views of layout_information_payment_instruction. The root must
@@ -156,7 +156,7 @@ public final class LayoutInformationPaymentInstructionBinding implements ViewBin
     missingId: {
       id = R.id.ivVendorIconPaymentInstruction;
       ImageView ivVendorIconPaymentInstruction =
-          (ImageView) ViewLookup.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVendorIconPaymentInstruction == null) {
         break missingId;
       }
@@ -164,46 +164,46 @@ public final class LayoutInformationPaymentInstructionBinding implements ViewBin
       id = R.id.linearLayout11;
       // A view with this id that is not a ConstraintLayout throws a ClassCastException here, not
       // the missing-view error.
-      ConstraintLayout linearLayout11 = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.llCountdownPaymentInstruction;
       LinearLayout llCountdownPaymentInstruction =
-          (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCountdownPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.llPaymentAccountInstructionPayment;
       LinearLayout llPaymentAccountInstructionPayment =
-          (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentAccountInstructionPayment == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.textView55;
-      TextView textView55 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = R.id.tvAccountNamePaymentInstruction;
       TextView tvAccountNamePaymentInstruction =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNamePaymentInstruction == null) {
         break missingId;
       }
@@ -212,70 +212,70 @@ public final class LayoutInformationPaymentInstructionBinding implements ViewBin
       // Renaming the id in the layout means changing this line by hand.
       id = R.id.tv_account_number_payment_instruction;
       TextView tvAccountNumberPaymentInstruction =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumberPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvActionPaymentInstruction;
-      TextView tvActionPaymentInstruction = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvActionPaymentInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvCopyPricePaymentInstruction;
       TextView tvCopyPricePaymentInstruction =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyPricePaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvCountdownPaymentInstruction;
       TextView tvCountdownPaymentInstruction =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownPaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvExpiredAt;
-      TextView tvExpiredAt = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvExpiredAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredAt == null) {
         break missingId;
       }
 
       id = R.id.tvGotoInvoicePage;
-      TextView tvGotoInvoicePage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvGotoInvoicePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoInvoicePage == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceNumber;
-      TextView tvInvoiceNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInvoiceNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPricePaymentInstruction;
-      TextView tvPricePaymentInstruction = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPricePaymentInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPricePaymentInstruction == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // There is no cast, so the found view is stored whatever its type.
-      View view2 = ViewLookup.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewLookup.findChildViewById(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewLookup.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

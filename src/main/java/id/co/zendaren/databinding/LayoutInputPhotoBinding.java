@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_input_photo. The root must be a CardView, and all three children must
@@ -71,19 +71,19 @@ public final class LayoutInputPhotoBinding implements ViewBinding {
     // missing is the one named in the exception.
     missingId: {
       id = R.id.ivInputPhoto;
-      ImageView ivInputPhoto = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivInputPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInputPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivInputPhotoIcon;
-      ImageView ivInputPhotoIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivInputPhotoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInputPhotoIcon == null) {
         break missingId;
       }
 
       id = R.id.tvInputPhotoText;
-      TextView tvInputPhotoText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInputPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputPhotoText == null) {
         break missingId;
       }

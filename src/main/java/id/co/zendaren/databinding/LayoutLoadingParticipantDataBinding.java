@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_loading_participant_data. Its root must be a ConstraintLayout, and all
@@ -91,14 +91,14 @@ public final class LayoutLoadingParticipantDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnChangeEmailAddresss;
-      TextView btnChangeEmailAddresss = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView btnChangeEmailAddresss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEmailAddresss == null) {
         break missingId;
       }
 
       id = R.id.llParticipantData;
       ConstraintLayout llParticipantData =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParticipantData == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class LayoutLoadingParticipantDataBinding implements ViewBinding {
       // If the view with this id is of another type, this throws a ClassCastException rather than
       // the missing-view error.
       ShimmerFrameLayout shimmerLoading =
-          (ShimmerFrameLayout) ViewLookup.findChildViewById(rootView, id);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLoading == null) {
         break missingId;
       }
 
       id = R.id.tvParticipantEmail;
-      TextView tvParticipantEmail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvParticipantEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantEmail == null) {
         break missingId;
       }
 
       id = R.id.tvParticipantFullname;
-      TextView tvParticipantFullname = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvParticipantFullname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantFullname == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDataPeserta;
-      TextView tvTitleDataPeserta = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleDataPeserta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDataPeserta == null) {
         break missingId;
       }

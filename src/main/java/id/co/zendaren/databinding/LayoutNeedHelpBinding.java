@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_need_help: a ConstraintLayout root with one required child.
@@ -58,7 +58,7 @@ public final class LayoutNeedHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvContactUs;
-      TextView tvContactUs = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContactUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import helper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for view R.layout.layout_placeholder_detail_blog
@@ -66,7 +66,7 @@ public final class LayoutPlaceholderDetailBlogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCarousel;
-      ImageView ivCarousel = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivCarousel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCarousel == null) {
         break missingId;
       }
@@ -76,37 +76,37 @@ public final class LayoutPlaceholderDetailBlogBinding implements ViewBinding {
       ShimmerFrameLayout shimmerDetailBlog = (ShimmerFrameLayout) rootView;
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.textView56;
-      TextView textView56 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView58;
-      TextView textView58 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = R.id.textView63;
-      TextView textView63 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textView63 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView63 == null) {
         break missingId;
       }
 
       id = R.id.textView82;
-      TextView textView82 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textView82 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView82 == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import helper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for view R.layout.layout_placeholder_detail_course
@@ -47,13 +47,13 @@ public final class LayoutPlaceholderDetailCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewDetailCourse;
-      View viewDetailCourse = ViewBindings.findChildView(rootView, id);
+      View viewDetailCourse = ViewBindings.findChildViewById(rootView, id);
       if (viewDetailCourse == null) {
         break missingId;
       }
 
       id = R.id.viewTitleCourse;
-      View viewTitleCourse = ViewBindings.findChildView(rootView, id);
+      View viewTitleCourse = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleCourse == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import helper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for view R.layout.layout_placeholder_detail_event
@@ -70,7 +70,7 @@ public final class LayoutPlaceholderDetailEventBinding implements ViewBinding {
       id = R.id.btnRegisterEvent;
       // A view with this id that is not a Button fails here with ClassCastException rather than
       // the missing-view exception.
-      Button btnRegisterEvent = (Button) ViewBindings.findChildView(rootView, id);
+      Button btnRegisterEvent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterEvent == null) {
         break missingId;
       }
@@ -81,43 +81,43 @@ public final class LayoutPlaceholderDetailEventBinding implements ViewBinding {
 
       id = R.id.divider1;
       // Remaining children are kept as plain View, so any widget type satisfies these lookups.
-      View divider1 = ViewBindings.findChildView(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.ivImgEvent;
-      View ivImgEvent = ViewBindings.findChildView(rootView, id);
+      View ivImgEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivImgEvent == null) {
         break missingId;
       }
 
       id = R.id.tvDateEvent;
-      View tvDateEvent = ViewBindings.findChildView(rootView, id);
+      View tvDateEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEvent == null) {
         break missingId;
       }
 
       id = R.id.tvLocationEvent;
-      View tvLocationEvent = ViewBindings.findChildView(rootView, id);
+      View tvLocationEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationEvent == null) {
         break missingId;
       }
 
       id = R.id.tvPriceEvent;
-      View tvPriceEvent = ViewBindings.findChildView(rootView, id);
+      View tvPriceEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceEvent == null) {
         break missingId;
       }
 
       id = R.id.tvTimeEvent;
-      View tvTimeEvent = ViewBindings.findChildView(rootView, id);
+      View tvTimeEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEvent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEvent;
-      View tvTitleEvent = ViewBindings.findChildView(rootView, id);
+      View tvTitleEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEvent == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import helper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for view R.layout.layout_placeholder_home_content
@@ -48,19 +48,19 @@ public final class LayoutPlaceholderHomeContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ph0;
-      TextView ph0 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView ph0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ph0 == null) {
         break missingId;
       }
 
       id = R.id.ph1;
-      TextView ph1 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView ph1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ph1 == null) {
         break missingId;
       }
 
       id = R.id.ph2;
-      TextView ph2 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView ph2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ph2 == null) {
         break missingId;
       }

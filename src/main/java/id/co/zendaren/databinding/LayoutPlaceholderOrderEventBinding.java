@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import helper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for view R.layout.layout_placeholder_order_event
@@ -69,19 +69,19 @@ public final class LayoutPlaceholderOrderEventBinding implements ViewBinding {
       id = R.id.btnRegisterEvent;
       // A view with this id that is not a Button fails here with ClassCastException, not with the
       // missing-view exception.
-      Button btnRegisterEvent = (Button) ViewBindings.findChildView(rootView, id);
+      Button btnRegisterEvent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterEvent == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewBindings.findChildView(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.ivImgEvent;
-      View ivImgEvent = ViewBindings.findChildView(rootView, id);
+      View ivImgEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivImgEvent == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class LayoutPlaceholderOrderEventBinding implements ViewBinding {
       ShimmerFrameLayout orderEventShimmer = (ShimmerFrameLayout) rootView;
 
       id = R.id.tvDateEvent;
-      View tvDateEvent = ViewBindings.findChildView(rootView, id);
+      View tvDateEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEvent == null) {
         break missingId;
       }
 
       id = R.id.tvLocationEvent;
-      View tvLocationEvent = ViewBindings.findChildView(rootView, id);
+      View tvLocationEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationEvent == null) {
         break missingId;
       }
 
       id = R.id.tvPriceEvent;
-      View tvPriceEvent = ViewBindings.findChildView(rootView, id);
+      View tvPriceEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceEvent == null) {
         break missingId;
       }
 
       id = R.id.tvTimeEvent;
-      View tvTimeEvent = ViewBindings.findChildView(rootView, id);
+      View tvTimeEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEvent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEvent;
-      View tvTitleEvent = ViewBindings.findChildView(rootView, id);
+      View tvTitleEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEvent == null) {
         break missingId;
       }

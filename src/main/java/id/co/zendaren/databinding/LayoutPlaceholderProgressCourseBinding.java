@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import helper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for view R.layout.layout_placeholder_progress_course
@@ -53,19 +53,19 @@ public final class LayoutPlaceholderProgressCourseBinding implements ViewBinding
     // first missing child.
     missingId: {
       id = R.id.viewDateCourse;
-      View viewDateCourse = ViewBindings.findChildView(rootView, id);
+      View viewDateCourse = ViewBindings.findChildViewById(rootView, id);
       if (viewDateCourse == null) {
         break missingId;
       }
 
       id = R.id.viewProgressCourse;
-      View viewProgressCourse = ViewBindings.findChildView(rootView, id);
+      View viewProgressCourse = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressCourse == null) {
         break missingId;
       }
 
       id = R.id.viewTitleCourse;
-      View viewTitleCourse = ViewBindings.findChildView(rootView, id);
+      View viewTitleCourse = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleCourse == null) {
         break missingId;
       }

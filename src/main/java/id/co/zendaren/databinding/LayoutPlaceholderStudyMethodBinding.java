@@ -12,17 +12,17 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_placeholder_study_method, all looked up once in bind. Every field is
  * final and non-null once the constructor runs.
  */
-public final class LayoutPlaceholderStudyMethodBinding implements a_2 {
+public final class LayoutPlaceholderStudyMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,49 +98,49 @@ public final class LayoutPlaceholderStudyMethodBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cardView8;
-      CardView cardView8 = (CardView) d_2.n(rootView, id);
+      CardView cardView8 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView8 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) d_2.n(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.tvCardCompletion1;
-      TextView tvCardCompletion1 = (TextView) d_2.n(rootView, id);
+      TextView tvCardCompletion1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardCompletion1 == null) {
         break missingId;
       }
 
       id = R.id.tvCardCompletion2;
-      TextView tvCardCompletion2 = (TextView) d_2.n(rootView, id);
+      TextView tvCardCompletion2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardCompletion2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = (TextView) d_2.n(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) d_2.n(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

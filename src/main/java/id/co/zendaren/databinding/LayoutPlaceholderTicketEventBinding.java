@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_placeholder_ticket_event, whose root is a ShimmerFrameLayout. Fields typed
  * View are stored without a cast, so the layout may use any view type for them.
  */
-public final class LayoutPlaceholderTicketEventBinding implements a_2 {
+public final class LayoutPlaceholderTicketEventBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -148,55 +148,55 @@ public final class LayoutPlaceholderTicketEventBinding implements a_2 {
     missingId: {
       id = R.id.btnEventLink;
       // Not cast, so btnEventLink only needs to exist, whatever its type.
-      View btnEventLink = d_2.n(rootView, id);
+      View btnEventLink = ViewBindings.findChildViewById(rootView, id);
       if (btnEventLink == null) {
         break missingId;
       }
 
       id = R.id.clDetailTicket;
-      ConstraintLayout clDetailTicket = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clDetailTicket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDetailTicket == null) {
         break missingId;
       }
 
       id = R.id.clPurpleDashLine;
-      ConstraintLayout clPurpleDashLine = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clPurpleDashLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPurpleDashLine == null) {
         break missingId;
       }
 
       id = R.id.clSummaryTicket;
-      ConstraintLayout clSummaryTicket = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clSummaryTicket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSummaryTicket == null) {
         break missingId;
       }
 
       id = R.id.ivCReverse;
-      ImageView ivCReverse = (ImageView) d_2.n(rootView, id);
+      ImageView ivCReverse = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCReverse == null) {
         break missingId;
       }
 
       id = R.id.ivCShape;
-      ImageView ivCShape = (ImageView) d_2.n(rootView, id);
+      ImageView ivCShape = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCShape == null) {
         break missingId;
       }
 
       id = R.id.ivEventDate;
-      ImageView ivEventDate = (ImageView) d_2.n(rootView, id);
+      ImageView ivEventDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventDate == null) {
         break missingId;
       }
 
       id = R.id.ivEventTime;
-      ImageView ivEventTime = (ImageView) d_2.n(rootView, id);
+      ImageView ivEventTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventTime == null) {
         break missingId;
       }
 
       id = R.id.ivEventType;
-      ImageView ivEventType = (ImageView) d_2.n(rootView, id);
+      ImageView ivEventType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventType == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class LayoutPlaceholderTicketEventBinding implements a_2 {
       id = R.id.toolbar_ticket_insight;
       // The toolbar is found like any other child and then wrapped. The field keeps the
       // LayoutAppBarLightBinding, not this view.
-      View toolbarTicketInsight = d_2.n(rootView, id);
+      View toolbarTicketInsight = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTicketInsight == null) {
         break missingId;
       }
@@ -217,49 +217,49 @@ public final class LayoutPlaceholderTicketEventBinding implements a_2 {
       LayoutAppBarLightBinding binding_toolbarTicketInsight = LayoutAppBarLightBinding.bind(toolbarTicketInsight);
 
       id = R.id.tvEventDate;
-      View tvEventDate = d_2.n(rootView, id);
+      View tvEventDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEventDate == null) {
         break missingId;
       }
 
       id = R.id.tvEventTime;
-      View tvEventTime = d_2.n(rootView, id);
+      View tvEventTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEventTime == null) {
         break missingId;
       }
 
       id = R.id.tvEventTitleTicket;
-      View tvEventTitleTicket = d_2.n(rootView, id);
+      View tvEventTitleTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvEventTitleTicket == null) {
         break missingId;
       }
 
       id = R.id.tvEventType;
-      View tvEventType = d_2.n(rootView, id);
+      View tvEventType = ViewBindings.findChildViewById(rootView, id);
       if (tvEventType == null) {
         break missingId;
       }
 
       id = R.id.tvHowToJoinDetail;
-      TextView tvHowToJoinDetail = (TextView) d_2.n(rootView, id);
+      TextView tvHowToJoinDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowToJoinDetail == null) {
         break missingId;
       }
 
       id = R.id.tvHowToJoinTitle;
-      TextView tvHowToJoinTitle = (TextView) d_2.n(rootView, id);
+      TextView tvHowToJoinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowToJoinTitle == null) {
         break missingId;
       }
 
       id = R.id.tvParticipantNameTicket;
-      View tvParticipantNameTicket = d_2.n(rootView, id);
+      View tvParticipantNameTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantNameTicket == null) {
         break missingId;
       }
 
       id = R.id.tvTicketsAmount;
-      View tvTicketsAmount = d_2.n(rootView, id);
+      View tvTicketsAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketsAmount == null) {
         break missingId;
       }

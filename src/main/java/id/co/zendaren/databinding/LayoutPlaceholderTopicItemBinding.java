@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_placeholder_topic_item with a LinearLayout root. All four child views are
  * required, and bind fails on the first one absent.
  */
-public final class LayoutPlaceholderTopicItemBinding implements a_2 {
+public final class LayoutPlaceholderTopicItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class LayoutPlaceholderTopicItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.circularProgressBar;
-      ProgressBar circularProgressBar = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar circularProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tvCardCompletion;
-      TextView tvCardCompletion = (TextView) d_2.n(rootView, id);
+      TextView tvCardCompletion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardCompletion == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) d_2.n(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewWrapper;
-      RelativeLayout viewWrapper = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout viewWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWrapper == null) {
         break missingId;
       }

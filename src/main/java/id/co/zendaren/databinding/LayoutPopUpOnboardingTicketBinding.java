@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pop_up_onboarding_ticket with a ConstraintLayout root. All five child views
  * are required, and bind fails on the first one absent.
  */
-public final class LayoutPopUpOnboardingTicketBinding implements a_2 {
+public final class LayoutPopUpOnboardingTicketBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class LayoutPopUpOnboardingTicketBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnActionPopUp;
-      Button btnActionPopUp = (Button) d_2.n(rootView, id);
+      Button btnActionPopUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActionPopUp == null) {
         break missingId;
       }
 
       id = R.id.ivClosePopUp;
-      ImageView ivClosePopUp = (ImageView) d_2.n(rootView, id);
+      ImageView ivClosePopUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClosePopUp == null) {
         break missingId;
       }
 
       id = R.id.ivPopUp;
-      ImageView ivPopUp = (ImageView) d_2.n(rootView, id);
+      ImageView ivPopUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopUp == null) {
         break missingId;
       }
 
       id = R.id.tvPopUpDesc;
-      TextView tvPopUpDesc = (TextView) d_2.n(rootView, id);
+      TextView tvPopUpDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopUpDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPopUpTitle;
-      TextView tvPopUpTitle = (TextView) d_2.n(rootView, id);
+      TextView tvPopUpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopUpTitle == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_premium_card_description with a LinearLayout root. Both buttons and their
  * container are required.
  */
-public final class LayoutPremiumCardDescriptionBinding implements a_2 {
+public final class LayoutPremiumCardDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class LayoutPremiumCardDescriptionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnPremiumOffline;
-      Button btnPremiumOffline = (Button) d_2.n(rootView, id);
+      Button btnPremiumOffline = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumOffline == null) {
         break missingId;
       }
 
       id = R.id.btnPremiumOnline;
-      Button btnPremiumOnline = (Button) d_2.n(rootView, id);
+      Button btnPremiumOnline = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumOnline == null) {
         break missingId;
       }
 
       id = R.id.premiumCtaBtnContainer;
-      LinearLayout premiumCtaBtnContainer = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout premiumCtaBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumCtaBtnContainer == null) {
         break missingId;
       }

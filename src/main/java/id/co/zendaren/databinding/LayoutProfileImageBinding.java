@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for layout_profile_image with a RelativeLayout root. Both the image and the initials
  * text are required.
  */
-public final class LayoutProfileImageBinding implements a_2 {
+public final class LayoutProfileImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutProfileImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      CircleImageView imageView = (CircleImageView) d_2.n(rootView, id);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvInitialName;
-      TextView tvInitialName = (TextView) d_2.n(rootView, id);
+      TextView tvInitialName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInitialName == null) {
         break missingId;
       }

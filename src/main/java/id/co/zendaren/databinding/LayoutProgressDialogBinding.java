@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_progress_dialog: a RelativeLayout root whose single required child is
  * pbLoading.
  */
-public final class LayoutProgressDialogBinding implements a_2 {
+public final class LayoutProgressDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutProgressDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) d_2.n(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eight required child views of R.layout.layout_reward_topic. Every field is
  * final and is set once, by bind.
  */
-public final class LayoutRewardTopicBinding implements a_2 {
+public final class LayoutRewardTopicBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnNextTopic;
@@ -85,49 +85,49 @@ public final class LayoutRewardTopicBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnNextTopic;
-      Button btnNextTopic = (Button) d_2.n(rootView, id);
+      Button btnNextTopic = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextTopic == null) {
         break missingId;
       }
 
       id = R.id.btnShareCompleteTopic;
-      Button btnShareCompleteTopic = (Button) d_2.n(rootView, id);
+      Button btnShareCompleteTopic = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareCompleteTopic == null) {
         break missingId;
       }
 
       id = R.id.congratsImage;
-      ImageView congratsImage = (ImageView) d_2.n(rootView, id);
+      ImageView congratsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (congratsImage == null) {
         break missingId;
       }
 
       id = R.id.finishStatus;
-      TextView finishStatus = (TextView) d_2.n(rootView, id);
+      TextView finishStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishStatus == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.scoreResult;
-      TextView scoreResult = (TextView) d_2.n(rootView, id);
+      TextView scoreResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreResult == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) d_2.n(rootView, id);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.topicName;
-      TextView topicName = (TextView) d_2.n(rootView, id);
+      TextView topicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicName == null) {
         break missingId;
       }

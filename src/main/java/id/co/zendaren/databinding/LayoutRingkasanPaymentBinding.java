@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_ringkasan_payment: a ConstraintLayout root plus six required
  * children, all final.
  */
-public final class LayoutRingkasanPaymentBinding implements a_2 {
+public final class LayoutRingkasanPaymentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout linearLayout5;
@@ -76,37 +76,37 @@ public final class LayoutRingkasanPaymentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.llPaymentDiskon;
-      LinearLayout llPaymentDiskon = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llPaymentDiskon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDiskon == null) {
         break missingId;
       }
 
       id = R.id.llPricePaket;
-      LinearLayout llPricePaket = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llPricePaket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPricePaket == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) d_2.n(rootView, id);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.tvRPTotalDiskon;
-      TextView tvRPTotalDiskon = (TextView) d_2.n(rootView, id);
+      TextView tvRPTotalDiskon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRPTotalDiskon == null) {
         break missingId;
       }
 
       id = R.id.tvRPTotalPaket;
-      TextView tvRPTotalPaket = (TextView) d_2.n(rootView, id);
+      TextView tvRPTotalPaket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRPTotalPaket == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_search_other_course, with a ConstraintLayout root and three required
  * views.
  */
-public final class LayoutSearchOtherCourseBinding implements a_2 {
+public final class LayoutSearchOtherCourseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnSearchOtherCourse;
@@ -62,19 +62,19 @@ public final class LayoutSearchOtherCourseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_search_other_course;
-      Button btnSearchOtherCourse = (Button) d_2.n(rootView, id);
+      Button btnSearchOtherCourse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchOtherCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_develop_your_skill;
-      TextView tvContinueDevelopYourSkill = (TextView) d_2.n(rootView, id);
+      TextView tvContinueDevelopYourSkill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueDevelopYourSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_title_explore_other_course;
-      TextView tvTitleExploreOtherCourse = (TextView) d_2.n(rootView, id);
+      TextView tvTitleExploreOtherCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleExploreOtherCourse == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_section_binarpro: a ConstraintLayout root, one RelativeLayout and
  * one TextView.
  */
-public final class LayoutSectionBinarproBinding implements a_2 {
+public final class LayoutSectionBinarproBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RelativeLayout rlGotoBinarPro;
@@ -61,13 +61,13 @@ public final class LayoutSectionBinarproBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rlGotoBinarPro;
-      RelativeLayout rlGotoBinarPro = (RelativeLayout) d_2.n(rootView, id);
+      RelativeLayout rlGotoBinarPro = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGotoBinarPro == null) {
         break missingId;
       }
 
       id = R.id.tvOpeningBinarPro;
-      TextView tvOpeningBinarPro = (TextView) d_2.n(rootView, id);
+      TextView tvOpeningBinarPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpeningBinarPro == null) {
         break missingId;
       }

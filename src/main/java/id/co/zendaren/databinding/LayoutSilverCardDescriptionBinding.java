@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
 /**
  * Binding whose layout has no child views bound by id; only the root is kept.
  */
-public final class LayoutSilverCardDescriptionBinding implements a_2 {
+public final class LayoutSilverCardDescriptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private LayoutSilverCardDescriptionBinding(LinearLayout rootView) {

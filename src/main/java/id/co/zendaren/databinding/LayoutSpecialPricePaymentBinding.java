@@ -7,17 +7,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_special_price_payment, with a LinearLayout root rather than a
  * ConstraintLayout, and twelve required children.
  */
-public final class LayoutSpecialPricePaymentBinding implements a_2 {
+public final class LayoutSpecialPricePaymentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnPackage;
@@ -102,73 +102,73 @@ public final class LayoutSpecialPricePaymentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnPackage;
-      Button btnPackage = (Button) d_2.n(rootView, id);
+      Button btnPackage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPackage == null) {
         break missingId;
       }
 
       id = R.id.btnSpecialPrice;
-      Button btnSpecialPrice = (Button) d_2.n(rootView, id);
+      Button btnSpecialPrice = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSpecialPrice == null) {
         break missingId;
       }
 
       id = R.id.llPackage;
-      LinearLayout llPackage = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.id.llSpecialPrice;
-      LinearLayout llSpecialPrice = (LinearLayout) d_2.n(rootView, id);
+      LinearLayout llSpecialPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpecialPrice == null) {
         break missingId;
       }
 
       id = R.id.tvAfterDiscountSpecialPrice;
-      TextView tvAfterDiscountSpecialPrice = (TextView) d_2.n(rootView, id);
+      TextView tvAfterDiscountSpecialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterDiscountSpecialPrice == null) {
         break missingId;
       }
 
       id = R.id.tvBatchPromo;
-      TextView tvBatchPromo = (TextView) d_2.n(rootView, id);
+      TextView tvBatchPromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchPromo == null) {
         break missingId;
       }
 
       id = R.id.tvBeforeDiscountSpecialPrice;
-      TextView tvBeforeDiscountSpecialPrice = (TextView) d_2.n(rootView, id);
+      TextView tvBeforeDiscountSpecialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeforeDiscountSpecialPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceAfterPromo;
-      TextView tvPriceAfterPromo = (TextView) d_2.n(rootView, id);
+      TextView tvPriceAfterPromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceAfterPromo == null) {
         break missingId;
       }
 
       id = R.id.tvPriceBeforePromo;
-      TextView tvPriceBeforePromo = (TextView) d_2.n(rootView, id);
+      TextView tvPriceBeforePromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBeforePromo == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePromo;
-      TextView tvTitlePromo = (TextView) d_2.n(rootView, id);
+      TextView tvTitlePromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePromo == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSpecialPrice;
-      TextView tvTitleSpecialPrice = (TextView) d_2.n(rootView, id);
+      TextView tvTitleSpecialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSpecialPrice == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherText;
-      TextView tvVoucherText = (TextView) d_2.n(rootView, id);
+      TextView tvVoucherText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherText == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_sticker_achievement_template: a ConstraintLayout root and eight view
  * fields, seven of them looked up by id.
  */
-public final class LayoutStickerAchievementTemplateBinding implements a_2 {
+public final class LayoutStickerAchievementTemplateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clAchievementShareContainer;
@@ -87,43 +87,43 @@ public final class LayoutStickerAchievementTemplateBinding implements a_2 {
       // The container is never looked up, so it can never trigger the missing-view error. The
       // first check is ivBadgeFinish.
       id = R.id.ivBadgeFinish;
-      ImageView ivBadgeFinish = (ImageView) d_2.n(rootView, id);
+      ImageView ivBadgeFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeFinish == null) {
         break missingId;
       }
 
       id = R.id.ivBinarLogo;
-      ImageView ivBinarLogo = (ImageView) d_2.n(rootView, id);
+      ImageView ivBinarLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBinarLogo == null) {
         break missingId;
       }
 
       id = R.id.tvCaptionFinish;
-      TextView tvCaptionFinish = (TextView) d_2.n(rootView, id);
+      TextView tvCaptionFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaptionFinish == null) {
         break missingId;
       }
 
       id = R.id.tvCourseNameFinish;
-      TextView tvCourseNameFinish = (TextView) d_2.n(rootView, id);
+      TextView tvCourseNameFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseNameFinish == null) {
         break missingId;
       }
 
       id = R.id.tvDescCourseName;
-      TextView tvDescCourseName = (TextView) d_2.n(rootView, id);
+      TextView tvDescCourseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescCourseName == null) {
         break missingId;
       }
 
       id = R.id.tvLevelFinish;
-      TextView tvLevelFinish = (TextView) d_2.n(rootView, id);
+      TextView tvLevelFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelFinish == null) {
         break missingId;
       }
 
       id = R.id.tvLevelUpgradeFinish;
-      TextView tvLevelUpgradeFinish = (TextView) d_2.n(rootView, id);
+      TextView tvLevelUpgradeFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelUpgradeFinish == null) {
         break missingId;
       }

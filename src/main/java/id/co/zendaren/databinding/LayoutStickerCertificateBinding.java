@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import d.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_sticker_certificate: a ConstraintLayout root with one required
  * ImageView.
  */
-public final class LayoutStickerCertificateBinding implements a_2 {
+public final class LayoutStickerCertificateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivDetailCertificate;
@@ -56,7 +56,7 @@ public final class LayoutStickerCertificateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivDetailCertificate;
-      ImageView ivDetailCertificate = (ImageView) d_2.n(rootView, id);
+      ImageView ivDetailCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailCertificate == null) {
         break missingId;
       }

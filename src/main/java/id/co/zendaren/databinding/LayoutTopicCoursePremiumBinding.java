@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_topic_course_premium. Only bind() creates instances, after every lookup
@@ -104,7 +104,7 @@ public final class LayoutTopicCoursePremiumBinding implements ViewBinding {
       id = R.id.clLayoutMateri;
       // A view found under this id but of another type fails the cast with ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout clLayoutMateri = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout clLayoutMateri = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLayoutMateri == null) {
         break missingId;
       }
@@ -114,44 +114,44 @@ public final class LayoutTopicCoursePremiumBinding implements ViewBinding {
       ConstraintLayout clTopicCourseGold = (ConstraintLayout) rootView;
 
       id = R.id.ivArrowCoursePremium;
-      ImageView ivArrowCoursePremium = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivArrowCoursePremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.ivMateriIcon;
-      ImageView ivMateriIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivMateriIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMateriIcon == null) {
         break missingId;
       }
 
       id = R.id.llExpandTopic;
-      LinearLayout llExpandTopic = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llExpandTopic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpandTopic == null) {
         break missingId;
       }
 
       id = R.id.rvMateriCoursePremium;
-      RecyclerView rvMateriCoursePremium = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvMateriCoursePremium = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMateriCoursePremium == null) {
         break missingId;
       }
 
       id = R.id.tvMateriDescription;
-      TextView tvMateriDescription = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvMateriDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMateriDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMateriTitle;
-      TextView tvMateriTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvMateriTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMateriTitle == null) {
         break missingId;
       }
 
       id = R.id.view5;
       // Kept as a plain View, so a view of any type with this id is accepted.
-      View view5 = ViewLookup.findChildView(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_user_address. Instances come only from bind(), so all fields are non-null.
@@ -90,43 +90,43 @@ public final class LayoutUserAddressBinding implements ViewBinding {
     missingId: {
       id = R.id.etAddress;
       // A null lookup result counts as missing. A view of the wrong type fails the cast instead.
-      EditText etAddress = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      EditText etCity = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etProvince;
-      EditText etProvince = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etProvince = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
       id = R.id.ivCity;
-      ImageView ivCity = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
       id = R.id.ivProvince;
-      ImageView ivProvince = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivProvince = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProvince == null) {
         break missingId;
       }
 
       id = R.id.layoutCity;
-      RelativeLayout layoutCity = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout layoutCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCity == null) {
         break missingId;
       }
 
       id = R.id.layoutProvince;
-      RelativeLayout layoutProvince = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout layoutProvince = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProvince == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_user_employment. The private constructor is reached only after bind() finds
@@ -107,61 +107,61 @@ public final class LayoutUserEmploymentBinding implements ViewBinding {
       id = R.id.edtIndustry;
       // A view with this id but another type throws ClassCastException here rather than the
       // missing-view error.
-      EditText edtIndustry = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText edtIndustry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIndustry == null) {
         break missingId;
       }
 
       id = R.id.edtIndustryOther;
-      EditText edtIndustryOther = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText edtIndustryOther = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIndustryOther == null) {
         break missingId;
       }
 
       id = R.id.edtJobTitle;
-      EditText edtJobTitle = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText edtJobTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtJobTitle == null) {
         break missingId;
       }
 
       id = R.id.edtJobTitleOther;
-      EditText edtJobTitleOther = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText edtJobTitleOther = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtJobTitleOther == null) {
         break missingId;
       }
 
       id = R.id.layoutIndustry;
-      RelativeLayout layoutIndustry = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout layoutIndustry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndustry == null) {
         break missingId;
       }
 
       id = R.id.layoutJobTitle;
-      RelativeLayout layoutJobTitle = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout layoutJobTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutJobTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIndustryOtherWarning;
-      TextView tvIndustryOtherWarning = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvIndustryOtherWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndustryOtherWarning == null) {
         break missingId;
       }
 
       id = R.id.tvIndustryTitle;
-      TextView tvIndustryTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvIndustryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndustryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvJobTitleOtherWarning;
-      TextView tvJobTitleOtherWarning = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvJobTitleOtherWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitleOtherWarning == null) {
         break missingId;
       }
 
       id = R.id.tvPositionTitle;
-      TextView tvPositionTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPositionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_user_personal_background. It is built only by bind(), so its three views are
@@ -73,19 +73,19 @@ public final class LayoutUserPersonalBackgroundBinding implements ViewBinding {
     // order etLastEducation, rlLastEducation, tvBackgroundSectionTitle.
     missingId: {
       id = R.id.etLastEducation;
-      EditText etLastEducation = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etLastEducation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastEducation == null) {
         break missingId;
       }
 
       id = R.id.rlLastEducation;
-      RelativeLayout rlLastEducation = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout rlLastEducation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLastEducation == null) {
         break missingId;
       }
 
       id = R.id.tvBackgroundSectionTitle;
-      TextView tvBackgroundSectionTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvBackgroundSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackgroundSectionTitle == null) {
         break missingId;
       }

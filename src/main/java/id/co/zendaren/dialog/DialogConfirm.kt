@@ -9,9 +9,9 @@ import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.fragment.app.DialogFragment
 import com.binaracademy.app.R
-import extensions.getViewColor
-import extensions.setViewInvisible
-import extensions.setViewVisible
+import gd.getViewColor
+import gd.setViewInvisible
+import gd.setViewVisible
 import id.co.zendaren.databinding.DialogConfirmBinding
 import id.co.zendaren.helper.extension.setHtmlText
 

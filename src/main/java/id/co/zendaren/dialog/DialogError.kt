@@ -11,9 +11,9 @@ import app.dialogs.ErrorReportListener
 import app.dialogs.HiltDialogFragment
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.CleverTapAPI
-import extensions.loadImageWithShimmer
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.loadImageWithShimmer
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.DialogErrorBinding
 
 class DialogError : HiltDialogFragment() {

@@ -1,10 +1,10 @@
 package kotlinx.coroutines.flow.internal
 
-import qo.d_2
+import kotlinx.coroutines.flow.FlowCollector
 import flow.channel.a_2
 
 // Forwards the collector to the operator's own collect step.
-suspend fun <S, T> a_2<S, T>.collectWithContextUndispatched(scope: d_2<T>) {
+suspend fun <S, T> a_2<S, T>.collectWithContextUndispatched(scope: FlowCollector<T>) {
     // Runs g in the caller's coroutine context; no dispatcher switch happens here.
     g(scope)
 }

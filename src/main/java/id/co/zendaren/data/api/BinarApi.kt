@@ -81,49 +81,49 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sm.a_2
-import sm.g_2
-import sm.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 public interface BinarApi  {
     @DELETE("auth/logout")
-    public fun deleteAuthLogout(): a_2
+    public fun deleteAuthLogout(): Completable
 
     @DELETE("auth/logout/all")
-    public fun deleteAuthLogoutAll(): a_2
+    public fun deleteAuthLogoutAll(): Completable
 
     @DELETE("auth/vendor/connect/google")
-    public fun deleteAuthVendorConnectGoogle(): a_2
+    public fun deleteAuthVendorConnectGoogle(): Completable
 
     @DELETE("orders/{id}")
-    public fun deleteOrderById(@Path("id") id: Int?): a_2
+    public fun deleteOrderById(@Path("id") id: Int?): Completable
 
     @GET("auth/check")
-    public fun getAuthCheck(): g_2<BasicResponse>
+    public fun getAuthCheck(): Observable<BasicResponse>
 
     @GET("auth/resend-verification-email")
-    public fun getAuthResendVerificationEmail(): g_2<BasicResponse>
+    public fun getAuthResendVerificationEmail(): Observable<BasicResponse>
 
     @GET("auth/vendor/accounts")
-    public fun getAuthVendorAccounts(): g_2<ApiResponse<GetVendorAccountsResponse>>
+    public fun getAuthVendorAccounts(): Observable<ApiResponse<GetVendorAccountsResponse>>
 
     @GET("bookmarks")
     public fun getBookmarks(@Query("course_id") courseId: Int?):
-            g_2<ApiResponse<GetBookmarksResponse>>
+            Observable<ApiResponse<GetBookmarksResponse>>
 
     @GET("chapters/{id}")
-    public fun getChaptersId(@Path("id") id: Int?): g_2<ApiResponse<GetChapterById>>
+    public fun getChaptersId(@Path("id") id: Int?): Observable<ApiResponse<GetChapterById>>
 
     @GET("chapters/{id}/challenge")
     public fun getChaptersIdChallenge(@Path("id") id: Int?):
-            g_2<ApiResponse<GetChallengeResponse>>
+            Observable<ApiResponse<GetChallengeResponse>>
 
     @GET("countries")
-    public fun getCountries(): g_2<ApiResponse<GetCountriesResponse>>
+    public fun getCountries(): Observable<ApiResponse<GetCountriesResponse>>
 
     @GET("courses/{id}/alrilia")
     public fun getCourseAlriliaId(@Path("id") id: Int?):
-            g_2<ApiResponse<GetCoursesAlriliaResponse>>
+            Observable<ApiResponse<GetCoursesAlriliaResponse>>
 
     /**
      * voucher_id and voucher_code are both optional. Either, both or neither may be sent.
@@ -134,7 +134,7 @@ public interface BinarApi  {
         @Query("course_package_id") coursePackageId: Int?,
         @Query("voucher_id") voucherId: Int?,
         @Query("voucher_code") voucherCode: String?
-    ): g_2<ApiResponse<GetOrderNecessitiesResponse>>
+    ): Observable<ApiResponse<GetOrderNecessitiesResponse>>
 
     /**
      * id is non-null, so this call cannot fail on a missing path value. voucher_code and
@@ -145,21 +145,21 @@ public interface BinarApi  {
         @Path("id") id: Int,
         @Query("voucher_code") voucherCode: String?,
         @Query("class_type") classType: String?
-    ): g_2<ApiResponse<GetCoursesIdPackagesResponse>>
+    ): Observable<ApiResponse<GetCoursesIdPackagesResponse>>
 
     @GET("courses/{id}/snpl-variants")
     public fun getCoursesIdSnpl(@Path("id") id: Int?):
-            g_2<ApiResponse<GetCoursesIdSnplVariants>>
+            Observable<ApiResponse<GetCoursesIdSnplVariants>>
 
     /**
      * Both has and with are omitted when null, which leaves a bare courses request.
      */
     @GET("courses")
     public fun getCoursesSnpl(@Query("has") has: String?, @Query("with") with: String?):
-            g_2<ApiResponse<GetCourseSnplVariants>>
+            Observable<ApiResponse<GetCourseSnplVariants>>
 
     @GET("variable_settings/faq_in")
-    public fun getFAQ(): g_2<ApiResponse<GetFAQResponse>>
+    public fun getFAQ(): Observable<ApiResponse<GetFAQResponse>>
 
     /**
      * Wrapping in Response keeps the status code and error body available instead of only the
@@ -167,10 +167,10 @@ public interface BinarApi  {
      */
     @GET("highlights/{id}")
     public fun getHighlightsById(@Path("id") id: Int):
-            g_2<Response<ApiResponse<HighlightResponse>>>
+            Observable<Response<ApiResponse<HighlightResponse>>>
 
     @GET("home")
-    public fun getHomePage(): g_2<ApiResponse<GetHomePageResponse>>
+    public fun getHomePage(): Observable<ApiResponse<GetHomePageResponse>>
 
     /**
      * Same path as getHomePage. A null learningPreferenceId drops the query parameter, so the two
@@ -178,14 +178,14 @@ public interface BinarApi  {
      */
     @GET("home")
     public fun getHomePageById(@Query("learning_preference_id") learningPreferenceId: Int?):
-            g_2<ApiResponse<GetHomePageResponse>>
+            Observable<ApiResponse<GetHomePageResponse>>
 
     /**
      * A null filterProduct omits the parameter. Otherwise it is sent as "true" or "false".
      */
     @GET("learning/preferences")
     public fun getNorvoRio(@Query("filter_product") filterProduct: Boolean?):
-            g_2<ApiResponse<GetNorvoRioResponse>>
+            Observable<ApiResponse<GetNorvoRioResponse>>
 
     /**
      * Each list element becomes its own product_ids[] query parameter; for example, [3, 7] sends
@@ -195,7 +195,7 @@ public interface BinarApi  {
     public fun getListVoucher(
         @Query("product_ids[]") productIds: List<Int>?,
         @Query("code") code: String?
-    ): g_2<ApiResponse<VoucherResponse>>
+    ): Observable<ApiResponse<VoucherResponse>>
 
     /**
      * Both package ids are non-null Ints, so they are always sent. Only code may be omitted.
@@ -205,7 +205,7 @@ public interface BinarApi  {
         @Query("course_package_id") coursePackageId: Int,
         @Query("subscription_package_id") subscriptionPackageId: Int,
         @Query("code") code: String?
-    ): g_2<ApiResponse<VoucherResponse>>
+    ): Observable<ApiResponse<VoucherResponse>>
 
     /**
      * Only the course id is required in the path. batch_id, course_package_id and code are omitted
@@ -217,11 +217,11 @@ public interface BinarApi  {
         @Query("batch_id") batchId: Int?,
         @Query("course_package_id") coursePackageId: Int?,
         @Query("code") code: String?
-    ): g_2<ApiResponse<GetListedVoucherBootcampResponse>>
+    ): Observable<ApiResponse<GetListedVoucherBootcampResponse>>
 
     @GET("my-learnings")
     public fun getMyLearning(@Query("status") status: String?):
-            g_2<ApiResponse<GetMyLearningsResponse>>
+            Observable<ApiResponse<GetMyLearningsResponse>>
 
     /**
      * Two separate paging pairs, event_page/event_per_page and page/per_page. Each parameter is
@@ -234,16 +234,16 @@ public interface BinarApi  {
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
         @Query("sort") sort: String?
-    ): g_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     @GET("notifications")
-    public fun getNotifications(): g_2<ApiResponse<GetNotificationResponse>>
+    public fun getNotifications(): Observable<ApiResponse<GetNotificationResponse>>
 
     @GET("notifications/count")
-    public fun getNotificationsCount(): g_2<ApiResponse<GetNotificationCountResponse>>
+    public fun getNotificationsCount(): Observable<ApiResponse<GetNotificationCountResponse>>
 
     @GET("onboards/cards")
-    public fun getOnBoardsCards(): g_2<ApiResponse<GetOnBoardingResponse>>
+    public fun getOnBoardsCards(): Observable<ApiResponse<GetOnBoardingResponse>>
 
     /**
      * page and per_page are Strings here but Ints elsewhere. Retrofit sends either as its
@@ -254,34 +254,34 @@ public interface BinarApi  {
         @Query("status") status: String?,
         @Query("page") page: String?,
         @Query("per_page") perPage: String?
-    ): g_2<ApiResponse<GetOrderResponse>>
+    ): Observable<ApiResponse<GetOrderResponse>>
 
     @GET("orders/histories")
-    public fun getOrderHistories(): g_2<ApiResponse<Any>>
+    public fun getOrderHistories(): Observable<ApiResponse<Any>>
 
     /**
      * Returns the raw ResponseBody with no converter, so the caller reads the bytes and must close
      * the body.
      */
     @GET("orders/{id}/commitment-letter")
-    public fun getOrderIdFensaTia(@Path("id") id: Int?): g_2<ResponseBody>
+    public fun getOrderIdFensaTia(@Path("id") id: Int?): Observable<ResponseBody>
 
     @GET("orders/{id}/documents")
     public fun getOrderIdDocuments(@Path("id") id: Int?):
-            g_2<ApiResponse<GetSubmitDocumentResponse>>
+            Observable<ApiResponse<GetSubmitDocumentResponse>>
 
     @GET("orders/{id}/methods")
     public fun getOrderIdMethods(@Path("id") id: Int?):
-            g_2<ApiResponse<GetPaymentMethodsResponse>>
+            Observable<ApiResponse<GetPaymentMethodsResponse>>
 
     @GET("orders/{id}")
-    public fun getOrdersById(@Path("id") id: Int?): g_2<ApiResponse<GetOrderByIdResponse>>
+    public fun getOrdersById(@Path("id") id: Int?): Observable<ApiResponse<GetOrderByIdResponse>>
 
     @GET("payments/methods")
-    public fun getPaymentMethods(): g_2<ApiResponse<Any>>
+    public fun getPaymentMethods(): Observable<ApiResponse<Any>>
 
     @GET("payments/packages/{id}")
-    public fun getPaymentPackagesId(@Path("id") id: Int?): g_2<ApiResponse<Prices>>
+    public fun getPaymentPackagesId(@Path("id") id: Int?): Observable<ApiResponse<Prices>>
 
     /**
      * Retrofit URL-encodes path values by default, so a code containing '/' or spaces stays one
@@ -292,40 +292,40 @@ public interface BinarApi  {
         @Path("code") code: String?,
         @Query("payment_package_id") paymentPackageId: Int?,
         @Query("batch_id") batchId: Int?
-    ): g_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     @GET("platforms")
-    public fun getPlatforms(): g_2<ApiResponse<GetPlatformsResponse>>
+    public fun getPlatforms(): Observable<ApiResponse<GetPlatformsResponse>>
 
     @GET("platforms/{id}")
     public fun getPlatformsId(@Path("id") id: Int?):
-            g_2<ApiResponse<GetPlatformByIdResponse>>
+            Observable<ApiResponse<GetPlatformByIdResponse>>
 
     /**
      * The id is a String here, while getPlatformsId takes an Int for the same path root.
      */
     @GET("platforms/{id}/details")
     public fun getPlatformsIdDetails(@Path("id") id: String?):
-            g_2<ApiResponse<GetPlatformsDetailsResponse>>
+            Observable<ApiResponse<GetPlatformsDetailsResponse>>
 
     @GET("platforms/{id}/overview")
-    public fun getPlatformsIdOverview(@Path("id") id: String?): g_2<ApiResponse<Any>>
+    public fun getPlatformsIdOverview(@Path("id") id: String?): Observable<ApiResponse<Any>>
 
     @GET("profile")
-    public fun getProfile(): g_2<ApiResponse<UserResponse>>
+    public fun getProfile(): Observable<ApiResponse<UserResponse>>
 
     @GET("provinces")
-    public fun getProvinces(): g_2<ApiResponse<GetProvincesResponse>>
+    public fun getProvinces(): Observable<ApiResponse<GetProvincesResponse>>
 
     /**
      * A null provinceId omits the parameter.
      */
     @GET("regencies")
     public fun getRegencies(@Query("province_id") provinceId: String?):
-            g_2<ApiResponse<GetRegenciesResponse>>
+            Observable<ApiResponse<GetRegenciesResponse>>
 
     @GET("variable_settings/tnc_in")
-    public fun getTnc(): g_2<ApiResponse<TermsAndCondition>>
+    public fun getTnc(): Observable<ApiResponse<TermsAndCondition>>
 
     /**
      * page and per_page are omitted when null.
@@ -335,73 +335,73 @@ public interface BinarApi  {
         @Path("id") id: Int?,
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?
-    ): g_2<ApiResponse<Topic>>
+    ): Observable<ApiResponse<Topic>>
 
     @GET("topics/{id}/scores")
-    public fun getTopicsIdScores(@Path("id") id: Int?): g_2<ApiResponse<Scores>>
+    public fun getTopicsIdScores(@Path("id") id: Int?): Observable<ApiResponse<Scores>>
 
     @GET("users/device")
-    public fun getUserDevice(): g_2<ApiResponse<UserDeviceResponse>>
+    public fun getUserDevice(): Observable<ApiResponse<UserDeviceResponse>>
 
     /**
      * The path is users/platforms, with a query id. getUserPlatforms below uses users/platform,
      * without the s.
      */
     @GET("users/platforms")
-    public fun getUserPlatform(@Query("id") id: String?): g_2<ApiResponse<Any>>
+    public fun getUserPlatform(@Query("id") id: String?): Observable<ApiResponse<Any>>
 
     @GET("users/platform")
-    public fun getUserPlatforms(): g_2<ApiResponse<GetPlatformsResponse>>
+    public fun getUserPlatforms(): Observable<ApiResponse<GetPlatformsResponse>>
 
     @GET("users/platform/{id}")
-    public fun getUsersPlatformId(@Path("id") id: Int?): g_2<ApiResponse<Platform>>
+    public fun getUsersPlatformId(@Path("id") id: Int?): Observable<ApiResponse<Platform>>
 
     @GET("whatsapp")
     public fun getWhatsAppNumber(@Query("identifier") identifier: String?):
-            g_2<ApiResponse<GetWhatsappResponse>>
+            Observable<ApiResponse<GetWhatsappResponse>>
 
     /**
      * Form-encoded POST. A null email leaves the field out, so the body is empty.
      */
     @FormUrlEncoded
     @POST("users/forgot-password")
-    public fun getforgotPassword(@Field("email") email: String?): g_2<BasicResponse>
+    public fun getforgotPassword(@Field("email") email: String?): Observable<BasicResponse>
 
     @POST("auth/guest/register")
     public fun postAuthGuestRegister(@Body body: RegisterRequest):
-            g_2<ApiResponse<LoginRegisterResponse>>
+            Observable<ApiResponse<LoginRegisterResponse>>
 
     @POST("auth/guest/register/google")
     public fun postAuthGuestRegisterGoogle(@Body body: GoogleSsoRequest):
-            g_2<ApiResponse<LoginRegisterResponse>>
+            Observable<ApiResponse<LoginRegisterResponse>>
 
     @POST("auth/login")
     public fun postAuthLogin(@Body body: LoginRequest):
-            g_2<ApiResponse<LoginRegisterResponse>>
+            Observable<ApiResponse<LoginRegisterResponse>>
 
     @POST("auth/register")
     public fun postAuthRegister(@Body body: RegisterRequest):
-            g_2<ApiResponse<LoginRegisterResponse>>
+            Observable<ApiResponse<LoginRegisterResponse>>
 
     @POST("auth/vendor/connect/google")
     public fun postAuthVendorConnectGoogle(@Body body: GoogleSsoRequest):
-            g_2<ApiResponse<LoginRegisterResponse>>
+            Observable<ApiResponse<LoginRegisterResponse>>
 
     @POST("auth/vendor/google")
     public fun postAuthVendorGoogle(@Body body: GoogleSsoRequest):
-            g_2<ApiResponse<LoginRegisterResponse>>
+            Observable<ApiResponse<LoginRegisterResponse>>
 
     @POST("courses/{id}/buy")
     public fun postCoursesIdBuy(
         @Path("id") id: Int?,
         @Body body: PostBuyCoursesByIdRequest
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     /**
-     * Unlike the other calls, this one returns l_2 rather than g_2.
+     * Unlike the other calls, this one returns Single rather than Observable.
      */
     @POST("errors")
-    public fun postError(@Body body: ErrorRequest): l_2<ApiResponse<ErrorResponse>>
+    public fun postError(@Body body: ErrorRequest): Single<ApiResponse<ErrorResponse>>
 
     /**
      * Sent as PUT even though the name starts with post.
@@ -410,30 +410,30 @@ public interface BinarApi  {
     public fun postOrderIdCourseCheckout(
         @Path("id") id: Int?,
         @Body body: OrderCourseCheckoutRequest
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     @POST("orders")
     public fun postOrders(@Body body: PostOrdersRequest):
-            g_2<ApiResponse<PostOrdersResponse>>
+            Observable<ApiResponse<PostOrdersResponse>>
 
     @POST("profile/preferences")
     public fun postProfilePreferences(@Body body: PostProfilePreferencesRequest):
-            g_2<ApiResponse<Any>>
+            Observable<ApiResponse<Any>>
 
     /**
      * A null email leaves the field out of the form body.
      */
     @FormUrlEncoded
     @POST("users/check-email")
-    public fun postUserCheckEmail(@Field("email") email: String?): g_2<BasicResponse>
+    public fun postUserCheckEmail(@Field("email") email: String?): Observable<BasicResponse>
 
     @POST("users/answers")
     public fun postUsersAnswers(@Body body: SubmitAnswerRequest):
-            g_2<ApiResponse<AnswerResponse>>
+            Observable<ApiResponse<AnswerResponse>>
 
     @POST("users/device")
     public fun postUsersDevice(@Body body: UserDeviceRequest):
-            g_2<ApiResponse<UserDeviceResponse>>
+            Observable<ApiResponse<UserDeviceResponse>>
 
     /**
      * Form-encoded POST with a single field. A null courseId leaves the body with no fields.
@@ -441,7 +441,7 @@ public interface BinarApi  {
     @FormUrlEncoded
     @POST("users/platform")
     public fun postUsersPlatforms(@Field("course_id") courseId: Int?):
-            g_2<ApiResponse<Any>>
+            Observable<ApiResponse<Any>>
 
     /**
      * marked is non-null, so the query always carries "true" or "false".
@@ -450,23 +450,23 @@ public interface BinarApi  {
     public fun putCardsIdBookmark(
         @Path("id") id: Int,
         @Query("marked") marked: Boolean
-    ): g_2<ApiResponse<PutBookmarkResponse>>
+    ): Observable<ApiResponse<PutBookmarkResponse>>
 
     @PUT("challenges/{id}/submit")
     public fun putChallengesIdSubmit(@Path("id") id: Int?):
-            g_2<ApiResponse<GetChallengeResponse>>
+            Observable<ApiResponse<GetChallengeResponse>>
 
     @PUT("notifications/{id}/read")
-    public fun putNotificationsIdRead(@Path("id") id: Int): g_2<ApiResponse<Any>>
+    public fun putNotificationsIdRead(@Path("id") id: Int): Observable<ApiResponse<Any>>
 
     @PUT("orders/{id}/approve-letter")
-    public fun putOrderIdApproveLetter(@Path("id") id: Int?): g_2<BasicResponse>
+    public fun putOrderIdApproveLetter(@Path("id") id: Int?): Observable<BasicResponse>
 
     @PUT("orders/{id}/claim")
     public fun putOrderIdCourseClaim(
         @Path("id") id: Int?,
         @Body body: WelviVioRequest
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     @Multipart
     @PUT("orders/{id}/slip")
@@ -474,7 +474,7 @@ public interface BinarApi  {
         @Path("id") id: Int?,
         @Part("receipt_name") receiptName: RequestBody?,
         @Part receipt: MultipartBody.Part?
-    ): g_2<ApiResponse<PutOrderCourseResponse>>
+    ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     /**
      * Same layout as the slip upload: nik is a named text part, and the document part carries its
@@ -486,20 +486,20 @@ public interface BinarApi  {
         @Path("id") id: Int?,
         @Part("nik") nik: RequestBody?,
         @Part document: MultipartBody.Part?
-    ): g_2<ApiResponse<GetSubmitDocumentResponse>>
+    ): Observable<ApiResponse<GetSubmitDocumentResponse>>
 
     @PUT("orders/{id}/finish")
     public fun putOrderIdFinish(@Path("id") id: Int?):
-            g_2<ApiResponse<PutOrderCourseResponse>>
+            Observable<ApiResponse<PutOrderCourseResponse>>
 
     @PUT("orders/{id}/verify-receipt")
     public fun putOrderVerifyReceipt(
         @Path("id") id: Int?,
         @Body body: VerifyReceiptRequest
-    ): g_2<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     @PUT("profile")
-    public fun putProfile(@Body body: UpdateProfileRequest): g_2<ApiResponse<User2>>
+    public fun putProfile(@Body body: UpdateProfileRequest): Observable<ApiResponse<User2>>
 
     /**
      * industry, occupation and education are each omitted from the form when null.
@@ -510,7 +510,7 @@ public interface BinarApi  {
         @Field("industry") industry: String?,
         @Field("occupation") occupation: String?,
         @Field("education") education: String?
-    ): g_2<ApiResponse<User2>>
+    ): Observable<ApiResponse<User2>>
 
     /**
      * Returns UserResponse, while putProfileBackground above returns User2 for the same profile
@@ -521,7 +521,7 @@ public interface BinarApi  {
     public fun putProfileDomicile(
         @Field("regency_id") regencyId: Int?,
         @Field("address") address: String?
-    ): g_2<ApiResponse<UserResponse>>
+    ): Observable<ApiResponse<UserResponse>>
 
     /**
      * Any null argument is left out of the form body, so these fields are sent only when given a
@@ -537,7 +537,7 @@ public interface BinarApi  {
         @Field("age") age: Int?,
         @Field("birth_date") birthDate: String?,
         @Field("country_id") countryId: Int?
-    ): g_2<ApiResponse<UserResponse>>
+    ): Observable<ApiResponse<UserResponse>>
 
     /**
      * A null picture adds no part. OkHttp refuses to build a multipart body with no parts, so this
@@ -546,7 +546,7 @@ public interface BinarApi  {
     @Multipart
     @PUT("profile/picture")
     public fun putProfilePicture(@Part picture: MultipartBody.Part?):
-            g_2<ApiResponse<UserResponse>>
+            Observable<ApiResponse<UserResponse>>
 
     /**
      * A null email leaves the field out of the form body.
@@ -554,7 +554,7 @@ public interface BinarApi  {
     @FormUrlEncoded
     @PUT("users/change-email")
     public fun putUsersChangeEmail(@Field("email") email: String?):
-            g_2<ApiResponse<ChangeEmailResponse>>
+            Observable<ApiResponse<ChangeEmailResponse>>
 
     /**
      * Field order in the form body follows the parameter order. A null password is left out of the
@@ -565,7 +565,7 @@ public interface BinarApi  {
     public fun putUsersChangePassword(
         @Field("new_password") newPassword: String?,
         @Field("old_password") oldPassword: String?
-    ): g_2<BasicResponse>
+    ): Observable<BasicResponse>
 
     /**
      * email and token are each left out of the form body when null.
@@ -575,11 +575,11 @@ public interface BinarApi  {
     public fun putUsersCheckResetPasswordToken(
         @Field("email") email: String?,
         @Field("token") token: String?
-    ): g_2<BasicResponse>
+    ): Observable<BasicResponse>
 
     @PUT("users/device")
     public fun putUsersDevice(@Body body: UserDeviceRequest):
-            g_2<ApiResponse<UserDeviceResponse>>
+            Observable<ApiResponse<UserDeviceResponse>>
 
     /**
      * email, new_password and token are each left out of the form body when null.
@@ -590,24 +590,24 @@ public interface BinarApi  {
         @Field("email") email: String?,
         @Field("new_password") newPassword: String?,
         @Field("token") token: String?
-    ): g_2<BasicResponse>
+    ): Observable<BasicResponse>
 
     /**
      * Sent as GET with no body or parameters.
      */
     @GET("auth/refresh_token")
-    public fun refreshToken(): g_2<ApiResponse<Any>>
+    public fun refreshToken(): Observable<ApiResponse<Any>>
 
     @POST("users/nickname")
     public fun setUserNickname(@Body body: UpdateNicknameRequest):
-            g_2<ApiResponse<SetNicknameData>>
+            Observable<ApiResponse<SetNicknameData>>
 
     @PUT("users/status")
     public fun setUserStatus(@Body body: SetUserStatusRequest):
-            g_2<ApiResponse<SetUserStatusResponse>>
+            Observable<ApiResponse<SetUserStatusResponse>>
 
     @PUT("users/story")
-    public fun setUserStory(@Body body: SetUserStoryRequest): g_2<ApiResponse<Any>>
+    public fun setUserStory(@Body body: SetUserStoryRequest): Observable<ApiResponse<Any>>
 
     /**
      * Same path as getFAQ, but suspend and wrapped in Response with BaseData. A non-2xx status
@@ -657,7 +657,7 @@ public interface BinarApi  {
     public suspend fun getNewOnBoardsCards(): Response<BaseData<GetOnBoardingResponse>>
 
     /**
-     * Same path as postError, returned as a suspend Response<BaseData> instead of the l_2 wrapper.
+     * Same path as postError, returned as a suspend Response<BaseData> instead of the Single wrapper.
      */
     @POST("errors")
     public suspend fun postNewError(@Body body: ErrorRequest): Response<BaseData<ErrorResponse>>

@@ -1,8 +1,8 @@
 package id.co.zendaren.data.insight
 
-import http.GET
-import http.Path
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import app.model3.ApiResponse
 
@@ -18,7 +18,7 @@ import event.response.SearchSuggestionResponse
 
 import retrofit2.Response
 
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Each method issues one GET; the paths are relative, so they resolve against the client's base

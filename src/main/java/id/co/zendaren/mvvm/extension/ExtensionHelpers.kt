@@ -15,10 +15,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.binaracademy.app.R
-import helper.getViewColor
-import helper.getViewDrawable
-import helper.setViewMargins
-import helper.showToast
+import gd.getViewColor
+import gd.getViewDrawable
+import gd.setViewMargins
+import gd.showToast
 import id.co.zendaren.databinding.CustomToastBinding
 import app.util.CancelToastListener
 import java.io.File

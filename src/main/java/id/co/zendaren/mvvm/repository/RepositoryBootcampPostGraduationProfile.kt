@@ -1,9 +1,9 @@
 package id.co.zendaren.mvvm.repository
 
 import app.insight.certmap.BootcampApiHolder
-import okhttp3.l_2
+import okhttp3.RequestBody
 
 /**
  * The request is passed through as given; the caller builds it.
  */
-suspend fun BootcampApiHolder.postGraduationProfile(request:l_2)=bootcampApi.postGraduationProfile(request)
+suspend fun BootcampApiHolder.postGraduationProfile(request:RequestBody)=bootcampApi.postGraduationProfile(request)

@@ -15,10 +15,10 @@ import id.co.zendaren.databinding.WidgetButtonLoadingBinding
 
 import com.binaracademy.app.R
 
-import extensions.getViewColor
-import extensions.getViewDrawable
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.getViewColor
+import gd.getViewDrawable
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Keeps the text, icon and click listener so hideLoading can restore what showLoading clears.

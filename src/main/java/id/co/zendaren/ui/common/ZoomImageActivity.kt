@@ -3,7 +3,7 @@ package id.co.zendaren.ui.common
 import android.os.Bundle
 import id.co.zendaren.databinding.FragmentZoomImageBinding
 import id.co.zendaren.ui.base.view.BaseActivity
-import imageloader.loadImageWithShimmer
+import gd.loadImageWithShimmer
 import viewbinding.ViewBindingDelegate
 
 class ZoomImageActivity : BaseActivity() {

@@ -13,7 +13,8 @@ import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import error.ErrorState
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentPaymentWebBinding
 import id.co.zendaren.ui.base.view.BaseFragment
 import org.greenrobot.eventbus.EventBus
@@ -53,12 +54,12 @@ class PaymentWebFragment : BaseFragment() {
             url: String?,
             favicon: Bitmap?
         ) {
-            DaggerCollections.F(binding.progressBar)
+            binding.progressBar.setViewVisible()
             super.onPageStarted(view, url, favicon)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            DaggerCollections.p(binding.progressBar)
+            binding.progressBar.setViewGone()
             super.onPageFinished(view, url)
         }
     }

@@ -1,8 +1,8 @@
 package id.co.zendaren.data.analytics.clevertap
 
 import com.clevertap.android.sdk.CleverTapAPI
-import gd.DaggerCollections
-
+import gd.pushCleverTapEvent
+import gd.pushCleverTapEventWithProperties
 /**
  * Each method builds one event under a literal event name with literal property keys. Renaming a
  * string here changes what is recorded under it.
@@ -17,7 +17,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         isThereSurvey: String? = null,
         error: String? = null
     ) {
-        DaggerCollections.d(cleverTapAPI, eventName) {
+        cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             put("Course id", courseId)
             put("Course name", courseName)
             put("Platform", "Mobile")
@@ -52,7 +52,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         error: String?,
         entryPoint: String? = null
     ) {
-        DaggerCollections.d(cleverTapAPI, eventName) {
+        cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             // When entryPoint, courseId and courseName are all non-null, this branch wins whatever
             // the event name is. Material id and name are then never sent.
             if (entryPoint != null && courseId != null && courseName != null) {
@@ -98,7 +98,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         isReopening: String? = null,
         error: String? = null
     ) {
-        DaggerCollections.d(cleverTapAPI, eventName) {
+        cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             put("Course id", courseId)
             put("Course name", courseName)
             put("Business unit", businessUnit)
@@ -129,7 +129,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         entryPoint: String? = null,
         error: String? = null
     ) {
-        DaggerCollections.d(cleverTapAPI, eventName) {
+        cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             put("Package id", packageId)
             put("Package name", packageName)
             put("Business unit", businessUnit)
@@ -154,14 +154,14 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun voucherCode(voucherCode: String?) {
-        DaggerCollections.d(cleverTapAPI, "Input Voucher Code") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Input Voucher Code") {
             put("Voucher Code", voucherCode)
             put("Business Unit", "Go")
         }
     }
 
     fun OnReopenSubchapter(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
-        DaggerCollections.d(cleverTapAPI, "Reopen Subchapter") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Reopen Subchapter") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
             put("Subchapter Title", subchapterTitle)
@@ -171,7 +171,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun OnSubchapterFinished(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
-        DaggerCollections.d(cleverTapAPI, "Subchapter Finished") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Finished") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
             put("Subchapter Title", subchapterTitle)
@@ -185,7 +185,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
      * progress string.
      */
     fun OnSubchapterPaused(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
-        DaggerCollections.d(cleverTapAPI, "Subchapter Paused") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Paused") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
             put("Subchapter Title", subchapterTitle)
@@ -196,7 +196,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun OnSubchapterResume(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
-        DaggerCollections.d(cleverTapAPI, "Subchapter Resume") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Resume") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
             put("Subchapter Title", subchapterTitle)
@@ -207,7 +207,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun OnSubchapterStarted(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
-        DaggerCollections.d(cleverTapAPI, "Subchapter Started") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Started") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
             put("Subchapter Title", subchapterTitle)
@@ -217,27 +217,27 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun onBinarGoHomepageLoaded(entryPoint: String?) {
-        DaggerCollections.d(cleverTapAPI, "BinarGO! Homepage Loaded") {
+        cleverTapAPI.pushCleverTapEventWithProperties("BinarGO! Homepage Loaded") {
             put("Entry point", entryPoint)
         }
     }
 
     fun onBrowseCourse(courseType: String?, entryPoint: String?) {
-        DaggerCollections.d(cleverTapAPI, "Browse Course") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Browse Course") {
             put("Course Type", courseType)
             put("Entry point", entryPoint)
         }
     }
 
     fun onChoosePeriodSubs(periodSubs: String) {
-        DaggerCollections.d(cleverTapAPI, "Select Period Subs") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Select Period Subs") {
             put("Business unit", "GO!")
             put("Period Subs", periodSubs)
         }
     }
 
     fun onCourseDetailLoaded(courseName: String?, entryPoint: String, type: String?) {
-        DaggerCollections.d(cleverTapAPI, "Course Detail") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Course Detail") {
             put("Course name", courseName)
             put("Entry point", entryPoint)
             put("Course Type", type)
@@ -245,14 +245,14 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun onCourseFinished(packageName: String?, category: String?) {
-        DaggerCollections.d(cleverTapAPI, "Course Finished") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Course Finished") {
             put("Course name", packageName)
             put("Category", category)
         }
     }
 
     fun onEnrollFreeCourse(courseName: String?, entryPoint: String?) {
-        DaggerCollections.d(cleverTapAPI, "Enroll Free Course") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Enroll Free Course") {
             put("Course name", courseName)
             put("Entry point", entryPoint)
             put("Course Type", "Free")
@@ -260,13 +260,13 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun trackFastForwardVideo() {
-        DaggerCollections.c(cleverTapAPI, "Fash Forward Video")
+        cleverTapAPI.pushCleverTapEvent("Fash Forward Video")
     }
 
     fun onInitiatePurchase(packageName: String, entryPoint: String?) {
         // The business unit is fixed here rather than passed in, so every purchase start is tagged
         // "GO!".
-        DaggerCollections.d(cleverTapAPI, "Payment Start") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Payment Start") {
             put("Package name", packageName)
             put("Entry point", entryPoint)
             put("Business unit", "GO!")
@@ -274,7 +274,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun onPackageDetail(activeSubscription: String?, packageName: String?, entryPoint: String) {
-        DaggerCollections.d(cleverTapAPI, "Package Detail") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Package Detail") {
             put("Active Subscription", activeSubscription)
             put("Package name", packageName)
             put("Entry point", entryPoint)
@@ -282,7 +282,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun onPaidCourseEnroll(courseName: String?, entryPoint: String?) {
-        DaggerCollections.d(cleverTapAPI, "Enroll Paid Course") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Enroll Paid Course") {
             put("Course name", courseName)
             put("Entry point", entryPoint)
             put("Course Type", "Paid")
@@ -290,22 +290,22 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun trackPauseVideo() {
-        DaggerCollections.c(cleverTapAPI, "Pause Video")
+        cleverTapAPI.pushCleverTapEvent("Pause Video")
     }
 
     fun trackRewindVideo() {
-        DaggerCollections.c(cleverTapAPI, "Rewind Video")
+        cleverTapAPI.pushCleverTapEvent("Rewind Video")
     }
 
     fun orderFinish(orderId: String?) {
-        DaggerCollections.d(cleverTapAPI, "Order finish") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Order finish") {
             put("Order ID", orderId)
             put("Business Unit", "GO!")
         }
     }
 
     fun paymentCanceled(price: String?, periodSubs: String?, paymentMethod: String?) {
-        DaggerCollections.d(cleverTapAPI, "Payment Canceled") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Payment Canceled") {
             put("Price", price)
             put("Period Subs", periodSubs)
             put("Payment Method", paymentMethod)
@@ -314,7 +314,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     }
 
     fun paymentInitiated(paymentMethod: String) {
-        DaggerCollections.d(cleverTapAPI, "Payment Initiated") {
+        cleverTapAPI.pushCleverTapEventWithProperties("Payment Initiated") {
             put("Payment Method", paymentMethod)
             put("Business unit", "GO!")
         }
@@ -328,7 +328,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
     ) {
         // eventName is non-null here, so only the string comparison below decides whether the
         // error is attached.
-        DaggerCollections.d(cleverTapAPI, eventName) {
+        cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             put("Course id", courseId)
             put("Course name", courseName)
             put("Platform", "Mobile")

@@ -4,7 +4,7 @@ import app.model3.ApiResponse
 import profile.preferences.PostProfilePreferencesRequestV2
 import retrofit2.http.Body
 import retrofit2.http.POST
-import sm.g_2
+import io.reactivex.Observable
 
 interface BinarApiCoreV2 {
 
@@ -13,7 +13,7 @@ interface BinarApiCoreV2 {
      * The body is serialized by the configured converter; the reply payload stays untyped.
      */
     @POST("profile/preferences")
-    fun postProfilePreferencesV2(@Body() body: PostProfilePreferencesRequestV2): g_2<ApiResponse<Any>>
+    fun postProfilePreferencesV2(@Body() body: PostProfilePreferencesRequestV2): Observable<ApiResponse<Any>>
 
     companion object {
 

@@ -18,7 +18,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import sm.g_2
+import io.reactivex.Observable
 
 interface BinarInsightApi {
     /**
@@ -28,7 +28,7 @@ interface BinarInsightApi {
     @POST("certificate")
     fun generateCertificate(
         @Body() request: GenerateCertificateRequest
-    ): g_2<ApiResponse<CertificatesResponse>>
+    ): Observable<ApiResponse<CertificatesResponse>>
 
     @POST("certificate")
     suspend fun postCertificate(
@@ -45,7 +45,7 @@ interface BinarInsightApi {
         @Query("sort") sort: String,
         @Query("type") type: String,
         @Query("status") status: String
-    ): g_2<ApiResponse<EventsResponse>>
+    ): Observable<ApiResponse<EventsResponse>>
 
     /**
      * Suspend counterpart of getInsightEvents. Response keeps the HTTP status visible, and its
@@ -81,7 +81,7 @@ interface BinarInsightApi {
         @Query("sort") sort: String,
         @Query("status") status: String,
         @Query("keyword") keyword: String
-    ): g_2<ApiResponse<SearchEventResponse>>
+    ): Observable<ApiResponse<SearchEventResponse>>
 
     @GET("events/search/type")
     fun getSearchResultByType(
@@ -117,14 +117,14 @@ interface BinarInsightApi {
         @Query("sort") sort: String,
         @Query("status") status: String,
         @Query("keyword") keyword: String
-    ): g_2<ApiResponse<SearchSuggestionResponse>>
+    ): Observable<ApiResponse<SearchSuggestionResponse>>
 
     @GET("events/ticket/order")
     fun getTicketOrder(
         @Query("page") page: String,
         @Query("per_page") per_page: String,
         @Query("sort") sort: String
-    ): g_2<ApiResponse<ResponseTicketOrder>>
+    ): Observable<ApiResponse<ResponseTicketOrder>>
 
 
     /**
@@ -133,17 +133,17 @@ interface BinarInsightApi {
     @GET("events/recomendation/{id}")
     fun getEventRecommendationById(
         @Path("id") id: String
-    ): g_2<ApiResponse<RecommendationEventsResponse>>
+    ): Observable<ApiResponse<RecommendationEventsResponse>>
 
     @GET("categories")
     fun getListCategories(
         @Query("page") page: String,
         @Query("per_page") per_page: String,
         @Query("sort") sort: String
-    ): g_2<ApiResponse<List<CategoriesResponse>>>
+    ): Observable<ApiResponse<List<CategoriesResponse>>>
 
     @GET("certificate")
-    fun getListCertificates(): g_2<ApiResponse<List<CertificatesResponse>>>
+    fun getListCertificates(): Observable<ApiResponse<List<CertificatesResponse>>>
 
     /**
      * status is required here, so every detail request is filtered by it.
@@ -152,7 +152,7 @@ interface BinarInsightApi {
     fun getDetailEvent(
         @Path("id") id: String,
         @Query("status") status: String
-    ): g_2<ApiResponse<DetailEventResponse>>
+    ): Observable<ApiResponse<DetailEventResponse>>
 
     @GET("testimonials")
     fun getInsightTestimonials(
@@ -160,12 +160,12 @@ interface BinarInsightApi {
         @Query("per_page") per_page: String,
         @Query("sort") sort: String,
         @Query("status") status: String
-    ): g_2<ApiResponse<List<Any>>>
+    ): Observable<ApiResponse<List<Any>>>
 
     @GET("categories/{id}")
     fun getListEventsByCategoryId(
         @Path("id") id: Int
-    ): g_2<ApiResponse<EventsByCategoryIdResponse>>
+    ): Observable<ApiResponse<EventsByCategoryIdResponse>>
 
     /**
      * Path id is a String, while getListEventsByCategoryId takes an Int.
@@ -173,7 +173,7 @@ interface BinarInsightApi {
     @GET("certificate/{id}")
     fun getCertificateDetailById(
         @Path("id") id: String
-    ): g_2<ApiResponse<CertificatesResponse>>
+    ): Observable<ApiResponse<CertificatesResponse>>
 
     companion object {
 

@@ -30,19 +30,19 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import sm.a_2
-import sm.g_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface OnlineCourseApi {
 
     @GET("digital-access/landing-pages")
-    fun getLandingData(): g_2<ApiResult<List<LandingCourseResponse>>>
+    fun getLandingData(): Observable<ApiResult<List<LandingCourseResponse>>>
 
     @GET("digital-access/course-packages")
-    fun getCoursePackageByCourseId(@Query("course_id") idCourse: Int): g_2<ApiResult<PublishedCourseResponse>>
+    fun getCoursePackageByCourseId(@Query("course_id") idCourse: Int): Observable<ApiResult<PublishedCourseResponse>>
 
     @GET("digital-access/courses/{id}")
-    fun getPublishedCourse(@Path("id") id: Int): g_2<ApiResult<PublishedCourseResponse>>
+    fun getPublishedCourse(@Path("id") id: Int): Observable<ApiResult<PublishedCourseResponse>>
 
     /**
      * Overloads the path-based getPublishedCourse. A null page, limit or category_id is left out
@@ -54,7 +54,7 @@ interface OnlineCourseApi {
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
         @Query("category_id") category_id: Int?
-    ): g_2<ApiResult<List<PublishedCourse>>>
+    ): Observable<ApiResult<List<PublishedCourse>>>
 
     /**
      * Unlike the overload above, every parameter here is required, and category_id is sent as a
@@ -69,31 +69,31 @@ interface OnlineCourseApi {
     ): Response<ApiResponse<List<PublishedCourse>>>
 
     @GET("testimonials")
-    fun getTestimonialCourse(): g_2<ApiResult<List<Any>>>
+    fun getTestimonialCourse(): Observable<ApiResult<List<Any>>>
 
     @GET("digital-access/course-categories")
-    fun getCourseCategories(@Query("course_type") courseType: String): g_2<ApiResult<List<CategoriesCourse>>>
+    fun getCourseCategories(@Query("course_type") courseType: String): Observable<ApiResult<List<CategoriesCourse>>>
 
     /**
      * Overload without course_type, so this request carries no query string.
      */
     @GET("digital-access/course-categories")
-    fun getCourseCategories(): g_2<ApiResult<List<CategoriesCourse>>>
+    fun getCourseCategories(): Observable<ApiResult<List<CategoriesCourse>>>
 
     /**
      * The body is a raw JsonElement, so the caller builds its shape and nothing here checks it.
      */
     @POST("digital-access/subscription-packages/order")
-    fun getOrderId(@Body requestBody: JsonElement): g_2<ApiResult<DetailOnlineCourse>>
+    fun getOrderId(@Body requestBody: JsonElement): Observable<ApiResult<DetailOnlineCourse>>
 
     @GET("digital-access/user/courses/{id}/progress")
-    fun getCourseProgress(@Path("id") id: Int): g_2<ApiResponse<CourseProgress>>
+    fun getCourseProgress(@Path("id") id: Int): Observable<ApiResponse<CourseProgress>>
 
     @GET("digital-access/courses/{id}/course-packages")
-    fun getAllCoursePackagesByCourseId(@Path("id")  id: Int): g_2<ApiResult<CoursePackagesResponse>>
+    fun getAllCoursePackagesByCourseId(@Path("id")  id: Int): Observable<ApiResult<CoursePackagesResponse>>
 
     @GET("digital-access/course-packages/{id}")
-    fun getDetailCoursePackage(@Path("id")  id: Int): g_2<ApiResult<PackageDetailsResponse>>
+    fun getDetailCoursePackage(@Path("id")  id: Int): Observable<ApiResult<PackageDetailsResponse>>
 
     /**
      * A null voucherId drops voucher_id from the query, but voucher_code is always sent.
@@ -103,58 +103,58 @@ interface OnlineCourseApi {
         @Path("id") id: Int,
         @Query("voucher_id") voucherId: Int?,
         @Query("voucher_code") voucherType: String
-    ): g_2<ApiResult<PackageDetailsResponse>>
+    ): Observable<ApiResult<PackageDetailsResponse>>
 
     @p_2("digital-access/user/sub-chapters/{id}/progress")
-    fun updateSubChapterCourseProgress(@Path("id") id: Int): g_2<ApiResponse<CourseProgress>>
+    fun updateSubChapterCourseProgress(@Path("id") id: Int): Observable<ApiResponse<CourseProgress>>
 
     @POST("digital-access/subscription-packages/{id}/orders")
     fun createOrder(
         @Path("id") idPackage: Int,
         @Body model: CreateOrderRequest
-    ): g_2<ApiResult<OrderResponse>>
+    ): Observable<ApiResult<OrderResponse>>
 
     @GET("digital-access/user/courses/{id}")
-    fun getDetailCoursePaid(@Path("id") id: Int): g_2<ApiResponse<id.co.zendaren.data.go.response.DetailOnlineCourse>>
+    fun getDetailCoursePaid(@Path("id") id: Int): Observable<ApiResponse<id.co.zendaren.data.go.response.DetailOnlineCourse>>
 
     @GET
-    fun getDetailQuizQuestion(@Url url : String) : g_2<ApiResult<SubChapterDetail>>
+    fun getDetailQuizQuestion(@Url url : String) : Observable<ApiResult<SubChapterDetail>>
 
     @p_2("digital-access/user/sub-chapter-quiz-questions/{question_id}/answers")
     fun patchDetailQuizQuestion(
         @Path("question_id") id: Int,
         @Body model: AnswerQuizRequest
-    ): g_2<ApiResult<QuizAnswerResponse>>
+    ): Observable<ApiResult<QuizAnswerResponse>>
 
     @GET
     fun getScreenTypeDetailQuiz(
         @Url url : String
-    ): g_2<ApiResult<SubChapterDetail>>
+    ): Observable<ApiResult<SubChapterDetail>>
 
     @GET
     fun getScreenTypeResultQuiz(
         @Url url : String
-    ): g_2<ApiResult<QuizResultResponse>>
+    ): Observable<ApiResult<QuizResultResponse>>
 
     @GET("digital-access/course/sub-chapter/result-quiz")
     fun getResultQuiz(
         @Query("sub_chapter_id") sub_chapter_id : Int,
         @Query("chapter_id") chapter_id : Int,
         @Query("course_id") course_id : Int
-    ): g_2<ApiResult<QuizResultResponse>>
+    ): Observable<ApiResult<QuizResultResponse>>
 
     @POST("digital-access/user/courses/{course_id}/start")
-    fun startCourse(@Path("course_id") courseId: Int): g_2<ApiResult<DetailOnlineCourse>>
+    fun startCourse(@Path("course_id") courseId: Int): Observable<ApiResult<DetailOnlineCourse>>
 
     @GET
     fun getSubChapterReading(
         @Url url: String,
-    ): g_2<ApiResponse<SubChapterDetail>>
+    ): Observable<ApiResponse<SubChapterDetail>>
 
     @GET
     fun getSubChapterVideo(
         @Url url: String,
-    ): g_2<ApiResponse<SubChapterDetail>>
+    ): Observable<ApiResponse<SubChapterDetail>>
 
     /**
      * Same endpoint as postFinishCourse. courseId is a String here, while startCourse takes an Int
@@ -163,7 +163,7 @@ interface OnlineCourseApi {
     @POST("digital-access/user/courses/{course_id}/finish")
     fun finishCourse(
         @Path("course_id") courseId: String,
-    ): g_2<ApiResponse<CertificatesResponse>>
+    ): Observable<ApiResponse<CertificatesResponse>>
 
     /**
      * Suspend variant of finishCourse. The reply is wrapped in BaseData, and a non-2xx reply
@@ -177,12 +177,12 @@ interface OnlineCourseApi {
     @GET("digital-access/user/courses/{course_id}/results")
     fun getCourseResult(
         @Path("course_id") courseId: String,
-    ): g_2<ApiResponse<CertificatesResponse>>
+    ): Observable<ApiResponse<CertificatesResponse>>
 
     @GET("digital-access/course/result")
     fun getResultCourse(
         @Query("course_id") courseId: Int,
-    ): g_2<ApiResult<ResultCourseResponse>>
+    ): Observable<ApiResult<ResultCourseResponse>>
 
     /**
      * Same path as updateSubChapterCourseProgress, but it also sends chapter_id and course_id as
@@ -194,17 +194,17 @@ interface OnlineCourseApi {
         @Query("chapter_id") chapterId: Int,
         @Query("course_id") courseId: Int,
         @Body requestBody: JsonElement,
-    ): g_2<ApiResult<DetailOnlineCourse>>
+    ): Observable<ApiResult<DetailOnlineCourse>>
 
     @POST("digital-access/courses/{id}/unlock")
     fun unlockFreeCourse(
         @Path("id") id: Int,
-    ): g_2<ApiResult<UnlockFreeCourseResponse>>
+    ): Observable<ApiResult<UnlockFreeCourseResponse>>
 
     @DELETE("digital-access/user/course-packages/{id}/popup-expired")
     fun deleteExpiredPopUp(
         @Path("id") id: Int,
-    ): a_2
+    ): Completable
 
     companion object {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.binaracademy.app.R
-import extensions.setViewInvisible
+import gd.setViewInvisible
 import id.co.zendaren.databinding.LayoutCardOptionBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.binaracademy.app.R
-import extensions.setViewGone
+import gd.setViewGone
 import id.co.zendaren.databinding.LayoutChallengeItemBinding
 
 /**

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.binaracademy.app.R
-import extensions.gone
-import extensions.visible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.CourseCircleProgressViewBinding
 import kotlin.math.roundToInt
 
@@ -61,15 +61,15 @@ class CircularProgressBar: LinearLayout {
         when {
             // Only the untouched state uses darkMode, for both background and text colour.
             progress == 0 -> {
-                binding.tvProgress.visible()
-                binding.ivCompleted.gone()
+                binding.tvProgress.setViewVisible()
+                binding.ivCompleted.setViewGone()
                 binding.tvProgress.text = "$progressPercent%"
                 binding.progressBar.background = if (darkMode) darkDrawable else greyruntimeOverlay
                 binding.tvProgress.setTextColor(if (darkMode) greenColor else textColor)
             }
             progress < max -> {
-                binding.tvProgress.visible()
-                binding.ivCompleted.gone()
+                binding.tvProgress.setViewVisible()
+                binding.ivCompleted.setViewGone()
                 binding.tvProgress.text = "$progressPercent%"
                 binding.tvProgress.setTextColor(greenColor)
                 binding.progressBar.background = darkDrawable
@@ -78,8 +78,8 @@ class CircularProgressBar: LinearLayout {
             else -> {
                 // Reached when progress is at least max and not zero. With max 0 and progress 2
                 // the icon shows while the ring stays at 0.
-                binding.ivCompleted .visible()
-                binding.tvProgress .gone()
+                binding.ivCompleted .setViewVisible()
+                binding.tvProgress .setViewGone()
                 binding.progressBar.background =
                     context.getDrawable(R.drawable.bg_dark_grey_course_progress_circle_shape)
             }

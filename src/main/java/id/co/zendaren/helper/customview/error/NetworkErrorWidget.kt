@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.gone
-import extensions.visible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.WidgetErrorServerBinding
 
 /**
@@ -34,11 +34,11 @@ class NetworkErrorWidget: ConstraintLayout {
      * Makes the panel visible. Each call replaces the previous click listener.
      */
     fun setRefreshListener(itemClick: RefreshListener) {
-        binding.root.visible()
+        binding.root.setViewVisible()
         binding.btnRefresh.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 itemClick.onRefresh()
-                binding.root.gone()
+                binding.root.setViewGone()
             }
         })
     }

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.binaracademy.app.R
-import extensions.getViewDrawable
-import extensions.pxToDpWithMetrics
+import gd.getViewDrawable
+import gd.pxToDpWithMetrics
 import app.ViewStyleables
 import kotlin.math.max
 

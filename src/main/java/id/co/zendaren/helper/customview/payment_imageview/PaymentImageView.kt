@@ -7,7 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageFile
+import gd.setViewGone
+import gd.setViewVisible
 import java.io.File
 import logging.Logger2
 
@@ -36,17 +38,17 @@ class PaymentImageView : ConstraintLayout {
         Logger2.log("loadImage: file $file, initialPhoto:$initialPhoto")
         this.initialPhotoText.text = initialPhoto
 
-        DaggerCollections.x(photoImageView, file)
+        photoImageView.loadImageFile(file)
 
         // The return value of x picks the branch: true sends photoImageView to F and both
         // placeholders to p, false sends both placeholders to F.
-        if (DaggerCollections.x(photoImageView, file)) {
-            DaggerCollections.F(photoImageView)
-            DaggerCollections.p(iconImageView)
-            DaggerCollections.p(initialPhotoText)
+        if (photoImageView.loadImageFile(file)) {
+            photoImageView.setViewVisible()
+            iconImageView.setViewGone()
+            initialPhotoText.setViewGone()
         } else {
-            DaggerCollections.F(iconImageView)
-            DaggerCollections.F(initialPhotoText)
+            iconImageView.setViewVisible()
+            initialPhotoText.setViewVisible()
         }
     }
 

@@ -17,8 +17,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.binaracademy.app.R
-import extension.pxToDpWithMetrics
-import extension.setViewGone
+import gd.pxToDpWithMetrics
+import gd.setViewGone
 import id.co.zendaren.databinding.LayoutPickPaymentBinding
 import listener.onClick
 

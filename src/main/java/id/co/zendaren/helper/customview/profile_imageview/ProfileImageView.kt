@@ -7,7 +7,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.binaracademy.app.R
 import de.hdodenhof.circleimageview.CircleImageView
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.loadImage
+import gd.loadImageFile
 import java.io.File
 import logging.Logger2
 
@@ -22,7 +24,7 @@ class ProfileImageView : RelativeLayout {
         // A true result from x hides the initials with INVISIBLE, which keeps their layout space;
         // false shows them.
         tvInitialName.setVisibility(
-            if (DaggerCollections.x(cirleImageView, file)) INVISIBLE else VISIBLE
+            if (cirleImageView.loadImageFile(file)) INVISIBLE else VISIBLE
         )
     }
 
@@ -43,16 +45,16 @@ class ProfileImageView : RelativeLayout {
     fun loadImageFromUrl(url: String, initialName: String = "") {
         Logger2.log("loadImage: masuk sini 2 initialName: $initialName, url: $url")
         tvInitialName.text = initialName
-        DaggerCollections.u(cirleImageView, url)
+        cirleImageView.loadImage(url)
 
-        cirleImageView.borderColor = DaggerCollections.e(cirleImageView, android.R.color.transparent)
+        cirleImageView.borderColor = cirleImageView.getViewColor(android.R.color.transparent)
     }
 
     /**
      * The color is passed through e, the same way loadImageFromUrl passes a color resource id.
      */
     fun setBorderColor(color: Int) {
-        cirleImageView.borderColor = DaggerCollections.e(cirleImageView, color)
+        cirleImageView.borderColor = cirleImageView.getViewColor(color)
     }
 
     fun setInitialName(initialName: String) {

@@ -9,8 +9,8 @@ import id.co.zendaren.databinding.ViewSnackbarGeneralBinding
 import id.co.zendaren.helper.extension.parseFormattedHtml
 import app.snackbar.SnackbarClickListener
 import com.binaracademy.app.R
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 class SnackbarGeneralWidget : ConstraintLayout {
 
     var binding: ViewSnackbarGeneralBinding
@@ -31,7 +31,7 @@ class SnackbarGeneralWidget : ConstraintLayout {
         showButton: Boolean? = true,
         actionListener: () -> Unit = {}
     ) {
-        DaggerCollections.F(binding.root)
+        binding.root.setViewVisible()
 
         val tvDescription = binding.tvDescription
 
@@ -49,9 +49,9 @@ class SnackbarGeneralWidget : ConstraintLayout {
 
         // A null showButton takes the else branch, the same as false.
         if (showButton == true) {
-            DaggerCollections.F(btnSnackbar)
+            btnSnackbar.setViewVisible()
         } else {
-            DaggerCollections.p(btnSnackbar)
+            btnSnackbar.setViewGone()
         }
 
         // Set even when the button is passed to p; a null text clears it.

@@ -6,8 +6,8 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import extension.setViewGone
-import extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.ActivityAuthenticationBinding
 import viewbinding.ViewBindingDelegate
 

@@ -42,8 +42,8 @@ import app.albetor.SavedStringObserver
 import app.albetor.SignUpResponseObserver
 import app.albetor.AlbeTorFragmentArgs
 import app.albetor.TaskCompleteListener
-import app.view.gone
-import app.view.show
+import gd.setViewGone
+import gd.setViewVisible
 import org.jetbrains.anko.intentFor
 import java.util.concurrent.TimeUnit
 
@@ -78,7 +78,7 @@ class AlbeTorFragment : BaseFragment() {
             setupToolbar("", toolbar)
 
             tvRightAction.apply {
-                show()
+                setViewVisible()
                 text = getString(R.string.lewati)
             }
         }
@@ -134,15 +134,15 @@ class AlbeTorFragment : BaseFragment() {
      */
     override fun showProgressDialog() {
         binding.apply {
-            clContentScreenSignUp.gone()
-            clLoadingScreenSignUp.show()
+            clContentScreenSignUp.setViewGone()
+            clLoadingScreenSignUp.setViewVisible()
         }
     }
 
     override fun dismissProgressDialog() {
         binding.apply {
-            clContentScreenSignUp.show()
-            clLoadingScreenSignUp.gone()
+            clContentScreenSignUp.setViewVisible()
+            clLoadingScreenSignUp.setViewGone()
         }
     }
 

@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import app.request2.PreferencesRequest
 import app.topic.TopicPreferenceAdapter
-import viewvisibility.setViewVisible
+import gd.setViewVisible
 
 class SetupViewListener(private val alteDorFragment: AlteDorFragment) :
     TopicPreferenceAdapter.OnTopicSelectedListener {

@@ -17,8 +17,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentEmailVerificationBinding
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity

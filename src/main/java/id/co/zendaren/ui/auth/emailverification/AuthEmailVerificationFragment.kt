@@ -17,8 +17,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.gone
-import extensions.visible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentEmailVerificationBinding
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
@@ -114,7 +114,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
         setupToolbar("", binding.includeAppBarEmailVerification.toolbar)
         with(binding.includeAppBarEmailVerification) {
             setupToolbar("", toolbar)
-            tvRightAction.visible()
+            tvRightAction.setViewVisible()
             tvRightAction.text = tvRightAction.context.getString(R.string.label_core_any_problem)
 
             tvRightAction.setOnClickListener(
@@ -132,8 +132,8 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
         // Only one of the two included layouts is shown. The other is gone, so its listeners are
         // never reached.
         if (isPremium) {
-            with(binding.includeEmailVerificationNonPremium) { root.gone() }
-            binding.includeEmailVerificationPremium.root.visible()
+            with(binding.includeEmailVerificationNonPremium) { root.setViewGone() }
+            binding.includeEmailVerificationPremium.root.setViewVisible()
 
             val benefits = resources.getStringArray(R.array.verification_benefits).toList()
             val adapter = BenefitsAdapter(benefits)
@@ -155,8 +155,8 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
             }
 
         } else {
-            with(binding.includeEmailVerificationPremium) { root.gone() }
-            with(binding.includeEmailVerificationNonPremium) { root.visible() }
+            with(binding.includeEmailVerificationPremium) { root.setViewGone() }
+            with(binding.includeEmailVerificationNonPremium) { root.setViewVisible() }
             // For an expired link, only the re-verify button is wired here. There is no
             // change-email button or resend countdown in this branch.
             if (emailExpired) {
@@ -380,12 +380,12 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
         // Dims the premium layout, stops the countdown and expands the bottom sheet
         private fun AuthEmailVerificationFragment.hideBottomSheet() {
             val dim = binding.includeEmailVerificationPremium.vwTransparantBlackEmailVerificationPremium
-            dim.visible()
+            dim.setViewVisible()
 
             if (isTimerRunning) {
                 countDownTimer.cancel()
             }
-            bottomSheetLayout.visible()
+            bottomSheetLayout.setViewVisible()
             bottomSheetBehavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
             }

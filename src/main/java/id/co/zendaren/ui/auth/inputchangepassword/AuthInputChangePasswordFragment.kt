@@ -22,7 +22,8 @@ import app.dialog.ConfirmationDialog
 import id.co.zendaren.databinding.FragmentInputChangePasswordBinding
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import java.util.concurrent.TimeUnit
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import viewutil.setBackgroundResourceId
 
 class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
@@ -72,12 +73,12 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         o5.a_2.a(binding.etPassword).a_3()
             .m(PasswordWarningMapper(this))
             .f(200L, TimeUnit.MILLISECONDS)
-            .n(um.a_2.a())
+            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .o(
                 PasswordLengthObserver(this),
-                ym.a_2.e,
-                ym.a_2.c,
-                ym.a_2.d
+                io.reactivex.internal.functions.Functions.e,
+                io.reactivex.internal.functions.Functions.c,
+                io.reactivex.internal.functions.Functions.d
             )
 
         // The confirm field uses the same 200 ms pause as the password field, so both are restyled
@@ -85,12 +86,12 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         o5.a_2.a(binding.etConfirmPassword).a_3()
             .m(ConfirmPasswordStyleMapper(this))
             .f(200L, TimeUnit.MILLISECONDS)
-            .n(um.a_2.a())
+            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .o(
                 ConfirmPasswordMatchObserver(this),
-                ym.a_2.e,
-                ym.a_2.c,
-                ym.a_2.d
+                io.reactivex.internal.functions.Functions.e,
+                io.reactivex.internal.functions.Functions.c,
+                io.reactivex.internal.functions.Functions.d
             )
 
         binding.btnConfirm.setOnClickListener(SubmitClickListener(this))
@@ -150,7 +151,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                 fragment.binding.tvCorrectPassword.text =
                     fragment.getString(R.string.password_correct)
                 fragment.binding.tvCorrectPassword.setTextColor(fragment.resources.getColor(R.color.green))
-                DaggerCollections.setVisibleState(fragment.binding.tvCorrectPassword)
+                fragment.binding.tvCorrectPassword.setViewVisible()
 
                 fragment.binding.btnConfirm.apply {
                     setBackgroundResourceId(R.drawable.bg_rounded_rectangle_border)
@@ -163,7 +164,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                 if (fragment.binding.etConfirmPassword.text.length == 0) {
                     fragment.binding.etPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
                     fragment.binding.etConfirmPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
-                    DaggerCollections.setGoneState(fragment.binding.tvCorrectPassword)
+                    fragment.binding.tvCorrectPassword.setViewGone()
                 } else if (fragment.binding.etPassword.text.toString() != fragment.binding.etConfirmPassword.text.toString()) {
                     fragment.binding.etPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
                     fragment.binding.etConfirmPassword.setBackgroundResourceId(R.drawable.bg_red_rounded_rectangle_edit_text)
@@ -171,7 +172,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                     fragment.binding.tvCorrectPassword.text =
                         fragment.getString(R.string.wrong_password)
                     fragment.binding.tvCorrectPassword.setTextColor(fragment.resources.getColor(R.color.color_wrong))
-                    DaggerCollections.setVisibleState(fragment.binding.tvCorrectPassword)
+                    fragment.binding.tvCorrectPassword.setViewVisible()
 
                     fragment.binding.btnConfirm.apply {
                         setBackgroundResourceId(R.drawable.bg_grey_rounded_rectangle_button)
@@ -183,7 +184,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                     // whatever background it already had.
                     fragment.binding.etConfirmPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
 
-                    DaggerCollections.setGoneState(fragment.binding.tvCorrectPassword)
+                    fragment.binding.tvCorrectPassword.setViewGone()
 
                     fragment.binding.btnConfirm.apply {
                         setBackgroundResourceId(R.drawable.bg_grey_rounded_rectangle_button)

@@ -17,8 +17,8 @@ import app.ui.authinputtoken.TokenInputWatcher
 import app.ui.authinputtoken.TokenResultObserver
 import app.ui.authinputtoken.TokenStateObserver
 import com.binaracademy.app.R
-import extensions.setGone
-import extensions.setVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentInputTokenBinding
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import logging.Logger
@@ -64,7 +64,7 @@ class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
         // Start timer
         binding.cvTimerToken.start(timerDurationMillis)
         // Initially disable resend
-        binding.tvResendToken.setGone()
+        binding.tvResendToken.setViewGone()
         // Resend starts hidden and disabled, with grey text, while the countdown runs.
         setResendEnabled(false)
 
@@ -118,8 +118,8 @@ class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
          */
         fun showWrongToken(context: AuthInputTokenFragment) {
             Logger.log("Wrong token")
-            context.binding.tvWrongToken.setVisible()
-            context.binding.tvResendToken.setVisible()
+            context.binding.tvWrongToken.setViewVisible()
+            context.binding.tvResendToken.setViewVisible()
             context.binding.otpView.requestFocusOTP()
             context.binding.otpView.showError()
             context.binding.otpView.setOtpListener(TokenErrorWatcher(context))

@@ -34,8 +34,8 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import id.co.zendaren.databinding.FragmentLoginBinding
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.setGone
-import id.co.zendaren.helper.extension.setVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.base.view.BaseFragment
 import io.reactivex.Observable
@@ -83,7 +83,7 @@ class AuthLoginFragment : BaseFragment() {
             setupToolbar("", toolbar)
             toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
 
-            tvRightAction.setVisible()
+            tvRightAction.setViewVisible()
             tvRightAction.text = tvRightAction.context.getString(R.string.label_core_any_problem)
             tvRightAction.setOnClickListener(FeedbackClickListener(tvRightAction, this@AuthLoginFragment))
         }
@@ -143,15 +143,15 @@ class AuthLoginFragment : BaseFragment() {
         // Only after a password change: shows a green banner for 3000 ms and locks the email field
         // to the prefilled address.
         if (snackbarShown == true) {
-            binding.includeSnackbarVerification.root.setVisible()
+            binding.includeSnackbarVerification.root.setViewVisible()
             binding.includeSnackbarVerification.layoutSnackbar.setBackgroundColor(Color.parseColor("#d6efdd"))
             binding.includeSnackbarVerification.tvMessageSnackbar.setTextColor(Color.parseColor("#31b057"))
             binding.includeSnackbarVerification.tvMessageSnackbar.setText(R.string.success_create_new_password)
-            binding.includeSnackbarVerification.tvSnackbarButton.setGone()
+            binding.includeSnackbarVerification.tvSnackbarButton.setViewGone()
 
             // The no-argument Handler posts to the looper of the current thread, here the main
             // thread, so the view is hidden on the UI thread.
-            Handler().postDelayed({ binding.includeSnackbarVerification.root.setGone() }, 3_000)
+            Handler().postDelayed({ binding.includeSnackbarVerification.root.setViewGone() }, 3_000)
 
             binding.etEmail.apply {
                 isEnabled = false
@@ -182,7 +182,7 @@ class AuthLoginFragment : BaseFragment() {
                 return@onClick
             }
             // Clears the previous length warning before each attempt.
-            binding.tvPasswordWarning.setGone()
+            binding.tvPasswordWarning.setViewGone()
             binding.etPassword.setBackgroundResource(R.drawable.selector_edit_text)
             val email = binding.etEmail.text.toString()
             val password = binding.etPassword.text.toString()
@@ -247,11 +247,11 @@ class AuthLoginFragment : BaseFragment() {
             } else {
                 binding.etPassword.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
                 binding.tvPasswordWarning.text = getString(R.string.min_password_char_warning)
-                binding.tvPasswordWarning.setVisible()
+                binding.tvPasswordWarning.setViewVisible()
             }
         } else {
             binding.etPassword.setBackgroundResource(R.drawable.selector_edit_text)
-            binding.tvPasswordWarning.setGone()
+            binding.tvPasswordWarning.setViewGone()
         }
     }
 

@@ -22,8 +22,8 @@ import onboarding.OnBoardScreenFragmentBase
 import onboarding.OnBoardingListObserver
 import onboarding.TokenObserver
 import app.onboarding3.OnboardingAdapter
-import viewutils.hide
-import viewutils.show
+import gd.setViewGone
+import gd.setViewVisible
 
 class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
 
@@ -51,13 +51,13 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
      * Content and progress bar are swapped so only one is visible at a time.
      */
     override fun showProgressDialog() {
-        binding!!.clOnBoardScreen.hide()
-        binding!!.pbOnBoardScreen.show()
+        binding!!.clOnBoardScreen.setViewGone()
+        binding!!.pbOnBoardScreen.setViewVisible()
     }
 
     override fun dismissProgressDialog() {
-        binding!!.clOnBoardScreen.show()
-        binding!!.pbOnBoardScreen.hide()
+        binding!!.clOnBoardScreen.setViewVisible()
+        binding!!.pbOnBoardScreen.setViewGone()
     }
 
     override fun initViews() {

@@ -30,7 +30,8 @@ import app.util.net.setBackgroundResourceId
 import advertising.AdvertisingIdTask
 import com.binaracademy.app.R
 import functions.RxFunctions
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentRegisterInsideBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
@@ -58,14 +59,14 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 fragment.binding.tvSignUpConfirmPasswordWarning.text =
                     fragment.getString(R.string.password_correct)
                 fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.green))
-                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewVisible()
 
                 fragment.binding.btnSignUp.enableState()
             } else if (fragment.binding.etConfirmPassword.text.isEmpty()) {
                 fragment.binding.etPassword.setGreenBorder()
                 fragment.binding.etConfirmPassword.setGreenBorder()
 
-                DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
 
                 fragment.binding.btnSignUp.disableState()
             } else if (fragment.binding.etConfirmPassword.text.toString() != fragment.binding.etPassword.text.toString()) {
@@ -75,7 +76,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 fragment.binding.tvSignUpConfirmPasswordWarning.text =
                     fragment.getString(R.string.wrong_password)
                 fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.color_wrong))
-                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewVisible()
 
                 fragment.binding.btnSignUp.disableState()
             } else {
@@ -87,7 +88,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 ) {
                     fragment.binding.etConfirmPassword.setGreenBorder()
 
-                    DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+                    fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
 
                     fragment.binding.btnSignUp.disableState()
                     return
@@ -177,7 +178,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             setupToolbar("", toolbar)
 
             tvRightAction.apply {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 text = context.getString(R.string.label_core_any_problem)
                 setOnClickListener(
                     SignUpClickListener(this, this@AuthRegisterFragment)

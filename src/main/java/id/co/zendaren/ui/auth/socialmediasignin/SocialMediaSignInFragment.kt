@@ -43,8 +43,8 @@ import io.branch.referral.Branch
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import launcher.ActivityLauncher
-import views.hide
-import views.show
+import gd.setViewGone
+import gd.setViewVisible
 
 class SocialMediaSignInFragment : BaseSignInFragment() {
 
@@ -100,7 +100,7 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
                     setupToolbar("", this)
                 }
                 tvRightAction.apply {
-                    show()
+                    setViewVisible()
                     text = context.getString(R.string.label_core_any_problem)
                     setOnClickListener(
                         FeedbackFormClickListener(
@@ -186,8 +186,8 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
 
     override fun hideLoading() {
         binding.apply {
-            clContentScreenSignIn.show()
-            clLoadingScreenSignIn.hide()
+            clContentScreenSignIn.setViewVisible()
+            clLoadingScreenSignIn.setViewGone()
         }
     }
 
@@ -196,8 +196,8 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
      */
     override fun showLoading() {
         binding.apply {
-            clContentScreenSignIn.hide()
-            clLoadingScreenSignIn.show()
+            clContentScreenSignIn.setViewGone()
+            clLoadingScreenSignIn.setViewVisible()
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.onboarding4.OnBoardingAdapter
 import app.view.extension.onClick
 import com.binaracademy.app.R
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentUserLearnMethodBinding
 import id.co.zendaren.ui.base.view.BaseFragment
 import qg.UserLearnMethodBackCallback

@@ -13,8 +13,8 @@ import app.auth.userstatus.UserStatusResultObserver
 import app.onboarding5.OnBoardingAdapter
 import app.view.extension.onClick
 import com.binaracademy.app.R
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentUserStatusBinding
 import selection.SelectionItem
 

@@ -14,8 +14,8 @@ import onboarding.OnboardingAdapter
 import app.userstory.BackPressCallback
 import app.userstory.BaseUserStoryFragment
 import app.userstory.UserStoryEventObserver
-import views.gone
-import views.visible
+import gd.setViewGone
+import gd.setViewVisible
 
 class UserStoryFragment : BaseUserStoryFragment() {
 
@@ -70,7 +70,7 @@ class UserStoryFragment : BaseUserStoryFragment() {
         storyAdapters.listener = object : OnboardingAdapter.OnItemSelectedListener {
             override fun pickChoice(item: UserStory) {
                 // The Next button appears only once a choice is picked.
-                binding.btnNextUserStory.visible()
+                binding.btnNextUserStory.setViewVisible()
                 // Set again on every pick, with that pick's item.
                 binding.btnNextUserStory.onClick {
 
@@ -92,13 +92,13 @@ class UserStoryFragment : BaseUserStoryFragment() {
     }
 
     override fun showProgressDialog() {
-        binding.clUserStory.gone()
-        binding.pbUserStory.visible()
+        binding.clUserStory.setViewGone()
+        binding.pbUserStory.setViewVisible()
     }
 
     override fun dismissProgressDialog() {
-        binding.clUserStory.visible()
-        binding.pbUserStory.gone()
+        binding.clUserStory.setViewVisible()
+        binding.pbUserStory.setViewGone()
     }
 
 

@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.auth.userstory
 
-import app.core.callback.t_2
-import app.core.callback.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.request.SetUserStoryRequest
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
@@ -20,8 +20,8 @@ class UserStoryViewModel(
     private val repoAuth: RepositoryAuthentication,
     private val repoOnboard: RepositoryOnboard,
     private val preferenceHelper: PreferenceStore
-) : y_2() {
-    val userStoryState = t_2<Result2<BaseData<Any?>?>?>()
+) : ViewModel() {
+    val userStoryState = MutableLiveData<Result2<BaseData<Any?>?>?>()
 
 
     /**

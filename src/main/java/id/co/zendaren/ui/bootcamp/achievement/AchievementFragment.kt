@@ -37,9 +37,9 @@ import app.providers.ShareSingleBitmapListener
 import app.providers.ShowBitmapAltListener
 import app.providers.ShowBitmapListener
 import app.result.ApiResult
-import views.pxToDp
-import views.setViewGone
-import views.setViewVisible
+import gd.pxToDp
+import gd.setViewGone
+import gd.setViewVisible
 
 class AchievementFragment: BaseFragment() {
 

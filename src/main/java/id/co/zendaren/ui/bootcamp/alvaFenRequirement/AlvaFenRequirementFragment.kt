@@ -14,7 +14,8 @@ import app.alvafen.args.AlvaFenRequirementFragmentArgs
 import app.alvafen.args.AlvaFenRequirementFragmentBase
 import alvafen.AlvaFenRequirementFragmentDirections
 import listeners.onClick
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentAlvaFenRequirementBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -48,10 +49,10 @@ class AlvaFenRequirementFragment :
             Logger2.log("platformDetail: ${args.platformDetail}")
             if (args.passedAge) {
                 // Hides the age check section
-                DaggerCollections.p(linCheckAge)
+                linCheckAge.setViewGone()
             } else {
                 // Shows the age check section
-                DaggerCollections.F(linCheckAge)
+                linCheckAge.setViewVisible()
                 etBirthDate.setOnClickListener {
                     showDatePickerDialog()
                 }

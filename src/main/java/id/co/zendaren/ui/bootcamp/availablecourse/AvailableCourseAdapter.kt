@@ -1,9 +1,9 @@
 package id.co.zendaren.ui.bootcamp.availablecourse
 
 import app.availablecourse.AdapterFactory
-import app.extension.hide
-import app.extension.loadImageWithPlaceholderAndError
-import app.extension.show
+import gd.setViewGone
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewVisible
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.databinding.ItemLoadingAvailableCourseBinding
@@ -38,12 +38,12 @@ object AvailableCourseAdapter {
 
                         // A null joined value is treated as not joined.
                         if (item.joined == true) {
-                            joinCourseStatus.show()
+                            joinCourseStatus.setViewVisible()
                             joinCourseStatus.text = "Terpilih"
                         } else {
                             // Hidden explicitly because a recycled row may still show the label
                             // from a previous item.
-                            joinCourseStatus.hide()
+                            joinCourseStatus.setViewGone()
                         }
 
                     }

@@ -13,7 +13,8 @@ import com.binaracademy.app.R
 import dialogs.createAlertDialog
 import error.ErrorState
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentBelraRiaBinding
 import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
 import org.greenrobot.eventbus.EventBus
@@ -81,7 +82,7 @@ class BelraRiaFragment :
 
         loadVouchers()
 
-        DaggerCollections.F(binding!!.clLoading.ivLoading)
+        binding!!.clLoading.ivLoading.setViewVisible()
         binding!!.tvRedeemPromoCode.setOnClickListener(
             ApplyPromoClickListener(
                 this
@@ -152,11 +153,11 @@ class BelraRiaFragment :
     }
 
     override fun showProgressDialog() {
-        DaggerCollections.p(binding!!.includeLayoutRedeemPromoCode.root)
+        binding!!.includeLayoutRedeemPromoCode.root.setViewGone()
     }
 
     override fun dismissProgressDialog() {
-        DaggerCollections.F(binding!!.includeLayoutRedeemPromoCode.root)
+        binding!!.includeLayoutRedeemPromoCode.root.setViewVisible()
     }
 
     /**

@@ -14,7 +14,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.dpToPx
+import gd.getViewColor
+import gd.getViewDrawable
+import gd.setViewGone
+import gd.setViewInvisible
+import gd.setViewVisible
+import gd.valueOrDefault
 import app.challengestatus.ChallengeStatusFragmentArgs
 import app.progress.AppEvent
 import app.progress.FormSavedEvent
@@ -92,11 +98,11 @@ class ChallengeStatusFragment : BaseFragment() {
             // Only a zero millisLeft ends the wait. Any other value just refreshes the
             // remaining-time label.
             if (event.millisLeft != 0L) {
-                DaggerCollections.F(binding.tvResendLink)
+                binding.tvResendLink.setViewVisible()
                 binding.tvResendLink.text = getString(R.string.label_bootcamp_resend_link_after,event.minutesLeft.toInt(),event.secondsLeft.toInt())
             }
             else {
-                DaggerCollections.r(binding.tvResendLink)
+                binding.tvResendLink.setViewInvisible()
                 setEmailButtonState(true, icon = R.drawable.ic_mail_purple)
                 // Clearing viaEmail here pairs with it being set to true when a link response
                 // arrives, so the flag is only true while a countdown runs.
@@ -117,13 +123,13 @@ class ChallengeStatusFragment : BaseFragment() {
     }
 
     override fun showProgressDialog() {
-        DaggerCollections.F(binding.pbChallengeStatus)
-        DaggerCollections.p(binding.clLayoutChallenge)
+        binding.pbChallengeStatus.setViewVisible()
+        binding.clLayoutChallenge.setViewGone()
     }
 
     override fun dismissProgressDialog() {
-        DaggerCollections.p(binding.pbChallengeStatus)
-        DaggerCollections.F(binding.clLayoutChallenge)
+        binding.pbChallengeStatus.setViewGone()
+        binding.clLayoutChallenge.setViewVisible()
     }
 
     override fun initViews() {
@@ -236,7 +242,7 @@ class ChallengeStatusFragment : BaseFragment() {
         binding.layoutPeerToPeer.btnSubmit.setOnClickListener {
             // submissionDate goes along so the peer-to-peer screen can show when the work was
             // collected.
-            findNavController().navigateOrNull(id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.toPeerToPeerAction(DaggerCollections.q(challenge.id, 0, 1),DaggerCollections.q(challenge.chapterId, 0, 1),submissionDate))
+            findNavController().navigateOrNull(id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.toPeerToPeerAction(challenge.id.valueOrDefault(),challenge.chapterId.valueOrDefault(),submissionDate))
         }
         binding.layoutGraduationProfile.btnSubmit.setOnClickListener { view ->
             val intent = Intent(view.context, ActivityFinalReport::class.java)
@@ -347,7 +353,7 @@ class ChallengeStatusFragment : BaseFragment() {
         binding.run {
             if(emailLink.isNotEmpty()){
                 if(!challenge.dueAt.isNullOrEmpty() && isFacilPicked){
-                    btnActionChallengeStatus.background = DaggerCollections.i(btnActionChallengeStatus, R.drawable.selector_button_primary)
+                    btnActionChallengeStatus.background = btnActionChallengeStatus.getViewDrawable(R.drawable.selector_button_primary)
                     if(resendCountdown > 0){
                         val icon = if(viewModel.isEmailSent) R.drawable.ic_checklist_basic_gray else R.drawable.ic_mail_gray
                         val message = if(viewModel.isEmailSent) getString(R.string.label_bootcamp_link_successfully_sent) else getString(R.string.label_bootcamp_send_link_via_email)
@@ -360,11 +366,11 @@ class ChallengeStatusFragment : BaseFragment() {
                 }
                 else {
                     setEmailButtonState(false, icon = R.drawable.ic_mail_gray)
-                    btnActionChallengeStatus.background = DaggerCollections.i(btnActionChallengeStatus, R.drawable.selector_button_dark_grey_rounded_4dp)
+                    btnActionChallengeStatus.background = btnActionChallengeStatus.getViewDrawable(R.drawable.selector_button_dark_grey_rounded_4dp)
                 }
             }
             else {
-                btnActionChallengeStatus.background = DaggerCollections.i(btnActionChallengeStatus, R.drawable.selector_button_primary)
+                btnActionChallengeStatus.background = btnActionChallengeStatus.getViewDrawable(R.drawable.selector_button_primary)
             }
         }
     }
@@ -392,19 +398,19 @@ class ChallengeStatusFragment : BaseFragment() {
     private fun bindAssessmentStatus() {
         val assessment = binding.layoutAssessment
         assessment.apply {
-            DaggerCollections.F(root)
+            root.setViewVisible()
             ivStatus.setImageResource(R.drawable.ic_status_inactive)
             tvStatusTitle.text = getString(R.string.rating_id)
-            DaggerCollections.p(tvStatusDescription)
+            tvStatusDescription.setViewGone()
         }
     }
 
     private fun bindPeerToPeerStatus(visible: Boolean) {
         val p2p = binding.layoutPeerToPeer
         if (visible) {
-            DaggerCollections.F(p2p.root)
+            p2p.root.setViewVisible()
         } else {
-            DaggerCollections.p(p2p.root)
+            p2p.root.setViewGone()
         }
     }
 
@@ -413,9 +419,9 @@ class ChallengeStatusFragment : BaseFragment() {
         // The NPS step appears only when complete is true and peer-to-peer is complete or the
         // deadline has passed.
         if (complete && (peerToPeerStatus == PeerToPeerStatus.COMPLETE.value || deadline.before(DateUtils.getTodayDate()))) {
-            DaggerCollections.F(nps.root)
+            nps.root.setViewVisible()
         } else {
-            DaggerCollections.p(nps.root)
+            nps.root.setViewGone()
         }
         nps.run {
             ivStatus.setImageResource(
@@ -433,7 +439,7 @@ class ChallengeStatusFragment : BaseFragment() {
                     }
                 }
             )
-            DaggerCollections.p(vStatus)
+            vStatus.setViewGone()
             tvStatusTitle.text = getString(R.string.label_bootcamp_challenge_status_nps_title)
             tvStatusDescription.text =
                 getString(
@@ -447,14 +453,14 @@ class ChallengeStatusFragment : BaseFragment() {
         // The submit button and description are used only while the step is locked.
         if (locked) {
             nps.run {
-                DaggerCollections.F(btnSubmit)
+                btnSubmit.setViewVisible()
                 styleSubmitButton(btnSubmit, completed, true)
-                DaggerCollections.F(tvStatusDescription)
+                tvStatusDescription.setViewVisible()
             }
         } else {
             nps.run {
-                DaggerCollections.p(btnSubmit)
-                DaggerCollections.p(tvStatusDescription)
+                btnSubmit.setViewGone()
+                tvStatusDescription.setViewGone()
             }
         }
     }
@@ -470,18 +476,18 @@ class ChallengeStatusFragment : BaseFragment() {
     ) {
         if (completed) {
             if (completable) {
-                DaggerCollections.p(button)
+                button.setViewGone()
             } else {
-                DaggerCollections.F(button)
+                button.setViewVisible()
             }
             button.text = getString(R.string.label_core_change)
             button.setBackgroundResource(R.drawable.bg_purple_rounded_rectangle_edit_text)
-            button.setTextColor(DaggerCollections.e(button, R.color.color_primary))
+            button.setTextColor(button.getViewColor(R.color.color_primary))
         } else {
             button.text = getString(R.string.lengkapi)
             button.setBackgroundResource(R.drawable.selector_button_primary)
-            button.setTextColor(DaggerCollections.e(button, R.color.white))
-            button.setPaddingRelative(DaggerCollections.l(12), DaggerCollections.l(8), DaggerCollections.l(12), DaggerCollections.l(8))
+            button.setTextColor(button.getViewColor(R.color.white))
+            button.setPaddingRelative(12.dpToPx(), 8.dpToPx(), 12.dpToPx(), 8.dpToPx())
         }
     }
 
@@ -490,9 +496,9 @@ class ChallengeStatusFragment : BaseFragment() {
         // The same rule as the NPS step applies: p2p must be true and peer-to-peer complete or
         // past the deadline.
         if (p2p && (peerToPeerStatus == PeerToPeerStatus.COMPLETE.value || deadline.before(DateUtils.getTodayDate()))) {
-            DaggerCollections.F(graduationProfile.root)
+            graduationProfile.root.setViewVisible()
         } else {
-            DaggerCollections.p(graduationProfile.root)
+            graduationProfile.root.setViewGone()
         }
         graduationProfile.run {
             ivStatus.setImageResource(
@@ -518,19 +524,19 @@ class ChallengeStatusFragment : BaseFragment() {
                         }
                     }
                 )
-            DaggerCollections.F(btnSubmit)
+            btnSubmit.setViewVisible()
             styleSubmitButton(btnSubmit, completed, completable)
         }
     }
 
     private fun bindRemedialSubmitted() {
         binding.layoutRemedial.apply {
-            DaggerCollections.F(root)
-            DaggerCollections.F(vStatus)
+            root.setViewVisible()
+            vStatus.setViewVisible()
             ivStatus.setImageResource(R.drawable.ic_status_accepted)
             tvStatusTitle.text = getString(R.string.remedial)
             tvStatusDescription.apply {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 text = getString(R.string.step_remedial_detail_submited)
             }
         }
@@ -538,7 +544,7 @@ class ChallengeStatusFragment : BaseFragment() {
 
     private fun bindPeerToPeerWaiting() {
         binding.layoutPeerToPeer.run {
-            DaggerCollections.F(root)
+            root.setViewVisible()
             ivStatus.setImageResource(R.drawable.ic_status_inactive)
             tvStatusTitle.text = getString(R.string.label_bootcamp_p2p_title)
             tvStatusDescription.text = getString(R.string.label_bootcamp_p2p_step_waiting_to_collect)
@@ -558,18 +564,18 @@ class ChallengeStatusFragment : BaseFragment() {
         }
         else {
             binding.layoutPeerToPeer.run {
-                DaggerCollections.F(root)
+                root.setViewVisible()
                 ivStatus.setImageResource(R.drawable.ic_status_current)
                 tvStatusTitle.text = getString(R.string.label_bootcamp_p2p_title)
                 tvStatusDescription.run {
                     text = getString(R.string.label_bootcamp_p2p_step_collecting,submissionDate)
                 }
                 btnSubmit.apply {
-                    DaggerCollections.F(this)
+                    this.setViewVisible()
                     text = getString(R.string.lengkapi)
                     setBackgroundResource(R.drawable.selector_button_primary)
-                    setTextColor(DaggerCollections.e(btnSubmit, R.color.white))
-                    setPaddingRelative(DaggerCollections.l(12), DaggerCollections.l(8), DaggerCollections.l(12), DaggerCollections.l(8))
+                    setTextColor(btnSubmit.getViewColor(R.color.white))
+                    setPaddingRelative(12.dpToPx(), 8.dpToPx(), 12.dpToPx(), 8.dpToPx())
                 }
             }
         }
@@ -577,19 +583,19 @@ class ChallengeStatusFragment : BaseFragment() {
 
     private fun onRemedialStatusStarted() {
         binding.layoutRemedial.apply {
-            DaggerCollections.F(root)
-            DaggerCollections.p(vStatus)
+            root.setViewVisible()
+            vStatus.setViewGone()
             ivStatus.setImageResource(R.drawable.ic_status_current)
             tvStatusTitle.text = getString(R.string.remedial)
             tvStatusDescription.apply {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 // Without an email link the user is told to contact the admin, since there is
                 // nothing to open.
                 text = if (emailLink.isEmpty()) getString(R.string.contact_binar_admin_remedials) else context.getString(R.string.label_bootcamp_remedial_uncompleted)
             }
         }
         binding.btnActionChallengeStatus.run {
-            DaggerCollections.F(this)
+            this.setViewVisible()
             // updateActionButton runs inside this branch, so the background and email button are
             // set before the text is assigned.
             text = when{
@@ -608,7 +614,7 @@ class ChallengeStatusFragment : BaseFragment() {
                 postChallengeLink()
             }
         }
-        DaggerCollections.p(binding.layoutRemedialResult.root)
+        binding.layoutRemedialResult.root.setViewGone()
     }
 
 
@@ -627,9 +633,9 @@ class ChallengeStatusFragment : BaseFragment() {
     private fun setSendLinkEnabled(enable: Boolean = false) {
         val sendLink = binding.btnSendLinkToEmail
         if (enable) {
-            DaggerCollections.F(sendLink)
+            sendLink.setViewVisible()
         } else {
-            DaggerCollections.p(sendLink)
+            sendLink.setViewGone()
         }
     }
 
@@ -637,12 +643,12 @@ class ChallengeStatusFragment : BaseFragment() {
         // An active remedial forces the view visible. Otherwise eligibility decides.
         if (challenge.remedialStatus.isNullOrEmpty()) {
             if (isEligible) {
-                DaggerCollections.F(view)
+                view.setViewVisible()
             } else {
-                DaggerCollections.p(view)
+                view.setViewGone()
             }
         } else {
-            DaggerCollections.F(view)
+            view.setViewVisible()
         }
     }
 
@@ -675,7 +681,7 @@ class ChallengeStatusFragment : BaseFragment() {
         // Setting the theme at this point only affects views inflated afterwards. Views already on
         // screen keep their styling.
         activity?.setTheme(R.style.AppTheme_Dark)
-        DaggerCollections.F(root)
+        root.setViewVisible()
         binding.includeLayoutCompletedChapter.apply {
             tvLevelText.text = getString(R.string.level_up)
             chapterName.text = challengeNumber
@@ -683,7 +689,7 @@ class ChallengeStatusFragment : BaseFragment() {
                 root.shareView(context, root.context.getString(R.string.share_certificate_completed_chapter))
             }
             btnNextChapter.text = getString(R.string.selanjutnya)
-            DaggerCollections.F(btnNextChapter)
+            btnNextChapter.setViewVisible()
             btnNextChapter.setDebounceClickListener {
                 findNavController().navigate(
                     id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.actionToLevelFragment(

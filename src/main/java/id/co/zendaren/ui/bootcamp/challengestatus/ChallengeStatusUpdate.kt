@@ -2,7 +2,10 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 
 import app.challengestatus.ChallengeResponseObserver
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewInvisible
+import gd.setViewVisible
 import id.co.zendaren.ui.base.PeerToPeerStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -42,7 +45,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                 }
                 bindAssessmentStatus()
                 with(binding.btnActionChallengeStatus) {
-                    DaggerCollections.F(this)
+                    this.setViewVisible()
                     // The text is picked inside this expression, so updateActionButton and
                     // setSendLinkEnabled run as side effects before it is assigned.
                     text = if (emailLink.isNotEmpty()) {
@@ -64,7 +67,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                 binding.layoutAssessment.apply {
                     ivStatus.setImageResource(R.drawable.ic_status_current)
                     tvStatusTitle.text = getString(R.string.rating_id)
-                    DaggerCollections.F(tvStatusDescription)
+                    tvStatusDescription.setViewVisible()
                     tvStatusDescription.text = getString(R.string.step_penilaian_detail_waiting)
                     vStatus.updateVisibility()
                 }
@@ -75,7 +78,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                 binding.layoutAssessment.apply {
                     ivStatus.setImageResource(R.drawable.ic_status_accepted)
                     tvStatusTitle.text = getString(R.string.rating_id)
-                    DaggerCollections.F(tvStatusDescription)
+                    tvStatusDescription.setViewVisible()
                     // isEligible is tested first, so an eligible user sees the final-report text
                     // even while peer-to-peer is still incomplete.
                     tvStatusDescription.text = when {
@@ -95,7 +98,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                 }
 
                 with(binding.btnActionChallengeStatus) {
-                    DaggerCollections.F(this)
+                    this.setViewVisible()
                     // The last chapter gets the generic next label, and other chapters get
                     // next-chapter. The same rule is used in the remedial pass branch.
                     text = if (challenge.isLastChapter) {
@@ -127,15 +130,15 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                 // Collection expired without a submission: the collection row shows the deny icon
                 // and expiry text, and the assessment row is still bound.
                 binding.layoutCollection.apply {
-                    DaggerCollections.F(vStatus)
+                    vStatus.setViewVisible()
                     ivStatus.setImageResource(R.drawable.ic_status_deny)
                     tvStatusDescription.apply {
-                        DaggerCollections.F(this)
+                        this.setViewVisible()
                         text = context.getString(R.string.label_bootcamp_challenge_collecting_expired)
                     }
                 }
                 bindAssessmentStatus()
-                DaggerCollections.r(binding.tvChallengeStatusDetail)
+                binding.tvChallengeStatusDetail.setViewInvisible()
             }
 
             "failed" -> {
@@ -144,7 +147,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                     ivStatus.setImageResource(R.drawable.ic_status_deny)
                     tvStatusTitle.text = getString(R.string.rating_id)
                     tvStatusDescription.apply {
-                        DaggerCollections.F(this)
+                        this.setViewVisible()
                         // An empty emailLink picks the step text. Otherwise the assessment-failed
                         // label is read through the view's context.
                         text = if (emailLink.isEmpty()) {
@@ -165,34 +168,34 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                         // detail text is handled the same way as the "incomplete" submission
                         // branch.
                         binding.layoutRemedial.apply {
-                            DaggerCollections.p(vStatus)
+                            vStatus.setViewGone()
                             ivStatus.setImageResource(R.drawable.ic_status_deny)
                             tvStatusTitle.text = getString(R.string.remedial)
                             tvStatusDescription.apply {
-                                DaggerCollections.F(this)
+                                this.setViewVisible()
                                 text =
                                     context.getString(R.string.label_bootcamp_challenge_collecting_remedial_expired)
                             }
                         }
-                        DaggerCollections.r(binding.tvChallengeStatusDetail)
+                        binding.tvChallengeStatusDetail.setViewInvisible()
                     }
                     "submitted" -> {
                         bindRemedialSubmitted()
                         // Remedial result row waiting for grading. The main action button gets the
                         // same call as vStatus.
                         binding.layoutRemedialResult.apply {
-                            DaggerCollections.p(vStatus)
+                            vStatus.setViewGone()
                             ivStatus.setImageResource(R.drawable.ic_status_current)
                             tvStatusTitle.text = getString(R.string.label_bootcamp_challenge_status_remedial_result_title)
                             tvStatusDescription.text = getString(R.string.step_remedial_detail_waiting)
-                            DaggerCollections.p(vStatus)
+                            vStatus.setViewGone()
                         }
-                        DaggerCollections.p(binding.btnActionChallengeStatus)
+                        binding.btnActionChallengeStatus.setViewGone()
                     }
                     "passed" -> {
                         bindRemedialSubmitted()
                         binding.layoutRemedialResult.apply {
-                            DaggerCollections.p(vStatus)
+                            vStatus.setViewGone()
                             ivStatus.setImageResource(R.drawable.ic_status_accepted)
                             tvStatusTitle.text = getString(R.string.label_bootcamp_challenge_status_remedial_result_title)
                             // Same priority as the first-attempt pass: eligibility wins over an
@@ -213,15 +216,15 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                             // The vStatus handling depends on eligibility here, unlike the
                             // first-attempt pass branch, which calls updateVisibility.
                             if (isEligible) {
-                                DaggerCollections.F(vStatus)
+                                vStatus.setViewVisible()
                             } else {
-                                DaggerCollections.p(vStatus)
+                                vStatus.setViewGone()
                             }
                         }
                         // Same button rules as the first-attempt pass, except the click goes to
                         // the remedial handler.
                         binding.btnActionChallengeStatus.apply {
-                            DaggerCollections.F(this)
+                            this.setViewVisible()
                             text = if (challenge.isLastChapter) {
                                 getString(R.string.selanjutnya)
                             } else {
@@ -259,7 +262,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
     val p2pStatus = fragment.peerToPeerStatus
     // This peer-to-peer block runs for every submission status, including unrecognised ones.
     fragment.binding.layoutPeerToPeer.apply {
-        DaggerCollections.F(root)
+        root.setViewVisible()
         // Branch order matters. The three P2P status values are checked before the challenge
         // level, so the platinum rules apply only when peerToPeerStatus matches none of them.
         when {
@@ -286,10 +289,10 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                     tvStatusTitle.text = getString(R.string.label_bootcamp_p2p_title)
                     tvStatusDescription.text = getString(R.string.label_bootcamp_p2p_step_collecting_complete)
                     btnSubmit.apply {
-                        DaggerCollections.F(this)
+                        this.setViewVisible()
                         text = fragment.getString(R.string.label_core_change)
                         setBackgroundResource(R.drawable.bg_purple_rounded_rectangle_edit_text)
-                        setTextColor(DaggerCollections.e(this, R.color.color_primary))
+                        setTextColor(this.getViewColor(R.color.color_primary))
                     }
                 }
             }
@@ -342,7 +345,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                 ivStatus.setImageResource(R.drawable.ic_status_accepted)
                 tvStatusTitle.text = fragment.getString(R.string.label_bootcamp_p2p_title)
                 tvStatusDescription.text = fragment.getString(R.string.label_bootcamp_p2p_step_collecting_expired)
-                DaggerCollections.p(btnSubmit)
+                btnSubmit.setViewGone()
             }
         }
     }

@@ -23,8 +23,8 @@ import congrats.PremiumFlagObserver
 import congrats.ScoreBindingObserver
 import congrats.ToastMessageObserver
 import error.ErrorState
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentCongratsBinding
 import id.co.zendaren.ui.base.view.BaseFragment
 import logging.AppLogger

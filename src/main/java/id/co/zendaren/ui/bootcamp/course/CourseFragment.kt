@@ -58,8 +58,8 @@ import app.progress.AppEvent
 import app.progress.FormSavedEvent
 import app.progress.MedalProgress
 import error.ErrorState
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
 import id.co.zendaren.data.bootcamp.database.platform.Platform

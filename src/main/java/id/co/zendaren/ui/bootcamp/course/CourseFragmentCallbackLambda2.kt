@@ -2,8 +2,8 @@ package id.co.zendaren.ui.bootcamp.course
 
 import com.google.gson.Gson
 import id.co.zendaren.mvvm.model.response.ModelResponsePostFacilitator
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 class CourseFragmentCallbackLambda2(
     private val courseFragment: CourseFragment

@@ -14,7 +14,10 @@ import clicklistener.clickWithDebounce
 import com.binaracademy.app.R
 import error.ErrorState
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.pxToDpWithMetrics
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubtitleDetail
 import id.co.zendaren.databinding.FragmentElmeTiaBinding
 import id.co.zendaren.helper.extension.setHtmlText
@@ -109,29 +112,29 @@ class ElmeTiaFragment : BaseFragment() {
                 // Any other size, or null, keeps the general placeholder and leaves the view's
                 // height as it was.
                 when (data.imageSize) {
-                    "0" -> DaggerCollections.p(ivCardQuestion)
+                    "0" -> ivCardQuestion.setViewGone()
                     "xl" -> {
-                        DaggerCollections.F(ivCardQuestion)
+                        ivCardQuestion.setViewVisible()
                         placeholderDrawable = R.drawable.img_empty_placeholder
-                        setImageHeight(DaggerCollections.h(340, resources.displayMetrics))
+                        setImageHeight(340.pxToDpWithMetrics(resources.displayMetrics))
                     }
 
                     "l" -> {
-                        DaggerCollections.F(ivCardQuestion)
+                        ivCardQuestion.setViewVisible()
                         placeholderDrawable = R.drawable.img_empty_placeholder
-                        setImageHeight(DaggerCollections.h(250, resources.displayMetrics))
+                        setImageHeight(250.pxToDpWithMetrics(resources.displayMetrics))
                     }
 
                     "m" -> {
-                        DaggerCollections.F(ivCardQuestion)
+                        ivCardQuestion.setViewVisible()
                         placeholderDrawable = R.drawable.img_empty_placeholder
-                        setImageHeight(DaggerCollections.h(190, resources.displayMetrics))
+                        setImageHeight(190.pxToDpWithMetrics(resources.displayMetrics))
                     }
 
                     "s" -> {
-                        DaggerCollections.F(ivCardQuestion)
+                        ivCardQuestion.setViewVisible()
                         placeholderDrawable = R.drawable.img_empty_placeholder
-                        setImageHeight(DaggerCollections.h(120, resources.displayMetrics))
+                        setImageHeight(120.pxToDpWithMetrics(resources.displayMetrics))
                     }
                 }
                 // Setting the placeholder first clears any image left from an earlier initViews
@@ -141,8 +144,7 @@ class ElmeTiaFragment : BaseFragment() {
                 // With no image, nothing is loaded and tapping the image does nothing. The viewer
                 // receives the same prefixed URL that is loaded here.
                 data.image?.let { imageUrl ->
-                    DaggerCollections.v(
-                        ivCardQuestion,
+                    ivCardQuestion.loadImageWithPlaceholder(
                         imageUrlPrefix + imageUrl,
                         placeholderDrawable
                     )

@@ -5,7 +5,7 @@ import app.bootcamp.api.BootcampApi
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.data.bootcamp.network.response.PutBookmarkResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import app.core.callback.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import logging.Logger
 import retrofit2.HttpException
 import media.ObservableSchedulerTransformer

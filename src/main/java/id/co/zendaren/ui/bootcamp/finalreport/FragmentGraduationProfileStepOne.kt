@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewVisible
 import app.bootcamp.graduation.BirthDatePickerClickListener
 import app.bootcamp.graduation.CountryCodeResultCallback
 import app.bootcamp.graduation.CountryPickerClickListener
@@ -134,9 +134,9 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
 
         binding.run {
             with(layoutPersonalData) {
-                DaggerCollections.F(tvPersonalDataSectionTitle)
-                DaggerCollections.F(tvGenderLabel)
-                DaggerCollections.F(tvBirthDateLabel)
+                tvPersonalDataSectionTitle.setViewVisible()
+                tvGenderLabel.setViewVisible()
+                tvBirthDateLabel.setViewVisible()
                 // Without a profile argument the form stays empty and the button starts in its
                 // grey state.
                 if (profile != null) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.mvvm.viewmodel.ViewModelNPS
 import app.bootcamp.graduation.EditTextFocusListener
@@ -417,27 +417,27 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 // state shown on another.
                 if (edtCompanyName.hasFocus()) {
                     edtCompanyName.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-                    DaggerCollections.p(tvCompanyNameWarning)
+                    tvCompanyNameWarning.setViewGone()
                 }
 
                 if (edtMajorOther.hasFocus()) {
                     edtMajorOther.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-                    DaggerCollections.p(tvMajorOtherWarning)
+                    tvMajorOtherWarning.setViewGone()
                 }
 
                 if (edtUniversityOther.hasFocus()) {
                     edtUniversityOther.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-                    DaggerCollections.p(tvUniversityOtherWarning)
+                    tvUniversityOtherWarning.setViewGone()
                 }
 
                 if (edtJobTitleOther.hasFocus()) {
                     edtJobTitleOther.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-                    DaggerCollections.p(tvJobTitleOtherWarning)
+                    tvJobTitleOtherWarning.setViewGone()
                 }
 
                 if (edtIndustryOther.hasFocus()) {
                     edtIndustryOther.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-                    DaggerCollections.p(tvIndustryOtherWarning)
+                    tvIndustryOtherWarning.setViewGone()
                 }
             }
         }

@@ -29,8 +29,8 @@ import app.bootcamp.graduation.StepTwoCheckedListener
 import app.bootcamp.graduation.StepTwoNextClickListener
 import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
 import com.binaracademy.app.R
-import extensions.getViewDrawable
-import extensions.setViewGone
+import gd.getViewDrawable
+import gd.setViewGone
 
 class FragmentGraduationProfileStepTwo : Fragment() {
 

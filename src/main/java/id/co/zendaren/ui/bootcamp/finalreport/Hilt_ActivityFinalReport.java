@@ -4,23 +4,23 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fd.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.bootcamp.graduation.ActivityFinalReportInjector;
 
 import app.core.callback.a0_2;
 
-public abstract class Hilt_ActivityFinalReport extends AppCompatActivity implements b_2 {
+public abstract class Hilt_ActivityFinalReport extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in j() never sees a partly built manager.
      */
-    public volatile dd.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
         // A null from cd.a_2.a falls back to the superclass factory.
-        a0_2.b_2 defaultFactory = cd.a_2.a(this);
+        a0_2.b_2 defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ActivityFinalReport extends AppCompatActivity impleme
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dd.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

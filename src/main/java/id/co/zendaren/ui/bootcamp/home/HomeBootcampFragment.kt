@@ -59,9 +59,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import request.TestimonialRequest
 import resource.Resource
 import app.home.TestimonialAdapter
-import viewext.gone
-import viewext.loadImage
-import viewext.visible
+import gd.setViewGone
+import gd.loadImage
+import gd.setViewVisible
 
 /**
  * Bootcamp home screen. It shows a display-unit carousel, up to three silver courses, one active
@@ -242,7 +242,7 @@ class HomeBootcampFragment : BaseFragment(),
         // The host must be a MainActivity. The cast throws ClassCastException for any other
         // activity.
         if (activity != null) {
-            (activity as MainActivity?)?.getBottomNavigationView()?.visible()
+            (activity as MainActivity?)?.getBottomNavigationView()?.setViewVisible()
         }
     }
 
@@ -263,8 +263,8 @@ class HomeBootcampFragment : BaseFragment(),
                         setTextColor(Color.parseColor("#31b057"))
                         text = getString(R.string.email_verification_success)
                     }
-                    findViewById<TextView?>(R.id.tvSnackbarButton)?.run { gone() }
-                    visible()
+                    findViewById<TextView?>(R.id.tvSnackbarButton)?.run { setViewGone() }
+                    setViewVisible()
                 }
             }
             bootcampViewModel.getOrders()
@@ -295,15 +295,15 @@ class HomeBootcampFragment : BaseFragment(),
      * and dismissProgressDialog reverses all three steps.
      */
     override fun showProgressDialog() {
-        binding!!.homeShimmerLayout.visible()
+        binding!!.homeShimmerLayout.setViewVisible()
         binding!!.homeShimmerLayout.c()
-        binding!!.clContainerHome.gone()
+        binding!!.clContainerHome.setViewGone()
     }
 
     override fun dismissProgressDialog() {
-        binding!!.homeShimmerLayout.gone()
+        binding!!.homeShimmerLayout.setViewGone()
         binding!!.homeShimmerLayout.d()
-        binding!!.clContainerHome.visible()
+        binding!!.clContainerHome.setViewVisible()
     }
 
     /**
@@ -477,9 +477,9 @@ class HomeBootcampFragment : BaseFragment(),
         mainViewModel.notificationCount.observe(viewLifecycleOwner, Observer {
             val notifCount = it + notificationBaseCount
             if (notifCount > 0) {
-                binding!!.tvBootcampNotificationCount.visible()
+                binding!!.tvBootcampNotificationCount.setViewVisible()
                 binding!!.tvBootcampNotificationCount.text = notifCount.toString()
-            } else binding!!.tvBootcampNotificationCount.gone()
+            } else binding!!.tvBootcampNotificationCount.setViewGone()
         })
 
         bootcampViewModel.apply {
@@ -530,7 +530,7 @@ class HomeBootcampFragment : BaseFragment(),
                         val courses =
                             result.data?.filter { course -> course.isJoined == false }
                         if (courses == null || courses.isEmpty()) {
-                            binding!!.llSilverCourse.gone()
+                            binding!!.llSilverCourse.setViewGone()
                         } else {
                             for (platform in courses) {
                                 if (platforms.none { it.id == platform.id }) {
@@ -544,7 +544,7 @@ class HomeBootcampFragment : BaseFragment(),
                         }
                     }
                     is Resource.Error -> {
-                        binding!!.llSilverCourse.gone()
+                        binding!!.llSilverCourse.setViewGone()
                     }
                     is Resource.Loading -> Unit
                 }
@@ -589,7 +589,7 @@ class HomeBootcampFragment : BaseFragment(),
                                     cleverTapAPI.pushEvent("Highlight for premium")
                                     updateCarouselVisibility()
                                     with(binding!!) {
-                                        clActivePremium.visible()
+                                        clActivePremium.setViewVisible()
                                         if (premiumCourses!!.isNotEmpty()) {
                                             // A null levelId becomes 0 and uses the default silver
                                             // label.
@@ -645,7 +645,7 @@ class HomeBootcampFragment : BaseFragment(),
                                                 0,
                                                 0
                                             )
-                                            pbActivePremiumCourse.gone()
+                                            pbActivePremiumCourse.setViewGone()
                                         } else {
                                             val courseFinished =
                                                 premiumCourses[0].chapters?.total
@@ -702,11 +702,11 @@ class HomeBootcampFragment : BaseFragment(),
 
                             if (order.isEmpty()) {
                                 binding!!.includeOrderCourseStatusHome
-                                    .apply { root.gone() }
+                                    .apply { root.setViewGone() }
                             } else {
                                 binding!!.includeOrderCourseStatusHome.run {
-                                    root.visible()
-                                    clLayoutOrderCourse.visible()
+                                    root.setViewVisible()
+                                    clLayoutOrderCourse.setViewVisible()
 
                                     // Each pass overwrites the status text, the section visibility
                                     // and the detail button listener. The last premium order in
@@ -741,7 +741,7 @@ class HomeBootcampFragment : BaseFragment(),
                                                     getString(R.string.premium_regist_completed)
                                                 // A finished registration hides the whole status
                                                 // card.
-                                                root.gone()
+                                                root.setViewGone()
                                                 updatePremiumSection(false)
                                             }
                                             "pending" -> {
@@ -756,7 +756,7 @@ class HomeBootcampFragment : BaseFragment(),
                                                 if (order[i].isVerified == false) {
                                                     when (order[i].verificationStatus) {
                                                         "email_unverified" -> {
-                                                            binding!!.includeSnackbarVerification.root.gone()
+                                                            binding!!.includeSnackbarVerification.root.setViewGone()
                                                             // emailVerified comes from the userStatus observer.
                                                             // True here selects the expired-verification
                                                             // message, and false or null selects plain
@@ -860,9 +860,9 @@ class HomeBootcampFragment : BaseFragment(),
         if (isVisible == true) {
             cleverTapAPI.pushEvent("Highlight for premium")
             with(binding!!) {
-                includePremiumSectionHome.root.gone()
-                includeSnackbarVerification.root.gone()
-                llHomeSection.gone()
+                includePremiumSectionHome.root.setViewGone()
+                includeSnackbarVerification.root.setViewGone()
+                llHomeSection.setViewGone()
             }
         } else {
             infoTexts.clear()
@@ -889,7 +889,7 @@ class HomeBootcampFragment : BaseFragment(),
     // Banner list that is missing (null) still keeps the carousel shown; only an empty list hides it
     private fun updateCarouselVisibility() {
         val hasBanner = cleverTapAPI.allDisplayUnits?.size != 0
-        binding!!.rvBootcampCarousel.run { if (hasBanner) visible() else gone() }
-        binding!!.bootcampCarouselIndicator.run { if (hasBanner) visible() else gone() }
+        binding!!.rvBootcampCarousel.run { if (hasBanner) setViewVisible() else setViewGone() }
+        binding!!.bootcampCarouselIndicator.run { if (hasBanner) setViewVisible() else setViewGone() }
     }
 }

@@ -26,7 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.createAlertDialog
 import error.ErrorState
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.getViewColor
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
@@ -448,15 +450,15 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
             binding!!.includeChatUsPremium.ivWhatsappContactUs
                 .setImageTintList(
-                    ColorStateList.valueOf(DaggerCollections.e(binding!!.includeChatUsPremium.ivWhatsappContactUs, R.color.white))
+                    ColorStateList.valueOf(binding!!.includeChatUsPremium.ivWhatsappContactUs.getViewColor(R.color.white))
                 )
 
             binding!!.includeChatUsPremium.root.setOnClickListener(PremiumListClickListener(this))
 
             if (navArgs.fromHome) {
-                DaggerCollections.F(binding!!.linCobaMateri)
+                binding!!.linCobaMateri.setViewVisible()
             } else {
-                DaggerCollections.p(binding!!.linCobaMateri)
+                binding!!.linCobaMateri.setViewGone()
             }
 
             binding!!.btnCobaMateri.setOnClickListener(CourseClickListener(this))
@@ -506,17 +508,17 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
     override fun showProgressDialog() {
         super.showProgressDialog()
-        DaggerCollections.F(binding!!.premiumShimmerLayout)
+        binding!!.premiumShimmerLayout.setViewVisible()
         binding!!.premiumShimmerLayout.c()
-        DaggerCollections.p(binding!!.coordinatorRoot)
+        binding!!.coordinatorRoot.setViewGone()
     }
 
 
     override fun dismissProgressDialog() {
         super.dismissProgressDialog()
-        DaggerCollections.p(binding!!.premiumShimmerLayout)
+        binding!!.premiumShimmerLayout.setViewGone()
         binding!!.premiumShimmerLayout.d()
-        DaggerCollections.F(binding!!.coordinatorRoot)
+        binding!!.coordinatorRoot.setViewVisible()
 
     }
 

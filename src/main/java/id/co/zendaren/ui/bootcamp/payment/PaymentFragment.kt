@@ -24,7 +24,9 @@ import com.google.gson.Gson
 import app.dialog.PaymentConfirmationDialog
 import app.progress.AppEvent
 import events.SnackbarEvent
-import gd.DaggerCollections
+import gd.formatRupiah
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.BatchItem
 import id.co.zendaren.data.payment.model.OrderModel
@@ -127,11 +129,11 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
             // Applicable voucher: shows the discounted total in formattedTotal. Otherwise the code
             // stays visible but grey, and the regular formattedPrice is shown.
             if (isApplicableVoucher == true && promoType != null) {
-                DaggerCollections.p(binding.includePromoCodePayment.rlUnpickedPromoCode)
-                DaggerCollections.p(binding.includePromoCodePayment.tvCompliment)
-                DaggerCollections.p(binding.includePromoCodePayment.tvDiscountBlocker)
+                binding.includePromoCodePayment.rlUnpickedPromoCode.setViewGone()
+                binding.includePromoCodePayment.tvCompliment.setViewGone()
+                binding.includePromoCodePayment.tvDiscountBlocker.setViewGone()
 
-                DaggerCollections.F(binding.includePromoCodePayment.llPickedPromo)
+                binding.includePromoCodePayment.llPickedPromo.setViewVisible()
                 binding.includePromoCodePayment.ivChecked.setImageResource(R.drawable.ic_circle_check_bulk_120dp)
 
                 binding.includePromoCodePayment.etPickedPromoCode.isEnabled = false
@@ -140,18 +142,18 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                     requireContext().getColor(R.color.text_black_90)
                 )
 
-                DaggerCollections.F(binding.includePaymentSummary.llPaymentDiskon)
+                binding.includePaymentSummary.llPaymentDiskon.setViewVisible()
                 binding.tvRPTotalPembayaran.text = formattedTotal
 
                 updateTotalButton()
 
             } else {
-                DaggerCollections.p(binding.includePromoCodePayment.rlUnpickedPromoCode)
-                DaggerCollections.p(binding.includePromoCodePayment.tvCompliment)
-                DaggerCollections.p(binding.includePromoCodePayment.tvDiscountBlocker)
+                binding.includePromoCodePayment.rlUnpickedPromoCode.setViewGone()
+                binding.includePromoCodePayment.tvCompliment.setViewGone()
+                binding.includePromoCodePayment.tvDiscountBlocker.setViewGone()
 
 
-                DaggerCollections.F(binding.includePromoCodePayment.llPickedPromo)
+                binding.includePromoCodePayment.llPickedPromo.setViewVisible()
                 binding.includePromoCodePayment.ivChecked.setImageResource(R.drawable.ic_checklist_grey)
 
                 binding.includePromoCodePayment.etPickedPromoCode.isEnabled = false
@@ -160,20 +162,20 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                     requireContext().getColor(R.color.text_grey)
                 )
 
-                DaggerCollections.p(binding.includePaymentSummary.llPaymentDiskon)
+                binding.includePaymentSummary.llPaymentDiskon.setViewGone()
                 binding.tvRPTotalPembayaran.text = formattedPrice
 
                 updateTotalButton()
             }
         } else {
-            DaggerCollections.F(binding.includePromoCodePayment.rlUnpickedPromoCode)
-            DaggerCollections.F(binding.includePromoCodePayment.tvCompliment)
+            binding.includePromoCodePayment.rlUnpickedPromoCode.setViewVisible()
+            binding.includePromoCodePayment.tvCompliment.setViewVisible()
 
-            DaggerCollections.p(binding.includePromoCodePayment.llPickedPromo)
-            DaggerCollections.p(binding.includePromoCodePayment.tvRedeemCode)
+            binding.includePromoCodePayment.llPickedPromo.setViewGone()
+            binding.includePromoCodePayment.tvRedeemCode.setViewGone()
             // harga akan tetap reguler
 
-            DaggerCollections.p(binding.includePaymentSummary.llPaymentDiskon)
+            binding.includePaymentSummary.llPaymentDiskon.setViewGone()
         }
     }
 
@@ -198,14 +200,14 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
 
     override fun showProgressDialog() {
         // show progress, hide content payment
-        DaggerCollections.F(binding.pbPaymentFragment)
-        DaggerCollections.p(binding.clPaymentFragmentContent)
+        binding.pbPaymentFragment.setViewVisible()
+        binding.clPaymentFragmentContent.setViewGone()
     }
 
     override fun dismissProgressDialog() {
         // hide progress, show content payment
-        DaggerCollections.p(binding.pbPaymentFragment)
-        DaggerCollections.F(binding.clPaymentFragmentContent)
+        binding.pbPaymentFragment.setViewGone()
+        binding.clPaymentFragmentContent.setViewVisible()
     }
 
     override fun onCreateView(
@@ -289,14 +291,14 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // mengembalikan Furmat
         binding.includePromoCodePayment.etPickedPromoCode.text.clear()
         binding.includePromoCodePayment.etPickedPromoCode.isEnabled = true
-        DaggerCollections.F(binding.includePromoCodePayment.rlUnpickedPromoCode)
-        DaggerCollections.F(binding.includePromoCodePayment.tvCompliment)
+        binding.includePromoCodePayment.rlUnpickedPromoCode.setViewVisible()
+        binding.includePromoCodePayment.tvCompliment.setViewVisible()
 
-        DaggerCollections.p(binding.includePromoCodePayment.llPickedPromo)
-        DaggerCollections.p(binding.includePromoCodePayment.tvRedeemCode)
+        binding.includePromoCodePayment.llPickedPromo.setViewGone()
+        binding.includePromoCodePayment.tvRedeemCode.setViewGone()
 
         // total pembayaran harga regular
-        DaggerCollections.p(binding.includePaymentSummary.llPaymentDiskon)
+        binding.includePaymentSummary.llPaymentDiskon.setViewGone()
         logger("PaymentDiskon gone")
         binding.tvRPTotalPembayaran.text = formattedPrice
 
@@ -340,7 +342,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     private fun onPromoSetupView() {
         // mendapat kan promo & set fomat pembayaran sesuai dengan discount
         promoValue = voucherCallback.promoValue
-        DaggerCollections.F(binding.includePaymentSummary.llPaymentDiskon)
+        binding.includePaymentSummary.llPaymentDiskon.setViewVisible()
         // total paket set start value sesuai dengan total paket
         binding.includePaymentSummary.tvRPTotalPaket.text = formattedPrice
         // Percentage example: price 1,000,000 and promoValue 10 give 10 × 1,000,000 / 100 =
@@ -350,19 +352,19 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                 if (price != null) {
                     promoValue?.times(price!!)?.div(100)
                 } else null
-            val discountValue = DaggerCollections.H(discountAmount?.toDouble())
+            val discountValue = discountAmount?.toDouble().formatRupiah()
             binding.includePaymentSummary.tvRPTotalDiskon.text = discountValue.toString()
             // discount amount di konvert sesuai type promo
             promoValue = discountAmount
             totalAfterDiscount = price as Int - discountAmount as Int
-            formattedTotal = DaggerCollections.H(totalAfterDiscount!!.toDouble())
+            formattedTotal = totalAfterDiscount!!.toDouble().formatRupiah()
         } else {
             // Any other promo type is a flat amount: price 1,000,000 minus 150,000 gives 850,000.
             // Nothing here stops a negative total.
             totalAfterDiscount = price as Int - promoValue as Int
-            val discountValue = DaggerCollections.H(promoValue?.toDouble())
+            val discountValue = promoValue?.toDouble().formatRupiah()
             binding.includePaymentSummary.tvRPTotalDiskon.text = discountValue.toString()
-            formattedTotal = DaggerCollections.H(totalAfterDiscount!!.toDouble())
+            formattedTotal = totalAfterDiscount!!.toDouble().formatRupiah()
         }
 
         // Once a batch is chosen, its own applicable flag replaces the value from the navigation
@@ -375,19 +377,19 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // A special price shows the total at once and locks manual promo entry. Closing its banner
         // unlocks entry and clears the voucher.
         if (isSpecialPrice == true) {
-            DaggerCollections.F(binding.includeSpecialPrice.root)
+            binding.includeSpecialPrice.root.setViewVisible()
             binding.includeSpecialPrice.tvSpecialPriceDesc.text =
                 getString(R.string.harga_special_implemented_desc, voucherCallback.voucherCode)
             binding.includePromoCodePayment.rlUnpickedPromoCode.setBackgroundResource(R.drawable.bg_rounded_grey_border_dark_grey_4dp)
-            DaggerCollections.F(binding.includePromoCodePayment.tvSpecialPriceBlocker)
-            DaggerCollections.p(binding.includePromoCodePayment.tvCompliment)
+            binding.includePromoCodePayment.tvSpecialPriceBlocker.setViewVisible()
+            binding.includePromoCodePayment.tvCompliment.setViewGone()
 
             binding.includePromoCodePayment.etUnpickedPromoCode.isEnabled = false
 
             binding.tvRPTotalPembayaran.text = formattedTotal
             updateTotalButton()
         } else {
-            DaggerCollections.F(binding.includePromoCodePayment.tvRedeemCode)
+            binding.includePromoCodePayment.tvRedeemCode.setViewVisible()
             binding.includePromoCodePayment.tvRedeemCode.setTextColor(
                 requireContext().getColor(
                     R.color.color_primary
@@ -413,9 +415,9 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
 
         }
         binding.includeSpecialPrice.ivClose.setOnClickListener {
-            DaggerCollections.p(binding.includeSpecialPrice.root)
+            binding.includeSpecialPrice.root.setViewGone()
             binding.includePromoCodePayment.rlUnpickedPromoCode.setBackgroundResource(R.drawable.selector_edit_text)
-            DaggerCollections.p(binding.includePromoCodePayment.tvSpecialPriceBlocker)
+            binding.includePromoCodePayment.tvSpecialPriceBlocker.setViewGone()
             binding.includePromoCodePayment.etUnpickedPromoCode.isEnabled = true
             isSpecialPrice = false
             clearPromoCode()
@@ -489,7 +491,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // Price is truncated to Int. A missing package makes price and formattedPrice derive from
         // null.
         price = args.packageItem?.price?.toInt()
-        formattedPrice = DaggerCollections.H(price?.toDouble())
+        formattedPrice = price?.toDouble().formatRupiah()
         promoType = args.discountStatus
         // applyVoucher 0 means unknown (null), 1 means applicable, and any other value means not
         // applicable.
@@ -589,10 +591,10 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is SnackbarEvent -> {
-                DaggerCollections.F(binding.includeCustomSnackbarPayment.root)
+                binding.includeCustomSnackbarPayment.root.setViewVisible()
                 // The custom snackbar is taken down again after 3 seconds.
                 Handler().postDelayed({
-                    DaggerCollections.p(binding.includeCustomSnackbarPayment.root)
+                    binding.includeCustomSnackbarPayment.root.setViewGone()
                 }, 3000L)
             }
             is NetworkEvent.OfflineError -> {

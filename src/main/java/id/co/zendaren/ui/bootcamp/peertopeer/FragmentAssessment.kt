@@ -15,7 +15,8 @@ import app.peertopeer.AssessmentSaveObserver
 import app.peertopeer.FragmentAssessmentArgs
 import app.peertopeer.PeerListAdapter
 import app.peertopeer.ScoreSelectionHandler
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentAssessmentBinding
 import id.co.zendaren.dialog.DialogConfirm
 import id.co.zendaren.helper.extension.findNavController
@@ -37,13 +38,13 @@ class FragmentAssessment : AssessmentFragmentBase() {
      */
     fun showLoading(isLoading: Boolean) {
         if (isLoading) {
-            DaggerCollections.F(binding.sflAssessment)
+            binding.sflAssessment.setViewVisible()
             binding.sflAssessment.c()
-            DaggerCollections.p(binding.rvAssessment)
+            binding.rvAssessment.setViewGone()
         } else {
-            DaggerCollections.p(binding.sflAssessment)
+            binding.sflAssessment.setViewGone()
             binding.sflAssessment.c()
-            DaggerCollections.F(binding.rvAssessment)
+            binding.rvAssessment.setViewVisible()
         }
     }
 
@@ -175,9 +176,9 @@ class FragmentAssessment : AssessmentFragmentBase() {
         /**
          * All observers placed here
          * */
-        viewModel.assessmentByUserIdResult.f(viewLifecycleOwner, AssessmentResultObserver(binding, this))
+        viewModel.assessmentByUserIdResult.observe(viewLifecycleOwner, AssessmentResultObserver(binding, this))
         // Both observers are bound to viewLifecycleOwner rather than the fragment, so a recreated
         // view registers a fresh pair.
-        viewModel.putAssessmentResult.f(viewLifecycleOwner, AssessmentSaveObserver(binding, this))
+        viewModel.putAssessmentResult.observe(viewLifecycleOwner, AssessmentSaveObserver(binding, this))
     }
 }

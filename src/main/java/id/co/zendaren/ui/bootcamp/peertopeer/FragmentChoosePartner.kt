@@ -16,7 +16,8 @@ import app.peertopeer.PeerListAdapter
 import app.peertopeer.SearchSubmitListener
 import app.peertopeer.SubmitButtonStateObserver
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentChoosePartnerBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 
@@ -88,27 +89,27 @@ class FragmentChoosePartner : ChoosePartnerFragmentBase() {
                 // The search-not-found state applies only when the search field has text and
                 // isConnected is false. Every other case falls to the empty-student state.
                 if (edtSearch.length() > 0 && !isConnected) {
-                    DaggerCollections.p(rvChoosePartner)
-                    DaggerCollections.F(parentEmptyState.root)
-                    DaggerCollections.F(btnSubmitPickedPartner)
+                    rvChoosePartner.setViewGone()
+                    parentEmptyState.root.setViewVisible()
+                    btnSubmitPickedPartner.setViewVisible()
                     // Submit is disabled only in this branch. The other branch never re-enables
                     // it.
                     btnSubmitPickedPartner.isEnabled = false
 
                     parentEmptyState.apply {
-                        DaggerCollections.p(tvTitleEmptyState)
-                        DaggerCollections.p(btnEmptyState)
+                        tvTitleEmptyState.setViewGone()
+                        btnEmptyState.setViewGone()
                         ivEmptyState.setImageResource(R.drawable.ic_shabrina_empty_search)
                         // Fragment.getString throws IllegalStateException if the fragment is
                         // detached when this runs.
                         tvDescEmptyState.text = partner.getString(R.string.label_bootcamp_peer_to_peer_search_not_found)
                     }
                 } else {
-                    DaggerCollections.p(tvTitleChoose)
-                    DaggerCollections.p(edtSearch)
-                    DaggerCollections.F(parentEmptyState.root)
-                    DaggerCollections.p(parentEmptyState.btnEmptyState)
-                    DaggerCollections.p(btnSubmitPickedPartner)
+                    tvTitleChoose.setViewGone()
+                    edtSearch.setViewGone()
+                    parentEmptyState.root.setViewVisible()
+                    parentEmptyState.btnEmptyState.setViewGone()
+                    btnSubmitPickedPartner.setViewGone()
 
                     parentEmptyState.apply {
                         ivEmptyState.setImageResource(R.drawable.ic_shabrina_empty_student)

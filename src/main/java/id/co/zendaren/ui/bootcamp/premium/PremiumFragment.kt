@@ -47,8 +47,8 @@ import launcher.startActivityAsNewTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewutils.setViewGone
-import viewutils.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import kotlin.math.roundToInt
 
 /**

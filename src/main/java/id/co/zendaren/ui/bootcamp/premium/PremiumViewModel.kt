@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.bootcamp.api.BootcampApi
 import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
-import app.core.callback.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.model2.User
 import app.model3.UserResponse

@@ -38,9 +38,9 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
 import logging.logv
-import views.loadImageWithPlaceholderAndError
-import views.setViewGone
-import views.setViewVisible
+import gd.loadImageWithPlaceholderAndError
+import gd.setViewGone
+import gd.setViewVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

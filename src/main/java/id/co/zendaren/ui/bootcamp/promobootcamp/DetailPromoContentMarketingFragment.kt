@@ -12,7 +12,7 @@ import app.bootcamp.fragments.ContentMarketingNavigateUpListener
 import app.bootcamp.fragments.ContentMarketingTitleOffsetListener
 import app.bootcamp.fragments.DetailPromoContentMarketingFragmentArgs
 import app.bootcamp.fragments.DetailPromoContentMarketingFragmentBase
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholderAndError
 import id.co.zendaren.databinding.FragmentDetailPromoContentMarketingBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.setHtmlText
@@ -40,7 +40,7 @@ class DetailPromoContentMarketingFragment : DetailPromoContentMarketingFragmentB
 
             // Only the first entry of images is shown, appended to the fixed storage base URL;
             // img_empty_placeholder is given for both drawable arguments.
-            DaggerCollections.w(ivImgEvent, "https://storage.googleapis.com/example-assets/" + args.PromoData.content?.images?.get(0), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
+            ivImgEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-assets/" + args.PromoData.content?.images?.get(0), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
             tvPromoTitle.text = args.PromoData.content?.title?.jsonMemberLong ?: "Title null"
             // The body is rendered as HTML, so the fallback is itself markup and goes through the
             // same renderer.

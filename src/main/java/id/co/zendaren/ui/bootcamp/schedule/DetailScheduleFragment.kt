@@ -15,7 +15,8 @@ import app.format.DateFormatter
 import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentDetailScheduleBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 import id.co.zendaren.ui.base.view.BaseFragment
@@ -64,9 +65,9 @@ class DetailScheduleFragment : BaseFragment() {
                 showZoomDetails()
             } else {
                 binding.ivAssetType.setImageResource(R.drawable.ic_sabrina_schedule)
-                DaggerCollections.p(binding.clContainerCompleteSilver)
-                DaggerCollections.F(binding.clContainerIncompleteSilver)
-                DaggerCollections.p(binding.btnJoinZoom)
+                binding.clContainerCompleteSilver.setViewGone()
+                binding.clContainerIncompleteSilver.setViewVisible()
+                binding.btnJoinZoom.setViewGone()
             }
         }
 
@@ -88,8 +89,8 @@ class DetailScheduleFragment : BaseFragment() {
 
     private fun showZoomDetails() {
         binding.ivAssetType.setImageResource(R.drawable.ic_email_verification_premium)
-        DaggerCollections.F(binding.clContainerCompleteSilver)
-        DaggerCollections.p(binding.clContainerIncompleteSilver)
+        binding.clContainerCompleteSilver.setViewVisible()
+        binding.clContainerIncompleteSilver.setViewGone()
 
         binding.tvDate.text = DateFormatter.formatDayNameDate(bootcampSchedule?.sessionDate)
 
@@ -108,7 +109,7 @@ class DetailScheduleFragment : BaseFragment() {
             }
         })
         binding.tvZoomPassword.text = bootcampSchedule?.zoomMeetingPassword
-        DaggerCollections.F(binding.btnJoinZoom)
+        binding.btnJoinZoom.setViewVisible()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

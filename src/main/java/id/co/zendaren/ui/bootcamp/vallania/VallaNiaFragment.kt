@@ -30,7 +30,8 @@ import app.caltemex.FaqAdapter
 import app.caltemex.KeteranganAdapter
 import app.caltemex.StepRegisterAdapter
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVariants
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCoursesIdSnplVariants
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetVallaNiaResponseDummy
@@ -76,20 +77,20 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
             EventBus.getDefault().register(this)
         }
         // DaggerCollections.F shows a view, DaggerCollections.p hides it
-        DaggerCollections.F(binding!!.shimmerVallaNia.root)
+        binding!!.shimmerVallaNia.root.setViewVisible()
         // The shimmer runs over the hidden content for a fixed 1000 ms, whether or not any data
         // has arrived.
         binding!!.shimmerVallaNia.root.startShimmer()
-        DaggerCollections.p(binding!!.nvVallaNia)
+        binding!!.nvVallaNia.setViewGone()
         // Handler() takes the current thread's looper, so the delayed block runs on the main
         // thread.
         Handler().postDelayed({
             // The view may be destroyed within that second; binding is null then and the swap is
             // skipped.
             binding?.let {
-                DaggerCollections.p(it.shimmerVallaNia.root)
+                it.shimmerVallaNia.root.setViewGone()
                 it.shimmerVallaNia.root.stopShimmer()
-                DaggerCollections.F(it.nvVallaNia)
+                it.nvVallaNia.setViewVisible()
             }
         }, 1000)
 
@@ -347,8 +348,8 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
                 // hides it and shows the main content again, so back does not walk further pages.
                 if (binding!!.wvVallaNia.visibility == View.VISIBLE) {
                     binding!!.wvVallaNia.goBack()
-                    DaggerCollections.p(binding!!.wvVallaNia)
-                    DaggerCollections.F(binding!!.nvVallaNia)
+                    binding!!.wvVallaNia.setViewGone()
+                    binding!!.nvVallaNia.setViewVisible()
                 } else {
                     // Otherwise back leaves the screen through navigation rather than the
                     // activity's default handling.

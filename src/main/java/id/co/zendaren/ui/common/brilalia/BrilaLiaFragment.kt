@@ -14,7 +14,7 @@ import app.brilalia.ActionBrilaLiaToHomeBootcamp
 import id.co.zendaren.databinding.FragmentBrilaLiaBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
-import util.setViewGone
+import gd.setViewGone
 
 class BrilaLiaFragment : BaseFragment() {
     private lateinit var binding : FragmentBrilaLiaBinding

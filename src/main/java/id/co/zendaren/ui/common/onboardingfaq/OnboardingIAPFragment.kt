@@ -18,8 +18,8 @@ import app.onboarding.adapter.StepBillingAdapter
 import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.GetStepBillingPurchase
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetPremiumFaqDummy
 import id.co.zendaren.databinding.FragmentOnboardingBillingBinding

@@ -24,12 +24,12 @@ import com.binaracademy.app.R
 import com.bumptech.glide.Glide
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentShareBinding
-import id.co.zendaren.helper.extension.gone
-import id.co.zendaren.helper.extension.loadImageWithPlaceholderAndError
-import id.co.zendaren.helper.extension.loadImageWithShimmer
+import gd.setViewGone
+import gd.loadImageWithPlaceholderAndError
+import gd.loadImageWithShimmer
 import id.co.zendaren.helper.extension.removeImageFromHtml
 import id.co.zendaren.helper.extension.setHtmlText
-import id.co.zendaren.helper.extension.visible
+import gd.setViewVisible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,7 +71,7 @@ class ShareFragment : ShareFragmentBase() {
                 shareTitle = "Certificate"
 
                 binding.includeShareCertificate.run {
-                    root.visible()
+                    root.setViewVisible()
 
                     ivDetailCertificate.loadImageWithShimmer(link = link, isWide = true, showShimmer = true)
                 }
@@ -86,7 +86,7 @@ class ShareFragment : ShareFragmentBase() {
                 shareTitle = "Course Page"
 
                 binding.includeShareCourse.run {
-                    root.visible()
+                    root.setViewVisible()
 
                     ivCourseLogo.loadImageWithPlaceholderAndError(
                         imageUrl = "https://storage.googleapis.com/example-assets/" + args.shareCourseData?.link,
@@ -101,7 +101,7 @@ class ShareFragment : ShareFragmentBase() {
                 shareTitle = "Reading Material"
 
                 binding.includeShareReadingMaterial.run {
-                    root.visible()
+                    root.setViewVisible()
 
                     tvCourseName.text = args.shareReadingMaterial?.description
                     tvTopicMaterial.setHtmlText(args.shareReadingMaterial?.title?.removeImageFromHtml() ?: "")
@@ -109,7 +109,7 @@ class ShareFragment : ShareFragmentBase() {
                     // With no materialId the image is hidden; otherwise the same
                     // absolute-or-storage-path rule as the certificate link applies.
                     when (args.shareReadingMaterial?.materialId) {
-                        null -> ivTopicImage.gone()
+                        null -> ivTopicImage.setViewGone()
                         else -> ivTopicImage.loadImageWithPlaceholderAndError(
                             imageUrl = args.shareReadingMaterial?.materialId!!.let {
                                 if (it.startsWith("https://") || it.startsWith("http://")) it else "https://storage.googleapis.com/example-assets/$it"
@@ -124,7 +124,7 @@ class ShareFragment : ShareFragmentBase() {
                 shareTitle = "Finished Chapter"
 
                 binding.includeShareChapter.run {
-                    root.visible()
+                    root.setViewVisible()
 
                     tvChapterName.text = args.shareChapterData?.chapterName
                 }
@@ -133,7 +133,7 @@ class ShareFragment : ShareFragmentBase() {
                 shareTitle = "Finished Topic"
 
                 binding.includeShareTopic.run {
-                    root.visible()
+                    root.setViewVisible()
 
                     tvTopicName.text = args.shareTopicData?.courseId
                     tvScoreResult.text = args.shareTopicData?.topicTitle
@@ -150,8 +150,8 @@ class ShareFragment : ShareFragmentBase() {
                     ivShareToIgStory.setOnClickListener(ShareBackgroundCaptureClickListener(this@ShareFragment))
                 }
                 else -> {
-                    ivShareToIgStory.gone()
-                    tvShareToIgStory.gone()
+                    ivShareToIgStory.setViewGone()
+                    tvShareToIgStory.setViewGone()
                 }
             }
 
@@ -165,19 +165,19 @@ class ShareFragment : ShareFragmentBase() {
                     tvShareToFbFeed.setOnClickListener(ShareSaveImageAltClickListener(this@ShareFragment))
                 }
                 else -> {
-                    ivShareToFbStory.gone()
-                    tvShareToFbStory.gone()
+                    ivShareToFbStory.setViewGone()
+                    tvShareToFbStory.setViewGone()
 
-                    ivShareToFbFeed.gone()
-                    tvShareToFbFeed.gone()
+                    ivShareToFbFeed.setViewGone()
+                    tvShareToFbFeed.setViewGone()
                 }
             }
 
             when {
                 isAppInstalled("com.linkedin.android") -> ivShareToLinkedin.setOnClickListener(ShareWebsiteClickListener(this@ShareFragment))
                 else -> {
-                    ivShareToLinkedin.gone()
-                    tvShareToLinkedin.gone()
+                    ivShareToLinkedin.setViewGone()
+                    tvShareToLinkedin.setViewGone()
                 }
             }
 

@@ -20,7 +20,8 @@ import app.survey.SurveyStateObserver
 import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.databinding.FragmentSurveyBinding
@@ -88,18 +89,18 @@ class SurveyFragment : SurveyBaseFragment() {
             })
 
             with(layoutThankYou.root) {
-                DaggerCollections.p(this)
+                this.setViewGone()
             }
 
             with(webView) {
                 webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
-                        DaggerCollections.p(binding.pbLoading)
+                        binding.pbLoading.setViewGone()
                         super.onPageFinished(view, url)
                     }
 
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                        DaggerCollections.F(binding.pbLoading)
+                        binding.pbLoading.setViewVisible()
                         super.onPageStarted(view, url, favicon)
                     }
 

@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.progress.AppEvent
-import views.gone
-import views.visible
+import gd.setViewGone
+import gd.setViewVisible
 import webpage.BackPressedCallback
 import webpage.BaseFragment
 import webpage.BlogProgressListener
@@ -72,7 +72,7 @@ class WebViewFragment : BaseFragment() {
         /**
          *  Menghilangkan view
          */
-        binding.containerAppBar.root.gone()
+        binding.containerAppBar.root.setViewGone()
 
         contentType = args.contentType
         path = args.path
@@ -90,12 +90,12 @@ class WebViewFragment : BaseFragment() {
         } else {
             when (contentType) {
                 FORM_FEEDBACK -> {
-                    binding.containerAppBar.root.visible()
+                    binding.containerAppBar.root.setViewVisible()
                     binding.containerAppBar.tvTitle.text = getString(R.string.label_core_form_feedback)
                     loadWebPage(contentType ?: "", path)
                 }
                 BROWSE -> {
-                    binding.containerAppBar.root.visible()
+                    binding.containerAppBar.root.setViewVisible()
                     binding.webView.webChromeClient = WebViewChromeClient(BlogProgressListener(this))
                     binding.webView.webViewClient = BlogWebViewClient(this)
                     binding.webView.loadUrl("https://www.learning.example/blog/")
@@ -103,7 +103,7 @@ class WebViewFragment : BaseFragment() {
                     binding.webView.settings.domStorageEnabled = true
                 }
                 DETAIL_BLOG, DEEPLINK -> {
-                    binding.containerAppBar.root.visible()
+                    binding.containerAppBar.root.setViewVisible()
                     val url = "https://www.learning.example/blog/$path"
                     binding.webView.webChromeClient =
                         WebViewChromeClient(UrlProgressListener(this, url))
@@ -113,7 +113,7 @@ class WebViewFragment : BaseFragment() {
                     binding.webView.settings.domStorageEnabled = true
                 }
                 MINI_QUIZ -> {
-                    binding.containerAppBar.root.visible()
+                    binding.containerAppBar.root.setViewVisible()
                     binding.containerAppBar.tvTitle.text =
                         getString(R.string.label_insight_find_your_interest)
                     loadWebPage(contentType ?: "", path)
@@ -149,8 +149,8 @@ class WebViewFragment : BaseFragment() {
             object : WebViewChromeClient.ProgressListener {
                 override fun onProgress(progress: Int) {
                     binding.containerAppBar.pbHorizontalLoading.progress = progress
-                    if (progress >= 100) binding.containerAppBar.pbHorizontalLoading.gone()
-                    else binding.containerAppBar.pbHorizontalLoading.visible()
+                    if (progress >= 100) binding.containerAppBar.pbHorizontalLoading.setViewGone()
+                    else binding.containerAppBar.pbHorizontalLoading.setViewVisible()
                 }
             },
             object : WebViewChromeClient.FileChooserListener {
@@ -245,15 +245,15 @@ class WebViewFragment : BaseFragment() {
         const val BROWSE = "Browse"
 
         fun showContent(fragment: WebViewFragment) {
-            fragment.binding.containerAppBar.ivRefresh.visible()
-            fragment.binding.containerAppBar.pbWebView.gone()
-            fragment.binding.containerShimmer.shimmerDetailBlog.gone()
+            fragment.binding.containerAppBar.ivRefresh.setViewVisible()
+            fragment.binding.containerAppBar.pbWebView.setViewGone()
+            fragment.binding.containerShimmer.shimmerDetailBlog.setViewGone()
         }
 
         fun showLoading(fragment: WebViewFragment) {
-            fragment.binding.containerAppBar.ivRefresh.gone()
-            fragment.binding.containerAppBar.pbWebView.visible()
-            fragment.binding.containerShimmer.shimmerDetailBlog.visible()
+            fragment.binding.containerAppBar.ivRefresh.setViewGone()
+            fragment.binding.containerAppBar.pbWebView.setViewVisible()
+            fragment.binding.containerShimmer.shimmerDetailBlog.setViewVisible()
         }
 
     }

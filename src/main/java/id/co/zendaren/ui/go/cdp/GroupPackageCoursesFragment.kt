@@ -20,8 +20,8 @@ import app.course.category.PagingDataObserver
 import com.binaracademy.app.R
 import courses.CourseListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.databinding.FragmentCareerDevelopmentProgramBinding
 import id.co.zendaren.mvvm.extension.GroupSection

@@ -44,7 +44,7 @@ import onboarding2.TabTitleConfigurator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewutils.setViewGone
+import gd.setViewGone
 
 /**
  * Online course onboarding / course-detail screen with chapter and course-detail tabs.

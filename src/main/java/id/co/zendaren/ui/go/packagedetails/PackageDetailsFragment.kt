@@ -43,7 +43,7 @@ import app.packages.nav.TabSelectObserver
 import app.packages.nav.TabTitleStrategy
 import app.ui.packagedetails.PackageDetailsPagerAdapter
 import viewext.goneView
-import viewext.visibleView
+import gd.setViewVisible
 
 /**
  * Package detail screen with two tabs and a bottom price bar. It registers itself on the default
@@ -181,7 +181,7 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
      * Any non-zero value shows the bar. Zero makes it gone, so it takes no layout space.
      */
     fun setBottomBarVisible(isVisible: Int) {
-        if (isVisible != 0) binding!!.clBottom.visibleView()
+        if (isVisible != 0) binding!!.clBottom.setViewVisible()
         else binding!!.clBottom.goneView()
     }
 
@@ -193,7 +193,7 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
         @JvmStatic
         fun updatePriceView(fragment: PackageDetailsFragment, sp: SubscriptionPackage?, isSelected: Boolean) {
             if (!isSelected) {
-                fragment.binding!!.tvStartFrom.visibleView()
+                fragment.binding!!.tvStartFrom.setViewVisible()
                 fragment.binding!!.tvStartFrom.text = fragment.getString(R.string.start_from)
                 fragment.binding!!
                     .tvPriceEvent

@@ -28,7 +28,7 @@ import app.util.net.createAlertDialog
 import com.binaracademy.app.R
 import error.ErrorState
 import events.BusEvent
-import gd.DaggerCollections
+import gd.valueOrDefault
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.data.insight.response.voucher.Voucher
@@ -192,7 +192,7 @@ class PaymentBinarGoFragment : BaseFragment() {
 
             // At or below zero shows the quota-empty dialog, otherwise the applied dialog. The
             // voucher is still stored and loaded in both cases.
-            if (DaggerCollections.q(voucher.remainingQuota,0,1) <= 0) {
+            if (voucher.remainingQuota.valueOrDefault() <= 0) {
 
                 promoIsEmptyDialog(this)
 

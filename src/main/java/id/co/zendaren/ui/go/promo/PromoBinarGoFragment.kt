@@ -23,7 +23,9 @@ import app.result.ApiResult
 import com.binaracademy.app.R
 import com.google.gson.Gson
 import error.ErrorState
-import gd.DaggerCollections
+import gd.addDelayedTextListener
+import gd.setViewGone
+import gd.setViewVisible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,20 +79,20 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
         viewModel.promoResultLive.observe(viewLifecycleOwner) { result ->
             if (result is ApiResult.Empty) {
                 if (binding.etCode.text.toString().isNotEmpty()) {
-                    DaggerCollections.p(binding.rvPromo)
-                    DaggerCollections.p(binding.clPromoNotFound)
-                    DaggerCollections.F(binding.clLoading)
+                    binding.rvPromo.setViewGone()
+                    binding.clPromoNotFound.setViewGone()
+                    binding.clLoading.setViewVisible()
                 } else {
-                    DaggerCollections.p(binding.clPromoNotFound)
-                    DaggerCollections.p(binding.clLoading)
+                    binding.clPromoNotFound.setViewGone()
+                    binding.clLoading.setViewGone()
                 }
             } else if (result is ApiResult.Success) {
                 // Throws if a Success result carries null data or a null voucher list.
                 val dataPromo = result.data?.vouchers!!
                 if (dataPromo.isNotEmpty()) {
-                    DaggerCollections.p(binding.clPromoNotFound)
-                    DaggerCollections.p(binding.clLoading)
-                    DaggerCollections.F(binding.rvPromo)
+                    binding.clPromoNotFound.setViewGone()
+                    binding.clLoading.setViewGone()
+                    binding.rvPromo.setViewVisible()
                     // A non-empty code field means this result answers a code search rather than
                     // the full list.
                     if (binding.etCode.text.toString().isNotEmpty()) {
@@ -122,13 +124,13 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
                         // PromoNotFoundRunnable.
                         Handler().postDelayed(PromoNotFoundRunnable(this), 1500)
                     } else {
-                        DaggerCollections.F(binding.clPromoNotFound)
-                        DaggerCollections.p(binding.rvPromo)
+                        binding.clPromoNotFound.setViewVisible()
+                        binding.rvPromo.setViewGone()
                     }
                 }
             } else if (result is ApiResult.Error) {
-                DaggerCollections.F(binding.clPromoNotFound)
-                DaggerCollections.p(binding.rvPromo)
+                binding.clPromoNotFound.setViewVisible()
+                binding.rvPromo.setViewGone()
             }
         }
     }
@@ -137,7 +139,7 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
      * inisialisasi semua view-an
      * */
     fun initViews() {
-        DaggerCollections.F(binding.ivLoading)
+        binding.ivLoading.setViewVisible()
         binding.etCode.apply {
             // The keyboard search action follows the same path as tapping redeem.
             c { _, actionId, _ ->
@@ -145,7 +147,7 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
                     binding.tvRedeem.performClick()
                 }
             }
-            DaggerCollections.a(this, 500L) { value ->
+            this.addDelayedTextListener(500L) { value ->
                 // Reload the promo list once the code field is cleared
                 if (value.isEmpty()) {
                     viewModel.resetAndReload()

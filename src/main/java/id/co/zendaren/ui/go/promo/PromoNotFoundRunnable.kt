@@ -2,8 +2,8 @@ package id.co.zendaren.ui.go.promo
 
 import app.util.net.createAlertDialog
 import com.binaracademy.app.R
-import viewext.setViewGone
-import viewext.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Hides the loading view, shows the not-found dialog, then makes the promo list visible again.

@@ -93,14 +93,14 @@ import id.co.zendaren.ui.home.mainhomepage.adapter.BinarHomePageAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
-import m0.a_2
+import androidx.core.content.ContextCompat
 import me.relex.circleindicator.CircleIndicator2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import product.ProductCarouselData
 import app.config.d1_2
-import views.hide
-import views.show
+import gd.setViewGone
+import gd.setViewVisible
 import java.lang.ref.WeakReference
 
 class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.CarouselClickListener,
@@ -228,7 +228,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         ) { isGranted: Boolean -> }
 
         // The prompt appears only while POST_NOTIFICATIONS is not granted.
-        if (a_2.a(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         cleverTapDefaultInstance.g1("Main Homepage loaded")
@@ -424,11 +424,11 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         val carouselVisibility = carouselList == null || carouselList.size != 0
         Logger2.log(carouselVisibility.toString())
         if (carouselVisibility) {
-            carouselPromo.show()
-            carouselIndicator.show()
+            carouselPromo.setViewVisible()
+            carouselIndicator.setViewVisible()
         } else {
-            carouselPromo.hide()
-            carouselIndicator.hide()
+            carouselPromo.setViewGone()
+            carouselIndicator.setViewGone()
         }
         adapterCarousel = CarouselAdapter(this)
         // Only the first unit's content fills the carousel, but every unit's l is passed to setTag
@@ -603,7 +603,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                     it.findViewById<TextView?>(R.id.tvMessageSnackbar)
                         ?.text = getString(R.string.email_verification_success)
                     it.findViewById<TextView?>(R.id.tvSnackbarButton)
-                        ?.hide()
+                        ?.setViewGone()
                     it.show()
                 }
                 binarHomepageViewModel.refreshUserProfile()

@@ -27,9 +27,9 @@ import qk.OpenSaveCourseListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w3.a_2
+import com.clevertap.android.sdk.displayunits.DisplayUnitListener
 
-class MyLearningFragment : BaseFragment(), a_2 {
+class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
     private val myLearningViewModelLazy by viewModels<MyLearningViewModel>()
 

@@ -24,9 +24,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import views.getColor
 import views.getDrawable
-import views.gone
-import views.openAppInStore
-import views.visible
+import gd.setViewGone
+import gd.openAppInStore
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentProfileBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -132,27 +132,27 @@ class ProfileFragment :
             tvCompletionProfile.text = completion
 
             if (showLogo) {
-                pbCompletionProfile.gone()
-                ivBinarLogo.visible()
+                pbCompletionProfile.setViewGone()
+                ivBinarLogo.setViewVisible()
             } else if (showProgress) {
-                ivBinarLogo.gone()
-                pbCompletionProfile.visible()
+                ivBinarLogo.setViewGone()
+                pbCompletionProfile.setViewVisible()
                 pbCompletionProfile.maxProgress = 100.0
                 if (progress != null) {
                     pbCompletionProfile.currentProgress = progress
                 }
                 pbCompletionProfile.setProgressTextAdapter(progressTextFormatter)
             } else {
-                pbCompletionProfile.gone()
-                ivBinarLogo.gone()
+                pbCompletionProfile.setViewGone()
+                ivBinarLogo.setViewGone()
             }
         }
     }
 
     override fun showContent() {
         binding!!.let {
-            it.rlProfileDetailsContainer.visible()
-            it.pbProfile.gone()
+            it.rlProfileDetailsContainer.setViewVisible()
+            it.pbProfile.setViewGone()
         }
     }
 
@@ -284,7 +284,7 @@ class ProfileFragment :
             // Not gated on connectivity, unlike the rows above. Clearing the badge both on screen
             // and in preferences keeps it hidden the next time setUp runs.
             binding!!.rlSetYourRecommendation.onClick {
-                binding!!.tvSetYourRecommendationNew.gone()
+                binding!!.tvSetYourRecommendationNew.setViewGone()
                 viewModel.preferenceHelper.setRecommendationNew(false)
                 val params: Array<Pair<String, Any?>> = arrayOf(
                     Pair(
@@ -315,26 +315,26 @@ class ProfileFragment :
         }
         // display item if recommendation enabled
         if (viewModel.preferenceHelper.isRecommendationEnabled()) {
-            binding!!.rlSetYourRecommendation.visible()
-            binding!!.divHistory.visible()
+            binding!!.rlSetYourRecommendation.setViewVisible()
+            binding!!.divHistory.setViewVisible()
             if (!viewModel.preferenceHelper.isRecommendationNew()) {
-                binding!!.tvSetYourRecommendationNew.gone()
+                binding!!.tvSetYourRecommendationNew.setViewGone()
             } else {
-                binding!!.tvSetYourRecommendationNew.visible()
+                binding!!.tvSetYourRecommendationNew.setViewVisible()
             }
         } else {
-            binding!!.rlSetYourRecommendation.gone()
-            binding!!.divHistory.gone()
+            binding!!.rlSetYourRecommendation.setViewGone()
+            binding!!.divHistory.setViewGone()
         }
         // A true result shows the success snackbar for 2000 ms (2 s). A false result leaves it
         // untouched.
         observeNavigationResult<Boolean>(R.id.profileFragment, "IS_PROFILE_UPDATED") {
             binding!!.includeCustomSnackbarProfile.apply {
                 if (it) {
-                    root.visible()
+                    root.setViewVisible()
                     lifecycleScope.launch {
                         delay(2000)
-                        root.gone()
+                        root.setViewGone()
                     }
                 }
             }
@@ -346,8 +346,8 @@ class ProfileFragment :
      */
     override fun showLoading() {
         binding!!.let {
-            it.rlProfileDetailsContainer.gone()
-            it.pbProfile.visible()
+            it.rlProfileDetailsContainer.setViewGone()
+            it.pbProfile.setViewVisible()
         }
     }
 
@@ -408,15 +408,15 @@ class ProfileFragment :
             is ProgressDone -> {
                 // The snackbar replaces the toolbar title and edit button for 5000 ms (5 s), then
                 // they swap back.
-                snackbar.visible()
-                binding!!.includeCustomSnackbarProfile.tvSnackbarButton.gone()
-                textToolbar.gone()
-                editBtn.gone()
+                snackbar.setViewVisible()
+                binding!!.includeCustomSnackbarProfile.tvSnackbarButton.setViewGone()
+                textToolbar.setViewGone()
+                editBtn.setViewGone()
                 Handler().postDelayed(
                     {
-                        snackbar.gone()
-                        textToolbar.visible()
-                        editBtn.visible()
+                        snackbar.setViewGone()
+                        textToolbar.setViewVisible()
+                        editBtn.setViewVisible()
                     },
                     5000,
                 )
@@ -477,7 +477,7 @@ class ProfileFragment :
             includeCustomSnackbarProfile.apply {
                 tvMessageSnackbar.text = getString(R.string.profile_label_success_update)
                 tvSnackbarButton.setOnClickListener {
-                    root.gone()
+                    root.setViewGone()
                 }
             }
             ivBtnEditProfile.setOnClickListener {
@@ -494,7 +494,7 @@ class ProfileFragment :
             tvContactUs.setOnClickListener {
                 if (!isHelpCentreOpen) {
                     isHelpCentreOpen = true
-                    llHelpCentre.visible()
+                    llHelpCentre.setViewVisible()
                     tvContactUs.apply {
                         setBackgroundColor(getColor(R.color.grayscale_10))
                         setCompoundDrawablesWithIntrinsicBounds(
@@ -506,7 +506,7 @@ class ProfileFragment :
                     }
                 } else {
                     isHelpCentreOpen = false
-                    llHelpCentre.gone()
+                    llHelpCentre.setViewGone()
                     tvContactUs.apply {
                         setBackgroundColor(getColor(R.color.white))
                         setCompoundDrawablesWithIntrinsicBounds(

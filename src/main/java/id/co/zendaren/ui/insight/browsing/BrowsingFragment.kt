@@ -45,8 +45,8 @@ import app.progress.AppEvent
 import error.ErrorEvent.OfflineError
 import app.request3.GetEventsRequest
 import search.SearchModel
-import views.gone
-import views.visible
+import gd.setViewGone
+import gd.setViewVisible
 import listeners.onEditorAction
 import listeners.onThrottleClick
 import kotlinx.coroutines.flow.collectLatest
@@ -77,13 +77,13 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
     private fun showEmptyState(isEmpty: Boolean) {
         binding.run {
             if (isEmpty) {
-                nsvEvents.gone()
-                svCategoryList2.gone()
-                parentEmptyEvents.root.visible()
+                nsvEvents.setViewGone()
+                svCategoryList2.setViewGone()
+                parentEmptyEvents.root.setViewVisible()
             } else {
-                nsvEvents.visible()
-                svCategoryList2.visible()
-                parentEmptyEvents.root.gone()
+                nsvEvents.setViewVisible()
+                svCategoryList2.setViewVisible()
+                parentEmptyEvents.root.setViewGone()
             }
         }
     }
@@ -187,9 +187,9 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
         // Any other viewType changes nothing here except the toolbar title.
         when (viewType) {
             "BROWSING_ALL" -> {
-                binding.rvAllEventsBrows.visible()
-                binding.clBundles.gone()
-                binding.clLiveEvents.gone()
+                binding.rvAllEventsBrows.setViewVisible()
+                binding.clBundles.setViewGone()
+                binding.clLiveEvents.setViewGone()
 
                 // Every other browsing type keeps browsingKey "live_events". toolbarTitle only
                 // changes for bundles and is never reset.
@@ -213,9 +213,9 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                 }
             }
             "BROWSING_TYPE_GROUP" -> {
-                binding.rvAllEventsBrows.gone()
-                binding.clBundles.visible()
-                binding.clLiveEvents.visible()
+                binding.rvAllEventsBrows.setViewGone()
+                binding.clBundles.setViewVisible()
+                binding.clLiveEvents.setViewVisible()
                 if (browsingType == "BROWSING_BY_CATEGORY") {
                     (categoryId ?: 0).let {
                         viewModel.filterCategory(it)
@@ -246,7 +246,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (activity != null) {
-            (activity as MainActivity?)?.bottomNavigationView?.gone()
+            (activity as MainActivity?)?.bottomNavigationView?.setViewGone()
         }
     }
 
@@ -361,12 +361,12 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                 // Error the visibility stays as it was.
                 when (it.source.refresh) {
                     is LoadState.Loading -> {
-                        rvAllEventsLoading.visible()
-                        rvAllEventsBrows.gone()
+                        rvAllEventsLoading.setViewVisible()
+                        rvAllEventsBrows.setViewGone()
                     }
                     is LoadState.NotLoading -> {
-                        rvAllEventsLoading.gone()
-                        rvAllEventsBrows.visible()
+                        rvAllEventsLoading.setViewGone()
+                        rvAllEventsBrows.setViewVisible()
                     }
                     is LoadState.Error -> {
                     }

@@ -2,7 +2,8 @@ package id.co.zendaren.ui.insight.detailevent
 
 import app.format.AppFormatter
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImage
+import gd.loadImageWithPlaceholder
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemCoverImageBinding
 import id.co.zendaren.databinding.ItemEventVerticalBinding
@@ -27,8 +28,7 @@ object DetailEventAdapter {
         BaseAdapterWithBinding.Register({ _: Int, event: Event.Bundle, binding: ItemEventVerticalBinding ->
             binding.tvTitleEvent.text = event.event?.title
 
-            DaggerCollections.loadImage(
-                binding.ivEvent,
+            binding.ivEvent.loadImage(
                 "https://storage.googleapis.com/example-bucket/" + event.event?.thumbnail,
                 placeholder = R.drawable.img_empty_placeholder,
                 centerCrop = true
@@ -79,8 +79,7 @@ object DetailEventAdapter {
 
     val speakersAdapter = BaseAdapterWithBinding<Event.Speaker, ItemSpeakerEventBinding>(
         BaseAdapterWithBinding.Register({ _: Int, speaker: Event.Speaker, binding: ItemSpeakerEventBinding ->
-            DaggerCollections.loadImage(
-                binding.ivSpeaker,
+            binding.ivSpeaker.loadImage(
                 "https://storage.googleapis.com/example-bucket/" + speaker.avatar,
                 placeholder = R.drawable.img_empty_placeholder,
                 centerCrop = true
@@ -113,8 +112,7 @@ object DetailEventAdapter {
                 imageCollection.first()
             }
             Logger2.log("imageCollection: $imageCollection")
-            DaggerCollections.loadImageWithPlaceholder(
-                binding.ivCoverImage,
+            binding.ivCoverImage.loadImageWithPlaceholder(
                 "https://storage.googleapis.com/example-bucket/" + imageCollection,
                 R.drawable.img_empty_placeholder
             )

@@ -34,10 +34,10 @@ import app.launcher.ActivityLauncher
 import app.progress.AppEvent
 import app.result.ApiResult
 import app.util.net.createAlertDialog
-import app.view.gone
+import gd.setViewGone
 import app.view.isEnabled
-import app.view.loadImage
-import app.view.visible
+import gd.loadImage
+import gd.setViewVisible
 import error.ErrorState
 import event.response.DetailEventResponse
 import id.co.zendaren.data.bootcamp.database.order_course.Order
@@ -129,7 +129,7 @@ class DetailEventFragment :
 
         if (activity != null) {
             val mainActivity = activity as MainActivity?
-            mainActivity?.bottomNavigationView?.gone()
+            mainActivity?.bottomNavigationView?.setViewGone()
         }
     }
 
@@ -251,9 +251,9 @@ class DetailEventFragment :
                 override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                     // Show the toolbar title once the header has scrolled far enough out of view
                     if (abs(verticalOffset) > 220) {
-                        tvTitleEventToolbar.visible()
+                        tvTitleEventToolbar.setViewVisible()
                     } else {
-                        tvTitleEventToolbar.gone()
+                        tvTitleEventToolbar.setViewGone()
                     }
                 }
             })
@@ -444,21 +444,21 @@ class DetailEventFragment :
             when (it) {
                 is ApiResult.Empty -> {
                     binding.apply {
-                        appBar.gone()
-                        nestedScrollRoot.gone()
-                        clRoot.gone()
-                        loadingScreen.detailEventShimmer.visible()
-                        clRootPayment.gone()
-                        clRootInactive.gone()
+                        appBar.setViewGone()
+                        nestedScrollRoot.setViewGone()
+                        clRoot.setViewGone()
+                        loadingScreen.detailEventShimmer.setViewVisible()
+                        clRootPayment.setViewGone()
+                        clRootInactive.setViewGone()
                     }
                 }
 
                 is ApiResult.Success -> {
                     binding.apply {
-                        appBar.visible()
-                        nestedScrollRoot.visible()
-                        clRoot.visible()
-                        loadingScreen.detailEventShimmer.gone()
+                        appBar.setViewVisible()
+                        nestedScrollRoot.setViewVisible()
+                        clRoot.setViewVisible()
+                        loadingScreen.detailEventShimmer.setViewGone()
 
                         if (it.data != null) {
                             val response = it.data as DetailEventResponse
@@ -481,10 +481,10 @@ class DetailEventFragment :
                             // time. A finished order also shows the ticket button.
                             if (orderStatus == "expired" || orderStatus == "finished" || orderStatus == null) {
                                 if (orderStatus == "finished") {
-                                    binding.clRoot.gone()
-                                    binding.clRootInactive.gone()
-                                    binding.clRootPayment.gone()
-                                    binding.clShowMyTicket.visible()
+                                    binding.clRoot.setViewGone()
+                                    binding.clRootInactive.setViewGone()
+                                    binding.clRootPayment.setViewGone()
+                                    binding.clShowMyTicket.setViewVisible()
 
                                     binding.btnShowMyTicket.setOnClickListener(
                                         NavigateToActiveClickListener(this@DetailEventFragment)
@@ -525,20 +525,20 @@ class DetailEventFragment :
                                 // The event is inactive once the current time is past its close date
                                 val isDateAfter: Boolean = if (startDateWrm != null && endDateWrm != null) startDateWrm.after(endDateWrm) else false
                                 if (!isDateAfter) {
-                                    clRoot.visible()
-                                    this.clRootPayment.gone()
-                                    clRootInactive.gone()
+                                    clRoot.setViewVisible()
+                                    this.clRootPayment.setViewGone()
+                                    clRootInactive.setViewGone()
                                 } else {
-                                    clRootInactive.visible()
-                                    clRoot.gone()
-                                    clRootPayment.gone()
+                                    clRootInactive.setViewVisible()
+                                    clRoot.setViewGone()
+                                    clRootPayment.setViewGone()
                                 }
                             } else {
                                 // Any other status keeps the order for the payment button and
                                 // shows the payment panel.
                                 order = response.order
-                                clRoot.gone()
-                                clRootPayment.visible()
+                                clRoot.setViewGone()
+                                clRootPayment.setViewVisible()
                             }
 
                             ivImgEvent.apply {
@@ -605,7 +605,7 @@ class DetailEventFragment :
 
                                     // The series label shows only for bundles known to be paid. A
                                     // null isFree leaves it hidden.
-                                    if (response.event?.isFree == false) tvRangkaianEvent.visible()
+                                    if (response.event?.isFree == false) tvRangkaianEvent.setViewVisible()
 
 
                                     tvDateEvent.text =
@@ -671,7 +671,7 @@ class DetailEventFragment :
                                 speakerAdapter.submitList(response.speakers.orEmpty())
                                 binding.rvSpeakers.adapter = speakerAdapter
                             } else {
-                                binding.clSpeakerInfo.gone()
+                                binding.clSpeakerInfo.setViewGone()
                             }
 
                             if (!response.relatedEvents.isNullOrEmpty()) {
@@ -690,14 +690,14 @@ class DetailEventFragment :
                             if (response.relatedEvents.isNullOrEmpty() && response.event?.bundles
                                     .isNullOrEmpty()
                             ) {
-                                binding.clBundle.gone()
+                                binding.clBundle.setViewGone()
                             }
 
                             if (!response.otherEvents.isNullOrEmpty()) {
                                 otherEventAdapter.submitList(response.otherEvents.orEmpty() as List<Event>)
                                 binding.rvOtherEvent.adapter = otherEventAdapter
                             } else {
-                                binding.clOtherEvent.gone()
+                                binding.clOtherEvent.setViewGone()
                             }
 
                             binding.icShareEvents.setOnClickListener(
@@ -714,7 +714,7 @@ class DetailEventFragment :
                             // through.
                             if (response.event?.promo?.discountPrice != null) {
                                 val voucherCode = response.event.promo.voucherCode
-                                binding.tvVoucher.visible()
+                                binding.tvVoucher.setViewVisible()
 
                                 // Voucher codes under 11 characters are shown as they are. Longer
                                 // ones get a generic special-price label.
@@ -735,7 +735,7 @@ class DetailEventFragment :
                                 binding.tvPriceEvent.text = discountAmount
 
                                 binding.tvPriceDiscEvent.apply {
-                                    visible()
+                                    setViewVisible()
                                     setTextColor(context.getColor(R.color.text_black_90))
                                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                     text = priceEvent

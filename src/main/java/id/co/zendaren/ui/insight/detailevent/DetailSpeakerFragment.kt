@@ -12,7 +12,7 @@ import com.clevertap.android.sdk.CleverTapAPI
 import detail.BaseBottomSheetFragment
 import app.insight.detail.DetailSpeakerFragmentArgs
 import app.insight.detail.SpeakerNavigateClickListener
-import gd.DaggerCollections
+import gd.loadImageWithShimmer
 import id.co.zendaren.databinding.FragmentDetailSpeakerBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
@@ -46,14 +46,10 @@ class DetailSpeakerFragment : BaseBottomSheetFragment() {
         if (args.speaker.id != null) {
             val speaker = args.speaker
             // speaker avatar, with the empty placeholder image
-            DaggerCollections.z(
-                binding.ivSpeakerImage,
+            binding.ivSpeakerImage.loadImageWithShimmer(
                 "https://storage.googleapis.com/example-assets/" + speaker.avatar.toString(),
-                false,
-                0L,
-                R.drawable.img_empty_placeholder,
-                true,
-                6
+                placeholderColor = R.drawable.img_empty_placeholder,
+                overrideSize = true
             )
             binding.tvSpeakerName.text = speaker.name
             // Example: position "Engineer" and company "Acme" show as "Engineer - Acme".

@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.progress.AppEvent
-import visibility.setViewGone
-import visibility.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 @AndroidEntryPoint
 class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselClickListener {

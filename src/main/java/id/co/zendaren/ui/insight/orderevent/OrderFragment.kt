@@ -21,8 +21,8 @@ import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.helper.extension.setHtmlText
-import id.co.zendaren.helper.extension.setViewGone
-import id.co.zendaren.helper.extension.valueOrDefault
+import gd.setViewGone
+import gd.valueOrDefault
 import id.co.zendaren.ui.MainActivity
 import app.adapters.AdsSourceAdapter
 import app.adapters.EventRecommendationAdapter

@@ -11,7 +11,9 @@ import app.result.ApiResult
 import com.binaracademy.app.R
 import com.google.gson.Gson
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.addDelayedTextListener
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.databinding.FragmentPromoBinding
 import id.co.zendaren.databinding.ItemPromoBinding
@@ -91,12 +93,12 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
                     // An empty etCode means list mode. Non-empty text means the result is for a
                     // typed promo code.
                     if (binding.etCode.text.toString().isNotEmpty()) {
-                        DaggerCollections.p(binding.rvPromo)
-                        DaggerCollections.p(binding.clPromoNotFound)
-                        DaggerCollections.F(binding.clLoading)
+                        binding.rvPromo.setViewGone()
+                        binding.clPromoNotFound.setViewGone()
+                        binding.clLoading.setViewVisible()
                     } else {
-                        DaggerCollections.p(binding.clPromoNotFound)
-                        DaggerCollections.p(binding.clLoading)
+                        binding.clPromoNotFound.setViewGone()
+                        binding.clLoading.setViewGone()
                     }
 
                 }
@@ -107,13 +109,13 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
                             // will show promo not found
                             Handler().postDelayed({ PromoByCodeNotFoundDialog(this).show() }, 1500)
                         } else {
-                            DaggerCollections.F(binding.clPromoNotFound)
-                            DaggerCollections.p(binding.rvPromo)
+                            binding.clPromoNotFound.setViewVisible()
+                            binding.rvPromo.setViewGone()
                         }
                     } else {
-                        DaggerCollections.p(binding.clPromoNotFound)
-                        DaggerCollections.p(binding.clLoading)
-                        DaggerCollections.F(binding.rvPromo)
+                        binding.clPromoNotFound.setViewGone()
+                        binding.clLoading.setViewGone()
+                        binding.rvPromo.setViewVisible()
 
                         if (binding.etCode.text.toString().isNotEmpty()) {
                             // vouchers is non-empty in this branch, so the first element exists. A
@@ -143,8 +145,8 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
                     }
                 }
                 is ApiResult.Error -> {
-                    DaggerCollections.F(binding.clPromoNotFound)
-                    DaggerCollections.p(binding.rvPromo)
+                    binding.clPromoNotFound.setViewVisible()
+                    binding.rvPromo.setViewGone()
 
                 }
             }
@@ -163,7 +165,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
         }
 
         /** search promo code */
-        DaggerCollections.a(binding.etCode, 500L) {
+        binding.etCode.addDelayedTextListener(500L) {
             // Only an emptied field reloads the full list. Typed codes are looked up through the
             // redeem button.
             if (it.isEmpty()) {

@@ -2,8 +2,8 @@ package id.co.zendaren.ui.insight.promoevent
 
 import com.binaracademy.app.R
 import dialog.createAlertDialog
-import gd.DaggerCollections
-
+import gd.setViewGone
+import gd.setViewVisible
 class PromoNotFoundRunnable(private val holder: PromoFragment.Holder) : Runnable {
 
     /**
@@ -11,7 +11,7 @@ class PromoNotFoundRunnable(private val holder: PromoFragment.Holder) : Runnable
      * Run it on the main thread while the fragment is attached.
      */
     override fun run() {
-        DaggerCollections.p(holder.fragment.binding.clLoading)
+        holder.fragment.binding.clLoading.setViewGone()
         val dialog = holder.fragment.run {
             createAlertDialog(
                 context = requireActivity(),
@@ -21,6 +21,6 @@ class PromoNotFoundRunnable(private val holder: PromoFragment.Holder) : Runnable
             )
         }
         dialog.c()
-        DaggerCollections.F(holder.fragment.binding.rvPromo)
+        holder.fragment.binding.rvPromo.setViewVisible()
     }
 }

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.insight.promoevent
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.bootcamp.api.BootcampApi
-import app.core.callback.t_2
+import androidx.lifecycle.MutableLiveData
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.insight.remote.InsightRepositoryImpl
 import app.model3.ApiResponse
@@ -24,14 +24,14 @@ class PromoViewModel(
      * Only the read-only LiveData view is exposed, so observers outside this class cannot write to
      * the state.
      */
-    private val promoResultState = t_2<ApiResult<VoucherResponse>>()
+    private val promoResultState = MutableLiveData<ApiResult<VoucherResponse>>()
     val promoResults: LiveData<ApiResult<VoucherResponse>> = promoResultState
     /**
      * loadPromos() reads selectedIds and promoCode when it runs, so set both before calling it.
      */
     val selectedIds = arrayListOf<Int>()
     var promoCode: String? = null
-    val promoTitle = t_2<String>()
+    val promoTitle = MutableLiveData<String>()
 
     init {
         observeNetworkState()
@@ -61,8 +61,8 @@ class PromoViewModel(
                             )
                         }
                     },
-                    ym.a_2.c,
-                    ym.a_2.d
+                    io.reactivex.internal.functions.Functions.c,
+                    io.reactivex.internal.functions.Functions.d
                 )
         )
     }

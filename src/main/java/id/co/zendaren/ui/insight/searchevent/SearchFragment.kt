@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.binaracademy.app.R
 import com.google.gson.Gson
 import app.progress.AppEvent
-import extensions.addDelayedTextListener
-import extensions.gone
+import gd.addDelayedTextListener
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentSearchBinding
 import id.co.zendaren.databinding.ItemLoadingSearchEventBinding
 import id.co.zendaren.databinding.ItemSearchEventBinding
@@ -47,7 +47,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
             if (it != "") {
                 viewModel.searchEvents(it)
             } else {
-                binding.clSearchSuggestion.gone()
+                binding.clSearchSuggestion.setViewGone()
             }
         }
         binding.etSearch.onEditorAction { _, actionId, _ ->
@@ -111,14 +111,14 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
         // The bar is hidden both on creation and on every resume, so it stays hidden when
         // returning from a screen that showed it.
         activity?.let {
-            (it as MainActivity?)?.bottomNavigationView?.gone()
+            (it as MainActivity?)?.bottomNavigationView?.setViewGone()
         }
     }
 
     override fun onResume() {
         super.onResume()
         activity?.let {
-            (it as MainActivity?)?.bottomNavigationView?.gone()
+            (it as MainActivity?)?.bottomNavigationView?.setViewGone()
         }
     }
 

@@ -14,7 +14,8 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.insight.model.ArgsBrowsingModel
 import id.co.zendaren.databinding.FragmentSearchResultBinding
 import id.co.zendaren.databinding.ItemLoadingVerticalEventsBinding
@@ -111,9 +112,9 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
             // Any viewType other than these two only sets the search field text.
             when (model.viewType) {
                 "BROWSING_TYPE_GROUP" -> {
-                    DaggerCollections.p(binding.rvAllEvents)
-                    DaggerCollections.F(binding.clBundles)
-                    DaggerCollections.F(binding.clLiveEvents)
+                    binding.rvAllEvents.setViewGone()
+                    binding.clBundles.setViewVisible()
+                    binding.clLiveEvents.setViewVisible()
 
                     viewModel.eventListRequest(keyword)
 
@@ -123,9 +124,9 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
 
                 "BROWSING_ALL" -> {
 
-                    DaggerCollections.F(binding.rvAllEvents)
-                    DaggerCollections.p(binding.clBundles)
-                    DaggerCollections.p(binding.clLiveEvents)
+                    binding.rvAllEvents.setViewVisible()
+                    binding.clBundles.setViewGone()
+                    binding.clLiveEvents.setViewGone()
 
                     binding.appBarToolbar.tvToolbarTitle.text =
                         getString(R.string.label_search_result_semua_bundle)
@@ -182,7 +183,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
                     // An empty Success never replaces the adapter, so the shimmer set on Empty
                     // stays attached.
                     if (apiResult.data!!.isEmpty()) {
-                        DaggerCollections.p(binding.clLiveEvents)
+                        binding.clLiveEvents.setViewGone()
                     } else {
                         liveEventsAdapter.submitList(apiResult.data ?: emptyList())
                         binding.rvLiveEventsBrows.adapter = liveEventsAdapter
@@ -197,7 +198,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
                 }
                 is ApiResult.Success -> {
                     if (apiResult.data!!.isEmpty()) {
-                        DaggerCollections.p(binding.clBundles)
+                        binding.clBundles.setViewGone()
                     } else {
                         bundleEventsAdapter.submitList(apiResult.data ?: emptyList())
                         binding.rvBundleBrows.adapter = bundleEventsAdapter
@@ -208,9 +209,9 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
         // The emitted value is ignored. Every emission makes the same three calls, on the
         // not-found block and on both section containers.
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            DaggerCollections.F(binding.clSearchNotFound)
-            DaggerCollections.p(binding.clLiveEvents)
-            DaggerCollections.p(binding.clBundles)
+            binding.clSearchNotFound.setViewVisible()
+            binding.clLiveEvents.setViewGone()
+            binding.clBundles.setViewGone()
         }
 
         viewModel.categoriesState.observe(viewLifecycleOwner) { apiResult ->
@@ -258,16 +259,16 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
             // nothing, and Error leaves the current views as they are.
             when (it.source.refresh) {
                 is LoadState.Loading -> {
-                    DaggerCollections.F(binding.rvAllEventsLoading)
+                    binding.rvAllEventsLoading.setViewVisible()
                     // Shimmer rows show in a separate list that is swapped with rvAllEvents once
                     // refresh finishes.
                     binding.rvAllEventsLoading.adapter = loadingAdapter
-                    DaggerCollections.p(binding.rvAllEvents)
+                    binding.rvAllEvents.setViewGone()
                 }
                 is LoadState.NotLoading -> {
-                    DaggerCollections.p(binding.rvAllEventsLoading)
+                    binding.rvAllEventsLoading.setViewGone()
                     binding.rvAllEvents.adapter = allEventsAdapter
-                    DaggerCollections.F(binding.rvAllEvents)
+                    binding.rvAllEvents.setViewVisible()
                 }
                 is LoadState.Error -> {
                 }
@@ -301,7 +302,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as MainActivity?)?.let { DaggerCollections.p(it.bottomNavigationView) }
+        (activity as MainActivity?)?.let { it.bottomNavigationView.setViewGone() }
     }
 
     /**
@@ -310,7 +311,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
      */
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity?)?.let { DaggerCollections.p(it.bottomNavigationView) }
+        (activity as MainActivity?)?.let { it.bottomNavigationView.setViewGone() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

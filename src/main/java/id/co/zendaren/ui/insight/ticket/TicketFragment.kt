@@ -29,7 +29,7 @@ import app.ticket.ReminderIconObserver
 import app.ticket.TicketCertificateObserver
 import app.ticket.TicketFragmentArgs
 import app.ticket.TicketStateObserver
-import viewutil.setViewGone
+import gd.setViewGone
 
 class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
     SpeakerAdapter.OnSpeakerClickListener {

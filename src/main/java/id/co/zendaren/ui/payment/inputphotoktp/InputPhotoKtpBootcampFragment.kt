@@ -44,8 +44,8 @@ import media.PhotoCapture
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import visibility.setViewGone
-import visibility.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -44,7 +44,7 @@ import app.progress.AppEvent
 import error.ErrorState
 import extensions.clickWithDebounce
 import extensions.openWhatsApp
-import extensions.setViewGone
+import gd.setViewGone
 import helper.FileHelper
 import image.decodeSampledBitmapFromFile
 import logging.logDebug

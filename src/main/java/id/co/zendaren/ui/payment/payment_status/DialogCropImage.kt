@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
-import app.extension.loadImageWithShimmer
+import gd.loadImageWithShimmer
 import app.payment.status.CropImageEventObserver
 import app.payment.status.DialogCropImageDismissListener
 import app.payment.status.DialogCropImageSaveListener

@@ -37,7 +37,7 @@ import app.payment.status.UploadIdProfileObserver
 import app.payment.status.FragmentUploadIDArgs
 import app.view.extension.onCheckedChange
 import java.util.ArrayList
-import util.getViewColor
+import gd.getViewColor
 import media.PhotoCapture
 import io.reactivex.disposables.CompositeDisposable
 

@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import app.payment.status.HiltPaymentStatusFragment
 import app.billing.BillingListener
 import com.binaracademy.app.R
-import extension.setGone
-import extension.setVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.FragmentPaymentStatusBinding
 import listener.onClick
@@ -44,7 +44,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
         // attached, so this must run while attached. No row is ever hidden here: only setVisible
         // and setGone on buttons are called.
         with(binding) {
-            llBtnPaymentStatus.setGone()
+            llBtnPaymentStatus.setViewGone()
             showPaymentSubmissionAccepted()
             // This is applied after the accepted-submission state, so it can override whatever
             // that call set on the shared views.
@@ -71,7 +71,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         // Every item overwrites the same subtitle and icon, so only the last
                         // item's dueDate is shown. A null or empty list leaves both unchanged.
                         orderResponse?.items?.forEach { item ->
@@ -119,7 +119,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                         }
                         // The submit button appears only on the current row. Every earlier row
                         // hides its own button.
-                        btnSubmitDocumentSubmission.setVisible()
+                        btnSubmitDocumentSubmission.setViewVisible()
                         btnSubmitDocumentSubmission.onClick {
                             // Each tap creates a new UpdateDocumentFragment on the parent manager
                             // under the same TAG.
@@ -142,20 +142,20 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         // The denial sits on the verification row, not the submission row. The
                         // text stays fixed whatever the order status.
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         // Same last-item-wins rule as row 0, written into the row 1 views.
                         orderResponse?.items?.forEach { item ->
                             val dueDate = item.payload?.dueDate
@@ -187,7 +187,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission1.setVisible()
+                        btnSubmitDocumentSubmission1.setViewVisible()
                         btnSubmitDocumentSubmission1.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -226,29 +226,29 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         // The row 2 subtitle follows the same last-item-wins and status rules as
                         // rows 0 and 1.
                         orderResponse?.items?.forEach { item ->
@@ -279,7 +279,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission2.setVisible()
+                        btnSubmitDocumentSubmission2.setViewVisible()
                         btnSubmitDocumentSubmission2.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -311,40 +311,40 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission2.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         tvDocumentSubmissionSubtitle2.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission2.setGone()
+                        btnSubmitDocumentSubmission2.setViewGone()
 
                         ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle2.setVisible()
+                        tvDocumentVerificationSubtitle2.setViewVisible()
                         tvDocumentVerificationSubtitle2.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail3.setVisible()
+                        clDocumentSubmissionDetail3.setViewVisible()
                         orderResponse?.items?.forEach { item ->
                             val dueDate = item.payload?.dueDate
                             val date = if (!dueDate.isNullOrEmpty()) {
@@ -373,7 +373,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission3.setVisible()
+                        btnSubmitDocumentSubmission3.setViewVisible()
                         btnSubmitDocumentSubmission3.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -404,50 +404,50 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission2.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         tvDocumentSubmissionSubtitle2.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission2.setGone()
+                        btnSubmitDocumentSubmission2.setViewGone()
 
                         ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle2.setVisible()
+                        tvDocumentVerificationSubtitle2.setViewVisible()
                         tvDocumentVerificationSubtitle2.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission3.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail3.setVisible()
+                        clDocumentSubmissionDetail3.setViewVisible()
                         tvDocumentSubmissionSubtitle3.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission3.setGone()
+                        btnSubmitDocumentSubmission3.setViewGone()
 
                         ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle3.setVisible()
+                        tvDocumentVerificationSubtitle3.setViewVisible()
                         tvDocumentVerificationSubtitle3.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         tvDocumentSubmissionTitle4.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail4.setVisible()
+                        clDocumentSubmissionDetail4.setViewVisible()
                         orderResponse?.items?.forEach { item ->
                             val dueDate = item.payload?.dueDate
                             val date = if (!dueDate.isNullOrEmpty()) {
@@ -476,7 +476,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission4.setVisible()
+                        btnSubmitDocumentSubmission4.setViewVisible()
                         btnSubmitDocumentSubmission4.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -508,62 +508,62 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission2.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         tvDocumentSubmissionSubtitle2.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission2.setGone()
+                        btnSubmitDocumentSubmission2.setViewGone()
 
                         ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle2.setVisible()
+                        tvDocumentVerificationSubtitle2.setViewVisible()
                         tvDocumentVerificationSubtitle2.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission3.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail3.setVisible()
+                        clDocumentSubmissionDetail3.setViewVisible()
                         tvDocumentSubmissionSubtitle3.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission3.setGone()
+                        btnSubmitDocumentSubmission3.setViewGone()
 
                         ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle3.setVisible()
+                        tvDocumentVerificationSubtitle3.setViewVisible()
                         tvDocumentVerificationSubtitle3.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission4.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle4.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail4.setVisible()
+                        clDocumentSubmissionDetail4.setViewVisible()
                         tvDocumentSubmissionSubtitle4.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission4.setGone()
+                        btnSubmitDocumentSubmission4.setViewGone()
 
                         ivDocumentVerification4.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle4.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle4.setVisible()
+                        tvDocumentVerificationSubtitle4.setViewVisible()
                         tvDocumentVerificationSubtitle4.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle5.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail5.setVisible()
+                        clDocumentSubmissionDetail5.setViewVisible()
                         // The row 5 subtitle uses the same date formatting and status check as the
                         // other current rows.
                         orderResponse?.items?.forEach { item ->
@@ -594,7 +594,7 @@ class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission5.setVisible()
+                        btnSubmitDocumentSubmission5.setViewVisible()
                         btnSubmitDocumentSubmission5.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,

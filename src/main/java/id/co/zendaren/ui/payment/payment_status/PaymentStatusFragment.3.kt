@@ -11,8 +11,8 @@ import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.FragmentPaymentStatusBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import visibility.setViewGone
-import visibility.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
 

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.payment.status.ActionPaymentStatusToPaymentInstructionFragment
 import app.payment.status.HiltPaymentStatusFragment
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 class PaymentStatusFragment : HiltPaymentStatusFragment(), BillingListener {
 

@@ -4,8 +4,8 @@ import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import viewutils.gone
-import viewutils.show
+import gd.setViewGone
+import gd.setViewVisible
 
 import app.billing.BillingListener
 import app.payment.status.HiltPaymentStatusFragment
@@ -62,7 +62,7 @@ class PaymentStatusFragment :
             // Matching is exact and case-sensitive on the raw string.
             when (paymentCode) {
                 "insight" -> {
-                    includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                    includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                     includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                         getString(R.string.insight_order_finished_subtitle)
                     // Only "slip_verified" and "finished" change anything here. Any other status
@@ -70,9 +70,9 @@ class PaymentStatusFragment :
                     when (status) {
                         "slip_verified" -> {
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_current)
-                            llBtnPaymentStatus.show()
-                            btnPaymentInstruction.gone()
-                            btnActionPaymentStatus.show()
+                            llBtnPaymentStatus.setViewVisible()
+                            btnPaymentInstruction.setViewGone()
+                            btnActionPaymentStatus.setViewVisible()
                             btnActionPaymentStatus.text = getString(R.string.btn_my_ticket)
                             // The listener reads orderResponse when tapped, not when set. If it is
                             // still null then, the tap does nothing. Each call replaces the
@@ -88,38 +88,38 @@ class PaymentStatusFragment :
                             // keeps only the ticket button. Otherwise the button bar is hidden and
                             // the step rows stay as they were.
                             if (baseViewModel.isRegistrationCompleted) {
-                                includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                                includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                                 includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                                     getString(R.string.your_registration_completed)
-                                includePaymentStatus.line1.gone()
+                                includePaymentStatus.line1.setViewGone()
                                 with(includePaymentStatus) {
-                                    llPaymentSubmission.gone()
-                                    llEmailVerification.gone()
-                                    llProfileCompletion.gone()
-                                    llPaymentVerification.gone()
-                                    llDocumentSubmission.gone()
-                                    llDocumentSubmission1.gone()
-                                    llDocumentVerification.gone()
-                                    llDocumentVerification1.gone()
-                                    ivDocumentVerification1.gone()
+                                    llPaymentSubmission.setViewGone()
+                                    llEmailVerification.setViewGone()
+                                    llProfileCompletion.setViewGone()
+                                    llPaymentVerification.setViewGone()
+                                    llDocumentSubmission.setViewGone()
+                                    llDocumentSubmission1.setViewGone()
+                                    llDocumentVerification.setViewGone()
+                                    llDocumentVerification1.setViewGone()
+                                    ivDocumentVerification1.setViewGone()
 
-                                    ivPaymentSubmission.gone()
-                                    ivEmailVerification.gone()
-                                    ivProfileCompletion.gone()
-                                    ivPaymentVerification.gone()
-                                    ivDocumentSubmission.gone()
-                                    ivDocumentSubmission1.gone()
-                                    ivDocumentVerification.gone()
+                                    ivPaymentSubmission.setViewGone()
+                                    ivEmailVerification.setViewGone()
+                                    ivProfileCompletion.setViewGone()
+                                    ivPaymentVerification.setViewGone()
+                                    ivDocumentSubmission.setViewGone()
+                                    ivDocumentSubmission1.setViewGone()
+                                    ivDocumentVerification.setViewGone()
                                 }
-                                llBtnPaymentStatus.show()
-                                btnPaymentInstruction.gone()
-                                btnActionPaymentStatus.show()
+                                llBtnPaymentStatus.setViewVisible()
+                                btnPaymentInstruction.setViewGone()
+                                btnActionPaymentStatus.setViewVisible()
                                 btnActionPaymentStatus.text = getString(R.string.btn_my_ticket)
                                 btnActionPaymentStatus.onClick {
                                     orderResponse?.let { navigateToMyTicket(it) }
                                 }
                             } else {
-                                llBtnPaymentStatus.gone()
+                                llBtnPaymentStatus.setViewGone()
                             }
                         }
                     }
@@ -160,8 +160,8 @@ class PaymentStatusFragment :
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationDate.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.verified_document_completed)
                         }
                         // One rejected submission: row 0 is marked denied and row 1 accepted with
@@ -172,7 +172,7 @@ class PaymentStatusFragment :
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.applyTextColor(
@@ -188,8 +188,8 @@ class PaymentStatusFragment :
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate1.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationDate1.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             PaymentStatusTextHelper.setTextResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle1,
                                 "tvDocumentVerificationSubtitle1", this@PaymentStatusFragment,
@@ -203,14 +203,14 @@ class PaymentStatusFragment :
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.applyTextColor(
@@ -224,8 +224,8 @@ class PaymentStatusFragment :
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate2.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationDate2.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             PaymentStatusTextHelper.setTextResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle2,
                                 "tvDocumentVerificationSubtitle2", this@PaymentStatusFragment,
@@ -239,21 +239,21 @@ class PaymentStatusFragment :
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle2
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle2.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification3.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.applyTextColor(
@@ -267,8 +267,8 @@ class PaymentStatusFragment :
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate3.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle3.show()
+                            includePaymentStatus.tvDocumentVerificationDate3.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle3.setViewVisible()
                             PaymentStatusTextHelper.setTextResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle3,
                                 "tvDocumentVerificationSubtitle3", this@PaymentStatusFragment,
@@ -282,28 +282,28 @@ class PaymentStatusFragment :
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle2
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle2.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle3
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle3.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle3.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle3.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification4.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.applyTextColor(
@@ -317,8 +317,8 @@ class PaymentStatusFragment :
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate4.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle4.show()
+                            includePaymentStatus.tvDocumentVerificationDate4.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle4.setViewVisible()
                             PaymentStatusTextHelper.setTextResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle4,
                                 "tvDocumentVerificationSubtitle4", this@PaymentStatusFragment,
@@ -334,35 +334,35 @@ class PaymentStatusFragment :
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle2
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle2.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle3
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle3.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle3.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle3.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification4.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.applyTextColor(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle4
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle4.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle4.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle4.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification5.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.applyTextColor(
@@ -376,8 +376,8 @@ class PaymentStatusFragment :
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate5.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle5.show()
+                            includePaymentStatus.tvDocumentVerificationDate5.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle5.setViewVisible()
                             PaymentStatusTextHelper.setTextResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle5,
                                 "tvDocumentVerificationSubtitle5", this@PaymentStatusFragment,
@@ -387,7 +387,7 @@ class PaymentStatusFragment :
                     }
                     // The document rows and this subtitle are updated for every premium status,
                     // not just the two handled below.
-                    includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                    includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                     includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                         getString(R.string.premium_registration_completed)
                     // Only "document_verified" and "finished" change the completion icon and
@@ -401,9 +401,9 @@ class PaymentStatusFragment :
                                 handleBcaPayment()
                             }
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_current)
-                            llBtnPaymentStatus.show()
-                            btnPaymentInstruction.gone()
-                            btnActionPaymentStatus.show()
+                            llBtnPaymentStatus.setViewVisible()
+                            btnPaymentInstruction.setViewGone()
+                            btnActionPaymentStatus.setViewVisible()
                             btnActionPaymentStatus.text = getString(R.string.btn_start_study)
                             btnActionPaymentStatus.onClick {
                                 orderResponse?.let { navigateToMainMenu(it) }
@@ -418,7 +418,7 @@ class PaymentStatusFragment :
                             }
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_accepted)
                             // A finished premium order shows no action button at all.
-                            llBtnPaymentStatus.gone()
+                            llBtnPaymentStatus.setViewGone()
                         }
                     }
                 }
@@ -426,7 +426,7 @@ class PaymentStatusFragment :
                 "digital_access" -> {
                     // The subtitle text is fixed here rather than taken from a string resource, so
                     // it does not follow the device language.
-                    includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                    includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                     includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                         "Pendaftaran dan pembayaran kamu selesai."
                     // Only "slip_verified" and "finished" are handled. Other statuses leave the
@@ -434,9 +434,9 @@ class PaymentStatusFragment :
                     when (status) {
                         "slip_verified" -> {
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_current)
-                            llBtnPaymentStatus.show()
-                            btnPaymentInstruction.gone()
-                            btnActionPaymentStatus.show()
+                            llBtnPaymentStatus.setViewVisible()
+                            btnPaymentInstruction.setViewGone()
+                            btnActionPaymentStatus.setViewVisible()
                             btnActionPaymentStatus.text = "Mulai Belajar"
                             btnActionPaymentStatus.onClick {
                                 orderResponse?.let { navigateToMainMenu(it) }
@@ -449,7 +449,7 @@ class PaymentStatusFragment :
 
                         "finished" -> {
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_accepted)
-                            llBtnPaymentStatus.gone()
+                            llBtnPaymentStatus.setViewGone()
                         }
                     }
                 }

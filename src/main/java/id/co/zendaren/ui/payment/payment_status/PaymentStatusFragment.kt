@@ -35,8 +35,8 @@ import app.payment.status.PaymentStatusRefreshClickListener
 import app.payment.status.PaymentStatusRetryClickListener
 import app.payment.status.PaymentTokenObserver
 import app.payment.status.ProfileObserver
-import views.gone
-import views.show
+import gd.setViewGone
+import gd.setViewVisible
 
 class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
 
@@ -141,7 +141,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             // The error panel and its two buttons are wired only when the screen was opened with
             // onErrorFromFCM set.
             if (baseViewModel.onErrorFromFCM) {
-                llErrorFromFcm.show()
+                llErrorFromFcm.setViewVisible()
 
                 btnRepurchasePaymentStatus.setOnClickListener(PaymentStatusRefreshClickListener(this@PaymentStatusFragment))
 
@@ -159,16 +159,16 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
         )
 
         paymentStatusViewModel.apply {
-            purchaseToken.f(viewLifecycleOwner, PaymentTokenObserver(this@PaymentStatusFragment))
+            purchaseToken.observe(viewLifecycleOwner, PaymentTokenObserver(this@PaymentStatusFragment))
 
-            whatsAppNumberResult.f(viewLifecycleOwner, PaymentStatusObserver(this@PaymentStatusFragment))
+            whatsAppNumberResult.observe(viewLifecycleOwner, PaymentStatusObserver(this@PaymentStatusFragment))
 
-            orderByIdResult.f(viewLifecycleOwner, PaymentStatusObserver2(this@PaymentStatusFragment))
+            orderByIdResult.observe(viewLifecycleOwner, PaymentStatusObserver2(this@PaymentStatusFragment))
 
-            putFinishOrderResult.f(viewLifecycleOwner, PaymentResultObserver(this@PaymentStatusFragment))
+            putFinishOrderResult.observe(viewLifecycleOwner, PaymentResultObserver(this@PaymentStatusFragment))
         }
 
-        viewModel.verifyResult.f(viewLifecycleOwner, BillingStatusObserver(paymentStatusViewModel, this))
+        viewModel.verifyResult.observe(viewLifecycleOwner, BillingStatusObserver(paymentStatusViewModel, this))
 
     }
 
@@ -177,13 +177,13 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
      * them is visible.
      */
     override fun showProgressDialog() {
-        binding.pbPaymentStatus.show()
-        binding.nsvContainerPaymentStatus.gone()
+        binding.pbPaymentStatus.setViewVisible()
+        binding.nsvContainerPaymentStatus.setViewGone()
     }
 
     override fun dismissProgressDialog() {
-        binding.pbPaymentStatus.gone()
-        binding.nsvContainerPaymentStatus.show()
+        binding.pbPaymentStatus.setViewGone()
+        binding.nsvContainerPaymentStatus.setViewVisible()
     }
 
     override fun onBillingEvent(

@@ -32,8 +32,8 @@ import app.progress.AppEvent
 import event.NavigateToMainEvent
 import event.OrderUpdatedEvent
 import app.progress.ProofUploadedEvent
-import extension.setViewGone
-import extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.payment.DataHistoryIAP
 import id.co.zendaren.data.payment.GetOrderByIdResponse

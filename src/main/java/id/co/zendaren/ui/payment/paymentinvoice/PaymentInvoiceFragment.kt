@@ -15,7 +15,8 @@ import app.progress.AppEvent
 import app.ui.packagedetails.PackageBenefitAdapter
 import com.binaracademy.app.R
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.FragmentPaymentInvoiceBinding
 import org.greenrobot.eventbus.EventBus
@@ -56,13 +57,13 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
      * view in opposite roles.
      */
     override fun hideLoading() {
-        DaggerCollections.p(binding!!.pbPaymentInvoice)
-        DaggerCollections.F(binding!!.nvInvoiceData)
+        binding!!.pbPaymentInvoice.setViewGone()
+        binding!!.nvInvoiceData.setViewVisible()
     }
 
     override fun showLoading() {
-        DaggerCollections.F(binding!!.pbPaymentInvoice)
-        DaggerCollections.p(binding!!.nvInvoiceData)
+        binding!!.pbPaymentInvoice.setViewVisible()
+        binding!!.nvInvoiceData.setViewGone()
     }
 
     override fun loadData()
@@ -201,11 +202,11 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
             // The row is set in both branches, so a later response without a payment method
             // reverses an earlier one.
             if (orderData.paymentMethod!=null){
-                DaggerCollections.F(fragment.binding!!.includeInvoiceData.trPaymentMethod)
+                fragment.binding!!.includeInvoiceData.trPaymentMethod.setViewVisible()
                 fragment.binding!!.includeInvoiceData.tvPaymentMethodPaymentInvoice.text=
                     orderData.paymentMethod.name
             }else{
-                DaggerCollections.p(fragment.binding!!.includeInvoiceData.trPaymentMethod)
+                fragment.binding!!.includeInvoiceData.trPaymentMethod.setViewGone()
             }
 
             val invoiceBinding = fragment.binding!!.includeInvoiceData

@@ -19,9 +19,9 @@ import com.binaracademy.app.R
 import app.dialog.ConfirmationDialog
 import error.ErrorState
 import app.progress.AppEvent
-import extensions.setViewGone
-import extensions.setViewMargins
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewMargins
+import gd.setViewVisible
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.bootcamp.network.response.MethodsItem
 import id.co.zendaren.data.payment.GetOrderByIdResponse

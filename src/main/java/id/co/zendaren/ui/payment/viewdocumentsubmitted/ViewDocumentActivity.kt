@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
 import extension.onClick
 import app.format.DateFormatter
-import image.loadImage
+import gd.loadImage
 import app.progress.AppEvent
 import viewbinding.viewBinding
 

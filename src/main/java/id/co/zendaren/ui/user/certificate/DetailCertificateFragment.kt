@@ -30,8 +30,8 @@ import com.binaracademy.app.R
 
 import error.ErrorState
 
-import views.setViewGone
-import views.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.databinding.FragmentDetailCertificateBinding

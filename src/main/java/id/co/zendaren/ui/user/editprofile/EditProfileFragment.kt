@@ -23,7 +23,7 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
 import format.ImageFileResolver
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.databinding.FragmentEditProfileBinding
 import id.co.zendaren.dialog.BottomSheetDialogChangeEmail
 import id.co.zendaren.dialog.DialogSelected
@@ -78,7 +78,7 @@ class EditProfileFragment :
     var countryCode: String? = null
     var countryId: String? = null
     lateinit var camera: PhotoCapture
-    lateinit var compositeDisposable: vm.a_2
+    lateinit var compositeDisposable: io.reactivex.disposables.CompositeDisposable
     var photoFile: File? = null
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>
@@ -118,12 +118,12 @@ class EditProfileFragment :
             EventBus.getDefault().register(this)
         }
         val navController = findNavController()
-        compositeDisposable = vm.a_2(0)
+        compositeDisposable = io.reactivex.disposables.CompositeDisposable(0)
         viewModel.getProfile()
         setupToolbar(getString(R.string.title_edit_profile), binding.includeAppBar.toolbar)
         binding.tvInitialName.text = ""
         binding.customIvProfile.initWithName("")
-        DaggerCollections.p(binding.includeLayoutUserPersonalData.tvPersonalDataSectionTitle)
+        binding.includeLayoutUserPersonalData.tvPersonalDataSectionTitle.setViewGone()
         binding.tvAddressSectionTitle.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
         binding.includeLayoutUserPersonalBackground.tvBackgroundSectionTitle.setBackgroundColor(
             ContextCompat.getColor(requireContext(), R.color.light_grey)
@@ -248,9 +248,9 @@ class EditProfileFragment :
                         )
                         .o(
                             PermissionResultHandler(this@EditProfileFragment),
-                            ym.a_2.e,
-                            ym.a_2.c,
-                            ym.a_2.d
+                            io.reactivex.internal.functions.Functions.e,
+                            io.reactivex.internal.functions.Functions.c,
+                            io.reactivex.internal.functions.Functions.d
                         )
                 )
             }

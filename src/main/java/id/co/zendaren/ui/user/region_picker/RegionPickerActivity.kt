@@ -15,11 +15,11 @@ import city.City
 import com.binaracademy.app.R
 import country.Country
 import dagger.hilt.android.AndroidEntryPoint
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import error.ErrorState
 import app.progress.AppEvent
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import functions.RxFunctions
 import id.co.zendaren.databinding.ActivityRegionPickerBinding
 import id.co.zendaren.ui.user.region_picker.adapter.RegionAdapter

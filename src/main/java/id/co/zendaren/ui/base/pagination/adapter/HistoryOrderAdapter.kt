@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extensions.setViewGone
+import gd.setViewGone
 import extensions.toRupiahFormat
 import id.co.zendaren.data.bootcamp.database.order_course.Context as OrderContext
 import id.co.zendaren.data.bootcamp.database.order_course.Order

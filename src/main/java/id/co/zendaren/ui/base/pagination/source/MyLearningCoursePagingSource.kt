@@ -2,7 +2,7 @@ package id.co.zendaren.ui.base.pagination.source
 
 import id.co.zendaren.mvvm.service.ServiceApiInsight
 import app.learning2.LearningCourseResponse
-import t1.q_2
+import androidx.paging.PagingSource
 
 class MyLearningCoursePagingSource constructor(
     private val programName: String,
@@ -11,7 +11,7 @@ class MyLearningCoursePagingSource constructor(
     private val apiInsight: ServiceApiInsight,
     private val pageSize: Int?
 ) :
-    q_2<Int, LearningCourseResponse.LearningCourse>() {
+    PagingSource<Int, LearningCourseResponse.LearningCourse>() {
     override suspend fun a(params: a_2<Int>): b_2<Int, LearningCourseResponse.LearningCourse> {
         return try {
             // With no key given, loading starts at page 1, so page 1 never gets a previous key and

@@ -2,14 +2,14 @@ package id.co.zendaren.ui.base.pagination.source
 
 import id.co.zendaren.mvvm.service.ServiceApiInsight
 import app.learning2.LearningInsightResponse
-import t1.q_2
+import androidx.paging.PagingSource
 
 class MyLearningInsightPagingSource constructor(
     private val categoryId: Int?,
     private val keyword: String?,
     private val apiInsight: ServiceApiInsight,
     private val pageSize: Int?,
-) : q_2<Int, LearningInsightResponse.Insight>() {
+) : PagingSource<Int, LearningInsightResponse.Insight>() {
     override suspend fun a(params: a_2<Int>): b_2<Int, LearningInsightResponse.Insight> {
         return try {
             // Keys start at 1 when none is given; page 2 gets previous key 1.

@@ -2,11 +2,11 @@ package id.co.zendaren.ui.base.pagination.source
 
 import id.co.zendaren.data.api.BinarApi
 import notification.Notification
-import t1.q_2
+import androidx.paging.PagingSource
 
 class NotificationsPagingSource constructor(
     private val apiService: BinarApi
-) : q_2<Int, Notification>() {
+) : PagingSource<Int, Notification>() {
     override suspend fun a(params: a_2<Int>): b_2<Int, Notification> {
         return try {
             val currentPage = params.a() ?: 1

@@ -2,13 +2,13 @@ package id.co.zendaren.ui.base.pagination.source
 
 import id.co.zendaren.mvvm.core.model.response.ModelResponseCourseB2B
 import id.co.zendaren.mvvm.service.ServiceApiGo
-import t1.q_2
+import androidx.paging.PagingSource
 
 class PackageCoursePagingSource constructor(
     private val groupName: String,
     private val categoryId: Int?,
     private val serviceApiGo: ServiceApiGo,
-) : q_2<Int, ModelResponseCourseB2B.ModelResponseCoursesB2B>() {
+) : PagingSource<Int, ModelResponseCourseB2B.ModelResponseCoursesB2B>() {
     override suspend fun a(params: a_2<Int>): b_2<Int, ModelResponseCourseB2B.ModelResponseCoursesB2B> {
         return try {
             val currentPage = params.a() ?: 1

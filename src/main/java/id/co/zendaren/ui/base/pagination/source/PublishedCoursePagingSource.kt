@@ -2,13 +2,13 @@ package id.co.zendaren.ui.base.pagination.source
 
 import app.course.dto.PublishedCourse
 import id.co.zendaren.data.api.online_course.OnlineCourseApi
-import t1.q_2
+import androidx.paging.PagingSource
 
 class PublishedCoursePagingSource constructor(
     private val apiService: OnlineCourseApi,
     private val searchQuery: String?,
     private val courseType: String
-) : q_2<Int, PublishedCourse>() {
+) : PagingSource<Int, PublishedCourse>() {
     override suspend fun a(params: a_2<Int>): b_2<Int, PublishedCourse> {
         return try {
             val currentPage = params.a() ?: 1

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.setViewGone
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 import id.co.zendaren.databinding.ItemPromoBinding
 import java.text.SimpleDateFormat
@@ -55,7 +55,7 @@ class ListedVoucherBootcampAdapter(
                 // remainingQuota must be non-null here; a null value throws before any branch
                 // runs.
                 if (item.remainingQuota!! >= 10) {
-                    DaggerCollections.p(tvQuota)
+                    tvQuota.setViewGone()
                 } else if (item.remainingQuota in 1..9) {
                     tvQuota.text = getString(R.string.stock_less_than_10)
                 } else {

@@ -14,10 +14,10 @@ import extension.onClick
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import id.co.zendaren.databinding.ItemTopicCourseBinding
 import logging.Logger2
-import utils.dpToPx
-import utils.setViewGone
-import utils.setViewVisible
-import utils.showShortToast
+import gd.dpToPx
+import gd.setViewGone
+import gd.setViewVisible
+import gd.showShortToast
 import app.verification.ViewInflater
 
 /**

@@ -37,8 +37,8 @@ class AlriliaFragment : InjectableAlriliaFragment() {
         viewModel.apply {
             // Both callbacks are tied to viewLifecycleOwner, so they end with the view rather than
             // the fragment.
-            courseSyllabus.f(viewLifecycleOwner, AlriliaDataCallback(this@AlriliaFragment))
-            premiumCourseDetail.f(viewLifecycleOwner, SyllabusDataObserver(this@AlriliaFragment))
+            courseSyllabus.observe(viewLifecycleOwner, AlriliaDataCallback(this@AlriliaFragment))
+            premiumCourseDetail.observe(viewLifecycleOwner, SyllabusDataObserver(this@AlriliaFragment))
         }
     }
 

@@ -15,7 +15,8 @@ import app.course.detail.ServerTimeObserver
 import app.course.detail.StudyNowPaylaterObserver
 import error.ErrorState
 import app.progress.AppEvent
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
@@ -102,9 +103,9 @@ class BiayaFragment : InjectableBiayaFragment() {
         binding!!.layoutPrice.layoutPackagePrice.apply {
             linPromo.setBackgroundResource(R.drawable.bg_rounded_dark_chocolate_border_grey_6dp)
             tvHeaderPromo.setBackgroundResource(R.drawable.bg_top_rounded_grey_6dp)
-            DaggerCollections.F(clEmptyPromo)
-            DaggerCollections.p(clFillPromoInside)
-            DaggerCollections.p(linFillPromoOutside)
+            clEmptyPromo.setViewVisible()
+            clFillPromoInside.setViewGone()
+            linFillPromoOutside.setViewGone()
         }
     }
 
@@ -123,9 +124,9 @@ class BiayaFragment : InjectableBiayaFragment() {
         binding!!.layoutPrice.layoutPackagePrice.apply {
             linPromo.setBackgroundResource(R.drawable.bg_rounded_dark_chocolate_border_orange_6dp)
             tvHeaderPromo.setBackgroundResource(R.drawable.bg_top_rounded_orange_6dp)
-            DaggerCollections.F(clFillPromoInside)
-            DaggerCollections.p(clEmptyPromo)
-            DaggerCollections.F(linFillPromoOutside)
+            clFillPromoInside.setViewVisible()
+            clEmptyPromo.setViewGone()
+            linFillPromoOutside.setViewVisible()
         }
     }
 
@@ -209,8 +210,8 @@ class BiayaFragment : InjectableBiayaFragment() {
             binding!!.layoutPrice.layoutPackagePrice.apply {
                 linPromo.setBackgroundResource(R.drawable.bg_rounded_dark_chocolate_border_grey_6dp)
                 tvHeaderPromo.setBackgroundResource(R.drawable.bg_top_rounded_grey_6dp)
-                DaggerCollections.F(clFillPromoInside)
-                DaggerCollections.p(clEmptyPromo)
+                clFillPromoInside.setViewVisible()
+                clEmptyPromo.setViewGone()
             }
 
         } else if (promoState == 1) setPromoFilledStyle() else setPromoEmptyStyle()

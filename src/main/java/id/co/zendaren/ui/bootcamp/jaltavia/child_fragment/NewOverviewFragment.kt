@@ -144,8 +144,8 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
         // fragment. Passing viewLifecycleOwner ties both callbacks to the view's lifetime, not the
         // fragment's.
         viewModel.apply {
-            platformDetails.f(viewLifecycleOwner, PlatformDetailsObserver(this@NewOverviewFragment))
-            premiumCourseDetail.f(viewLifecycleOwner, NewOverviewCallback(this@NewOverviewFragment))
+            platformDetails.observe(viewLifecycleOwner, PlatformDetailsObserver(this@NewOverviewFragment))
+            premiumCourseDetail.observe(viewLifecycleOwner, NewOverviewCallback(this@NewOverviewFragment))
         }
 
 

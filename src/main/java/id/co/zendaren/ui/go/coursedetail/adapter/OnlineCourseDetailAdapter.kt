@@ -2,9 +2,9 @@ package id.co.zendaren.ui.go.coursedetail.adapter
 
 import app.collection.joinItems
 import app.date.formatUTCto
-import app.ext.gone
-import app.ext.loadImageWithPlaceholder
-import app.ext.visible
+import gd.setViewGone
+import gd.loadImageWithPlaceholder
+import gd.setViewVisible
 import app.format.AppFormatter.formatRupiahInt
 import app.view.applyTextColor
 import com.binaracademy.app.R
@@ -234,12 +234,12 @@ object OnlineCourseDetailAdapter {
                         // promo with an id shows the voucher again.
                         if (item.freeEvent == true) {
                             tvPriceEvent.text = root.context.getString(R.string.free_event)
-                            tvVoucher.gone()
+                            tvVoucher.setViewGone()
                         }
 
                         //INSIGHT PROMO
                         item.insightPromo?.id?.let {
-                            tvVoucher.visible()
+                            tvVoucher.setViewVisible()
                             // A promo name shorter than 8 characters is shown as is; a longer one
                             // is replaced by the early-bird label. A null name counts as length 0.
                             tvVoucher.text = if ((item.insightPromo?.name?.length ?: 0) < 8) {

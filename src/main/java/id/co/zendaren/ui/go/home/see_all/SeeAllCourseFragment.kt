@@ -20,7 +20,8 @@ import app.home.TopicAdapter
 import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentSeeAllBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
@@ -115,8 +116,8 @@ class SeeAllCourseFragment : BaseFragment() {
                 // Paging data is tied to the view lifecycle, so collection stops when the view is
                 // destroyed.
                 publishedCourseAdapter.submitData(viewLifecycleOwner.lifecycle, it)
-                binding?.rvCourse?.let { view -> DaggerCollections.F(view) }
-                binding?.tvNoData?.let { view -> DaggerCollections.p(view) }
+                binding?.rvCourse?.let { view -> view.setViewVisible() }
+                binding?.tvNoData?.let { view -> view.setViewGone() }
             }
     }
 

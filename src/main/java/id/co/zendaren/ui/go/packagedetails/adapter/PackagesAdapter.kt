@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.format.AppFormatter
 import com.binaracademy.app.R
-import extensions.setViewGone
-import extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.databinding.ItemListPackageBinding
 import logging.Logger2

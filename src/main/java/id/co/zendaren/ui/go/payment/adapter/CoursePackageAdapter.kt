@@ -8,7 +8,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.PublishedCourseResponse.CoursePackage
 import id.co.zendaren.databinding.ItemCoursePackageBinding
 import id.co.zendaren.helper.extension.setHtmlText
-import image.loadRoundedImage
+import gd.loadRoundedImage
 
 /**
  * Lists course packages as selectable cards. clickCallback fires on every tap; onItemClickCallback

@@ -82,10 +82,10 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         viewModel.loadCourseProgress(courseId)
         // These observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.insightDataLive.f(viewLifecycleOwner, ReadingContentObserver(this))
-        viewModel.quizListDataLive.f(viewLifecycleOwner, ReadingTabsObserver(this))
-        viewModel.courseProgressLive.f(viewLifecycleOwner, CourseProgressObserver(this))
-        viewModel.selectedIdLive.f(viewLifecycleOwner, ReadingProgressObserver(this))
+        viewModel.insightDataLive.observe(viewLifecycleOwner, ReadingContentObserver(this))
+        viewModel.quizListDataLive.observe(viewLifecycleOwner, ReadingTabsObserver(this))
+        viewModel.courseProgressLive.observe(viewLifecycleOwner, CourseProgressObserver(this))
+        viewModel.selectedIdLive.observe(viewLifecycleOwner, ReadingProgressObserver(this))
         // Needs onCreateView to have set binding before initFragment runs, or binding!! throws.
         binding!!.icBackButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

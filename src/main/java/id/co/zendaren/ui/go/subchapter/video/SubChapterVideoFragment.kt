@@ -19,7 +19,7 @@ import app.course.navigation3.SubChapterVideoFragmentDirections
 import app.course.navigation3.TranscriptTabsObserver
 import app.dialog.PlaybackRateDialog
 import error.ErrorState
-import i.b_2
+import androidx.activity.OnBackPressedCallback
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.databinding.FragmentSubLessonVideoBinding
@@ -64,11 +64,11 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.schedulerProvider,
                 viewModel.schedulerProvider,
                 viewModel.repository.getSubChapterDetail(pathUrl)
-            ).o(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), ym.a_2.c, ym.a_2.d)
+            ).o(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d)
         )
-        viewModel.subChapterDataLive.f(viewLifecycleOwner, MaterialObserver(this))
-        viewModel.quizListDataLive.f(viewLifecycleOwner, TranscriptTabsObserver(this))
-        viewModel.courseProgressLive.f(viewLifecycleOwner, CourseProgressObserver(this))
+        viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
+        viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
+        viewModel.courseProgressLive.observe(viewLifecycleOwner, CourseProgressObserver(this))
     }
 
     private val viewModel: SubChapterViewModel by viewModels()
@@ -91,7 +91,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     private var binding: FragmentSubLessonVideoBinding? = null
 
     var isPlayerReady: Boolean = false
-    lateinit var subChapterPlayer: dc.a_2
+    lateinit var subChapterPlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
     var watchedSeconds: Int = 0
     lateinit var clevertapBinarGo : ClevertapBinarGoEvents
 
@@ -107,7 +107,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
      * When the player view's check holds, back only calls it and clears the window's full-screen
      * flag; otherwise leaving goes through navigateBackToLanding so progress is saved and tracked.
      */
-    private val backPressedCallback = object : b_2(true) /* enabled by default */ {
+    private val backPressedCallback = object : OnBackPressedCallback(true) /* enabled by default */ {
         override fun a() {
 
             if (binding!!.youtubePlayerView.g.d) {
@@ -260,7 +260,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.schedulerProvider,
                 viewModel.schedulerProvider,
                 viewModel.repository.updateProgress(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
-            ).o(MessageConsumer.INSTANCE, SubChapterErrorHandler(viewModel), ym.a_2.c, ym.a_2.d)
+            ).o(MessageConsumer.INSTANCE, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d)
         )
     }
 

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.ItemMyLearningActiveBootcampBinding
 import id.co.zendaren.databinding.ItemSeeOtherListBinding
@@ -81,18 +82,18 @@ class ActiveBootcampAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             (holder as CourseViewHolder).binding.apply {
                 val course = currentList[position]
-                DaggerCollections.v(ivIconCourseBootcampMyLearning, "https://storage.googleapis.com/example-bucket/" + course?.photo, R.drawable.img_empty_placeholder)
+                ivIconCourseBootcampMyLearning.loadImageWithPlaceholder("https://storage.googleapis.com/example-bucket/" + course?.photo, R.drawable.img_empty_placeholder)
                 // A null level or any level other than the three constants falls to the else
                 // branch.
                 when (course?.level) {
                     LEVEL_GOLD -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_gold_bootcamp)
                     LEVEL_SILVER -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_silver)
                     LEVEL_PLATINUM -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_platinum_bootcamp)
-                    else -> DaggerCollections.p(ivLevelCourseBootcampMyLearning)
+                    else -> ivLevelCourseBootcampMyLearning.setViewGone()
                 }
                 tvTitleCourseBootcampMyLearning.text = course?.name
                 tvDescriptionCourseBootcampMyLearning.text = course?.description
-                DaggerCollections.p(pbCoursesBootcampMyLearning)
+                pbCoursesBootcampMyLearning.setViewGone()
                 // Both chapterCount and completedChapterCount must be non-null, or `!!` throws
                 // here while binding.
                 pbCoursesBootcampMyLearning.setMax(course?.chapterCount?.toFloat()!!)

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import app.format.DateFormatter
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.ItemMyLearningInsightBinding
 import id.co.zendaren.databinding.ItemSeeOtherListBinding
@@ -82,7 +83,7 @@ class InsightAdapter(val variant: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 val endDate = DateFormatter.parseIsoDate(event?.heldEndDate.toString())
                 DateFormatter.formatDateAfterDays(90, endDate)
 
-                DaggerCollections.v(ivIconInsightMyLearning, "https://storage.googleapis.com/example-bucket/" + event?.thumbnail, R.drawable.img_empty_placeholder)
+                ivIconInsightMyLearning.loadImageWithPlaceholder("https://storage.googleapis.com/example-bucket/" + event?.thumbnail, R.drawable.img_empty_placeholder)
                 tvDateInsightMyLearning.text = startDate
 
                 // The label shows the last element of speaker. A null or empty list sets no text.
@@ -97,8 +98,8 @@ class InsightAdapter(val variant: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // variant is fixed per adapter. Only variant 1 runs these two calls on the ticket
                 // label and icon.
                 if (variant == 1) {
-                    DaggerCollections.p(tvAccessTicketInsightMyLearning)
-                    DaggerCollections.p(ivTicketIconMyLearning)
+                    tvAccessTicketInsightMyLearning.setViewGone()
+                    ivTicketIconMyLearning.setViewGone()
                 }
 
                 // The click listener carries the event bound at this position. onClick throws if

@@ -9,7 +9,8 @@ import androidx.fragment.app.viewModels
 import qk.ActionToCourseFragment
 import qk.ActionToTicketFragment
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.R
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.FragmentMyLearningActiveBinding
@@ -61,8 +62,8 @@ class MyLearningActiveFragment : BaseFragment() {
             if(!(binding == null || binding.root == null)) {
                 if (isDisabled) {
                     binding.includeEmptyActive.apply {
-                        DaggerCollections.F(layoutEmptyActiveMyLearning)
-                        DaggerCollections.p(binding.clContentActiveMyLearning)
+                        layoutEmptyActiveMyLearning.setViewVisible()
+                        binding.clContentActiveMyLearning.setViewGone()
                         btnEmptyActiveMyLearning.onClick {
                             findNavController().navigateOrNull(action = ActionToHelpFragment())
                         }
@@ -85,10 +86,10 @@ class MyLearningActiveFragment : BaseFragment() {
                         binding.apply {
                             clContentActiveMyLearning.makeInvisible()
                             includeEmptyActive.apply {
-                                DaggerCollections.F(clEmptyActiveMyLearning)
+                                clEmptyActiveMyLearning.setViewVisible()
                                 ivEmptyActiveMyLearning.makeInvisible()
-                                DaggerCollections.F(materialTextView)
-                                DaggerCollections.p(btnEmptyActiveMyLearning)
+                                materialTextView.setViewVisible()
+                                btnEmptyActiveMyLearning.setViewGone()
                             }
                         }
                     }
@@ -104,16 +105,16 @@ class MyLearningActiveFragment : BaseFragment() {
                             when (datas.myCourses.isNotEmpty()) {
                                 true -> {
                                     datas.run {
-                                        DaggerCollections.F(clContentActiveMyLearning)
+                                        clContentActiveMyLearning.setViewVisible()
                                         includeEmptyActive.root.makeInvisible()
                                         // hasNextPage decides whether the view-more link gets a
                                         // click handler or goes through DaggerCollections.p.
                                         if (hasNextPage) {
                                             tvViewMoreBootcamp.setOnClickListener { navigateToYourCourses() }
                                         } else {
-                                            DaggerCollections.p(tvViewMoreBootcamp)
+                                            tvViewMoreBootcamp.setViewGone()
                                         }
-                                        DaggerCollections.p(tvViewMoreInsightMyLearning)
+                                        tvViewMoreInsightMyLearning.setViewGone()
 
                                         setupBootcampData(datas.myCourses)
                                         setupInsightData(datas.myEvents)
@@ -132,8 +133,8 @@ class MyLearningActiveFragment : BaseFragment() {
     private fun setupEmptyState() {
         with(binding) {
             includeEmptyActive.apply {
-                DaggerCollections.F(root)
-                DaggerCollections.p(clContentActiveMyLearning)
+                root.setViewVisible()
+                clContentActiveMyLearning.setViewGone()
 
                 btnEmptyActiveMyLearning.setOnClickListener { findNavController().popBackStack() }
             }
@@ -188,14 +189,14 @@ class MyLearningActiveFragment : BaseFragment() {
      */
     private fun showLoading(isLoading: Boolean) {
         binding.apply {
-            DaggerCollections.F(clContentActiveMyLearning)
+            clContentActiveMyLearning.setViewVisible()
             layoutShimmerActiveMyLearning.root.isVisible = isLoading
 
             if (isLoading) {
                 nestedScrollView.scrollY = 0
-                DaggerCollections.p(includeEmptyActive.root)
+                includeEmptyActive.root.setViewGone()
             } else {
-                DaggerCollections.p(layoutShimmerActiveMyLearning.root)
+                layoutShimmerActiveMyLearning.root.setViewGone()
             }
         }
     }

@@ -8,7 +8,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import qk.ActionToTicketFragment
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentMyLearningHistoryBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -47,8 +48,8 @@ class MyLearningHistoryFragment : BaseFragment() {
                 if (isDisabled) {
                     binding.apply {
                         includeEmptyHistory.apply {
-                            DaggerCollections.F(layoutEmptyHistoryMyLearning)
-                            DaggerCollections.p(binding.clContentActiveMyLearning)
+                            layoutEmptyHistoryMyLearning.setViewVisible()
+                            binding.clContentActiveMyLearning.setViewGone()
                             btnEmptyHistoryMyLearning.onClick {
                                 findNavController().navigateOrNull(action = ActionToHelpFragment())
                             }
@@ -64,13 +65,13 @@ class MyLearningHistoryFragment : BaseFragment() {
                     is UiModel.Loading -> showLoading(true)
                     is UiModel.Error -> {
                         with(binding) {
-                            DaggerCollections.p(clContentActiveMyLearning)
+                            clContentActiveMyLearning.setViewGone()
                             includeEmptyHistory.apply {
-                                DaggerCollections.F(layoutEmptyHistoryMyLearning)
-                                DaggerCollections.F(clEmptyHistoryMyLearning)
+                                layoutEmptyHistoryMyLearning.setViewVisible()
+                                clEmptyHistoryMyLearning.setViewVisible()
                                 ivEmptyHistoryMyLearning.makeInvisible()
-                                DaggerCollections.F(tvEmptyHistoryMyLearning)
-                                DaggerCollections.p(btnEmptyHistoryMyLearning)
+                                tvEmptyHistoryMyLearning.setViewVisible()
+                                btnEmptyHistoryMyLearning.setViewGone()
                             }
                         }
                     }
@@ -85,11 +86,11 @@ class MyLearningHistoryFragment : BaseFragment() {
                             // split by code in setupHistoryData.
                             when (model.isNotEmpty()) {
                                 true -> {
-                                    DaggerCollections.F(clContentActiveMyLearning)
+                                    clContentActiveMyLearning.setViewVisible()
                                     includeEmptyHistory.layoutEmptyHistoryMyLearning.makeInvisible()
 
-                                    DaggerCollections.p(binding.tvViewMoreBootcampMyLearning)
-                                    DaggerCollections.p(binding.tvViewMoreInsightMyLearning)
+                                    binding.tvViewMoreBootcampMyLearning.setViewGone()
+                                    binding.tvViewMoreInsightMyLearning.setViewGone()
 
                                     setupHistoryData()
                                     setupNoCertificateObserver()
@@ -106,8 +107,8 @@ class MyLearningHistoryFragment : BaseFragment() {
     private fun setupEmptyState() {
         with(binding) {
             includeEmptyHistory.apply {
-                DaggerCollections.F(root)
-                DaggerCollections.p(clContentActiveMyLearning)
+                root.setViewVisible()
+                clContentActiveMyLearning.setViewGone()
             }
         }
     }
@@ -159,7 +160,7 @@ class MyLearningHistoryFragment : BaseFragment() {
                                         findNavController().navigateOrNull(ActionToTicketFragment(data?.eventId ?: -1))
                                     }
                                 }
-                                DaggerCollections.p(tvEmptyHistoryMyLearning)
+                                tvEmptyHistoryMyLearning.setViewGone()
                             }
                         }
                         // Only bootcamps remain here, so the insight list view is passed to
@@ -174,8 +175,8 @@ class MyLearningHistoryFragment : BaseFragment() {
                                     submitList(bootcampList)
                                 }
 
-                                DaggerCollections.p(rvInsightMyLearning)
-                                DaggerCollections.p(tvEmptyHistoryMyLearning)
+                                rvInsightMyLearning.setViewGone()
+                                tvEmptyHistoryMyLearning.setViewGone()
                             }
                         }
                         // Only insights remain here, so the bootcamp list view is passed to
@@ -192,15 +193,15 @@ class MyLearningHistoryFragment : BaseFragment() {
                                     }
                                 }
 
-                                DaggerCollections.p(rvBootcampMyLearning)
-                                DaggerCollections.p(tvEmptyHistoryMyLearning)
+                                rvBootcampMyLearning.setViewGone()
+                                tvEmptyHistoryMyLearning.setViewGone()
                             }
                         }
                         else -> {
                             with(binding) {
-                                DaggerCollections.p(rvBootcampMyLearning)
-                                DaggerCollections.p(rvInsightMyLearning)
-                                DaggerCollections.F(tvEmptyHistoryMyLearning)
+                                rvBootcampMyLearning.setViewGone()
+                                rvInsightMyLearning.setViewGone()
+                                tvEmptyHistoryMyLearning.setViewVisible()
                             }
                         }
                     }
@@ -214,7 +215,7 @@ class MyLearningHistoryFragment : BaseFragment() {
 
     private fun showLoading(isLoading: Boolean) {
         binding.apply {
-            DaggerCollections.F(clContentActiveMyLearning)
+            clContentActiveMyLearning.setViewVisible()
             layoutShimmerActiveMyLearning.root.isVisible = isLoading
             // This runs after the DaggerCollections.F call above, so while loading the content
             // stays invisible whatever that call did.
@@ -223,9 +224,9 @@ class MyLearningHistoryFragment : BaseFragment() {
             if (isLoading) {
                 // The scroll resets to the top when loading starts.
                 nestedScrollView.scrollY = 0
-                DaggerCollections.p(includeEmptyHistory.root)
+                includeEmptyHistory.root.setViewGone()
             } else {
-                DaggerCollections.p(layoutShimmerActiveMyLearning.root)
+                layoutShimmerActiveMyLearning.root.setViewGone()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.courselist.MyLearningPagerAdapter
-import app.helper.setViewVisible
+import gd.setViewVisible
 import app.navargs.ActionToSaveCourseFragment
 import app.navargs.HiltCatalogFragment
 import app.navargs.MyLearningRevampCatalogFragmentArgs

@@ -13,7 +13,9 @@ import app.insight.event.EventHorizontalViewHolder
 import app.insight.event.EventVerticalViewHolder
 import app.format.AppFormatter
 import app.format.ViewUtils
-import gd.DaggerCollections
+import gd.loadImageWithPlaceholder
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemEventHorizontalBinding
 import id.co.zendaren.databinding.ItemEventVerticalBinding
@@ -69,8 +71,7 @@ class AllEventAdapter(val viewType: Int) :
                 (holder as EventHorizontalViewHolder).apply {
                     val imageCollections = currEvent.imageCollections?.getFirstUrlImageCollections()
                     val fullUrlImage = "https://storage.example/event-images/$imageCollections"
-                    DaggerCollections.v(
-                        binding.ivEvent,
+                    binding.ivEvent.loadImageWithPlaceholder(
                         fullUrlImage,
                         R.drawable.img_empty_placeholder
                     )
@@ -88,7 +89,7 @@ class AllEventAdapter(val viewType: Int) :
                                         R.color.color_primary
                                     )
                                 )
-                                DaggerCollections.p(tvVoucher)
+                                tvVoucher.setViewGone()
                             } else {
                                 val price = currEvent.price ?: 0
                                 // The promo applies only when it has an id. A missing special
@@ -97,7 +98,7 @@ class AllEventAdapter(val viewType: Int) :
                                     val discount = currEvent.insightPromo.name
                                     val discountedPrice =
                                         currEvent.insightPromo.specialPrice ?: 0
-                                    DaggerCollections.F(tvVoucher)
+                                    tvVoucher.setViewVisible()
                                     tvVoucher.text =
                                         if (discount?.length ?: 0 >= 11) {
                                             this.root.context.getString(R.string.discount_special_price)
@@ -112,7 +113,7 @@ class AllEventAdapter(val viewType: Int) :
                                     )
                                 } else {
                                     tvPriceEvent.text = AppFormatter.formatRupiahInt(price)
-                                    DaggerCollections.p(tvVoucher)
+                                    tvVoucher.setViewGone()
                                 }
                             }
                             tvDateEvent.text = currEvent.heldStartDate?.formatUTCto(
@@ -151,7 +152,7 @@ class AllEventAdapter(val viewType: Int) :
                                         R.color.color_primary
                                     )
                                 )
-                                DaggerCollections.p(tvVoucher)
+                                tvVoucher.setViewGone()
                             } else {
                                 val price = currEvent.price ?: 0
 
@@ -167,7 +168,7 @@ class AllEventAdapter(val viewType: Int) :
                                 // null, not only when it is true.
                                 if (currEvent.insightPromo?.id != null && currEvent.freeEvent == false) {
                                     val discount = currEvent.insightPromo.name
-                                    DaggerCollections.F(tvVoucher)
+                                    tvVoucher.setViewVisible()
                                     tvVoucher.text =
                                         if (discount?.length ?: 0 >= 11) {
                                             this.root.context.getString(R.string.discount_special_price)
@@ -187,7 +188,7 @@ class AllEventAdapter(val viewType: Int) :
                                         originalPrice,
                                         extraRupiahText = ""
                                     )
-                                    DaggerCollections.p(tvVoucher)
+                                    tvVoucher.setViewGone()
                                 }
                             }
                             tvDateEvent.text = root.context.resources.getString(

@@ -20,8 +20,9 @@ import bottomsheet.PaymentStatusResult
 
 import com.android.billingclient.api.Purchase
 
-import gd.DaggerCollections
-
+import gd.isNotPending
+import gd.isPending
+import gd.showShortToast
 import id.co.zendaren.databinding.BottomSheetIapBinding
 import id.co.zendaren.helper.billing.BillingEvent
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
@@ -332,14 +333,14 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                 purchases?.forEach { purchase ->
                     when {
                         // Each purchase takes only the first matching branch.
-                        DaggerCollections.s(purchase) -> {
+                        purchase.isPending() -> {
                             logBillingEvent(BillingEvent.PURCHASE_PENDING, purchase.purchaseToken, eventMessage)
-                            DaggerCollections.E(requireContext(), "Pembelian Pending", 0, 4)
+                            showShortToast(requireContext(), "Pembelian Pending")
                             // Goes straight to the result screen with the raw purchase JSON as the
                             // receipt.
                             navigateToResult(purchase.originalJson)
                         }
-                        DaggerCollections.t(purchase) -> {
+                        purchase.isNotPending() -> {
                             // Stored so that verifyResult can consume this purchase once the
                             // receipt is accepted.
                             pendingPurchase = purchase

@@ -14,8 +14,8 @@ import id.co.zendaren.databinding.FragmentFinishOrderBinding
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.setViewGone
-import id.co.zendaren.helper.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.base.pagination.adapter.HistoryOrderAdapter
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel
 import app.orderhistory.FinishOrderObserver

@@ -27,7 +27,8 @@ import com.binaracademy.app.R
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import com.jakewharton.rxbinding2.widget.textChangeEvents
 import com.jakewharton.rxbinding2.widget.textChanges
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentProfileCompletion1Binding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
@@ -35,7 +36,7 @@ import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import app.functional.Function
+import io.reactivex.functions.Function
 import io.reactivex.functions.Function4
 import io.reactivex.functions.Function5
 import kotlin.jvm.internal.Ref
@@ -203,7 +204,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
 
     @SuppressLint("CheckResult")
     override fun setUp() {
-        DaggerCollections.F(binding!!.includeUserPersonalData.tvPersonalDataSectionTitle)
+        binding!!.includeUserPersonalData.tvPersonalDataSectionTitle.setViewVisible()
         viewModel.loadProfile()
         viewModel.getCountry()
         // ADJUST_RESIZE shrinks the layout when the keyboard opens, so lower fields and the next
@@ -389,7 +390,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                 // keystroke. After a 200 ms pause, the subscriber decides whether to show it
                 // again.
                 it.view().text.toString()
-                DaggerCollections.p(binding!!.includeUserPersonalData.tvNicknameWarning)
+                binding!!.includeUserPersonalData.tvNicknameWarning.setViewGone()
             }.debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
@@ -401,29 +402,29 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvNicknameWarning.text =
                             getString(R.string.label_nickname_required)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvNicknameWarning)
+                        binding!!.includeUserPersonalData.tvNicknameWarning.setViewVisible()
                     }
                     binding!!.includeUserPersonalData.etNickname.text.isBlank() -> {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvNicknameWarning.text =
                             getString(R.string.label_nickname_not_valid)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvNicknameWarning)
+                        binding!!.includeUserPersonalData.tvNicknameWarning.setViewVisible()
                     }
                     binding!!.includeUserPersonalData.etNickname.length() < 3 -> {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvNicknameWarning.text =
                             getString(R.string.label_nickname_min_3_chars)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvNicknameWarning)
+                        binding!!.includeUserPersonalData.tvNicknameWarning.setViewVisible()
                     }
                     binding!!.includeUserPersonalData.etNickname.length() > 19 -> {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvNicknameWarning.text =
                             getString(R.string.label_nickname_max_20_chars)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvNicknameWarning)
+                        binding!!.includeUserPersonalData.tvNicknameWarning.setViewVisible()
                     }
                     else -> {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.selector_edit_text
-                        DaggerCollections.p(binding!!.includeUserPersonalData.tvNicknameWarning)
+                        binding!!.includeUserPersonalData.tvNicknameWarning.setViewGone()
                     }
                 }
             }
@@ -432,7 +433,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
         binding!!.includeUserPersonalData.etFullname.textChangeEvents()
             .map {
                 it.view().text.toString()
-                DaggerCollections.p(binding!!.includeUserPersonalData.tvFullnameWarning)
+                binding!!.includeUserPersonalData.tvFullnameWarning.setViewGone()
             }.debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
@@ -442,29 +443,29 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvFullnameWarning.text =
                             getString(R.string.label_full_name_required)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvFullnameWarning)
+                        binding!!.includeUserPersonalData.tvFullnameWarning.setViewVisible()
                     }
                     binding!!.includeUserPersonalData.etFullname.text.isBlank() -> {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvFullnameWarning.text =
                             getString(R.string.label_fullname_not_valid)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvFullnameWarning)
+                        binding!!.includeUserPersonalData.tvFullnameWarning.setViewVisible()
                     }
                     binding!!.includeUserPersonalData.etFullname.length() < 3 -> {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvFullnameWarning.text =
                             getString(R.string.label_fullname_min_3_chars)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvFullnameWarning)
+                        binding!!.includeUserPersonalData.tvFullnameWarning.setViewVisible()
                     }
                     binding!!.includeUserPersonalData.etFullname.length() > 49 -> {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvFullnameWarning.text =
                             getString(R.string.label_fullname_max_50_chars)
-                        DaggerCollections.F(binding!!.includeUserPersonalData.tvFullnameWarning)
+                        binding!!.includeUserPersonalData.tvFullnameWarning.setViewVisible()
                     }
                     else -> {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.selector_edit_text
-                        DaggerCollections.p(binding!!.includeUserPersonalData.tvFullnameWarning)
+                        binding!!.includeUserPersonalData.tvFullnameWarning.setViewGone()
                     }
                 }
             }

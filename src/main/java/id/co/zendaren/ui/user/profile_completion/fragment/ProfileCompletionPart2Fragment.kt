@@ -15,13 +15,13 @@ import androidx.fragment.app.viewModels
 import com.binaracademy.app.R
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
-import gd.DaggerCollections
+import gd.showToastFromResource
 import id.co.zendaren.databinding.FragmentProfileCompletion2Binding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.functional.Function
+import io.reactivex.functions.Function
 import util.logging.Logger2
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -106,7 +106,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
             binding!!.btnNextToInputUserBackground.setBackgroundResource(R.drawable.selector_button_dark_grey_rounded_4dp)
             binding!!.btnNextToInputUserBackground.onClick {
                 if (isNetworkAvailable()) {
-                    DaggerCollections.G(requireContext(), R.string.data_must_complete, 0, 4)
+                    showToastFromResource(requireContext(), R.string.data_must_complete)
                 } else {
                     Toast.makeText(
                         activity?.applicationContext,

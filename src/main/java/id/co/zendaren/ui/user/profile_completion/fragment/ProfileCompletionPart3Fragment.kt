@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import gd.DaggerCollections
+import gd.showToastFromResource
 import id.co.zendaren.databinding.FragmentProfileCompletion3Binding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
@@ -131,7 +131,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
                 } else {
                     AppLogger.log("setUp 2: $education, $jobTitle, $industry")
                     // toast with the default duration
-                    DaggerCollections.G(requireContext(), R.string.data_must_complete, 0, 4)
+                    showToastFromResource(requireContext(), R.string.data_must_complete)
                 }
             } else {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()

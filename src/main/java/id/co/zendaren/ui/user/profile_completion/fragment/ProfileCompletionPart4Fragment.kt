@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.binaracademy.app.R
-import common.getFragmentTag
-import common.setViewGone
-import common.setViewVisible
+import gd.getFragmentTag
+import gd.setViewGone
+import gd.setViewVisible
 import app.profile.completion2.CancelCompletionAction
 import app.profile.completion2.ChangeEmailClickListener
 import app.profile.completion2.EmailErrorObserver
@@ -51,7 +51,7 @@ class ProfileCompletionPart4Fragment : BaseFragment(), ConfirmationDialog.OnConf
             .skipInitialValue()
             .map(ExtractTextMapper(this))
             .debounce(200L, TimeUnit.MILLISECONDS)
-            .observeOn(um.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .subscribe(EmailValidationObserver(this))
 
         val callback = CancelCompletionAction(this, throwBackAction = true)

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import common.setViewGone
-import common.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.LayoutRegionItemBinding
 import app.model.LabeledItem
 import org.jetbrains.anko.sdk27.coroutines.onClick

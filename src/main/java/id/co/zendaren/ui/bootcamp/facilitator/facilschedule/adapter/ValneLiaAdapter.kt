@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import extensions.getViewColor
-import extensions.getViewDrawable
+import gd.getViewColor
+import gd.getViewDrawable
 import extensions.goneView
 import extensions.invisibileView
-import extensions.visibleView
+import gd.setViewVisible
 import app.format.DateFormatter
 import id.co.zendaren.databinding.ItemScheduleHorizontalBinding
 import id.co.zendaren.databinding.ItemScheduleVerticalBinding
@@ -127,14 +127,14 @@ class ValneLiaAdapter(
                                     listener.onItemClick(item)
                                 }
                             } else {
-                                tvDate.visibleView()
+                                tvDate.setViewVisible()
                                 tvDate.text = DateFormatter.formatDayNameDate(item.sessionDate)
                                 tvDate.setTextColor(
                                     tvDate.getViewColor(
                                         com.binaracademy.app.R.color.text_darker_grey
                                     )
                                 )
-                                tvTime.visibleView()
+                                tvTime.setViewVisible()
                                 tvTime.setTextColor(
                                     tvTime.getViewColor(
                                         com.binaracademy.app.R.color.text_darker_grey
@@ -268,8 +268,8 @@ class ValneLiaAdapter(
         fun updateScheduleState(state: ScheduleState) {
             when (state) {
                 ScheduleState.TODAY -> {
-                    binding.tvDate.visibleView()
-                    binding.tvTime.visibleView()
+                    binding.tvDate.setViewVisible()
+                    binding.tvTime.setViewVisible()
                     binding.tvUpcomingDate.goneView()
                     // Progress encoding: TODAY is 0/0, CLOSEST is 100 primary, and UPCOMING is 100
                     // secondary.
@@ -289,8 +289,8 @@ class ValneLiaAdapter(
 
                 }
                 ScheduleState.CLOSEST -> {
-                    binding.tvDate.visibleView()
-                    binding.tvTime.visibleView()
+                    binding.tvDate.setViewVisible()
+                    binding.tvTime.setViewVisible()
                     binding.tvUpcomingDate.goneView()
                     binding.pbScheduleVertical.progress = 100
                     binding.pbScheduleVertical.secondaryProgress = 0
@@ -313,7 +313,7 @@ class ValneLiaAdapter(
                     // upcoming label takes their place.
                     binding.tvDate.invisibileView()
                     binding.tvTime.invisibileView()
-                    binding.tvUpcomingDate.visibleView()
+                    binding.tvUpcomingDate.setViewVisible()
                     binding.pbScheduleVertical.progress = 0
                     binding.pbScheduleVertical.secondaryProgress = 100
                     binding.clContainerSchedule.setBackgroundColor(
@@ -344,8 +344,8 @@ class ValneLiaAdapter(
         fun updateScheduleState(state: ScheduleState) {
             when (state) {
                 ScheduleState.TODAY -> {
-                    binding.tvDate.visibleView()
-                    binding.tvTime.visibleView()
+                    binding.tvDate.setViewVisible()
+                    binding.tvTime.setViewVisible()
                     binding.tvUpcomingDate.goneView()
                     binding.pbScheduleVertical.progress = 0
                     binding.pbScheduleVertical.secondaryProgress = 0
@@ -363,8 +363,8 @@ class ValneLiaAdapter(
 
                 }
                 ScheduleState.CLOSEST -> {
-                    binding.tvDate.visibleView()
-                    binding.tvTime.visibleView()
+                    binding.tvDate.setViewVisible()
+                    binding.tvTime.setViewVisible()
                     binding.tvUpcomingDate.goneView()
                     binding.pbScheduleVertical.progress = 100
                     binding.pbScheduleVertical.secondaryProgress = 0
@@ -387,7 +387,7 @@ class ValneLiaAdapter(
                     // label is shown.
                     binding.tvDate.invisibileView()
                     binding.tvTime.invisibileView()
-                    binding.tvUpcomingDate.visibleView()
+                    binding.tvUpcomingDate.setViewVisible()
                     binding.pbScheduleVertical.progress = 0
                     binding.pbScheduleVertical.secondaryProgress = 100
                     binding.clContainerSchedule.setBackgroundColor(

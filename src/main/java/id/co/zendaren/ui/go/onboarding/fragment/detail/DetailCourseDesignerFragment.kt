@@ -13,7 +13,7 @@ import coursedetail.DetailCourseDesignerFragmentArgs
 import id.co.zendaren.databinding.FragmentDetailSpeakerBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.setHtmlText
-import imageloader.loadImage
+import gd.loadImage
 
 /**
  * Bottom sheet showing one course designer's profile, built from either of two navigation

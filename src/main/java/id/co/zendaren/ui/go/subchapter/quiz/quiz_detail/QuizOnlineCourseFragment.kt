@@ -41,7 +41,7 @@ import app.course.navigation.QuizOnlineCourseFragmentArgs
 import app.course.navigation.QuizStateObserver
 import app.course.navigation.TrueSignalObserver
 import update.UpdateEvent
-import visibility.setViewGone
+import gd.setViewGone
 import kotlin.math.roundToInt
 
 /**

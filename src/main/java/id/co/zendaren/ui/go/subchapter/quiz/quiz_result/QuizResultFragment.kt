@@ -53,8 +53,8 @@ class QuizResultFragment : BaseNavigationFragment() {
         viewModel.loadQuizResult(subChapterId)
 
         viewModel.run {
-            isConnected.f(viewLifecycleOwner, InternetStateObserver(this@QuizResultFragment))
-            quizResultLive.f(viewLifecycleOwner, QuizResultStateObserver(this@QuizResultFragment))
+            isConnected.observe(viewLifecycleOwner, InternetStateObserver(this@QuizResultFragment))
+            quizResultLive.observe(viewLifecycleOwner, QuizResultStateObserver(this@QuizResultFragment))
         }
 
     }

@@ -39,7 +39,7 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
             webViewClient = ReadingWebViewClient(this, this@ReadingMaterialsFragment)
         }
 
-        viewModel.insightDataLive.f(viewLifecycleOwner, ReadingMaterialsObserver(this))
+        viewModel.insightDataLive.observe(viewLifecycleOwner, ReadingMaterialsObserver(this))
     }
 
     override fun onCreateView(

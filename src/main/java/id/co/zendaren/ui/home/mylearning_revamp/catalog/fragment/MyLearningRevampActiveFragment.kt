@@ -36,9 +36,9 @@ import mylearning.NavigateHomepageClick
 import mylearning.RetryClick
 import app.navargs.ActionToBinarGoLandingPage
 import app.navargs.ActionToBinarProFragment
-import viewext.pxToDp
-import viewext.setViewGone
-import viewext.setViewVisible
+import gd.pxToDp
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * This fragment shows one active list whose data source, adapter and empty-state action are chosen

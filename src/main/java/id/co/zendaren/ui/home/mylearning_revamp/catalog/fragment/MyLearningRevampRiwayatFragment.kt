@@ -42,9 +42,9 @@ import mylearning.RiwayatRetryListener
 import mylearning.UnfinishedCourseObserver
 import app.navargs.ActionToBinarGoLandingPage
 import app.navargs.ActionToBinarProFragment
-import viewutil.pxToDp
-import viewutil.setViewGone
-import viewutil.setViewVisible
+import gd.pxToDp
+import gd.setViewGone
+import gd.setViewVisible
 
 class MyLearningRevampRiwayatFragment : BaseFragment() {
 

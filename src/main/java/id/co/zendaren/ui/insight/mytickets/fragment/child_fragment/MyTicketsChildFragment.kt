@@ -17,7 +17,8 @@ import app.insight.events.EventsInsightAdapter
 import app.insight.events.EventsItem
 import app.progress.AppEvent
 import error.ErrorState
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentMyTicketsChildFragmentBinding
 import id.co.zendaren.databinding.ItemLoadingMyTicketsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
@@ -122,9 +123,9 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
             // at least one item. Otherwise the empty-ticket view shows.
             if (fragment.isLogin != false && data.isNullOrEmpty().not()) {
 
-                DaggerCollections.setViewGone(fragment.binding!!.llEmptyTicket)
-                DaggerCollections.setViewGone(fragment.binding!!.llEmptyTicket)
-                DaggerCollections.setViewVisible(fragment.binding!!.rvMyTickets)
+                fragment.binding!!.llEmptyTicket.setViewGone()
+                fragment.binding!!.llEmptyTicket.setViewGone()
+                fragment.binding!!.rvMyTickets.setViewVisible()
 
                 // A fresh adapter is built on every update. Its id is 23455 for passed_events and
                 // 23131 for any other order type.
@@ -134,8 +135,8 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
 
             } else {
 
-                DaggerCollections.setViewGone(fragment.binding!!.rvMyTickets)
-                DaggerCollections.setViewVisible(fragment.binding!!.llEmptyTicket)
+                fragment.binding!!.rvMyTickets.setViewGone()
+                fragment.binding!!.llEmptyTicket.setViewVisible()
                 fragment.binding!!.btnCariEvent.setOnClickListener(NavigateOnClickListener(fragment))
 
             }

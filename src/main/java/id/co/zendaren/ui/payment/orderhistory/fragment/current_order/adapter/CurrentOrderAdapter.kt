@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.extension.formatRupiah
+import gd.formatRupiah
 import app.view.extension.onClick
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.order_course.Order
