@@ -91,7 +91,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
         super.onAttach(activity);
         // Checked before inject(), so on a first attach componentContext is null and the condition
         // holds.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

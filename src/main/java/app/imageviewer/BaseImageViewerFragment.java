@@ -58,7 +58,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         super.onAttach(activity);
         // Evaluated before this attach sets componentContext, so it only sees a wrapper from an
         // earlier attach.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

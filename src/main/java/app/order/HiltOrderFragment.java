@@ -30,7 +30,7 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
       super.onAttach(activity);
       ContextWrapper wrapperContext = componentContext;
 
-      o5.a_2.c(
+      dagger.hilt.internal.Preconditions.checkState(
               wrapperContext == null
                       || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapperContext) == activity,
               "onAttach called multiple times with different Context! "

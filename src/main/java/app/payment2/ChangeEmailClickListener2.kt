@@ -29,8 +29,8 @@ class ChangeEmailClickListener2(
                 .o(
                     OrderResultObserver(paymentViewModel),
                     ErrorBodyObserver(paymentViewModel),
-                    io.reactivex.internal.functions.Functions.c,
-                    io.reactivex.internal.functions.Functions.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         )
         // The dialog closes as soon as the request is started. Success and error are handled by

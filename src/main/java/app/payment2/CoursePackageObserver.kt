@@ -35,17 +35,17 @@ class CoursePackageObserver<T>(val fragment: PaymentBinarGoFragment) : Observer<
                     // a single package shows its details directly instead of the package list
                     if (item.size == 1) {
                         fragment.binding?.includeDescriptionPackage?.apply {
-                            setViewVisible(mvPackageDetail)
-                            setViewVisible(cvBenefit)
-                            setViewGone(rvCoursePackage)
+                            mvPackageDetail.setViewVisible()
+                            cvBenefit.setViewVisible()
+                            rvCoursePackage.setViewGone()
                         }
                     } else {
                         // With several packages, the details and benefits are hidden and only the
                         // package list shows.
                         fragment.binding?.includeDescriptionPackage?.apply {
-                            setViewGone(mvPackageDetail)
-                            setViewGone(cvBenefit)
-                            setViewVisible(rvCoursePackage)
+                            mvPackageDetail.setViewGone()
+                            cvBenefit.setViewGone()
+                            rvCoursePackage.setViewVisible()
                         }
                     }
                 }

@@ -72,7 +72,7 @@ public abstract class PeerToPeerFragmentBase extends Fragment implements dagger.
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on first attach (no wrapper yet) or when re-attaching to the same
         // activity.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -58,7 +58,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Checked before setup, so a first attach always passes.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

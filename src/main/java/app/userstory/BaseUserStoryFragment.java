@@ -60,7 +60,7 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
         super.onAttach(activity);
         // Runs before the setup below, so on a first attach componentContext is still null and the
         // condition holds.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

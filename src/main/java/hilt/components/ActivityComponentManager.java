@@ -50,7 +50,7 @@ public class ActivityComponentManager implements dagger.hilt.internal.GeneratedC
         // application makes creation fail.
         if (activity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             dagger.hilt.android.internal.builders.ActivityComponentBuilder builder =
-                    o5.a_2.m(
+                    dagger.hilt.EntryPoints.get(
                             viewModelComponentProvider, ActivityComponentEntryPoint.class).builder();
             Activity activity = this.activity;
             AppComponent.ActivityRetainedComponentImpl.ActivityBuilder activityBuilder =

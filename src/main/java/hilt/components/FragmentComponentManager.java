@@ -44,12 +44,12 @@ public class FragmentComponentManager implements dagger.hilt.internal.GeneratedC
                 fragment.getHost(),
                 "Hilt Fragments must be attached before creating the component."
         );
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
         dagger.hilt.android.internal.builders.FragmentComponentBuilder builder =
-                o5.a_2.m(
+                dagger.hilt.EntryPoints.get(
                         fragment.getHost(),
                         FragmentComponentEntryPoint.class).builder();
         Fragment fragment = this.fragment;

@@ -27,12 +27,12 @@ public final class ServiceComponentManager implements dagger.hilt.internal.Gener
         // Built once; later calls return the same component.
         if (component == null) {
             Application application = service.getApplication();
-            o5.a_2.c(
+            dagger.hilt.internal.Preconditions.checkState(
                     application instanceof dagger.hilt.internal.GeneratedComponentManager,
                     "Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s",
                     application.getClass());
             dagger.hilt.android.internal.builders.ServiceComponentBuilder builder =
-                    o5.a_2.m(application, ServiceComponentEntryPoint.class).builder();
+                    dagger.hilt.EntryPoints.get(application, ServiceComponentEntryPoint.class).builder();
             Service service = this.service;
             AppComponent.ServiceBuilder serviceBuilder = (AppComponent.ServiceBuilder) builder;
             // Throws before the builder is touched if the service is null.

@@ -28,7 +28,7 @@ public final class ViewModelComponentManager implements dagger.hilt.internal.Gen
                         // Builds a new retained component each time it is invoked; j() caches the
                         // result.
                         AppComponent.ActivityRetainedBuilder builder =
-                                (AppComponent.ActivityRetainedBuilder) o5.a_2.m(
+                                (AppComponent.ActivityRetainedBuilder) dagger.hilt.EntryPoints.get(
                                         activity.getApplication(), ViewModelComponentEntryPoint.class)
                                         .componentBuilder();
                         AppComponent.ActivityRetainedComponentImpl retainedComponent =
@@ -69,7 +69,7 @@ public final class ViewModelComponentManager implements dagger.hilt.internal.Gen
         @Override
         public void b() {
             // Notify every registered listener on the main thread that the view model was cleared.
-            ListenerRegistry listenerRegistry = (ListenerRegistry) o5.a_2.m(
+            ListenerRegistry listenerRegistry = (ListenerRegistry) dagger.hilt.EntryPoints.get(
                     component, ListenerRegistryEntryPoint.class
             ).listenerRegistry();
             // The main thread is captured on first use and reused afterwards.

@@ -107,7 +107,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     )
 
                     with(fragment.binding.bottomContainer.btnBack) {
-                        setViewVisible(this)
+                        this.setViewVisible()
                     }
                 } else {
 
@@ -119,7 +119,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     )
 
                     with(fragment.binding.bottomContainer.btnBack) {
-                        setViewGone(this)
+                        this.setViewGone()
                     }
                 }
 
@@ -130,10 +130,10 @@ class TopicObserver<T>(private val fragment: CardFragment) :
 
                 if (preData.isReadMore) {
                     with(fragment.binding.includeReadMore.root) {
-                        setViewVisible(this)
+                        this.setViewVisible()
                     }
                     with(fragment.binding.webViewCardQuestion) {
-                        setViewGone(this)
+                        this.setViewGone()
                     }
 
                     val tvQuestion =
@@ -184,10 +184,10 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     )
                 } else {
                     with(fragment.binding.webViewCardQuestion) {
-                        setViewVisible(this)
+                        this.setViewVisible()
                     }
                     with(fragment.binding.includeReadMore.root) {
-                        setViewGone(this)
+                        this.setViewGone()
                     }
                 }
 
@@ -204,7 +204,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                         (preData.isRearrange ||
                                 preData.isCodeChallenge ||
                                 preData.isReadMore) && preData.isAnswered != true
-                    if (shouldBeVisible) setViewVisible(this) else setViewGone(this)
+                    if (shouldBeVisible) this.setViewVisible() else this.setViewGone()
                     isEnabled = !shouldBeVisible
                 }
 
@@ -251,7 +251,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                                 LinearLayoutManager(fragment.requireContext())
                             }
                             this@with.adapter = fragment.answerAdapter
-                            setViewVisible(this)
+                            this.setViewVisible()
                         }
 
                         if (preData.isAnswered == true) {
@@ -263,7 +263,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     }
                     else -> {
                         with(fragment.binding.rvAnswerQuiz) {
-                            setViewGone(this)
+                            this.setViewGone()
                         }
                     }
                 }
@@ -304,18 +304,18 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                             }
                         }
                         with(fragment.binding.containerHardtechCode) {
-                            setViewVisible(this)
+                            this.setViewVisible()
                         }
                     }
                     else -> {
                         with(fragment.binding.containerHardtechCode) {
-                            setViewGone(this)
+                            this.setViewGone()
                         }
                     }
                 }
 
                 with(fragment.binding.ivCardQuestion) {
-                    setViewGone(this)
+                    this.setViewGone()
                 }
 
                 // Size codes map to square sizes in dp: s 120, m 190, l 250, xl 340. "0" hides the
@@ -326,7 +326,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                         when (imageSize) {
                             "0" -> {
                                 with(fragment.binding.ivCardQuestion) {
-                                    setViewGone(this)
+                                    this.setViewGone()
                                 }
                             }
                             "s" -> {
@@ -380,7 +380,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                 if ((preData.isQuiz || preData.isReadMore) && preData.isLifeLimited == true) {
                     fragment.viewModel.checkLifeAttempt(preData.id!!.toInt())
                 } else with(fragment.binding.heartBarView) {
-                    setViewGone(this)
+                    this.setViewGone()
                 }
 
                 fragment.updateCheckButton(
@@ -400,7 +400,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
 
 
                 with(fragment.binding.bottomContainer.rvBottomBar) {
-                    setViewVisible(this)
+                    this.setViewVisible()
                 }
 
 
@@ -415,11 +415,11 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                 if (fragment.isLastCard || currentContent.isAnswered == true) {
                     fragment.updateCheckButton(state)
                     with(fragment.binding.bottomContainer.btnCheck) {
-                        setViewVisible(this)
+                        this.setViewVisible()
                         isEnabled = true
                     }
                 } else with(fragment.binding.bottomContainer.btnCheck) {
-                    setViewVisible(this)
+                    this.setViewVisible()
                     isEnabled = !checkAnswer
                 }
 
@@ -462,7 +462,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     // Only an explicit isFinalStep == true hides the button, so null counts as not
                     // final.
                     if (!(it.isQuiz || fragment.isFinalStep == true)) {
-                        setViewVisible(fragment.btnShareReadingMaterial)
+                        fragment.btnShareReadingMaterial.setViewVisible()
                         fragment.btnShareReadingMaterial.setOnClickListener {
                             handleReadingMaterialButtonClick(
                                 fragment,
@@ -470,7 +470,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                             )
                         }
                     } else {
-                        setViewGone(fragment.btnShareReadingMaterial)
+                        fragment.btnShareReadingMaterial.setViewGone()
                     }
                 }
 

@@ -53,7 +53,7 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper = this.fragmentContextWrapper;
         // Passes on the first attach, or when the existing wrapper resolves through dd.e_2.b to
         // this same activity.
-        o5.a_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(this.baseContextWrapper, this);
             injectIfNeeded();

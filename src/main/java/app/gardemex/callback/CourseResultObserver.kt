@@ -17,8 +17,8 @@ class CourseResultObserver<T>(private val fragment: GardeMexFragment) : Observer
         when(response) {
             is ApiResult.Success -> {
                 fragment.binding.run {
-                    setViewVisible(nsvFilled)
-                    setViewGone(pbCourseCompletion)
+                    nsvFilled.setViewVisible()
+                    pbCourseCompletion.setViewGone()
                     // Kept on the fragment so the download listener can read its URL and title
                     // later.
                     val result = response.data as ResultCourseResponse?
@@ -64,8 +64,8 @@ class CourseResultObserver<T>(private val fragment: GardeMexFragment) : Observer
             is ApiResult.Empty -> {
                 // Empty shows the progress bar in place of the content.
                 fragment.binding.run {
-                    setViewGone(nsvFilled)
-                    setViewVisible(pbCourseCompletion)
+                    nsvFilled.setViewGone()
+                    pbCourseCompletion.setViewVisible()
                 }
             }
         }

@@ -34,8 +34,8 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                             ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
                                 SearchCategoriesObserver<Any?>(viewModel),
                                 SearchCategoryErrorObserver<Any?>(viewModel),
-                                io.reactivex.internal.functions.Functions.c,
-                                io.reactivex.internal.functions.Functions.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
                         )
                         // Returning here means the event lists are not updated on this path.

@@ -53,7 +53,7 @@ public abstract class QuizResultFragmentBase extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {

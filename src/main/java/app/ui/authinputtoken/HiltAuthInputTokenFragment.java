@@ -56,7 +56,7 @@ public abstract class HiltAuthInputTokenFragment extends BaseFragment {
         super.onAttach(activity);
         // This holds when the fragment is not yet attached, or when dd.e_2.b of the existing
         // wrapper is this same activity.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -60,7 +60,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         super.onAttach(activity);
         // Checked before the setup below, so it only compares against a wrapper kept from an
         // earlier attach.
-        o5.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

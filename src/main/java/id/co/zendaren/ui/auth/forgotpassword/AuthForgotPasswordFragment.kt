@@ -54,7 +54,7 @@ class AuthForgotPasswordFragment : HiltForgotPasswordFragment() {
         binding.btnSend.setOnClickListener(SendEmailClickListener(this))
 
         // Email text changes, skipping the initial value
-        val emailObservable = o5.a_2.a(binding.etForgotEmail)
+        val emailObservable = com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etForgotEmail)
         // debounce emits only after 200 ms without a new keystroke and delivers on a background
         // scheduler, so observeOn moves results to the main thread before the consumers touch
         // views.

@@ -70,28 +70,28 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         setupToolbar("", binding.includeAppBar.toolbar)
 
         // text changes of both password fields, handled after a 200 ms pause on the main thread
-        o5.a_2.a(binding.etPassword).a_3()
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etPassword).skipInitialValue()
             .m(PasswordWarningMapper(this))
             .f(200L, TimeUnit.MILLISECONDS)
             .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .o(
                 PasswordLengthObserver(this),
-                io.reactivex.internal.functions.Functions.e,
-                io.reactivex.internal.functions.Functions.c,
-                io.reactivex.internal.functions.Functions.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
 
         // The confirm field uses the same 200 ms pause as the password field, so both are restyled
         // on the same rhythm.
-        o5.a_2.a(binding.etConfirmPassword).a_3()
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etConfirmPassword).skipInitialValue()
             .m(ConfirmPasswordStyleMapper(this))
             .f(200L, TimeUnit.MILLISECONDS)
             .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .o(
                 ConfirmPasswordMatchObserver(this),
-                io.reactivex.internal.functions.Functions.e,
-                io.reactivex.internal.functions.Functions.c,
-                io.reactivex.internal.functions.Functions.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
 
         binding.btnConfirm.setOnClickListener(SubmitClickListener(this))

@@ -39,7 +39,7 @@ import id.co.zendaren.ui.MainActivity
 import listeners.onClick
 import mainthread.MainThreadSchedulerHolder
 import navigation.NavAction
-import o5.a_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
 
 class AuthRegisterFragment : RegisterFragmentBase() {
@@ -208,8 +208,8 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         // The confirm field starts disabled each time the view is set up.
         binding.etConfirmPassword.isEnabled = false
 
-        a_2
-            .a(binding.etSignUpFullname)
+        RxTextView
+            .afterTextChangeEvents(binding.etSignUpFullname)
             .TextStream()
             .m(FullNameTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
@@ -221,16 +221,16 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 RxFunctions.emptyConsumer
             )
 
-        a_2
-            .a(binding.etPassword)
+        RxTextView
+            .afterTextChangeEvents(binding.etPassword)
             .TextStream()
             .m(ConfirmPasswordTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
             .n(MainThreadSchedulerHolder.getMainThread())
             .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
-        a_2
-            .a(binding.etConfirmPassword)
+        RxTextView
+            .afterTextChangeEvents(binding.etConfirmPassword)
             .TextStream()
             .m(ConfirmPasswordResetMapper(this))
             .f(200, TimeUnit.MILLISECONDS)

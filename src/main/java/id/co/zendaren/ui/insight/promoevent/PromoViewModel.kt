@@ -61,8 +61,8 @@ class PromoViewModel(
                             )
                         }
                     },
-                    io.reactivex.internal.functions.Functions.c,
-                    io.reactivex.internal.functions.Functions.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         )
     }

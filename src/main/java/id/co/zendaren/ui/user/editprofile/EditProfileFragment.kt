@@ -248,9 +248,9 @@ class EditProfileFragment :
                         )
                         .o(
                             PermissionResultHandler(this@EditProfileFragment),
-                            io.reactivex.internal.functions.Functions.e,
-                            io.reactivex.internal.functions.Functions.c,
-                            io.reactivex.internal.functions.Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                         )
                 )
             }

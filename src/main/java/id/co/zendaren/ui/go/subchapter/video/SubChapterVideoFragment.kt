@@ -64,7 +64,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.schedulerProvider,
                 viewModel.schedulerProvider,
                 viewModel.repository.getSubChapterDetail(pathUrl)
-            ).o(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d)
+            ).o(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         )
         viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
         viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
@@ -260,7 +260,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.schedulerProvider,
                 viewModel.schedulerProvider,
                 viewModel.repository.updateProgress(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
-            ).o(MessageConsumer.INSTANCE, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d)
+            ).o(MessageConsumer.INSTANCE, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         )
     }
 

@@ -47,7 +47,7 @@ class ProfileCompletionPart4Fragment : BaseFragment(), ConfirmationDialog.OnConf
 
         binding.btnSaveProfile.setOnClickListener(ChangeEmailClickListener(this))
         // Validates the typed email once typing pauses
-        o5.a_2.a(binding.etChangeEmail)
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etChangeEmail)
             .skipInitialValue()
             .map(ExtractTextMapper(this))
             .debounce(200L, TimeUnit.MILLISECONDS)
