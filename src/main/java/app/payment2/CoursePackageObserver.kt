@@ -3,8 +3,8 @@ package app.payment2
 import androidx.lifecycle.Observer
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.PublishedCourseResponse
-import id.co.zendaren.helper.extension.setViewGone
-import id.co.zendaren.helper.extension.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.go.payment.PackageDetailsResultCallback
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import id.co.zendaren.ui.go.payment.adapter.CoursePackageAdapter
@@ -35,17 +35,17 @@ class CoursePackageObserver<T>(val fragment: PaymentBinarGoFragment) : Observer<
                     // a single package shows its details directly instead of the package list
                     if (item.size == 1) {
                         fragment.binding?.includeDescriptionPackage?.apply {
-                            setViewVisible(mvPackageDetail)
-                            setViewVisible(cvBenefit)
-                            setViewGone(rvCoursePackage)
+                            mvPackageDetail.setViewVisible()
+                            cvBenefit.setViewVisible()
+                            rvCoursePackage.setViewGone()
                         }
                     } else {
                         // With several packages, the details and benefits are hidden and only the
                         // package list shows.
                         fragment.binding?.includeDescriptionPackage?.apply {
-                            setViewGone(mvPackageDetail)
-                            setViewGone(cvBenefit)
-                            setViewVisible(rvCoursePackage)
+                            mvPackageDetail.setViewGone()
+                            cvBenefit.setViewGone()
+                            rvCoursePackage.setViewVisible()
                         }
                     }
                 }
