@@ -89,11 +89,6 @@ import id.co.zendaren.ui.base.view.BaseActivity
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
-import id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport
-import id.co.zendaren.ui.common.prevent_android_5.PreventAndroid5Activity
-import id.co.zendaren.ui.payment.payment_status.ActivityDocumentCompletion
-import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentActivity
-import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import id.co.zendaren.ui.splashscreen.SplashScreenViewModel
 import javax.inject.Provider
 import modules.AppModule
@@ -101,6 +96,8 @@ import okhttp3.OkHttpClient
 import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
 import app.fcm.FcmServiceInjector
+import bottomsheet.BaseBottomSheetFragment
+import bottomsheet.BaseBottomSheetFragmentInjector
 
 /**
  * The app's component, written by hand in the shape Hilt's glue in the tree expects (the
@@ -360,12 +357,19 @@ class AppComponent(
         inner class ActivityComponentImpl(
             @JvmField val activity: Activity,
             @Suppress("UNUSED_PARAMETER") unused: Marker?
-        ) : ActivityEntryPoints(),
-            ActivityComponent,
+        ) : ActivityComponent,
+            GeneratedComponent,
             FragmentComponentManager.FragmentComponentEntryPoint,
             LibraryFragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewModelFactories.ActivityFactoryEntryPoint,
-            DefaultViewModelFactories.ActivityEntryPoint {
+            DefaultViewModelFactories.ActivityEntryPoint,
+            // The activity injectors (app.ActivityEntryPoints lists them all); a screen's part adds
+            // its injector here with one inject method below.
+            BaseActivityInjector,
+            SplashScreenActivityInjector,
+            MainActivityInjector,
+            AuthenticationActivityInjector,
+            LauncherActivityInjector {
 
             override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
                 setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
@@ -395,11 +399,6 @@ class AppComponent(
             override fun injectMainActivity(activity: MainActivity) {}
             override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
             override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
-            override fun inject(activityFinalReport: ActivityFinalReport) {}
-            override fun inject(preventAndroid5Activity: PreventAndroid5Activity) {}
-            override fun inject(binding: ActivityDocumentCompletion) {}
-            override fun inject(viewDocumentActivity: ViewDocumentActivity) {}
-            override fun inject(activity: RegionPickerActivity) {}
 
             // ---- fragment level ----
 
@@ -408,9 +407,12 @@ class AppComponent(
                 @Suppress("UNUSED_PARAMETER") unused: Marker?
             ) : FragmentComponent,
                 GeneratedComponent,
-                BaseFragmentInjector,
                 ViewModelFactories.FragmentFactoryEntryPoint,
-                DefaultViewModelFactories.FragmentEntryPoint {
+                DefaultViewModelFactories.FragmentEntryPoint,
+                // The fragment injectors (app.ApplicationEntryPoints lists them); a screen's part
+                // adds its glue's injector here with one method that calls injectFields.
+                BaseFragmentInjector,
+                BaseBottomSheetFragmentInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -418,13 +420,22 @@ class AppComponent(
                 override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
                     internalFactoryFactory(activity)
 
-                /** The fields every BaseFragment has. */
-                override fun _injectFragment(baseFragment: BaseFragment) {
-                    baseFragment.cleverTapDefaultInstance = cleverTap()
-                    baseFragment.gso = googleSignInOptions()
-                    baseFragment.analytics = analytics()
-                }
+                override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
+
+                override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
             }
+        }
+    }
+
+    /**
+     * Sets the injected fields of a fragment: first those every BaseFragment has, then the
+     * screen's own (a screen with @Inject fields gets one `is` branch here).
+     */
+    fun injectFields(fragment: Fragment) {
+        if (fragment is BaseFragment) {
+            fragment.cleverTapDefaultInstance = cleverTap()
+            fragment.gso = googleSignInOptions()
+            fragment.analytics = analytics()
         }
     }
 

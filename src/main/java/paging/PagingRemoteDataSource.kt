@@ -18,7 +18,19 @@ import id.co.zendaren.data.insight.NotificationsPagingSourceFactory
 import id.co.zendaren.data.insight.OrdersCatchHandler
 import id.co.zendaren.data.insight.PublishedCourseCatchHandler
 import id.co.zendaren.data.insight.PublishedCoursePagingSourceFactory
+import id.co.zendaren.data.insight.BootcampSelectionFlow
+import id.co.zendaren.data.insight.BootcampSeparatorFlow
+import id.co.zendaren.data.insight.CourseSelectionFlow
+import id.co.zendaren.data.insight.CourseSeparatorFlow
+import id.co.zendaren.data.insight.InsightSelectionFlow
+import id.co.zendaren.data.insight.InsightSeparatorFlow
+import id.co.zendaren.data.insight.MyLearningBootcampPagingSourceFactory
+import id.co.zendaren.data.insight.MyLearningCoursePagingSourceFactory
+import id.co.zendaren.data.insight.MyLearningInsightPagingSourceFactory
 import id.co.zendaren.data.insight.baseApiModel.Event
+import id.co.zendaren.mvvm.service.ServiceApiCore
+import id.co.zendaren.mvvm.service.ServiceApiInsight
+import profile.selection.LearningSelection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import notification.Notification
@@ -70,4 +82,58 @@ class PagingRemoteDataSource(
             config = PagingConfig(pageSize = 12, enablePlaceholders = false),
             pagingSourceFactory = PublishedCoursePagingSourceFactory(apiService, sort, search)
         ).flow.catch { PublishedCourseCatchHandler()(this, it) }
+
+    /**
+     * The user's bootcamps with the given status ("active" or "done"), as learning selections; a
+     * finished list ends with NoneSelection. perPage is the page size (10 when null).
+     */
+    fun getMyLearningBootcamp(
+        status: String?,
+        apiService: ServiceApiCore,
+        perPage: Int?
+    ): Flow<PagingData<LearningSelection>> =
+        BootcampSeparatorFlow(
+            BootcampSelectionFlow(
+                Pager(
+                    config = PagingConfig(pageSize = perPage ?: 10, enablePlaceholders = false),
+                    pagingSourceFactory = MyLearningBootcampPagingSourceFactory(status, apiService, perPage)
+                ).flow
+            ),
+            status.orEmpty()
+        )
+
+    /** As [getMyLearningBootcamp], for the insight events of one package (all when null). */
+    fun getMyLearningInsight(
+        status: String?,
+        packageId: Int?,
+        apiService: ServiceApiInsight,
+        perPage: Int?
+    ): Flow<PagingData<LearningSelection>> =
+        InsightSeparatorFlow(
+            InsightSelectionFlow(
+                Pager(
+                    config = PagingConfig(pageSize = perPage ?: 10, enablePlaceholders = false),
+                    pagingSourceFactory = MyLearningInsightPagingSourceFactory(packageId, status, apiService, perPage)
+                ).flow
+            ),
+            status.orEmpty()
+        )
+
+    /** As [getMyLearningBootcamp], for the courses of one program and package. */
+    fun getMyLearningPagingCourse(
+        programName: String,
+        status: String?,
+        packageId: Int?,
+        apiService: ServiceApiInsight,
+        perPage: Int?
+    ): Flow<PagingData<LearningSelection>> =
+        CourseSeparatorFlow(
+            CourseSelectionFlow(
+                Pager(
+                    config = PagingConfig(pageSize = perPage ?: 10, enablePlaceholders = false),
+                    pagingSourceFactory = MyLearningCoursePagingSourceFactory(programName, packageId, status, apiService, perPage)
+                ).flow
+            ),
+            status.orEmpty()
+        )
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.binaracademy.app.R
 
 import id.co.zendaren.databinding.DialogForceUpdateBinding
-import base.BaseDialogFragment
+import app.base.BaseDialogFragment
 
 class ForceUpdateDialogFragment : BaseDialogFragment() {
     lateinit var binding: DialogForceUpdateBinding

@@ -7,5 +7,5 @@ import id.co.zendaren.mvvm.service.ServiceApiBootcamp
  * Pairs the bootcamp service with BaseRetrofit; it adds no members.
  */
 class BootcampApiHolder(
-    val apiBootcamp: ServiceApiBootcamp
+    val bootcampApi: ServiceApiBootcamp
 ): BaseRetrofit()

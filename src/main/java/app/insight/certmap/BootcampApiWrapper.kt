@@ -7,5 +7,5 @@ import id.co.zendaren.mvvm.service.ServiceApiBootcamp
  * Holds one bootcamp service field, like BootcampApiHolder; it adds no members.
  */
 class BootcampApiWrapper(
-    val apiBootcamp: ServiceApiBootcamp
+    val bootcampApi: ServiceApiBootcamp
 ): BaseRetrofit()

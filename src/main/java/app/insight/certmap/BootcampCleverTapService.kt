@@ -8,7 +8,7 @@ import com.clevertap.android.sdk.CleverTapAPI
  * Holds the bootcamp service and a CleverTap instance; declares no members.
  */
 class BootcampCleverTapService(
-    val api: ServiceApiBootcamp,
+    val bootcampApi: ServiceApiBootcamp,
     val cleverTapAPI: CleverTapAPI
 ): BaseRetrofit() {
 }

@@ -9,7 +9,7 @@ import id.co.zendaren.mvvm.base.BaseRetrofit
  * Groups the core, online course and insight clients under BaseRetrofit.
  */
 class CoreApiHolder(
-    val apiCore: BinarApi,
-    val apiGo: OnlineCourseApi,
-    val apiInsight: BinarInsightApi
+    val coreApi: BinarApi,
+    val goApi: OnlineCourseApi,
+    val insightApi: BinarInsightApi
 ): BaseRetrofit()

@@ -8,6 +8,6 @@ import paging.PagingRemoteDataSource
  * Bundles the Go service with the paging source; it defines no methods.
  */
 class GoApiHolder(
-    val apiGo: ServiceApiGo,
+    val goApi: ServiceApiGo,
     val pagingRemoteDataSource: PagingRemoteDataSource
 ): BaseRetrofit()

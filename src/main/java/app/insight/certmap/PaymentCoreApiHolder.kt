@@ -8,6 +8,6 @@ import id.co.zendaren.mvvm.service.ServiceApiPayment
  * Holds the payment and core services together; it has no methods.
  */
 class PaymentCoreApiHolder(
-    val apiPayment: ServiceApiPayment,
-    val apiCore: ServiceApiCore
+    val paymentApi: ServiceApiPayment,
+    val coreApi: ServiceApiCore
 ): BaseRetrofit()

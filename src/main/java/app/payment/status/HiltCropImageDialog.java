@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
-import fragment.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import generated.GeneratedComponent;
 

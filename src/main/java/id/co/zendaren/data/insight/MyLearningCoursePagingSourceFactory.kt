@@ -8,9 +8,9 @@ import id.co.zendaren.ui.base.pagination.source.MyLearningCoursePagingSource
  * in constructor order.
  */
 class MyLearningCoursePagingSourceFactory(
-    private val programName: String?,
+    private val programName: String,
     private val packageId: Int?,
-    private val status: String,
+    private val status: String?,
     private val apiService: ServiceApiInsight,
     private val perPage: Int?
 ) :

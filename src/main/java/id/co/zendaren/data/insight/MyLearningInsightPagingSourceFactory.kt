@@ -8,7 +8,7 @@ import id.co.zendaren.ui.base.pagination.source.MyLearningInsightPagingSource
  */
 class MyLearningInsightPagingSourceFactory(
     private val categoryId: Int?,
-    private val status: String,
+    private val status: String?,
     private val apiService: ServiceApiInsight,
     private val perPage: Int?
 ) : () -> MyLearningInsightPagingSource {

@@ -12,9 +12,12 @@ import paging.PagingRemoteDataSource
 class RepositoryMyLearning(
     private val api: ServiceApiCore,
     private val cleverTapAPI: CleverTapAPI,
-    private val apiInsight: ServiceApiInsight,
-    private val helper: PagingRemoteDataSource?,
+    val apiInsight: ServiceApiInsight,
+    val pagingRemoteDataSource: PagingRemoteDataSource,
 ) : BaseRetrofit() {
+    /** The core service, for the paged lists the ViewModels build through pagingRemoteDataSource. */
+    val apiCore: ServiceApiCore get() = api
+
     suspend fun getListProgram(
     ) = fetch { apiInsight.getListProgram() }
 
