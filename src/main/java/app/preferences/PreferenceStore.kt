@@ -76,4 +76,59 @@ interface PreferenceStore {
     fun setUserJoinStatus(value: Boolean)
     fun setUserId(userId: String)
     fun clearPreferences()
+
+    /** The latest app version the remote config announced. */
+    var latestAppVersion: Int?
+
+    // ---- The names the screens call, over the values above ----
+
+    fun isLoggedIn(): Boolean = isUserLoggedIn
+    fun setLoggedIn(value: Boolean) { isUserLoggedIn = value }
+    fun setAccessToken(token: String?) { userToken = token }
+    fun getAccessToken(): String? = userToken
+    fun getAuthToken(): String? = userToken
+    fun saveToken(token: String?) { userToken = token }
+    fun setRefreshToken(token: String?) { userTokenRefresh = token }
+    fun getRefreshToken(): String? = userTokenRefresh
+    fun clearSession() = clearPreferences()
+    fun clearAll() = clearPreferences()
+    fun isOnBoardingCompleted(): Boolean = hasCompletedOnBoarding == true
+    fun getUserStatusCode(): Int? = completedUserStatus
+    fun getUserStatusLabel(): String? = completedUserLearnMethod
+    fun saveUserStatus(status: Int?) { completedUserStatus = status }
+    fun saveStoryCompleted(value: Boolean) = setHasCompletedUserStory(value)
+    fun saveUserStep(step: Int) = setStep(step.toString())
+    fun setAlteDor(learnMethod: String?) { completedUserLearnMethod = learnMethod }
+    fun setHasJoinCourse(value: Boolean) = setUserJoinStatus(value)
+    fun saveLatestAppVersion(version: Int?) { latestAppVersion = version }
+    fun saveDisableScreenShotValue(value: Boolean) = setScreenshotDisabled(value)
+    fun saveMessageOffline(message: String?) { offlineClassMessage = message }
+    fun offlineMessage(): String? = offlineClassMessage
+    fun isOffline(): Boolean = isOfflineClassEnabled == true
+    fun savePremiumCourseDetailValue(value: String?) { premiumCourseDetail = value }
+    fun savePremiumCourseHideComparisonValue(value: Boolean) = setPremiumCourseComparisonHidden(value)
+    fun saveEnableHomeRevamp(value: Boolean) = setRevampEnabled(value)
+    fun isEnableRevamp(): Boolean = isRevampEnabled
+    fun saveUrlFeedbackForms(url: String) = setFeedbackFormsUrl(url)
+    fun saveUrlOpenHouse(url: String) = setOpenHouseUrl(url)
+    fun saveUrlOpenHouseBrilaLia(url: String) = setOpenHouseBrilaLiaUrl(url)
+    fun saveProfileImage(url: String?) = setProfileImageUrl(url)
+    fun setPhotoUrl(url: String?) = setProfileImageUrl(url)
+    fun setFullName(name: String?) = setFullname(name)
+    fun setPhone(phone: String?) = setPhoneNumber(phone)
+    fun setTimer(time: Long?) = setEmailVerificationTimer(time)
+    fun getTimer(): Long = emailVerificationTimer
+    fun setDocumentKtpStatus(value: Boolean) = setSubmitDocumentProgress(value)
+    fun saveOrderId(orderId: Int?) { orderCourseId = orderId }
+    fun isPremiumUser(): Boolean = isPremium
+    fun setCodeGymTooltipEnabled(value: Boolean) { tooltipCodeGym = value }
+    fun isCodeGymTooltipEnabled(): Boolean = tooltipCodeGym
+    fun setHardtechTooltipEnabled(value: Boolean) { isHardTechQuizTooltipEnabled = value }
+    fun isHardtechTooltipEnabled(): Boolean = isHardTechQuizTooltipEnabled
+    fun setInsightLandingShown(value: Boolean) { hasInsightOnBoarding = value }
+    fun isInsightLandingShown(): Boolean = hasInsightOnBoarding
+    fun setBootcampLandingShown(value: Boolean) { hasBootcampOnBoarding = value }
+    fun isBootcampLandingShown(): Boolean = hasBootcampOnBoarding
+    fun setBinarGoLandingShown(value: Boolean) { landingPopUpBinarGo = value }
+    fun isBinarGoLandingShown(): Boolean = landingPopUpBinarGo
 }

@@ -19,6 +19,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         private const val KEY_USER_TOKEN = "KEY_USER_TOKEN"
         private const val KEY_URL_PROFILE_IMAGE = "KEY_URL_PROFILE_IMAGE"
         private const val KEY_USER_TOKEN_REFRESH = "KEY_USER_TOKEN_REFRESH"
+        private const val KEY_LATEST_APP_VERSION = "KEY_LATEST_APP_VERSION"
         private const val KEY_USER_NICKNAME = "KEY_USER_NICKNAME"
         private const val KEY_USER_PLATFORM_NAME = "KEY_USER_PLATFORM_NAME"
         private const val KEY_HAS_COMPLETED_USER_LEARN_METHOD = "KEY_HAS_COMPLETED_USER_LEARN_METHOD"
@@ -123,6 +124,14 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         editor.putString(KEY_URL_PROFILE_IMAGE, value)
         editor.apply()
     }
+
+    override var latestAppVersion: Int?
+        get() = if (mPrefs.contains(KEY_LATEST_APP_VERSION)) mPrefs.getInt(KEY_LATEST_APP_VERSION, 0) else null
+        set(value) {
+            val editor = mPrefs.edit()
+            if (value == null) editor.remove(KEY_LATEST_APP_VERSION) else editor.putInt(KEY_LATEST_APP_VERSION, value)
+            editor.apply()
+        }
 
     override var userTokenRefresh: String?
         get() = mPrefs.getString(KEY_USER_TOKEN_REFRESH, null)

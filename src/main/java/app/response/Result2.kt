@@ -1,13 +1,16 @@
 package app.response
 
 /**
- * Only Success carries base; only Failure carries a message; code defaults to 0.
+ * The state of a request: Loading while it runs, then Success, Empty or Failure. Only Success
+ * carries base; only Failure carries a message; code defaults to 0.
  */
-sealed class Result2<out T>(
+abstract class Result2<out T>(
     val base: T? = null,
     val message: String? = null,
     val code: Int? = 0
 ) {
+    class Loading<out T> : Result2<T>()
+
     class Empty<out T> : Result2<T>()
 
     class Success<out T>(base: T) : Result2<T>(base = base)
