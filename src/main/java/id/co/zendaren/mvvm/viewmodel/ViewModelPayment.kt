@@ -6,25 +6,28 @@ import androidx.lifecycle.viewModelScope
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.data.payment.model.OrderModel
 import app.insight.certmap.AnalyticsTracker
-import services.RepositoryPayment
+import app.insight.certmap.PaymentCoreApiHolder
+import id.co.zendaren.mvvm.repository.deleteOrderById
+import id.co.zendaren.mvvm.repository.postCheckout
+import id.co.zendaren.mvvm.repository.putVerifyReceipt
 import app.receipt.VerifyReceiptRequest
 import app.request.OrderCourseCheckoutRequest
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ViewModelPayment(private val repo : RepositoryPayment, private val analytics : AnalyticsTracker) :
+class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val analytics : AnalyticsTracker) :
     ViewModel(){
 
-    val checkoutResult: MutableLiveData<Result<BaseData<PutOrderCourseResponse>>> =
+    val checkoutResult: MutableLiveData<Result2<BaseData<PutOrderCourseResponse>>> =
         MutableLiveData()
 
-    val verifyResult: MutableLiveData<Result<BaseData<Any>>> =
+    val verifyResult: MutableLiveData<Result2<BaseData<Any>>> =
         MutableLiveData()
 
-    val deleteOrderResult: MutableLiveData<Result<BaseData<*>>> =
+    val deleteOrderResult: MutableLiveData<Result2<BaseData<*>>> =
         MutableLiveData()
 
     //Delete the order and log the canceled payment.
@@ -33,12 +36,12 @@ class ViewModelPayment(private val repo : RepositoryPayment, private val analyti
         viewModelScope.launch {
             // LiveData.value may only be set on the main thread; viewModelScope starts its
             // coroutines on Main, so Loading is set before the request is sent.
-            deleteOrderResult.value = Result.Loading()
+            deleteOrderResult.value = Result2.Loading()
             // The repository call suspends, so observers see Loading until it returns.
-            val result: Result<BaseData<Any>> = repo.deleteOrderById(orderId)
+            val result: Result2<BaseData<Any>> = repo.deleteOrderById(orderId)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // Only these three entry points push analytics; any other value, or null,
                         // skips logging, but the success result is still published below.
                         when (entryPoint) {
@@ -91,12 +94,12 @@ class ViewModelPayment(private val repo : RepositoryPayment, private val analyti
 
                         // Published after the analytics calls, so observers react only once the
                         // cancel event has been pushed.
-                        deleteOrderResult.value = Result.Success(result.base)
+                        deleteOrderResult.value = Result2.Success(result.base)
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         // Only the failure message is forwarded; no base data reaches observers on
                         // failure.
-                        deleteOrderResult.value = Result.Failure(result.message)
+                        deleteOrderResult.value = Result2.Failure(result.message)
                     }
                 }
             }
@@ -111,12 +114,12 @@ class ViewModelPayment(private val repo : RepositoryPayment, private val analyti
         val request = OrderCourseCheckoutRequest(paymentMethod = paymentMethod)
 
         viewModelScope.launch {
-            checkoutResult.value = Result.Loading()
-            val result: Result<BaseData<PutOrderCourseResponse>> =
+            checkoutResult.value = Result2.Loading()
+            val result: Result2<BaseData<PutOrderCourseResponse>> =
                 repo.postCheckout(orderId = orderId, body = request)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // A successful checkout logs two events: this status event and "Payment
                         // Initiated" below.
                         analytics.logEvent("iap_payment_event",
@@ -142,13 +145,13 @@ class ViewModelPayment(private val repo : RepositoryPayment, private val analyti
 
                         // Set last, so both analytics events are logged before observers see
                         // success.
-                        checkoutResult.value = Result.Success(result.base)
+                        checkoutResult.value = Result2.Success(result.base)
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         // A failed checkout logs only the status event, never "Payment Initiated".
                         analytics.logEvent("iap_payment_event",
                             mapOf("checkoutResult" to "Checkout Error"))
-                        checkoutResult.value = Result.Failure(result.message)
+                        checkoutResult.value = Result2.Failure(result.message)
                     }
                 }
             }
@@ -163,20 +166,20 @@ class ViewModelPayment(private val repo : RepositoryPayment, private val analyti
         val request = VerifyReceiptRequest(purchaseToken = purchaseToken, purchaseId = productId)
 
         viewModelScope.launch {
-            verifyResult.value = Result.Loading()
-            val verifyReceipt: Result<BaseData<Any>> =
+            verifyResult.value = Result2.Loading()
+            val verifyReceipt: Result2<BaseData<Any>> =
                 repo.putVerifyReceipt(orderId = orderId, body = request)
             withContext(Dispatchers.Main) {
                 when (verifyReceipt) {
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // Verify outcomes are logged under the "Consumed" key of the same event
                         // name used for checkout.
                         analytics.logEvent("iap_payment_event", mapOf("Consumed" to "Verify Success"))
-                        verifyResult.value = Result.Success(verifyReceipt.base)
+                        verifyResult.value = Result2.Success(verifyReceipt.base)
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         analytics.logEvent("iap_payment_event", mapOf("Consumed" to "Verify Error"))
-                        verifyResult.value = Result.Failure(verifyReceipt.message)
+                        verifyResult.value = Result2.Failure(verifyReceipt.message)
                     }
                 }
             }

@@ -1,0 +1,40 @@
+package id.co.zendaren.mvvm.repository
+
+import app.insight.certmap.PaymentCoreApiHolder
+import app.receipt.VerifyReceiptRequest
+import app.request.OrderCourseCheckoutRequest
+import app.request.PostBuyCoursesByIdRequest
+import app.request.model.CreateOrderRequest
+import app.request3.PostOrdersRequest
+
+/*
+ * The payment calls the ViewModels make on their payment repository (PaymentCoreApiHolder), each
+ * one request through the matching RepositoryPayment*2 call, wrapped in fetch into a Result2.
+ */
+
+suspend fun PaymentCoreApiHolder.postOrderGo(packageId: Int, body: CreateOrderRequest) =
+    fetch { RepositoryPaymentPostOrderGo2(this, packageId, body)() }
+
+suspend fun PaymentCoreApiHolder.postOrderBootcamp(courseId: Int, request: PostBuyCoursesByIdRequest) =
+    fetch { RepositoryPaymentPostOrderBootcamp2(this, courseId, request)() }
+
+suspend fun PaymentCoreApiHolder.postOrderInsight(body: PostOrdersRequest) =
+    fetch { RepositoryPaymentPostOrderInsight2(this, body)() }
+
+suspend fun PaymentCoreApiHolder.postCheckout(orderId: Int, body: OrderCourseCheckoutRequest) =
+    fetch { RepositoryPaymentPostCheckout2(this, orderId, body)() }
+
+suspend fun PaymentCoreApiHolder.getOrderByID(orderID: Int) =
+    fetch { RepositoryPaymentGetOrderByID2(this, orderID)() }
+
+suspend fun PaymentCoreApiHolder.putFinishOrder(orderID: Int) =
+    fetch { RepositoryPaymentPutFinishOrder2(this, orderID)() }
+
+suspend fun PaymentCoreApiHolder.deleteOrderById(orderId: Int) =
+    fetch { RepositoryPaymentDeleteOrderById2(this, orderId)() }
+
+suspend fun PaymentCoreApiHolder.putVerifyReceipt(orderId: Int, body: VerifyReceiptRequest) =
+    fetch { RepositoryPaymentPutVerifyReceipt2(this, orderId, body)() }
+
+suspend fun PaymentCoreApiHolder.getWhatsAppNumber(identifier: String) =
+    fetch { RepositoryPaymentGetWhatsAppNumber2(this, identifier)() }
