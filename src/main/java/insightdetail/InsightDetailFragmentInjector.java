@@ -1,8 +1,10 @@
 package insightdetail;
 
+import id.co.zendaren.ui.insight.detailevent.DetailEventFragment;
+
 /**
- * Listed among the fragment injectors in app.ApplicationEntryPoints. No Hilt glue casts its
- * component to it, so it declares no inject method.
+ * The result of generatedComponent() is cast to this type to inject DetailEventFragment.
  */
 public interface InsightDetailFragmentInjector {
+    void inject(DetailEventFragment fragment);
 }

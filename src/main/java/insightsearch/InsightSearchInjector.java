@@ -1,8 +1,10 @@
 package insightsearch;
 
+import id.co.zendaren.ui.insight.searchevent.SearchFragment;
+
 /**
- * Listed among the fragment injectors in app.ApplicationEntryPoints. No Hilt glue casts its
- * component to it, so it declares no inject method.
+ * The result of generatedComponent() is cast to this type to inject SearchFragment.
  */
 public interface InsightSearchInjector {
+    void inject(SearchFragment fragment);
 }

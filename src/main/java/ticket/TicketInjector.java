@@ -1,8 +1,11 @@
 package ticket;
 
+import id.co.zendaren.ui.insight.ticket.TicketFragment;
+
 /**
- * Listed among the fragment injectors in app.ApplicationEntryPoints. No Hilt glue casts its
- * component to it, so it declares no inject method.
+ * The result of generatedComponent() is cast to this type to inject TicketFragment
+ * (its cleverTapDefaultInstance field).
  */
 public interface TicketInjector {
+    void inject(TicketFragment fragment);
 }
