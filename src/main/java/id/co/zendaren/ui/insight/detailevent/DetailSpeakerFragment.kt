@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.CleverTapAPI
-import bottomsheet.BaseBottomSheetFragment
+import detail.BaseBottomSheetFragment
 import app.insight.detail.DetailSpeakerFragmentArgs
 import app.insight.detail.SpeakerNavigateClickListener
 import gd.DaggerCollections
