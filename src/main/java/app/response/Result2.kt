@@ -13,7 +13,7 @@ abstract class Result2<out T>(
 
     class Empty<out T> : Result2<T>()
 
-    class Success<out T>(base: T) : Result2<T>(base = base)
+    class Success<out T>(base: T?) : Result2<T>(base = base)
 
     class Failure<out T>(message: String?, code: Int? = 0) : Result2<T>(message = message, code = code)
 }

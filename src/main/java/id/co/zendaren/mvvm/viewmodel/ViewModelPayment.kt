@@ -111,7 +111,7 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
 
         // Built once before the coroutine starts; the request carries only the payment method, and
         // the order ID goes to the repository separately.
-        val request = OrderCourseCheckoutRequest(paymentMethod = paymentMethod)
+        val request = OrderCourseCheckoutRequest(paymentMethodId = paymentMethod)
 
         viewModelScope.launch {
             checkoutResult.value = Result2.Loading()
@@ -162,8 +162,9 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
     //Add logging to verify the purchase receipt.
     fun putVerifyReceipt(orderId: Int, purchaseToken: String?, productId: String) {
 
-        // The product ID is sent as purchaseId; a null purchase token is passed through unchanged.
-        val request = VerifyReceiptRequest(purchaseToken = purchaseToken, purchaseId = productId)
+        // The product ID is sent as gid and the purchase token as receipt_data; a null token is passed
+        // through unchanged.
+        val request = VerifyReceiptRequest(receiptData = purchaseToken, gid = productId)
 
         viewModelScope.launch {
             verifyResult.value = Result2.Loading()

@@ -3,33 +3,35 @@ package id.co.zendaren.data.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class OrderModel(var product_gid: String? = null,
-                      var product_name: String? = null,
-                      var product_price: String? = null,
-                      var order_id: Int? = null,
-                      var payment_method_id: Int? = null,
-                      var product_type: String? = null,
-                      var product_id: String? = null,
-                      var subs_duration: Int? = null,
+data class OrderModel(var productGid: String? = null,
+                      var productName: String? = null,
+                      var productPrice: String? = null,
+                      var orderId: Int? = null,
+                      var paymentMethodId: Int? = null,
+                      var productType: String? = null,
+                      var productId: String? = null,
+                      var subsDuration: Int? = null,
                       var isHideMidtrans: Boolean? = null,
                       var topics: ArrayList<String>? = null,
                       var subTopics: ArrayList<String>? = null,
                       var eventsType: String? = null,
-                      var batch: String? = null) : Parcelable {
+                      var batch: String? = null,
+                      var totalMonth: Int? = null,
+                      var isDigitalProduct: Boolean? = null) : Parcelable {
 
     override fun describeContents() = 0
 
     // Nullable values are written as a presence flag (1/0) followed by the value
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeString(product_gid)
-        writeString(product_name)
-        writeString(product_price)
-        // A null order_id writes only the flag 0, while 42 writes 1 and then 42.
-        order_id.run { writeInt(if (order_id != null) 1 else 0); order_id?.let { writeInt(order_id!!) } }
-        payment_method_id.run { writeInt(if (payment_method_id != null) 1 else 0); payment_method_id?.let { writeInt(payment_method_id!!) } }
-        writeString(product_type)
-        writeString(product_id)
-        subs_duration.run { writeInt(if (subs_duration != null) 1 else 0); subs_duration?.let { writeInt(subs_duration!!) } }
+        writeString(productGid)
+        writeString(productName)
+        writeString(productPrice)
+        // A null orderId writes only the flag 0, while 42 writes 1 and then 42.
+        orderId.run { writeInt(if (orderId != null) 1 else 0); orderId?.let { writeInt(orderId!!) } }
+        paymentMethodId.run { writeInt(if (paymentMethodId != null) 1 else 0); paymentMethodId?.let { writeInt(paymentMethodId!!) } }
+        writeString(productType)
+        writeString(productId)
+        subsDuration.run { writeInt(if (subsDuration != null) 1 else 0); subsDuration?.let { writeInt(subsDuration!!) } }
         isHideMidtrans.run {
             writeInt(if (isHideMidtrans != null) 1 else 0)
             // A Boolean takes two ints: the presence flag, then 1 for true or 0 for false.
@@ -53,6 +55,8 @@ data class OrderModel(var product_gid: String? = null,
         }
         writeString(eventsType)
         writeString(batch)
+        totalMonth.run { writeInt(if (totalMonth != null) 1 else 0); totalMonth?.let { writeInt(totalMonth!!) } }
+        isDigitalProduct.run { writeInt(if (isDigitalProduct != null) 1 else 0); isDigitalProduct?.let { writeInt(if (isDigitalProduct!!) 1 else 0) } }
     }
 
     companion object {
@@ -85,7 +89,9 @@ data class OrderModel(var product_gid: String? = null,
                         } else null
                     },
                     source.readString(),
-                    source.readString()
+                    source.readString(),
+                    source.readInt().run { if (this != 0) source.readInt() else null },
+                    source.readInt().run { if (this != 0) source.readInt() != 0 else null }
             )
             override fun newArray(size: Int): Array<OrderModel?> = arrayOfNulls(size)
         }
