@@ -11,7 +11,8 @@ import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
-import id.co.zendaren.mvvm.repository.RepositoryBootcamp
+import app.insight.certmap.BootcampApiHolder
+import id.co.zendaren.mvvm.repository.postChallengeLink
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class ChallengeStatusViewModel(
     application: Application,
     val apiHelper: BootcampApi,
     val repoAuth: RepositoryAuthentication,
-    val repoBootcamp: RepositoryBootcamp,
+    val repoBootcamp: BootcampApiHolder,
     val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
 

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
-import id.co.zendaren.mvvm.repository.BootcampRepository
+import app.insight.certmap.BootcampCleverTapService
+import id.co.zendaren.mvvm.repository.getListFacilitators
+import id.co.zendaren.mvvm.repository.getListBootcampSchedulesHighlight
+import id.co.zendaren.mvvm.repository.postEvraVex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +18,7 @@ import app.response.BaseData
 import app.response.Result2
 
 class ViewModelFacilitator(
-    private val bootcampRepository: BootcampRepository
+    private val bootcampRepository: BootcampCleverTapService
 ) : ViewModel() {
 
     /**

@@ -27,13 +27,14 @@ import id.co.zendaren.data.bootcamp.network.response.GetOrderNecessitiesResponse
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
-import id.co.zendaren.mvvm.repository.RepositoryPayment
+import app.insight.certmap.PaymentCoreApiHolder
+import id.co.zendaren.mvvm.repository.postOrderBootcamp
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PaymentViewModel(application: Application, apiHelper: BootcampApi, val remoteConfig: FirebaseRemoteConfig, val appApiHelperCore: HomeRepositoryImpl, val preferenceHelper: PreferenceStore, private val repositoryPayment: RepositoryPayment, private val repositoryAuthentication: RepositoryAuthentication) : BaseViewModel(application, apiHelper) {
+class PaymentViewModel(application: Application, apiHelper: BootcampApi, val remoteConfig: FirebaseRemoteConfig, val appApiHelperCore: HomeRepositoryImpl, val preferenceHelper: PreferenceStore, private val repositoryPayment: PaymentCoreApiHolder, private val repositoryAuthentication: RepositoryAuthentication) : BaseViewModel(application, apiHelper) {
 
     val pendingOrder = MutableLiveData<UserResponse>()
     val whatsappResponse = MutableLiveData<GetWhatsappResponse>()

@@ -9,7 +9,13 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.RepositoryPeerToPeer
+import app.insight.certmap.BootcampApiWrapper
+import id.co.zendaren.mvvm.repository.deletePickedPartner
+import id.co.zendaren.mvvm.repository.getPartners
+import id.co.zendaren.mvvm.repository.getPickedPartner
+import id.co.zendaren.mvvm.repository.postSubmitPickedPartner
+import id.co.zendaren.mvvm.repository.getAssessmentByUserID
+import id.co.zendaren.mvvm.repository.putAssessmentByUserID
 import app.response.BaseData
 import app.response.Result2
 
@@ -18,7 +24,7 @@ import app.response.Result2
  * Two overlapping calls on the same action publish in the order they finish, not the order they
  * were started. All of them stop when the ViewModel is cleared.
  */
-class ViewModelPeerToPeer(private val repositoryPeerToPeer: RepositoryPeerToPeer) : ViewModel() {
+class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) : ViewModel() {
 
     /**
      * Each LiveData gets Loading first, then Success or Failure. It keeps Loading if the

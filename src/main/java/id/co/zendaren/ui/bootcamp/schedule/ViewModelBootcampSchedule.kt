@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.learning2.BootcampSchedulesResponse
 import app.preferences.PreferenceStore
-import repository.BootcampRepository
+import app.insight.certmap.BootcampCleverTapService
+import id.co.zendaren.mvvm.repository.getListBootcampSchedules
+import id.co.zendaren.mvvm.repository.postScheduleEmail
 import app.request2.BootcampSchedulesRequest
 import app.request2.ScheduleEmailRequest
 import app.response.BaseData
@@ -16,7 +18,7 @@ import app.response.Result2
 
 class ViewModelBootcampSchedule (
     private val preferenceHelper: PreferenceStore,
-    private val bootcampRepository: BootcampRepository
+    private val bootcampRepository: BootcampCleverTapService
 ) :
     ViewModel() {
 

@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.model3.GetFAQResponse
 import app.response.BaseData
 import app.response.Result2
-import id.co.zendaren.mvvm.repository.RepositoryCommon
+import app.insight.certmap.CoreApiHolder
+import id.co.zendaren.mvvm.repository.getFaq
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FaqViewModel(private val repoCommon: RepositoryCommon) : ViewModel() {
+class FaqViewModel(private val repoCommon: CoreApiHolder) : ViewModel() {
 
     val faqs = MutableLiveData<Result2<BaseData<GetFAQResponse>>>()
 

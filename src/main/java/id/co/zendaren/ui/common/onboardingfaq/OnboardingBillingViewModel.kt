@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
-import id.co.zendaren.mvvm.repository.RepositoryCommon
+import app.insight.certmap.CoreApiHolder
+import id.co.zendaren.mvvm.repository.getWhatsApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import app.response.Result2
  * Holds the result of the WhatsApp lookup for the onboarding screens. Only success and failure
  * ever reach the LiveData.
  */
-class OnboardingBillingViewModel(private val repoCommon: RepositoryCommon) : ViewModel() {
+class OnboardingBillingViewModel(private val repoCommon: CoreApiHolder) : ViewModel() {
     val whatsAppLiveData = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
 
     fun getWhatsApp(identifier: String) {

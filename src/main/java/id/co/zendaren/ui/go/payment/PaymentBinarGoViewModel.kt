@@ -20,7 +20,8 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
-import id.co.zendaren.mvvm.repository.RepositoryPayment
+import app.insight.certmap.PaymentCoreApiHolder
+import id.co.zendaren.mvvm.repository.postOrderGo
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import media.ObservableSchedulerTransformer
@@ -42,7 +43,7 @@ class PaymentBinarGoViewModel(
     private val apiHelperInsight: BootcampApi,
     val apiHelper: OnlineCourseRepository,
     private val appApiHelperCore: HomeRepositoryImpl,
-    private val repositoryPayment: RepositoryPayment,
+    private val repositoryPayment: PaymentCoreApiHolder,
     val repositoryAuthentication: RepositoryAuthentication,
 ) : BaseViewModel(
     application,

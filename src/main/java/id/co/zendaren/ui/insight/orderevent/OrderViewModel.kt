@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.insight.orderevent
 
+import id.co.zendaren.mvvm.repository.postOrderInsight
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

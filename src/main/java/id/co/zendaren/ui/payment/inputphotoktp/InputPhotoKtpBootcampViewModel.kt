@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.payment.inputphotoktp
 
-import analytics.AnalyticsRepository
+import app.insight.certmap.AnalyticsTracker
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
@@ -29,7 +29,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
     application: Application,
     private val apiHelper: BootcampApi,
     private val preferenceHelper: PreferenceStore,
-    private val repositoryAnalytics: AnalyticsRepository
+    private val repositoryAnalytics: AnalyticsTracker
 ) : BaseViewModel(application, apiHelper) {
 
     private val TAG = InputPhotoKtpBootcampViewModel::class.java.name

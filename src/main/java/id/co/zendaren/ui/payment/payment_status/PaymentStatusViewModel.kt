@@ -11,7 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
 import app.insight.certmap.AnalyticsTracker
-import repository.RepositoryPayment
+import app.insight.certmap.PaymentCoreApiHolder
+import id.co.zendaren.mvvm.repository.getOrderByID
+import id.co.zendaren.mvvm.repository.putFinishOrder
+import id.co.zendaren.mvvm.repository.getWhatsAppNumber
 import app.response.BaseData
 import app.response.Result2
 
@@ -19,7 +22,7 @@ import app.response.Result2
  * Each request posts Loading, then Success or Failure, to its own LiveData.
  */
 class PaymentStatusViewModel(
-    private val repoPayment: RepositoryPayment,
+    private val repoPayment: PaymentCoreApiHolder,
     private val repoAnalytics: AnalyticsTracker,
     val preferenceHelper: PreferenceStore
 ) : ViewModel() {
