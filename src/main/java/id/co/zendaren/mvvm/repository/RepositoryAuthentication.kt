@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every network method wraps its service call in fetchRx from BaseRetrofit, so callers receive its
+ * Every network method wraps its service call in fetch from BaseRetrofit, so callers receive its
  * result type rather than raw responses.
  */
 class RepositoryAuthentication(
@@ -42,16 +42,16 @@ class RepositoryAuthentication(
         return preferenceHelper.getStoredValue() ?: ""
     }
 
-    suspend fun getUserProfile(): Result2<BaseData<UserResponse>> = fetchRx {
+    suspend fun getUserProfile(): Result2<BaseData<UserResponse>> = fetch {
         api.getProfile()
     }
 
     suspend fun postUserDevice(request: UserDeviceRequest): Result2<BaseData<UserDeviceResponse>> =
-        fetchRx {
+        fetch {
             api.postNewUsersDevice(request)
         }
 
-    suspend fun resendEmailVerification() = fetchRx {
+    suspend fun resendEmailVerification() = fetch {
         api.getAuthResendVerificationEmail()
     }
 
@@ -83,11 +83,11 @@ class RepositoryAuthentication(
         cleverTapDefaultInstance.f0.d(token, PushConstants.PushType.FCM, true)
     }
 
-    suspend fun changeEmail(email: String) = fetchRx{
+    suspend fun changeEmail(email: String) = fetch{
         api.putUsersChangeEmail(email)
     }
 
-    suspend fun deleteAuthVendorConnectGoogle() = fetchRx {
+    suspend fun deleteAuthVendorConnectGoogle() = fetch {
         api.deleteAuthVendorConnectGoogle()
     }
 
@@ -110,11 +110,11 @@ class RepositoryAuthentication(
     /**
      * The API takes email first and token second, the reverse of this function's parameter order.
      */
-    suspend fun getCheckTokenForgotPassword(token: String, email: String) = fetchRx {
+    suspend fun getCheckTokenForgotPassword(token: String, email: String) = fetch {
         api.putUsersCheckResetPasswordToken(email, token)
     }
 
-    suspend fun getForgotPassword(email: String) = fetchRx {
+    suspend fun getForgotPassword(email: String) = fetch {
         api.getForgotPassword(email)
     }
 
@@ -122,7 +122,7 @@ class RepositoryAuthentication(
      * If either stored token is missing, an empty string is sent in its place. The request is
      * never skipped.
      */
-    suspend fun getRefreshToken() = fetchRx {
+    suspend fun getRefreshToken() = fetch {
         api.getRefreshToken(
             ModelRequestRefreshToken(
                 preferenceHelper.getAccessToken() ?: "",
@@ -131,43 +131,43 @@ class RepositoryAuthentication(
         )
     }
 
-    suspend fun getUserDevice() = fetchRx { api.getUserDevice() }
-    suspend fun getVendorAccount() = fetchRx {
+    suspend fun getUserDevice() = fetch { api.getUserDevice() }
+    suspend fun getVendorAccount() = fetch {
         api.getAuthVendorAccounts()
     }
 
-    suspend fun login(loginRequest: LoginRequest) = fetchRx { api.postNewAuthLogin(loginRequest) }
+    suspend fun login(loginRequest: LoginRequest) = fetch { api.postNewAuthLogin(loginRequest) }
     suspend fun postAccessToken(requestAccessToken: ModelRequestAccessToken) =
-        fetchRx { api.postAccessToken(requestAccessToken) }
+        fetch { api.postAccessToken(requestAccessToken) }
 
-    suspend fun postAuthGuestRegisterGoogle(googleSsoRequest: GoogleSsoRequest) = fetchRx {
+    suspend fun postAuthGuestRegisterGoogle(googleSsoRequest: GoogleSsoRequest) = fetch {
         api.postAuthGuestRegisterGoogle(googleSsoRequest)
     }
 
-    suspend fun postAuthVendorConnectGoogle(googleSsoRequest: GoogleSsoRequest) = fetchRx {
+    suspend fun postAuthVendorConnectGoogle(googleSsoRequest: GoogleSsoRequest) = fetch {
         api.postAuthVendorConnectGoogle(googleSsoRequest)
     }
 
-    suspend fun postAuthVendorGoogle(googleSsoRequest: GoogleSsoRequest) = fetchRx {
+    suspend fun postAuthVendorGoogle(googleSsoRequest: GoogleSsoRequest) = fetch {
         api.postAuthVendorGoogle(googleSsoRequest)
     }
 
-    suspend fun postEmail(email: String) = fetchRx { api.postEmail(email) }
+    suspend fun postEmail(email: String) = fetch { api.postEmail(email) }
     suspend fun postUsersDevice(request: UserDeviceRequest) =
-        fetchRx { api.postUsersDevice(request) }
+        fetch { api.postUsersDevice(request) }
 
-    suspend fun putResetPassword(email: String, newPassword: String, token: String) = fetchRx {
+    suspend fun putResetPassword(email: String, newPassword: String, token: String) = fetch {
         api.putUsersResetPassword(email, newPassword, token)
     }
 
     suspend fun putUserStatus(request: SetUserStatusRequest) =
-        fetchRx { api.putUserStatus(request) }
+        fetch { api.putUserStatus(request) }
 
-    suspend fun putUserStory(request: SetUserStoryRequest) = fetchRx { api.putUserStory(request) }
+    suspend fun putUserStory(request: SetUserStoryRequest) = fetch { api.putUserStory(request) }
     suspend fun register(registerRequest: RegisterRequest) =
-        fetchRx { api.postAuthRegister(registerRequest) }
+        fetch { api.postAuthRegister(registerRequest) }
 
-    suspend fun setUserNickname(updateNicknameRequest: UpdateNicknameRequest) = fetchRx {
+    suspend fun setUserNickname(updateNicknameRequest: UpdateNicknameRequest) = fetch {
         api.setUserNickname(updateNicknameRequest)
     }
 
