@@ -10,7 +10,7 @@ import id.co.zendaren.ui.auth.login.AuthLoginFragment
 class FeedbackClickListener(private val textView: TextView, private val fragment: AuthLoginFragment): View.OnClickListener {
     override fun onClick(v: View) {
         // The event is sent before navigating, so it is recorded even if no navigation happens.
-        AuthEvents.sendFeedbackForm(fragment.trackingContext(), "Sign in")
+        with(AuthEvents) { fragment.getCleverTapDefaultInstance().sendFeedbackForm("Sign in") }
         textView.findNavController().navigateOrNull(
             ActionToWebViewFragment(
                 false,

@@ -26,14 +26,14 @@ import views.setViewVisible
 class LoginResultObserver(private val loginViewModel: LoginViewModel,private val fragment: AuthLoginFragment, private val email: String): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null item or one that is not a Result throws here.
-        when (val result = t as Result<*>) {
-            is Result.Success -> {
+        when (val result = t as Result2<*>) {
+            is Result2.Success -> {
                 fragment.hideLoading()
                 // This runs before the data check, so it happens even when the response has no
                 // data.
                 loginViewModel.checkRemoteConfig()
                 // With no data, the loader is hidden but nothing is posted and no screen opens.
-                val data = (result.getBase() as BaseData<*>?)?.data as LoginRegisterResponse?
+                val data = (result.base as BaseData<*>?)?.data as LoginRegisterResponse?
                 data?.let {
                     loginViewModel.postInfo(it)
                     // The token arrives asynchronously, and its listener posts it with the device
@@ -41,22 +41,22 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                     FirebaseMessaging.getInstance().token
                         .addOnCompleteListener(DeviceTokenCompleteListener(fragment))
 
-                    Branch.getInstance().w(it.getId())
+                    Branch.getInstance().setIdentity(it.id)
 
                     // The event is logged with the app context and carries the user id as the
                     // userID property.
                     BranchEvent(BRANCH_STANDARD_EVENT.LOGIN).apply {
-                        this.d("Login")
+                        this.setCustomerEventAlias("Login")
                         this.setDescription("User login")
                         this.addCustomDataProperty(
                             "userID",
-                            it.getId()
+                            it.id
                         )
-                        this.logEvent(fragment.appContext)
+                        this.logEvent(fragment.requireContext().applicationContext)
                     }
 
                     Logger.log(
-                        "RESULT_: deeplink ${fragment.loginArgs.deeplink} - route ${fragment.loginArgs.route} - origin ${fragment.loginArgs.origin}"
+                        "RESULT_: deeplink ${fragment.loginArgs.navDeeplink} - route ${fragment.loginArgs.screenRoute} - origin ${fragment.loginArgs.originScreen}"
                     )
 
                     // Logins opened from these screens just return to them
@@ -70,7 +70,7 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                     }
 
                     // Only a non-empty deeplink is forwarded, under the NAV_DEEPLINK extra.
-                    val deepLink = fragment.loginArgs.deeplink
+                    val deepLink = fragment.loginArgs.navDeeplink
                     val intent = if (deepLink.isNullOrEmpty().not()) {
                         AnkoInternals.createIntent(fragment.requireActivity(), MainActivity::class.java, arrayOf("NAV_DEEPLINK" to deepLink.toString()))
                     } else {
@@ -85,11 +85,11 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                     })
                 }
             }
-            is Result.Empty -> {
+            is Result2.Empty -> {
                 // Empty shows the loader, while Success and Failure hide it.
                 fragment.showLoading()
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.hideLoading()
                 // A null message only hides the loader, with no event, warning or log.
                 result.message?.let {
@@ -117,12 +117,12 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                                 configure(
                                     title = fragment.binding.root.context.getString(R.string.label_core_authentication_error_message_title),
                                     message = fragment.binding.root.context.getString(R.string.label_core_authentication_error_message_description),
-                                    titleVisible = "",
-                                    leftActionText = fragment.binding.root.context.getString(R.string.dialog_option_back),
-                                    leftActionColor = R.color.white_transparent,
-                                    rightActionColor = R.color.color_primary,
-                                    leftAction = ServerErrorLeftAction,
-                                    rightAction = ServerErrorRightAction(this)
+                                    textRight = "",
+                                    textLeft = fragment.binding.root.context.getString(R.string.dialog_option_back),
+                                    colorLeft = R.color.white_transparent,
+                                    colorRight = R.color.color_primary,
+                                    actionLeft = ServerErrorLeftAction,
+                                    actionRight = ServerErrorRightAction(this)
                                 )
                                 show(fragment.parentFragmentManager, "dialog login error")
                             }
@@ -136,12 +136,12 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                                     message = fragment.binding.root.context.getString(
                                         R.string.label_core_already_login_with_google_account,
                                         fragment.binding.etEmail.text.toString().shortenEmailWithThreeDots()),
-                                    titleVisible = "",
-                                    leftActionText = fragment.binding.root.context.getString(R.string.label_core_back_to_login),
-                                    leftActionColor = R.color.white_transparent,
-                                    rightActionColor = R.color.color_primary,
-                                    leftAction = GoogleLoginLeftAction,
-                                    rightAction = GoogleLoginRightAction(this, fragment))
+                                    textRight = "",
+                                    textLeft = fragment.binding.root.context.getString(R.string.label_core_back_to_login),
+                                    colorLeft = R.color.white_transparent,
+                                    colorRight = R.color.color_primary,
+                                    actionLeft = GoogleLoginLeftAction,
+                                    actionRight = GoogleLoginRightAction(this, fragment))
                                 show(fragment.parentFragmentManager, "dialog login with email error")
                             }
                         }

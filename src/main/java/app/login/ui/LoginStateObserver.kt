@@ -12,14 +12,14 @@ class LoginStateObserver(
 ): Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        when (val result = t as Result<*>) {
-            is Result.Success -> {
+        when (val result = t as Result2<*>) {
+            is Result2.Success -> {
                 fragment.hideLoading()
             }
-            is Result.Empty -> {
+            is Result2.Empty -> {
                 fragment.showLoading()
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.hideLoading()
                 // A null failure message only hides the loader; otherwise it is shown and logged
                 // against the construction-time email.

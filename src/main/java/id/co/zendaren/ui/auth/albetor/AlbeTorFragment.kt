@@ -157,13 +157,13 @@ class AlbeTorFragment : BaseFragment() {
         toLogin.configure(
             title = "",
             message = messageText,
-            negativeButtonText = "",
-            positiveButtonText = binding.root.context.getString(R.string.label_core_back_to_login),
-            negativeButton = R.color.white_transparent,
-            positiveButton = R.color.color_primary,
-            negativeAction = {
+            textLeft = "",
+            textRight = binding.root.context.getString(R.string.label_core_back_to_login),
+            colorLeft = R.color.white_transparent,
+            colorRight = R.color.color_primary,
+            actionLeft = {
             },
-            positiveAction = {
+            actionRight = {
                 toLogin.findNavController().navigate(R.id.socialMediaSignInFragment, null, null)
                 toLogin.dismiss()
             },
@@ -202,15 +202,15 @@ class AlbeTorFragment : BaseFragment() {
                 // account, which is logged in and sent to the main screen. Only a new registration
                 // goes on to email verification.
                 if (result != "User registered!"){
-                    Branch.getInstance().w(userID)
+                    Branch.getInstance().setIdentity(userID)
                     val params = BranchEvent(BRANCH_STANDARD_EVENT.LOGIN)
                     params.apply {
-                        d("Login")
-                        b(Jsonkey.Description.key,"User login")
-                        a("userID",userID)
+                        setCustomerEventAlias("Login")
+                        addCustomDataProperty(Jsonkey.Description.key,"User login")
+                        addCustomDataProperty("userID",userID)
                     }
 
-                    params.logEvent(fragment.mContext)
+                    params.logEvent(fragment.requireContext())
 
                     // A null or empty deep link starts the main screen without extras. Otherwise
                     // it is forwarded under "NAV_DEEPLINK".

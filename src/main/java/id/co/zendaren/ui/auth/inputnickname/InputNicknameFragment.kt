@@ -155,7 +155,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             }
         }
 
-        Branch.getInstance().w(data.id)
+        Branch.getInstance().setIdentity(data.id)
 
         disableFullscreen()
 

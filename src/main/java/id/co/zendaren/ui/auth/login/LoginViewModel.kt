@@ -3,6 +3,7 @@ package id.co.zendaren.ui.auth.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.AuthEvents
 import app.request.LoginRequest
 import app.response.BaseData
 import app.response.Result2
@@ -49,14 +50,55 @@ class LoginViewModel(
             withContext(Dispatchers.Main) {
                 when(result) {
                     is Result2.Success -> {
-                        _loginResult.value = Result2.Success(result.data)
+                        _loginResult.value = Result2.Success(result.base)
                     }
                     is Result2.Failure -> {
-                        _loginResult.value = Result2.Failure(result.errorMessage)
+                        _loginResult.value = Result2.Failure(result.message, result.code)
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Device registration result, observed by the login screen's LoginStateObserver.
+     */
+    val state: MutableLiveData<Result2<BaseData<UserDeviceResponse>>>
+        get() = userDeviceResult
+
+    fun login(email: String, password: String) {
+        login(LoginRequest(email, password))
+    }
+
+    /**
+     * Fetches remote config and saves it on success (LoginViewModelOnCheckRemoteConfig).
+     */
+    fun checkRemoteConfig() {
+        remoteConfigRepository.fetchConfigs(LoginViewModelOnCheckRemoteConfig(this))
+    }
+
+    /**
+     * Stores the session of the user who just logged in and tells CleverTap who it is.
+     */
+    fun postInfo(data: LoginRegisterResponse) {
+        authRepository.preferenceHelper.apply {
+            setUserId(data.id ?: "")
+            setAccessToken(data.token?.aksesToken ?: "")
+            setRefreshToken(data.token?.refreshToken ?: "")
+            setNickname(data.nickname ?: "")
+            setHasJoinCourse(data.hasJoinCourse ?: false)
+            setLoggedIn(true)
+        }
+        authRepository.pushUserProfile(data.id ?: "", data.email ?: "", false)
+        AuthEvents.trackEvent(authRepository.cleverTapDefaultInstance, "Email", "Login Successfull", null)
+    }
+
+    fun sendLoginFailedEvent(type: String, message: String) {
+        AuthEvents.trackEvent(authRepository.cleverTapDefaultInstance, type, "Login Unsuccessfull", message)
+    }
+
+    fun postUserDevice(deviceName: String, token: String, advertisingId: String?) {
+        postUserDevice(UserDeviceRequest(deviceName, token, advertisingId))
     }
 
     /**
@@ -68,10 +110,10 @@ class LoginViewModel(
             withContext(Dispatchers.Main) {
                 when(result) {
                     is Result2.Success -> {
-                        _userDeviceResult.value = Result2.Success(result.data)
+                        _userDeviceResult.value = Result2.Success(result.base)
                     }
                     is Result2.Failure -> {
-                        _userDeviceResult.value = Result2.Failure(result.errorMessage)
+                        _userDeviceResult.value = Result2.Failure(result.message, result.code)
                     }
                 }
             }

@@ -88,7 +88,7 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
 
     override fun initView() {
         source = navArgs.originScreen
-        advertisingId = viewModel.authRepository.getAdvertisingId()
+        advertisingId = viewModel.advertisingId.value ?: ""
         mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
 
         CallbackManagerImpl()
@@ -149,7 +149,7 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
         // All observers use the view lifecycle, so they stop when the view is destroyed and are
         // not doubled when it is recreated.
         viewModel.run {
-            advertisingIdResult.observe(
+            advertisingId.observe(
                 viewLifecycleOwner,
                 TokenObserver(this@SocialMediaSignInFragment)
             )
@@ -303,13 +303,13 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
         dialog.configure(
             title = "",
             message = getErrorMessage(),
-            confirmText = "",
-            closeText = binding.root.context.getString(R.string.label_core_back_to_login),
-            closeTextColor = R.color.white_transparent,
-            confirmTextColor = R.color.color_primary,
-            confirmBtnClick = {
+            textRight = "",
+            textLeft = binding.root.context.getString(R.string.label_core_back_to_login),
+            colorLeft = R.color.white_transparent,
+            colorRight = R.color.color_primary,
+            actionRight = {
             },
-            closeBtnClick = {
+            actionLeft = {
                 dialog.dismiss()
             }
         )
