@@ -19,6 +19,14 @@ object AuthEvents {
         cleverTapAPI.pushEvent(eventName, mapOf("Type" to type, "Platform" to "Mobile"))
     }
 
+    fun loginPage(cleverTapAPI: CleverTapAPI) {
+        cleverTapAPI.pushEvent("Login Page")
+    }
+
+    fun loginInitiated(cleverTapAPI: CleverTapAPI, type: String, eventName: String) {
+        trackEvent(cleverTapAPI, type, eventName)
+    }
+
     /**
      * Extension function, callable only with AuthEvents in scope.
      */

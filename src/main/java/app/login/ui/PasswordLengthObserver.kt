@@ -7,9 +7,9 @@ class PasswordLengthObserver(private val fragment: AuthLoginFragment): Consumer<
     override fun accept(t: Any?) {
         // Passwords shorter than 6 characters are flagged
         if (fragment.binding.etPassword.length() < 6) {
-            fragment.updatePasswordState(true)
+            fragment.validatePasswordLength(true)
         } else {
-            fragment.updatePasswordState(false)
+            fragment.validatePasswordLength(false)
         }
     }
 }

@@ -64,7 +64,7 @@ class AuthLoginFragment : BaseFragment() {
 
     val logTag = "AuthLoginFragment"
 
-    private val viewModel by viewModels<LoginViewModel>()
+    private val loginViewModel by viewModels<LoginViewModel>()
     internal val loginArgs by navArgs<AuthLoginArgs>()
 
     override fun onCreateView(
@@ -77,7 +77,7 @@ class AuthLoginFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        lastState = viewModel.authRepository.lastState()
+        lastState = loginViewModel.authRepository.getSavedPreference()
 
         binding.includeLoginAppBar.apply {
             setupToolbar("", toolbar)
@@ -112,19 +112,13 @@ class AuthLoginFragment : BaseFragment() {
     }
 
     private fun clevertapEvent() {
-        AuthEvents.loginPage(cleverTapAPI)
-        AuthEvents.loginInitiated(cleverTapAPI, "Email", "Login Initiated")
+        AuthEvents.loginPage(getCleverTapDefaultInstance())
+        AuthEvents.loginInitiated(getCleverTapDefaultInstance(), "Email", "Login Initiated")
     }
 
     private fun generateDeviceId() {
-        AdvertisingIdTask(requireActivity(), object : AdvertisingIdTask.AdvertisingIdCallback {
-            // A null map or a missing "DeviceId" key stores an empty device id.
-            override fun onAdvertisingIdFetched(idMap: Map<String, String>?) {
-                val deviceId = idMap?.get("DeviceId") ?: ""
-                (activity as AuthenticationActivity).generatedDeviceId = deviceId
-            }
-
-        }).execute()
+        // The advertising id is kept as pendingAction and sent with the device registration.
+        AdvertisingIdTask(requireActivity(), app.login.ui.EmailCallback(this)).execute()
     }
 
     private fun configPasswordAndEmail() {
@@ -186,7 +180,7 @@ class AuthLoginFragment : BaseFragment() {
             binding.etPassword.setBackgroundResource(R.drawable.selector_edit_text)
             val email = binding.etEmail.text.toString()
             val password = binding.etPassword.text.toString()
-            viewModel.login(email, password)
+            loginViewModel.login(email, password)
         }
     }
 
@@ -261,7 +255,7 @@ class AuthLoginFragment : BaseFragment() {
         Observable.combineLatest(
             binding.etEmail.textChanges(),
             binding.etPassword.textChanges(),
-            EmailPasswordValidator
+            EmailPasswordValidator()
         ).subscribe(
             LoginButtonStateObserver(this)
         )
@@ -283,22 +277,41 @@ class AuthLoginFragment : BaseFragment() {
 
         // Both observers are bound to viewLifecycleOwner and stop receiving updates once the view
         // is destroyed.
-        viewModel.loginResult.observe(
-            viewLifecycleOwner, LoginResultObserver(viewModel, this, methodName)
+        loginViewModel.loginResult.observe(
+            viewLifecycleOwner, LoginResultObserver(loginViewModel, this, methodName.orEmpty())
         )
 
-        viewModel.state.observe(
-            viewLifecycleOwner, LoginStateObserver(viewModel, this, methodName)
+        loginViewModel.state.observe(
+            viewLifecycleOwner, LoginStateObserver(loginViewModel, this, methodName.orEmpty())
         )
     }
 
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
+    override fun onNetworkChanged(hasInternet: Boolean) {
         activity?.let {
             (activity as AuthenticationActivity?)?.handleNoConnection(hasInternet) { initViews() }
         }
     }
 
     override fun onConnectivityRestored(hasActiveConnection: Boolean) {}
+
+    fun showLoading() {
+        showProgressDialog()
+    }
+
+    fun hideLoading() {
+        dismissProgressDialog()
+    }
+
+    fun showErrorMessage(message: String) {
+        showToast(message)
+    }
+
+    /**
+     * Reports a failure to the backend's error log under the given location.
+     */
+    fun logError(location: String, message: String) {
+        logFunctionEvent(location, message)
+    }
 
 }
 
