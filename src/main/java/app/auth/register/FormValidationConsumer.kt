@@ -14,9 +14,9 @@ class FormValidationConsumer<T>(private val fragment: AuthRegisterFragment) :
             fragment.binding.etSignUpFullname.text.length > 0 &&
             !fragment.binding.etSignUpFullname.text.toString().isNullOrEmpty()
         ) {
-            fragment.setFormValid(true)
+            AuthRegisterFragment.setFormValid(fragment, true)
         } else {
-            fragment.setFormValid(false)
+            AuthRegisterFragment.setFormValid(fragment, false)
         }
     }
 }

@@ -27,7 +27,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
       edittext.setBackgroundResource(styleres)
       // Every failed check disables the password field and marks the form invalid.
       fragment.binding.etPassword.isEnabled = false
-      fragment.setFormValid(false)
+      AuthRegisterFragment.setFormValid(fragment, false)
       return
     }
 
@@ -39,7 +39,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
       fragment.binding.etPassword.isEnabled = false
-      fragment.setFormValid(false)
+      AuthRegisterFragment.setFormValid(fragment, false)
       return
     }
 
@@ -51,7 +51,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
       fragment.binding.etPassword.isEnabled = false
-      fragment.setFormValid(false)
+      AuthRegisterFragment.setFormValid(fragment, false)
       return
     }
 
@@ -63,7 +63,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
       val styleres = R.drawable.bg_red_rounded_rectangle_edit_text
       edittext.setBackgroundResource(styleres)
       fragment.binding.etPassword.isEnabled = false
-      fragment.setFormValid(false)
+      AuthRegisterFragment.setFormValid(fragment, false)
       return
     }
 
@@ -74,7 +74,7 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
     ) {
       // Validity is only set true here. If the passwords are empty or differ, the earlier state is
       // left unchanged.
-      fragment.setFormValid(true)
+      AuthRegisterFragment.setFormValid(fragment, true)
     }
 
     // Common cleanup for all valid cases

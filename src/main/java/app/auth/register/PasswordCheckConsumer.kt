@@ -18,13 +18,13 @@ class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
             fragment.binding.etPassword.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
             // Confirmation stays disabled until the password reaches 6 characters.
             fragment.binding.etConfirmPassword.isEnabled = false
-            fragment.setFormValid(false)
+            AuthRegisterFragment.setFormValid(fragment, false)
         } else if (fragment.binding.etConfirmPassword.text.toString() != fragment.binding.etPassword.text.toString()) {
             // Length is no longer the problem here, so the warning hides; the mismatch alone keeps
             // the form invalid.
             DaggerCollections.setViewGone(fragment.binding.tvSignUpPasswordWarning)
             fragment.binding.etConfirmPassword.isEnabled = true
-            fragment.setFormValid(false)
+            AuthRegisterFragment.setFormValid(fragment, false)
         } else {
             DaggerCollections.setViewGone(fragment.binding.tvSignUpPasswordWarning)
             fragment.binding.etConfirmPassword.isEnabled = true
@@ -32,9 +32,9 @@ class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
                 fragment.binding.etSignUpFullname.text.length > 0 &&
                 !fragment.binding.etSignUpFullname.text.toString().isNullOrEmpty()
             ) {
-                fragment.setFormValid(true)
+                AuthRegisterFragment.setFormValid(fragment, true)
             } else {
-                fragment.setFormValid(false)
+                AuthRegisterFragment.setFormValid(fragment, false)
             }
         }
     }

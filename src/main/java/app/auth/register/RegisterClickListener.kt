@@ -26,6 +26,6 @@ class RegisterClickListener(val fragment: AuthRegisterFragment) : View.OnClickLi
     val password = EditTextReader.getFieldText(fragment.binding.etConfirmPassword, "binding.etConfirmPassword")
     
     // Validate form data and send the registration
-    fragment.viewModel.register(fullName, fragment.registerArgs.email, password)
+    fragment.viewModel.register(fullName, fragment.navArgs.signUpEmail, password)
   }
 }

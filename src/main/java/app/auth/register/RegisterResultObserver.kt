@@ -11,10 +11,10 @@ import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
-class RegisterResultObserver<T>(val fragment: AuthRegisterFragment) : 
+class RegisterResultObserver(val fragment: AuthRegisterFragment) : 
     Observer<Result2<BaseData<LoginRegisterResponse>>> {
   
-  override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>>?) {
+  override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>>) {
     // A null result matches no branch and is ignored.
     when {
       // Empty is treated as the in-flight state.
@@ -65,12 +65,12 @@ class RegisterResultObserver<T>(val fragment: AuthRegisterFragment) :
           // Navigate to email verification
           fragment.navController.navigateOrNull(
             ActionAuthRegisterToEmailVerification(
-              fragment.originScreen.toString(),
-              fragment.registerArgs.email,
+              fragment.origin.toString(),
+              fragment.navArgs.signUpEmail,
               false,
               false,
-              fragment.registerArgs.url,
-              fragment.registerArgs.entryPoint
+              fragment.navArgs.navDeeplink,
+              fragment.navArgs.screenRoute
             )
           )
         }
@@ -78,7 +78,7 @@ class RegisterResultObserver<T>(val fragment: AuthRegisterFragment) :
       
       // Every 4xx code is shown as the email-taken message. Other errors show the server message,
       // or nothing if it is null.
-      result is Result2.Error -> {
+      result is Result2.Failure -> {
         // Dismiss loading indicator
         fragment.dismissProgressDialog()
         

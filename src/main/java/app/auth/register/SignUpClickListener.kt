@@ -20,12 +20,12 @@ class SignUpClickListener(
    */
   override fun onClick(v: View?) {
     // Track sign up button click event
-    AuthEvents.sendFeedbackForm(fragment.getCleverTapDefaultInstance(), "Sign up")
+    with(AuthEvents) { fragment.getCleverTapDefaultInstance().sendFeedbackForm("Sign up") }
     
     // The arguments are positional. The first flag is false and the screen label is fixed.
-    val action = CongratsFragmentArgs(
+    val action = ActionToWebViewFragment(
       false, 
-      fragment.feedbackFormArgument, 
+      fragment.cachedValue, 
       "Form Feedback"
     )
     view.findNavController().navigateOrNull(action)

@@ -162,9 +162,9 @@ class InputNicknameFragment : NicknameFragmentBase() {
         // Only an explicit true goes to topic preferences. Null and false both take the
         // learn-method route, which carries the deeplink arguments forward.
         if (isFromLogin == true) {
-            navigateOrNull(findNavController(), ActionToCalveVik(null))
+            findNavController().navigateOrNull(ActionToCalveVik(null))
         } else {
-            navigateOrNull(findNavController(), ActionToUserLearnMethod(false, args.navDeeplink, args.screenRoute))
+            findNavController().navigateOrNull(ActionToUserLearnMethod(false, args.navDeeplink, args.screenRoute))
         }
 
     }

@@ -98,6 +98,11 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         }
 
         @JvmStatic
+        fun setFormValid(fragment: AuthRegisterFragment, isFormValid: Boolean) {
+            updateSignUpState(fragment, isFormValid)
+        }
+
+        @JvmStatic
         fun requireBinding(fragment: AuthRegisterFragment): FragmentRegisterInsideBinding {
             return fragment.binding
         }
@@ -122,28 +127,33 @@ class AuthRegisterFragment : RegisterFragmentBase() {
     }
 
     val viewModel by viewModels<RegisterViewModel>()
-    private val navArgs by navArgs<AuthRegisterFragmentArgs>()
+    val navArgs by navArgs<AuthRegisterFragmentArgs>()
 
     lateinit var navController: NavController
     lateinit var binding: FragmentRegisterInsideBinding
 
-    private var origin: String? = null
+    var origin: String? = null
+
+    /**
+     * Advertising id from AuthRegisterCallback; sent with the device registration.
+     */
+    var advertisingId: String? = null
 
     private lateinit var lastInput: String
 
-    private var cachedValue: String = ""
+    var cachedValue: String = ""
 
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
-        (activity as MainActivity?)?.setupNoConnectionRetry(hasInternet) {
-            setupView()
+    override fun onNetworkChanged(hasInternet: Boolean) {
+        (activity as id.co.zendaren.ui.auth.activity.AuthenticationActivity?)?.handleNoConnection(hasInternet) {
+            initViews()
         }
     }
 
-    override fun onUnavailableInternetConnection(hasInternet: Boolean) {
-        binding.includeAppBarRegister.networkErrorWidget.show(this)
+    override fun onConnectivityRestored(hasInternet: Boolean) {
+        binding.includeAppBarRegister.networkErrorWidget.setRefreshListener(this)
     }
 
-    override fun setupView() {
+    override fun initViews() {
         navController = findNavController()
 
         origin = navArgs.originScreen
@@ -163,7 +173,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             origin ?: "Origin screen null"
         }
 
-        getCleverTapApi().pushEvent(
+        getCleverTapDefaultInstance().pushEvent(
             "Registration form loaded",
             mapOf("Entry Point" to screenEntryPoint)
         )
@@ -171,7 +181,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         AdvertisingIdTask(requireActivity(), AuthRegisterCallback(this)).execute()
 
         // Re-read on every setupView call, so a retry picks up the latest saved value.
-        cachedValue = viewModel.authRepository.getSavedValue()
+        cachedValue = viewModel.authRepository.getSavedPreference()
         binding.includeAppBarRegister.apply {
             toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
             setupToolbar("", toolbar)

@@ -28,6 +28,29 @@ class RegisterViewModel(
     private val _registerResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>()
     private val _userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
 
+    /**
+     * Observed by the register screen (RegisterResultObserver).
+     */
+    val registerResult: MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>
+        get() = _registerResult
+
+    /**
+     * Fetches remote config and saves it on success (OnCheckRemoteConfigCallback).
+     */
+    fun onCheckRemoteConfig() {
+        remoteConfigRepository.fetchConfigs(OnCheckRemoteConfigCallback(this))
+    }
+
+    fun register(fullName: String, email: String?, password: String) {
+        // The screen shows its progress while the request runs.
+        _registerResult.value = Result2.Empty()
+        register(RegisterRequest(fullName, email, password))
+    }
+
+    fun postUserDevice(deviceName: String, token: String, advertisingId: String?) {
+        postUserDevice(UserDeviceRequest(deviceName, token, advertisingId))
+    }
+
 
     /**
      * Runs in viewModelScope, so a call still pending when the ViewModel is cleared is cancelled
