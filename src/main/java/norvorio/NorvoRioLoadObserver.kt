@@ -19,10 +19,10 @@ class NorvoRioLoadObserver<T>(
      */
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
 
                 val data = t.base?.data
@@ -48,7 +48,7 @@ class NorvoRioLoadObserver<T>(
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(t.message ?: "")
 

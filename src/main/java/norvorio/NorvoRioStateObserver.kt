@@ -21,10 +21,10 @@ class NorvoRioStateObserver<T>(
      */
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 val sandBox = fragment.getString(R.string.route_binar_home)
                 val intent = ActivityLauncher.createIntent(
@@ -38,7 +38,7 @@ class NorvoRioStateObserver<T>(
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 fragment.startActivity(intent)
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(t.message ?: "")
 

@@ -25,7 +25,7 @@ class TopicPreferenceObserver<T>(
                 fragment.dismissProgressDialog()
                 // A missing base or missing data skips the list setup, but the dialog is already
                 // dismissed.
-                val response = result.getBase() as BaseData?
+                val response = result.getBase() as BaseData<*>?
                 val data = response?.getData() as ModelResponseGetCalveVik?
                 data?.let {
                     // A new adapter is built on every success, so state held by the previous

@@ -17,12 +17,12 @@ class UserStatusResultObserver<T>(
 ) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty stands for loading, so the dialog stays up until Success or Failure
                 // dismisses it.
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 // A null body, null status or false status routes to the user story screen instead
                 // of MainActivity.
@@ -39,7 +39,7 @@ class UserStatusResultObserver<T>(
                     )
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 viewModel.postError(
                     DaggerCollections.m(fragment) + ", " + fragment.enclosingMethodName,

@@ -12,11 +12,11 @@ import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel
 class TokenStateObserver<T>(model: InputTokenViewModel, private val fragment: AuthInputTokenFragment) :
     Observer<T> {
     override fun onChanged(state: T) {
-        if (state is Result2.Empty) {
+        if (state is Result2.Empty<*>) {
             fragment.showProgressDialog()
-        } else if (state is Result2.Success) {
+        } else if (state is Result2.Success<*>) {
             fragment.dismissProgressDialog()
-        } else if (state is Result2.Failure) {
+        } else if (state is Result2.Failure<*>) {
             // The progress dialog is dismissed before the wrong-token message is shown. A null
             // message is logged as "".
             fragment.dismissProgressDialog()

@@ -18,8 +18,8 @@ class ChangePasswordStateObserver<T>(
      */
     override fun a(value: T) {
         when (value) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is Result2.Empty<*> -> fragment.showProgressDialog()
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.navController.navigateOrNull(
                     ActionAuthInputChangePasswordFragmentToAuthLoginFragment(
@@ -28,7 +28,7 @@ class ChangePasswordStateObserver<T>(
                     )
                 )
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 when(value.code) {
                     // Codes 422 and 406 share the invalid-token path; any other code is shown in

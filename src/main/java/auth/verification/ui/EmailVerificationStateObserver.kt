@@ -21,7 +21,7 @@ class EmailVerificationStateObserver<T>(
     when (val response = t as Result2<BaseResponse<UserResponse?>?>) {
       is Result2.Success -> {
         fragment.dismissProgressDialog()
-        val user = response.data?.data?.user
+        val user = response.base?.data?.user
         // When the user is null, the only effect is that the dialog is dismissed.
         if (user != null) {
           if (user.emailConfirm == true) {

@@ -69,8 +69,8 @@ class SocialMediaViewModel(
       // LiveData.value may only be set on the main thread, so the result is assigned there.
       withContext(Dispatchers.Main){
         when(response){
-          is Result2.Success -> accessTokenResult.value = Result2.Success(response.base)
-          is Result2.Failure -> accessTokenResult.value = Result2.Failure(response.message, response.code)
+          is Result2.Success<*> -> accessTokenResult.value = Result2.Success(response.base)
+          is Result2.Failure<*> -> accessTokenResult.value = Result2.Failure(response.message, response.code)
         }
       }
     }
@@ -83,7 +83,7 @@ class SocialMediaViewModel(
       val response = repoAuth.postAuthGuestRegisterGoogle(GoogleSsoRequest(accessToken))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> {
+          is Result2.Success<*> -> {
             guestGoogleResult.value = Result2.Success(response.base)
             // A success whose message equals "User registered!" only posts the result. Session,
             // remote config and profile are written only for any other success message.
@@ -112,7 +112,7 @@ class SocialMediaViewModel(
               AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
             }
           }
-          is Result2.Failure -> {
+          is Result2.Failure<*> -> {
             guestGoogleResult.value = Result2.Failure(response.message, response.code)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Unsuccessfull", response.message ?: "")
           }
@@ -127,7 +127,7 @@ class SocialMediaViewModel(
       val response = repoAuth.postAuthVendorGoogle(GoogleSsoRequest(accessToken))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> {
+          is Result2.Success<*> -> {
             vendorGoogleResult.value = Result2.Success(response.base)
             setRemoteConfig()
             preferenceHelper.setUserId(response.base?.data?.id ?: "")
@@ -147,7 +147,7 @@ class SocialMediaViewModel(
             cleverTapAPI.L0(profileUpdate)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
           }
-          is Result2.Failure -> {
+          is Result2.Failure<*> -> {
             vendorGoogleResult.value = Result2.Failure(response.message, response.code)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Unsuccessfull", response.message ?: "")
           }
@@ -165,8 +165,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postEmail(email)
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> emailResult.value = Result2.Success(response.base)
-          is Result2.Failure -> emailResult.value = Result2.Failure(response.message, response.code)
+          is Result2.Success<*> -> emailResult.value = Result2.Success(response.base)
+          is Result2.Failure<*> -> emailResult.value = Result2.Failure(response.message, response.code)
         }
       }
     }
@@ -177,8 +177,8 @@ class SocialMediaViewModel(
       val response = repoOnboard.postError(ErrorRequest(location, message))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> println((response.base?.data as ErrorResponse?)?.message)
-          is Result2.Failure -> println((response.base?.data as ErrorResponse?)?.message)
+          is Result2.Success<*> -> println((response.base?.data as ErrorResponse?)?.message)
+          is Result2.Failure<*> -> println((response.base?.data as ErrorResponse?)?.message)
         }
       }
     }
@@ -202,8 +202,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postUsersDevice(userDeviceRequest)
       withContext(Dispatchers.Main) {
         when (response) {
-          is Result2.Success -> userDeviceResult.value = Result2.Success(response.base)
-          is Result2.Failure -> userDeviceResult.value =
+          is Result2.Success<*> -> userDeviceResult.value = Result2.Success(response.base)
+          is Result2.Failure<*> -> userDeviceResult.value =
             Result2.Failure(response.message, response.code)
         }
       }

@@ -63,7 +63,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                                 true
                             )
                             changeEmailResult.postValue(app.response.Result2.Success(this@apply.base))
-                        } else if (this@apply is app.response.Result2.Failure) {
+                        } else if (this@apply is app.response.Result2.Failure<*>) {
                             changeEmailResult.postValue(
                                 app.response.Result2.Failure(this@apply.message)
                             )
@@ -86,7 +86,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                             emailVerificationResult.postValue(
                                 app.response.Result2.Success(this@apply.base)
                             )
-                        } else if (this@apply is app.response.Result2.Failure) {
+                        } else if (this@apply is app.response.Result2.Failure<*>) {
                             emailVerificationResult.postValue(
                                 app.response.Result2.Failure(this@apply.message)
                             )
@@ -111,7 +111,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                     withContext(Dispatchers.Main) {
                         if (this@apply is app.response.Result2.Success<BaseData<UserResponse>?>) {
                             userProfileResult.postValue(app.response.Result2.Success(this@apply.base))
-                        } else if (this@apply is app.response.Result2.Failure) {
+                        } else if (this@apply is app.response.Result2.Failure<*>) {
                             userProfileResult.postValue(
                                 app.response.Result2.Failure(this@apply.message)
                             )

@@ -23,9 +23,9 @@ class ForgotPasswordViewModel(
             withContext(Dispatchers.Main) {
                 // Success publishes the submitted email, not the response payload, and any other
                 // result type publishes nothing.
-                if (response is Result2.Success) {
+                if (response is Result2.Success<*>) {
                     emailResult.value = Result2.Success(email)
-                } else if (response is Result2.Failure) {
+                } else if (response is Result2.Failure<*>) {
                     emailResult.value = Result2.Failure(response.message, response.code)
                 }
             }

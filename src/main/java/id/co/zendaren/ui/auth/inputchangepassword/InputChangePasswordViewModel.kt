@@ -21,15 +21,15 @@ class InputChangePasswordViewModel(
             val response = authRepository.putResetPassword(email, newPassword, token)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         // Success keeps only the inner data, without its wrapper. Failure keeps
                         // the message and code.
                         resultLiveData.value =
-                            Result2.Success(response.getBase()?.getData())
+                            Result2.Success(response.base?.data)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         resultLiveData.value =
-                            Result2.Failure(response.getMessage(), response.getCode())
+                            Result2.Failure(response.message, response.code)
                     }
                 }
             }

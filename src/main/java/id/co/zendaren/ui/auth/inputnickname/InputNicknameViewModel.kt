@@ -73,9 +73,9 @@ class InputNicknameViewModel(
             withContext(Dispatchers.Main) {
                 when (val result = response.element) {
 
-                    is Result2.Success -> submitResult.value = Result2.Success(result.data)
+                    is Result2.Success<*> -> submitResult.value = Result2.Success(result.base)
 
-                    is Result2.Failure -> submitResult.value =
+                    is Result2.Failure<*> -> submitResult.value =
                         Result2.Failure(result.message, result.code)
 
                 }

@@ -25,13 +25,13 @@ class InputTokenViewModel(
             // The when has only Success and Failure branches, so any other result leaves the value
             // at Loading.
             when (val result = authRepository.getForgotPassword(email)) {
-                is Result2.Success -> withContext(Dispatchers.Main) {
+                is Result2.Success<*> -> withContext(Dispatchers.Main) {
                     // The repository's success payload is dropped, and observers receive
                     // Success(null).
                     _forgotPasswordResult.value = Result2.Success(null)
                 }
 
-                is Result2.Failure -> withContext(Dispatchers.Main) {
+                is Result2.Failure<*> -> withContext(Dispatchers.Main) {
                     // The repository's failure message and code are passed on unchanged.
                     _forgotPasswordResult.value = Result2.Failure(result.message, result.code)
                 }
@@ -48,11 +48,11 @@ class InputTokenViewModel(
             // forgotPassword.
             _tokenValidationResult.value = Result2.Loading()
             when (val result = authRepository.getCheckTokenForgotPassword(email, token)) {
-                is Result2.Success -> withContext(Dispatchers.Main) {
+                is Result2.Success<*> -> withContext(Dispatchers.Main) {
                     _tokenValidationResult.value = Result2.Success(null)
                 }
 
-                is Result2.Failure -> withContext(Dispatchers.Main) {
+                is Result2.Failure<*> -> withContext(Dispatchers.Main) {
                     _tokenValidationResult.value = Result2.Failure(result.message, result.code)
                 }
             }

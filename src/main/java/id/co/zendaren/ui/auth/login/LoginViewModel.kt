@@ -49,10 +49,10 @@ class LoginViewModel(
             // Setting LiveData.value off the main thread throws, so assignment is pinned to Main.
             withContext(Dispatchers.Main) {
                 when(result) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         _loginResult.value = Result2.Success(result.base)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         _loginResult.value = Result2.Failure(result.message, result.code)
                     }
                 }
@@ -109,10 +109,10 @@ class LoginViewModel(
             val result = authRepository.postUserDevice(request)
             withContext(Dispatchers.Main) {
                 when(result) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         _userDeviceResult.value = Result2.Success(result.base)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         _userDeviceResult.value = Result2.Failure(result.message, result.code)
                     }
                 }

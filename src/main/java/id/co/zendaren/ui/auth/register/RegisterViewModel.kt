@@ -64,10 +64,10 @@ class RegisterViewModel(
                 // Copying the var into a val lets each branch smart-cast res to Success or
                 // Failure.
                 when (val res = result) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         _registerResult.value = Result2.Success(res.base)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         // Both the message and the code are kept so observers can tell failures
                         // apart.
                         _registerResult.value = Result2.Failure(res.message, res.code)
@@ -82,10 +82,10 @@ class RegisterViewModel(
             val result = authRepository.postUserDevice(request)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         _userDeviceResult.value = Result2.Success(result.base)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         _userDeviceResult.value = Result2.Failure(result.message)
                     }
                 }

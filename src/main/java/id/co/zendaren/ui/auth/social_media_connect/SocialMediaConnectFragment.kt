@@ -65,19 +65,19 @@ class SocialMediaConnectFragment : BaseFragment() {
             // so a recreated view does not stack duplicate callbacks.
             vendorAccounts.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         // Only the first entry is inspected; the trailing == true turns any null
                         // along the chain into false, so missing data shows as not connected.
                         val isGoogleConnected = response.base.data?.get(0)?.userSocmedConnect
                             ?.any { it.userSocmed?.vendorType == VendorAccount.TYPE_GOOGLE } == true
                         setGoogleAccountState(isGoogleConnected)
                     }
-                    is Result2.Failure -> showToast(response.message)
+                    is Result2.Failure<*> -> showToast(response.message)
                 }
             }
             accessTokenResult.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         // Missing fields are sent as empty strings rather than null.
                         postConnectAccount(
                             response.base.data?.vendor.orEmpty(),
@@ -85,30 +85,30 @@ class SocialMediaConnectFragment : BaseFragment() {
                             response.base.data?.vendorId.orEmpty()
                         )
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         showToast(response.message)
                     }
                 }
             }
             vendorConnectResult.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         showToast(getString(R.string.success_to_connect))
                         // Reloads the vendor list so the Google button shows its new state.
                         viewModel.getVendorAccount()
                     }
-                    is Result2.Failure -> showToast(response.message)
+                    is Result2.Failure<*> -> showToast(response.message)
                 }
             }
             deleteVendorConnectResult.observe(viewLifecycleOwner) { response1 ->
                 when (response1) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         showToast(getString(R.string.success_disconnect))
                         // Same reload after a disconnect, so the button returns to the connect
                         // state.
                         getVendorAccount()
                     }
-                    is Result2.Failure -> showToast(response1.message)
+                    is Result2.Failure<*> -> showToast(response1.message)
                 }
             }
         }

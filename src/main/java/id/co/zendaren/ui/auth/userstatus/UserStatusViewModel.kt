@@ -43,7 +43,7 @@ class UserStatusViewModel(
             withContext(Dispatchers.Main) {
                 // Any other Result2 state leaves userStatusResult unchanged.
                 when (response) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         // Published before the status is stored; a null base stores 1.
                         userStatusResult.value = Result2.Success(response.base)
                         // 2 marks a student, 1 anyone else (including an unknown status)
@@ -53,7 +53,7 @@ class UserStatusViewModel(
                             preferenceHelper.saveUserStatus(1)
                         }
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         userStatusResult.value = Result2.Failure(response.message, response.code)
                     }
                     else -> {

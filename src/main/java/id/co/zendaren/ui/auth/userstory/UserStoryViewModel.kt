@@ -41,10 +41,10 @@ class UserStoryViewModel(
             // Both outcomes are logged on the main thread, printing only the message, or null when
             // there is no body.
             withContext(Dispatchers.Main) {
-                if (result is Result2.Success) {
+                if (result is Result2.Success<*>) {
                     val errorResponse = result.base?.data as ErrorResponse?
                     println(errorResponse?.message)
-                } else if (result is Result2.Failure) {
+                } else if (result is Result2.Failure<*>) {
                     val errorResponse = result.base?.data as ErrorResponse?
                     println(errorResponse?.message)
                 }
@@ -66,7 +66,7 @@ class UserStoryViewModel(
             withContext(Dispatchers.Main) {
                 // Any other result publishes nothing, so userStoryState keeps its previous value.
                 when (val element = response.element) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         userStoryState.k(Result2.Success(element.base))
 
                         // Only a success advances the saved step to 2 and marks the story
@@ -75,7 +75,7 @@ class UserStoryViewModel(
                         preferenceHelper.saveStoryCompleted(true)
 
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         // The failure is republished with only its message and code.
                         userStoryState.k(Result2.Failure(element.message, element.code))
                     }
