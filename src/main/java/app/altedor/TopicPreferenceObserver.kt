@@ -19,13 +19,13 @@ class TopicPreferenceObserver<T>(
     override fun onChanged(value: T) {
         // The cast throws ClassCastException if T is not a Result; Empty shows the progress dialog
         // as the loading state.
-        when (val result = value as Result<*>) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+        when (val result = value as Result2<*>) {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
                 // A missing base or missing data skips the list setup, but the dialog is already
                 // dismissed.
-                val response = result.getBase() as BaseData<*>?
+                val response = result.base as BaseData<*>?
                 val data = response?.getData() as ModelResponseGetCalveVik?
                 data?.let {
                     // A new adapter is built on every success, so state held by the previous
@@ -45,15 +45,15 @@ class TopicPreferenceObserver<T>(
                     fragment.binding.rvProductPreference.adapter = fragment.learnMethodAdapter
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 // A null message becomes empty text for both the toast and the log instead of
                 // failing.
-                fragment.showToast(result.getMessage() ?: "")
+                fragment.showToast(result.message ?: "")
                 // The tag ends in getProductPreferences, which keeps these failures apart from
                 // setProductPreferences ones.
                 fragment.logFunctionEvent(
-                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:getProductPreferences", result.getMessage() ?: "",
+                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:getProductPreferences", result.message ?: "",
                 )
             }
         }

@@ -7,13 +7,13 @@ import app.response.Result
 
 class AccessTokenObserver(
     val viewModel : MainViewModel
-) : h1.u_2<Result<Base<out ModelResponseAccessToken>>?> {
-    override fun a(t: Result<Base<out ModelResponseAccessToken>>?) {
+) : h1.u_2<Result2<BaseData<out ModelResponseAccessToken>>?> {
+    override fun a(t: Result2<BaseData<out ModelResponseAccessToken>>?) {
         // Only Success stores tokens; other results and null leave the saved tokens unchanged.
         when (t) {
-            is Result.Success -> {
-                val accessToken =t.data?.data?.accessToken
-                val refreshToken =t.data?.data?.refreshToken
+            is Result2.Success -> {
+                val accessToken =t.base?.data?.getAccessToken()
+                val refreshToken =t.base?.data?.getRefreshToken()
 
                 // Missing tokens are passed on as null.
                 viewModel.preferenceHelper.setAccessToken(accessToken)

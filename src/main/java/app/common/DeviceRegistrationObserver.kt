@@ -10,19 +10,19 @@ import com.google.firebase.messaging.FirebaseMessaging
 class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
-) : h1.u_2<Result<Base<out UserDeviceResponse?>>> {
-    override fun a(it: Result<Base<out UserDeviceResponse?>>?) {
+) : h1.u_2<Result2<BaseData<out UserDeviceResponse?>>> {
+    override fun a(it: Result2<BaseData<out UserDeviceResponse?>>?) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
-            is Result.Empty -> {
+            is Result2.Empty -> {
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
 
             }
-            is Result.Success -> {
+            is Result2.Success -> {
                 // A token is fetched when data or advertisementId is null; a non-null
                 // advertisementId does nothing.
-                val decision = it.data?.data?.advertisementId
+                val decision = it.base?.data?.advertisementId
                 if (decision != null) {
 
                 } else {

@@ -10,11 +10,11 @@ import io.branch.referral.Branch
 
 class LogoutObserver(
     val activity: MainActivity
-) : h1.u_2<Result<*>> {
+) : h1.u_2<Result2<*>> {
     /**
      * Logs out on any emission, even a null or failed result.
      */
-    override fun a(it: Result<*>?) {
+    override fun a(it: Result2<*>?) {
 
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -13,11 +13,11 @@ import app.response.BaseData
 import response.Result
 
 class CalveVikViewModel @Inject constructor(private val onboardingRepository: RepositoryOnboard) : ViewModel() {
-    val calveVik = MutableLiveData<Result<BaseData<ModelResponseGetCalveVik>?>>()
+    val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>?>>()
 
     fun loadCalveVik() {
         viewModelScope.launch {
-            var response: Result<BaseData<ModelResponseGetCalveVik>>
+            var response: Result2<BaseData<ModelResponseGetCalveVik>>
             // Loading is published before the repository call, so observers see it first.
             calveVik.value = Result.Loading()
             response = onboardingRepository.getCalveVik()
@@ -27,8 +27,8 @@ class CalveVikViewModel @Inject constructor(private val onboardingRepository: Re
                 // Any other result, such as Loading, is dropped and the LiveData keeps its Loading
                 // value. Success and Failure are rewrapped to fit the nullable-data type.
                 when (response) {
-                    is Result.Success -> calveVik.value = Result.Success(data = response.data)
-                    is Result.Failure -> calveVik.value = Result.Failure(message = response.message, code = response.code)
+                    is Result2.Success -> calveVik.value = Result2.Success(response.base)
+                    is Result2.Failure -> calveVik.value = Result2.Failure(message = response.message, code = response.code)
                     else -> Unit
                 }
             }
