@@ -14,7 +14,7 @@ class TopicPreferenceAdapter(val listener : OnSelectionChangedListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnSelectionChangedListener {
-        fun onSelectionChanged(selectedIds: List<Int>, selectedNames: List<String>, limitReached: Boolean?)
+        fun onSelectionChanged(selectedIds: List<Int>?, selectedNames: List<String>?, limitReached: Boolean?)
     }
 
     /**

@@ -24,7 +24,7 @@ class NorvoRioAdapter(
     }
 
     interface OnSelectionChangedListener {
-        fun onSelectionChanged(selectedIds: List<Int>, selectedNames: List<String>)
+        fun onSelectionChanged(selectedIds: List<Int>?, selectedNames: List<String>?)
     }
 
     var selectionListener: OnSelectionChangedListener? = null

@@ -13,7 +13,7 @@ import model.OnBoardingItem
  * selected.
  */
 class OnBoardingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<OnBoardingItem> = ArrayList()
+    var items: MutableList<OnBoardingItem> = ArrayList()
     var selectedPosition = -1
     var listener: OnBoardingItemListener? = null
 

@@ -14,7 +14,7 @@ import logging.log
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
+class LauncherActivity : Hilt_LauncherActivity() {
     private val binding by ViewBindingDelegate(ActivityLauncherBinding::class.java)
     val viewModel: LauncherViewModel by viewModels()
     var onboardRequested = false
@@ -22,6 +22,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     lateinit var navController: NavController
 
     override fun inject() {
+        super.inject()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

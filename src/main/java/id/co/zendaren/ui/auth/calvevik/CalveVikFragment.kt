@@ -89,7 +89,7 @@ class CalveVikFragment : CalveVikHiltFragment() {
 
     fun setupView(prefModel: ModelResponseGetCalveVik?) {
         learningAdapters = TopicPreferenceAdapter(object : TopicPreferenceAdapter.OnSelectionChangedListener {
-            override fun onClickTopic(selected: List<Int>?, selectedName: List<String>?, isLimitReached: Boolean?) {
+            override fun onSelectionChanged(selected: List<Int>?, selectedName: List<String>?, isLimitReached: Boolean?) {
                 // The casts throw when the adapter passes null. All three fields then point at the
                 // adapter's own lists, not copies.
                 initialTopicIds = selected as MutableList<Int>

@@ -36,7 +36,7 @@ class AuthForgotPasswordFragment : HiltForgotPasswordFragment() {
         binding.includeForgotPasswordAppBar.networkErrorWidget.setRefreshListener(this)
     }
 
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
+    override fun onNetworkChanged(hasInternet: Boolean) {
         // Null while the fragment is detached, in which case the callback never runs.
         val authActivity = activity as AuthenticationActivity?
         authActivity?.handleNoConnection(hasInternet) {

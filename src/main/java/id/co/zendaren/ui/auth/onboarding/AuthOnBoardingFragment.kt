@@ -43,7 +43,7 @@ class AuthOnBoardingFragment : BaseFragment() {
         fun getViewPager(frag:AuthOnBoardingFragment) = frag.myViewPager
     }
 
-    override fun setUpViews() {
+    override fun initViews() {
         // Launchers must be registered before STARTED or registration throws; results go to
         // BooleanObserver.
         requestPermissionLauncher = registerForActivityResult(

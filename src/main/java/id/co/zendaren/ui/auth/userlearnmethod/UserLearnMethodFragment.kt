@@ -25,7 +25,7 @@ class UserLearnMethodFragment : BaseFragment() {
     lateinit var navController: NavController
 
     private lateinit var learnMethodAdapter: OnBoardingAdapter
-    private val learnMethodItems = ArrayList<SelectionItem>()
+    private val learnMethodItems = ArrayList<OnBoardingItem>()
     private val viewModel: UserLearnMethodViewModel by viewModels()
     /**
      * Null rather than false when the fragment has no arguments, because the read in onCreate goes
@@ -68,7 +68,7 @@ class UserLearnMethodFragment : BaseFragment() {
             learnMethodItems, object : OnBoardingAdapter.OnItemSelectedListener {
                 // The next button stays hidden until an item is picked. Its click handler captures
                 // that item, so the item picked last is the one submitted.
-                override fun onItemSelected(item: SelectionItem) {
+                override fun onItemSelected(item: OnBoardingItem) {
                     binding.btnNextUserLearnMethod.setViewVisible()
 
                     // Choose answer when the button is clicked
@@ -105,8 +105,8 @@ class UserLearnMethodFragment : BaseFragment() {
         learnMethodItems.clear()
         // Titles come from string resources and can be translated. The values "intensive" and
         // "flexible" stay fixed because they are what gets stored.
-        learnMethodItems.add(SelectionItem(getString(R.string.learn_method_intensif), "intensive"))
-        learnMethodItems.add(SelectionItem(getString(R.string.learn_method_flexible), "flexible"))
+        learnMethodItems.add(OnBoardingItem(getString(R.string.learn_method_intensif), "intensive"))
+        learnMethodItems.add(OnBoardingItem(getString(R.string.learn_method_flexible), "flexible"))
         // The items were added after the adapter was attached to the list, so it has to rebind.
         learnMethodAdapter.notifyDataSetChanged()
 

@@ -23,7 +23,7 @@ class UserStatusFragment : UserStatusFragmentBase() {
     private lateinit var binding: FragmentUserStatusBinding
 
     private lateinit var statusAdapter: OnBoardingAdapter
-    private val statusItems = ArrayList<SelectionItem>()
+    private val statusItems = ArrayList<OnBoardingItem>()
     private val viewModel: UserStatusViewModel by viewModels()
     /**
      * Null rather than false when the fragment has no arguments, because the read in onCreate goes
@@ -63,8 +63,8 @@ class UserStatusFragment : UserStatusFragmentBase() {
                 statusItems.apply {
                     // Title and value are the same text. The when below checks the title against
                     // "Mau" exactly, so changing this text changes which answer counts as true.
-                    add(SelectionItem("Mau", "Mau"))
-                    add(SelectionItem("Nggak dulu deh", "Nggak dulu deh"))
+                    add(OnBoardingItem("Mau", "Mau"))
+                    add(OnBoardingItem("Nggak dulu deh", "Nggak dulu deh"))
                 }
             )
             notifyDataSetChanged()
@@ -80,7 +80,7 @@ class UserStatusFragment : UserStatusFragmentBase() {
         // so the item clicked last is the one submitted.
         statusAdapter.listener =
             object : OnBoardingAdapter.OnBoardingItemListener {
-                override fun onItemClick(item: SelectionItem) {
+                override fun onItemClick(item: OnBoardingItem) {
                     binding.btnNextUserStatus.setViewVisible()
 
                     binding.btnNextUserStatus.onClick {

@@ -34,7 +34,7 @@ class UserStoryFragment : BaseUserStoryFragment() {
     // variables
     var fromSplash: Boolean? = false
 
-    override fun onViewNavigate() {
+    override fun initViews() {
         disableFullscreen()
         setupToolbar(title = "", toolbar = binding.includeAppBarUserStory.toolbar)
 
