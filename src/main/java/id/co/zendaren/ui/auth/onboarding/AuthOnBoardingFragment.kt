@@ -29,13 +29,21 @@ class AuthOnBoardingFragment : BaseFragment() {
     /**
      * Set in onCreateView; setUpViews reads it, so it must run afterwards.
      */
-    private lateinit var binding: FragmentAuthOnBoardingBinding
+    lateinit var binding: FragmentAuthOnBoardingBinding
     private val tag = "AuthOnBoardingFragment"
     private val viewModel: ViewModelOnboard by viewModels()
 
     private lateinit var myViewPager: ViewPager2
-    private var cardsAdapter: OnboardingAdapter? = null
-    private var cards: List<OnboardingCardsItem>? = null
+    var cardsAdapter: OnboardingAdapter? = null
+    var cards: List<OnboardingCardsItem>? = null
+
+    val viewPager: ViewPager2
+        get() = myViewPager
+
+    /**
+     * Names this screen in the error log.
+     */
+    val screenName = "AuthOnBoardingFragment"
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     companion object {
@@ -85,6 +93,25 @@ class AuthOnBoardingFragment : BaseFragment() {
             btnMulai.setOnClickListener(OnBoardingClickListener(this@AuthOnBoardingFragment))
         }
         viewModel.loadOnBoardingData()
+    }
+
+    fun showLoading() {
+        showProgressDialog()
+    }
+
+    fun hideLoading() {
+        dismissProgressDialog()
+    }
+
+    fun showErrorMessage(message: String) {
+        showToast(message)
+    }
+
+    /**
+     * Reports a failure to the backend's error log under the given location.
+     */
+    fun logError(location: String, message: String) {
+        logFunctionEvent(location, message)
     }
 
     override fun onCreateView(
