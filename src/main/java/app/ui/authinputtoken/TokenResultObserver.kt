@@ -26,7 +26,7 @@ class TokenResultObserver<T>(model: InputTokenViewModel, private val fragment: A
             )
         } else if (state is Result2.Failure<*>) {
             fragment.dismissProgressDialog()
-            fragment.showWrongToken()
+            AuthInputTokenFragment.showWrongToken(fragment)
             fragment.logFunctionEvent(
                 fragment.TAG + ", " +
                         fragment.className + ":getValidToken",

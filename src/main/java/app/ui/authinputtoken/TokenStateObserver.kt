@@ -20,7 +20,7 @@ class TokenStateObserver<T>(model: InputTokenViewModel, private val fragment: Au
             // The progress dialog is dismissed before the wrong-token message is shown. A null
             // message is logged as "".
             fragment.dismissProgressDialog()
-            fragment.showWrongToken()
+            AuthInputTokenFragment.showWrongToken(fragment)
             fragment.logFunctionEvent(
                 fragment.TAG + ", " +
                         fragment.className + ":getForgotPassword",

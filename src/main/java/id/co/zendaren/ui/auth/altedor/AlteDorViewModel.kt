@@ -28,7 +28,7 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress while the
             // repository call runs.
-            calveVik.postValue(Result2.Loading())
+            calveVik.postValue(Result2.Empty())
             val response = repository.getProductPreferences()
 
             // Publish the outcome on the main thread
@@ -49,7 +49,7 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
      */
     fun setUserPreferences(request: PreferencesRequest) {
         viewModelScope.launch {
-            postPreferences.postValue(Result2.Loading())
+            postPreferences.postValue(Result2.Empty())
             val response = repository.setMyPreferences(request)
 
             // Publish the outcome on the main thread

@@ -33,7 +33,7 @@ class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
     val viewModel by viewModels<InputTokenViewModel>()
     private val navArgs by navArgs<AuthInputTokenFragmentArgs>()
     var email: String? = null
-    private var pendingEmail: String? = null
+    var enteredToken: String? = null
     val TAG = "AuthInputTokenFragment"
     /**
      * 1 * 60000 * 5 = 300,000 ms, the countdown length passed to the timer view.

@@ -14,14 +14,14 @@ class InputTokenViewModel(
     private val authRepository: RepositoryAuthentication
 ) : ViewModel() {
 
-    private val _forgotPasswordResult = MutableLiveData<Result2>()
-    val forgotPasswordResult: LiveData<Result2> get() = _forgotPasswordResult
+    private val _forgotPasswordResult = MutableLiveData<Result2<*>>()
+    val forgotPasswordResult: LiveData<Result2<*>> get() = _forgotPasswordResult
 
     fun forgotPassword(email: String) {
         viewModelScope.launch {
             // Loading is set before the repository call, so observers see it first. LiveData.value
             // must be set on the main thread.
-            _forgotPasswordResult.value = Result2.Loading()
+            _forgotPasswordResult.value = Result2.Empty<Any?>()
             // The when has only Success and Failure branches, so any other result leaves the value
             // at Loading.
             when (val result = authRepository.getForgotPassword(email)) {
@@ -39,14 +39,14 @@ class InputTokenViewModel(
         }
     }
 
-    private val _tokenValidationResult = MutableLiveData<Result2>()
-    val tokenValidationResult: LiveData<Result2> get() = _tokenValidationResult
+    private val _tokenValidationResult = MutableLiveData<Result2<*>>()
+    val tokenValidationResult: LiveData<Result2<*>> get() = _tokenValidationResult
 
     fun validateToken(email: String, token: String) {
         viewModelScope.launch {
             // Validation uses the same Loading, then Success or Failure sequence as
             // forgotPassword.
-            _tokenValidationResult.value = Result2.Loading()
+            _tokenValidationResult.value = Result2.Empty<Any?>()
             when (val result = authRepository.getCheckTokenForgotPassword(email, token)) {
                 is Result2.Success<*> -> withContext(Dispatchers.Main) {
                     _tokenValidationResult.value = Result2.Success(null)
