@@ -34,7 +34,7 @@ class ChangePasswordStateObserver<T>(
                     // Codes 422 and 406 share the invalid-token path; any other code is shown in
                     // the toast.
                     422, 406 -> {
-                        fragment.navController.o()
+                        fragment.navController.navigateUp()
                         fragment.showToast("Maaf, token tidak valid. Silahkan coba lagi.")
                     }
                     else -> {

@@ -11,7 +11,7 @@ class SubmitClickListener(private val fragment: AuthInputChangePasswordFragment)
         // Without a network, the click only shows a toast; no validation or request runs.
         if (!fragment.isNetworkAvailable()) {
             Toast.makeText(
-                fragment.mContext,
+                fragment.requireContext(),
                 fragment.getString(R.string.no_internet_connection),
                 Toast.LENGTH_SHORT
             ).show()

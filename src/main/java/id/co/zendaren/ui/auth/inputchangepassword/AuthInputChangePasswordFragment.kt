@@ -100,6 +100,15 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         )
     }
 
+    /**
+     * Names this screen in the error log.
+     */
+    val screenName = "AuthInputChangePasswordFragment"
+
+    fun updatePasswordValidation(canPassValidation: Boolean) {
+        updatePasswordMatchState(this, canPassValidation)
+    }
+
     override fun onConfirm() {
         // navController is assigned in initViews. If the dialog confirms before initViews has run,
         // this lateinit read throws.
