@@ -17,11 +17,11 @@ class ActionToCalveVik(
 
     
 
-    override fun getActionId(): Int = R.id.action_inputNicknameFragment_to_calveVik
+    override val actionId: Int get() = R.id.action_inputNicknameFragment_to_calveVik
 
     
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
 
         val result = Bundle()
 

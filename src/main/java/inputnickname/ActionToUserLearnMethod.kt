@@ -21,7 +21,7 @@ class ActionToUserLearnMethod(
 
     
 
-    override fun getActionId(): Int = R.id.action_inputNicknameFragment_to_userLearnMethod
+    override val actionId: Int get() = R.id.action_inputNicknameFragment_to_userLearnMethod
 
     
 
@@ -29,7 +29,7 @@ class ActionToUserLearnMethod(
      * All three keys are always written, with nulls included. The key names must match what the
      * destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
 
         val result = Bundle()
 

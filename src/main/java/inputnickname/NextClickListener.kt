@@ -15,7 +15,7 @@ class NextClickListener(
         fragment.hideKeyboard()
         val isFormValid = fragment.isFormValid()
         if (isFormValid) {
-            val inputNicknameViewModel = fragment.viewModel
+            val inputNicknameViewModel = fragment.inputViewModel
             val etNickname = fragment.binding.etNickname
             inputNicknameViewModel.submitNickname(etNickname.text.toString())
         }

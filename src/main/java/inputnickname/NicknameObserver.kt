@@ -9,6 +9,6 @@ class NicknameObserver<T>(private val fragment: InputNicknameFragment) :
      * Mirrors the LiveData value into the fragment, including null.
      */
     override fun onChanged(nickname: String?) {
-        this.fragment.nickname = nickname
+        this.fragment.deviceId = nickname
     }
 }

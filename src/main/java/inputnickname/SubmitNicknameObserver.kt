@@ -1,7 +1,10 @@
 package inputnickname
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.model3.SetNicknameData
+import app.response.BaseData
+import kotlinx.coroutines.launch
 import app.response.Result2
 import gd.DaggerCollections
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
@@ -11,11 +14,11 @@ class SubmitNicknameObserver<T>
     (
     model: InputNicknameViewModel,
     private val fragment: InputNicknameFragment
-) : Observer<Result2<SetNicknameData>?> {
+) : Observer<Result2<BaseData<SetNicknameData>>?> {
     /**
      * Empty means a request is in flight. A null result matches no branch and changes nothing.
      */
-    override fun onChanged(result2: Result2<SetNicknameData>?) {
+    override fun onChanged(result2: Result2<BaseData<SetNicknameData>>?) {
         when (result2) {
             is Result2.Empty -> {
                 fragment.showProgressDialog()
@@ -37,8 +40,8 @@ class SubmitNicknameObserver<T>
                     else -> {
                         // The view model is updated before the fragment reacts, so the handler
                         // sees the applied login.
-                        fragment.viewModel.applyLoginGuestSuccess(data)
-                        fragment.handleSubmitNicknameSuccess(data)
+                        fragment.inputViewModel.applyLoginGuestSuccess(data)
+                        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.handleSubmitNicknameSuccess(data) }
                     }
                 }
             }

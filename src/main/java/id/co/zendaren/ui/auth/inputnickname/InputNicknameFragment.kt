@@ -40,13 +40,23 @@ import textevents.rxTextChanges
  */
 class InputNicknameFragment : NicknameFragmentBase() {
 
-    private val inputViewModel: InputNicknameViewModel by viewModels()
+    val inputViewModel: InputNicknameViewModel by viewModels()
 
     private val args by navArgs<InputNicknameFragmentArgs>()
 
 
     var deviceId : String? = null
     var isFromLogin: Boolean? = null
+
+    /**
+     * Whether guest login is enabled by remote config (ValidFlagObserver).
+     */
+    var isValid: Boolean? = null
+
+    /**
+     * A nickname can be sent once the field holds more than blanks.
+     */
+    fun isFormValid(): Boolean = binding.etNickname.text.toString().isNotBlank()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -58,7 +68,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
      */
     override fun onNetworkChanged(hasInternet: Boolean) {
         if (activity != null) {
-            (activity as MainActivity?)?.setupNoConnectionRetry(hasInternet) {
+            (activity as id.co.zendaren.ui.auth.activity.AuthenticationActivity?)?.handleNoConnection(hasInternet) {
                 initViews()
             }
         }

@@ -63,6 +63,24 @@ class InputNicknameViewModel(
      * The repository result is re-wrapped and set on the main thread. A result that is neither
      * Success nor Failure leaves submitResult unchanged.
      */
+    fun submitNickname(nickname: String) {
+        submitNickname(UpdateNicknameRequest(nickname))
+    }
+
+    /**
+     * The nickname answer carries the guest's session: it is stored as the signed-in user.
+     */
+    fun applyLoginGuestSuccess(data: SetNicknameData) {
+        authRepository.preferenceHelper.apply {
+            setUserId(data.id ?: "")
+            setAccessToken(data.token?.aksesToken ?: "")
+            setRefreshToken(data.token?.refreshToken ?: "")
+            setNickname(data.nickname ?: "")
+            setHasJoinCourse(data.hasJoinCourse)
+            setLoggedIn(true)
+        }
+    }
+
     fun submitNickname(request: UpdateNicknameRequest) {
         viewModelScope.launch {
 
