@@ -48,7 +48,7 @@ class CalveVikFragment : CalveVikHiltFragment() {
         with(binding) {
             setupToolbar(
                 title = "",
-                toolbar = includeAppBarCalveVik.toolbar,
+                toolbarId = includeAppBarCalveVik.toolbar,
             )
             (activity as AppCompatActivity).apply {
                 setSupportActionBar(includeAppBarCalveVik.toolbar)
@@ -74,14 +74,14 @@ class CalveVikFragment : CalveVikHiltFragment() {
                 }
             )
             includeAppBarCalveVik.tvRightAction.apply {
-                setViewVisible(view = this)
+                this.setViewVisible()
                 text = getString(R.string.lewati)
                 setOnClickListener(HomeNavigationClickListener(fragment = this@CalveVikFragment))
             }
             btnNext.setOnClickListener(SaveTopicsClickListener(fragment = this@CalveVikFragment))
 
             with(viewModel) {
-                calveVik.observe(viewLifecycleOwner, CalveVikObserver(viewModel = this, fragment = this@CalveVikFragment))
+                calveVik.observe(viewLifecycleOwner, CalveVikObserver(model = this, fragment = this@CalveVikFragment))
             }
             viewModel.loadCalveVik()
         }
@@ -99,9 +99,9 @@ class CalveVikFragment : CalveVikHiltFragment() {
                     // With nothing selected, the next button is hidden, so an empty selection
                     // cannot be saved.
                     if (selectedTopicIds.isEmpty()) {
-                        setViewGone(view = clBtnNext)
+                        clBtnNext.setViewGone()
                     } else {
-                        setViewVisible(view = clBtnNext)
+                        clBtnNext.setViewVisible()
                         // The warning shows only when the selection is non-empty and the adapter
                         // reports the limit; a null flag counts as not reached.
                         if (isLimitReached == true) {
@@ -132,17 +132,17 @@ class CalveVikFragment : CalveVikHiltFragment() {
             }
             // The adapter gets the restored ids before submitList, and the next button is shown
             // because the selection is non-empty.
-            learningAdapters.defaultSelected = initialTopicIds
+            learningAdapters.selectedIds = initialTopicIds
             selectedTopicIds = initialTopicIds
-            setViewVisible(view = binding.clBtnNext)
+            binding.clBtnNext.setViewVisible()
             Logger.log(prefModel.toString())
 
         }
 
         binding.apply {
-            learningAdapters.submitList(prefModel)
+            learningAdapters.differ.submitList(prefModel)
             /* Bind RecyclerView */
-            rvCalveVik.layoutManager = GridLayoutManager(mContext, 2)
+            rvCalveVik.layoutManager = GridLayoutManager(requireContext(), 2)
             // Item changes are treated as never resizing the two-column grid.
             rvCalveVik.setHasFixedSize(true)
             rvCalveVik.isNestedScrollingEnabled = false
