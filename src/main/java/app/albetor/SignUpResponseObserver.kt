@@ -9,8 +9,9 @@ import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
 import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
 
 /**
- * Answer of users/check-email: a free address goes on to the email sign-up form with the address
- * filled in; a taken one gets the message under the field.
+ * Answer of users/check-email. A registered address (success) cannot sign up again: the warning
+ * shows under the field. An unregistered one (404) goes on to the email sign-up form with the
+ * address filled in. Any other failure is shown as it came.
  */
 class SignUpResponseObserver(
     private val viewModel: SocialMediaViewModel,
@@ -20,18 +21,23 @@ class SignUpResponseObserver(
         fragment.dismissProgressDialog()
         val binding = fragment.binding
         when (result) {
-            is Result2.Success -> NavHostFragment.findNavController(fragment).navigateOrNull(
-                AlbeTorToEmailAction(
-                    fragment.source,
-                    fragment.deepLink,
-                    fragment.previousScreen,
-                    binding.etEmailRegister.text.toString().trim()
-                )
-            )
-            is Result2.Failure -> {
-                binding.tvEmailRegisterWarning.text = result.message ?: fragment.getString(R.string.api_internal_error)
+            is Result2.Success -> {
+                binding.tvEmailRegisterWarning.text = fragment.getString(R.string.email_already_exist)
                 binding.tvEmailRegisterWarning.visibility = android.view.View.VISIBLE
                 binding.etEmailRegister.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
+            }
+            is Result2.Failure -> if (result.code == 404) {
+                NavHostFragment.findNavController(fragment).navigateOrNull(
+                    AlbeTorToEmailAction(
+                        fragment.source,
+                        fragment.deepLink,
+                        fragment.previousScreen,
+                        binding.etEmailRegister.text.toString().trim()
+                    )
+                )
+            } else {
+                binding.tvEmailRegisterWarning.text = result.message ?: fragment.getString(R.string.api_internal_error)
+                binding.tvEmailRegisterWarning.visibility = android.view.View.VISIBLE
                 viewModel.postError("AlbeTorFragment:postEmail", "${result.code}:${result.message}")
             }
             is Result2.Empty -> fragment.showProgressDialog()

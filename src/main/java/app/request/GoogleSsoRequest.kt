@@ -3,9 +3,9 @@ package app.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * The token is non-null, so this key is always present in the body.
+ * Body of the Google sign-in/sign-up/connect calls: the Google access token.
  */
-data class GoogleSSORequest(
+data class GoogleSsoRequest(
     @SerializedName("google_oauth_access_token")
-    private val googleOauthAccessToken: String
+    private val accessToken: String?
 )

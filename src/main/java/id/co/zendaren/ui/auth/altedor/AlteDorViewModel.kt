@@ -45,6 +45,14 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
     }
 
     /**
+     * Keeps the chosen learning program as the user's learning method (the value the session
+     * stores as alteDor); the title is what the user saw.
+     */
+    fun saveAlteDor(title: String, value: String) {
+        repository.preferenceHelper.setAlteDor(value)
+    }
+
+    /**
      * Same flow as loadProductPreferences, for the preferences submission.
      */
     fun setUserPreferences(request: PreferencesRequest) {
