@@ -10,6 +10,6 @@ class NavigateObserver(
     override fun a(value: Any?) {
         // Only the type is checked; navigation runs for true and false alike.
         value as Boolean
-        fragment.navController.o()
+        fragment.navController.navigateUp()
     }
 }

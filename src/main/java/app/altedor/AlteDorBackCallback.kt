@@ -13,7 +13,7 @@ class AlteDorBackCallback(
         // Only the on_boarding entry navigates back; any other or null entryPoint finishes the
         // activity.
         if (fragment.navArgs.entryPoint == "on_boarding") {
-            fragment.findNavController().p()
+            fragment.findNavController().popBackStack()
         } else {
             fragment.activity?.finish()
         }

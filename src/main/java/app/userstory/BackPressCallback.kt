@@ -13,7 +13,7 @@ class BackPressCallback(
         if (fragment.fromSplash == true) {
             fragment.activity?.finish()
         } else {
-            fragment.findNavController().p()
+            fragment.findNavController().popBackStack()
         }
     }
 }

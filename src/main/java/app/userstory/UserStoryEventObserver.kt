@@ -13,15 +13,15 @@ class UserStoryEventObserver<T>(
     val viewModel: UserStoryViewModel,
     val fragment: UserStoryFragment
 ): Observer<Result2<T>> {
-    override fun onChanged(result: Result2<T>?) {
+    override fun onChanged(result: Result2<T>) {
         // A null result matches no branch and is ignored.
         when(result){
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty stands for the in-flight state, so the progress dialog stays up until
                 // Success or Failure arrives.
                 fragment.showProgressDialog()
             }
-            is Result2.Success-> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.startActivity(
                     AnkoInternals.createIntent(fragment.requireActivity(),
@@ -34,7 +34,7 @@ class UserStoryEventObserver<T>(
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     })
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 // Tag is the fragment-derived value and methodName joined by ", ".
                 val failureTag =

@@ -12,6 +12,6 @@ class BackNavigationCallback(
    * While enabled, this replaces the default back behaviour entirely.
    */
   override fun handleOnBackPressed() {
-    fragment.navController.o()
+    fragment.navController.navigateUp()
   }
 }

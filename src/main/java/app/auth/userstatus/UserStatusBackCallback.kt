@@ -13,6 +13,6 @@ class UserStatusBackCallback(
         // controller.
         if (fragment.fromSplash == true) {
             fragment.activity?.finish()
-        } else findNavController(fragment).p()
+        } else findNavController(fragment).popBackStack()
     }
 }

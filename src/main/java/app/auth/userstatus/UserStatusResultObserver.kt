@@ -34,7 +34,7 @@ class UserStatusResultObserver<T>(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     fragment.startActivity(intent)
                 } else {
-                    findNavController(fragment).k(
+                    findNavController(fragment).navigate(
                         R.id.action_userStatusFragment_to_userStoryFragment, null, null
                     )
                 }
