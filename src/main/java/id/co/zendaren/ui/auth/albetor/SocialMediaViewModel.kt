@@ -62,7 +62,7 @@ class SocialMediaViewModel(
         authorization,
         clientId,
         clientSecret,
-        serverAuthCode = serverAuthCode,
+        code = serverAuthCode,
         idToken = idToken
       )
       val response = repoAuth.postAccessToken(modelRequestAccessToken)

@@ -32,6 +32,11 @@ class SocialMediaConnectFragment : BaseFragment() {
 
     companion object {
         const val REQUEST_NONE = 0
+
+        @JvmStatic
+        fun updateGoogleButton(fragment: SocialMediaConnectFragment, isConnected: Boolean) {
+            fragment.setGoogleAccountState(isConnected)
+        }
     }
 
     override fun initViews() {
@@ -49,7 +54,13 @@ class SocialMediaConnectFragment : BaseFragment() {
                         if (it.isSuccessful) {
                             val account = task.result
                             // idToken can be null and is passed on unchanged.
-                            viewModel.fetchAccessToken(VendorAccount.TYPE_GOOGLE, account.idToken)
+                            viewModel.postAccessToken(
+                                "authorization_code",
+                                getString(R.string.default_web_client_id),
+                                getString(R.string.google_client_secret),
+                                account.serverAuthCode.orEmpty(),
+                                account.idToken.orEmpty()
+                            )
                         } else {
                             Toast.makeText(
                                 requireContext(),
@@ -68,25 +79,23 @@ class SocialMediaConnectFragment : BaseFragment() {
                     is Result2.Success<*> -> {
                         // Only the first entry is inspected; the trailing == true turns any null
                         // along the chain into false, so missing data shows as not connected.
-                        val isGoogleConnected = response.base.data?.get(0)?.userSocmedConnect
-                            ?.any { it.userSocmed?.vendorType == VendorAccount.TYPE_GOOGLE } == true
+                        val isGoogleConnected = response.base?.data?.accounts
+                            ?.any { it.vendor == "google" && it.connected != false } == true
                         setGoogleAccountState(isGoogleConnected)
                     }
-                    is Result2.Failure<*> -> showToast(response.message)
+                    is Result2.Failure<*> -> showToast(response.message.orEmpty())
                 }
             }
             accessTokenResult.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is Result2.Success<*> -> {
                         // Missing fields are sent as empty strings rather than null.
-                        postConnectAccount(
-                            response.base.data?.vendor.orEmpty(),
-                            response.base.data?.accessToken.orEmpty(),
-                            response.base.data?.vendorId.orEmpty()
+                        postAuthVendorConnectGoogle(
+                            response.base?.getAccessToken().orEmpty()
                         )
                     }
                     is Result2.Failure<*> -> {
-                        showToast(response.message)
+                        showToast(response.message.orEmpty())
                     }
                 }
             }
@@ -97,7 +106,7 @@ class SocialMediaConnectFragment : BaseFragment() {
                         // Reloads the vendor list so the Google button shows its new state.
                         viewModel.getVendorAccount()
                     }
-                    is Result2.Failure<*> -> showToast(response.message)
+                    is Result2.Failure<*> -> showToast(response.message.orEmpty())
                 }
             }
             deleteVendorConnectResult.observe(viewLifecycleOwner) { response1 ->
@@ -108,13 +117,13 @@ class SocialMediaConnectFragment : BaseFragment() {
                         // state.
                         getVendorAccount()
                     }
-                    is Result2.Failure<*> -> showToast(response1.message)
+                    is Result2.Failure<*> -> showToast(response1.message.orEmpty())
                 }
             }
         }
     }
 
-    private fun setGoogleAccountState(isConnected: Boolean) {
+    fun setGoogleAccountState(isConnected: Boolean) {
         with(binding) {
             if (isConnected) {
                 btnBindGoogleAccount.text = getString(R.string.connected)
@@ -127,7 +136,7 @@ class SocialMediaConnectFragment : BaseFragment() {
                     ContextCompat.getColor(requireContext(), R.color.color_primary)
                 )
                 // A new client is built each time the disconnected state is shown.
-                googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
+                googleSignInClient = GoogleSignIn.getClient(requireActivity(), getGoogleSignInOptions())
                 // Sign out first so the account chooser is shown on the next sign-in
                 googleSignInClient.signOut().addOnCompleteListener(requireActivity()) { }
                 btnBindGoogleAccount.setOnClickListener {

@@ -29,7 +29,7 @@ class SocialMediaConnectViewModel(
     fun postError(location: String, message: String) {
         viewModelScope.launch {
             onboardRepository.postError(
-                request = ErrorRequest(
+                errorRequest = ErrorRequest(
                     location = location,
                     message = message
                 )
@@ -69,10 +69,10 @@ class SocialMediaConnectViewModel(
     ) {
         viewModelScope.launch {
             val request = ModelRequestAccessToken(
-                authorization = authorization,
+                grantType = authorization,
                 clientId = clientId,
                 clientSecret = clientSecret,
-                serverAuthCode = serverAuthCode,
+                code = serverAuthCode,
                 idToken = idToken
             )
             val response = authRepository.postAccessToken(request)
