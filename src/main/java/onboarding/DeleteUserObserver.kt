@@ -23,7 +23,7 @@ class DeleteUserObserver(
     override fun onComplete() {
         Logger2.log("deleteUser: masuk sini 1")
         model.preferenceHelper.clearPreferences()
-        model.preferenceHelper.setAccessToken(null)
+        model.preferenceHelper.userToken = null
         model.isLoading2.l(true)
     }
 

@@ -16,8 +16,8 @@ class AccessTokenObserver(
                 val refreshToken =t.base?.data?.getRefreshToken()
 
                 // Missing tokens are passed on as null.
-                viewModel.preferenceHelper.setAccessToken(accessToken)
-                viewModel.preferenceHelper.setRefreshToken(refreshToken)
+                viewModel.preferenceHelper.userToken = accessToken
+                viewModel.preferenceHelper.userTokenRefresh = refreshToken
             }
         }
     }

@@ -37,12 +37,12 @@ class RegisterResultObserver(val fragment: AuthRegisterFragment) :
           // Save user session data
           fragment.viewModel.authRepository.apply {
             // If the response has no token block, null tokens are stored.
-            preferenceHelper.aksesToken = data.token?.aksesToken
-            preferenceHelper.refreshToken = data.token?.refreshToken
-            preferenceHelper.userId = data.id
+            preferenceHelper.userToken = data.token?.aksesToken
+            preferenceHelper.userTokenRefresh = data.token?.refreshToken
+            preferenceHelper.setUserId(data.id)
             preferenceHelper.nickname = data.nickname
             // The session is marked logged in before analytics and navigation run.
-            preferenceHelper.isLoggedIn = true
+            preferenceHelper.isUserLoggedIn = true
             preferenceHelper.firstLogin = true
             
             // Track registration in analytics

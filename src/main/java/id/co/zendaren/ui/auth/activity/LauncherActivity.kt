@@ -40,9 +40,9 @@ class LauncherActivity : Hilt_LauncherActivity() {
         log("onViewPrepared: masuk sini 1")
         // postValue only queues the values. The observers registered in setupObserver still get
         // the latest values once the activity is started.
-        viewModel.onBoardingCompleted.postValue(viewModel.preferenceHelper.isOnBoardingCompleted())
-        viewModel.userStatusCode.postValue(viewModel.preferenceHelper.getUserStatusCode())
-        viewModel.userStatusLabel.postValue(viewModel.preferenceHelper.getUserStatusLabel())
+        viewModel.onBoardingCompleted.postValue(viewModel.preferenceHelper.hasCompletedOnBoarding)
+        viewModel.userStatusCode.postValue(viewModel.preferenceHelper.completedUserStatus)
+        viewModel.userStatusLabel.postValue(viewModel.preferenceHelper.completedUserLearnMethod)
         log("onViewPrepared: masuk sini 2: hasCompleteOnBoarding: ${viewModel.onBoardingCompleted}, hasCompleteUserStatus: ${viewModel.userStatusCode}, hasCompleteUserStatus: ${viewModel.userStatusLabel}")
         setupObserver()
     }

@@ -90,18 +90,18 @@ class SocialMediaViewModel(
             if(response.message != "User registered!") {
               // The stored session is cleared before the new values go in, so nothing from an
               // earlier account is left beside them. The vendor path below does not clear it.
-              preferenceHelper.clearSession()
+              preferenceHelper.clearPreferences()
               // This call launches its own coroutine and returns at once. The config fetch runs
               // alongside the preference writes below and is not awaited.
               setRemoteConfig()
               // Missing response fields are stored as "" or false rather than skipped, so every
               // key is overwritten on login.
               preferenceHelper.setUserId(response.base?.data?.id ?: "")
-              preferenceHelper.setAccessToken(response.base?.data?.token?.aksesToken ?: "")
-              preferenceHelper.setRefreshToken(response.base?.data?.token?.refreshToken ?: "")
-              preferenceHelper.setNickname(response.base?.data?.nickname ?: "")
-              preferenceHelper.setHasJoinCourse(response.base?.data?.hasJoinCourse ?: false)
-              preferenceHelper.setLoggedIn(true)
+              preferenceHelper.userToken = response.base?.data?.token?.aksesToken ?: ""
+              preferenceHelper.userTokenRefresh = response.base?.data?.token?.refreshToken ?: ""
+              preferenceHelper.nickname = response.base?.data?.nickname ?: ""
+              preferenceHelper.setUserJoinStatus(response.base?.data?.hasJoinCourse ?: false)
+              preferenceHelper.isUserLoggedIn = true
               // Both messaging flags are always set to true on a successful login.
               val profileUpdate = HashMap<String, Any>()
               profileUpdate["Identity"] = response.base?.data?.id ?: ""
@@ -131,14 +131,14 @@ class SocialMediaViewModel(
             vendorGoogleResult.value = Result2.Success(response.base)
             setRemoteConfig()
             preferenceHelper.setUserId(response.base?.data?.id ?: "")
-            preferenceHelper.setAccessToken(response.base?.data?.token?.aksesToken ?: "")
-            preferenceHelper.setRefreshToken(response.base?.data?.token?.refreshToken ?: "")
-            preferenceHelper.setNickname(response.base?.data?.nickname ?: "")
-            preferenceHelper.setHasJoinCourse(response.base?.data?.hasJoinCourse ?: false)
+            preferenceHelper.userToken = response.base?.data?.token?.aksesToken ?: ""
+            preferenceHelper.userTokenRefresh = response.base?.data?.token?.refreshToken ?: ""
+            preferenceHelper.nickname = response.base?.data?.nickname ?: ""
+            preferenceHelper.setUserJoinStatus(response.base?.data?.hasJoinCourse ?: false)
             // When the server sends no learning method, the literal "No learning method" is stored
             // instead of an empty string.
-            preferenceHelper.setAlteDor(response.base?.data?.alteDor ?: "No learning method")
-            preferenceHelper.setLoggedIn(true)
+            preferenceHelper.completedUserLearnMethod = response.base?.data?.alteDor ?: "No learning method"
+            preferenceHelper.isUserLoggedIn = true
             val profileUpdate = HashMap<String, Any>()
             profileUpdate["Identity"] = response.base?.data?.id ?: ""
             profileUpdate["Email"] = response.base?.data?.email ?: ""

@@ -49,7 +49,7 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
      * stores as alteDor); the title is what the user saw.
      */
     fun saveAlteDor(title: String, value: String) {
-        repository.preferenceHelper.setAlteDor(value)
+        repository.preferenceHelper.completedUserLearnMethod = value
     }
 
     /**

@@ -221,7 +221,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
         }
 
 
-        verificationEmail = viewModel.preferences.getUserEmail()
+        verificationEmail = args.email.orEmpty()
 
         // The callback is bound to the view lifecycle, so it is removed when the view is
         // destroyed.

@@ -43,7 +43,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
             if (remoteConfig is app.insight.certmap.RemoteConfigState.OnSuccess) {
                 // The fetched config is saved before the revamp flag is read from preferences.
                 onboardingRepository.savePreferences(remoteConfig)
-                enableRevamp.value = preferenceHelper.isEnableRevamp()
+                enableRevamp.value = preferenceHelper.isRevampEnabled
             }
         }
     }
@@ -82,7 +82,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                         if (this@apply is app.response.Result2.Success<BaseData<*>?>) {
                             // The stored verified flag is set as soon as the resend succeeds. On
                             // failure it keeps its previous value.
-                            preferenceHelper.setEmailVerified(true)
+                            preferenceHelper.isEmailSent = true
                             emailVerificationResult.postValue(
                                 app.response.Result2.Success(this@apply.base)
                             )
@@ -101,7 +101,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
      * Emits the last value stored through saveTimer so a countdown can resume.
      */
     fun restoreTimer() {
-        timerLiveData.value = preferenceHelper.getTimer()
+        timerLiveData.value = preferenceHelper.emailVerificationTimer
     }
 
     fun getUserProfile() {
@@ -123,6 +123,6 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
     }
 
     fun saveTimer(time: Long) {
-        preferenceHelper.setTimer(time)
+        preferenceHelper.setEmailVerificationTimer(time)
     }
 }

@@ -73,11 +73,11 @@ class InputNicknameViewModel(
     fun applyLoginGuestSuccess(data: SetNicknameData) {
         authRepository.preferenceHelper.apply {
             setUserId(data.id ?: "")
-            setAccessToken(data.token?.aksesToken ?: "")
-            setRefreshToken(data.token?.refreshToken ?: "")
-            setNickname(data.nickname ?: "")
-            setHasJoinCourse(data.hasJoinCourse)
-            setLoggedIn(true)
+            userToken = data.token?.aksesToken ?: ""
+            userTokenRefresh = data.token?.refreshToken ?: ""
+            nickname = data.nickname ?: ""
+            setUserJoinStatus(data.hasJoinCourse)
+            isUserLoggedIn = true
         }
     }
 

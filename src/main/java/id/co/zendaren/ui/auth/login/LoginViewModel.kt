@@ -83,11 +83,11 @@ class LoginViewModel(
     fun postInfo(data: LoginRegisterResponse) {
         authRepository.preferenceHelper.apply {
             setUserId(data.id ?: "")
-            setAccessToken(data.token?.aksesToken ?: "")
-            setRefreshToken(data.token?.refreshToken ?: "")
-            setNickname(data.nickname ?: "")
-            setHasJoinCourse(data.hasJoinCourse ?: false)
-            setLoggedIn(true)
+            userToken = data.token?.aksesToken ?: ""
+            userTokenRefresh = data.token?.refreshToken ?: ""
+            nickname = data.nickname ?: ""
+            setUserJoinStatus(data.hasJoinCourse ?: false)
+            isUserLoggedIn = true
         }
         authRepository.pushUserProfile(data.id ?: "", data.email ?: "", false)
         AuthEvents.trackEvent(authRepository.cleverTapDefaultInstance, "Email", "Login Successfull", null)

@@ -74,8 +74,8 @@ class OnBoardScreenViewModel(
     fun submitCompletedOnBoard() {
         Logger2.log("submitCompletedOnBoard: masuk sini 1: hasCompleteOnBoarding: $hasCompleteOnBoarding")
         // Stored first so hasCompleteOnBoarding mirrors the persisted flag.
-        preferenceHelper.isOnBoardingCompleted = true
-        hasCompleteOnBoarding.value = preferenceHelper.isOnBoardingCompleted
+        preferenceHelper.hasCompletedOnBoarding = true
+        hasCompleteOnBoarding.value = preferenceHelper.hasCompletedOnBoarding
         // Payload is null; only the emission signals completion, and SingleLiveEvent delivers it
         // once.
         completeEvent.value = null
