@@ -39,13 +39,13 @@ class DeleteUserObserver(
                     ", HttpException"
                 ), e.a().toString() + " : " + e.b()
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             // subscriptionHolder is passed for both holder arguments.
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(
+                .subscribe(
                     object : c_2<ApiResponse<ErrorResponse>> {
                         override fun a(value: ApiResponse<ErrorResponse>) {
                             // The generic message appears only after the error-log post succeeds.
@@ -66,12 +66,12 @@ class DeleteUserObserver(
                     ", UnknownHostException"
                 ), e.getLocalizedMessage().toString() + " : " + e.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(
+                .subscribe(
                     object : c_2<ApiResponse<ErrorResponse>> {
                         override fun a(value: ApiResponse<ErrorResponse>) {
                             model.errorMessage.l("Maaf, terjadi kesalahan.")
@@ -89,12 +89,12 @@ class DeleteUserObserver(
                     ", else"
                 ), e.getLocalizedMessage().toString() + " : " + e.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(object : c_2<ApiResponse<ErrorResponse>> {
+                .subscribe(object : c_2<ApiResponse<ErrorResponse>> {
                     override fun a(value: ApiResponse<ErrorResponse>) {
                         model.errorMessage.l("Maaf, terjadi kesalahan.")
                     }

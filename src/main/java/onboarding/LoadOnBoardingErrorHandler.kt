@@ -29,13 +29,13 @@ class LoadOnBoardingErrorHandler(
                     ", HttpException"
                 ), value.a().toString() + " : " + value.b()
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder,
                 model.subscriptionHolder,
                 apiSingle
             )
-                .c(HttpErrorCallback(this), HttpErrorIgnore)
+                .subscribe(HttpErrorCallback(this), HttpErrorIgnore)
         } else if (value is UnknownHostException) {
             // A null localized message or message appears as "null" in the detail.
             val errorRequest = ErrorRequest(
@@ -45,12 +45,12 @@ class LoadOnBoardingErrorHandler(
                     ", UnknownHostException"
                 ), value.localizedMessage.toString() + " : " + value.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(UnknownHostCallback(this), UnknownHostIgnore)
+                .subscribe(UnknownHostCallback(this), UnknownHostIgnore)
         } else {
             val errorRequest = ErrorRequest(
                 ToStringHelper.concat(
@@ -59,13 +59,13 @@ class LoadOnBoardingErrorHandler(
                     ", else"
                 ), value.localizedMessage.toString() + " : " + value.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder,
                 model.subscriptionHolder,
                 apiSingle
             )
-                .c(
+                .subscribe(
                     OtherErrorCallback(this),
                     OtherErrorIgnore
                 )

@@ -82,7 +82,7 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
         binding!!.tvLewatiOnBoard.onClick {
             // Skipping requires a connection; when offline it only shows a toast and leaves
             // onboarding incomplete.
-            val isOnline = isNetworkConnected()
+            val isOnline = isNetworkAvailable()
             if (!isOnline) {
                 Toast.makeText(
                     requireActivity(),
@@ -131,7 +131,7 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
         val backPressedCallback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val isOnline = isNetworkConnected()
+                    val isOnline = isNetworkAvailable()
                     if (!isOnline) Toast.makeText(
                         requireActivity(),
                         R.string.no_internet_connection,

@@ -16,7 +16,7 @@ import onboarding.SignOutObserver
 import app.preferences.PreferenceStore
 
 class OnBoardScreenViewModel(
-    application: Application, private val apiHelper: BootcampApi,
+    application: Application, val apiHelper: BootcampApi,
     val preferenceHelper: PreferenceStore
 ) :
     BaseViewModel(application, apiHelper) {
@@ -38,9 +38,9 @@ class OnBoardScreenViewModel(
         // Kept in compositeDisposable so the request can be disposed together with the ViewModel's
         // other work.
         compositeDisposable.add(
-            apiHelper.onBoarding
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+            apiHelper.getOnBoarding()
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe(LoadingStartConsumer(this@OnBoardScreenViewModel))
                 .doFinally(
                     LoadingHideAction(
@@ -54,8 +54,8 @@ class OnBoardScreenViewModel(
                 )
                 .subscribe(
                     OnBoardingResponseObserver(this), LoadOnBoardingErrorHandler(
-                        viewModel = this,
-                        originatingMethodName = methodName
+                        model = this,
+                        tag = methodName.orEmpty()
                     )
                 )
         )
@@ -66,8 +66,8 @@ class OnBoardScreenViewModel(
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
             apiHelper.signOut()
-                .compose(schedulerProvider.completableSchedulers())
-                .subscribeWith(SignOutObserver(this, methodName))
+                .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
+                .subscribeWith(DeleteUserObserver(this, methodName.orEmpty()))
         )
     }
 
