@@ -18,7 +18,7 @@ class ForgotPasswordViewModel(
         // The request runs on IO, but LiveData.value may only be set on the main thread, hence the
         // switch below.
         viewModelScope.launch(Dispatchers.IO) {
-            RequestStates.start(emailResult)
+            emailResult.postValue(Result2.Empty())
             val response = authRepository.getForgotPassword(email)
             withContext(Dispatchers.Main) {
                 // Success publishes the submitted email, not the response payload, and any other

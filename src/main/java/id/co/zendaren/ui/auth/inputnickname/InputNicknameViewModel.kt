@@ -84,12 +84,11 @@ class InputNicknameViewModel(
     fun submitNickname(request: UpdateNicknameRequest) {
         viewModelScope.launch {
 
-            val response = LiveDataRefs.responseRef(submitResult)
-            response.element = authRepository.setUserNickname(request)
+            val response = authRepository.setUserNickname(request)
 
 
             withContext(Dispatchers.Main) {
-                when (val result = response.element) {
+                when (val result = response) {
 
                     is Result2.Success<*> -> submitResult.value = Result2.Success(result.base)
 

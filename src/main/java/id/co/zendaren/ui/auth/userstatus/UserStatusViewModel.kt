@@ -48,9 +48,9 @@ class UserStatusViewModel(
                         userStatusResult.value = Result2.Success(response.base)
                         // 2 marks a student, 1 anyone else (including an unknown status)
                         if (response.base?.data?.status == true) {
-                            preferenceHelper.saveUserStatus(2)
+                            preferenceHelper.completedUserStatus = 2
                         } else {
-                            preferenceHelper.saveUserStatus(1)
+                            preferenceHelper.completedUserStatus = 1
                         }
                     }
                     is Result2.Failure<*> -> {

@@ -35,7 +35,7 @@ class UserStoryViewModel(
             val result = repoOnboard.postError(
                 ErrorRequest(
                     location = location,
-                    errorMessage = message
+                    message = message
                 )
             )
             // Both outcomes are logged on the main thread, printing only the message, or null when
@@ -58,21 +58,19 @@ class UserStoryViewModel(
      */
     fun putUserStory(story: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            // Holder for the response, shared with the main-thread block below
-            val response = LiveDataRefs.refFor(userStoryState)
-            // The request runs on the IO dispatcher, and the holder is read only after switching
-            // to Main.
-            response.element = repoAuth.putUserStory(SetUserStoryRequest(story))
+            // The request runs on the IO dispatcher; its result is published after switching to
+            // Main.
+            val response = repoAuth.putUserStory(SetUserStoryRequest(story))
             withContext(Dispatchers.Main) {
                 // Any other result publishes nothing, so userStoryState keeps its previous value.
-                when (val element = response.element) {
+                when (val element = response) {
                     is Result2.Success<*> -> {
                         userStoryState.k(Result2.Success(element.base))
 
                         // Only a success advances the saved step to 2 and marks the story
                         // completed; a failure leaves both unchanged.
-                        preferenceHelper.saveUserStep(2)
-                        preferenceHelper.saveStoryCompleted(true)
+                        preferenceHelper.setStep("2")
+                        preferenceHelper.setHasCompletedUserStory(true)
 
                     }
                     is Result2.Failure<*> -> {
