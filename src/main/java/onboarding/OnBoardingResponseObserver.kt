@@ -13,33 +13,33 @@ class OnBoardingResponseObserver(
 
     override fun a(value: ApiResponse<GetOnBoardingResponse>) {
         Logger2.log(
-            StringBuilderFactory.create("loadOnBoardingData masuk sini 2: ")
-                .append(value.getData()).append(", status:").append(value.getStatus())
+            StringBuilder("loadOnBoardingData masuk sini 2: ")
+                .append(value.data).append(", status:").append(value.status)
                 .toString()
         )
         // isOk is tested before isFail; any other status shows getMessage().
-        if (value.isOk) {
+        if (value.isOk()) {
             Logger2.log(
-                StringBuilderFactory.create("loadOnBoardingData: masuk sini 3: ")
-                    .append(value.getData()).append(", status:").append(value.getStatus())
+                StringBuilder("loadOnBoardingData: masuk sini 3: ")
+                    .append(value.data).append(", status:").append(value.status)
                     .toString()
             )
             // Throws if an ok response has null data.
             model.onBoardingCards.l(value.data!!.onboardingCards)
-        } else if (value.isFail) {
+        } else if (value.isFail()) {
             Logger2.log(
-                StringBuilderFactory.create("loadOnBoardingData: masuk sini 4: ")
-                    .append(value.getData()).append(", status:").append(value.getStatus())
+                StringBuilder("loadOnBoardingData: masuk sini 4: ")
+                    .append(value.data).append(", status:").append(value.status)
                     .toString()
             )
         } else {
             Logger2.log(
-                StringBuilderFactory.create("loadOnBoardingData: masuk sini 5: ")
-                    .append(value.getData()).append(", message:").append(value.getMessage())
+                StringBuilder("loadOnBoardingData: masuk sini 5: ")
+                    .append(value.data).append(", message:").append(value.message)
                     .toString()
             )
             // A null message is passed through unchanged.
-            model.errorMessage.l(value.getMessage())
+            model.errorMessage.l(value.message)
         }
     }
 }

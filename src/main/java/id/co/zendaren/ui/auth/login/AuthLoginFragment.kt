@@ -64,7 +64,7 @@ class AuthLoginFragment : BaseFragment() {
 
     val logTag = "AuthLoginFragment"
 
-    private val loginViewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
     internal val loginArgs by navArgs<AuthLoginArgs>()
 
     override fun onCreateView(
