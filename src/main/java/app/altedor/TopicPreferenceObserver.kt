@@ -26,22 +26,22 @@ class TopicPreferenceObserver<T>(
                 // A missing base or missing data skips the list setup, but the dialog is already
                 // dismissed.
                 val response = result.base as BaseData<*>?
-                val data = response?.getData() as ModelResponseGetCalveVik?
+                val data = response?.data as ModelResponseGetCalveVik?
                 data?.let {
                     // A new adapter is built on every success, so state held by the previous
                     // adapter is not carried over.
-                    fragment.learnMethodAdapter = TopicPreferenceAdapter(TopicSelectedListener(fragment))
+                    fragment.learnMethodAdapter = TopicPreferenceAdapter(SetupViewListener(fragment))
                     // A selected position is set only when a topic id is already chosen and
                     // matches an item in data.
                     fragment.selectedTopicId?.let {
                         for (item in data) {
-                            if (item.getId() == fragment.selectedTopicId) {
+                            if (item.id == fragment.selectedTopicId) {
                                 fragment.learnMethodAdapter.selectedPosition = fragment.selectedTopicId ?: -1
                             }
                         }
                     }
                     fragment.learnMethodAdapter.differ.submitList(data)
-                    fragment.binding.rvProductPreference.layoutManager = LinearLayoutManager(fragment.componentContext)
+                    fragment.binding.rvProductPreference.layoutManager = LinearLayoutManager(fragment.requireContext())
                     fragment.binding.rvProductPreference.adapter = fragment.learnMethodAdapter
                 }
             }

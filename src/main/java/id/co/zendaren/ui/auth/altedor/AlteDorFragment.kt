@@ -19,7 +19,7 @@ class AlteDorFragment : AlteDorFragmentBase() {
 
     val viewModel: AlteDorViewModel by viewModels()
     val navArgs: AlteDorFragmentArgs by navArgs()
-    private var adapter: TopicPreferenceAdapter? = null
+    lateinit var learnMethodAdapter: TopicPreferenceAdapter
     /**
      * Stays null until Next is pressed for a selected topic.
      */
