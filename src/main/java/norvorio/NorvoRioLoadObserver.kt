@@ -25,7 +25,7 @@ class NorvoRioLoadObserver<T>(
             is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
 
-                val data = t.base?.data
+                val data = (t.base as app.response.BaseData<*>?)?.data
                 // If a Success payload is null or of another type, this only dismisses the dialog.
                 // No adapter or click listeners are set up.
                 if (data is GetNorvoRioResponse) {
@@ -33,12 +33,12 @@ class NorvoRioLoadObserver<T>(
 
                     adapter.selectionListener = LearningAdapterListener(fragment)
 
-                    fragment.learningAdapters = adapter
+                    fragment.listAdapter = adapter
 
                     with(fragment.binding) {
                         // The submit and skip buttons get their listeners here, only once a
                         // preference list has loaded.
-                        rvNorvoRio.adapter = fragment.learningAdapters
+                        rvNorvoRio.adapter = fragment.listAdapter
                         btnNextToHome.setOnClickListener(SubmitClickListener(fragment))
                         tvSkipNorvoRio.setOnClickListener(
                             SkipClickListener(

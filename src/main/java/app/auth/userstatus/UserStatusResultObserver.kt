@@ -26,7 +26,7 @@ class UserStatusResultObserver<T>(
                 fragment.dismissProgressDialog()
                 // A null body, null status or false status routes to the user story screen instead
                 // of MainActivity.
-                if ((result.base?.data as SetUserStatusResponse?)?.status == true) {
+                if (((result.base as app.response.BaseData<*>?)?.data as SetUserStatusResponse?)?.status == true) {
                     val intent = Intent(fragment.requireActivity(), MainActivity::class.java)
                     // NEW_TASK with CLEAR_TASK drops the existing task, so back from MainActivity
                     // cannot return here.

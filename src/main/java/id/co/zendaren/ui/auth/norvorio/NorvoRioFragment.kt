@@ -26,6 +26,11 @@ class NorvoRioFragment : BaseFragment() {
     var fromSplash: Boolean? = false
     var listAdapter: NorvoRioAdapter? = null
 
+    /**
+     * Names this screen in the error log.
+     */
+    val screenName = "NorvoRioFragment"
+
     var selectedPreferenceIds: List<Int> = mutableListOf()
     var selectedPreferenceNames: List<String> = mutableListOf()
 
