@@ -62,15 +62,15 @@ class SocialMediaViewModel(
         authorization,
         clientId,
         clientSecret,
-        serverAuthCode = serverAuthCode,
+        code = serverAuthCode,
         idToken = idToken
       )
       val response = repoAuth.postAccessToken(modelRequestAccessToken)
       // LiveData.value may only be set on the main thread, so the result is assigned there.
       withContext(Dispatchers.Main){
         when(response){
-          is Result2.Success -> accessTokenResult.value = Result2.Success(response.base)
-          is Result2.Failure -> accessTokenResult.value = Result2.Failure(response.message, response.code)
+          is Result2.Success<*> -> accessTokenResult.value = Result2.Success(response.base)
+          is Result2.Failure<*> -> accessTokenResult.value = Result2.Failure(response.message, response.code)
         }
       }
     }
@@ -83,25 +83,25 @@ class SocialMediaViewModel(
       val response = repoAuth.postAuthGuestRegisterGoogle(GoogleSsoRequest(accessToken))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> {
+          is Result2.Success<*> -> {
             guestGoogleResult.value = Result2.Success(response.base)
             // A success whose message equals "User registered!" only posts the result. Session,
             // remote config and profile are written only for any other success message.
             if(response.message != "User registered!") {
               // The stored session is cleared before the new values go in, so nothing from an
               // earlier account is left beside them. The vendor path below does not clear it.
-              preferenceHelper.clearSession()
+              preferenceHelper.clearPreferences()
               // This call launches its own coroutine and returns at once. The config fetch runs
               // alongside the preference writes below and is not awaited.
               setRemoteConfig()
               // Missing response fields are stored as "" or false rather than skipped, so every
               // key is overwritten on login.
               preferenceHelper.setUserId(response.base?.data?.id ?: "")
-              preferenceHelper.setAccessToken(response.base?.data?.token?.aksesToken ?: "")
-              preferenceHelper.setRefreshToken(response.base?.data?.token?.refreshToken ?: "")
-              preferenceHelper.setNickname(response.base?.data?.nickname ?: "")
-              preferenceHelper.setHasJoinCourse(response.base?.data?.hasJoinCourse ?: false)
-              preferenceHelper.setLoggedIn(true)
+              preferenceHelper.userToken = response.base?.data?.token?.aksesToken ?: ""
+              preferenceHelper.userTokenRefresh = response.base?.data?.token?.refreshToken ?: ""
+              preferenceHelper.nickname = response.base?.data?.nickname ?: ""
+              preferenceHelper.setUserJoinStatus(response.base?.data?.hasJoinCourse ?: false)
+              preferenceHelper.isUserLoggedIn = true
               // Both messaging flags are always set to true on a successful login.
               val profileUpdate = HashMap<String, Any>()
               profileUpdate["Identity"] = response.base?.data?.id ?: ""
@@ -112,7 +112,7 @@ class SocialMediaViewModel(
               AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
             }
           }
-          is Result2.Failure -> {
+          is Result2.Failure<*> -> {
             guestGoogleResult.value = Result2.Failure(response.message, response.code)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Unsuccessfull", response.message ?: "")
           }
@@ -127,18 +127,18 @@ class SocialMediaViewModel(
       val response = repoAuth.postAuthVendorGoogle(GoogleSsoRequest(accessToken))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> {
+          is Result2.Success<*> -> {
             vendorGoogleResult.value = Result2.Success(response.base)
             setRemoteConfig()
             preferenceHelper.setUserId(response.base?.data?.id ?: "")
-            preferenceHelper.setAccessToken(response.base?.data?.token?.aksesToken ?: "")
-            preferenceHelper.setRefreshToken(response.base?.data?.token?.refreshToken ?: "")
-            preferenceHelper.setNickname(response.base?.data?.nickname ?: "")
-            preferenceHelper.setHasJoinCourse(response.base?.data?.hasJoinCourse ?: false)
+            preferenceHelper.userToken = response.base?.data?.token?.aksesToken ?: ""
+            preferenceHelper.userTokenRefresh = response.base?.data?.token?.refreshToken ?: ""
+            preferenceHelper.nickname = response.base?.data?.nickname ?: ""
+            preferenceHelper.setUserJoinStatus(response.base?.data?.hasJoinCourse ?: false)
             // When the server sends no learning method, the literal "No learning method" is stored
             // instead of an empty string.
-            preferenceHelper.setAlteDor(response.base?.data?.alteDor ?: "No learning method")
-            preferenceHelper.setLoggedIn(true)
+            preferenceHelper.completedUserLearnMethod = response.base?.data?.alteDor ?: "No learning method"
+            preferenceHelper.isUserLoggedIn = true
             val profileUpdate = HashMap<String, Any>()
             profileUpdate["Identity"] = response.base?.data?.id ?: ""
             profileUpdate["Email"] = response.base?.data?.email ?: ""
@@ -147,7 +147,7 @@ class SocialMediaViewModel(
             cleverTapAPI.L0(profileUpdate)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
           }
-          is Result2.Failure -> {
+          is Result2.Failure<*> -> {
             vendorGoogleResult.value = Result2.Failure(response.message, response.code)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Unsuccessfull", response.message ?: "")
           }
@@ -165,8 +165,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postEmail(email)
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> emailResult.value = Result2.Success(response.base)
-          is Result2.Failure -> emailResult.value = Result2.Failure(response.message, response.code)
+          is Result2.Success<*> -> emailResult.value = Result2.Success(response.base)
+          is Result2.Failure<*> -> emailResult.value = Result2.Failure(response.message, response.code)
         }
       }
     }
@@ -177,8 +177,8 @@ class SocialMediaViewModel(
       val response = repoOnboard.postError(ErrorRequest(location, message))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success -> println((response.base?.data as ErrorResponse?)?.message)
-          is Result2.Failure -> println((response.base?.data as ErrorResponse?)?.message)
+          is Result2.Success<*> -> println((response.base?.data as ErrorResponse?)?.message)
+          is Result2.Failure<*> -> println((response.base?.data as ErrorResponse?)?.message)
         }
       }
     }
@@ -202,8 +202,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postUsersDevice(userDeviceRequest)
       withContext(Dispatchers.Main) {
         when (response) {
-          is Result2.Success -> userDeviceResult.value = Result2.Success(response.base)
-          is Result2.Failure -> userDeviceResult.value =
+          is Result2.Success<*> -> userDeviceResult.value = Result2.Success(response.base)
+          is Result2.Failure<*> -> userDeviceResult.value =
             Result2.Failure(response.message, response.code)
         }
       }

@@ -43,7 +43,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
             if (remoteConfig is app.insight.certmap.RemoteConfigState.OnSuccess) {
                 // The fetched config is saved before the revamp flag is read from preferences.
                 onboardingRepository.savePreferences(remoteConfig)
-                enableRevamp.value = preferenceHelper.isEnableRevamp()
+                enableRevamp.value = preferenceHelper.isRevampEnabled
             }
         }
     }
@@ -63,7 +63,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                                 true
                             )
                             changeEmailResult.postValue(app.response.Result2.Success(this@apply.base))
-                        } else if (this@apply is app.response.Result2.Failure) {
+                        } else if (this@apply is app.response.Result2.Failure<*>) {
                             changeEmailResult.postValue(
                                 app.response.Result2.Failure(this@apply.message)
                             )
@@ -82,11 +82,11 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                         if (this@apply is app.response.Result2.Success<BaseData<*>?>) {
                             // The stored verified flag is set as soon as the resend succeeds. On
                             // failure it keeps its previous value.
-                            preferenceHelper.setEmailVerified(true)
+                            preferenceHelper.isEmailSent = true
                             emailVerificationResult.postValue(
                                 app.response.Result2.Success(this@apply.base)
                             )
-                        } else if (this@apply is app.response.Result2.Failure) {
+                        } else if (this@apply is app.response.Result2.Failure<*>) {
                             emailVerificationResult.postValue(
                                 app.response.Result2.Failure(this@apply.message)
                             )
@@ -101,7 +101,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
      * Emits the last value stored through saveTimer so a countdown can resume.
      */
     fun restoreTimer() {
-        timerLiveData.value = preferenceHelper.getTimer()
+        timerLiveData.value = preferenceHelper.emailVerificationTimer
     }
 
     fun getUserProfile() {
@@ -111,7 +111,7 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                     withContext(Dispatchers.Main) {
                         if (this@apply is app.response.Result2.Success<BaseData<UserResponse>?>) {
                             userProfileResult.postValue(app.response.Result2.Success(this@apply.base))
-                        } else if (this@apply is app.response.Result2.Failure) {
+                        } else if (this@apply is app.response.Result2.Failure<*>) {
                             userProfileResult.postValue(
                                 app.response.Result2.Failure(this@apply.message)
                             )
@@ -123,6 +123,6 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
     }
 
     fun saveTimer(time: Long) {
-        preferenceHelper.setTimer(time)
+        preferenceHelper.setEmailVerificationTimer(time)
     }
 }

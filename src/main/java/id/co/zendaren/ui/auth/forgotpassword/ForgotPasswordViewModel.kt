@@ -18,14 +18,14 @@ class ForgotPasswordViewModel(
         // The request runs on IO, but LiveData.value may only be set on the main thread, hence the
         // switch below.
         viewModelScope.launch(Dispatchers.IO) {
-            RequestStates.start(emailResult)
+            emailResult.postValue(Result2.Empty())
             val response = authRepository.getForgotPassword(email)
             withContext(Dispatchers.Main) {
                 // Success publishes the submitted email, not the response payload, and any other
                 // result type publishes nothing.
-                if (response is Result2.Success) {
+                if (response is Result2.Success<*>) {
                     emailResult.value = Result2.Success(email)
-                } else if (response is Result2.Failure) {
+                } else if (response is Result2.Failure<*>) {
                     emailResult.value = Result2.Failure(response.message, response.code)
                 }
             }
