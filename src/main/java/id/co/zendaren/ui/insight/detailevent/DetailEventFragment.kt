@@ -96,7 +96,7 @@ class DetailEventFragment :
     private var isEventAlreadyExist = false
 
     private val otherEventAdapter = AllEventAdapter(342424)
-    private val bundleAdapter = DetailEventAdapter.bundlesAdapter
+    private val bundleAdapter = DetailEventAdapter.bundlesEventsAdapter
     private val relatedEventAdapter = AllEventAdapter(12414)
     private val speakerAdapter = DetailEventAdapter.speakersAdapter
 
@@ -297,7 +297,7 @@ class DetailEventFragment :
 
                 viewModel.trackViewSpeakerProfile(
                     speakerName = data.name ?: null.toString(),
-                    category = event?.category?.name.toString(),
+                    category = event?.category?.title.toString(),
                     entryPoint = entryPoint
                 )
 
@@ -305,15 +305,15 @@ class DetailEventFragment :
                 // Fields are copied one by one into a new Speaker for the speaker detail
                 // navigation.
                 dataSpeaker = Event.Speaker(
+                    data.avatar,
                     data.company,
+                    data.createdAt,
                     data.description,
-                    data.description,
-                    data.image,
                     data.id,
                     data.name,
                     data.position,
-                    data.socialLink,
-                    data.title
+                    data.slug,
+                    data.updatedAt
                 )
 
                 val action = ActionToDetailSpeaker(dataSpeaker)
@@ -473,7 +473,7 @@ class DetailEventFragment :
                                 event = response.event
                             }
 
-                            val posterEvent = response.event?.posters?.firstOrNull()
+                            val posterEvent = response.event?.imageCollections?.firstOrNull()
 
 
                             // No live order (expired, finished or none). The register panel or the
@@ -502,7 +502,7 @@ class DetailEventFragment :
                                 )
 
                                 // The !! throws if the event or its closeDate is null.
-                                val endDate = response.event?.closeDate!!.replace(
+                                val endDate = response.event?.sellEndDate!!.replace(
                                     Regex("Z$"),
                                     "+0000"
                                 )
@@ -554,13 +554,13 @@ class DetailEventFragment :
 
                             tvTitleEventToolbar.text = response.event?.title
                             tvTitleEvent.text = response.event?.title
-                            tvLocationEvent.text = response.event?.location
+                            tvLocationEvent.text = response.event?.heldLocation
 
                             // toString() turns a null description into the text "null", which is
                             // then parsed as HTML.
                             val finalHtmlText = response.event?.description.toString()
 
-                            val desc = response.event?.shortDescription.toString()
+                            val desc = response.event?.subtitle.toString()
 
                             val spanned = finalHtmlText.parseHtmlToString()
 
@@ -569,18 +569,18 @@ class DetailEventFragment :
                                 EventDescriptionObserver(this@DetailEventFragment, finalHtmlText, spanned, desc)
                             )
 
-                            tvDateEvent.text = response.event?.startDate
+                            tvDateEvent.text = response.event?.heldStartDate
                                 ?.formatUTCto(pattern = "dd MMMM yyyy")
 
                             tvTimeEvent.text = getString(
                                 R.string.date_event,
-                                response.event?.startDate?.formatUTCto(pattern = "HH:mm"),
-                                response.event?.endDate?.formatUTCto(pattern = "HH:mm")
+                                response.event?.heldStartDate?.formatUTCto(pattern = "HH:mm"),
+                                response.event?.heldEndDate?.formatUTCto(pattern = "HH:mm")
                             )
 
                             // The response source sets the tracking entry point, labels, price
                             // text and browseSource. Unknown sources change none of these.
-                            when (response.source) {
+                            when (response.eventType) {
                                 "live_events" -> {
                                     this@DetailEventFragment.entryPoint = "Event Detail"
                                     tvLabelBundle.text =
@@ -588,11 +588,11 @@ class DetailEventFragment :
                                     tvPriceEvent.text =
                                         with(AppFormatter) { response.event?.price.formatRupiahInt() }
                                     tvDateEvent.text =
-                                        response.event?.startDate
+                                        response.event?.heldStartDate
                                             ?.formatUTCto(pattern = "dd MMMM yyyy")
 
                                     // The !! throws if isEventExist is null for a live event.
-                                    isEventAlreadyExist = response.isEventExist!!
+                                    isEventAlreadyExist = response.isDoubleOrder!!
                                     browseSource = "Browse  Event"
                                 }
 
@@ -605,14 +605,14 @@ class DetailEventFragment :
 
                                     // The series label shows only for bundles known to be paid. A
                                     // null isFree leaves it hidden.
-                                    if (response.event?.isFree == false) tvRangkaianEvent.visible()
+                                    if (response.event?.freeEvent == false) tvRangkaianEvent.visible()
 
 
                                     tvDateEvent.text =
                                         root.context.resources.getString(
                                             R.string.label_bundle_date,
-                                            response.event?.startDate?.formatUTCto(pattern = "dd MMMM yyyy"),
-                                            response.event?.endDate?.formatUTCto(pattern = "dd MMMM yyyy")
+                                            response.event?.heldStartDate?.formatUTCto(pattern = "dd MMMM yyyy"),
+                                            response.event?.heldEndDate?.formatUTCto(pattern = "dd MMMM yyyy")
                                         )
 
                                     val textPriceEventBundle = with(AppFormatter) {
@@ -653,8 +653,8 @@ class DetailEventFragment :
                                     // The bundle counts as already owned if any origin event is
                                     // not expired. Only when there are no origin events does a
                                     // finished order decide it.
-                                    if (!response.originEvents.isNullOrEmpty()) {
-                                        response.originEvents.forEach { originEvent ->
+                                    if (!response.relatedOrders.isNullOrEmpty()) {
+                                        response.relatedOrders.forEach { originEvent ->
                                             if (originEvent.status != "expired") {
                                                 isEventAlreadyExist = true
                                             }
@@ -674,8 +674,8 @@ class DetailEventFragment :
                                 binding.clSpeakerInfo.gone()
                             }
 
-                            if (!response.relatedEvents.isNullOrEmpty()) {
-                                relatedEventAdapter.submitList(response.relatedEvents.orEmpty())
+                            if (!response.parentBundles.isNullOrEmpty()) {
+                                relatedEventAdapter.submitList(response.parentBundles.orEmpty())
                                 // Related events and bundles share rvBundle. When bundles exist,
                                 // they replace the related list set just before.
                                 binding.rvBundle.adapter = relatedEventAdapter
@@ -687,14 +687,14 @@ class DetailEventFragment :
                             }
 
                             // The section is hidden only when both lists are null or empty.
-                            if (response.relatedEvents.isNullOrEmpty() && response.event?.bundles
+                            if (response.parentBundles.isNullOrEmpty() && response.event?.bundles
                                     .isNullOrEmpty()
                             ) {
                                 binding.clBundle.gone()
                             }
 
-                            if (!response.otherEvents.isNullOrEmpty()) {
-                                otherEventAdapter.submitList(response.otherEvents.orEmpty() as List<Event>)
+                            if (!response.anotherEvents.isNullOrEmpty()) {
+                                otherEventAdapter.submitList(response.anotherEvents.orEmpty() as List<Event>)
                                 binding.rvOtherEvent.adapter = otherEventAdapter
                             } else {
                                 binding.clOtherEvent.gone()
@@ -712,8 +712,8 @@ class DetailEventFragment :
                             // A promo overrides the source-specific price text. The discounted
                             // price becomes the main price, and the normal price is shown struck
                             // through.
-                            if (response.event?.promo?.discountPrice != null) {
-                                val voucherCode = response.event.promo.voucherCode
+                            if (response.event?.insightPromo?.specialPrice != null) {
+                                val voucherCode = response.event.insightPromo.name
                                 binding.tvVoucher.visible()
 
                                 // Voucher codes under 11 characters are shown as they are. Longer
@@ -724,7 +724,7 @@ class DetailEventFragment :
                                     binding.tvVoucher.text = getString(R.string.discount_special_price)
                                 }
 
-                                val priceDisc = response.event.promo.discountPrice
+                                val priceDisc = response.event.insightPromo.specialPrice
 
                                 val discountAmount = with(AppFormatter) { priceDisc.formatRupiahInt() }
 
@@ -744,7 +744,7 @@ class DetailEventFragment :
 
                             // Runs last, so a free event always shows the free label, even over
                             // promo pricing.
-                            if (response.event?.isFree == true) {
+                            if (response.event?.freeEvent == true) {
                                 binding.tvPriceEvent.text = getString(R.string.free_event)
                                 binding.tvPriceDiscEvent.visibility = View.GONE
                                 binding.tvVoucher.visibility = View.GONE

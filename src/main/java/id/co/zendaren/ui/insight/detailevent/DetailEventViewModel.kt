@@ -73,4 +73,17 @@ class DetailEventViewModel(
         Logger2.log("isLogin: loginStats: $loginStats")
         loginStatusData.value = loginStats
     }
+
+    /**
+     * How the detail screen was reached ("Deeplink" by default); sent with the tracking events.
+     */
+    var entryPoint: String = "Deeplink"
+
+    fun setEntryPoint(value: String) {
+        entryPoint = value
+    }
+
+    fun trackViewSpeakerProfile(speakerName: String, category: String, entryPoint: String) {
+        app.analytics.InsightEvents.trackViewSpeakerProfile(cleverTapAPI, speakerName, category, entryPoint)
+    }
 }

@@ -66,10 +66,10 @@ class MyTicketsViewModel(
             .doOnSubscribe(ShowLoadingObserver(this))
             .doOnTerminate(HideLoadingAction(this))
         val hideLoadingTask = HideLoadingTask(this)
-        val emptyConsumer = RxFunctions.emptyConsumer
-        val emptyAction = RxFunctions.emptyAction
+        val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any>()
+        val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
         val ordersDisposable = loadingOrders
-            .doOnEach(emptyConsumer, emptyConsumer, hideLoadingTask, emptyAction)
+            .doOnComplete(hideLoadingTask)
             .subscribe(OrdersNextConsumer(this), OrdersErrorConsumer(this), emptyAction, emptyConsumer)
         compositeDisposable.add(ordersDisposable)
 
@@ -81,7 +81,7 @@ class MyTicketsViewModel(
             ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ticketOrderObservable)
                 .doOnSubscribe(TicketsShowLoadingObserver(this))
                 .doOnTerminate(TicketsHideLoadingAction(this))
-                .doOnEach(emptyConsumer, emptyConsumer, TicketsHideLoadingTask(this), emptyAction)
+                .doOnComplete(TicketsHideLoadingTask(this))
                 .subscribe(TicketRowsNextConsumer(this), TicketRowsErrorConsumer(this), emptyAction, emptyConsumer)
         )
     }

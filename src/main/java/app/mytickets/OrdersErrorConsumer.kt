@@ -1,0 +1,19 @@
+package app.mytickets
+
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
+import io.reactivex.functions.Consumer
+import retrofit2.HttpException
+
+/**
+ * A failed ongoing-orders request: HTTP errors go through handleError, others become the error
+ * message.
+ */
+class OrdersErrorConsumer(private val model: MyTicketsViewModel) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        if (t is HttpException) {
+            model.handleError(t)
+        } else {
+            model.errorMessage.value = t.localizedMessage
+        }
+    }
+}
