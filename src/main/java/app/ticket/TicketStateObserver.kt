@@ -294,7 +294,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                             buttonState.buttonString = R.string.join_id
                                             buttonState.buttonBackground =
                                                 R.drawable.selector_button_primary
-                                            buttonState.buttonClick = JoinButtonAction1(
+                                            buttonState.buttonClick = JoinEventAction(
                                                 fragment,
                                                 now,
                                                 realHeldStartDate,
@@ -321,7 +321,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                 buttonState.buttonBackground =
                                     R.drawable.selector_button_dark_grey_rounded_4dp
                                 buttonState.isButtonVisible = true
-                                buttonState.buttonClick = JoinButtonAction2
+                                buttonState.buttonClick = NoOpAction2
 
                                 "Past"
                             }
@@ -347,7 +347,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     buttonState.buttonString = R.string.link_will_be_ready
                                     buttonState.buttonBackground =
                                         R.drawable.selector_button_dark_grey_rounded_4dp
-                                    buttonState.buttonClick = JoinButtonAction3
+                                    buttonState.buttonClick = NoOpAction3
                                     buttonState.isButtonVisible = false
                                 }
 

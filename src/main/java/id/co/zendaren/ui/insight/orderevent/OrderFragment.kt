@@ -104,7 +104,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     lateinit var recommendationEventAdapter: EventRecommendationAdapter
     private lateinit var adsSourceAdapter: AdsSourceAdapter
 
-    private var selectedAdsSource : AdsSource? = null
+    var selectedAdsSource : AdsSource? = null
     private var quantity: Int = 0
 
     /**
