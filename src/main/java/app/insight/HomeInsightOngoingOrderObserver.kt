@@ -17,7 +17,7 @@ class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsigh
         if (response.isOk()) {
             Logger2.log("checkOngoingOrder: masuk sini 2: " + response.data + ", status:" + response.status)
             val list: List<Any>? = (response.data as GetOrderResponse).orders
-            var insightOrders: List<Any>? = null
+            var insightOrders: List<Order>? = null
 
             // A null order list publishes null. A list with no "insight" orders publishes an empty
             // list.

@@ -33,7 +33,7 @@ import app.request2.TestimonialsRequest
  * testimonials. Each step starts only after the one before it completes.
  */
 class HomeInsightViewModel(
-    private val application: Application,
+    val application: Application,
     private val apiHelper: BootcampApi,
     private val apiHelperInsight: InsightRepositoryImpl,
     val preferenceHelper: PreferenceStore,
@@ -56,6 +56,15 @@ class HomeInsightViewModel(
     val bundleEventsState = _bundleEventsResult
     val testimonialsState = _testimonialsResult
     val loginState = _loginStatus
+    val ticketRows = _ticketRows
+    val orders = _orders
+    val liveEventsResult = _liveEventsResult
+    val bundleEventsResult = _bundleEventsResult
+
+    /**
+     * Network failures of the requests, for the retry snackbar.
+     */
+    val retryState = isNetworkError
 
     init {
         observeNetworkState()
@@ -68,8 +77,8 @@ class HomeInsightViewModel(
         // stream finishes. If categories fail, events and testimonials are never requested.
         compositeDisposable.add(
             apiHelperInsight
-                .getCategories(GetEventsRequest(productPreferenceId = null))
-                .compose(schedulerProvider.applySchedulers())
+                .getCategories(GetEventsRequest())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { _categoriesResult.register() }
                 .doOnComplete { loadEvents() }
                 .subscribe({ response ->
@@ -88,13 +97,11 @@ class HomeInsightViewModel(
 
     fun loadEvents() {
         val liveEventsRequest = GetEventsRequest(
-            productPreferenceId = "4",
-            location = "live_events"
+            type = "live_events"
         )
 
         val bundleEventsRequest = GetEventsRequest(
-            productPreferenceId = "4",
-            location = "bundle_events"
+            type = "bundle_events"
         )
 
         // zip emits once both event requests have answered. If either request fails, the whole
@@ -113,7 +120,7 @@ class HomeInsightViewModel(
                     addAll(bundleEventsResponse.data.result?.rows ?: emptyList())
                 }
             }
-                .compose(schedulerProvider.applySchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
                     _liveEventsResult.register()
                     _bundleEventsResult.register()
@@ -171,5 +178,49 @@ class HomeInsightViewModel(
         val isLogin = preferenceHelper.isLoggedIn()
         Logger2.debug("isLogin: $isLogin")
         _loginStatus.value = isLogin
+    }
+
+    /**
+     * The live and bundle events of one category, for a category chip.
+     */
+    fun loadEventsByCategory(categoryId: Int) {
+        compositeDisposable.add(
+            apiHelperInsight.getEventsByCategory(categoryId)
+                .compose(subscriptionHolder.applySchedulers())
+                .doOnSubscribe {
+                    _liveEventsResult.register()
+                    _bundleEventsResult.register()
+                }
+                .subscribe(
+                    app.insight.HomeInsightOrderSummaryObserver<Any>(this),
+                    app.insight.HomeInsightErrorHandler<Any>(this)
+                )
+        )
+    }
+
+    /**
+     * For a signed-in user: the ongoing insight orders (shown as the current order to pay) and
+     * the ticket rows.
+     */
+    fun checkOngoingOrder() {
+        compositeDisposable.add(
+            apiHelper.getOrders(app.request.GetOrdersRequest("ongoing"))
+                .compose(subscriptionHolder.applySchedulers())
+                .doOnSubscribe(app.insight.HomeInsightShowLoadingObserver<Any>(this))
+                .doOnTerminate(app.insight.HomeInsightHideLoadingAction(this))
+                .subscribe(
+                    app.insight.HomeInsightOngoingOrderObserver<Any>(this),
+                    app.insight.HomeInsightOngoingOrderErrorObserver<Any>(this)
+                )
+        )
+        compositeDisposable.add(
+            apiHelper.getTicketOrder(app.request3.GetTicketOrderRequest())
+                .compose(subscriptionHolder.applySchedulers())
+                .doOnTerminate(app.insight.HomeInsightDismissLoadingAction(this))
+                .subscribe(
+                    app.insight.HomeInsightTicketOrderObserver<Any>(this),
+                    app.insight.HomeInsightOngoingOrderErrorObserver<Any>(this)
+                )
+        )
     }
 }
