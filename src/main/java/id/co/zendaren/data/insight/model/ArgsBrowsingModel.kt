@@ -5,13 +5,13 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The defaults apply when the screen opens without arguments; category_id may be reassigned after
+ * The defaults apply when the screen opens without arguments; categoryId may be reassigned after
  * creation.
  */
 @Parcelize
 data class ArgsBrowsingModel(
-    val view_type: String? = "BROWSING_ALL",
-    val browsing_type: String? = "live_events",
-    val browsing_title: String? = null,
-    var category_id: Int? = null,
+    val viewType: String? = "BROWSING_ALL",
+    val browsingType: String? = "live_events",
+    val browsingTitle: String? = null,
+    var categoryId: Int? = null,
 ) : Parcelable

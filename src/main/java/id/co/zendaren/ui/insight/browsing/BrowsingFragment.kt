@@ -118,14 +118,14 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                         // Chips with id -3 or -2, and a chip that was just unchecked, reset the
                         // category to r and re-check chip s, so one selection always stays active.
                         if (v.id == -3 || v.id == -2) {
-                            browsingModel.setCategoryId(r)
+                            browsingModel.categoryId = r
                             binding.chipCategoryList2.check(s)
                         } else {
                             if (!v.isChecked) {
-                                browsingModel.setCategoryId(r)
+                                browsingModel.categoryId = r
                                 binding.chipCategoryList2.check(s)
                             } else {
-                                browsingModel.setCategoryId(categoryId)
+                                browsingModel.categoryId = categoryId
                             }
                         }
                         loadBrowsing()
@@ -434,9 +434,9 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
         viewModel.bundleEvents.observe(viewLifecycleOwner, {})
 
         // These lists are cached from the view model for later use.
-        viewModel.categoryItems.observe(viewLifecycleOwner, { filterItems = it })
+        viewModel.categoryItems.observe(viewLifecycleOwner, { filterItems = ArrayList(it.data.orEmpty()) })
 
-        viewModel.categories.observe(viewLifecycleOwner, { categories = it })
+        viewModel.categories.observe(viewLifecycleOwner, { categories = ArrayList(it.data.orEmpty()) })
 
         viewModel.run {
             isNetworkError.observe(viewLifecycleOwner, {})

@@ -43,6 +43,11 @@ class BrowsingViewModel(
 
     val emptyState = MutableLiveData<Boolean>()
 
+    /**
+     * The single (live) events of a category group.
+     */
+    val liveEvents: MutableLiveData<ApiResult<List<Event>>> = secondaryEvents
+
     fun loadInsight(categoryID: Int) {
         ProviderRegistrar.register(bundleEvents)
         ProviderRegistrar.register(secondaryEvents)
@@ -81,4 +86,59 @@ class BrowsingViewModel(
         )
     }
 
+    /**
+     * The paged events of the browse-all list: of one category, or of all (-1).
+     */
+    fun getEventPagination(request: app.request3.GetEventsRequest, categoryId: Int) =
+        insightApiHelper.getEventPagination(request, categoryId, "", apiService)
+
+    /**
+     * All categories, for the category chips.
+     */
+    fun loadCategories() {
+        ProviderRegistrar.register(categories)
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
+                subscriptionHolder, subscriptionHolder,
+                insightApiHelper.getCategories(app.request3.GetEventsRequest())
+            ).subscribe({ response ->
+                if (response.isOk()) categories.value = ApiResult.Success(response.data.orEmpty())
+                else categories.value = ApiResult.Error(response.message, null)
+            }, { throwable ->
+                if (throwable is HttpException) handleError(throwable)
+                categories.value = ApiResult.Error(throwable.message, null)
+            })
+        )
+    }
+
+    /**
+     * The categories narrowed to the one being browsed.
+     */
+    fun filterCategory(categoryId: Int) {
+        ProviderRegistrar.register(categories)
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
+                subscriptionHolder, subscriptionHolder,
+                insightApiHelper.getCategories(app.request3.GetEventsRequest())
+            ).subscribe({ response ->
+                if (response.isOk()) {
+                    categories.value = ApiResult.Success(response.data.orEmpty().filter { it.id == categoryId })
+                }
+            }, { throwable ->
+                if (throwable is HttpException) handleError(throwable)
+            })
+        )
+    }
+
+    fun trackSeeAll(eventType: String?) =
+        app.analytics.InsightEvents.trackSeeAllEvents(cleverTapAPI, eventType)
+
+    fun trackBrowsingCategory(topic: String?, subtopic: String?, entryPoint: String?) =
+        app.analytics.InsightEvents.trackBrowseEvent(cleverTapAPI, topic, subtopic, entryPoint)
+
+    fun trackCategory(topic: String?, subtopic: String?, entryPoint: String?) =
+        app.analytics.InsightEvents.trackPickCategory(cleverTapAPI, topic, subtopic, entryPoint)
+
+    fun trackSearch(searchedFor: String?) =
+        app.analytics.InsightEvents.trackSearch(cleverTapAPI, searchedFor)
 }
