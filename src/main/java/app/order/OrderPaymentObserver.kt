@@ -52,7 +52,7 @@ class OrderPaymentObserver<T>(
                 val topics = ArrayList<String>()
                 val subTopics = ArrayList<String>()
                 val eventsName = ArrayList<String>()
-                val totalPayment = fragment.totalPayment
+                val totalPayment = fragment.finalPrice
                 var step = ""
 
                 fragment.events.forEach { event ->

@@ -82,6 +82,21 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
 
     private var promoApplied = false
 
+    /**
+     * Whether a voucher is applied (PromoObserver), and the final price of the order as the
+     * summary shows it (OrderViewBinder); both are read when the order is placed.
+     */
+    var hasVoucher = false
+    var finalPrice = 0
+
+    /**
+     * Drops the applied voucher, e.g. when its quota has run out.
+     */
+    fun clearPromo() {
+        voucher = Voucher()
+        viewModel.clearVoucher()
+    }
+
     private fun addEventFromArgs() {
         args.event?.let {
             // Only seeds the cart when it is empty, so calling this again after setup has already
@@ -119,15 +134,15 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
         AdsSource("Facebook Binar")
     )
 
-    private var orderModel: OrderModel = OrderModel()
+    var orderData: OrderModel = OrderModel()
     val binding by FragmentViewBindingUtils(this, FragmentOrderBinding::class.java)
 
-    private val pendingNames = ArrayList<String>()
-    private val pendingTypes = ArrayList<String>()
-    private val pendingTags = ArrayList<String>()
+    val eventsOrBundlesName = ArrayList<String>()
+    val topics = ArrayList<String>()
+    val subTopics = ArrayList<String>()
 
 
-    private var pendingTitle: String = ""
+    var eventsType: String = ""
     private val handlerDelayed: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 
