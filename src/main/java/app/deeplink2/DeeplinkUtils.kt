@@ -12,20 +12,24 @@ object DeeplinkUtils {
      * This block runs once, the first time DeeplinkUtils is accessed.
      */
     init {
-        SubChapterVideoFragment_MembersInjector.destinationsOf(R.id.insightHomeFragment)
+        setOf(R.id.insightHomeFragment)
     }
 
     @JvmStatic
-    fun String.isDeeplink(): Boolean =
-        startsWith("binar://") || startsWith("binar-beta://") || startsWith("binar-core-dev://")
+    fun isDeeplink(url: String): Boolean = url.isDeeplink()
 
-    // Swaps any app deeplink scheme for the web address.
     @JvmStatic
-    fun String.toWebUrl(): String {
-        // replace changes every occurrence, not only the leading scheme.
-        return this.replace("binar://", "https://app.courses.example/")
-            .replace("binar-beta://", "https://app.courses.example/")
-            .replace("binar-core-dev://", "https://app.courses.example/")
-    }
+    fun toWebUrl(url: String): String = url.toWebUrl()
 
+}
+
+fun String.isDeeplink(): Boolean =
+    startsWith("binar://") || startsWith("binar-beta://") || startsWith("binar-core-dev://")
+
+// Swaps any app deeplink scheme for the web address.
+fun String.toWebUrl(): String {
+    // replace changes every occurrence, not only the leading scheme.
+    return this.replace("binar://", "https://app.courses.example/")
+        .replace("binar-beta://", "https://app.courses.example/")
+        .replace("binar-core-dev://", "https://app.courses.example/")
 }
