@@ -280,6 +280,11 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
     }
 
     /**
+     * The views are set up in onViewCreated; nothing more to do here.
+     */
+    override fun initViews() {}
+
+    /**
      * Event Bus
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
