@@ -72,4 +72,20 @@ object InsightEvents {
             )
         )
     }
+
+    fun speakerClickLink(cleverTapAPI: CleverTapAPI, speakerName: String?) {
+        cleverTapAPI.pushEvent("Speaker Click Link", mapOf("Speaker" to speakerName))
+    }
+
+    fun showMyTicket(cleverTapAPI: CleverTapAPI) {
+        cleverTapAPI.pushEvent("View My Ticket", mapOf("Business Unit" to "Insight"))
+    }
+
+    fun trackInsightsHomeLoaded(cleverTapAPI: CleverTapAPI) {
+        cleverTapAPI.pushEvent("Insights Home Loaded", mapOf("Business Unit" to "Insight"))
+    }
+
+    fun trackSeeOpenHouseVideo(cleverTapAPI: CleverTapAPI) {
+        cleverTapAPI.pushEvent("Lihat Video Open House", mapOf("Business Unit" to "Insight"))
+    }
 }

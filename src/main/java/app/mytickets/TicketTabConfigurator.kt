@@ -18,7 +18,7 @@ class TicketTabConfigurator(
 ) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val customView =
-            LayoutInflater.from(fragment.fragmentContext)
+            LayoutInflater.from(fragment.requireContext())
                 .inflate(R.layout.layout_custom_tab_badge, null, false)
         val tvTitle = customView.findViewById<TextView>(R.id.tvTabTitle)
         val tvBadgeNumber = customView.findViewById<TextView>(R.id.tvBadge)

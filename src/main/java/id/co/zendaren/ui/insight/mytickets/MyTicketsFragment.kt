@@ -45,6 +45,11 @@ class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErr
 
     var hasInternet: Boolean? = false
 
+    /**
+     * The stored sign-in state (LoginStatusObserver); the ticket tabs are built with it.
+     */
+    var isLogin: Boolean? = false
+
     private val bindingDelegate: FragmentViewBindingUtils<FragmentMyTicketsBinding> =
         FragmentViewBindingUtils(this, FragmentMyTicketsBinding::class.java)
 
