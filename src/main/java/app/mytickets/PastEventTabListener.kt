@@ -12,7 +12,7 @@ class PastEventTabListener(private val fragment: MyTicketsFragment) : TabLayout.
         if (tab?.position == 1) {
             // Event name and property values are plain strings. Changing them splits the reported
             // data.
-            fragment.viewModel.cleverTapApi.pushEvent(
+            fragment.viewModel.cleverTapAPI.pushEvent(
                 "Past Event",
                 mapOf(
                     "Status" to

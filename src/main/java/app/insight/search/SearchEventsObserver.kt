@@ -15,10 +15,10 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
         (apiResponse as ApiResponse<*>).let {
             // A non-OK response updates no live data.
             if (apiResponse.isOk) {
-                val events: List<Event>? = (apiResponse.data as SearchEventResponse).result.events
+                val events: List<Event>? = (apiResponse.data as SearchEventResponse).result?.liveEvents
                 // A null events or bundles list throws here instead of counting as empty.
                 if (events?.size!! <= 0) {
-                    val bundles: List<Event>? = (apiResponse.data as SearchEventResponse).result.bundleEvents
+                    val bundles: List<Event>? = (apiResponse.data as SearchEventResponse).result?.bundleEvents
                     // The fallback to categories runs only when events and bundles are both empty.
                     // Otherwise both lists are published below.
                     if (bundles?.size!! <= 0) {
@@ -29,7 +29,7 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
                         ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
                         val disposables = viewModel.compositeDisposable
                         val categories = viewModel.repository.getCategories(request)
-                        val schedulerProvider = viewModel.schedulerProvider
+                        val schedulerProvider = viewModel.subscriptionHolder
                         disposables.c(
                             ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
                                 SearchCategoriesObserver<Any?>(viewModel),
@@ -43,9 +43,9 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
                     }
                 }
                 // Events and bundle events go to separate live data, and either list may be empty.
-                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result.events))
+                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents))
                 viewModel.eventListResultLiveData.l(
-                    ApiResult.Success((apiResponse.data as SearchEventResponse).result.bundleEvents)
+                    ApiResult.Success((apiResponse.data as SearchEventResponse).result?.bundleEvents)
                 )
             }
         }

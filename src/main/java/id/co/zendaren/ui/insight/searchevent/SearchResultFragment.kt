@@ -76,7 +76,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
         }
         suggestionAdapter.onItemClickCallback = { _, d ->
 
-            InsightEvents.trackPickCategory(viewModel.cleverTapApi, d.title, "All Subtopics", "Search")
+            InsightEvents.trackPickCategory(viewModel.cleverTapAPI, d.title, "All Subtopics", "Search")
 
             findNavController().navigate(
                 R.id.actionBrowsing,

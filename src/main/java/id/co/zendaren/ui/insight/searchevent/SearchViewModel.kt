@@ -11,6 +11,12 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.insight.remote.InsightRepositoryImpl
 import event.response.SearchSuggestionResponse
 import app.result.ApiResult
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.paging.PagingData
+import app.common.ObservableSchedulers
+import app.providers.ProviderRegistrar
+import app.request3.GetEventsRequest
 
 /**
  * Holds search, event-list and category results as LiveData. Network-state observation starts as
@@ -19,20 +25,20 @@ import app.result.ApiResult
 class SearchViewModel(
     application: Application,
     private val apiHelper: BootcampApi,
-    private val apiHelperInsight: InsightRepositoryImpl,
+    val repository: InsightRepositoryImpl,
     private val apiService: BinarInsightApi,
     val cleverTapAPI: CleverTapAPI
 ) : BaseViewModel(application, apiHelper) {
 
-    private val _searchEventsLiveData =
+    val searchEventsLiveData =
         MutableLiveData<ApiResult<SearchSuggestionResponse>>()
 
-    private val _eventList = MutableLiveData<ApiResult<List<Event>>>()
-    private val _eventListResult = MutableLiveData<ApiResult<List<Event>>>()
+    val eventListLiveData = MutableLiveData<ApiResult<List<Event>>>()
+    val eventListResultLiveData = MutableLiveData<ApiResult<List<Event>>>()
 
     // Created but never exposed or read
     private val _spareLiveData = MutableLiveData<Any>()
-    private val loading = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     val categoriesLiveData =
         MutableLiveData<ApiResult<List<CategoriesResponse>>>()
 
@@ -41,11 +47,11 @@ class SearchViewModel(
      * holding it can also post values.
      */
     val searchEventsState: MutableLiveData<ApiResult<SearchSuggestionResponse>> =
-        _searchEventsLiveData
-    val eventListState: MutableLiveData<ApiResult<List<Event>>> = _eventList
+        searchEventsLiveData
+    val eventListState: MutableLiveData<ApiResult<List<Event>>> = eventListLiveData
     val eventListResultState: MutableLiveData<ApiResult<List<Event>>> =
-        _eventListResult
-    val loadingState: MutableLiveData<Boolean> = loading
+        eventListResultLiveData
+    val loadingState: MutableLiveData<Boolean> = loadingLiveData
     val categoriesState: MutableLiveData<ApiResult<List<CategoriesResponse>>> =
         categoriesLiveData
 
@@ -55,4 +61,46 @@ class SearchViewModel(
     init {
         observeNetworkState()
     }
+
+    /**
+     * The suggestions while the user types a keyword.
+     */
+    fun searchEvents(keyword: String) {
+        ProviderRegistrar.register(searchEventsLiveData)
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
+                subscriptionHolder, subscriptionHolder,
+                repository.getSearchSuggestion(GetEventsRequest(), keyword)
+            ).subscribe(
+                app.insight.search.SearchSuggestionsObserver<Any?>(this),
+                app.insight.search.SearchSuggestionErrorObserver<Any?>(this)
+            )
+        )
+    }
+
+    /**
+     * The live and bundle events found for a keyword; with none, the categories are offered.
+     */
+    fun eventListRequest(keyword: String) {
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
+                subscriptionHolder, subscriptionHolder,
+                repository.getSearchResult(GetEventsRequest(), keyword)
+            )
+                .doOnSubscribe(app.insight.search.SearchViewModelStateObserver<Any?>(this))
+                .subscribe(
+                    app.insight.search.SearchEventsObserver<Any?>(this),
+                    app.insight.search.SearchHttpErrorObserver<Any?>(this)
+                )
+        )
+    }
+
+    /**
+     * All live or all bundle events for a keyword ("see all"), page by page.
+     */
+    fun eventListResultRequest(request: GetEventsRequest, keyword: String): LiveData<PagingData<Event>> =
+        repository.getEventPagination(request, -1, keyword, apiService).asLiveData()
+
+    fun trackSearch(searchedFor: String?) =
+        app.analytics.InsightEvents.trackSearch(cleverTapAPI, searchedFor)
 }
