@@ -43,9 +43,9 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
                     }
                 }
                 // Events and bundle events go to separate live data, and either list may be empty.
-                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents))
+                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents.orEmpty()))
                 viewModel.eventListResultLiveData.l(
-                    ApiResult.Success((apiResponse.data as SearchEventResponse).result?.bundleEvents)
+                    ApiResult.Success((apiResponse.data as SearchEventResponse).result?.bundleEvents.orEmpty())
                 )
             }
         }
