@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import id.co.zendaren.ui.insight.promoevent.PromoFragment
-import id.co.zendaren.ui.insight.promoevent.PromoViewModel
 
 /**
  * The redeem button: a typed code is stored on the view model before the vouchers are loaded for
@@ -19,7 +18,7 @@ class RedeemClickListener(private val fragment: PromoFragment) : View.OnClickLis
                 loadPromos()
             }
         } else {
-            PromoViewModel.resetAndLoad(fragment.viewModel, "", 0)
+            fragment.viewModel.resetAndLoad()
         }
         val imm = fragment.requireContext()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -82,7 +82,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
     }
 
     private fun observeViewModel() {
-        viewModel.promoCode.observe(
+        viewModel.promoTitle.observe(
             viewLifecycleOwner, { promoCode = it })
 
         viewModel.promoResults.observe(viewLifecycleOwner, { res ->

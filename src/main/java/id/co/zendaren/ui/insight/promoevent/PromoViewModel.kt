@@ -67,14 +67,11 @@ class PromoViewModel(
         )
     }
 
-    companion object {
-        @JvmStatic
-        fun resetAndLoad(model: PromoViewModel, id: String, position: Int) =
-            model.run {
+    fun resetAndLoad() =
+            run {
                 // promoCode is cleared first, so this load is sent with a null code and only
                 // selectedIds.
                 promoCode = null
                 loadPromos()
             }
-    }
 }
