@@ -16,14 +16,14 @@ class OrderDetailClickListener(
      */
     override fun onClick(view: View) {
         // Without an order id the first related order is opened instead
-        (ticketState.order?.orderId
+        (ticketState.order?.id
             ?: ticketState.relatedOrders?.firstOrNull()?.id)
                 ?.let {
                     // The id is converted to Int for the directions. previousPage records the
                     // insight screen as the origin.
-                    TicketToDetailDirections(
+                    ActionTicketFragmentToPaymentInvoiceFragment(
                         orderId = it.toInt(),
-                        previousPage = "insight"
+                        orderType = "insight"
                     )
                 }?.let {
                     navigateOrNull(findNavController(fragment), it)

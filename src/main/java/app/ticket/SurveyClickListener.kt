@@ -20,12 +20,12 @@ class SurveyClickListener(
         val pathQuestion = fragment.screenId!!
         navigateOrNull(
             findNavController(fragment),
-            DigitalAccessArgs(
+            ActionTicketToSurveyFragment(
                 surveyLink = pathQuestion,
-                pathQuestion = fragment.navArgs.eventId.toString(),
+                contentId = fragment.navArgs.eventId.toString(),
                 courseName = "",
                 certificateType = CertificateType.insight.name,
-                fromPayment = false
+                isRedirectToThankYouPage = false
             )
         )
     }

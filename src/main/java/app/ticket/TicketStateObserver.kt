@@ -110,7 +110,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                         OrderDetailClickListener(fragment, data)
                     )
 
-                    fragment.eventId = "${data.event?.equipment?.postSurveyLink}"
+                    fragment.screenId = "${data.event?.equipment?.postSurveyLink}"
 
                     tvEventType.text = "Live Event"
                     tvEventDate.text =

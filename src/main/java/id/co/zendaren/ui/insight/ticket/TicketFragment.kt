@@ -43,7 +43,12 @@ class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
     lateinit var speakerAdapter: SpeakerAdapter
     var isLoading = false
     private var eventText: String? = null
-    private var loadingDialog: Dialog? = null
+    lateinit var dialog: Dialog
+
+    /**
+     * The post-event survey link of the event, set when the ticket is bound.
+     */
+    var screenId: String? = null
 
     /**
      * Resolved on first use, after the fragment arguments are in place. The numeric id is passed

@@ -46,7 +46,7 @@ class TicketViewModel(
                 .subscribe({
                     // A response that is not successful leaves detailState unchanged and only sets
                     // a generic error message.
-                    if (it.isSuccessful) {
+                    if (it.isOk()) {
                         detailLiveData.value = ApiResult.Success(it.data)
                     } else {
                         errorMessage.value = "Maaf, terjadi kesalahan."
@@ -72,4 +72,7 @@ class TicketViewModel(
         }
     }
 
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
 }
