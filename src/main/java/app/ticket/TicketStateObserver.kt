@@ -212,13 +212,13 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                                 // The survey popup and the get-certificate entry appear only when
                                 // the stored survey link is non-empty.
-                                if (!fragment.eventId.isNullOrEmpty()) {
+                                if (!fragment.screenId.isNullOrEmpty()) {
                                     //Survey Form Section
                                     if (!fragment.isLoading) {
                                         // Non-null, because it was checked just above. isLoading
                                         // is set before the dialog is built, so a repeated
                                         // emission while it is true cannot stack a second popup.
-                                        val eventId = fragment.eventId!!
+                                        val eventId = fragment.screenId!!
                                         fragment.isLoading = true
 
                                         // This replaces the fragment's dialog. The dismiss
