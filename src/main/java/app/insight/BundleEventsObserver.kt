@@ -11,11 +11,11 @@ class BundleEventsObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
     @Suppress("UNCHECKED_CAST")
     override fun a(t: T) {
         when (t) {
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 // While empty, the list shows the shared loading adapter as a placeholder.
                 fragment.binding.containerBundleEvents.rvEvents.adapter = fragment.loadingAdapter
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A null or empty list hides the whole section instead of showing an empty list.
                 if (!(t.data as List<*>?).isNullOrEmpty()) {
                     fragment.binding.containerBundleEvents.clRootListEvent.setViewVisible()
@@ -27,7 +27,7 @@ class BundleEventsObserver<T>(val fragment: HomeInsightFragment) : h1.u_2<T> {
                     fragment.binding.containerBundleEvents.clRootListEvent.setViewGone()
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // On error the section is hidden and the message is toasted.
                 fragment.binding.containerBundleEvents.clRootListEvent.setViewGone()
                 val message = t.message.toString()

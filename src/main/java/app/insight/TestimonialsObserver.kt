@@ -17,11 +17,11 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
 
         when (t) {
 
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
 
             }
 
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
 
                 // A missing base or data gives null, which is handled like an empty list below.
                 val data = t.base?.data as ModelResponseGetListTestimonials?
@@ -34,11 +34,11 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
 
                 } else {
 
-                    // The adapter is kept on the fragment as deepLinkHandler and attached to the
+                    // The adapter is kept on the fragment as testimonialAdapter and attached to the
                     // carousel.
-                    fragment.deepLinkHandler = TestimonialAdapter(data)
+                    fragment.testimonialAdapter = TestimonialAdapter(data)
 
-                    binding.rvTestimonialCarousel.adapter = fragment.deepLinkHandler
+                    binding.rvTestimonialCarousel.adapter = fragment.testimonialAdapter
 
                     // A new snap helper is created on each success and passed to the indicator
                     // with the list.
@@ -53,7 +53,7 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
                 }
             }
 
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
 
                 // A null message becomes an empty string for both the toast and the log.
                 fragment.showToast(t.message ?: "")

@@ -43,7 +43,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
         // data the title is cleared to null.
         activity.supportActionBar?.setTitle((state.data as DetailEventResponse?)?.event?.title)
         when (state) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
 
                 // Success must carry a DetailEventResponse with a non-null event, or the cast or
                 // the !! below throws.
@@ -484,8 +484,8 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                 }
             }
 
-            is ApiResult.Empty -> {}
-            is ApiResult.Error -> TODO()
+            is ApiResult.Empty<*> -> {}
+            is ApiResult.Error<*> -> {}
         }
     }
 }

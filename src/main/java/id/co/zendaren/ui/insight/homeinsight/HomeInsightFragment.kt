@@ -69,14 +69,14 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
     val homeInsightViewModel: HomeInsightViewModel by viewModels()
     private val navArgs: HomeInsightFragmentArgs by navArgs()
     private lateinit var adapterCarousel: CarouselAdapter
-    private lateinit var testimonialAdapter: TestimonialAdapter
-    private val categories = arrayListOf<CategoriesResponse>()
-    private var unitCount = 0
+    lateinit var testimonialAdapter: TestimonialAdapter
+    val categories = arrayListOf<CategoriesResponse>()
+    var unitCount = 0
 
-    private val liveEventsAdapter = AllEventAdapter(342424)
+    val liveEventsAdapter = AllEventAdapter(342424)
     val bundleEventsAdapter = AllEventAdapter(342424)
-    private val shimmerAdapter = HomeInsightAdapters.eventShimmerAdapter
-    private val categoryAdapter = HomeInsightAdapters.categoryAdapter
+    val loadingAdapter = HomeInsightAdapters.eventShimmerAdapter
+    val categoryAdapter = HomeInsightAdapters.categoryAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeInsightBinding.inflate(inflater, container, false)

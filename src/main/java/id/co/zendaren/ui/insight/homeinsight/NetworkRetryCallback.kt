@@ -3,7 +3,7 @@ package id.co.zendaren.ui.insight.homeinsight
 import app.insight.NetworkRetryObserver
 
 class NetworkRetryCallback(
-    private val observer: NetworkRetryObserver
+    private val observer: NetworkRetryObserver<*>
 ) : () -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.insight.homeinsight
 import app.insight.NetworkStateObserver
 
 class NetworkStateCallback(
-    private val observer: NetworkStateObserver,
+    private val observer: NetworkStateObserver<*>,
     private val hasInternet: Boolean?
 ) : () -> Unit {
 

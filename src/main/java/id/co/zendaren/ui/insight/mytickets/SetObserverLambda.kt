@@ -3,7 +3,7 @@ package id.co.zendaren.ui.insight.mytickets
 import app.mytickets.InternetStatusObserver
 
 class SetObserverLambda constructor(
-    private val observer: InternetStatusObserver,
+    private val observer: InternetStatusObserver<*>,
     private val hasInternet: Boolean?
 ) : () -> Unit {
     /**
