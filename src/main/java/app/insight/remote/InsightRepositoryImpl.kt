@@ -33,7 +33,7 @@ class InsightRepositoryImpl(
     ): g_2<ApiResponse<List<CategoriesResponse>>> {
         return apiInsight.getListCategories(
             page = getEventsRequest.page,
-            perPage = getEventsRequest.perPage,
+            per_page = getEventsRequest.perPage,
             sort = getEventsRequest.sort
         )
     }
@@ -66,7 +66,7 @@ class InsightRepositoryImpl(
     ): g_2<ApiResponse<EventsResponse>> {
         return apiInsight.getInsightEvents(
             page = request.page,
-            perPage = request.perPage,
+            per_page = request.perPage,
             sort = request.sort,
             type = request.type,
             status = request.status
@@ -82,7 +82,7 @@ class InsightRepositoryImpl(
     ): g_2<ApiResponse<SearchEventResponse>> {
         return apiInsight.getSearchResult(
             page = request.page,
-            perPage = request.perPage,
+            per_page = request.perPage,
             sort = request.sort,
             status = request.status,
             keyword = keyword
@@ -98,7 +98,7 @@ class InsightRepositoryImpl(
     ): g_2<ApiResponse<SearchSuggestionResponse>> {
         return apiInsight.getSearchSuggestion(
             page = request.page,
-            perPage = request.perPage,
+            per_page = request.perPage,
             sort = request.sort,
             status = request.status,
             keyword = keyword
@@ -114,8 +114,8 @@ class InsightRepositoryImpl(
         voucherCode: String?
     ): g_2<ApiResponse<VoucherResponse>> {
         return api.getListVoucher(
-            productsId = products_id, 
-            voucherCode = voucherCode
+            productIds = products_id,
+            code = voucherCode
         )
     }
 
@@ -128,7 +128,7 @@ class InsightRepositoryImpl(
     ): g_2<ApiResponse<DetailEventResponse>> {
         return apiInsight.getDetailEvent(
             id = id,
-            type = type
+            status = type
         )
     }
 
