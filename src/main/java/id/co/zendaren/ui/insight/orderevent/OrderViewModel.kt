@@ -203,6 +203,23 @@ class OrderViewModel(
      * The email the participant changed to, while it waits for confirmation.
      */
     val pendingStateData: LiveData<ChangeEmailResponse> = changeEmail
+    val changeEmailResult: MutableLiveData<ChangeEmailResponse> = changeEmail
+    val errorMessageEmailInput = MutableLiveData<String>()
+
+    /**
+     * Changes the participant's email to a new address (already checked to be an email); the new
+     * address arrives in pendingStateData, a refusal in errorMessageEmailInput.
+     */
+    fun changeEmail(email: String) {
+        compositeDisposable.add(
+            appApiHelperCore.changeEmail(email)
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe(
+                    app.order.OrderEventObserver<Any>(this),
+                    app.order.OrderViewModelErrorObserver(this)
+                )
+        )
+    }
 
     val paymentParams = MutableLiveData<Map<String, String?>>()
     val paymentParamsData: LiveData<Map<String, String?>> = paymentParams
