@@ -31,10 +31,6 @@ public abstract class MyTicketsFragmentBase extends Fragment implements fd.b_2 {
     public MyTicketsFragmentBase() {
     }
 
-    public MyTicketsFragmentBase(int layoutRes) {
-        super(layoutRes);
-    }
-
     public final void inject() {
         // The wrapper is set before injecting, so the second onAttach overload finds it non-null
         // and skips.
