@@ -28,13 +28,13 @@ data class ActionAllMaterialFragmentToCardFragment(
     /**
      * The action id used to navigate from this screen to the card destination.
      */
-    override fun getActionId(): Int = R.id.action_allMaterialFragment_to_cardFragment
+    override val actionId: Int get() = R.id.action_allMaterialFragment_to_cardFragment
 
     /**
      * The keys must match the argument names the destination reads. Null strings or a null topic
      * id array are stored as null, not left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("shareLink", this.shareLink)
         result.putInt("chapterId", this.chapterId)

@@ -14,7 +14,7 @@ data class CourseNavigationArgs(
     val courseCallbackData: CourseCallbackData? = null
 ) :
     NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // With a no-arg instance, courseId is sent as 0 and isFromNotification as false.
         result.putInt("courseId", this.courseId)
@@ -30,7 +30,7 @@ data class CourseNavigationArgs(
         return result
     }
 
-    override fun getActionId(): Int = R.id.actionToCourseFragment
+    override val actionId: Int get() = R.id.actionToCourseFragment
 
     override fun toString(): String {
         return StringBuilder("ActionToCourseFragment(courseId=").append(courseId)

@@ -14,9 +14,9 @@ data class ActionAllScheduleFragmentToDetailScheduleFragment(
   val isSilverCompleted: Boolean,
   val scheduleData: BootcampBatchSchedule?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.actionAllScheduleFragmentToDetailScheduleFragment
+  override val actionId: Int get() = R.id.actionAllScheduleFragmentToDetailScheduleFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("isSilverCompleted", this.isSilverCompleted)
     // If the type is neither Parcelable nor Serializable, the key is never written, and the detail

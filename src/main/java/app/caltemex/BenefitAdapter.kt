@@ -36,7 +36,7 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.BenefitViewHolder>() 
     override fun onBindViewHolder(holder: BenefitViewHolder, position: Int) {
         val benefit = differ.currentList[position]
         holder.binding.apply {
-            tvBenefit.text = benefit.text
+            tvBenefit.text = benefit.title
         }
     }
 

@@ -36,7 +36,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
         val faq = differ.currentList[position]
         holder.binding.apply {
             tvFaqVallaNiaTitle.text = faq.title
-            tvFaqVallaNiaDesc.text = faq.description
+            tvFaqVallaNiaDesc.text = faq.content
             // position is the index at bind time; the listener uses it unchanged when notifying,
             // so it must be rebound after the list shifts.
             clItemFaq.setOnClickListener(FaqToggleListener(this, holder, faq, position))

@@ -43,7 +43,7 @@ class StepRegisterAdapter : RecyclerView.Adapter<StepRegisterAdapter.ViewHolder>
             with(differ.currentList[position]){
                 // Converted to text so the CharSequence setter is used, not the Int overload that
                 // expects a string resource id.
-                binding.tvNumber.text = this.number.toString()
+                binding.tvNumber.text = this.id.toString()
                 binding.tvDescription.text = this.description
             }
         }

@@ -8,13 +8,13 @@ data class ActionChallengeStatusFragmentToAchievementFragment(
     val courseName: String?,
     val achievementLevel: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_challengeStatusFragment_to_achievementFragment
+    override val actionId: Int get() = R.id.action_challengeStatusFragment_to_achievementFragment
 
     /**
      * Both values are stored even when null. The key names must match the destination's argument
      * names.
      */
-    override fun getArguments(): Bundle = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         it.putString("courseName", this.courseName)
         it.putString("achievementLevel", this.achievementLevel)
     }

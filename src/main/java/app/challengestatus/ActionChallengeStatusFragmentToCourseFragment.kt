@@ -13,12 +13,12 @@ data class ActionChallengeStatusFragmentToCourseFragment(
     val originScreen: String? = null,
     val courseCallbackData: CourseCallbackData? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_challengeStatusFragment_to_CourseFragment
+    override val actionId: Int get() = R.id.action_challengeStatusFragment_to_CourseFragment
 
     /**
      * Every argument is written, so the defaults reach the destination when nothing else is given.
      */
-    override fun getArguments(): Bundle = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         it.putInt("courseId", this.courseId)
         it.putBoolean("isFromNotification", this.isFromNotification)
         it.putString("originScreen", this.originScreen)

@@ -7,9 +7,9 @@ import com.binaracademy.app.R
 data class ActionChallengeStatusFragmentToVelmeVioFragment(
     val challengeFile: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_challengeStatusFragment_to_velmeVioFragment
+    override val actionId: Int get() = R.id.action_challengeStatusFragment_to_velmeVioFragment
 
-    override fun getArguments(): Bundle = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         // A null challengeFile is still stored, so the key is present with a null value instead of
         // missing.
         it.putString("challengeFile", this.challengeFile)

@@ -5,10 +5,11 @@ import androidx.navigation.NavDirections
 import com.binaracademy.app.R
 
 /**
- * Has no default, so the caller must supply the file. It is stored under "challengeFile".
+ * Has no default, so the caller must supply the file (null when the chapter has no guide). It is
+ * stored under "challengeFile".
  */
-data class ActionCourseFragmentToVelmeVio(
-    val challengeFile: String
+data class ActionToVelmeVio(
+    val challengeFile: String?
 ) : NavDirections {
     override val actionId: Int
         get() = R.id.action_courseFragment_to_velmeVio

@@ -10,14 +10,14 @@ import com.binaracademy.app.R
  */
 class CourseToSaveCourseAction(val courseId: Int = 0, val fromScreen: String? = null) : NavDirections {
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("courseId", this.courseId)
         result.putString("fromScreen", this.fromScreen)
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_courseFragment_to_saveCourseFragment
+    override val actionId: Int get() = R.id.action_courseFragment_to_saveCourseFragment
 
 
     override fun equals(other: Any?): Boolean {

@@ -16,10 +16,10 @@ data class ActionToCourseFragment(
     val originScreen: String? = null,
     val courseCallbackData: CourseCallbackData? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToCourseFragment
+    override val actionId: Int get() = R.id.actionToCourseFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("courseId", this.courseId)
         result.putBoolean("isFromNotification", this.isFromNotification)

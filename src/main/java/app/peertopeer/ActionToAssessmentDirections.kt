@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.binaracademy.app.R
 
-data class ActionToAssessment(
+data class ActionToAssessmentDirections(
     val userID: String?,
     val userName: String?,
     val isCompleted: Boolean,

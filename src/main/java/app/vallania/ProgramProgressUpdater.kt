@@ -11,7 +11,6 @@ class ProgramProgressUpdater(
         with(fragment.binding.pbSimulasiCicilan) {
             // The bar spans the whole installment period; both counts must be non-null here.
             max = installmentPeriod!!.toFloat()
-            setAnimationSpeedScale(3f)
             progress += gracePeriodMonths!!
             secondaryProgress = progress + installmentPeriod
         }

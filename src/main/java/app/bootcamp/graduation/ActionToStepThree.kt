@@ -29,7 +29,7 @@ data class ActionToStepThree(
   val education: String,
 ) : NavDirections {
   @Suppress("LocalVariableName")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     // These key strings are the contract with whatever reads the bundle. A renamed key only fails
     // at runtime, as a missing argument on the receiving side. Put order does not matter because a
     // Bundle is keyed.
@@ -56,5 +56,5 @@ data class ActionToStepThree(
     return __outBundle
   }
 
-  override fun getActionId(): Int = R.id.actionToStepThree
+  override val actionId: Int get() = R.id.actionToStepThree
 }

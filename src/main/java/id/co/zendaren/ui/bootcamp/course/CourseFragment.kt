@@ -113,7 +113,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     // Name of the last event that asked for a refresh on resume
     var updatedEvent: String? = null
     // Topic waiting for the platform detail response before it is opened
-    var pendingTopic: CardFragmentArgs2? = null
+    var pendingTopicClick: CardFragmentArgs2? = null
     /**
      * Ids of the topics in the list currently shown. They are passed to the card screen as an
      * array. The set is cleared and refilled by buildChapterListItems and showPremiumCourse, and
@@ -512,7 +512,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // or null opens the topic directly.
         if (emptyData == false) {
             viewModel.onFetchPlatformDetailResponse(platform?.id ?: 0)
-            pendingTopic = CardFragmentArgs2(
+            pendingTopicClick = CardFragmentArgs2(
                 title,
                 topic,
                 isPretest,

@@ -65,15 +65,15 @@ class CourseViewModel(
      */
     fun getBootcampSchedule(
         bootcampId: Int,
-        show: Int?,
-        hasSessionDate: String?
+        facilitatorId: Int?,
+        show: String
     ) {
         val mRequest =
             BootcampSchedulesRequest(
                 bootcampId,
-                show,
+                facilitatorId,
                 limit = 3,
-                hasSessionDate = hasSessionDate
+                show = show
 
             )
         viewModelScope.launch {

@@ -24,7 +24,7 @@ class ViewModelBootcampSchedule (
     val scheduleEmailResult = MutableLiveData<Result2<BaseData<Any>>>()
     val lastUpdated = MutableLiveData<Long>()
 
-    fun getListBootcampSchedules(batchId: Int, facilitatorId: Int?, show: String?) {
+    fun getListBootcampSchedules(batchId: Int, facilitatorId: Int?, show: String) {
         val request = BootcampSchedulesRequest(batchId, facilitatorId, show)
         // viewModelScope runs on the main thread, so setting value here reaches observers as
         // Loading before the repository result. Leaving the screen cancels the request.

@@ -276,12 +276,11 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
     }
 
     /**
-     * Clears both bars to 0 and slows the animation to 0.2x. It uses binding!!, so call it only
-     * while the view exists.
+     * Clears both bars to 0 (RoundCornerProgressBar 2.0.3 draws without animation). It uses
+     * binding!!, so call it only while the view exists.
      */
     fun resetInstallmentProgress() {
         with(binding!!) {
-            pbSimulasiCicilan.setAnimationSpeedScale(0.2f)
             pbSimulasiCicilan.setProgress(0.0f)
             pbSimulasiCicilan.setSecondaryProgress(0.0f)
         }

@@ -3,9 +3,9 @@ package app.bootcamp.card
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 
-data class CardFragmentArgsData(
-    @SerializedName("chapterTitle") val chapterTitle: String?,
-    @SerializedName("topic") val topic: Topic?,
+data class CardFragmentArgs2(
+    @SerializedName("chapterTitle") val chapterTitle: String,
+    @SerializedName("topic") val topic: Topic,
     @SerializedName("isLastTopic") val isLastTopic: Boolean,
     @SerializedName("isFirstTopicOfFirstChapter") val isFirstTopicOfFirstChapter: Boolean,
     @SerializedName("isPremium") val isPremium: Boolean
