@@ -22,12 +22,12 @@ data class ActionCardFragmentToCongratsFragment(
     val nextTopicId: Int,
     val isHardTechQuiz: Boolean
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_cardFragment_to_congratsFragment
+  override val actionId: Int get() = R.id.action_cardFragment_to_congratsFragment
 
   /**
    * Each key must match the argument name the destination reads; null strings are stored as null.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("shareLink", this.shareLink)
     result.putString("courseName", this.courseName)

@@ -25,13 +25,13 @@ data class ActionCardFragmentToShareFragment(
     val shareGraduation: ShareGraduation?,
     val shareReadingMaterial: ShareReadingMaterial?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_cardFragment_to_shareFragment
+  override val actionId: Int get() = R.id.action_cardFragment_to_shareFragment
 
   /**
    * Parcelable is checked before Serializable, so a type implementing both is stored as
    * Parcelable.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("shareContent", this.shareContent)
     result.putString("shareLink", this.shareLink)

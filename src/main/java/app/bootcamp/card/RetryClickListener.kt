@@ -18,9 +18,9 @@ class RetryClickListener(private val fragment: CardFragment) : View.OnClickListe
         // A null questionNumber is passed on as a null questionIndex.
         fragment.questionIndex--
         fragment.viewModel.loadTopic(
-            cardNumber = fragment.cardNumber,
-            questionIndex = fragment.questionNumber?.minus(1),
-            isRetry = 1
+            id = fragment.cardNumber,
+            page = fragment.questionNumber?.minus(1),
+            perPage = 1
         )
     }
 

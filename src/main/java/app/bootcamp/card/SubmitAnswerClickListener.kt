@@ -10,8 +10,9 @@ import java.util.ArrayList
 
 class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnClickListener {
     /**
-     * Dispatch is on checkState. CHECK submits or advances, NEXT shows the bottom bar and resets
-     * the card, and RETRY builds an answer request by question type.
+     * Dispatch is on checkState. NEXT advances (a card needing no answer, or one already scored),
+     * RETRY shows the bottom bar and resets the card for another try, and CHECK builds the answer
+     * request by question type from the answer the user chose.
      */
     override fun onClick(v: View?) {
 
@@ -31,7 +32,7 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
         val currentQuestion = questions[0]
 
         when (fragment.checkState) {
-            CheckState.CHECK -> {
+            CardFragment.ButtonCheckState.NEXT -> {
                 if (fragment.isNetworkAvailable().not()) {
                     Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
                         .show()
@@ -63,7 +64,7 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
                 }
 
             }
-            CheckState.NEXT -> {
+            CardFragment.ButtonCheckState.RETRY -> {
 
                 if (fragment.isNetworkAvailable().not()) {
                     Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
@@ -75,7 +76,7 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
 
                 fragment.resetCard()
             }
-            CheckState.RETRY -> {
+            CardFragment.ButtonCheckState.CHECK -> {
                 try {
                     fragment.logAnalyticsEvent("card_answer", "0")
 

@@ -40,7 +40,7 @@ class CardViewModel(
 ) : BaseViewModel(application, apiHelper) {
     private val application: Application = application
     private val bootcampApi: BootcampApi = apiHelper
-    private val preferenceHelper: PreferenceStore = preferenceHelper
+    val preferenceHelper: PreferenceStore = preferenceHelper
     private val bootcampRepository: BootcampCleverTapService = bootcampRepository
     private val className = CardViewModel::class.java.name
 
@@ -57,9 +57,15 @@ class CardViewModel(
     val errorMessage2 = MutableLiveData<String?>()
     val retryEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val questionAttempts =
-        MutableLiveData<resource.Result<BaseData<QuestionAttemptResponse?>?>>()
+        MutableLiveData<app.response.Result2<BaseData<QuestionAttemptResponse>>>()
     val chapterTitle = MutableLiveData<String>()
     val topicId = MutableLiveData<String>()
+
+    /** The topic page (card) last asked for, 1-based. */
+    private var currentPage: Int = 1
+
+    /** The course of the topic on screen; bookmarks are read per course. */
+    var courseId: Int = 0
 
     fun submitAnswer (
         correct: Boolean,
@@ -199,29 +205,66 @@ class CardViewModel(
 
     /** Clever Tap Event */
     fun sendCardEvent(
-        eventName: String,
-        courseName: String,
-        chapterName: String,
-        topicName: String,
-        cardNum: String,
+        action: String,
+        value: String,
+        category: String,
+        label: String,
+        answerDetail: String,
     ) {
-        // Forwards the strings unchanged. cardNum is passed as text, not as a number.
-        bootcampRepository.setCardEvent(
-            eventName,
-            courseName,
-            chapterName,
-            topicName,
-            cardNum,
+        // Forwards the strings unchanged as one CleverTap event. answerDetail (the page number) is
+        // passed as text, not as a number.
+        bootcampRepository.cleverTapAPI.pushEvent(
+            action,
+            mapOf<String, Any>(
+                "card_id" to value,
+                "topic_id" to category,
+                "topic_title" to label,
+                "card_number" to answerDetail,
+            ),
         )
+    }
+
+    /**
+     * Loads page [page] of the topic [cardId], one card per page. sourceTitle (the code typed on
+     * the card) is not sent; the chapter title is kept for the share and congrats screens.
+     */
+    fun getCardDetail(cardId: Int, sourceTitle: String?, chapterTitle: String?, page: Int) {
+        this.chapterTitle.value = chapterTitle
+        currentPage = page
+        loadTopic(cardId, page, 1)
+    }
+
+    /**
+     * Reads the user's bookmarks and posts the one of the card on screen (page currentPage of
+     * topic [cardId]), or null when that card is not bookmarked.
+     */
+    fun getQuestionBookmarks(cardId: Int) {
+        compositeDisposable.add(
+            bootcampApi.getBookmarks(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe({ response ->
+                    if (response.isOk) {
+                        val card = response.data?.cards?.firstOrNull {
+                            it?.topic?.id == cardId && it.index == currentPage - 1
+                        }
+                        bookmarkLiveData.value = card?.let {
+                            UserBookmark(true, null, it.id, it.id)
+                        }
+                    } else {
+                        errorMessage.value = response.message
+                    }
+                }) { e: Throwable ->
+                    reportError("$className + getQuestionBookmarks", e.message.toString())
+                })
     }
 
     /**
      * Unlike the other requests, this one does not touch isLoading. Progress is tied to
      * topicLiveData through its registration on subscribe.
      */
-    fun loadTopic(id: Int, size: Int?, page: Int?) {
+    fun loadTopic(id: Int, page: Int?, perPage: Int?) {
         compositeDisposable.add(
-            bootcampApi.getTopics(id, size, page)
+            bootcampApi.getTopics(id, page, perPage)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
                     ProviderRegistrar.register(topicLiveData)
@@ -257,23 +300,26 @@ class CardViewModel(
             // The loading state is posted before the suspend call, so observers see loading first
             // and then the result.
             LoadingPoster.postLoading(questionAttempts)
-            val response = bootcampRepository.getQuestionAttempts(questionId)
+            val response = bootcampRepository.fetch {
+                bootcampRepository.bootcampApi.getQuestionAttempts(questionId)
+            }
 
             // postValue is used even on the main dispatcher, so observers receive the value on a
             // later main-thread pass, not right away.
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is resource.Result.Success -> {
+                    is app.response.Result2.Success -> {
                         // The data is rewrapped in a new Success. Only Success and Failure are
                         // handled, so any other result leaves the loading state in place.
-                        questionAttempts.postValue(resource.Result.Success(response.data))
+                        questionAttempts.postValue(app.response.Result2.Success(response.base!!))
                     }
 
-                    is resource.Result.Failure -> {
+                    is app.response.Result2.Failure -> {
                         questionAttempts.postValue(
-                            resource.Result.Failure(response.errorCode, response.errorMessage)
+                            app.response.Result2.Failure(response.message, response.code)
                         )
                     }
+                    else -> {}
                 }
             }
         }
