@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class BranchDataCallback<T>(val branchData: SplashScreenActivity) : Observer<T>{
     override fun onChanged(data: T) {
-        data.also { Logger2.logVerbose("branch data $it")
+        data.also { Logger2.verbose("branch data $it")
             branchData.branchReferralData = it as JSONObject?
         }
     }

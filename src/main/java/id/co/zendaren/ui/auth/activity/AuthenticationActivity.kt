@@ -12,7 +12,7 @@ import id.co.zendaren.databinding.ActivityAuthenticationBinding
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
+class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     private val binding by ViewBindingDelegate(ActivityAuthenticationBinding::class.java)
     private val viewModel: AuthenticationViewModel by viewModels()
@@ -133,7 +133,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             binding.includeNoConnection.btnNoConnection.setOnClickListener {
                 // If the network is back, the screen resumes and the connected listener is
                 // installed. If not, the overlay is shown again with this same listener.
-                if(viewModel.isNetworkAvailable){
+                if(viewModel.isNetworkAvailable()){
                     onResume()
                     handleNoConnection(true, onResume)
                 } else {
