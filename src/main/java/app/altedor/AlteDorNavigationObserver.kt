@@ -2,7 +2,7 @@ package app.altedor
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.response.Result
+import app.response.Result2
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity

@@ -3,14 +3,13 @@ package app.altedor
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import app.topic.TopicPreferenceAdapter
 import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
-import id.co.zendaren.ui.auth.altedor.TopicSelectedListener
-
+import id.co.zendaren.ui.auth.altedor.SetupViewListener
 class TopicPreferenceObserver<T>(
     model: AlteDorViewModel,
     private val fragment: AlteDorFragment,

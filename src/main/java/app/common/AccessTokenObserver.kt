@@ -2,9 +2,8 @@ package app.common
 
 import id.co.zendaren.mvvm.core.model.response.ModelResponseAccessToken
 import id.co.zendaren.ui.MainViewModel
-import app.response.Base
-import app.response.Result
-
+import app.response.BaseData
+import app.response.Result2
 class AccessTokenObserver(
     val viewModel : MainViewModel
 ) : androidx.lifecycle.Observer<Result2<BaseData<out ModelResponseAccessToken>>?> {

@@ -3,8 +3,8 @@ package app.common
 import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
-import app.response.Base
-import app.response.Result
+import app.response.BaseData
+import app.response.Result2
 import com.google.firebase.messaging.FirebaseMessaging
 
 class DeviceRegistrationObserver(

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
-import app.response.Result
+import app.response.Result2
 import com.facebook.AccessToken
 import io.branch.referral.Branch
 

@@ -36,9 +36,9 @@ class UserStoryEventObserver<T>(
             }
             is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
-                // Tag is the fragment-derived value and methodName joined by ", ".
+                // Tag is the fragment-derived value and the method name joined by ", ".
                 val failureTag =
-                    fragment.getFragmentTag().plus(", ").plus(fragment.methodName)
+                    fragment.getFragmentTag().plus(", ").plus("putUserStory")
                 val errorMessage = "${result.code} : ${result.message}"
                 viewModel.postError(failureTag, errorMessage)
             }

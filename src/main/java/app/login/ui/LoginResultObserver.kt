@@ -9,18 +9,18 @@ import id.co.zendaren.dialog.DialogConfirm
 import id.co.zendaren.mvvm.extension.shortenEmailWithThreeDots
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
-import id.co.zendaren.ui.auth.login.GoogleLoginLeftAction
-import id.co.zendaren.ui.auth.login.GoogleLoginRightAction
+import id.co.zendaren.ui.auth.login.LoginFailedEmptyLambda1
+import id.co.zendaren.ui.auth.login.LoginFailedApplyLambda
 import id.co.zendaren.ui.auth.login.LoginViewModel
-import id.co.zendaren.ui.auth.login.ServerErrorLeftAction
-import id.co.zendaren.ui.auth.login.ServerErrorRightAction
+import id.co.zendaren.ui.auth.login.LoginFailedEmptyLambda2
+import id.co.zendaren.ui.auth.login.LoginFailedDismissLambda
 import io.branch.referral.Branch
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import logging.Logger
 import org.jetbrains.anko.internals.AnkoInternals
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 import gd.setViewVisible
 
 class LoginResultObserver(private val loginViewModel: LoginViewModel,private val fragment: AuthLoginFragment, private val email: String): Observer<Any?> {
@@ -121,8 +121,8 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                                     textLeft = fragment.binding.root.context.getString(R.string.dialog_option_back),
                                     colorLeft = R.color.white_transparent,
                                     colorRight = R.color.color_primary,
-                                    actionLeft = ServerErrorLeftAction,
-                                    actionRight = ServerErrorRightAction(this)
+                                    actionLeft = LoginFailedEmptyLambda2,
+                                    actionRight = LoginFailedDismissLambda(this)
                                 )
                                 show(fragment.parentFragmentManager, "dialog login error")
                             }
@@ -140,8 +140,8 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                                     textLeft = fragment.binding.root.context.getString(R.string.label_core_back_to_login),
                                     colorLeft = R.color.white_transparent,
                                     colorRight = R.color.color_primary,
-                                    actionLeft = GoogleLoginLeftAction,
-                                    actionRight = GoogleLoginRightAction(this, fragment))
+                                    actionLeft = LoginFailedEmptyLambda1,
+                                    actionRight = LoginFailedApplyLambda(this, fragment))
                                 show(fragment.parentFragmentManager, "dialog login with email error")
                             }
                         }

@@ -10,8 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.BaseData
-import response.Result
-
+import app.response.Result2
 class CalveVikViewModel @Inject constructor(private val onboardingRepository: RepositoryOnboard) : ViewModel() {
     val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>?>>()
 

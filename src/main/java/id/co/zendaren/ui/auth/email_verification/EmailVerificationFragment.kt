@@ -23,7 +23,7 @@ import id.co.zendaren.databinding.FragmentEmailVerificationBinding
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
-import app.verification.AuthBenefitsAdapter
+import app.verification.BenefitsAdapter
 import auth.verification.ui.BaseEmailVerificationFragment
 import auth.verification.ui.BackPressCallback
 import auth.verification.ui.ChangeToCheckEmailClickListener
@@ -121,7 +121,7 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
             binding.includeEmailVerificationPremium.root.setViewVisible()
             val arrayMyApplyAll = resources.getStringArray(R.array.verification_benefits)
             val benefitList = arrayMyApplyAll.toList()
-            val adapter = AuthBenefitsAdapter(benefitList)
+            val adapter = BenefitsAdapter(benefitList)
             binding.includeEmailVerificationPremium.rvEmailVerificationPremium.adapter = adapter
 
             binding.includeEmailVerificationPremium.btnCheckEmailVerificationPremium.setOnClickListener(

@@ -37,7 +37,7 @@ import app.emailverification.ResendTimerObserver
 import app.emailverification.SendVerificationClickListener
 import app.emailverification.VerificationBackCallback
 import app.emailverification.VerificationStateObserver
-import verification.BenefitsAdapter
+import app.verification.BenefitsAdapter
 import java.util.Date
 import kotlin.math.roundToInt
 

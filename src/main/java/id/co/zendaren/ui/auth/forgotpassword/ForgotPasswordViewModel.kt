@@ -8,7 +8,6 @@ import id.co.zendaren.mvvm.repository.RepositoryAuthentication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.RequestStates
 
 class ForgotPasswordViewModel(
     private val authRepository: RepositoryAuthentication

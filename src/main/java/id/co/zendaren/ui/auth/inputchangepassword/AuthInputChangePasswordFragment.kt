@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import auth.changepassword.support.ChangePasswordFragmentArgs
+import auth.changepassword.support.AuthInputChangePasswordFragmentArgs
 import auth.changepassword.support.ChangePasswordStateObserver
 import auth.changepassword.support.ConfirmPasswordMatchObserver
 import auth.changepassword.support.ConfirmPasswordStyleMapper
@@ -31,7 +31,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
     val viewModel by viewModels<InputChangePasswordViewModel>()
     lateinit var navController: NavController
 
-    private val navArgs: ChangePasswordFragmentArgs by navArgs()
+    private val navArgs: AuthInputChangePasswordFragmentArgs by navArgs()
     lateinit var binding: FragmentInputChangePasswordBinding
 
     var email: String? = null

@@ -15,7 +15,6 @@ import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.LiveDataRefs
 
 class InputNicknameViewModel(
     private val remoteConfigRepository: RepositoryRemoteConfig,
@@ -85,7 +84,6 @@ class InputNicknameViewModel(
         viewModelScope.launch {
 
             val response = authRepository.setUserNickname(request)
-
 
             withContext(Dispatchers.Main) {
                 when (val result = response) {

@@ -16,7 +16,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.login.ui.AuthLoginArgs
+import app.login.ui.AuthLoginFragmentArgs
 import app.login.ui.AuthLoginNavigateClickListener
 import app.login.ui.BackPressCallback
 import app.login.ui.EmailPasswordValidator
@@ -65,7 +65,7 @@ class AuthLoginFragment : BaseFragment() {
     val logTag = "AuthLoginFragment"
 
     val loginViewModel by viewModels<LoginViewModel>()
-    internal val loginArgs by navArgs<AuthLoginArgs>()
+    internal val loginArgs by navArgs<AuthLoginFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

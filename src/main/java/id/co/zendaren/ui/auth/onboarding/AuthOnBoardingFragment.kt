@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.onboarding2.ActionToSocialMediaSignIn
-import onboarding.BaseFragment
+import app.onboarding2.ActionAuthOnboardingFragmentToSocialMediaSignIn
+import id.co.zendaren.ui.base.view.BaseFragment
 import app.onboarding2.BooleanObserver
 import app.onboarding2.OnBoardingClickListener
 import app.onboarding2.OnboardingBackCallback
@@ -85,7 +85,7 @@ class AuthOnBoardingFragment : BaseFragment() {
         with(binding) {
             tvSudahPunyaAkun.click {
                 findNavController().navigateOrNull(
-                    ActionToSocialMediaSignIn(
+                    ActionAuthOnboardingFragmentToSocialMediaSignIn(
                         "on_boarding"
                     )
                 )

@@ -12,7 +12,7 @@ import onboarding.LoadingHideAction
 import onboarding.LoadingHideRunnable
 import onboarding.LoadingStartConsumer
 import onboarding.OnBoardingResponseObserver
-import onboarding.SignOutObserver
+
 import app.preferences.PreferenceStore
 
 class OnBoardScreenViewModel(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.request.GoogleSsoRequest
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.GetVendorAccountsResponse
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse

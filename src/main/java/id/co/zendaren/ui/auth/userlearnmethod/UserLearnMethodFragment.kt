@@ -17,8 +17,7 @@ import id.co.zendaren.databinding.FragmentUserLearnMethodBinding
 import id.co.zendaren.ui.base.view.BaseFragment
 import qg.UserLearnMethodBackCallback
 import qg.UserLearnMethodSelectListener
-import selection.SelectionItem
-
+import model.OnBoardingItem
 class UserLearnMethodFragment : BaseFragment() {
 
     private lateinit var binding: FragmentUserLearnMethodBinding

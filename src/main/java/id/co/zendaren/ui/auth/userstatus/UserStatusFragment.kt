@@ -16,8 +16,7 @@ import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentUserStatusBinding
-import selection.SelectionItem
-
+import model.OnBoardingItem
 class UserStatusFragment : UserStatusFragmentBase() {
 
     private lateinit var binding: FragmentUserStatusBinding

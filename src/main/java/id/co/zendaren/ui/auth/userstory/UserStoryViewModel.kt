@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.LiveDataRefs
+
 import app.preferences.PreferenceStore
 import app.response.BaseData
 import app.response.Result2
@@ -22,7 +22,6 @@ class UserStoryViewModel(
     private val preferenceHelper: PreferenceStore
 ) : ViewModel() {
     val userStoryState = MutableLiveData<Result2<BaseData<Any?>?>?>()
-
 
     /**
      * Send error
