@@ -3,7 +3,7 @@ package inputnickname
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 
-class NicknameObserver<T>(private val fragment: InputNicknameFragment) :
+class NicknameObserver(private val fragment: InputNicknameFragment) :
     Observer<String?> {
     /**
      * Mirrors the LiveData value into the fragment, including null.

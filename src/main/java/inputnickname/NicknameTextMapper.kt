@@ -4,7 +4,7 @@ import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import io.reactivex.functions.Function
 import textevent.ItemViewHolder
 
-class NicknameTextMapper<T, R>(
+class NicknameTextMapper(
     private val fragment: InputNicknameFragment
 ) : Function<ItemViewHolder, String> {
     /**

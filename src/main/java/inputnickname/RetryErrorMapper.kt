@@ -4,8 +4,8 @@ import android.view.View
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class RetryErrorMapper<T, R>(
-    private val outer: RetryWhenTransformer<*, *>
+class RetryErrorMapper(
+    private val outer: RetryWhenTransformer
 ) : Function<Throwable, Observable<String>> {
     /**
      * Shows the error under the field and hides Next. Emitting "" tells retryWhen to resubscribe.

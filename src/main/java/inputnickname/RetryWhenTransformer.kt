@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-class RetryWhenTransformer<Upstream, Downstream : Any>
+class RetryWhenTransformer
     (
     val fragment: InputNicknameFragment
 ) : ObservableTransformer<String, String> {
@@ -15,7 +15,7 @@ class RetryWhenTransformer<Upstream, Downstream : Any>
         return upstream
             .retryWhen { attempts ->
                 attempts
-                    .flatMap(RetryErrorMapper<Any, Any>(outer = this@RetryWhenTransformer))
+                    .flatMap(RetryErrorMapper(outer = this@RetryWhenTransformer))
             }
     }
 }

@@ -10,7 +10,7 @@ import gd.getFragmentTag
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel
 
-class SubmitNicknameObserver<T>
+class SubmitNicknameObserver
     (
     model: InputNicknameViewModel,
     private val fragment: InputNicknameFragment

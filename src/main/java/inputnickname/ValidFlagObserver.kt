@@ -3,7 +3,7 @@ package inputnickname
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 
-class ValidFlagObserver<T>(
+class ValidFlagObserver(
     private val fragment: InputNicknameFragment
 ) : Observer<Boolean?> {
     /**

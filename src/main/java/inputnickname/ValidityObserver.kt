@@ -4,7 +4,7 @@ import android.view.View
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import io.reactivex.functions.Consumer
 
-class ValidityObserver<T>(
+class ValidityObserver(
     private val fragment: InputNicknameFragment
 ) : Consumer<String> {
     /**

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Emits exactly one RemoteConfigState for each completed fetch, either OnSuccess or Unavailable.
  */
-class RemoteConfigFetchListener<TResult>(
+class RemoteConfigFetchListener(
     val emitter: xn.c_2<RemoteConfigState>,
     val remoteConfig: RepositoryRemoteConfig
 ) : OnCompleteListener<Boolean> {

@@ -3,16 +3,16 @@ package app.ui.authinputtoken
 import gd.setViewGone
 import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
 
-class TokenErrorWatcher(private val fragment: AuthInputTokenFragment) : pm.a_2 {
-    override fun a() {
+class TokenErrorWatcher(private val fragment: AuthInputTokenFragment) : `in`.aabhasjindal.otptextview.OTPListener {
+    override fun onInteractionListener() {
         fragment.binding.tvWrongToken.setViewGone()
     }
 
     /**
-     * This mirrors TokenInputWatcher.b: the token is stored first, then sent for validation with
+     * This mirrors TokenInputWatcher.onOTPComplete: the token is stored first, then sent for validation with
      * the email.
      */
-    override fun b(enteredText: String) {
+    override fun onOTPComplete(enteredText: String) {
         fragment.enteredToken = enteredText
         fragment.viewModel.validateToken(
             fragment.email.toString(),

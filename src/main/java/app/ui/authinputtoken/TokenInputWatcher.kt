@@ -2,15 +2,15 @@ package app.ui.authinputtoken
 
 import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
 
-class TokenInputWatcher(private val fragment: AuthInputTokenFragment) : pm.a_2 {
-    override fun a() {
+class TokenInputWatcher(private val fragment: AuthInputTokenFragment) : `in`.aabhasjindal.otptextview.OTPListener {
+    override fun onInteractionListener() {
     }
 
     /**
      * The token is stored before validating, because TokenResultObserver reads enteredToken when
      * navigating.
      */
-    override fun b(enteredText: String) {
+    override fun onOTPComplete(enteredText: String) {
         fragment.enteredToken = enteredText
         fragment.viewModel.validateToken(
             fragment.email.toString(),

@@ -102,7 +102,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
 
         // initialise text change listener
         rxTextChanges(binding.etNickname)
-            .Chain()
+            .skipInitialValue()
             .map(NicknameTextMapper(this))
 
             // wait 200 ms after the last change before handling the input
@@ -113,7 +113,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             * */
             .observeOn(MainThreadSchedulerHolder.getMainThread())
 
-            .filter(SearchTransformer.INSTANCE)
+            .compose(SearchTransformer.instance)
 
             .compose(RetryWhenTransformer(this))
 
