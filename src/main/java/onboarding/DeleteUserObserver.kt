@@ -1,6 +1,6 @@
 package onboarding
 
-import `in`.a_2
+import io.reactivex.observers.DisposableCompletableObserver
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 class DeleteUserObserver(
     val model: OnBoardScreenViewModel,
     val tag: String
-) : a_2() {
+) : DisposableCompletableObserver() {
 
     /**
      * Preferences are cleared before the access token is set to null. The log text is only a
@@ -24,7 +24,7 @@ class DeleteUserObserver(
         Logger2.log("deleteUser: masuk sini 1")
         model.preferenceHelper.clearPreferences()
         model.preferenceHelper.userToken = null
-        model.isLoading2.l(true)
+        model.isLoading2.postValue(true)
     }
 
     // Reports the failure to the error-log endpoint, then shows a generic message.
@@ -37,7 +37,7 @@ class DeleteUserObserver(
                     StringBuilder().append(model.logTag).append(", "),
                     tag,
                     ", HttpException"
-                ), e.a().toString() + " : " + e.b()
+                ), e.code().toString() + " : " + e.message()
             )
             val apiSingle = model.apiHelper.reportError(errorRequest)
             // subscriptionHolder is passed for both holder arguments.
@@ -49,7 +49,7 @@ class DeleteUserObserver(
                     object : Consumer<ApiResponse<ErrorResponse>> {
                         override fun accept(value: ApiResponse<ErrorResponse>) {
                             // The generic message appears only after the error-log post succeeds.
-                            model.errorMessage.l("Maaf, terjadi kesalahan.")
+                            model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                         }
                     },
                     object : Consumer<Throwable> {
@@ -74,7 +74,7 @@ class DeleteUserObserver(
                 .subscribe(
                     object : Consumer<ApiResponse<ErrorResponse>> {
                         override fun accept(value: ApiResponse<ErrorResponse>) {
-                            model.errorMessage.l("Maaf, terjadi kesalahan.")
+                            model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                         }
                     }, object : Consumer<Throwable> {
                         override fun accept(value: Throwable) {
@@ -96,7 +96,7 @@ class DeleteUserObserver(
             )
                 .subscribe(object : Consumer<ApiResponse<ErrorResponse>> {
                     override fun accept(value: ApiResponse<ErrorResponse>) {
-                        model.errorMessage.l("Maaf, terjadi kesalahan.")
+                        model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                     }
                 }, object : Consumer<Throwable> {
                     override fun accept(value: Throwable) {

@@ -20,14 +20,14 @@ class LoadOnBoardingErrorHandler(
         // HttpException and UnknownHostException get their own labels; every other Throwable goes
         // to "else".
         if (value is HttpException) {
-            // The label reads "<logTag>, <tag>, HttpException". The detail joins value.a() and
-            // value.b() with " : ".
+            // The label reads "<logTag>, <tag>, HttpException". The detail joins value.code() and
+            // value.message() with " : ".
             val errorRequest = ErrorRequest(
                 ToStringHelper.concat(
                     StringBuilder().append(model.logTag).append(", "),
                     tag,
                     ", HttpException"
-                ), value.a().toString() + " : " + value.b()
+                ), value.code().toString() + " : " + value.message()
             )
             val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(

@@ -21,7 +21,7 @@ class UserStoryViewModel(
     private val repoOnboard: RepositoryOnboard,
     private val preferenceHelper: PreferenceStore
 ) : ViewModel() {
-    val userStoryState = MutableLiveData<Result2<BaseData<Any?>?>?>()
+    val userStoryState = MutableLiveData<Result2<BaseData<*>?>?>()
 
     /**
      * Send error
@@ -64,7 +64,7 @@ class UserStoryViewModel(
                 // Any other result publishes nothing, so userStoryState keeps its previous value.
                 when (val element = response) {
                     is Result2.Success<*> -> {
-                        userStoryState.k(Result2.Success(element.base))
+                        userStoryState.setValue(Result2.Success(element.base))
 
                         // Only a success advances the saved step to 2 and marks the story
                         // completed; a failure leaves both unchanged.
@@ -74,7 +74,7 @@ class UserStoryViewModel(
                     }
                     is Result2.Failure<*> -> {
                         // The failure is republished with only its message and code.
-                        userStoryState.k(Result2.Failure(element.message, element.code))
+                        userStoryState.setValue(Result2.Failure(element.message, element.code))
                     }
                     else -> {}
                 }
