@@ -7,6 +7,6 @@ import androidx.lifecycle.Observer
  */
 object IgnoreObserver : Observer<Any>{
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
     }
 }

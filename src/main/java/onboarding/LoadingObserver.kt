@@ -7,7 +7,7 @@ class LoadingObserver(
     val fragment: OnBoardScreenFragment
 ) : Observer<Any> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         // A non-Boolean throws here; true shows the dialog, false dismisses it.
         value as Boolean
         if (value) {

@@ -9,7 +9,7 @@ class NoInternetObserver(
     val fragment: OnBoardScreenFragment
 ) : Observer<Any> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         // The value must be a Boolean or the cast throws. The toast shows only on false.
         if (!(value as Boolean)) {
             Toast.makeText(

@@ -8,7 +8,7 @@ class OnBoardingListObserver(
     val fragment: OnBoardScreenFragment
 ) : Observer<Any> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         // The element type is unchecked at runtime; a wrong element fails only when used.
         value as List<OnboardingCard>
 

@@ -8,7 +8,7 @@ class TokenObserver(
     val fragment: OnBoardScreenFragment
 ) : Observer<Any> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         // A non-String throws here. The toast shows unless the text contains "token".
         value as String
         if (!value.contains("token")) {

@@ -11,7 +11,7 @@ class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
 ) : androidx.lifecycle.Observer<Result2<BaseData<out UserDeviceResponse?>>> {
-    override fun onChanged(it: Result2<BaseData<out UserDeviceResponse?>>?) {
+    override fun onChanged(it: Result2<BaseData<out UserDeviceResponse?>>) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
             is Result2.Empty -> {

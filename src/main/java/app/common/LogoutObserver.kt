@@ -14,7 +14,7 @@ class LogoutObserver(
     /**
      * Logs out on any emission, even a null or failed result.
      */
-    override fun onChanged(it: Result2<*>?) {
+    override fun onChanged(it: Result2<*>) {
 
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

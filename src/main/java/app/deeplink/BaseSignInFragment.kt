@@ -1,18 +1,13 @@
 package app.deeplink
 
 import android.content.Context
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import id.co.zendaren.ui.base.view.BaseFragment
 
 /**
  * Base of the sign-in screen: setup goes through initView, loading through showLoading and
- * hideLoading (the progress dialog unless the screen draws its own), and the injected Google
- * sign-in options are read as gso.
+ * hideLoading (the progress dialog unless the screen draws its own).
  */
 abstract class BaseSignInFragment : BaseFragment() {
-
-    val gso: GoogleSignInOptions
-        get() = getGoogleSignInOptions()
 
     val mContext: Context
         get() = requireContext()

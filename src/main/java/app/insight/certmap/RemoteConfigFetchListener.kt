@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Emits exactly one RemoteConfigState for each completed fetch, either OnSuccess or Unavailable.
  */
 class RemoteConfigFetchListener(
-    val emitter: xn.c_2<RemoteConfigState>,
+    val emitter: kotlin.coroutines.Continuation<RemoteConfigState>,
     val remoteConfig: RepositoryRemoteConfig
 ) : OnCompleteListener<Boolean> {
     override fun onComplete(task: Task<Boolean>) {
@@ -52,7 +52,7 @@ class RemoteConfigFetchListener(
             val latestVersion = latestVersionObject.getInt("version_code")
             val forceUpdate = latestVersionObject.getBoolean("force_update")
 
-            emitter.g(
+            emitter.resumeWith(
                 Result.success(
                     RemoteConfigState.OnSuccess(
                         isPreventAndroid5 = androidPreventVersion5,
@@ -77,7 +77,7 @@ class RemoteConfigFetchListener(
 
             // A failed fetch still emits a success carrying Unavailable, so subscribers never
             // receive an error from this branch.
-            emitter.g(Result.success(RemoteConfigState.Unavailable))
+            emitter.resumeWith(Result.success(RemoteConfigState.Unavailable))
         }
     }
 }

@@ -9,8 +9,8 @@ import gd.setViewGone
 /**
  * Each text change clears any email warning and red border before the current text is passed on.
  */
-class EmailTextMapper(private val fragment: AuthLoginFragment): Function<Any?, Any> {
-    override fun apply(t: Any?): Any {
+class EmailTextMapper(private val fragment: AuthLoginFragment): Function<Any, Any> {
+    override fun apply(t: Any): Any {
         val holder = t as TextViewAfterTextChangeEvent
         fragment.binding.tvEmailWarningLogin.setViewGone()
         fragment.binding.etEmail.setBackgroundResource(R.drawable.selector_edit_text)

@@ -108,7 +108,7 @@ class SocialMediaViewModel(
               profileUpdate["Email"] = response.base?.data?.email ?: ""
               profileUpdate["MSG-push"] = true
               profileUpdate["MSG-whatsapp"] = true
-              cleverTapAPI.L0(profileUpdate)
+              cleverTapAPI.onUserLogin(profileUpdate)
               AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
             }
           }
@@ -144,7 +144,7 @@ class SocialMediaViewModel(
             profileUpdate["Email"] = response.base?.data?.email ?: ""
             profileUpdate["MSG-push"] = true
             profileUpdate["MSG-whatsapp"] = true
-            cleverTapAPI.L0(profileUpdate)
+            cleverTapAPI.onUserLogin(profileUpdate)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
           }
           is Result2.Failure<*> -> {
@@ -214,11 +214,13 @@ class SocialMediaViewModel(
     viewModelScope.launch {
       // On any state other than OnSuccess, the failure is only printed and stored preferences are
       // left as they were.
-      when(val result = repoFRC.fetchConfigs()){
-        is RemoteConfigState.OnSuccess -> {
-          repoOnboard.savePreferences(result)
+      repoFRC.fetchConfigs { result ->
+        when (result) {
+          is RemoteConfigState.OnSuccess -> {
+            repoOnboard.savePreferences(result)
+          }
+          else -> println("Failed to fetch FRC")
         }
-        else -> println("Failed to fetch FRC")
       }
     }
   }
@@ -230,7 +232,7 @@ class SocialMediaViewModel(
 
   fun getIsToken() {
     viewModelScope.launch {
-      val data = repoAuth.preferenceHelper.getAccessToken()
+      val data = preferenceHelper.userToken
       // Both a null and an empty token count as no token.
       isToken.value = !data.isNullOrEmpty()
     }
@@ -251,7 +253,7 @@ class SocialMediaViewModel(
     viewModelScope.launch {
         // As with the FCM token, this waits until StringEmitterAdapter resumes the continuation.
         // AdvertisingIdTask runs against repoAsync.activity.
-        val advertisingId = suspendCoroutine {continuation ->
+        val advertisingId = suspendCoroutine<String> {continuation ->
           val advertisingIdTasf = AdvertisingIdTask(repoAsync.activity,  StringEmitterAdapter(continuation))
           advertisingIdTasf.execute()
         }
