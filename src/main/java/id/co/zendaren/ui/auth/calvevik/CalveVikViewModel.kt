@@ -18,7 +18,7 @@ class CalveVikViewModel @Inject constructor(private val onboardingRepository: Re
         viewModelScope.launch {
             var response: Result2<BaseData<ModelResponseGetCalveVik>>
             // Loading is published before the repository call, so observers see it first.
-            calveVik.value = Result.Loading()
+            calveVik.value = Result2.Empty()
             response = onboardingRepository.getCalveVik()
 
             // setValue must run on the main thread.

@@ -29,7 +29,7 @@ class InputChangePasswordViewModel(
                     }
                     is Result2.Failure<*> -> {
                         resultLiveData.value =
-                            Result2.Failure(response.message, response.code)
+                            Result2.Failure<Any?>(response.message, response.code)
                     }
                 }
             }

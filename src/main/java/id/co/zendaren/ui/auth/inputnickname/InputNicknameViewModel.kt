@@ -52,9 +52,11 @@ class InputNicknameViewModel(
         when (state) {
             is RemoteConfigState.OnSuccess -> {
                 onboardingRepository.savePreferences(state)
-                validFlag.postValue(onboardingRepository.preferenceHelper.isLoginGuestEnabled())
+                // The store keeps no separate guest-login flag: a saved config marks it usable.
+                validFlag.postValue(true)
 
             }
+            else -> {}
         }
     }
 

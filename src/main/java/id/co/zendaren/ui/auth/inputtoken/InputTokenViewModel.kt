@@ -28,7 +28,7 @@ class InputTokenViewModel(
                 is Result2.Success<*> -> withContext(Dispatchers.Main) {
                     // The repository's success payload is dropped, and observers receive
                     // Success(null).
-                    _forgotPasswordResult.value = Result2.Success(null)
+                    _forgotPasswordResult.value = Result2.Success<Any?>(null)
                 }
 
                 is Result2.Failure<*> -> withContext(Dispatchers.Main) {
@@ -49,7 +49,7 @@ class InputTokenViewModel(
             _tokenValidationResult.value = Result2.Empty<Any?>()
             when (val result = authRepository.getCheckTokenForgotPassword(email, token)) {
                 is Result2.Success<*> -> withContext(Dispatchers.Main) {
-                    _tokenValidationResult.value = Result2.Success(null)
+                    _tokenValidationResult.value = Result2.Success<Any?>(null)
                 }
 
                 is Result2.Failure<*> -> withContext(Dispatchers.Main) {

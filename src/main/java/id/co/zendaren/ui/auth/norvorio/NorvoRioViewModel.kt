@@ -19,7 +19,7 @@ import profile.preferences.PostProfilePreferencesRequestV2
 class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel() {
 
     val loadResult = MutableLiveData<Result2<BaseData<GetNorvoRioResponse>>>()
-    val sendResult = MutableLiveData<Result2<BaseData<Any>>>()
+    val sendResult = MutableLiveData<Result2<BaseData<*>?>>()
 
     fun loadNorvoRio() {
         viewModelScope.launch {
