@@ -16,7 +16,7 @@ class LoadOnBoardingErrorHandler(
     // Reports the failure to the error-log endpoint, then shows a generic message.
     override fun accept(value: Throwable) {
         // The failure is logged before any branch is taken.
-        Logger2.log(concatMessage("loadOnBoardingData: gagal masuk 1: ", value))
+        Logger2.log("loadOnBoardingData: gagal masuk 1: $value")
         // HttpException and UnknownHostException get their own labels; every other Throwable goes
         // to "else".
         if (value is HttpException) {

@@ -3,6 +3,7 @@ package onboarding
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 import app.onboarding3.OnboardingAdapter
+import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 
 class OnBoardingListObserver(
     val fragment: OnBoardScreenFragment
@@ -10,7 +11,7 @@ class OnBoardingListObserver(
 
     override fun onChanged(value: Any) {
         // The element type is unchecked at runtime; a wrong element fails only when used.
-        value as List<OnboardingCard>
+        value as List<OnboardingCardsItem>
 
         fragment.onBoardingCards = value
         fragment.adapter = OnboardingAdapter(value)

@@ -8,7 +8,7 @@ import com.binaracademy.app.R
 import gd.getViewColor
 import gd.setViewGone
 import gd.setViewVisible
-import app.model.OnBoardingItem
+import model.OnBoardingItem
 
 /**
  * | UserOnBoardingAdapter | - adapter for show user on boarding options and highlight the selected one

@@ -39,7 +39,7 @@ class TopicPreferenceAdapter(val listener: OnTopicSelectedListener) :
         holder.binding.apply {
             // Relative image paths are resolved against the storage bucket
             ivProduct.loadRoundedImage(
-                data = (item.metaImageUrl ?: "")
+                model = (item.metaImageUrl ?: "")
                     .takeIf {
                         // Absolute http(s) URLs are used unchanged, and anything else is appended
                         // to the bucket base. For example, "img/a.png" becomes base + "img/a.png",

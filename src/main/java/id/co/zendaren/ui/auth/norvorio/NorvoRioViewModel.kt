@@ -39,7 +39,7 @@ class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel
     /**
      * Only alteDor and topics go into the request; topicName feeds the event alone.
      */
-    fun sendNorvoRio(alteDor: String, topics: List<Int>, topicName: ArrayList<String>) {
+    fun sendNorvoRio(alteDor: String, topics: List<Int>?, topicName: ArrayList<String>) {
         val request = PostProfilePreferencesRequestV2(alteDor, topics)
 
         // The topic event is pushed before the request starts, whether or not the request

@@ -29,6 +29,9 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun getViewPager(fragment: OnBoardScreenFragment): ViewPager2 = fragment.myViewPager
     }
 
     /**
