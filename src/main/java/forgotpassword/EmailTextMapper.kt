@@ -1,9 +1,9 @@
 package forgotpassword
 
 import com.binaracademy.app.R
-import functional.ValueMapper
+import io.reactivex.functions.Function
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
-import textevents.ItemViewHolder
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import gd.setViewGone
 
 /**
@@ -11,11 +11,11 @@ import gd.setViewGone
  */
 class EmailTextMapper(
     private val fragment: AuthForgotPasswordFragment
-) : ValueMapper<Any, Any> {
+) : Function<Any, Any> {
 
     override fun apply(t: Any): Any {
         // Any event other than an ItemViewHolder fails this cast with a ClassCastException.
-        val itemHolder = t as ItemViewHolder
+        val itemHolder = t as TextViewAfterTextChangeEvent
         // Every text change hides both error hints, so old messages go away before validation runs
         // again.
         fragment.binding.tvForgotEmailFormat.setViewGone()

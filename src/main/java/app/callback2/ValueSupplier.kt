@@ -1,8 +1,8 @@
 package app.callback2
 
-import eo.a_2
+import kotlin.jvm.functions.Function0
 
-interface ValueSupplier<V> : ValueFunction<V>, a_2<V> {
+interface ValueSupplier<V> : ValueFunction<V>, Function0<V> {
 
     /**
      * Returns the ResultFunction counterpart of this supplier, keeping the same V.
@@ -11,5 +11,5 @@ interface ValueSupplier<V> : ValueFunction<V>, a_2<V> {
 
     fun get(): V
 
-    interface ValueFactory<V> : ResultFunction<V>, a_2<V>
+    interface ValueFactory<V> : ResultFunction<V>, Function0<V>
 }

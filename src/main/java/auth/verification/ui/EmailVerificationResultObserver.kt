@@ -2,7 +2,7 @@ package auth.verification.ui
 
 import androidx.lifecycle.Observer
 import app.progress.EmailChangedEvent
-import app.response.BaseResponse
+import app.response.BaseData
 import app.response.Result2
 import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
 import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
@@ -14,7 +14,7 @@ class EmailVerificationResultObserver<T>(
 ) : Observer<T> {
   override fun onChanged(t: T) {
     // Unchecked cast. A non-Result2 value throws ClassCastException.
-    when (val response = t as Result2<BaseResponse<Any?>?>) {
+    when (val response = t as Result2<BaseData<Any?>?>) {
       is Result2.Success -> {
         fragment.dismissProgressDialog()
         val emailChangedEvent = EmailChangedEvent()

@@ -1,7 +1,7 @@
 package auth.verification.ui
 
 import androidx.lifecycle.Observer
-import app.response.BaseResponse
+import app.response.BaseData
 import app.response.Result2
 import app.model3.UserResponse
 import com.binaracademy.app.R
@@ -18,7 +18,7 @@ class EmailVerificationStateObserver<T>(
   override fun onChanged(t: T) {
     // Unchecked cast. Only the Result2 class is checked at runtime, and any other type throws
     // ClassCastException.
-    when (val response = t as Result2<BaseResponse<UserResponse?>?>) {
+    when (val response = t as Result2<BaseData<UserResponse?>?>) {
       is Result2.Success -> {
         fragment.dismissProgressDialog()
         val user = response.base?.data?.user
