@@ -28,7 +28,7 @@ class SubmitNicknameObserver
                 // The event key joins the fragment tag, class name and "getSubmitNickname". A null
                 // message is logged as an empty string.
                 fragment.logFunctionEvent(
-                    fragment.getFragmentTag() + ", " + fragment.className + ':' + "getSubmitNickname",
+                    fragment.getFragmentTag() + ", " + fragment.javaClass.simpleName + ':' + "getSubmitNickname",
                     result2.message.orEmpty()
                 )
             }

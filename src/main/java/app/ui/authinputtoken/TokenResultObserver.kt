@@ -29,7 +29,7 @@ class TokenResultObserver<T>(model: InputTokenViewModel, private val fragment: A
             AuthInputTokenFragment.showWrongToken(fragment)
             fragment.logFunctionEvent(
                 fragment.TAG + ", " +
-                        fragment.className + ":getValidToken",
+                        fragment.javaClass.simpleName + ":getValidToken",
                 state.message ?: ""
             )
         }

@@ -23,7 +23,7 @@ class TokenStateObserver<T>(model: InputTokenViewModel, private val fragment: Au
             AuthInputTokenFragment.showWrongToken(fragment)
             fragment.logFunctionEvent(
                 fragment.TAG + ", " +
-                        fragment.className + ":getForgotPassword",
+                        fragment.javaClass.simpleName + ":getForgotPassword",
                 state.message ?: ""
             )
         }

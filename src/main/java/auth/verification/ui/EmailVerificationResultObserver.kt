@@ -25,7 +25,7 @@ class EmailVerificationResultObserver<T>(
         fragment.dismissProgressDialog()
         // A failure without a message logs an empty string, so it is still recorded.
         fragment.logFunctionEvent(
-          "${fragment.className}, ${fragment.enclosingMethodName}:getEmailVerification",
+          "${fragment.javaClass.simpleName}, ${fragment.enclosingMethodName}:getEmailVerification",
           response.message ?: "",
         )
       }

@@ -52,7 +52,7 @@ class EmailVerificationStateObserver<T>(
             it,
           )
           fragment.logFunctionEvent(
-            "${fragment.className}, ${fragment.enclosingMethodName}:getUserProfileData",
+            "${fragment.javaClass.simpleName}, ${fragment.enclosingMethodName}:getUserProfileData",
             it,
           )
         }
