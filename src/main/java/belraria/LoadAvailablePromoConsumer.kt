@@ -2,7 +2,7 @@ package belraria
 
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
-import logging.Logger2
+import util.logging.Logger2
 import app.model3.ApiResponse
 import app.result.ApiResult
 

@@ -1,7 +1,7 @@
 package belraria
 
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 import java.net.UnknownHostException
 

@@ -3,7 +3,7 @@ package congrats
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.scores.Scores
 import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * Observes scores results and posts the score or the error message

@@ -3,7 +3,7 @@ package jaltetor
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
-import logging.Logger2
+import util.logging.Logger2
 import io.reactivex.functions.Consumer
 
 class SlipPaymentResultConsumer<T : Any?>(

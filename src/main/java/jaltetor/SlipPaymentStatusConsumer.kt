@@ -2,7 +2,7 @@ package jaltetor
 
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
-import logging.Logger2
+import util.logging.Logger2
 import io.reactivex.functions.Consumer
 
 class SlipPaymentStatusConsumer<T : Any?>(

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import logging.Logger2
+import util.logging.Logger2
 import java.io.File
 
 /**

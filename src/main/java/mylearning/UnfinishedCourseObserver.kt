@@ -5,7 +5,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
-import logging.Logger2
+import util.logging.Logger2
 import app.response.Result2
 
 class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {

@@ -4,7 +4,7 @@ import `in`.a_2
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import logging.Logger2
+import util.logging.Logger2
 import app.model3.ApiResponse
 import retrofit2.HttpException
 import text.ToStringHelper

@@ -2,7 +2,7 @@ package onboarding
 
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 import text.ToStringHelper
 import io.reactivex.functions.Consumer

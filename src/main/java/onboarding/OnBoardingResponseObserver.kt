@@ -2,7 +2,7 @@ package onboarding
 
 import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import logging.Logger2
+import util.logging.Logger2
 import app.model3.ApiResponse
 import util.StringBuilderFactory
 import io.reactivex.functions.Consumer

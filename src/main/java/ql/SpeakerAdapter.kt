@@ -9,7 +9,7 @@ import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemSpeakerEventBinding
 import com.binaracademy.app.R
 import gd.loadImageWithPlaceholderAndError
-import logging.Logger2
+import util.logging.Logger2
 
 class SpeakerAdapter(
     val speakers: List<Event.Speaker>,

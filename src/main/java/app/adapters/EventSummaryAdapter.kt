@@ -19,7 +19,7 @@ import gd.setViewVisible
 import gd.valueOrDefault
 import app.format.AppFormatter.formatRupiahInt
 import app.format.ViewUtils
-import logging.Logger2
+import util.logging.Logger2
 
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemEventSummaryVerticalListBinding

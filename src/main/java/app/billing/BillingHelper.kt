@@ -23,7 +23,7 @@ import gd.isPending
 import id.co.zendaren.data.payment.DataHistoryIAP
 import id.co.zendaren.helper.billing.BillingEvent
 
-import logging.Logger2
+import util.logging.Logger2
 
 import java.io.IOException
 import java.security.InvalidKeyException

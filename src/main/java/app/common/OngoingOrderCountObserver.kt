@@ -2,7 +2,7 @@ package app.common
 
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.ui.MainActivity
-import logging.Logger2
+import util.logging.Logger2
 
 class OngoingOrderCountObserver(
     val activity: MainActivity

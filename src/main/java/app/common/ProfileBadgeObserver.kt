@@ -2,7 +2,7 @@ package app.common
 
 import id.co.zendaren.ui.MainActivity
 import com.binaracademy.app.R
-import logging.Logger2
+import util.logging.Logger2
 
 class ProfileBadgeObserver(
     val activity: MainActivity

@@ -3,7 +3,7 @@ package app.course
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 import java.net.UnknownHostException
 

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import logging.Logger2
+import util.logging.Logger2
 
 object DateFormatter {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.activity.LauncherActivity
-import logging.Logger2
+import util.logging.Logger2
 
 class LauncherLearnMethodObserver(private val activity: LauncherActivity) :
     Observer<String> {

@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.LauncherActivity
-import logging.Logger2
+import util.logging.Logger2
 
 class LauncherOnBoardingObserver(private val activity: LauncherActivity) :
     Observer<Boolean> {

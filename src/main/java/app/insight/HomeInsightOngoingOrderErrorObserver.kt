@@ -4,7 +4,7 @@ import app.common.AppToasts
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
 import java.net.UnknownHostException
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 import io.reactivex.functions.Consumer
 

@@ -4,7 +4,7 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.network.response.GetOrderResponse
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
-import logging.Logger2
+import util.logging.Logger2
 import io.reactivex.functions.Consumer
 
 class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsightViewModel) :

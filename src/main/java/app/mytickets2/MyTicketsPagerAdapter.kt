@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * Two-page adapter: page 0 lists upcoming events and page 1 lists passed events. Both pages

@@ -2,7 +2,7 @@ package app.offlinepayment
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import util.logging.Logger2
 
 class LoginStateObserver<T>(private val fragment: OfflinePaymentFragment) : Observer<T> {
 

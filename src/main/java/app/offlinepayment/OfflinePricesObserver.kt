@@ -7,7 +7,7 @@ import app.peltatra.PricesAdapter
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import util.logging.Logger2
 import gd.setViewGone
 import gd.setViewVisible
 /**

@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import util.logging.Logger2
 import org.jetbrains.anko.internals.AnkoInternals
 import app.premium.observers.ActionToVallaNia
 

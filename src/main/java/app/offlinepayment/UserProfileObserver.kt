@@ -2,7 +2,7 @@ package app.offlinepayment
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import util.logging.Logger2
 import app.model3.UserResponse
 
 class UserProfileObserver<T>(private val fragment: OfflinePaymentFragment) : Observer<T> {

@@ -3,7 +3,7 @@ package app.order
 import com.google.gson.Gson
 import app.error.ErrorResponse2
 import app.functional.ThrowingConsumer
-import app.logging.Logger2
+import util.logging.Logger2
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 import retrofit2.HttpException
 import java.io.IOException

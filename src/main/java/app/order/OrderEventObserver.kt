@@ -3,7 +3,7 @@ package app.order
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
-import logging.Logger2
+import util.logging.Logger2
 import io.reactivex.functions.Consumer
 
 class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {

@@ -13,7 +13,7 @@ import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import java.util.concurrent.TimeUnit
 import textchanges.TextChangeObservable
 import mainthread.MainThreadSchedulerHolder
-import rxfunctions.RxFunctions
+import app.functional.RxFunctions
 
 class ChangeEmailClickListener(
     val owner: PaymentDataStateObserver,

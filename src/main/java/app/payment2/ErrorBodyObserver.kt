@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import java.io.IOException
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 
 class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :

@@ -2,7 +2,7 @@ package app.payment2
 
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 
 /**

@@ -4,7 +4,7 @@ import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
-import logging.Logger2
+import util.logging.Logger2
 
 class OrderResultObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
     ThrowingConsumer<T> {

@@ -12,7 +12,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.databinding.ItemNewPricesPaymentBinding
-import logging.Logger2
+import util.logging.Logger2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

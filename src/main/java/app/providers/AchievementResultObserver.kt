@@ -4,7 +4,7 @@ import id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel
 import app.model3.ApiResponse
 import app.model3.UserResponse
 import app.result.ApiResult
-import logging.Logger2
+import util.logging.Logger2
 
 class AchievementResultObserver<T>(private val viewModel: AchievementViewModel) :
     io.reactivex.functions.Consumer<T> {

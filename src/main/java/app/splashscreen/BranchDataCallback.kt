@@ -2,7 +2,7 @@ package app.splashscreen
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
-import logging.Logger2
+import util.logging.Logger2
 import org.json.JSONObject
 
 /**

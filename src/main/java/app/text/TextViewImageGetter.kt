@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import logging.Logger2
+import util.logging.Logger2
 
 class TextViewImageGetter(val textView: TextView) : Html.ImageGetter {
 

@@ -6,7 +6,7 @@ import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.question.Question
 import id.co.zendaren.databinding.FragmentCardBinding
 import id.co.zendaren.ui.bootcamp.card.CardFragment
-import logging.Logger2
+import util.logging.Logger2
 
 public class ReadMoreRunnable(
     val textView: TextView,

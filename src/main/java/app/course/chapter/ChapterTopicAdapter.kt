@@ -18,7 +18,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic
-import logging.Logger2
+import util.logging.Logger2
 import viewclick.onClick
 
 /**

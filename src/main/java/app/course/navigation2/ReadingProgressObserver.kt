@@ -2,7 +2,7 @@ package app.course.navigation2
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.go.subchapter.reading.SubReadingFragment
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * The value must be a non-null Int or the cast throws; each change also refreshes the bottom bar

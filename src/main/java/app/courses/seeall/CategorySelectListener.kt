@@ -3,7 +3,7 @@ package app.courses.seeall
 import app.home.TopicAdapter
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.ui.go.home.see_all.SeeAllCourseFragment
-import logging.Logger2
+import util.logging.Logger2
 import java.util.Objects
 
 class CategorySelectListener(owner: CourseListStateObserver<*>) :

@@ -13,7 +13,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.insight.response.ticket_order.EventsItem
 import id.co.zendaren.databinding.ItemEventsInsightBinding
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * viewType is fixed for the whole adapter, so every row uses the same layout kind.

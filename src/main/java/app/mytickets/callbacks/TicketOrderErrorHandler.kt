@@ -4,7 +4,7 @@ import app.common.AppToasts
 import app.functional.ThrowingConsumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 import java.net.UnknownHostException
 

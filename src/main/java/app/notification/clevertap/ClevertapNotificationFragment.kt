@@ -19,7 +19,7 @@ import id.co.zendaren.databinding.FragmentClevertapNotificationBinding
 import id.co.zendaren.ui.home.notification.adapter.NotificationAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
-import logging.Logger2
+import util.logging.Logger2
 import notification.Notification
 import push.payload.ClevertapNotificationData
 

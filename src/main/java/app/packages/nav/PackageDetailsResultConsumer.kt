@@ -4,7 +4,7 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import app.course.dto.ListCourseModel
 import result.ApiResult
-import logging.Logger2
+import util.logging.Logger2
 import resource.Resource.Error
 import resource.Resource.Success
 

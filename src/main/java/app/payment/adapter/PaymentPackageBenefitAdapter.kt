@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.payment.PaymentPackage
 import id.co.zendaren.databinding.ItemPeltaTraPaymentMethodBinding
-import logging.Logger2
+import util.logging.Logger2
 
 class PaymentPackageBenefitAdapter(val paymentPackage: PaymentPackage?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

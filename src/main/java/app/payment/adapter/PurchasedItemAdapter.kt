@@ -10,7 +10,7 @@ import id.co.zendaren.databinding.ItemPackagePurchasedInsightBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import logging.Logger2
+import util.logging.Logger2
 
 class PurchasedItemAdapter(private val items: List<ItemsItem?>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

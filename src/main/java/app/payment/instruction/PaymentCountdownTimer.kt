@@ -3,7 +3,7 @@ package app.payment.instruction
 import android.os.CountDownTimer
 import app.format.DateFormatter
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
-import logging.Logger2
+import util.logging.Logger2
 
 class PaymentCountdownTimer(
     private val fragment: PaymentInstructionFragment,

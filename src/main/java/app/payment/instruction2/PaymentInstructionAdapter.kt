@@ -11,7 +11,7 @@ import id.co.zendaren.data.bootcamp.database.payment_method.DetailsItem
 import id.co.zendaren.databinding.ItemPaymentInstructionBinding
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.parseFormattedHtml
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * Rows come from differ.currentList. New lists must go through differ so the diff runs off the

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.payment_method.PaymentMethods
 import id.co.zendaren.databinding.ItemCaraPembayaranInstructionPaymentBinding
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * A null paymentMethods or a null procedure list gives zero rows.

@@ -5,7 +5,7 @@ import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
-import logging.Logger2
+import util.logging.Logger2
 import util.StringBuilderFactory
 
 class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import org.greenrobot.eventbus.EventBus
-import progress.ProgressEvent
+import app.progress.ProgressEvent
 import app.response.BaseData
 import app.response.Result2
 import com.binaracademy.app.R

@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
 import listeners.onClick
-import logging.Logger2
+import util.logging.Logger2
 
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment

@@ -9,7 +9,7 @@ import app.format.DateFormatter
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.platform_details.SchedulesItem
 import id.co.zendaren.databinding.ItemBatchPremiumBinding
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * Row 0 is a header built from fixed labels. Data rows start at position 1, so schedules[i] is

@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 import id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment
-import logging.Logger2
+import util.logging.Logger2
 import gd.setViewGone
 import gd.setViewVisible
 

@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.helper.customview.CustomViewPager
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
-import logging.Logger2
+import util.logging.Logger2
 
 class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
 import app.functional.ThrowingConsumer
 import java.net.UnknownHostException
-import logging.Logger2
+import util.logging.Logger2
 import retrofit2.HttpException
 
 class ViewDocumentErrorObserver(

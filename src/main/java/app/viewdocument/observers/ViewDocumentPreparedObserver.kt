@@ -5,7 +5,7 @@ import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
 import androidx.lifecycle.MutableLiveData
 import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
-import logging.Logger2
+import util.logging.Logger2
 
 class ViewDocumentPreparedObserver(private val viewModel: ViewDocumentBootcampViewModel) :
     ThrowingConsumer<ApiResponse<GetSubmitDocumentResponse>> {

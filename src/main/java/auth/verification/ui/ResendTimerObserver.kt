@@ -2,7 +2,7 @@ package auth.verification.ui
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
-import logging.Logger2
+import util.logging.Logger2
 import java.util.Date
 
 class ResendTimerObserver<T>(

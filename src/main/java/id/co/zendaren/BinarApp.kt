@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import javax.inject.Inject
-import logging.Logger2
+import util.logging.Logger2
 import push.NotificationPayloadListener
 import startup.StartupInitializer
 

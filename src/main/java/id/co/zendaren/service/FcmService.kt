@@ -25,7 +25,7 @@ import error.NoConnectionError
 import error.ServerError
 import error.TimeoutError
 import id.co.zendaren.ui.MainActivity
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject

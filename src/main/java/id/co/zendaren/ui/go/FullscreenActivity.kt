@@ -12,14 +12,14 @@ import listener.FullscreenListener
 import options.PlayerOptions
 import app.youtube.player.YouTubePlayer
 import utils.YouTubeExtensions
-import viewbinding.ViewBindingProperty
+import viewbinding.ViewBindingDelegate
 
 class FullscreenActivity : BaseActivity() {
     /**
      * The binding is inflated from this delegate, and setContentView below attaches its root, so
      * the player view in it is on screen before initialize runs.
      */
-    val binding: ActivityFullscreenBinding by ViewBindingProperty(ActivityFullscreenBinding::class.java)
+    val binding: ActivityFullscreenBinding by ViewBindingDelegate(ActivityFullscreenBinding::class.java)
     // Access View with binding
 
     lateinit var overViewPlayer: YouTubePlayer

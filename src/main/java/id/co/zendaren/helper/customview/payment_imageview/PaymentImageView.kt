@@ -11,7 +11,7 @@ import gd.loadImageFile
 import gd.setViewGone
 import gd.setViewVisible
 import java.io.File
-import logging.Logger2
+import util.logging.Logger2
 
 class PaymentImageView : ConstraintLayout {
 

@@ -11,7 +11,7 @@ import gd.getViewColor
 import gd.loadImage
 import gd.loadImageFile
 import java.io.File
-import logging.Logger2
+import util.logging.Logger2
 
 class ProfileImageView : RelativeLayout {
     lateinit var cirleImageView: CircleImageView

@@ -31,7 +31,7 @@ import io.branch.referral.Branch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import mainthread.MainThreadSchedulerHolder
-import rx.RxFunctions
+import app.functional.RxFunctions
 import textevents.rxTextChanges
 
 /**

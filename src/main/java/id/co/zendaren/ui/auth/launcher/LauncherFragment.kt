@@ -12,7 +12,7 @@ import id.co.zendaren.databinding.FragmentLauncherBinding
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.common.tnc.TncViewModel
 import app.launcher.LauncherFragmentBase
-import logging.Logger2
+import util.logging.Logger2
 
 class LauncherFragment : LauncherFragmentBase() {
 

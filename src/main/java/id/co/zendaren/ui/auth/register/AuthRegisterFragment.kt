@@ -29,7 +29,7 @@ import app.auth.register.SignUpClickListener
 import app.util.net.setBackgroundResourceId
 import advertising.AdvertisingIdTask
 import com.binaracademy.app.R
-import functions.RxFunctions
+import app.functional.RxFunctions
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentRegisterInsideBinding

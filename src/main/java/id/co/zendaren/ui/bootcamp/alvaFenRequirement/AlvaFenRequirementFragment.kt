@@ -19,7 +19,7 @@ import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentAlvaFenRequirementBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import logging.Logger2
+import util.logging.Logger2
 import org.jetbrains.anko.alert
 import java.util.Calendar
 import java.util.Date

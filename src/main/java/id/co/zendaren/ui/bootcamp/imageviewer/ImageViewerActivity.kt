@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.view.extension.onClick
 import gd.z
 import id.co.zendaren.databinding.ActivityImageViewerBinding
-import viewbinding.ActivityViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 
 class ImageViewerActivity : AppCompatActivity() {
 
-    private val binding by ActivityViewBindingDelegate(ActivityImageViewerBinding::class.java)
+    private val binding by ViewBindingDelegate(ActivityImageViewerBinding::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

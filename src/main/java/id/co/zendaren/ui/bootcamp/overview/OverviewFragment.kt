@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentOverviewBinding
 import id.co.zendaren.ui.base.view.BaseFragment
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

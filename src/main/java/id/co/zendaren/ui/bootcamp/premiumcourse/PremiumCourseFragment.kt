@@ -23,7 +23,7 @@ import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentPremiumCourseBinding
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -19,7 +19,7 @@ import id.co.zendaren.databinding.FragmentHighlightBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

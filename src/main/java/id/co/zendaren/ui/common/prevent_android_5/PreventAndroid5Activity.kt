@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.common.prevent_android_5
 
 import android.os.Bundle
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import id.co.zendaren.databinding.ActivityPreventAndroid5Binding
 import app.update.OpenBlogClickListener
 

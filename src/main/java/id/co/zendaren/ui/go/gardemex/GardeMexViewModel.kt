@@ -7,7 +7,7 @@ import app.common.ObservableSchedulers
 import app.course.data.OnlineCourseRepository
 import id.co.zendaren.data.go.response.ResultCourseResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import logging.Logger2
+import util.logging.Logger2
 import result.ApiResult
 
 class GardeMexViewModel(

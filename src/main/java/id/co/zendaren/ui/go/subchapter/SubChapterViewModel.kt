@@ -18,7 +18,7 @@ import id.co.zendaren.data.go.response.QuizAnswerResponse
 import id.co.zendaren.data.go.response.QuizResultResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import livedata.register
-import logging.Logger2
+import util.logging.Logger2
 import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
 

@@ -92,7 +92,7 @@ import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.home.mainhomepage.adapter.BinarHomePageAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger2
+import util.logging.Logger2
 import androidx.core.content.ContextCompat
 import me.relex.circleindicator.CircleIndicator2
 import org.greenrobot.eventbus.Subscribe

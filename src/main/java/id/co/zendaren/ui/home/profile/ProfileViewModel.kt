@@ -13,7 +13,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
-import logging.Logger2
+import util.logging.Logger2
 import app.model3.UserResponse
 import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest

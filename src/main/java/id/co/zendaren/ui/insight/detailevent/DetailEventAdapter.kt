@@ -13,7 +13,7 @@ import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Params
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * Adapters live in an object, so every screen that uses them shares one instance of each.

@@ -14,7 +14,7 @@ import app.result.ApiResult
 import com.clevertap.android.sdk.CleverTapAPI
 import event.response.DetailEventResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import logging.Logger2
+import util.logging.Logger2
 
 /**
  * Loads one event's detail and tracks the stored login flag. Results and errors are handled by

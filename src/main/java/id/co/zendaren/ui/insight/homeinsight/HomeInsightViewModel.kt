@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import util.logging.Logger2
 import app.preferences.PreferenceStore
 import app.request3.GetEventsRequest
 import app.response.BaseData

@@ -34,7 +34,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import util.logging.Logger2
 import model.OrderSummary
 import retrofit2.HttpException
 

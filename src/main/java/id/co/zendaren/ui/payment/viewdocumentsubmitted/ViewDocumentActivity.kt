@@ -29,7 +29,7 @@ import viewbinding.viewBinding
 import id.co.zendaren.databinding.ActivityViewDocumentBinding
 import id.co.zendaren.ui.base.view.BaseActivity
 
-import logging.Logger2
+import util.logging.Logger2
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

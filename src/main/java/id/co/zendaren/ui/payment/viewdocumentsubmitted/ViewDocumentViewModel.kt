@@ -17,7 +17,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 import javax.inject.Inject
 
-import logging.Logger2
+import util.logging.Logger2
 
 import media.ObservableSchedulerTransformer
 

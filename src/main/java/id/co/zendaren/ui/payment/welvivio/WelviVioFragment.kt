@@ -22,7 +22,7 @@ import app.view.extension.onClick
 import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentWelviVioBinding
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -13,7 +13,7 @@ import com.binaracademy.app.R
 import extension.onClick
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import id.co.zendaren.databinding.ItemTopicCourseBinding
-import logging.Logger2
+import util.logging.Logger2
 import gd.dpToPx
 import gd.setViewGone
 import gd.setViewVisible

@@ -22,7 +22,7 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
 import id.co.zendaren.databinding.FragmentBiayaBinding
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.databinding.ItemListPackageBinding
-import logging.Logger2
+import util.logging.Logger2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.go.packagedetails.adapter
 
 import android.os.CountDownTimer
-import logging.Logger2
+import util.logging.Logger2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

@@ -24,7 +24,7 @@ import id.co.zendaren.databinding.ItemLoadingMyTicketsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.insight.mytickets.fragment.adapter.MyTicketsShimmerAdapter
 import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
-import logging.Logger2
+import util.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,0 +1,5 @@
+package progress
+
+import app.progress.AppEvent
+
+class PaymentStatusEvent : AppEvent()
