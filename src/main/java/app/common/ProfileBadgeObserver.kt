@@ -2,7 +2,7 @@ package app.common
 
 import id.co.zendaren.ui.MainActivity
 import com.binaracademy.app.R
-import util.logging.Logger2
+import logging.Logger2
 
 class ProfileBadgeObserver(
     val activity: MainActivity

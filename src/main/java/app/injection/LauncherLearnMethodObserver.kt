@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.activity.LauncherActivity
-import util.logging.Logger2
+import logging.Logger2
 
 class LauncherLearnMethodObserver(private val activity: LauncherActivity) :
     Observer<String> {

@@ -2,7 +2,7 @@ package app.splashscreen
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
-import util.logging.Logger2
+import logging.Logger2
 import org.json.JSONObject
 
 /**

@@ -1,5 +1,10 @@
 package hilt.components;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -15,10 +20,10 @@ import java.util.Objects;
  * Lazily creates one activity component per instance and returns that same object on every later
  * call.
  */
-public class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public class ActivityComponentManager implements GeneratedComponentManager<Object> {
 
     public final Activity activity;
-    public final dagger.hilt.internal.GeneratedComponentManager<ad.a_2> viewModelComponentProvider;
+    public final GeneratedComponentManager<ActivityRetainedComponent> viewModelComponentProvider;
     public volatile Object component;
     public final Object lock = new Object();
 
@@ -31,7 +36,7 @@ public class ActivityComponentManager implements dagger.hilt.internal.GeneratedC
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         // Double-checked locking, depending on the guarantees that volatile gives for published
         // objects to avoid locking in the general (already created) case.
         if (component == null) {
@@ -46,11 +51,11 @@ public class ActivityComponentManager implements dagger.hilt.internal.GeneratedC
     }
 
     public Object createComponent() {
-        // A component is built only when the application implements fd.b_2; every other
+        // A component is built only when the application implements GeneratedComponentManager; every other
         // application makes creation fail.
-        if (activity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            dagger.hilt.android.internal.builders.ActivityComponentBuilder builder =
-                    dagger.hilt.EntryPoints.get(
+        if (activity.getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentBuilder builder =
+                    EntryPoints.get(
                             viewModelComponentProvider, ActivityComponentEntryPoint.class).builder();
             Activity activity = this.activity;
             AppComponent.ActivityRetainedComponentImpl.ActivityBuilder activityBuilder =
@@ -59,7 +64,7 @@ public class ActivityComponentManager implements dagger.hilt.internal.GeneratedC
             Objects.requireNonNull(activity);
             activityBuilder.activity = activity;
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            // Builds a new component on each call; j() ensures this runs once per manager.
+            // Builds a new component on each call; generatedComponent() ensures this runs once per manager.
             return activityBuilder.this$1.new ActivityComponentImpl(activityBuilder.activity, null);
         } else {
             // A plain Application means the manifest names no subclass, which gets its own
@@ -79,7 +84,7 @@ public class ActivityComponentManager implements dagger.hilt.internal.GeneratedC
     }
 
     public interface ActivityComponentEntryPoint {
-        dagger.hilt.android.internal.builders.ActivityComponentBuilder builder();
+        ActivityComponentBuilder builder();
     }
 
 }

@@ -1,5 +1,9 @@
 package hilt.components;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Application;
 import android.app.Service;
 
@@ -10,9 +14,9 @@ import app.AppComponent;
 import java.util.Objects;
 
 /**
- * Lazily creates the service component without locking, so j() should be called from one thread.
+ * Lazily creates the service component without locking, so generatedComponent() should be called from one thread.
  */
-public final class ServiceComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
 
     public final Service service;
 
@@ -23,16 +27,16 @@ public final class ServiceComponentManager implements dagger.hilt.internal.Gener
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         // Built once; later calls return the same component.
         if (component == null) {
             Application application = service.getApplication();
             dagger.hilt.internal.Preconditions.checkState(
-                    application instanceof dagger.hilt.internal.GeneratedComponentManager,
+                    application instanceof GeneratedComponentManager,
                     "Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s",
                     application.getClass());
-            dagger.hilt.android.internal.builders.ServiceComponentBuilder builder =
-                    dagger.hilt.EntryPoints.get(application, ServiceComponentEntryPoint.class).builder();
+            ServiceComponentBuilder builder =
+                    EntryPoints.get(application, ServiceComponentEntryPoint.class).builder();
             Service service = this.service;
             AppComponent.ServiceBuilder serviceBuilder = (AppComponent.ServiceBuilder) builder;
             // Throws before the builder is touched if the service is null.
@@ -46,7 +50,7 @@ public final class ServiceComponentManager implements dagger.hilt.internal.Gener
 
     /** Entry point which provides the service component builder. */
     public interface ServiceComponentEntryPoint {
-        dagger.hilt.android.internal.builders.ServiceComponentBuilder builder();
+        ServiceComponentBuilder builder();
     }
 
 }

@@ -10,7 +10,7 @@ class HideBottomSheetClickListener(
         holder.fragment.binding.includeEmailVerificationPremium.vwTransparantBlackEmailVerificationPremium.setViewGone()
         holder.fragment.bottomSheetLayout.setViewGone()
         // The countdown restarts only while time remains. A zero timeLeft leaves it stopped.
-        if (holder.fragment.timeLeft > 0L) holder.fragment.startTimer(holder.fragment.timeLeft)
+        if (holder.fragment.remainingMillis > 0L) holder.fragment.startCountDown(holder.fragment.remainingMillis)
     }
 
 }

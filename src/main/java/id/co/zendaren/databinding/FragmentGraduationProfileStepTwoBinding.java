@@ -164,164 +164,164 @@ public final class FragmentGraduationProfileStepTwoBinding implements ViewBindin
     missingId: {
       // Lookups run in field order, and that order decides which id is reported when several are
       // missing.
-      id = R.ViewIds.btnNextStep;
-      Button btnNextStep = (Button) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.btnNextStep;
+      Button btnNextStep = (Button) d_2.n(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbMatchID;
-      CheckBox cbMatchID = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.cbMatchID;
+      CheckBox cbMatchID = (CheckBox) d_2.n(rootView, id);
       if (cbMatchID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
-      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.etAddress;
+      EditText etAddress = (EditText) d_2.n(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressDomicile;
-      EditText etAddressDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.etAddressDomicile;
+      EditText etAddressDomicile = (EditText) d_2.n(rootView, id);
       if (etAddressDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
-      EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.etCity;
+      EditText etCity = (EditText) d_2.n(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCityDomicile;
-      EditText etCityDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.etCityDomicile;
+      EditText etCityDomicile = (EditText) d_2.n(rootView, id);
       if (etCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProvince;
-      EditText etProvince = (EditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.etProvince;
+      EditText etProvince = (EditText) d_2.n(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProvinceDomicile;
-      EditText etProvinceDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.etProvinceDomicile;
+      EditText etProvinceDomicile = (EditText) d_2.n(rootView, id);
       if (etProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCity;
-      ImageView ivCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivCity;
+      ImageView ivCity = (ImageView) d_2.n(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCityDomicile;
-      ImageView ivCityDomicile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivCityDomicile;
+      ImageView ivCityDomicile = (ImageView) d_2.n(rootView, id);
       if (ivCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProvince;
-      ImageView ivProvince = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivProvince;
+      ImageView ivProvince = (ImageView) d_2.n(rootView, id);
       if (ivProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProvinceDomicile;
-      ImageView ivProvinceDomicile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivProvinceDomicile;
+      ImageView ivProvinceDomicile = (ImageView) d_2.n(rootView, id);
       if (ivProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCity;
-      RelativeLayout layoutCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layoutCity;
+      RelativeLayout layoutCity = (RelativeLayout) d_2.n(rootView, id);
       if (layoutCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCityDomicile;
-      RelativeLayout layoutCityDomicile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layoutCityDomicile;
+      RelativeLayout layoutCityDomicile = (RelativeLayout) d_2.n(rootView, id);
       if (layoutCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvince;
-      RelativeLayout layoutProvince = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layoutProvince;
+      RelativeLayout layoutProvince = (RelativeLayout) d_2.n(rootView, id);
       if (layoutProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvinceDomicile;
-      RelativeLayout layoutProvinceDomicile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layoutProvinceDomicile;
+      RelativeLayout layoutProvinceDomicile = (RelativeLayout) d_2.n(rootView, id);
       if (layoutProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentAddress;
-      LinearLayout parentAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.parentAddress;
+      LinearLayout parentAddress = (LinearLayout) d_2.n(rootView, id);
       if (parentAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDomicileTitle;
-      TextView tvAddressDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvAddressDomicileTitle;
+      TextView tvAddressDomicileTitle = (TextView) d_2.n(rootView, id);
       if (tvAddressDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDomicileWarning;
-      TextView tvAddressDomicileWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvAddressDomicileWarning;
+      TextView tvAddressDomicileWarning = (TextView) d_2.n(rootView, id);
       if (tvAddressDomicileWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressID;
-      TextView tvAddressID = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvAddressID;
+      TextView tvAddressID = (TextView) d_2.n(rootView, id);
       if (tvAddressID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressSectionTitle;
-      TextView tvAddressSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvAddressSectionTitle;
+      TextView tvAddressSectionTitle = (TextView) d_2.n(rootView, id);
       if (tvAddressSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
-      TextView tvAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvAddressTitle;
+      TextView tvAddressTitle = (TextView) d_2.n(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressWarning;
-      TextView tvAddressWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvAddressWarning;
+      TextView tvAddressWarning = (TextView) d_2.n(rootView, id);
       if (tvAddressWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityDomicileTitle;
-      TextView tvCityDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvCityDomicileTitle;
+      TextView tvCityDomicileTitle = (TextView) d_2.n(rootView, id);
       if (tvCityDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityTitle;
-      TextView tvCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvCityTitle;
+      TextView tvCityTitle = (TextView) d_2.n(rootView, id);
       if (tvCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvinceDomicileTitle;
-      TextView tvProvinceDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvProvinceDomicileTitle;
+      TextView tvProvinceDomicileTitle = (TextView) d_2.n(rootView, id);
       if (tvProvinceDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvinceTitle;
-      TextView tvProvinceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvProvinceTitle;
+      TextView tvProvinceTitle = (TextView) d_2.n(rootView, id);
       if (tvProvinceTitle == null) {
         break missingId;
       }

@@ -52,8 +52,8 @@ public final class FragmentHighlightBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.loadingScreen;
-      View loadingScreen = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.loadingScreen;
+      View loadingScreen = d_2.n(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }

@@ -116,50 +116,50 @@ public final class FragmentHomeBinarProBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.aplBinarProHomepage;
-      Toolbar aplBinarProHomepage = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.aplBinarProHomepage;
+      Toolbar aplBinarProHomepage = (Toolbar) d_2.n(rootView, id);
       if (aplBinarProHomepage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarBinarPro;
-      AppBarLayout appBarBinarPro = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.appBarBinarPro;
+      AppBarLayout appBarBinarPro = (AppBarLayout) d_2.n(rootView, id);
       if (appBarBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContentCatalog;
-      ConstraintLayout clContentCatalog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.clContentCatalog;
+      ConstraintLayout clContentCatalog = (ConstraintLayout) d_2.n(rootView, id);
       if (clContentCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorRootView;
-      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinatorRootView;
+      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) d_2.n(rootView, id);
       if (coordinatorRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCategoriesCourseBinarPro;
-      FrameLayout flCategoriesCourseBinarPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.flCategoriesCourseBinarPro;
+      FrameLayout flCategoriesCourseBinarPro = (FrameLayout) d_2.n(rootView, id);
       if (flCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackButton;
-      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivBackButton;
+      ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCourseCatalogForYou;
-      ImageView ivCourseCatalogForYou = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivCourseCatalogForYou;
+      ImageView ivCourseCatalogForYou = (ImageView) d_2.n(rootView, id);
       if (ivCourseCatalogForYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmpty;
-      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layoutEmpty;
+      View layoutEmpty = d_2.n(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -167,26 +167,26 @@ public final class FragmentHomeBinarProBinding implements ViewBinding {
       // before the later lookups run.
       LayoutErrorBinding binding_layoutEmpty = LayoutErrorBinding.bind(layoutEmpty);
 
-      id = R.ViewIds.nsvBinarPro;
-      NestedScrollView nsvBinarPro = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.nsvBinarPro;
+      NestedScrollView nsvBinarPro = (NestedScrollView) d_2.n(rootView, id);
       if (nsvBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCategoriesCourseBinarPro;
-      RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.rvCategoriesCourseBinarPro;
+      RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) d_2.n(rootView, id);
       if (rvCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPackageBinarPro;
-      RecyclerView rvPackageBinarPro = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.rvPackageBinarPro;
+      RecyclerView rvPackageBinarPro = (RecyclerView) d_2.n(rootView, id);
       if (rvPackageBinarPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflBinarPro;
-      ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.sflBinarPro;
+      ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) d_2.n(rootView, id);
       if (sflBinarPro == null) {
         break missingId;
       }
@@ -197,20 +197,20 @@ public final class FragmentHomeBinarProBinding implements ViewBinding {
 
       // id is reassigned before this lookup, so the cast on the previous line cannot affect which
       // id gets reported.
-      id = R.ViewIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      ConstraintLayout toolbar = (ConstraintLayout) d_2.n(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBinarProTitle;
-      TextView tvBinarProTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvBinarProTitle;
+      TextView tvBinarProTitle = (TextView) d_2.n(rootView, id);
       if (tvBinarProTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseCatalogForYou;
-      TextView tvCourseCatalogForYou = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvCourseCatalogForYou;
+      TextView tvCourseCatalogForYou = (TextView) d_2.n(rootView, id);
       if (tvCourseCatalogForYou == null) {
         break missingId;
       }

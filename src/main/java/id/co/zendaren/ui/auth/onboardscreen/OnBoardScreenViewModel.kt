@@ -6,7 +6,7 @@ import app.bootcamp.api.BootcampApi
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
-import util.logging.Logger2
+import logging.Logger2
 import onboarding.LoadOnBoardingErrorHandler
 import onboarding.LoadingHideAction
 import onboarding.LoadingHideRunnable
@@ -17,7 +17,7 @@ import app.preferences.PreferenceStore
 
 class OnBoardScreenViewModel(
     application: Application, private val apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore
+    val preferenceHelper: PreferenceStore
 ) :
     BaseViewModel(application, apiHelper) {
 

@@ -14,7 +14,7 @@ import app.result.ApiResult
 import com.clevertap.android.sdk.CleverTapAPI
 import event.response.DetailEventResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import util.logging.Logger2
+import logging.Logger2
 
 /**
  * Loads one event's detail and tracks the stored login flag. Results and errors are handled by
@@ -39,7 +39,7 @@ class DetailEventViewModel(
     val detailEventResult: MutableLiveData<ApiResult<DetailEventResponse>> = detailEventData
     val loginStatus: MutableLiveData<Boolean> = loginStatusData
 
-    private var loginStatusMutable = MutableLiveData<Boolean>()
+    var loginStatusMutable = MutableLiveData<Boolean>()
     val loginStatusLiveData: LiveData<Boolean> = loginStatusMutable
 
     var eventId = MutableLiveData<String>()

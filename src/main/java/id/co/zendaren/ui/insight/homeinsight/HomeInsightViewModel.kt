@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import logging.Logger2
 import app.preferences.PreferenceStore
 import app.request3.GetEventsRequest
 import app.response.BaseData
@@ -36,10 +36,10 @@ class HomeInsightViewModel(
     private val application: Application,
     private val apiHelper: BootcampApi,
     private val apiHelperInsight: InsightRepositoryImpl,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val cleverTapAPI: CleverTapAPI,
     private val repositoryHomepage: RepositoryHomepage,
-    private val stateHandler: SavedStateHandle
+    val stateHandler: SavedStateHandle
 ) :
     BaseViewModel(application, apiHelper) {
 

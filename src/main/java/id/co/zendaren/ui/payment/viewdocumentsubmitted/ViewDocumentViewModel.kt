@@ -17,7 +17,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 import javax.inject.Inject
 
-import util.logging.Logger2
+import logging.Logger2
 
 import media.ObservableSchedulerTransformer
 

@@ -24,7 +24,7 @@ import id.co.zendaren.databinding.ItemLoadingMyTicketsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.insight.mytickets.fragment.adapter.MyTicketsShimmerAdapter
 import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
-import util.logging.Logger2
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -37,7 +37,7 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
     private var orderType = "passed_events"
     private var isLogin: Boolean? = false
     private var adapterId = 23131
-    private val shimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingMyTicketsBinding> =
+    val shimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingMyTicketsBinding> =
         MyTicketsShimmerAdapter.myTicketShimmerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
