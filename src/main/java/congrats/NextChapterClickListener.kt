@@ -36,7 +36,7 @@ class NextChapterClickListener(
                 val context = fragment.requireActivity()
                 // The extra keys must match what AuthenticationActivity reads, so keep their exact
                 // spelling.
-                val authIntent = op.a_2.a(
+                val authIntent = org.jetbrains.anko.internals.AnkoInternals.createIntent(
                     context,
                     AuthenticationActivity::class.java,
                     arrayOf<Pair<String, Any?>>(

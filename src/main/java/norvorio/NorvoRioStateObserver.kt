@@ -8,7 +8,7 @@ import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
-import op.ActivityLauncher
+import navigation.ActivityLauncher
 
 class NorvoRioStateObserver<T>(
     model: NorvoRioViewModel,

@@ -8,7 +8,7 @@ import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 
 class AlteDorNavigationObserver<T>(
     model: AlteDorViewModel,

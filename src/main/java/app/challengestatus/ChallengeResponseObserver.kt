@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.format.DateConverter
 import app.util.DateUtils
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible

@@ -29,7 +29,7 @@ class LogoutObserver(
         )
         AccessToken.f(null)
         com.facebook.login.LoginManager.b().c()
-        op.a_2.b(
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
             activity,
             AuthenticationActivity::class.java,"ARG_AUTHENTOCATION_DESTINATION" to 5
         )

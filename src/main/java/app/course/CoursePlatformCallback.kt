@@ -3,7 +3,7 @@ package app.course
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.common.ActivityLauncher
+import navigation.ActivityLauncher
 import gd.getViewColor
 import gd.getViewColorStateList
 import gd.loadImageWithPlaceholderAndError

@@ -12,7 +12,7 @@ class CourseSplashObserver<T>(private val courseFragment: CourseFragment) : Obse
      */
     override fun onChanged(isShow: Boolean) {
         if (isShow) {
-            op.a_2.b(courseFragment.requireActivity(), SplashScreenActivity::class.java, arrayOf<Pair<String, Any?>>())
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(courseFragment.requireActivity(), SplashScreenActivity::class.java, arrayOf<Pair<String, Any?>>())
             courseFragment.activity?.finish()
         }
     }

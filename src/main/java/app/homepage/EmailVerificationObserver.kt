@@ -3,7 +3,7 @@ package app.homepage
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 
 class EmailVerificationObserver<T>(
     private val fragment: BinarHomepageFragment

@@ -25,7 +25,7 @@ internal class ContinueCourseClickListener(
                 )
             )
         } else {
-            op.a_2.b(
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 fragment.requireActivity(),
                 AuthenticationActivity::class.java,
                 arrayOf<Pair<String, Any?>>(

@@ -7,7 +7,7 @@ import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
-import op.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 class OnlineCourseDetailClickListener(
     val fragment: OnlineCourseDetailFragment,
@@ -27,7 +27,7 @@ class OnlineCourseDetailClickListener(
             // requireActivity throws IllegalStateException if the fragment is not attached.
             val context = fragment.requireActivity()
             context.startActivity(
-                a_2.a(
+                AnkoInternals.createIntent(
                     context, AuthenticationActivity::class.java,
                     arrayOf(
                         "ARG_AUTHENTOCATION_DESTINATION" to 0,

@@ -29,7 +29,7 @@ internal class StartCourseClickListener(
         } else {
             val context: Context = fragment.requireActivity()
             context.startActivity(
-                op.a_2.a(
+                org.jetbrains.anko.internals.AnkoInternals.createIntent(
                     context,
                     AuthenticationActivity::class.java,
                     arrayOf<Pair<String, Any?>>(

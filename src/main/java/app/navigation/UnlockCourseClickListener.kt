@@ -24,7 +24,7 @@ internal class UnlockCourseClickListener(
             // Logged-in users unlock by course id, and this listener itself never navigates.
             fragment.viewModel.unlockFreeCourse(fragment.navArgs.courseId)
         } else {
-            op.a_2.b(
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 fragment.requireActivity(),
                 AuthenticationActivity::class.java,
                 arrayOf<Pair<String, Any?>>(

@@ -24,7 +24,7 @@ class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: Pro
             val activity = fragment.requireActivity()
             // The destination key must be spelled exactly as written to match what
             // AuthenticationActivity reads.
-            op.a_2.b(
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 activity,
                 AuthenticationActivity::class.java,
                 arrayOf(

@@ -26,7 +26,7 @@ class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : Observer<T> {
         AccessToken.f(null)
         com.facebook.login.LoginManager.b().c()
         // Starts authentication with destination 5 before the current activity closes.
-        op.a_2.b(
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
             fragment.requireActivity(),
             AuthenticationActivity::class.java,
             arrayOf(Pair("ARG_AUTHENTOCATION_DESTINATION", 5))

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.FragmentProfileBinding
 import id.co.zendaren.helper.extension.setHtmlText

@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import gd.setViewVisible
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.insight.certmap.RemoteConfigState
 
 /**

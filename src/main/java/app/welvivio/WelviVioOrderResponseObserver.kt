@@ -1,7 +1,7 @@
 package app.welvivio
 
 import androidx.lifecycle.Observer
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewVisible
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 import id.co.zendaren.ui.payment.welvivio.WelviVioVoucherClickHandler

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
 import app.util.DateChangeListener
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.LayoutUserPersonalDataBinding
 import java.util.Calendar

@@ -12,7 +12,7 @@ import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
-import listener.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import response.AnswerChoice
 import app.course.dto.SubChapterDetail
 import app.result.ApiResult

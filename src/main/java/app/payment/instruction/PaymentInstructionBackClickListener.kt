@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
-import op.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 class PaymentInstructionBackClickListener(
     private val fragment: PaymentInstructionFragment,
@@ -16,7 +16,7 @@ class PaymentInstructionBackClickListener(
         // In-app purchases restart MainActivity on the home route. Every other source returns to
         // payment status.
         if (purchaseSource == "google_in_app_purchase") {
-            val intent = a_2.a(
+            val intent = AnkoInternals.createIntent(
                 fragment.requireActivity(), MainActivity::class.java,
                 arrayOf("screen" to fragment.getString(R.string.route_binar_home))
             ).apply {

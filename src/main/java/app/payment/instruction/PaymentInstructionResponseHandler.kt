@@ -6,7 +6,7 @@ import app.format.DateFormatter
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.payment.instruction2.PaymentInstructionAdapter
 import app.payment.instruction2.PaymentProcedureAdapter
 import gd.formatRupiah

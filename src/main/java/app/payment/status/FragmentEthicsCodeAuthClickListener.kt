@@ -3,7 +3,7 @@ package app.payment.status
 import android.view.View
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 
 class FragmentEthicsCodeAuthClickListener(private val code: FragmentEthicsCode) : View.OnClickListener {
     // function pemanggilan tindakan untuk penanganan klik tampilan.

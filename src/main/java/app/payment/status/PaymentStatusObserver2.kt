@@ -11,7 +11,7 @@ import com.binaracademy.app.R
 
 import gd.setViewGone
 import gd.setViewVisible
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import logging.Logger2
 
 import id.co.zendaren.data.payment.GetOrderByIdResponse

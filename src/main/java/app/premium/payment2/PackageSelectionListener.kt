@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import app.analytics.VisitEvents
-import app.activitylauncher.ActivityLauncher
+import navigation.ActivityLauncher
 
 /**
  * Handles price actions for the adapter built by PricesDataObserver, reading fragment state

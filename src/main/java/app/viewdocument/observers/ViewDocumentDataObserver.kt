@@ -4,7 +4,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetSubmitDocumentResponse
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampFragment
 import androidx.lifecycle.Observer
 import app.format.DateFormatter
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.loadImage
 class ViewDocumentDataObserver<T>(val fragment: ViewDocumentBootcampFragment) : Observer<T> {
     override fun onChanged(t: T) {

@@ -3,7 +3,7 @@ package auth.verification.ui
 import android.view.View
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import java.util.Date
 
 class ResendEmailClickListener(

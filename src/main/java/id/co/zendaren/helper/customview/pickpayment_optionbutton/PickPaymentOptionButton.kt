@@ -20,7 +20,7 @@ import com.binaracademy.app.R
 import gd.pxToDpWithMetrics
 import gd.setViewGone
 import id.co.zendaren.databinding.LayoutPickPaymentBinding
-import listener.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * One selectable payment option inside a PickPaymentViewGroup. Tapping it clears every sibling and

@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.auth.altedor
 
 import android.widget.Toast
-import clicklistener.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import app.request2.PreferencesRequest

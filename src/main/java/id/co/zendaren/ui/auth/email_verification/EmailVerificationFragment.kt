@@ -35,7 +35,7 @@ import auth.verification.ui.OpenGmailClickListener
 import auth.verification.ui.OpenGmailInboxClickListener
 import auth.verification.ui.ResendEmailClickListener
 import auth.verification.ui.ResendTimerObserver
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import logging.Logger2
 import java.util.Date
 import kotlin.math.roundToInt

@@ -1,13 +1,13 @@
 package id.co.zendaren.ui.auth.launcher
 
-import activitystarter.ActivityLauncher
+import navigation.ActivityLauncher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import clicklistener.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import id.co.zendaren.databinding.FragmentLauncherBinding
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.common.tnc.TncViewModel

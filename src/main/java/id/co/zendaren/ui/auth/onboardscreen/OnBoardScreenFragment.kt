@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.databinding.FragmentOnBoardScreenBinding
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import onboarding.IgnoreObserver
 import onboarding.LoadingObserver
 import onboarding.NavigateObserver

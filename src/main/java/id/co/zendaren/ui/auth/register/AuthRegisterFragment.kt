@@ -36,7 +36,7 @@ import id.co.zendaren.databinding.FragmentRegisterInsideBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.MainActivity
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import mainthread.MainThreadSchedulerHolder
 import navigation.NavAction
 import com.jakewharton.rxbinding2.widget.RxTextView

@@ -42,7 +42,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import io.branch.referral.Branch
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import gd.setViewGone
 import gd.setViewVisible
 

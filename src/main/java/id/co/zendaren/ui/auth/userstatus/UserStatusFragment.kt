@@ -11,7 +11,7 @@ import app.auth.userstatus.UserStatusBackCallback
 import app.auth.userstatus.UserStatusFragmentBase
 import app.auth.userstatus.UserStatusResultObserver
 import app.onboarding5.OnBoardingAdapter
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.FragmentUserStoryBinding
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import model.UserStory
 import onboarding.OnboardingAdapter
 import app.userstory.BackPressCallback

@@ -40,7 +40,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.format.AppFormatter
 import app.progress.AppEvent
 import error.ErrorState
-import util.toast
+import org.jetbrains.anko.toast
 import hilt.injection.BaseHiltFragment
 import hilt.injection.FragmentBooleanObserver
 import hilt.injection.FragmentInternetObserver

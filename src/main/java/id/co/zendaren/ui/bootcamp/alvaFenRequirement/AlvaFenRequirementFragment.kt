@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.alvafen.args.AlvaFenRequirementFragmentArgs
 import app.alvafen.args.AlvaFenRequirementFragmentBase
 import alvafen.AlvaFenRequirementFragmentDirections
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentAlvaFenRequirementBinding

@@ -10,7 +10,7 @@ import id.co.zendaren.ui.base.PeerToPeerStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.delay
-import listener.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import logging.Logger
 import util.getTodayDate
 

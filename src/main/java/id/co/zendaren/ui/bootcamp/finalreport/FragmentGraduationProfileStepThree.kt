@@ -36,7 +36,7 @@ import app.bootcamp.graduation.StepThreeFocusHandler
 import app.bootcamp.graduation.StepThreeFocusListener
 import app.bootcamp.graduation.StepThreeFocusWatcher
 import app.bootcamp.graduation.UniversityResultHandler
-import listeners.onCheckedChange
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import dialogs.showListDialog
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.imageviewer
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.z
 import id.co.zendaren.databinding.ActivityImageViewerBinding
 import viewbinding.ViewBindingDelegate

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.imageviewer.BaseImageViewerFragment
 import app.imageviewer.ImageViewerFragmentArgs
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.u
 import id.co.zendaren.databinding.FragmentImageViewerBinding
 import logging.Logger

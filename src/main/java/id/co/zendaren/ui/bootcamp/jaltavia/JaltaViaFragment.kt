@@ -43,7 +43,7 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 import kotlin.math.roundToInt
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import logging.Logger2
 import app.model2.User2
 import org.greenrobot.eventbus.EventBus

@@ -36,7 +36,7 @@ import id.co.zendaren.helper.extension.observeNavigationResult
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import logging.logger
 import network.NetworkEvent
 import org.greenrobot.eventbus.EventBus

@@ -12,7 +12,7 @@ import io.branch.referral.util.BranchContentSchema
 import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.CurrencyType
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Attached to the agreement checkbox; every click re-styles the payment button to match the

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.profile.ProfileStateObserver
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 
 /**
  * Opens AuthenticationActivity with destination 0 and origin "profile", the same key pair setUp

@@ -58,9 +58,9 @@ import app.progress.AppEvent
 import events.ProgressCancelled
 import events.ProgressDone
 import events.ProgressStarted
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import error.ErrorState
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -47,7 +47,7 @@ import app.request3.GetEventsRequest
 import search.SearchModel
 import gd.setViewGone
 import gd.setViewVisible
-import listeners.onEditorAction
+import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 import listeners.onThrottleClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.text.Regex

@@ -30,7 +30,7 @@ import app.insight.detail.EventDescriptionObserver
 import app.insight.detail.NavigateToActiveClickListener
 import app.insight.detail.ShareEventClickListener
 import app.format.AppFormatter
-import app.launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import app.progress.AppEvent
 import app.result.ApiResult
 import app.util.net.createAlertDialog

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink2.DeeplinkUtils
 import error.ErrorState
 import error.NoConnectionError
-import extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.home.TestimonialAdapter
 import id.co.zendaren.data.insight.model.ArgsBrowsingModel
 import id.co.zendaren.data.insight.response.CategoriesResponse

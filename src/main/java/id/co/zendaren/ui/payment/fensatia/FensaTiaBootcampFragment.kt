@@ -23,7 +23,7 @@ import fensatia.LetterHtmlObserver
 import fensatia.LetterLoadingVisibilityObserver
 import fensatia.NoOpBooleanObserver
 import fensatia.ToastErrorObserver
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

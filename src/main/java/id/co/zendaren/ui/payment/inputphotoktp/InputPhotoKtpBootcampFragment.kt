@@ -26,7 +26,7 @@ import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.rxbinding2.widget.RxTextView
-import coroutineclick.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import error.ErrorState
 import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentInputPhotoKtpBootcampBinding

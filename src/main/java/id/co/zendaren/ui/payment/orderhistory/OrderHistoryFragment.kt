@@ -19,7 +19,7 @@ import orderhistory.HiltOrderHistoryFragment
 import history.OrderHistoryArgs
 import id.co.zendaren.databinding.FragmentOrderHistoryBinding
 import id.co.zendaren.ui.MainActivity
-import intents.ActivityLauncher
+import navigation.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -14,7 +14,7 @@ import app.payment.status.FragmentEthicsCodeArgs
 import app.payment.status.FragmentEthicsCodeAuthClickListener
 import app.payment.status.FragmentEthicsCodeObserver
 import app.payment.status.HiltEthicsCodeFragment
-import viewextension.onCheckedChange
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import com.binaracademy.app.R
 
 class FragmentEthicsCode : HiltEthicsCodeFragment() {

@@ -35,7 +35,7 @@ import app.payment.status.UploadIdClickListener
 import app.payment.status.NoSpaceInputFilter
 import app.payment.status.UploadIdProfileObserver
 import app.payment.status.FragmentUploadIDArgs
-import app.view.extension.onCheckedChange
+import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import java.util.ArrayList
 import gd.getViewColor
 import media.PhotoCapture

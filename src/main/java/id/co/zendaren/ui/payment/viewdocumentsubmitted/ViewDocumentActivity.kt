@@ -20,7 +20,7 @@ import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import error.ErrorState
-import extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.format.DateFormatter
 import gd.loadImage
 import app.progress.AppEvent

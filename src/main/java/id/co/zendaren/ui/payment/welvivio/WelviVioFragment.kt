@@ -18,7 +18,7 @@ import app.welvivio.WelviVioNetworkErrorObserver
 import app.welvivio.WelviVioNoOpObserver
 import app.welvivio.WelviVioOrderResponseObserver
 import app.welvivio.WelviVioVoucherNotFoundObserver
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentWelviVioBinding

@@ -24,7 +24,7 @@ import app.format.CountdownHelper
 import app.permission.RxPermissions
 import app.progress.AppEvent
 import date.currentTimeStamp
-import listener.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import com.binaracademy.app.R
 

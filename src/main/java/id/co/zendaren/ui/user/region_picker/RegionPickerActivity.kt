@@ -27,7 +27,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

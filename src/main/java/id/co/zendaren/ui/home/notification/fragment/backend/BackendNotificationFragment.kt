@@ -32,7 +32,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.notification.adapter.NotificationPagingAdapter
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import logging.Logger
 import model.User
 import notification.Notification

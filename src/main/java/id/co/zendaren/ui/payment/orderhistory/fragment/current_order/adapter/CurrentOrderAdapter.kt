@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import gd.formatRupiah
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.databinding.ItemOrderHistoryBinding
