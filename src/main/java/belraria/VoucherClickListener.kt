@@ -2,7 +2,8 @@ package belraria
 
 import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
 import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter

@@ -1,7 +1,8 @@
 package brivenex
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
 
 class ValneLiaNavClickListener(private val fragment: ValneLiaFragment) :
@@ -10,6 +11,6 @@ class ValneLiaNavClickListener(private val fragment: ValneLiaFragment) :
      * Goes up one destination in the fragment's navigation graph.
      */
     override fun onClick(v: View) {
-        findNavController(fragment).navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -10,7 +10,8 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import gd.pxToDpWithMetrics
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity

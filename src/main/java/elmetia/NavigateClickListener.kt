@@ -1,7 +1,8 @@
 package elmetia
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 
 class NavigateClickListener(private val fragment: ElmeTiaFragment) : View.OnClickListener {

@@ -3,7 +3,7 @@ package landerio
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import gd.setViewVisibilityGone
+import gd.setViewGone
 import id.co.zendaren.mvvm.extension.PickType
 import id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment
 
@@ -16,7 +16,7 @@ class PickResultCallback<O>(
             when (resultCode == Activity.RESULT_OK) {
                 true -> {
                     val uri = data?.data
-                    fragment.binding.tvChangePhoto.setViewVisibilityGone()
+                    fragment.binding.tvChangePhoto.setViewGone()
 
                     when (fragment.pickType) {
                         PickType.CAMERA -> {

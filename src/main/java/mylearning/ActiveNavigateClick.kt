@@ -2,7 +2,8 @@ package mylearning
 
 import android.view.View
 import androidx.navigation.NavDirections
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 
@@ -11,6 +12,6 @@ import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevam
  */
 class ActiveNavigateClick constructor(val fragment: MyLearningRevampActiveFragment, val action: NavDirections) : View.OnClickListener {
     override fun onClick(view: View?) {
-        findNavController(fragment).navigateOrNull(action)
+        fragment.findNavController().navigateOrNull(action)
     }
 }

@@ -1,7 +1,8 @@
 package mylearning
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.navargs.ActionToBinarBootcampLandingPage
@@ -10,6 +11,6 @@ class BootcampEmptyClick constructor(val fragment: MyLearningRevampActiveFragmen
     override fun onClick(view: View?) {
         // With no active bootcamp, the empty state opens the bootcamp landing page with both
         // arguments null; the clicked view is unused.
-        findNavController(fragment).navigateOrNull(ActionToBinarBootcampLandingPage(null, null))
+        fragment.findNavController().navigateOrNull(ActionToBinarBootcampLandingPage(null, null))
     }
 }

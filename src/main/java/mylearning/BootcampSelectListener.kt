@@ -1,7 +1,8 @@
 package mylearning
 
 import app.courselist.MyLearningAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.MyLearningBootcampResponse
@@ -11,6 +12,6 @@ class BootcampSelectListener constructor(val fragment: MyLearningRevampRiwayatFr
     override fun onBootcampClicked(bootcamp: MyLearningBootcampResponse.BootcampItem) {
         // Only the bootcamp id comes from the item; the other three arguments are fixed at false,
         // null and null.
-        findNavController(fragment).navigateOrNull(ActionToBootcampCourseFragment(bootcamp.id, false, null, null))
+        fragment.findNavController().navigateOrNull(ActionToBootcampCourseFragment(bootcamp.id, false, null, null))
     }
 }

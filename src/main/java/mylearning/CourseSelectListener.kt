@@ -1,7 +1,8 @@
 package mylearning
 
 import app.courselist.CourseAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.learning2.LearningCourseResponse
@@ -11,7 +12,7 @@ class CourseSelectListener constructor(val fragment: MyLearningRevampActiveFragm
     override fun onCourseClick(course: LearningCourseResponse.LearningCourse) {
         // The third argument is a fixed label here, while RiwayatCourseSelectListener passes the
         // fragment's selectedProgram in the same slot.
-        findNavController(fragment).navigateOrNull(ActionToOnboardingCourse(
+        fragment.findNavController().navigateOrNull(ActionToOnboardingCourse(
                 course.id,
                 course.title,
                 "BinarGO! Landing Page",

@@ -1,7 +1,8 @@
 package mylearning
 
 import app.courselist.InsightAdapter2
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.learning2.LearningInsightResponse
@@ -10,6 +11,6 @@ import app.navargs.ActionToDetailEventInsight
 class InsightSelectListener(val fragment: MyLearningRevampActiveFragment) : InsightAdapter2.OnInsightClickListener {
     override fun onInsightClick(insight: LearningInsightResponse.LearningInsight) {
         // Only the insight's id is passed on; the detail screen gets nothing else from this item.
-        findNavController(fragment).navigateOrNull(ActionToDetailEventInsight(insight.id))
+        fragment.findNavController().navigateOrNull(ActionToDetailEventInsight(insight.id))
     }
 }

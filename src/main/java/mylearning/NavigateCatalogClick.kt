@@ -1,7 +1,8 @@
 package mylearning
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.navargs.ActionToBinarBootcampLandingPage
@@ -9,6 +10,6 @@ import app.navargs.ActionToBinarBootcampLandingPage
 class NavigateCatalogClick constructor(val fragment: MyLearningRevampRiwayatFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Opens the bootcamp landing page with both arguments null; the clicked view is unused.
-        findNavController(fragment).navigateOrNull(ActionToBinarBootcampLandingPage(null, null))
+        fragment.findNavController().navigateOrNull(ActionToBinarBootcampLandingPage(null, null))
     }
 }

@@ -1,7 +1,8 @@
 package mylearning
 
 import app.courselist.CourseAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
@@ -11,7 +12,7 @@ class RiwayatCourseSelectListener constructor(val fragment: MyLearningRevampRiwa
     override fun onCourseClick(course: LearningCourseResponse.LearningCourse) {
         // Passes the fragment's selectedProgram as the third argument, where the active-tab
         // listener uses a fixed label.
-        findNavController(fragment).navigateOrNull(ActionToOnboardingCourse(
+        fragment.findNavController().navigateOrNull(ActionToOnboardingCourse(
                 course.id,
                 course.title,
                 fragment.selectedProgram,

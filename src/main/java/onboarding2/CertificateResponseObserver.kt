@@ -15,8 +15,7 @@ class CertificateResponseObserver<T>(private val fragment: OnboardingOnlineCours
 
     override fun onChanged(t: T) {
         if (t != null) {
-            navigateOrNull(
-                fragment.navController,
+            fragment.navController.navigateOrNull(
                 OnboardingOnlineCourseDirections.actionToDetailCertificate(
                     fragment.courseArgs.userCourseId.toString(),
                     CertificateType.binarGo.certificateType,

@@ -17,7 +17,7 @@ class CourseDetailClickListener(
      * the course has no package subscription.
      */
     override fun onClick(view: View) {
-            navigateOrNull(holder.fragment.navController,
+            holder.fragment.navController.navigateOrNull(
                 OnboardingOnlineCourseDirections.actionToPaymentFragment(
                     course.packageSubscription?.packageId ?: -1,
                     entryPoint = "Course Detail"

@@ -101,7 +101,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.show_certificate)
                                             btnNext.setOnClickListener {
-                                                navigateOrNull(fragment.navController,
+                                                fragment.navController.navigateOrNull(
                                                     OnboardingOnlineCourseDirections.actionToDetailCertificate(
                                                         courseId = fragment.courseArgs.userCourseId.toString(),
                                                         certificateType = CertificateType.binarGo.certificateType,
@@ -134,7 +134,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                                 // destroyed.
                                                 fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { response ->
                                                     if (response != null) {
-                                                        navigateOrNull(fragment.navController,
+                                                        fragment.navController.navigateOrNull(
                                                             OnboardingOnlineCourseDirections.actionToSurveyLanjutSertifikatFragment(
                                                                 courseId = fragment.courseArgs.userCourseId.toString(),
                                                                 evaluationId = response.id,
@@ -157,7 +157,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.show_certificate)
                                             btnNext.setOnClickListener {
-                                                navigateOrNull(fragment.navController,
+                                                fragment.navController.navigateOrNull(
                                                     OnboardingOnlineCourseDirections.actionToDetailCertificate(
                                                         courseId = fragment.courseArgs.userCourseId.toString(),
                                                         certificateType = CertificateType.binarGo.certificateType,
@@ -178,7 +178,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                                 fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
                                                 fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { response ->
                                                     if (response != null) {
-                                                        navigateOrNull(fragment.navController,
+                                                        fragment.navController.navigateOrNull(
                                                             OnboardingOnlineCourseDirections.actionToSurveyLanjutSertifikatFragment(
                                                                 courseId = fragment.courseArgs.userCourseId.toString(),
                                                                 evaluationId = response.id,
@@ -218,7 +218,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                                 // at false.
                                                 fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { evaluationResult ->
                                                     evaluationResult?.let {
-                                                        navigateOrNull(fragment.navController,
+                                                        fragment.navController.navigateOrNull(
                                                             OnboardingOnlineCourseDirections.actionToSurveyFragment(
                                                                 it.type.toString(),
                                                                 fragment.courseArgs.userCourseId.toString(),

@@ -30,7 +30,7 @@ class SubChapterClickListener(
             SubChapterScreenType.VIDEO -> {
                // Missing fields fall back to 0 or an empty string, and course is passed on even
                // when null. The second argument is always 0.
-               navigateOrNull(holder.fragment.navController,
+               holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toVideoLearning(
                         entryPoint,
                         0,
@@ -45,7 +45,7 @@ class SubChapterClickListener(
             }
 
             SubChapterScreenType.READING -> {
-                navigateOrNull(holder.fragment.navController,
+                holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toSubReading(
                        entryPoint = entryPoint,
                         courseId = course?.courseId ?: 0,
@@ -59,7 +59,7 @@ class SubChapterClickListener(
             }
             // Both quiz states open the same quiz screen with the same arguments.
             SubChapterScreenType.QUIZ_COMPLETED -> {
-               navigateOrNull(holder.fragment.navController,
+               holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                        entryPoint = entryPoint,
                         courseId = course?.courseId ?: 0,
@@ -73,7 +73,7 @@ class SubChapterClickListener(
             }
 
             SubChapterScreenType.QUIZ_QUESTION -> {
-               navigateOrNull(holder.fragment.navController,
+               holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                        entryPoint = entryPoint,
                         courseId = course?.courseId ?: 0,

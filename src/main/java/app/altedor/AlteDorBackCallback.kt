@@ -1,7 +1,8 @@
 package app.altedor
 
 import androidx.activity.OnBackPressedCallback
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 
 class AlteDorBackCallback(

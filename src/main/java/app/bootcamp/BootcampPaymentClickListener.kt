@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
@@ -23,7 +24,7 @@ class BootcampPaymentClickListener(
         } else {
             // A null sectionId is passed as 0, and the entry point is always OTHER for this
             // listener.
-            findNavController(host.homeFragment).navigateOrNull(
+            host.homeFragment.findNavController().navigateOrNull(
                 BootcampHomeToPaymentStatusAction(
                     sectionId = sectionId ?: 0,
                     entryPoint = PaymentStatusBackFrom.OTHER

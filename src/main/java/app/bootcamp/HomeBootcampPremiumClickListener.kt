@@ -3,7 +3,8 @@ package app.bootcamp
 import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
@@ -25,7 +26,7 @@ class HomeBootcampPremiumClickListener(private val fragment: HomeBootcampFragmen
     }
 
     private fun advanceTo(fragment: HomeBootcampFragment) {
-        findNavController(fragment).navigateOrNull(
+        fragment.findNavController().navigateOrNull(
             SuffixedAppender(isTab = true)
         )
     }

@@ -3,7 +3,8 @@ package app.bootcamp
 import android.view.View
 import app.analytics.CourseEvents
 import id.co.zendaren.data.bootcamp.database.platform.Platform
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
@@ -19,7 +20,7 @@ class PlatformClickListener(
             platforms[0].name ?: "null",
             platforms[0].level?.name ?: "null"
         )
-        findNavController(callbacks.homeFragment).navigateOrNull(
+        callbacks.homeFragment.findNavController().navigateOrNull(
             ToCourseAction(
                 courseId = platforms[0].id ?: 0
             )

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
@@ -24,7 +25,7 @@ class PremiumPurchaseClickListener(
         } else {
             // The payment method, purchase flag and entry point are fixed here; a null sectionId
             // is passed as 0.
-            findNavController(host.homeFragment).navigateOrNull(
+            host.homeFragment.findNavController().navigateOrNull(
                 BootcampHomeToPaymentInstructionAction(
                     sectionId = sectionId ?: 0,
                     paymentMethod = "premium",

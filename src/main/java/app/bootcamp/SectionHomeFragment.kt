@@ -9,8 +9,8 @@ import app.analytics.CitaEvents
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentSectionHomeBootcampBinding
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.findViewNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 class SectionHomeFragment : BootcampFragmentBase() {
@@ -63,7 +63,7 @@ class SectionHomeFragment : BootcampFragmentBase() {
             } else {
                 includePremiumSectionHome.root.setViewVisible()
                 includePremiumSectionHome.btnLearnMoreAboutPremium.setOnClickListener {
-                    findNavController(this@SectionHomeFragment).navigateOrNull(
+                    this@SectionHomeFragment.findNavController().navigateOrNull(
                         SuffixedAppender(isTab = true)
                     )
                 }
@@ -80,7 +80,7 @@ class SectionHomeFragment : BootcampFragmentBase() {
         override fun onClick(view: View) {
             // The visit is tracked before navigation is attempted.
             CitaEvents.trackVisitCitaPage(sectionFragment.cleverTapDefaultInstance)
-            cardView.findViewNavController().navigateOrNull(
+            cardView.findNavController().navigateOrNull(
                 CongratsFragmentArgs(
                     statusOrder = -1
                 )

@@ -2,7 +2,8 @@ package app.browsing
 
 import androidx.activity.OnBackPressedCallback
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.insight.browsing.BrowsingFragment
 
 class BrowsingBackPressedCallback(

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import gd.y
+import gd.loadRoundedImage
 import id.co.zendaren.databinding.ItemCalveVikBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik.TopicPreferenceItem
 import android.view.LayoutInflater
@@ -40,7 +40,7 @@ class TopicPreferenceAdapter(val listener : OnSelectionChangedListener) :
         binding.root.isSelected = topicData.isSelect
         val imageUrl = topicData.metaImageUrl ?: ""
         // Relative image paths are resolved against the storage bucket
-        binding.ivCourse.y(
+        binding.ivCourse.loadRoundedImage(
             if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://"))
                 "https://storage.googleapis.com/example-assets/$imageUrl" else imageUrl,
             placeholder = R.drawable.img_empty_placeholder

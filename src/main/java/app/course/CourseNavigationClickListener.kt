@@ -2,7 +2,8 @@ package app.course
 
 import android.view.View
 import android.widget.TextView
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
@@ -14,8 +15,7 @@ class CourseNavigationClickListener(
     override fun onClick(v: View) {
         // A missing facilitator id is sent as -1. The navigation controller comes from the text
         // view, not the fragment.
-        navigateOrNull(
-            textView.findNavController(),
+        textView.findNavController().navigateOrNull(
             CourseToEvraVexDirections(
                 fragment.facilitatorId ?: -1,
                 fragment.getNavArgs().courseId

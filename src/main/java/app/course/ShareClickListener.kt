@@ -17,8 +17,7 @@ class ShareClickListener(private val fragment: CourseFragment) : View.OnClickLis
         val controller = fragment.navController
         val link = fragment.platform?.getLink()?.getUrl()
         // The route name goes with a link that may be null.
-        navigateOrNull(
-            controller,
+        controller.navigateOrNull(
             ActionToShareCourse("share_course_page", link, data, null, null, null, null, null)
         )
     }

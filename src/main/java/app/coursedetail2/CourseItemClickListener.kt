@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.course.adapter.ProductAdapter
 import app.course.dto.CoursePackagesItem
 import app.navigation.ActionToPackageDetailsFragment
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 class CourseItemClickListener(
@@ -14,7 +15,7 @@ class CourseItemClickListener(
     override fun onProductClick(data: CoursePackagesItem, position: Int) {
         // A missing package id still navigates, using 0.
         val packageId = data.coursePackageId ?: 0
-        findNavController(recyclerView).navigateOrNull(
+        recyclerView.findNavController().navigateOrNull(
             ActionToPackageDetailsFragment(
                 courseId = packageId,
                 titleCourse = "-",

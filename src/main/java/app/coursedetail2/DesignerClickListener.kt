@@ -3,7 +3,8 @@ package app.coursedetail2
 import androidx.recyclerview.widget.RecyclerView
 
 import id.co.zendaren.data.go.response.PublishedCourseResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 import app.navigation.ActionToDetailCourseDesigner

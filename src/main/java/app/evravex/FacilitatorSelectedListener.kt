@@ -2,7 +2,8 @@ package app.evravex
 
 import app.learning2.FacilitatorsResponse
 import app.ui.facilitator.FacilitatorAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
 
@@ -13,8 +14,7 @@ class FacilitatorSelectedListener(private val fragment: EvraVexFragment) :
 
             // A missing batch or facilitator id is sent as -1 and a missing name as an empty
             // string; courseId comes from the fragment's own args.
-            navigateOrNull(
-                findNavController(this),
+            this.findNavController().navigateOrNull(
                 ActionEvraVexToValneLia(
                     batchId = item.batchId ?: -1,
                     facilitatorId = item.facilitatorId ?: -1,

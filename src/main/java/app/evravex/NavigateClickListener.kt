@@ -1,7 +1,8 @@
 package app.evravex
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
 
 class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClickListener {
@@ -10,7 +11,7 @@ class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClic
      * Only the fragment's nav controller is used; the clicked view is ignored.
      */
     override fun onClick(v: View?) {
-        findNavController(fragment).o()
+        fragment.findNavController().o()
     }
 
 }

@@ -19,7 +19,7 @@ import gd.createSpannableString
 import gd.getViewColor
 import gd.getViewDrawable
 import gd.loadRoundedImage
-import gd.setLeftSrc
+import gd.setCompoundDrawables
 import gd.setViewGone
 import gd.setViewVisible
 import gd.valueOrDefault
@@ -200,7 +200,7 @@ class PaidCourseAdapter2(private val listener: OnCourseClickListener)
                 val string = if (text.isEmpty()) binding.root.context.getString(stringRes).createSpannableString(StyleSpan(Typeface.BOLD), aligned = true) else text
                 this.text = string
                 setTextColor(getViewColor(colorRes))
-                setLeftSrc(drawableRes)
+                setCompoundDrawables(drawableRes)
             }
         }
     }

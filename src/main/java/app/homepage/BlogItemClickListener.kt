@@ -1,8 +1,9 @@
 package app.homepage
 
 import app.adapter.BlogAdapter
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.navigateSafe
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
@@ -14,6 +15,6 @@ class BlogItemClickListener(
     override fun onBlogClick(blog: ModelResponseGetBlogs.BlogItem?) {
         // A null blog still navigates, passing a null slug to the web view titled "Detail Blog".
         fragment.findNavController()
-            .navigateSafe(ActionToWebView(false, blog?.slug, "Detail Blog"))
+            .navigateOrNull(ActionToWebView(false, blog?.slug, "Detail Blog"))
     }
 }

@@ -1,7 +1,8 @@
 package app.homepage
 
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import app.adapter.CarouselAdapter2
@@ -18,7 +19,7 @@ class BootcampCarouselHandler(
             // A null item is tracked as "Title null" under Bootcamp and opens the detail with id
             // -1.
             trackCarouselClick(carouselData?.title ?: "Title null", "Bootcamp")
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToBootcampDetail(carouselData?.id ?: -1, false, "home_page", null)
             )
         }

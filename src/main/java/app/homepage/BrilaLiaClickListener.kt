@@ -1,7 +1,8 @@
 package app.homepage
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 class BrilaLiaClickListener(
@@ -10,7 +11,7 @@ class BrilaLiaClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        findNavController(parent.fragment).navigateOrNull(
+        parent.fragment.findNavController().navigateOrNull(
             ActionToWebView(
                 isPdf = false,
                 url = parent.fragment.brilaLiaUrl.ifEmpty { "https://forms.example/Mini-Quiz" },

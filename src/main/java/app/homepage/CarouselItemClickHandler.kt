@@ -1,7 +1,8 @@
 package app.homepage
 
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import app.adapter.CarouselAdapter
@@ -20,7 +21,7 @@ class CarouselItemClickHandler(
             // A null item is still tracked, under the literal title "Title null", and still
             // navigates.
             trackCarouselClick(data?.title ?: "Title null", "Binar Go")
-            findNavController(this@CarouselItemClickHandler.fragment)
+            this@CarouselItemClickHandler.fragment.findNavController()
                 .navigateOrNull(
                     ActionToOnlineCourseDetailFragment(
                         courseId = data?.id ?: -1,

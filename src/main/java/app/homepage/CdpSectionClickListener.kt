@@ -1,7 +1,8 @@
 package app.homepage
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
@@ -14,7 +15,7 @@ class CdpSectionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        findNavController(fragment)
+        fragment.findNavController()
             .navigateOrNull(ActionToGroupPackageCoursesFragment(GroupSection.CDP))
     }
 }

@@ -1,7 +1,8 @@
 package app.homepage
 
 import app.adapter.CourseAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment

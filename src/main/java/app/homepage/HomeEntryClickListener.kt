@@ -1,7 +1,8 @@
 package app.homepage
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 

@@ -1,7 +1,8 @@
 package app.homepage
 
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import app.adapter.CarouselAdapter3
@@ -15,7 +16,7 @@ class InsightCarouselHandler(private val fragment: BinarHomepageFragment) :
         with(fragment.binarHomepageViewModel) {
             // Tracked under Insight; a null item is tracked as "Title null".
             trackCarouselClick(data?.title ?: "Title null", "Insight")
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToInsightDetail(data?.id.toString(), true, "Deeplink", "home_page")
             )
         }

@@ -1,7 +1,8 @@
 package app.mylearning
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 
 class BackClickListener(@JvmField val fragment: MyLearningActiveFragment) : View.OnClickListener {

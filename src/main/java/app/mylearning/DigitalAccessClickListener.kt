@@ -2,7 +2,8 @@ package app.mylearning
 
 import android.view.View
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 import qk.ActionToPackageDetailsFragment

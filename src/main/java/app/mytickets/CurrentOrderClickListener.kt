@@ -2,7 +2,8 @@ package app.mytickets
 
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment
 import id.co.zendaren.ui.payment.orderhistory.fragment.current_order.adapter.CurrentOrderAdapter
@@ -13,7 +14,7 @@ class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
         // Confirmed or pending orders open payment instructions. Any other status, or a null
         // order, opens payment status.
         if (order?.orderStatus == "confirmed" || order?.orderStatus == "pending") {
-            findNavController(fragment)
+            fragment.findNavController()
                 .navigateOrNull(
                     ActionToPaymentInstructionFragment(
                         orderId = order.orderId ?: 0,
@@ -27,7 +28,7 @@ class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
                 )
         } else {
             // A null order also lands here, with orderId 0.
-            findNavController(fragment)
+            fragment.findNavController()
                 .navigateOrNull(
                     ActionToPaymentStatusFragment(
                         orderId = order?.orderId ?: 0,

@@ -2,7 +2,8 @@ package app.mytickets3
 
 import androidx.recyclerview.widget.RecyclerView
 import id.co.zendaren.data.insight.response.ticket_order.EventsItem
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.insight.events.EventsInsightAdapter
 import app.mytickets.ActionToTicketFragment

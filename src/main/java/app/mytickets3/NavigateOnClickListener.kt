@@ -1,7 +1,8 @@
 package app.mytickets3
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
 
 /**
@@ -11,6 +12,6 @@ class NavigateOnClickListener(
     private val fragment: MyTicketsChildFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        findNavController(fragment).navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

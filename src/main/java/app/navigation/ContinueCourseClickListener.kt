@@ -2,7 +2,8 @@ package app.navigation
 
 import android.view.View
 import id.co.zendaren.data.go.response.PublishedCourseResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment

@@ -2,7 +2,8 @@ package app.navigation
 
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.UnlockFreeCourseResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 

@@ -12,9 +12,9 @@ import app.util.net.createAlertDialog
 import com.binaracademy.app.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 import id.co.zendaren.ui.insight.orderevent.EventIsAlreadyExistDialog
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import id.co.zendaren.ui.insight.orderevent.OrderFragmentDirections
@@ -252,7 +252,7 @@ class OrderPaymentObserver<T>(
                                 false,
                                 PaymentStatusBackFrom.OTHER
                             )
-                        navigateOrNullWithOptions(findNavController(fragment), action, true)
+                        fragment.findNavController().navigateOrNull(action, true)
                     }
                     else -> {
                         // Every order that is not finished logs Initiate_purchase before it is
@@ -275,7 +275,7 @@ class OrderPaymentObserver<T>(
                             // Without an order id there is nowhere to navigate, so the user stays
                             // on this screen.
                             if (action != null) {
-                                navigateOrNull(findNavController(fragment), action)
+                                fragment.findNavController().navigateOrNull(action)
                             }
                         } else {
                             // The subscription is kept in viewModel.disposables. Results go to the

@@ -5,7 +5,8 @@ import app.model3.GetPaymentMethodsResponse
 import app.result.ApiResult
 import id.co.zendaren.data.bootcamp.network.response.MethodsItem
 import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 
@@ -28,8 +29,7 @@ class PaymentMethodsObserver<T>(
         }
 
         // Navigation happens whether or not the in-app purchase method was found.
-        navigateOrNull(
-            findNavController(fragment),
+        fragment.findNavController().navigateOrNull(
             ActionToBottomSheetIapFragment(fragment.orderData, "insight")
         )
     }

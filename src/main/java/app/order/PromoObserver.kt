@@ -2,7 +2,7 @@ package app.order
 
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.asRemainingQuotaOrZero
+import gd.valueOrDefault
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.insight.response.voucher.Voucher
@@ -28,7 +28,7 @@ class PromoObserver<T>(
             }
 
             // A quota of zero or less clears the promo right after its summary has been shown.
-            if (fragment.voucher.remainingQuota.asRemainingQuotaOrZero() <= 0) {
+            if (fragment.voucher.remainingQuota.valueOrDefault() <= 0) {
                 fragment.clearPromo()
             }
         } else {

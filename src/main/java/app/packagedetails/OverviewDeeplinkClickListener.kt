@@ -2,7 +2,8 @@ package app.packagedetails
 
 import android.view.View
 import app.packages.nav.PaymentAction
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
 

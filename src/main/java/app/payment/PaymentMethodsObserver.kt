@@ -34,6 +34,6 @@ class PaymentMethodsObserver<T>(
         }
         // Navigation happens even when no in-app purchase method was found.
         val action = ActionPaymentToBottomSheetIap(fragment.orderModel, "premium")
-        navigateOrNull(fragment.getNavController(), action)
+        fragment.getNavController().navigateOrNull(action)
     }
 }

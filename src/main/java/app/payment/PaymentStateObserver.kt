@@ -64,7 +64,7 @@ class PaymentStateObserver<T>(
                 if (fragment.navigateToPaymentMethod) {
                     // A missing order id is sent as 0 here.
                     val action = PaymentToPaymentMethodBootcampDirections(orderData?.orderId ?: 0)
-                    navigateOrNull(fragment.getNavController(), action)
+                    fragment.getNavController().navigateOrNull(action)
                 } else {
                     // Without an order id, no payment methods request is made.
                     orderData?.orderId?.let { orderId ->
@@ -97,7 +97,7 @@ class PaymentStateObserver<T>(
                         true,
                         PaymentStatusBackFrom.OTHER
                     )
-                    navigateOrNull(controller, action)
+                    controller.navigateOrNull(action)
                 }
             }
             is Result2.Failure -> {

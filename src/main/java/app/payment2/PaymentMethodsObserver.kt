@@ -7,7 +7,8 @@ import com.binaracademy.app.R
 import app.model3.GetPaymentMethodsResponse
 import id.co.zendaren.data.bootcamp.network.response.MethodsItem
 import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 
@@ -44,7 +45,7 @@ class PaymentMethodsObserver<T>(private val fragment: PaymentBinarGoFragment) : 
                 }
                 // The product name is read back from the title currently on screen.
                 fragment.orderModel.productName = fragment.binding?.includeDescriptionPackage?.tvTitlePackage?.text.toString()
-                findNavController(fragment).navigateOrNull(
+                fragment.findNavController().navigateOrNull(
                     ActionPaymentBinarGoToBottomSheetIap(
                         fragment.orderModel,
                         "digital_access"

@@ -8,8 +8,9 @@ import app.response.BaseData
 import app.response.Result2
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.navigateTo
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 
@@ -34,7 +35,7 @@ class PaymentStatusObserver<T>(
                     // Only an explicit false skips payment. A null shouldPay is treated like true
                     // and loads the payment methods.
                     if (response.shouldPay == false) {
-                        findNavController(fragment).navigateTo(
+                        fragment.findNavController().navigateOrNull(
                             ActionToPaymentStatusFragment(
                                 order.orderId ?: -1,
                                 false,

@@ -3,7 +3,8 @@ package app.payment2
 import android.os.Bundle
 import android.view.View
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 
 class ProfileCompletionClickListener(private val fragment: PaymentBinarGoFragment) :
@@ -11,7 +12,7 @@ class ProfileCompletionClickListener(private val fragment: PaymentBinarGoFragmen
     override fun onClick(view: View) {
         // Opens the profile completion destination. The empty Bundle means it receives no
         // arguments.
-        findNavController(fragment).k(
+        fragment.findNavController().k(
             R.id.actionToProfileCompletionFragment,
             Bundle(),
             null

@@ -4,7 +4,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.Result2
 import id.co.zendaren.databinding.FragmentAssessmentBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment
 
 /**

@@ -3,7 +3,8 @@ package app.peertopeer
 import androidx.lifecycle.Observer
 import app.response.Result2
 import id.co.zendaren.databinding.FragmentChoosePartnerBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner
 
 /**

@@ -3,7 +3,8 @@ package app.profile
 import com.binaracademy.app.R
 import androidx.activity.OnBackPressedCallback
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.home.profile.ProfileFragment
 
 class ProfileBackPressedCallback(

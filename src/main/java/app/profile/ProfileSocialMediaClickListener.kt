@@ -2,7 +2,8 @@ package app.profile
 
 import android.view.View
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import androidx.navigation.ActionOnlyNavDirections
 

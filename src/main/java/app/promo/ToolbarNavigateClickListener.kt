@@ -2,8 +2,8 @@ package app.promo
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import id.co.zendaren.helper.extension.findNavController
-
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 /**
  * Handles the toolbar's navigation icon by going up one level from the toolbar's nav controller.
  */

@@ -2,7 +2,8 @@ package app.providers
 
 import android.graphics.Bitmap
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.achievement.AchievementFragment
 

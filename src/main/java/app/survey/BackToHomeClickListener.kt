@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
-
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 /**
  * Holds the button only to reach its navigation controller; the clicked view argument is ignored.
  */

@@ -5,7 +5,8 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import event.response.DetailEventResponse
 import id.co.zendaren.data.insight.response.certificate.CertificateType
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 
@@ -20,8 +21,7 @@ class CertificateClickListener(
         // link itself.
         val linkWithoutRedirect = ticketState.certificate.link != null
         if (linkWithoutRedirect) {
-            navigateOrNull(
-                findNavController(fragment),
+            fragment.findNavController().navigateOrNull(
                 CertificateDirections(
                     eventId = ticketState.certificate.certificateId,
                     certificateType = CertificateType.insight.certificateType,

@@ -5,7 +5,8 @@ import android.net.Uri
 import android.view.View
 import event.response.DetailEventResponse
 import id.co.zendaren.databinding.FragmentTicketBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 import app.deeplink2.isDeeplink
@@ -21,8 +22,7 @@ class LinkClickListener(
         // Deep links stay in the app and use the last path segment as the id. For example,
         // ".../123" gives 123. With no segment the id is 0; a non-numeric segment throws.
         if (url.isDeeplink()) {
-            navigateOrNull(
-                findNavController(fragment),
+            fragment.findNavController().navigateOrNull(
                 PaymentArgs(Uri.parse(url).lastPathSegment?.toInt() ?: 0, false, null, null)
             )
         } else {

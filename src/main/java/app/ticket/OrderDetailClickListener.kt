@@ -3,7 +3,8 @@ package app.ticket
 import android.view.View
 import event.response.DetailEventResponse
 import id.co.zendaren.ui.insight.ticket.TicketFragment
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 class OrderDetailClickListener(
@@ -26,7 +27,7 @@ class OrderDetailClickListener(
                         previousPage = "insight"
                     )
                 }?.let {
-                    navigateOrNull(findNavController(fragment), it)
+                    fragment.findNavController().navigateOrNull(it)
                 }
     }
 }

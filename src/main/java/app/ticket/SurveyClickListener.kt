@@ -4,7 +4,8 @@ import android.view.View
 import event.response.DetailEventResponse
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.databinding.FragmentTicketBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 
@@ -18,8 +19,7 @@ class SurveyClickListener(
         // screenId must be set before the click, otherwise !! throws. It is passed as surveyLink,
         // and the event id as pathQuestion.
         val pathQuestion = fragment.screenId!!
-        navigateOrNull(
-            findNavController(fragment),
+        fragment.findNavController().navigateOrNull(
             DigitalAccessArgs(
                 surveyLink = pathQuestion,
                 pathQuestion = fragment.navArgs.eventId.toString(),

@@ -2,7 +2,8 @@ package app.ticket
 
 import android.view.View
 import id.co.zendaren.data.insight.response.certificate.CertificateType
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 

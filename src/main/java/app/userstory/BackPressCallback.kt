@@ -1,7 +1,8 @@
 package app.userstory
 
 import androidx.activity.OnBackPressedCallback
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.auth.userstory.UserStoryFragment
 
 class BackPressCallback(

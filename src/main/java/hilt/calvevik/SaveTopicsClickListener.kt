@@ -1,7 +1,8 @@
 package hilt.calvevik
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
 
@@ -13,7 +14,7 @@ class SaveTopicsClickListener(val fragment: CalveVikFragment) : View.OnClickList
             fragment.selectedTopicNames as ArrayList<String>
         )
         // Sends the selected ids with entry point "on_boarding" to the learning method screen.
-        findNavController(fragment)
+        fragment.findNavController()
             .navigateOrNull(
                 ActionAuthCalveVikToAlteDor(
                     fragment.selectedTopicIds.toIntArray(),

@@ -1,7 +1,8 @@
 package app.homepage
 
 import app.adapter.PreferBootcampAdapter.PreferBootcampItemListener
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
@@ -19,11 +20,11 @@ class BootcampItemClickListener(
     override fun onItemClick(item: ModelResponseGetProductsGoItem?, position: Int) {
         // The trailing entry opens the full list
         if (position == items.size - 1) {
-            findNavController(fragment).navigateOrNull(ActionToBootcamp())
+            fragment.findNavController().navigateOrNull(ActionToBootcamp())
         } else {
             // A missing item is still tracked, as "Title null", and opens a course with id -1.
             fragment.binarHomepageViewModel.trackProductView(item?.name ?: "Title null", "Bootcamp")
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToCourseFragment(
                     item?.payload?.id ?: -1,
                     originScreen = "home_page"

@@ -1,7 +1,8 @@
 package app.homepage
 
 import app.adapter.PreferInsightAdapter.OnInsightClickListener
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
@@ -18,10 +19,10 @@ class InsightItemClickListener(
     override fun onItemClick(item: ModelResponseGetProductsGoItem?, position: Int) {
         // The trailing entry opens the full list
         if (position == items.size - 1) {
-            findNavController(fragment).navigateOrNull(ActionToInsight())
+            fragment.findNavController().navigateOrNull(ActionToInsight())
         } else {
             fragment.binarHomepageViewModel.trackProductView(item?.name ?: "Title null", "Insight")
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToDetailEventFragment(
                     eventId = item?.payload?.id.toString(),
                     true,

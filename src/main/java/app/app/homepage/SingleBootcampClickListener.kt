@@ -1,7 +1,8 @@
 package app.homepage
 
 import adapter.BootcampAdapter.ProductItemListener
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
@@ -17,7 +18,7 @@ class SingleBootcampClickListener(
 ) : ProductItemListener {
     override fun onProductClick(item: ModelResponseGetProductsGoItem?) {
         fragment.binarHomepageViewModel.trackProductView(item?.name ?: "Title null", "Bootcamp")
-        findNavController(fragment).navigateOrNull(
+        fragment.findNavController().navigateOrNull(
             ActionToCourseFragment(
                 item?.payload?.id ?: -1,
                 originScreen = "home_page"

@@ -3,7 +3,8 @@ package app.auth.register
 import android.view.View
 import android.widget.TextView
 
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 

@@ -1,7 +1,8 @@
 package app.auth.userstatus
 
 import androidx.activity.OnBackPressedCallback
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.auth.userstatus.UserStatusFragment
 
 class UserStatusBackCallback(
@@ -13,6 +14,6 @@ class UserStatusBackCallback(
         // controller.
         if (fragment.fromSplash == true) {
             fragment.activity?.finish()
-        } else findNavController(fragment).p()
+        } else fragment.findNavController().p()
     }
 }

@@ -6,7 +6,8 @@ import app.response.Result2
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import id.co.zendaren.data.bootcamp.network.response.SetUserStatusResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.userstatus.UserStatusFragment
 import id.co.zendaren.ui.auth.userstatus.UserStatusViewModel
@@ -34,7 +35,7 @@ class UserStatusResultObserver<T>(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     fragment.startActivity(intent)
                 } else {
-                    findNavController(fragment).k(
+                    fragment.findNavController().k(
                         R.id.action_userStatusFragment_to_userStoryFragment, null, null
                     )
                 }

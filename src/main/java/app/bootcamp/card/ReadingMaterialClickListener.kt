@@ -12,8 +12,7 @@ class ReadingMaterialClickListener(
     override fun onClick(view: View) {
         // shareLink is filled with the chapter title from the fragment arguments; only the
         // reading-material payload is set, and every other payload is null.
-        navigateOrNull(
-            navController = fragment.navController,
+        (navController = fragment.navController).navigateOrNull(
             direction = ActionCardFragmentToShareFragment(
                 shareContent = "share_reading_material",
                 shareLink = fragment.args.chapterTitle,

@@ -2,7 +2,7 @@ package app.bootcamp.fragments
 
 import android.view.View
 import android.widget.Button
-import id.co.zendaren.helper.extension.findViewNavController
+import androidx.navigation.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoBootcampFragment
 import java.util.Date
@@ -19,7 +19,7 @@ class VoucherButtonClickListener(
      * fromHome is always true.
      */
     override fun onClick(view: View?) {
-        button.findViewNavController().navigateOrNull(
+        button.findNavController().navigateOrNull(
             ActionDetailPromoBootcampToPremiumCourseFragment(
                 promoCode = fragment.voucher?.code,
                 fromHome = true

@@ -3,7 +3,8 @@ package app.bootcamp.graduation
 import androidx.lifecycle.Observer
 import app.progress.FormSavedEvent
 import app.response.Result2
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS
 import org.greenrobot.eventbus.EventBus
 

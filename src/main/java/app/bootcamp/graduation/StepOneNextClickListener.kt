@@ -4,7 +4,8 @@ import android.view.View
 import com.binaracademy.app.R
 import gd.getViewColor
 import id.co.zendaren.databinding.FragmentGraduationProfileStepOneBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.showCustomToast
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne

@@ -5,7 +5,8 @@ import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.showCustomToast
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepTwo
@@ -24,7 +25,7 @@ class StepTwoNextClickListener(
         if (fragment.isFormValid) {
             // Arguments are positional, so their order must match ActionToStepThree. Ids come from
             // the fragment and names from the visible field text.
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToStepThree(
                     fragment.args.nickname,
                     fragment.args.fullName,

@@ -1,7 +1,8 @@
 package app.course.category
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
 
 /**
@@ -9,6 +10,6 @@ import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
  */
 class BackClickListener(private val fragment: GroupPackageCoursesFragment) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        findNavController(fragment).p()
+        fragment.findNavController().p()
     }
 }

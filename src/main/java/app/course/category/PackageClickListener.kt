@@ -1,7 +1,8 @@
 package app.course.category
 
 import courses.CourseListAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
@@ -26,7 +27,7 @@ class PackageClickListener(private val fragment: GroupPackageCoursesFragment) :
 
         // Navigation runs for every section type; the third argument picks the label from
         // fragment.types.
-        findNavController(fragment).navigateOrNull(
+        fragment.findNavController().navigateOrNull(
             ActionToPackageDetailsFragmentArgs(
                 model,
                 name,

@@ -2,7 +2,8 @@ package app.course.detail
 
 import android.view.View
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.jaltavia.navigation.ActionJaltaViaToSelnoTroFragment
 
@@ -20,7 +21,7 @@ class CourseDetailClickListener(
      * holder.fragment when clicked, not when the listener is created.
      */
     override fun onClick(view: View?) {
-        findNavController(holder.fragment).navigateOrNull(
+        holder.fragment.findNavController().navigateOrNull(
             ActionJaltaViaToSelnoTroFragment(
                 premiumCourseDetail = courseDetail,
                 title = holder.fragment.title

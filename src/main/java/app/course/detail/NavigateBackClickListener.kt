@@ -2,7 +2,8 @@ package app.course.detail
 
 import android.view.View
 import app.PopBackAction
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**

@@ -5,7 +5,8 @@ import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
 import id.co.zendaren.databinding.ViewPremiumPricesBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.jaltavia.navigation.ActionJaltaViaToBelraRiaFragment
 

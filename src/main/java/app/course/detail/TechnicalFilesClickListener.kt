@@ -2,7 +2,8 @@ package app.course.detail
 
 import android.view.View
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
 
@@ -18,7 +19,7 @@ class TechnicalFilesClickListener(val holder: NewOverviewCallback,
         // order. A null element passes a null url, and every navigation uses the fixed title
         // "Deeplink".
         technicalFiles?.forEach {
-            findNavController(holder.fragment).navigateOrNull(
+            holder.fragment.findNavController().navigateOrNull(
                 ActionJaltaViaToWebViewFragment(
                     isPdf = true,
                     url = it?.fileAttachment,

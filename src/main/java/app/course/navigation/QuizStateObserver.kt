@@ -4,9 +4,9 @@ import quiz.answer.QuizAnswerAdapter
 import android.os.Handler
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.F
-import gd.p
-import gd.y
+import gd.setViewVisible
+import gd.setViewGone
+import gd.loadRoundedImage
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
@@ -34,10 +34,10 @@ class QuizStateObserver<T>(
                 // binding must still be attached when a result arrives, or this throws.
                 val binding = fragment.binding!!
                 binding.apply {
-                    layoutQuestion.root.F()
-                    layoutQuestion.pbCard.p()
-                    bottomBar.F()
-                    topBar.F()
+                    layoutQuestion.root.setViewVisible()
+                    layoutQuestion.pbCard.setViewGone()
+                    bottomBar.setViewVisible()
+                    topBar.setViewVisible()
                     val detail = state.data as SubChapterDetail?
                     val records = detail?.records
                     // An empty fallback never equals "graded", so a missing type gets the ungraded
@@ -51,7 +51,7 @@ class QuizStateObserver<T>(
                         fragment.quizResultPosition = records?.courseId
                         fragment.answerChoices =
                             records?.answerChoices as MutableList<AnswerChoice?>
-                        btnBack.F()
+                        btnBack.setViewVisible()
                         val progress = records?.progressText ?: ""
                         // A progress text whose first character is '1' sets the first-question
                         // flag. The stored flag is read back so loadingData carries the persisted
@@ -100,7 +100,7 @@ class QuizStateObserver<T>(
                         }
                         // Question 1 has no previous title to show.
                         if (records?.questionId != 1) tvPreviousTitle.text =
-                            pagination?.prev?.title else tvPreviousTitle.p()
+                            pagination?.prev?.title else tvPreviousTitle.setViewGone()
                         // The Handler binds to the calling thread's looper, and the progress
                         // animation starts 500 ms after binding.
                         Handler().postDelayed(ProgressAnimRunnable(binding, fragment, records, pagination, detail), 500)
@@ -118,19 +118,19 @@ class QuizStateObserver<T>(
                             )
                             records?.apply {
                                 if (imageUrl != null) {
-                                    ivCardQuestion.F()
+                                    ivCardQuestion.setViewVisible()
                                     // Absolute http or https URLs are used as they are. Loading
                                     // gives up after 2000 ms and shows the placeholder resource.
-                                    ivCardQuestion.y(
+                                    ivCardQuestion.loadRoundedImage(
                                         // relative paths are served from the storage bucket
                                         if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://"))
                                             "https://storage.googleapis.com/example-bucket/$imageUrl" else imageUrl,
-                                        isCacheable = true,
-                                        timeout = 2000L,
-                                        resourceId = R.drawable.img_empty_placeholder
+                                        shimmerEnabled = true,
+                                        shimmerDuration = 2000L,
+                                        placeholderColor = R.drawable.img_empty_placeholder
                                     )
                                     ivCardQuestion.setOnClickListener(ZoomImageClickListener(fragment, records, pagination, detail))
-                                } else ivCardQuestion.p()
+                                } else ivCardQuestion.setViewGone()
                             }
 
                             // A new adapter is built for every Success, so earlier answer state is
@@ -143,7 +143,7 @@ class QuizStateObserver<T>(
                                     false,
                                     -1
                                 )
-                            rvQuiz.F()
+                            rvQuiz.setViewVisible()
                         }
                     }
                     // These are set even when detail is null. Numbers fall back to 0 and ids to
@@ -203,7 +203,7 @@ class QuizStateObserver<T>(
                     if (fragment.args.hasNavArgs) fragment.args.subChapterId else fragment.subChapterPosition
                 val materialNameSource =
                     if (fragment.args.hasNavArgs) fragment.args.subChapterName else fragment.subChapterName
-                fragment.binding!!.layoutQuestion.pbCard.p()
+                fragment.binding!!.layoutQuestion.pbCard.setViewGone()
                 var worksheetName = ""
                 // The last sub-chapter whose scoreId matches wins. The name stays empty when none
                 // matches.
@@ -238,10 +238,10 @@ class QuizStateObserver<T>(
             }
             is ApiResult.Empty -> {
                 val binding = fragment.binding!!
-                binding.layoutQuestion.root.p()
-                binding.layoutQuestion.pbCard.F()
-                binding.bottomBar.p()
-                binding.topBar.p()
+                binding.layoutQuestion.root.setViewGone()
+                binding.layoutQuestion.pbCard.setViewVisible()
+                binding.bottomBar.setViewGone()
+                binding.topBar.setViewGone()
             }
         }
     }

@@ -23,7 +23,7 @@ internal class PlatformClickListener(private val parent: CourseListObserver, lis
         CourseEvents.logPickCourse(parent.mFragment.cleverTapDefaultInstance, platform?.name ?: "null")
 
         // Promo code and fromHome are passed through from this fragment's own arguments.
-        navigateOrNull(parent.mFragment.navController,
+        parent.mFragment.navController.navigateOrNull(
             PremiumCourseToJaltaViaAction(
                 platform?.id ?: 0,
                 parent.mFragment.navArgsDelegate.value.promoCode,

@@ -2,7 +2,8 @@ package app.hilt.savecourse
 
 import android.view.View
 import app.savecourse.callbacks.ActionToHomeBootcamp
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 class GoHomeClickListener(val observer: SaveCourseListObserver<*>) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.format.AppFormatter
 import app.format.ViewUtils
-import app.util.formatUTCto
+import app.format.DateFormatter.formatUTCto
 import gd.loadImageWithPlaceholder
 import gd.setViewGone
 import gd.setViewVisible

@@ -1,13 +1,14 @@
 package app.jaltavia.navigation
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
 class CourseClickListener(private val fragment: JaltaViaFragment) : View.OnClickListener {
     override fun onClick(mv: View) {
         // A missing courseId becomes -1, while a non-numeric one throws in toInt().
-        navigateOrNull(findNavController(fragment), ActionJaltaViaToCourse(fragment.courseId?.toInt() ?: -1, false, null, null))
+        fragment.findNavController().navigateOrNull(ActionJaltaViaToCourse(fragment.courseId?.toInt() ?: -1, false, null, null))
     }
 }

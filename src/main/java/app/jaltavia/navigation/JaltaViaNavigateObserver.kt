@@ -1,7 +1,8 @@
 package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
@@ -12,8 +13,7 @@ class JaltaViaNavigateObserver<T>(private val fragment: JaltaViaFragment) : Obse
      * read.
      */
     override fun onChanged(value: T) {
-        navigateOrNull(
-            findNavController(fragment),
+        fragment.findNavController().navigateOrNull(
             ActionJaltaViaToBootcampHome(null, null)
         )
     }

@@ -1,7 +1,8 @@
 package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 

@@ -2,7 +2,8 @@ package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
@@ -12,8 +13,7 @@ class PlatformDetailsObserver<T>(private val fragment: JaltaViaFragment) : Obser
         val platformDetail = value as GetPlatformsDetailsResponse?
 
         if (fragment.isTrialEligible) {
-            navigateOrNull(
-                findNavController(fragment),
+            fragment.findNavController().navigateOrNull(
                 ActionJaltaViaToBootcampHome(null, null)
             )
         } else {

@@ -1,6 +1,7 @@
 package app.mylearning.revamp
 
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.learning2.HighlightCourseResponse
 import app.mylearning2.ContinueCourseAdapter
@@ -14,18 +15,18 @@ class ContinueCourseClickListener(private val owner: ContinueCourseObserver) :
             "insight" -> {
                 // item.id is passed as the event id here and as the course id in the other
                 // branches.
-                findNavController(owner.fragment).navigateOrNull(
+                owner.fragment.findNavController().navigateOrNull(
                     MyLearningRevampToDetailTicketArgs(eventId = item.id)
                 )
             }
             "bootcamp" -> {
-                findNavController(owner.fragment).navigateOrNull(
+                owner.fragment.findNavController().navigateOrNull(
                     MyLearningRevampToBootcampArgs(courseId = item.id)
                 )
             }
             else -> {
                 // entryPoint repeats the Args default explicitly.
-                findNavController(owner.fragment).navigateOrNull(
+                owner.fragment.findNavController().navigateOrNull(
                     MyLearningRevampToOnboardingCourseArgs(
                         courseId = item.id,
                         courseName = item.title,

@@ -1,6 +1,7 @@
 package app.mylearning.revamp
 
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
 import app.mylearning2.ProgramAdapter
@@ -14,7 +15,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
         when (item.title) {
             "BinarGO!" -> {
                 // Only the PRO branch passes a real active flag. All others pass false.
-                findNavController(fragment).navigateOrNull(
+                fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binargo",
                         isBinarProActive = false
@@ -23,7 +24,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
             }
 
             "Binar Bootcamp" -> {
-                findNavController(fragment).navigateOrNull(
+                fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binarbootcamp",
                         isBinarProActive = false
@@ -32,7 +33,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
             }
 
             "Binar PRO" -> {
-                findNavController(fragment).navigateOrNull(
+                fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binarpro",
                         isBinarProActive = fragment.proActive ?: false
@@ -41,7 +42,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
             }
 
             "Career Development Program" -> {
-                findNavController(fragment).navigateOrNull(
+                fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "cdp",
                         isBinarProActive = false
@@ -50,7 +51,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
             }
 
             "Binar Insight" -> {
-                findNavController(fragment).navigateOrNull(
+                fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binarinsight",
                         isBinarProActive = false

@@ -6,7 +6,6 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.data.go.response.QuizResultResponse
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment
 import logging.Logger
@@ -25,7 +24,7 @@ class NextButtonClickListener(
     override fun onClick(v: View?) {
         when (response.nextScreenType) {
             null -> {
-                fragment.navController.navigateOrNullWithOptions(
+                fragment.navController.navigateOrNull(
                     OnlineCourseDirections.onboardingOnlineCourseAction(
                         fragment.navArgs.courseId,
                         "",

@@ -2,7 +2,8 @@ package app.packages.nav
 
 import android.view.View
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
 

@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer
 import app.result.ApiResult
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import logging.Logger

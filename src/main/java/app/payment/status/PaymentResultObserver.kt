@@ -6,7 +6,8 @@ import app.response.Result
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 

@@ -6,7 +6,8 @@ import androidx.core.content.ContextCompat
 import com.binaracademy.app.R
 import gd.getViewColor
 import id.co.zendaren.databinding.FragmentUploadIdBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.showCustomToast
 import id.co.zendaren.ui.payment.payment_status.FragmentUploadID
@@ -24,7 +25,7 @@ class UploadIdClickListener(
         // isFormValid alone decides whether to navigate. The checks below only pick where to
         // scroll and how each field is painted.
         if (fragment.isFormValid) {
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToFensaTia(
                     fragment.navArgs.orderId,
                     fragment.navArgs.orderType,

@@ -5,7 +5,8 @@ import callback.ValueObserver
 import com.binaracademy.app.R
 import app.progress.AppEvent
 import events.ProfileCompletedEvent
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 import io.branch.referral.Defines
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
@@ -34,7 +35,7 @@ class ProfileCompletedObserver(val fragment: ProfileCompletionPart3Fragment) : V
                 // emailConfirm chooses between going back and notifying the listener. With a null
                 // listener, only the events above are sent.
                 if (fragment.emailConfirm) {
-                    findNavController(fragment).navigateUp()
+                    fragment.findNavController().navigateUp()
                 } else {
                     fragment.listener?.onProfileCompleted()
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import k6.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.reflect.KProperty
 
 class FragmentViewBindingUtils<T: ViewBinding>(
@@ -57,7 +57,7 @@ class FragmentViewBindingUtils<T: ViewBinding>(
         val lifecycle = lifeCycle.currentState
         if (!lifecycle.isAtLeast(Lifecycle.State.INITIALIZED)) {
             val message = "Should not attempt to get bindings when Fragment views are destroyed."
-            b_2.a().b(message)
+            FirebaseCrashlytics.getInstance().log(message)
             throw IllegalAccessException(message)
         }
 

@@ -11,10 +11,10 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import bq.a_2
+import timber.log.Timber
 import com.binaracademy.app.R
-import gd.orZero
-import k6.b_2
+import gd.valueOrDefault
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 fun View.navController(): NavController =
     Navigation.findNavController(this)
@@ -50,7 +50,7 @@ fun <T> Fragment.observeNavigationResult(@IdRes destinationId: Int, key: String,
     })
 }
 /**
- * Null directions do nothing. Any navigation exception is caught and handed to b_2 rather than
+ * Null directions do nothing. Any navigation exception is caught and recorded in Crashlytics rather than
  * thrown.
  */
 fun NavController.navigateOrNull(directions: NavDirections?) {
@@ -59,7 +59,7 @@ fun NavController.navigateOrNull(directions: NavDirections?) {
             navigate(it)
         }
     } catch (e: Exception) {
-        b_2.a().c(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
 
@@ -70,7 +70,7 @@ try{
         if (popUpToExclusive) {
             // An explicit popUpTo is used only when positive. Otherwise the back stack is popped
             // up to and including the current destination.
-            if ((popUpTo.orZero()) > 0) {
+            if ((popUpTo.valueOrDefault()) > 0) {
                 NavOptions.Builder()
                     .setLaunchSingleTop(false)
                     .setPopUpTo(popUpTo ?: -1, popUpTo != null)
@@ -106,7 +106,7 @@ try{
         // Navigates by actionId and arguments, so the options built above apply.
         navigate(this.actionId, this.arguments, builder)
     }
-}catch(e:Exception){a_2.b_2().f(6, e, null)}
+}catch(e:Exception){Timber.e(e)}
 }
 /**
  * When fromCurrent is true, the value goes to the destinationId entry, and nothing is written if

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.widget.TextView
-import app.text.ListTagHandler
+import app.text.HtmlListTagHandler
 import java.util.regex.Pattern
 
 /**
@@ -33,7 +33,7 @@ fun containsHtml(str: String?): Boolean {
 
 fun String.parseHtmlToString() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
     @Suppress("DEPRECATION")
-    Html.fromHtml(this,Html.FROM_HTML_MODE_COMPACT, null, ListTagHandler())
+    Html.fromHtml(this,Html.FROM_HTML_MODE_COMPACT, null, HtmlListTagHandler())
 } else {
     Html.fromHtml(this)
 }
@@ -55,7 +55,7 @@ fun parseFormattedHtml(htmlString:String?): Spanned {
     }?: return SpannableString("")).let{ formattedHtml->
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             @Suppress("DEPRECATION")
-            Html.fromHtml(formattedHtml,Html.FROM_HTML_MODE_COMPACT, null, ListTagHandler())
+            Html.fromHtml(formattedHtml,Html.FROM_HTML_MODE_COMPACT, null, HtmlListTagHandler())
         } else {
             Html.fromHtml(formattedHtml)
         }
@@ -81,3 +81,8 @@ fun TextView.setTextViewHTMLWithLinks(htmlString: String?, onCLick: () -> Unit) 
         onCLick()
     }
 }
+
+/**
+ * Drops every img tag, so "a<img src='x'/>b" gives "ab"; the rest of the markup stays.
+ */
+fun String.removeImageFromHtml(): String = replace(Regex("<img[^>]*>", RegexOption.IGNORE_CASE), "")

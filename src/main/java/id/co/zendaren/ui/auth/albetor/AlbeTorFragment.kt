@@ -16,7 +16,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.jakewharton.rxbinding3.widget.textChanges
 import id.co.zendaren.databinding.FragmentAlbeTorBinding
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.shortenEmailWithThreeDots
 import id.co.zendaren.ui.MainActivity

@@ -12,7 +12,8 @@ import app.snackbar.ErrorSnackbar
 import com.binaracademy.app.R
 import com.google.firebase.messaging.FirebaseMessaging
 import id.co.zendaren.databinding.FragmentInputNicknameBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import inputnickname.ActionToCalveVik
@@ -162,9 +163,9 @@ class InputNicknameFragment : NicknameFragmentBase() {
         // Only an explicit true goes to topic preferences. Null and false both take the
         // learn-method route, which carries the deeplink arguments forward.
         if (isFromLogin == true) {
-            navigateOrNull(findNavController(), ActionToCalveVik(null))
+            findNavController().navigateOrNull(ActionToCalveVik(null))
         } else {
-            navigateOrNull(findNavController(), ActionToUserLearnMethod(false, args.navDeeplink, args.screenRoute))
+            findNavController().navigateOrNull(ActionToUserLearnMethod(false, args.navDeeplink, args.screenRoute))
         }
 
     }

@@ -2,7 +2,8 @@ package id.co.zendaren.ui.auth.login
 
 import app.login.ui.ActionToSignIn
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 class LoginFailedApplyLambda(

@@ -20,7 +20,8 @@ import listener.click
 import app.onboarding3.OnboardingAdapter
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.databinding.FragmentAuthOnBoardingBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
 

@@ -12,8 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import id.co.zendaren.databinding.FragmentSocialMediaSignInBinding
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.safeNavigate
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.mvvm.extension.shortenEmailWithThreeDots
 import id.co.zendaren.ui.MainActivity
@@ -234,7 +235,7 @@ class SocialMediaSignInFragment : BaseSignInFragment() {
                 // Only this exact message is treated as a new registration and sent to email
                 // verification; any other success message is handled as a login.
                 if (message == "User registered!") {
-                    findNavController().safeNavigate(
+                    findNavController().navigateOrNull(
                         ActionAuthRegisterToEmailVerification(
                             source.toString(),
                             null,

@@ -17,7 +17,8 @@ import app.common.ObservableSchedulers
 import error.ErrorState
 import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentAchievementBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
 import org.greenrobot.eventbus.EventBus

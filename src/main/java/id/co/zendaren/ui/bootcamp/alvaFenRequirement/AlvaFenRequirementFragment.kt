@@ -17,7 +17,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentAlvaFenRequirementBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import logging.Logger2
 import org.jetbrains.anko.alert

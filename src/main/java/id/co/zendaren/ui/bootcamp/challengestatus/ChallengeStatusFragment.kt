@@ -31,7 +31,8 @@ import error.ErrorState
 import id.co.zendaren.data.bootcamp.database.profile.ModelProfile
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.databinding.FragmentChallengeStatusBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.PeerToPeerStatus
 import id.co.zendaren.ui.base.view.BaseFragment

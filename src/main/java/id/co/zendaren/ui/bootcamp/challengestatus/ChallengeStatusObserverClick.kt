@@ -8,7 +8,8 @@ import app.challengestatus.ChallengeResponseObserver
 import com.binaracademy.app.R
 
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 internal fun ChallengeResponseObserver.handleChallengeClick(challenge: GetChallengeResponse) {

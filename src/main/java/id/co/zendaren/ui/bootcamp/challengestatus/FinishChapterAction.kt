@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import app.challengestatus.ActionToAchievementFragment
 import app.challengestatus.ActionToCourseFragment
-import id.co.zendaren.helper.extension.findFragmentNavController
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.bootcamp.course.CourseCallbackData
@@ -41,7 +41,7 @@ private fun finishChapterAction(
             NavHostFragment.findNavController(fragment).popBackStack(R.id.courseFragment, true)
         } catch (e: Exception) {
             // Course screen is not on the back stack; open it directly instead
-            fragment.findFragmentNavController().navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToCourseFragment(courseCallbackData.courseId, false, "challenge", courseCallbackData)
             )
         }

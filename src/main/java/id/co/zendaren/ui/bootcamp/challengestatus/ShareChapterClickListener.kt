@@ -3,7 +3,8 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.challengestatus.ChallengeStatusToShareAction
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.common.share.ShareChapterData
 

@@ -44,8 +44,8 @@ import id.co.zendaren.NavGraphDirections
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.data.insight.model.ArgsBrowsingModel
 import id.co.zendaren.databinding.FragmentHomeBootcampBinding
-import id.co.zendaren.helper.extension.findNavControllerSafely
-import id.co.zendaren.helper.extension.safeNavigate
+import androidx.navigation.fragment.findNavController
+import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
 import id.co.zendaren.ui.base.view.BaseFragment
@@ -177,18 +177,18 @@ class HomeBootcampFragment : BaseFragment(),
                 val enterToBackPressed = mainArgs.fromPage
                 if (enterToBackPressed != null) when (enterToBackPressed) {
                     "course", "challenge" -> {
-                        this@HomeBootcampFragment.findNavControllerSafely()
+                        this@HomeBootcampFragment.findNavController()
                             .popBackStack(R.id.binarHomeFragment, false)
                         return
                     }
                     "home_page" -> {
-                        this@HomeBootcampFragment.findNavControllerSafely().safeNavigate(
+                        this@HomeBootcampFragment.findNavController().navigateOrNull(
                             ActionOnlyNavDirections(R.id.actionToBinarHomeFragment)
                         )
                         return
                     }
                 }
-                this@HomeBootcampFragment.findNavControllerSafely().o()
+                this@HomeBootcampFragment.findNavController().o()
             }
         }
         // Tied to viewLifecycleOwner, so the callback is removed with the view and a recreated
@@ -214,7 +214,7 @@ class HomeBootcampFragment : BaseFragment(),
                     platform?.title ?: "null",
                     platform?.level?.name ?: "null"
                 )
-                findNavControllerSafely().safeNavigate(
+                findNavController().navigateOrNull(
                     HomeBootcampFragmentDirections.actionToCourseDetail(platform?.id ?: 0)
                 )
             }
@@ -358,11 +358,11 @@ class HomeBootcampFragment : BaseFragment(),
             // ["highlight", "abc"] and opens highlight "abc", while "/highlight" alone falls to
             // the generic branch.
             if (pathSegments[0] == "highlight" && pathSegments.size == 2) {
-                findNavControllerSafely().safeNavigate(
+                findNavController().navigateOrNull(
                     HomeBootcampFragmentDirections.actionToHighlight(pathSegments[1])
                 )
             } else if (pathSegments[0] == getString(R.string.route_dana_cita)) {
-                findNavControllerSafely().safeNavigate(
+                findNavController().navigateOrNull(
                     HomeBootcampFragmentDirections.actionToVallaNia(-1)
                 )
             } else {
@@ -371,7 +371,7 @@ class HomeBootcampFragment : BaseFragment(),
                         // NavController.navigate(Uri) throws IllegalArgumentException when no
                         // destination matches the deep link. The catch then hands the same Uri to
                         // an external ACTION_VIEW intent.
-                        findNavControllerSafely().navigate(urlUri)
+                        findNavController().navigate(urlUri)
                     } catch (e: Exception) {
                         startActivity(intent)
                     }
@@ -380,7 +380,7 @@ class HomeBootcampFragment : BaseFragment(),
         } else if (data.f.isNullOrBlank()) {
             Toast.makeText(requireActivity(), "No link attached", Toast.LENGTH_SHORT).show()
         } else if (urlUri.toString().contains("insight/browse")) {
-            findNavControllerSafely().safeNavigate(
+            findNavController().navigateOrNull(
                 HomeBootcampFragmentDirections.actionToBrowsing(
                     ArgsBrowsingModel(
                         "BROWSING_ALL",
@@ -393,7 +393,7 @@ class HomeBootcampFragment : BaseFragment(),
         } else if (urlUri.toString().contains("mini-quiz")) {
             // An empty stored quiz URL is replaced by the default. A null stays null, because
             // ifEmpty sits behind a safe call.
-            findNavControllerSafely().safeNavigate(
+            findNavController().navigateOrNull(
                 HomeBootcampFragmentDirections.actionToWebView(
                     false,
                     bootcampViewModel.preferences.brilaLiaUrl?.ifEmpty { "https://brilalia.example/Mini-Quiz" },
@@ -401,7 +401,7 @@ class HomeBootcampFragment : BaseFragment(),
                 )
             )
         } else if (urlUri.toString().contains("insights-home")) {
-            findNavControllerSafely().safeNavigate(NavGraphDirections.actionGlobalInsightHome(null))
+            findNavController().navigateOrNull(NavGraphDirections.actionGlobalInsightHome(null))
         } else {
             startActivity(intent)
         }
@@ -420,7 +420,7 @@ class HomeBootcampFragment : BaseFragment(),
                     ).show()
                     return@onClick
                 }
-                findNavControllerSafely().safeNavigate(
+                findNavController().navigateOrNull(
                     ActionOnlyNavDirections(R.id.action_bootcampHomeFragment_to_notificationFragment)
                 )
             }
@@ -434,7 +434,7 @@ class HomeBootcampFragment : BaseFragment(),
                     ).show()
                     return@onClick
                 }
-                findNavControllerSafely().safeNavigate(
+                findNavController().navigateOrNull(
                     HomeBootcampFragmentDirections.actionToOtherCourses(getString(R.string.level_silver))
                 )
             }
@@ -611,7 +611,7 @@ class HomeBootcampFragment : BaseFragment(),
                                             premiumCourses[0].description
 
                                         clActivePremiumCourse.setOnClickListener {
-                                            findNavControllerSafely().safeNavigate(
+                                            findNavController().navigateOrNull(
                                                 HomeBootcampFragmentDirections.actionToCourseDetail(
                                                     premiumCourses[0].id ?: 0
                                                 )
@@ -807,13 +807,13 @@ class HomeBootcampFragment : BaseFragment(),
                                         // captured per pass, so the button targets the last order.
                                         if (status == "confirmed" || status == "pending") {
                                             btnLihatDetailStatusPremium.setOnClickListener {
-                                                findNavControllerSafely().safeNavigate(
+                                                findNavController().navigateOrNull(
                                                     HomeBootcampFragmentDirections.actionToPayment(orderId!!)
                                                 )
                                             }
                                         } else {
                                             btnLihatDetailStatusPremium.setOnClickListener {
-                                                findNavControllerSafely().safeNavigate(
+                                                findNavController().navigateOrNull(
                                                     HomeBootcampFragmentDirections.actionToOrderStatus(orderId!!)
                                                 )
                                             }

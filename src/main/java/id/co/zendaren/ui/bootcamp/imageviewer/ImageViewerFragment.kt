@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.imageviewer.BaseImageViewerFragment
 import app.imageviewer.ImageViewerFragmentArgs
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import gd.u
+import gd.loadImage
 import id.co.zendaren.databinding.FragmentImageViewerBinding
 import logging.Logger
 
@@ -30,7 +30,7 @@ class ImageViewerFragment : BaseImageViewerFragment() {
         navController = NavHostFragment.findNavController(this)
         binding!!.ivCloseBtn.onClick { navController.p() }
         val imageUrl = navArgs.url
-        binding!!.ivZoomageView.u(imageUrl)
+        binding!!.ivZoomageView.loadImage(imageUrl)
     }
 
     override fun onCreateView(

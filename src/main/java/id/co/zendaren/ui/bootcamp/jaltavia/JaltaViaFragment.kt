@@ -35,7 +35,8 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.databinding.FragmentJaltaViaBinding
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.mvvm.extension.openWhatsApp

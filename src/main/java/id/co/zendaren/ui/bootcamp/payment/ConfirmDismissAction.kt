@@ -1,7 +1,8 @@
 package id.co.zendaren.ui.bootcamp.payment
 
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.payment.ActionPaymentToOrderHistoryFragment
 

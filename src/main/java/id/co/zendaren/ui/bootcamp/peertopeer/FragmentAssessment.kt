@@ -19,7 +19,8 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentAssessmentBinding
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.mvvm.model.response.ModelResponseGetAssessment
 
 class FragmentAssessment : AssessmentFragmentBase() {

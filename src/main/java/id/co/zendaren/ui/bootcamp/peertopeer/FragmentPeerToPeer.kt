@@ -18,7 +18,8 @@ import app.peertopeer.PeerToPeerStateObserver
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.FragmentPeerToPeerBinding
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.parseFormattedHtml
 
@@ -65,7 +66,7 @@ class FragmentPeerToPeer : PeerToPeerFragmentBase() {
             ) {
                 // Inside this object expression, plain this is the listener, so the fragment must
                 // be named explicitly to find its NavController.
-                findNavController(this@FragmentPeerToPeer).navigateOrNull(
+                this@FragmentPeerToPeer.findNavController().navigateOrNull(
                     ActionToAssessmentDirections(partnerID, partnerName, isCompleted)
                 )
             }

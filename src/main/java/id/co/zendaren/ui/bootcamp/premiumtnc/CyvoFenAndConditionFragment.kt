@@ -14,7 +14,8 @@ import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentCyvoFenAndConditionBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -17,7 +17,8 @@ import app.bootcamp.fragments.HighlightToDetailPromoBootcampAction
 import app.bootcamp.fragments.HighlightToDetailPromoContentMarketingAction
 import id.co.zendaren.databinding.FragmentHighlightBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import id.co.zendaren.databinding.FragmentSelnoTroBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.course.skill.HardSkillAdapter
 import app.course.skill.SoftSkillAdapter
 import app.selnotro.BaseSelnoTroFragment

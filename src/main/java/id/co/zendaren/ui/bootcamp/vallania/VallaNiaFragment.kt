@@ -36,7 +36,8 @@ import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVari
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCoursesIdSnplVariants
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetVallaNiaResponseDummy
 import id.co.zendaren.databinding.FragmentVallaNiaBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

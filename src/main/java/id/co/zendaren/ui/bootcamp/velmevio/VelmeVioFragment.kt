@@ -16,7 +16,8 @@ import com.binaracademy.app.R
 import error.ErrorState
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import id.co.zendaren.databinding.FragmentVelmeVioBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.base.view.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

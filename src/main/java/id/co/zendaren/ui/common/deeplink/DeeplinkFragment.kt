@@ -9,7 +9,8 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.databinding.FragmentDeeplinkBinding
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
 import app.navigation2.ActionToCourse

@@ -25,7 +25,8 @@ import gd.setViewVisible
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.databinding.FragmentSurveyBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -20,7 +20,8 @@ import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.data.insight.model.ArgsBrowsingModel
 import id.co.zendaren.databinding.FragmentWebViewBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

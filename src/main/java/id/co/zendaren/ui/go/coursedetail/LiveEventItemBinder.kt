@@ -2,7 +2,8 @@ package id.co.zendaren.ui.go.coursedetail
 
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemEventHorizontalBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import app.navigation.ActionToDetailEvent
 import app.navigation.ActionToDetailTicket
@@ -14,15 +15,13 @@ class LiveEventItemBinder(private val fragment: OnlineCourseDetailFragment) :
         if (item.ticket != null) {
             // A missing id is passed on as -1.
             val id = item.id ?: -1
-            navigateOrNull(
-                findNavController(fragment),
+            fragment.findNavController().navigateOrNull(
                 ActionToDetailTicket(id)
             )
         } else {
             // The id goes to ActionToDetailEvent as a string, with the fixed source "Deeplink".
             val id = item.id ?: -1
-            navigateOrNull(
-                findNavController(fragment),
+            fragment.findNavController().navigateOrNull(
                 ActionToDetailEvent(id.toString(), false, "Deeplink", null)
             )
         }

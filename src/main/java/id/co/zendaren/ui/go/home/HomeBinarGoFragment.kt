@@ -126,8 +126,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
         val pressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (navArgs.originScreen == "home_page") {
-                    navigateOrNull(
-                        navController,
+                    navController.navigateOrNull(
                         ActionOnlyNavDirections(
                             R.id.actionToBinarHomeFragment
                         )
@@ -152,7 +151,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
             // "free" and "paid" are the same type keys loadData passes, so the full list matches
             // its preview.
             val action = ActionSeeAllFragment("free")
-            navigateOrNull(navController, action)
+            navController.navigateOrNull(action)
         }
         binding.tvOtherCourseAll.setOnClickListener {
             clevertapBinarGo.trackBrowseCourse(
@@ -160,7 +159,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
                 "BinarGO! Landing Page"
             )
             val action = ActionSeeAllFragment("paid")
-            navigateOrNull(navController, action)
+            navController.navigateOrNull(action)
         }
 
         // Pull-to-refresh is only allowed while the content is scrolled to the top

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
-
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 /**
  * Navigates home from the button's controller, then tracks the finish click as not survey-clicked.
  * Link presence is still reported from surveyLink.

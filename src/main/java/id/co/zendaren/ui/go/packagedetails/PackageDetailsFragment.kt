@@ -20,7 +20,8 @@ import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.response.PackageDetailsResponse.SubscriptionPackage
 import id.co.zendaren.data.go.response.PackageDetailsResponse.UserSubscription
 import id.co.zendaren.databinding.FragmentPackageDetailsBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import javax.inject.Inject
@@ -156,7 +157,7 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
         needsRefresh = true
         viewModel.loadPackage(args.courseId)
         clevertapBinarGo.trackPaymentStarted(courseTitle, "Course Package")
-        findNavController(this).navigateOrNull(
+        this.findNavController().navigateOrNull(
             PaymentAction(
                 courseId = args.courseId,
                 moduleId = -1,

@@ -34,7 +34,8 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.data.payment.model.OrderModel
 import id.co.zendaren.databinding.FragmentPaymentBinargoBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.go.packagedetails.adapter.PackagesAdapter
 import id.co.zendaren.ui.go.payment.adapter.CoursePackageAdapter

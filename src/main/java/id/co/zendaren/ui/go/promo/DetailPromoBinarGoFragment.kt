@@ -15,8 +15,8 @@ import error.ErrorState
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.databinding.FragmentDetailPromoBinarGoBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.formatUTCto
+import androidx.navigation.findNavController
+import app.format.DateFormatter.formatUTCto
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.helper.extension.setNavigationResult
 import org.greenrobot.eventbus.EventBus

@@ -84,7 +84,8 @@ import id.co.zendaren.databinding.FragmentBinarHomepageBinding
 import id.co.zendaren.databinding.ItemLoadingAvailableCoursesHomeBinding
 import id.co.zendaren.databinding.ItemLoadingEventHomeBinding
 import id.co.zendaren.dialog.DialogLandingPage
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.MainViewModel

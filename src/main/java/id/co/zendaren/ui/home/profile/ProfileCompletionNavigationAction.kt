@@ -4,7 +4,8 @@ import android.widget.Toast
 import androidx.navigation.ActionOnlyNavDirections
 import app.profile.ProfileStateObserver
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**
@@ -16,8 +17,7 @@ class ProfileCompletionNavigationAction(private val observer: ProfileStateObserv
         val fragment = observer.fragment
         if (!fragment.isNetworkAvailable()) Toast.makeText(fragment.activity?.applicationContext, R.string.no_internet_connection, Toast.LENGTH_SHORT).show() else {
             fragment.logAnalyticsEvent("signUp_profile", "signUp_profile")
-            navigateOrNull(
-                fragment.findNavController(),
+            fragment.findNavController().navigateOrNull(
                 ActionOnlyNavDirections(R.id.action_profileFragment_to_profileCompletionFragment),
             )
         }

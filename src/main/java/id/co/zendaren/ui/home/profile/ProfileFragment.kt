@@ -28,7 +28,8 @@ import gd.setViewGone
 import gd.openAppInStore
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentProfileBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
@@ -212,8 +213,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    navigateOrNull(
-                        findNavController(),
+                    findNavController().navigateOrNull(
                         ActionProfileFragmentToOrderHistoryFragment("ongoing", false),
                     )
                 }
@@ -246,8 +246,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    navigateOrNull(
-                        findNavController(),
+                    findNavController().navigateOrNull(
                         ActionOnlyNavDirections(R.id.action_profileFragment_to_faqFragment),
                     )
                 }
@@ -275,8 +274,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    navigateOrNull(
-                        findNavController(),
+                    findNavController().navigateOrNull(
                         ActionOnlyNavDirections(R.id.action_profileFragment_to_listCertificate),
                     )
                 }
@@ -481,8 +479,7 @@ class ProfileFragment :
                 }
             }
             ivBtnEditProfile.setOnClickListener {
-                navigateOrNull(
-                    findNavController(),
+                findNavController().navigateOrNull(
                     ActionOnlyNavDirections(R.id.action_profileFragment_to_editProfileFragment),
                 )
             }
@@ -521,8 +518,7 @@ class ProfileFragment :
             tvFeedbackForms.setOnClickListener {
                 // Tracked before navigating, with "Profile" as the origin label.
                 FeedbackEvents.trackFeedbackFormClick(getCleverTapDefaultInstance(), "Profile")
-                navigateOrNull(
-                    findNavController(),
+                findNavController().navigateOrNull(
                     ActionToWebViewFragment(false, feedbackSource, "Form Feedback"),
                 )
             }

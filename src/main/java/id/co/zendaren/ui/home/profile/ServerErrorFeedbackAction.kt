@@ -2,7 +2,8 @@ package id.co.zendaren.ui.home.profile
 
 import app.profile.ActionToWebViewFragment
 import app.profile.ProfileServerErrorObserver
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**
@@ -12,8 +13,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 class ServerErrorFeedbackAction(private val observer: ProfileServerErrorObserver<*>) : () -> Unit {
     override fun invoke() {
         val fragment = observer.fragment
-        navigateOrNull(
-            fragment.findNavController(),
+        fragment.findNavController().navigateOrNull(
             ActionToWebViewFragment(false, fragment.feedbackSource, "Form Feedback"),
         )
     }

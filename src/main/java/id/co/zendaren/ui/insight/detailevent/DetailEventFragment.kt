@@ -45,10 +45,10 @@ import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.FragmentDetailEventsBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.formatUTCto
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import app.format.DateFormatter.formatUTCto
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 import id.co.zendaren.helper.extension.parseHtmlToString
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.MainActivity
@@ -174,7 +174,7 @@ class DetailEventFragment :
                         ActionToHomeInsight(args.fromScreen)
                     )
                 } else if (isDeepLink) {
-                    findNavController().navigateOrNullWithOptions(
+                    findNavController().navigateOrNull(
                         ActionToHomeInsight(null),
                         true
                     )

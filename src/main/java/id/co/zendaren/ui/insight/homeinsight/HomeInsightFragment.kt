@@ -27,7 +27,8 @@ import app.home.TestimonialAdapter
 import id.co.zendaren.data.insight.model.ArgsBrowsingModel
 import id.co.zendaren.data.insight.response.CategoriesResponse
 import id.co.zendaren.databinding.FragmentHomeInsightBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel

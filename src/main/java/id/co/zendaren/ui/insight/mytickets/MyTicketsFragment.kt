@@ -25,7 +25,8 @@ import id.co.zendaren.databinding.FragmentMyTicketsBinding
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import org.greenrobot.eventbus.EventBus

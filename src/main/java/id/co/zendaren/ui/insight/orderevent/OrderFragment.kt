@@ -18,7 +18,8 @@ import id.co.zendaren.data.payment.model.OrderModel
 import id.co.zendaren.databinding.FragmentOrderBinding
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.helper.extension.setHtmlText
 import gd.setViewGone

@@ -13,8 +13,8 @@ import app.progress.AppEvent
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.databinding.FragmentDetailPromoBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.formatUTCto
+import androidx.navigation.findNavController
+import app.format.DateFormatter.formatUTCto
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.helper.extension.setNavigationResult
 import java.text.ParseException
@@ -75,7 +75,7 @@ class DetailPromoFragment : Fragment(R.layout.fragment_detail_promo) {
         with(binding){
             val toolbar = appBarPromo.toolbar
             toolbar.setNavigationOnClickListener {
-                findNavController(toolbar).navigateUp()
+                toolbar.findNavController().navigateUp()
             }
             btnUsePromo.onClick {
                 // The voucher goes back as a result to order_fragment, then the pop removes

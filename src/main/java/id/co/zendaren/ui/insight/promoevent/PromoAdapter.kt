@@ -4,7 +4,7 @@ import android.view.View
 import com.binaracademy.app.R
 import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.databinding.ItemPromoBinding
-import id.co.zendaren.helper.extension.formatUTCto
+import app.format.DateFormatter.formatUTCto
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import numbers.orDefault
 import views.setBackgroundColorFromResource

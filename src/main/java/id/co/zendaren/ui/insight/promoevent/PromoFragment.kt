@@ -18,7 +18,8 @@ import id.co.zendaren.data.insight.response.voucher.Voucher
 import id.co.zendaren.databinding.FragmentPromoBinding
 import id.co.zendaren.databinding.ItemPromoBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -18,7 +18,8 @@ import id.co.zendaren.databinding.FragmentSearchBinding
 import id.co.zendaren.databinding.ItemLoadingSearchEventBinding
 import id.co.zendaren.databinding.ItemSearchEventBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.MainActivity
@@ -54,7 +55,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
             when(actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     viewModel.trackSearch(binding.etSearch.text.toString())
-                    val search = findNavController(binding.etSearch)
+                    val search = binding.etSearch.findNavController()
                     // The typed text travels as JSON under the "searchModel" key, so the result
                     // screen must read that key and parse it back into SearchArgsModel.
                     val data = model.SearchArgsModel(SEARCH_TYPE, null, binding.etSearch.text.toString())

@@ -21,7 +21,8 @@ import id.co.zendaren.databinding.FragmentSearchResultBinding
 import id.co.zendaren.databinding.ItemLoadingVerticalEventsBinding
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding

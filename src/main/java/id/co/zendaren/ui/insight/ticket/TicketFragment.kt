@@ -15,7 +15,8 @@ import id.co.zendaren.data.bootcamp.database.order_course.User
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.FragmentTicketBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import org.greenrobot.eventbus.EventBus

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.Button
 import androidx.navigation.NavController
 import app.payment.status.ActionPaymentStatusToViewDocumentBootcampFragment
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.Button
 import androidx.navigation.ActionOnlyNavDirections
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport
 
@@ -30,7 +31,7 @@ internal class CompletionClickListener(
             }
             fragment.startActivity(intent)
         } else {
-            findNavController(button).navigateOrNull(
+            button.findNavController().navigateOrNull(
                 ActionOnlyNavDirections(R.id.action_paymentStatusFragment_to_profileCompletion)
             )
         }

@@ -3,7 +3,8 @@ package id.co.zendaren.ui.payment.payment_status
 import android.view.View
 import android.widget.Button
 import app.payment.status.ActionPaymentStatusToEmailVerification
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**
@@ -18,7 +19,7 @@ internal class HomeClickListener(
         // included, goes to the home page.
         if (fragment.paymentCode == "premium") {
             // The email is null whenever orderResponse or its user is null.
-            findNavController(button).navigateOrNull(
+            button.findNavController().navigateOrNull(
                 ActionPaymentStatusToEmailVerification(
                     "home_bootcamp",
                     fragment.orderResponse?.user?.email,
@@ -27,7 +28,7 @@ internal class HomeClickListener(
                 )
             )
         } else {
-            findNavController(button).navigateOrNull(
+            button.findNavController().navigateOrNull(
                 ActionPaymentStatusToEmailVerification(
                     "home_page",
                     fragment.orderResponse?.user?.email,

@@ -18,7 +18,8 @@ import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.FragmentPaymentStatusBinding
 import id.co.zendaren.helper.billing.BillingEvent
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
@@ -48,12 +49,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.fragment.app.activityViewModels
 import background.setBackgroundResourceId
-import org.jetbrains.anko.sdk27.coroutines.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import org.jetbrains.anko.sdk27.coroutines.onClick
 import error.ErrorState
 import error.ServerError
 import app.progress.AppEvent

@@ -2,7 +2,8 @@ package id.co.zendaren.ui.payment.payment_status
 
 import android.widget.Button
 import app.payment.status.ActionPaymentStatusToViewDocumentBootcampFragment
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**

@@ -4,9 +4,9 @@ import android.widget.Button
 import app.payment.status.ActionPaymentStatusToDetailTicket
 import app.payment.status.ActionPaymentStatusToMyTicket
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 
 internal fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
     findNavController: Button,
@@ -28,7 +28,7 @@ internal fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
     } else {
         // A single item opens its detail screen, keyed by the first item's event id.
         findNavController.findNavController()
-            .navigateOrNullWithOptions(
+            .navigateOrNull(
                 ActionPaymentStatusToDetailTicket(
                     fragment.orderResponse?.items?.firstOrNull()?.payload?.eventId!!
                 ),

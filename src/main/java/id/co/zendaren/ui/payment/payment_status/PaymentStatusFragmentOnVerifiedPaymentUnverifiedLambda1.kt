@@ -4,7 +4,8 @@ import android.widget.Button
 import android.widget.Toast
 import com.binaracademy.app.R
 import app.payment.status.ActionPaymentStatusToJalteTor
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import app.payment.status.ActionPaymentStatusToPaymentInvoiceFragment
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.rootNavigationHostFragment
+import androidx.navigation.fragment.findNavController
 
 /**
  * Offline, a short toast is shown. Online, the invoice screen opens.
@@ -21,7 +21,7 @@ private fun PaymentStatusFragmentOnViewPopulateLambda1(fragment: PaymentStatusFr
         }else{
             // Navigates from the root navigation host, and a missing order id or code becomes 0 or
             // an empty string.
-            fragment.rootNavigationHostFragment.navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionPaymentStatusToPaymentInvoiceFragment(
                     fragment.orderId ?: 0,
                     fragment.paymentCode ?: ""

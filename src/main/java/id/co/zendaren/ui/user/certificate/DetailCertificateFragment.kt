@@ -159,7 +159,7 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
         if (args.isFromDetailCertificate) {
             navController.navigate(R.id.actionDetailCertificateToList, Bundle(), null)
         } else {
-            navigateOrNull(navController, ActionDetailCertificateToProfile(PaymentStatusBackFrom.OTHER, false))
+            navController.navigateOrNull(ActionDetailCertificateToProfile(PaymentStatusBackFrom.OTHER, false))
         }
     }
 
@@ -189,7 +189,7 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
     }
 
     private fun shareCertificate(certificateImageUrl: String) {
-        navigateOrNull(navController, ActionDetailCertificateToShareFragment("share_certificate", certificateImageUrl, null, null, null, null, null, null))
+        navController.navigateOrNull(ActionDetailCertificateToShareFragment("share_certificate", certificateImageUrl, null, null, null, null, null, null))
     }
 
     private fun downloadCertificate(

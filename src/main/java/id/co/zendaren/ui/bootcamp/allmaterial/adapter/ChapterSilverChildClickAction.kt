@@ -8,7 +8,8 @@ import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 /**
@@ -58,7 +59,7 @@ class ChapterSilverChildClickAction(
 
                         // Unnamed arguments are matched by their position, so their order must
                         // follow the action's parameter list.
-                        findNavController(adapter.fragment).navigateOrNull(
+                        adapter.fragment.findNavController().navigateOrNull(
                             ActionAllMaterialFragmentToCardFragment(
                                 linkGDriveShareable = adapter.fragment.platform?.link?.shareable,
                                 chapterId = topic.chapterId.toInt(),

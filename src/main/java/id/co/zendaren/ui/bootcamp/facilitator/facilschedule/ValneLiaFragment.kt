@@ -11,7 +11,8 @@ import app.progress.AppEvent
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentValneLiaBinding
 import id.co.zendaren.dialog.DialogConfirm
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator

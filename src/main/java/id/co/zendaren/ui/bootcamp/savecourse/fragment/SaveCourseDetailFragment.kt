@@ -10,7 +10,8 @@ import app.progress.AppEvent
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseChapterDetail
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubtitleDetail
 import id.co.zendaren.databinding.FragmentSaveCourseDetailBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel
 import org.greenrobot.eventbus.EventBus

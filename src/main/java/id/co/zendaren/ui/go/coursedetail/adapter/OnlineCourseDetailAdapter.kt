@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.go.coursedetail.adapter
 
 import app.collection.joinItems
-import app.date.formatUTCto
+import app.format.DateFormatter.formatUTCto
 import gd.setViewGone
 import gd.loadImageWithPlaceholder
 import gd.setViewVisible

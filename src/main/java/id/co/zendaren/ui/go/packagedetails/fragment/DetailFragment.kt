@@ -14,7 +14,8 @@ import app.ui.packagedetails.CourseInPackageAdapter
 import error.ErrorState
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.databinding.FragmentPackageDetailsDetailBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import id.co.zendaren.ui.go.packagedetails.adapter.CourseLevelAdapter

@@ -24,9 +24,9 @@ import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.databinding.FragmentSubLessonVideoBinding
 import id.co.zendaren.helper.customview.online_course.PaginationView
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import app.obvilin.ObviLinPagerAdapter
 import logging.Logger2
@@ -185,7 +185,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             navArgs.userCourseId,
             watched
         )
-        findNavController().navigateOrNullWithOptions(
+        findNavController().navigateOrNull(
             SubChapterVideoFragmentDirections.actionToListSubchapter(viewModel.courseId, "", "BinarGO! Landing Page"),
             true, R.id.onboardingOnlineCourseFragment
         )

@@ -12,7 +12,8 @@ import error.ErrorState
 import com.binaracademy.app.R
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.FragmentMyLearningActiveBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainViewModel
 import id.co.zendaren.ui.base.view.BaseFragment

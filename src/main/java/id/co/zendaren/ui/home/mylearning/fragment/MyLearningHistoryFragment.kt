@@ -11,7 +11,8 @@ import error.ErrorState
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentMyLearningHistoryBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainViewModel
 import id.co.zendaren.ui.base.view.BaseFragment

@@ -14,7 +14,8 @@ import app.navargs.MyLearningRevampCatalogFragmentArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import id.co.zendaren.databinding.FragmentMyLearningRevampCatalogBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
 @AndroidEntryPoint

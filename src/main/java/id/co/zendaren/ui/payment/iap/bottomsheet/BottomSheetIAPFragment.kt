@@ -27,7 +27,8 @@ import id.co.zendaren.databinding.BottomSheetIapBinding
 import id.co.zendaren.helper.billing.BillingEvent
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.mvvm.extension.showCustomToast

@@ -12,7 +12,8 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.databinding.FragmentFinishOrderBinding
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import gd.setViewGone
 import gd.setViewVisible
@@ -98,8 +99,7 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
                 .show()
             return
         }
-        navigateOrNull(
-            findNavController(),
+        findNavController().navigateOrNull(
             OrderPaymentArgs(
                 orderId ?: 0,
                 fromOrderHistory = true,

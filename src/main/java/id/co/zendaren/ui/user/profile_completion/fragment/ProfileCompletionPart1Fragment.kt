@@ -30,7 +30,8 @@ import com.jakewharton.rxbinding2.widget.textChanges
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentProfileCompletion1Binding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.Observable

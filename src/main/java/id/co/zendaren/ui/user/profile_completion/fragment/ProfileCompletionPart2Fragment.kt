@@ -17,7 +17,8 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import gd.showToastFromResource
 import id.co.zendaren.databinding.FragmentProfileCompletion2Binding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers

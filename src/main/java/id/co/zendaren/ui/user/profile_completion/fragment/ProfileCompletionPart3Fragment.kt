@@ -14,7 +14,8 @@ import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import gd.showToastFromResource
 import id.co.zendaren.databinding.FragmentProfileCompletion3Binding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import app.profile.completion2.HiltProfileCompletionPart3Fragment
 import app.profile.completion2.IndustryResultCallback

@@ -20,7 +20,8 @@ import app.dialog.ConfirmationDialog
 import app.dialogs.GeneralInfoDialog
 import id.co.zendaren.databinding.FragmentProfileCompletion4Binding
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel

@@ -15,7 +15,8 @@ import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import id.co.zendaren.databinding.FragmentChapterBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 import javax.inject.Inject
@@ -82,7 +83,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
             SubChapterScreenType.VIDEO -> {
                 // Null course fields are sent as 0 or an empty title, because the navigation
                 // arguments take non-null values.
-                findNavController(this).navigateOrNull(
+                this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toVideoLearning(
                         pathUrl = pathUrl,
                         progressPercentage = progressPercentage,
@@ -96,7 +97,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
                 )
             }
             SubChapterScreenType.READING -> {
-                findNavController(this).navigateOrNull(
+                this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toSubReading(
                         pathUrl = pathUrl,
                         progressPercentage = progressPercentage,
@@ -112,7 +113,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
             // Completed quizzes and open quiz questions both go to the same quiz screen with
             // identical arguments.
             SubChapterScreenType.QUIZ_COMPLETED -> {
-                findNavController(this).navigateOrNull(
+                this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                         pathUrl = pathUrl,
                         progressPercentage = progressPercentage,
@@ -126,7 +127,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
                 )
             }
             SubChapterScreenType.QUIZ_QUESTION -> {
-                findNavController(this).navigateOrNull(
+                this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                         pathUrl = pathUrl,
                         progressPercentage = progressPercentage,

@@ -1,7 +1,8 @@
 package id.co.zendaren.ui.go.onboarding.fragment.detail
 
 import id.co.zendaren.data.go.response.DetailOnlineCourse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import onboarding2.OnboardingOnlineCourseDirections
 
@@ -11,7 +12,7 @@ import onboarding2.OnboardingOnlineCourseDirections
 class DesignerProfileAction(private val fragment: DetailCourseFragment) :
     (DetailOnlineCourse.Designer) -> Unit {
     override fun invoke(data: DetailOnlineCourse.Designer) {
-        findNavController(fragment).navigateOrNull(
+        fragment.findNavController().navigateOrNull(
             OnboardingOnlineCourseDirections.ActionToDetailCourseDesigner(
                 detailCourseDesigner = data,
                 onlineCourseDetailDesigner = null

@@ -16,7 +16,8 @@ import app.courselist.InsightAdapter2
 import app.courselist.LoadingFooterAdapter
 import app.courselist.MyLearningAdapter
 import id.co.zendaren.databinding.FragmentMyLearningRevampRiwayatBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.base.view.BaseFragment

@@ -27,7 +27,8 @@ import event.UpdateNotificationEvent
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.databinding.FragmentNotificationBackendBinding
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
