@@ -2,12 +2,12 @@ package media
 
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainThreadSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Gives the transformers their threads, io for blocking work and main for delivery.
  */
 class SchedulerProvider {
     fun ioScheduler(): Scheduler = Schedulers.io()
-    fun mainScheduler(): Scheduler = MainThreadSchedulerHolder.getMainThread()
+    fun mainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import java.util.concurrent.TimeUnit
 import textchanges.TextChangeObservable
-import mainthread.MainThreadSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.functional.RxFunctions
 
 class ChangeEmailClickListener(
@@ -46,7 +46,7 @@ class ChangeEmailClickListener(
             .Builder()
             .map(EmailInputMapper(emailFormatWarning,newEmail))
             .debounce(200, TimeUnit.MILLISECONDS)
-            .observeOn(MainThreadSchedulerHolder.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 EmailFormatValidator(newEmail,emailFormatWarning,owner.fragment),
                 RxFunctions.onError,

@@ -44,7 +44,7 @@ fun String.parseHtmlToString() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODE
 fun parseFormattedHtml(htmlString:String?): Spanned {
     return (htmlString?.let{
         // Matching is case-insensitive, and attributes on opening list tags are dropped. The
-        // renamed tags reach ListTagHandler as custom tags, and each </p> gains a trailing <br>.
+        // renamed tags reach HtmlListTagHandler as custom tags, and each </p> gains a trailing <br>.
         htmlString.replace("(?i)<ul[^>]*>".toRegex(), "<unordered>")
         .replace("(?i)</ul>".toRegex(), "</unordered>")
         .replace("(?i)<ol[^>]*>".toRegex(), "<ordered>")

@@ -31,7 +31,7 @@ import inputnickname.ValidityObserver
 import io.branch.referral.Branch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import mainthread.MainThreadSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.functional.RxFunctions
 import textevents.rxTextChanges
 
@@ -102,7 +102,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             /*
             * main thread observation
             * */
-            .observeOn(MainThreadSchedulerHolder.getMainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
             .filter(SearchTransformer.INSTANCE)
 

@@ -37,7 +37,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.MainActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import mainthread.MainThreadSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.NavAction
 import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
@@ -213,7 +213,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             .TextStream()
             .m(FullNameTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
-            .n(MainThreadSchedulerHolder.getMainThread())
+            .n(AndroidSchedulers.mainThread())
             .o(
                 FullNameValidationObserver(this),
                 RxFunctions.errorConsumer,
@@ -226,7 +226,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             .TextStream()
             .m(ConfirmPasswordTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
-            .n(MainThreadSchedulerHolder.getMainThread())
+            .n(AndroidSchedulers.mainThread())
             .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         RxTextView
@@ -234,7 +234,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             .TextStream()
             .m(ConfirmPasswordResetMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
-            .n(MainThreadSchedulerHolder.getMainThread())
+            .n(AndroidSchedulers.mainThread())
             .o(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         binding.btnSignUp.setOnClickListener(RegisterClickListener(this))

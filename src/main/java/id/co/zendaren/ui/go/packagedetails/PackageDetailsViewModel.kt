@@ -14,7 +14,7 @@ import app.bootcamp.api.BootcampApi
 import app.preferences.PreferenceStore
 import result.ApiResult
 import retrofit2.HttpException
-import nortatix.AtomicObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import java.net.UnknownHostException
 
 /**
@@ -50,7 +50,7 @@ class PackageDetailsViewModel(
                 .deleteExpiredPopUp(courseId)
                 .compose(subscriptionHolder.adaptCompletable())
                 .doOnSubscribe { isLoading.value = true }
-                .subscribeWith(object : AtomicObserver() {
+                .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
                         isLoading.value = false
                     }
