@@ -319,8 +319,8 @@ fun ImageView.loadImageWithPlaceholderAndError(
         .into(this)
 }
 
-fun ImageView.loadImageFile(imageFile: File): Boolean {
-    return if (imageFile.exists()) {
+fun ImageView.loadImageFile(imageFile: File?): Boolean {
+    return if (imageFile != null && imageFile.exists()) {
         Glide.with(this)
             .asBitmap()
             .load(imageFile)

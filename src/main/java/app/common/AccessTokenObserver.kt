@@ -3,15 +3,15 @@ package app.common
 import id.co.zendaren.mvvm.core.model.response.ModelResponseAccessToken
 import id.co.zendaren.ui.MainViewModel
 import app.response.Base
-import app.response.Result
+import app.response.Result2
 
 class AccessTokenObserver(
     val viewModel : MainViewModel
-) : androidx.lifecycle.Observer<Result<Base<out ModelResponseAccessToken>>?> {
-    override fun onChanged(t: Result<Base<out ModelResponseAccessToken>>?) {
+) : androidx.lifecycle.Observer<Result2<Base<out ModelResponseAccessToken>>?> {
+    override fun onChanged(t: Result2<Base<out ModelResponseAccessToken>>?) {
         // Only Success stores tokens; other results and null leave the saved tokens unchanged.
         when (t) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val accessToken =t.data?.data?.accessToken
                 val refreshToken =t.data?.data?.refreshToken
 

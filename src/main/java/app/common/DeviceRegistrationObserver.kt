@@ -4,22 +4,22 @@ import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
 import app.response.Base
-import app.response.Result
+import app.response.Result2
 import com.google.firebase.messaging.FirebaseMessaging
 
 class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
-) : androidx.lifecycle.Observer<Result<Base<out UserDeviceResponse?>>> {
-    override fun onChanged(it: Result<Base<out UserDeviceResponse?>>?) {
+) : androidx.lifecycle.Observer<Result2<Base<out UserDeviceResponse?>>> {
+    override fun onChanged(it: Result2<Base<out UserDeviceResponse?>>?) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
-            is Result.Empty -> {
+            is Result2.Empty -> {
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
 
             }
-            is Result.Success -> {
+            is Result2.Success -> {
                 // A token is fetched when data or advertisementId is null; a non-null
                 // advertisementId does nothing.
                 val decision = it.data?.data?.advertisementId

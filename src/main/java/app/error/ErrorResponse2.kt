@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these from the code and message keys; missing keys stay null.
  */
-data class ErrorResponse(
+data class ErrorResponse2(
     @SerializedName("code")
     val code: String? = null,
 

@@ -1,6 +1,6 @@
 package app.mylearning
 
-import app.response.Result
+import app.response.Result2
 import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
@@ -22,8 +22,8 @@ class ActiveLearningObserver<T>(
     override fun onChanged(value: T?) {
         // Values that match no branch, including null, are ignored.
         when (value) {
-            is Result.Empty -> fragment.binding.includeLoadingPage.root.setViewVisible()
-            is Result.Success<*> -> {
+            is Result2.Empty -> fragment.binding.includeLoadingPage.root.setViewVisible()
+            is Result2.Success<*> -> {
                 // A null base or data leaves data null, and every check below treats null as an
                 // empty list.
                 val data = value.base?.data as GetMyLearningsResponse?
@@ -118,7 +118,7 @@ class ActiveLearningObserver<T>(
                  */
                 fragment.binding.includeLoadingPage.root.setViewGone()
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // A null message becomes an empty string for both the toast and the log.
                 fragment.showToast(data = value.message.orEmpty())
                 MyLearningActiveFragment.setupEmptyState(fragment)

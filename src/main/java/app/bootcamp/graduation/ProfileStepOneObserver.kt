@@ -2,12 +2,12 @@ package app.bootcamp.graduation
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne
 
 /**
- * Only Result.Success values are handled; any other emitted value leaves the form unchanged.
+ * Only Result2.Success values are handled; any other emitted value leaves the form unchanged.
  */
 class ProfileStepOneObserver<T>(
     val fragment: FragmentGraduationProfileStepOne,
@@ -18,9 +18,9 @@ class ProfileStepOneObserver<T>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
-        if (value is Result.Success<*>) {
+        if (value is Result2.Success<*>) {
             fragment.requireBinding().apply {
-                (value as Result<BaseData<ModelResponseGetProfile>?>)
+                (value as Result2<BaseData<ModelResponseGetProfile>?>)
                     .base?.data?.let { profile ->
                         profile.profile?.let {
                             fragment.responseProfile = it

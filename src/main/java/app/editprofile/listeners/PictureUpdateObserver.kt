@@ -4,25 +4,25 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.progress.ProgressEvent
-import app.response.Result
+import app.response.Result2
 import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 
 class PictureUpdateObserver<T>(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result<*>> {
+) : Observer<Result2<*>> {
     /**
      * Empty is ignored, so no progress dialog appears here. A failure is only logged and never
      * shown to the user.
      */
-    override fun onChanged(it: Result<*>?) {
+    override fun onChanged(it: Result2<*>?) {
         when (it) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val hEvent = ProgressEvent()
                 EventBus.getDefault().post(hEvent)
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:onUpdatePicture", "code ${it.code} : ${it.message}")
             }
         }

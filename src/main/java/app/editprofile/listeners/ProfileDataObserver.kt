@@ -6,7 +6,7 @@ import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import gd.setViewVisible
@@ -15,11 +15,11 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class ProfileDataObserver<T>(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result<BaseData<UserResponse>>> {
-    override fun onChanged(response: Result<BaseData<UserResponse>>?) {
+) : Observer<Result2<BaseData<UserResponse>>> {
+    override fun onChanged(response: Result2<BaseData<UserResponse>>?) {
         when (response) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
                 response.base?.data?.run {
                     user?.run user@{
@@ -170,7 +170,7 @@ class ProfileDataObserver<T>(
                 // Runs after every field is filled, even when the response carried no data.
                 fragment.updateSaveButtonState()
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // A null message gives an empty toast. The log tag names the profile fetch, so
                 // failures here can be told apart from updates.
                 fragment.dismissProgressDialog()

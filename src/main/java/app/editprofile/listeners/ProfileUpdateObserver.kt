@@ -7,7 +7,7 @@ import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.model2.User
 import app.progress.ProgressEvent
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -18,14 +18,14 @@ import androidx.lifecycle.Observer
 class ProfileUpdateObserver<T>(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result<BaseData<User>>> {
-    override fun onChanged(it: Result<BaseData<User>>?) {
+) : Observer<Result2<BaseData<User>>> {
+    override fun onChanged(it: Result2<BaseData<User>>?) {
         when (it) {
-            is Result.Empty -> {
+            is Result2.Empty -> {
                 fragment.showProgressDialog()
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
 
                 val iEvent = ProgressEvent()
@@ -71,7 +71,7 @@ class ProfileUpdateObserver<T>(
                 }
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(it.message ?: "")
                 fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:onUpdateProfile", "code ${it.code} : ${it.message}")

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.MessageClickCallback
 import app.config.NotificationListener
 import com.binaracademy.app.R
 import com.google.gson.Gson
@@ -36,7 +35,7 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getCleverTapDefaultInstance().z0()
+        getCleverTapDefaultInstance().initializeInbox()
     }
 
     override fun onCreateView(
@@ -57,7 +56,7 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
 
 
     override fun initViews() {
-        val messages = getCleverTapDefaultInstance().b0()
+        val messages = getCleverTapDefaultInstance().getAllInboxMessages()
         Logger2.log(messages.toString())
         Logger2.log(messages.count().toString())
 
@@ -73,7 +72,7 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
         } else {
             binding!!.llEmptyNotificationClevertap.setViewGone()
             binding!!.rvNotificationClevertap.setViewVisible()
-            getCleverTapDefaultInstance().K = this
+            getCleverTapDefaultInstance().setCTNotificationInboxListener(this)
             notificationAdapter =
                 NotificationAdapter(this@ClevertapNotificationFragment)
             notificationAdapter.differ.submitList(notifications)
@@ -82,12 +81,12 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
             binding!!.rvNotificationClevertap.adapter = notificationAdapter
             notifications.clear()
             getCleverTapDefaultInstance()?.let { instance ->
-                Logger2.log(instance.b0().count().toString())
-                instance.b0().forEach {
+                Logger2.log(instance.getAllInboxMessages().count().toString())
+                instance.getAllInboxMessages().forEach {
                     val gson = Gson()
-                    var message = gson.fromJson(it.k.toString(), ClevertapNotificationData::class.java)
+                    var message = gson.fromJson(it.getData().toString(), ClevertapNotificationData::class.java)
                     // the payload date is in seconds
-                    var msgDate: Long? = message?.getDate()?.times(1000)
+                    var msgDate: Long? = message?.date?.times(1000)
                     // With no date this is an empty string; otherwise the pattern gives
                     // milliseconds and a numeric zone offset such as +0700.
                     var msgSchedule =
@@ -96,18 +95,18 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
                                 Date(date)
                             )
                         } ?: ""
-                    var clevertapID = message.getId()
+                    var clevertapID = message.id
                     // Kotlin's toString on a null gives the text "null", so a missing title or
                     // message shows as "null" rather than blank.
-                    var msgTitle = message.getMsg()?.getContent()?.get(0)?.getTitle()?.getText()
+                    var msgTitle = message.msg?.content?.get(0)?.title?.text
                         .toString()
                     var msgText =
-                        message.getMsg()?.getContent()?.get(0)?.getMessage()?.getText().toString()
+                        message.msg?.content?.get(0)?.message?.text.toString()
                     // Only messages already marked read get readAt and createdAt; unread ones keep
                     // both null.
-                    var msgReadAt = if (message.getIsRead() == true) msgSchedule else null
-                    var createdAt = if (message.getIsRead() == true) msgSchedule else null
-                    var mell = message.getMsg()?.getContent()?.get(0)?.getAction()?.getUrl()?.getAndroid()?.getText()
+                    var msgReadAt = if (message.isRead == true) msgSchedule else null
+                    var createdAt = if (message.isRead == true) msgSchedule else null
+                    var mell = message.msg?.content?.get(0)?.action?.url?.android?.text
                     // Only the link field is filled, and it is the one onItemClick reads.
                     var linkScreen = LinkScreen(null, null, mell, null, null)
 
@@ -143,8 +142,8 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
     override fun onItemClick(notification: Notification, position: Int) {
         notification.linkScreen?.link?.let {
             getCleverTapDefaultInstance().let {instance ->
-                val clevertapMessage = instance.l0(notification.clevertapId)
-                instance.P0(MessageClickCallback(instance,clevertapMessage))
+                val clevertapMessage = instance.getInboxMessageForId(notification.clevertapId)
+                instance.markReadInboxMessage(clevertapMessage)
             }
             if(it != "") {
                 // The read time uses the same pattern as the payload dates; Date(Date(x).time) is

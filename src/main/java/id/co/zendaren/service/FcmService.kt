@@ -236,11 +236,11 @@ class FcmService : FirebaseMessagingService() {
         notificationId = (1 + r.nextInt(2)) * 10000 + r.nextInt(10000)
 
         // Without any stored token no notification is shown
-        var token = preferenceHelper.getToken()
+        var token = preferenceHelper.userToken
         // With neither token stored, the message is dropped before any handling, including
         // CleverTap pushes.
         if (token == null || token.isEmpty()) {
-            token = preferenceHelper.getFallbackToken()
+            token = preferenceHelper.userTokenRefresh
             if (token == null || token.isEmpty()) {
                 return
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.request.GoogleSsoRequest
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.GetVendorAccountsResponse
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
@@ -49,8 +49,8 @@ class SocialMediaConnectViewModel(
             // published under Dispatchers.Main.
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result.Success -> vendorAccounts.value = Result.Success(response.base)
-                    is Result.Failure -> vendorAccounts.value = Result.Failure(response.message, response.code)
+                    is Result2.Success -> vendorAccounts.value = Result2.Success(response.base)
+                    is Result2.Failure -> vendorAccounts.value = Result2.Failure(response.message, response.code)
                 }
             }
         }
@@ -79,9 +79,9 @@ class SocialMediaConnectViewModel(
 
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result.Success -> accessTokenResult.value = Result.Success(response.base)
-                    is Result.Failure -> accessTokenResult.value =
-                        Result.Failure(response.message, response.code)
+                    is Result2.Success -> accessTokenResult.value = Result2.Success(response.base)
+                    is Result2.Failure -> accessTokenResult.value =
+                        Result2.Failure(response.message, response.code)
                 }
             }
         }
@@ -94,15 +94,15 @@ class SocialMediaConnectViewModel(
     val onboardRepository: RepositoryOnboard = repoOnboard
     val authRepository: RepositoryAuthentication = repoAuth
 
-    val vendorAccounts: MutableLiveData<Result<BaseData<GetVendorAccountsResponse>>> =
+    val vendorAccounts: MutableLiveData<Result2<BaseData<GetVendorAccountsResponse>>> =
         MutableLiveData()
-    val accessTokenResult: MutableLiveData<Result<ModelResponseAccessToken>> = MutableLiveData()
-    val vendorConnectResult: MutableLiveData<Result<BaseData<LoginRegisterResponse>>> =
+    val accessTokenResult: MutableLiveData<Result2<ModelResponseAccessToken>> = MutableLiveData()
+    val vendorConnectResult: MutableLiveData<Result2<BaseData<LoginRegisterResponse>>> =
         MutableLiveData()
     /**
      * Star projection, because the body of a delete response is never read here.
      */
-    val deleteVendorConnectResult: MutableLiveData<Result<BaseData<*>>> = MutableLiveData()
+    val deleteVendorConnectResult: MutableLiveData<Result2<BaseData<*>>> = MutableLiveData()
 
     fun postAuthVendorConnectGoogle(
         accessToken: String
@@ -114,8 +114,8 @@ class SocialMediaConnectViewModel(
             val response = authRepository.postAuthVendorConnectGoogle(request)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result.Success -> vendorConnectResult.value = Result.Success(response.base)
-                    is Result.Failure -> vendorConnectResult.value = Result.Failure(response.message, response.code)
+                    is Result2.Success -> vendorConnectResult.value = Result2.Success(response.base)
+                    is Result2.Failure -> vendorConnectResult.value = Result2.Failure(response.message, response.code)
                 }
             }
         }
@@ -126,8 +126,8 @@ class SocialMediaConnectViewModel(
             val response = authRepository.deleteAuthVendorConnectGoogle()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result.Success -> deleteVendorConnectResult.value = Result.Success(response.base)
-                    is Result.Failure -> deleteVendorConnectResult.value = Result.Failure(response.message, response.code)
+                    is Result2.Success -> deleteVendorConnectResult.value = Result2.Success(response.base)
+                    is Result2.Failure -> deleteVendorConnectResult.value = Result2.Failure(response.message, response.code)
                 }
             }
         }
