@@ -23,7 +23,7 @@ class DeleteUserObserver(
     override fun onComplete() {
         Logger2.log("deleteUser: masuk sini 1")
         model.preferenceHelper.clearPreferences()
-        model.preferenceHelper.setAccessToken(null)
+        model.preferenceHelper.userToken = null
         model.isLoading2.l(true)
     }
 
@@ -39,13 +39,13 @@ class DeleteUserObserver(
                     ", HttpException"
                 ), e.a().toString() + " : " + e.b()
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             // subscriptionHolder is passed for both holder arguments.
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(
+                .subscribe(
                     object : Consumer<ApiResponse<ErrorResponse>> {
                         override fun accept(value: ApiResponse<ErrorResponse>) {
                             // The generic message appears only after the error-log post succeeds.
@@ -66,12 +66,12 @@ class DeleteUserObserver(
                     ", UnknownHostException"
                 ), e.getLocalizedMessage().toString() + " : " + e.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(
+                .subscribe(
                     object : Consumer<ApiResponse<ErrorResponse>> {
                         override fun accept(value: ApiResponse<ErrorResponse>) {
                             model.errorMessage.l("Maaf, terjadi kesalahan.")
@@ -89,12 +89,12 @@ class DeleteUserObserver(
                     ", else"
                 ), e.getLocalizedMessage().toString() + " : " + e.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(object : Consumer<ApiResponse<ErrorResponse>> {
+                .subscribe(object : Consumer<ApiResponse<ErrorResponse>> {
                     override fun accept(value: ApiResponse<ErrorResponse>) {
                         model.errorMessage.l("Maaf, terjadi kesalahan.")
                     }

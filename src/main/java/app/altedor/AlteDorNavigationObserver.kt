@@ -38,9 +38,9 @@ class AlteDorNavigationObserver<T>(
                 // On failure the user stays here with a toast, and the log tag ends in
                 // setProductPreferences.
                 fragment.dismissProgressDialog()
-                fragment.showToast(result.getMessage() ?: "")
+                fragment.showToast(result.message ?: "")
                 fragment.logFunctionEvent(
-                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:setProductPreferences", result.getMessage() ?: "",
+                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:setProductPreferences", result.message ?: "",
                 )
             }
         }

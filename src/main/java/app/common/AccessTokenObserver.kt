@@ -7,17 +7,17 @@ import app.response.Result2
 
 class AccessTokenObserver(
     val viewModel : MainViewModel
-) : androidx.lifecycle.Observer<Result2<Base<out ModelResponseAccessToken>>?> {
-    override fun onChanged(t: Result2<Base<out ModelResponseAccessToken>>?) {
+) : androidx.lifecycle.Observer<Result2<BaseData<out ModelResponseAccessToken>>?> {
+    override fun onChanged(t: Result2<BaseData<out ModelResponseAccessToken>>?) {
         // Only Success stores tokens; other results and null leave the saved tokens unchanged.
         when (t) {
             is Result2.Success -> {
-                val accessToken =t.data?.data?.accessToken
-                val refreshToken =t.data?.data?.refreshToken
+                val accessToken =t.base?.data?.getAccessToken()
+                val refreshToken =t.base?.data?.getRefreshToken()
 
                 // Missing tokens are passed on as null.
-                viewModel.preferenceHelper.setAccessToken(accessToken)
-                viewModel.preferenceHelper.setRefreshToken(refreshToken)
+                viewModel.preferenceHelper.userToken = accessToken
+                viewModel.preferenceHelper.userTokenRefresh = refreshToken
             }
         }
     }

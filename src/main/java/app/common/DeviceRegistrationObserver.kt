@@ -10,8 +10,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
-) : androidx.lifecycle.Observer<Result2<Base<out UserDeviceResponse?>>> {
-    override fun onChanged(it: Result2<Base<out UserDeviceResponse?>>?) {
+) : androidx.lifecycle.Observer<Result2<BaseData<out UserDeviceResponse?>>> {
+    override fun onChanged(it: Result2<BaseData<out UserDeviceResponse?>>?) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
             is Result2.Empty -> {
@@ -22,7 +22,7 @@ class DeviceRegistrationObserver(
             is Result2.Success -> {
                 // A token is fetched when data or advertisementId is null; a non-null
                 // advertisementId does nothing.
-                val decision = it.data?.data?.advertisementId
+                val decision = it.base?.data?.advertisementId
                 if (decision != null) {
 
                 } else {

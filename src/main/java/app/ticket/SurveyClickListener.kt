@@ -20,12 +20,12 @@ class SurveyClickListener(
         // and the event id as pathQuestion.
         val pathQuestion = fragment.screenId!!
         fragment.findNavController().navigateOrNull(
-            DigitalAccessArgs(
+            ActionTicketToSurveyFragment(
                 surveyLink = pathQuestion,
-                pathQuestion = fragment.navArgs.eventId.toString(),
+                contentId = fragment.navArgs.eventId.toString(),
                 courseName = "",
                 certificateType = CertificateType.insight.name,
-                fromPayment = false
+                isRedirectToThankYouPage = false
             )
         )
     }

@@ -14,7 +14,7 @@ class BackPressCallback(
         if (fragment.fromSplash == true) {
             fragment.activity?.finish()
         } else {
-            fragment.findNavController().p()
+            fragment.findNavController().popBackStack()
         }
     }
 }

@@ -14,6 +14,6 @@ class UserStatusBackCallback(
         // controller.
         if (fragment.fromSplash == true) {
             fragment.activity?.finish()
-        } else fragment.findNavController().p()
+        } else fragment.findNavController().popBackStack()
     }
 }

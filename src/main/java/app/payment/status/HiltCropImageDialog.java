@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import fragment.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponent;
 

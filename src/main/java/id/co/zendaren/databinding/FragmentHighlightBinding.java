@@ -53,7 +53,7 @@ public final class FragmentHighlightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingScreen;
-      View loadingScreen = d_2.n(rootView, id);
+      View loadingScreen = ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }

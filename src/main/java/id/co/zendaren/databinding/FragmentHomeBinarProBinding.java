@@ -117,49 +117,49 @@ public final class FragmentHomeBinarProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aplBinarProHomepage;
-      Toolbar aplBinarProHomepage = (Toolbar) d_2.n(rootView, id);
+      Toolbar aplBinarProHomepage = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (aplBinarProHomepage == null) {
         break missingId;
       }
 
       id = R.id.appBarBinarPro;
-      AppBarLayout appBarBinarPro = (AppBarLayout) d_2.n(rootView, id);
+      AppBarLayout appBarBinarPro = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarBinarPro == null) {
         break missingId;
       }
 
       id = R.id.clContentCatalog;
-      ConstraintLayout clContentCatalog = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout clContentCatalog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentCatalog == null) {
         break missingId;
       }
 
       id = R.id.coordinatorRootView;
-      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) d_2.n(rootView, id);
+      CoordinatorLayout coordinatorRootView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRootView == null) {
         break missingId;
       }
 
       id = R.id.flCategoriesCourseBinarPro;
-      FrameLayout flCategoriesCourseBinarPro = (FrameLayout) d_2.n(rootView, id);
+      FrameLayout flCategoriesCourseBinarPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) d_2.n(rootView, id);
+      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.id.ivCourseCatalogForYou;
-      ImageView ivCourseCatalogForYou = (ImageView) d_2.n(rootView, id);
+      ImageView ivCourseCatalogForYou = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCourseCatalogForYou == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      View layoutEmpty = d_2.n(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class FragmentHomeBinarProBinding implements ViewBinding {
       LayoutErrorBinding binding_layoutEmpty = LayoutErrorBinding.bind(layoutEmpty);
 
       id = R.id.nsvBinarPro;
-      NestedScrollView nsvBinarPro = (NestedScrollView) d_2.n(rootView, id);
+      NestedScrollView nsvBinarPro = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvBinarPro == null) {
         break missingId;
       }
 
       id = R.id.rvCategoriesCourseBinarPro;
-      RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvCategoriesCourseBinarPro = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesCourseBinarPro == null) {
         break missingId;
       }
 
       id = R.id.rvPackageBinarPro;
-      RecyclerView rvPackageBinarPro = (RecyclerView) d_2.n(rootView, id);
+      RecyclerView rvPackageBinarPro = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPackageBinarPro == null) {
         break missingId;
       }
 
       id = R.id.sflBinarPro;
-      ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) d_2.n(rootView, id);
+      ShimmerFrameLayout sflBinarPro = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflBinarPro == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class FragmentHomeBinarProBinding implements ViewBinding {
       // id is reassigned before this lookup, so the cast on the previous line cannot affect which
       // id gets reported.
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) d_2.n(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBinarProTitle;
-      TextView tvBinarProTitle = (TextView) d_2.n(rootView, id);
+      TextView tvBinarProTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBinarProTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCourseCatalogForYou;
-      TextView tvCourseCatalogForYou = (TextView) d_2.n(rootView, id);
+      TextView tvCourseCatalogForYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCatalogForYou == null) {
         break missingId;
       }

@@ -35,16 +35,16 @@ class UserStoryViewModel(
             val result = repoOnboard.postError(
                 ErrorRequest(
                     location = location,
-                    errorMessage = message
+                    message = message
                 )
             )
             // Both outcomes are logged on the main thread, printing only the message, or null when
             // there is no body.
             withContext(Dispatchers.Main) {
-                if (result is Result2.Success) {
+                if (result is Result2.Success<*>) {
                     val errorResponse = result.base?.data as ErrorResponse?
                     println(errorResponse?.message)
-                } else if (result is Result2.Failure) {
+                } else if (result is Result2.Failure<*>) {
                     val errorResponse = result.base?.data as ErrorResponse?
                     println(errorResponse?.message)
                 }
@@ -58,24 +58,22 @@ class UserStoryViewModel(
      */
     fun putUserStory(story: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            // Holder for the response, shared with the main-thread block below
-            val response = LiveDataRefs.refFor(userStoryState)
-            // The request runs on the IO dispatcher, and the holder is read only after switching
-            // to Main.
-            response.element = repoAuth.putUserStory(SetUserStoryRequest(story))
+            // The request runs on the IO dispatcher; its result is published after switching to
+            // Main.
+            val response = repoAuth.putUserStory(SetUserStoryRequest(story))
             withContext(Dispatchers.Main) {
                 // Any other result publishes nothing, so userStoryState keeps its previous value.
-                when (val element = response.element) {
-                    is Result2.Success -> {
+                when (val element = response) {
+                    is Result2.Success<*> -> {
                         userStoryState.k(Result2.Success(element.base))
 
                         // Only a success advances the saved step to 2 and marks the story
                         // completed; a failure leaves both unchanged.
-                        preferenceHelper.saveUserStep(2)
-                        preferenceHelper.saveStoryCompleted(true)
+                        preferenceHelper.setStep("2")
+                        preferenceHelper.setHasCompletedUserStory(true)
 
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         // The failure is republished with only its message and code.
                         userStoryState.k(Result2.Failure(element.message, element.code))
                     }

@@ -78,7 +78,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
         }
         suggestionAdapter.onItemClickCallback = { _, d ->
 
-            InsightEvents.trackPickCategory(viewModel.cleverTapApi, d.title, "All Subtopics", "Search")
+            InsightEvents.trackPickCategory(viewModel.cleverTapAPI, d.title, "All Subtopics", "Search")
 
             findNavController().navigate(
                 R.id.actionBrowsing,
@@ -280,6 +280,11 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
     override fun onRefresh() {
         loadBrowsingData()
     }
+
+    /**
+     * The views are set up in onViewCreated; nothing more to do here.
+     */
+    override fun initViews() {}
 
     /**
      * Event Bus

@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import qk.ActionToCourseFragment
 import qk.ActionToTicketFragment
 import error.ErrorState
+import gd.setViewGone
+import gd.setViewVisible
 import com.binaracademy.app.R
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.FragmentMyLearningActiveBinding
