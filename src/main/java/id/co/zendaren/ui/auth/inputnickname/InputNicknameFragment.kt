@@ -12,7 +12,8 @@ import app.snackbar.ErrorSnackbar
 import com.binaracademy.app.R
 import com.google.firebase.messaging.FirebaseMessaging
 import id.co.zendaren.databinding.FragmentInputNicknameBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
 import inputnickname.ActionToCalveVik
@@ -30,8 +31,8 @@ import inputnickname.ValidityObserver
 import io.branch.referral.Branch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import mainthread.MainThreadSchedulerHolder
-import rx.RxFunctions
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.functional.RxFunctions
 import textevents.rxTextChanges
 
 /**
@@ -111,7 +112,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             /*
             * main thread observation
             * */
-            .observeOn(MainThreadSchedulerHolder.getMainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
             .filter(SearchTransformer.INSTANCE)
 

@@ -2,14 +2,14 @@ package id.co.zendaren.ui.bootcamp.imageviewer
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.view.extension.onClick
-import gd.z
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import gd.loadImageWithShimmer
 import id.co.zendaren.databinding.ActivityImageViewerBinding
-import viewbinding.ActivityViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 
 class ImageViewerActivity : AppCompatActivity() {
 
-    private val binding by ActivityViewBindingDelegate(ActivityImageViewerBinding::class.java)
+    private val binding by ViewBindingDelegate(ActivityImageViewerBinding::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class ImageViewerActivity : AppCompatActivity() {
         // Null when the intent carries no extra under this key; the null is passed on unchanged.
         val imageUrl = intent.getStringExtra(ARG_IMAGE_URL)
 
-        binding.ivZoomageView.z(imageUrl)
+        binding.ivZoomageView.loadImageWithShimmer(imageUrl)
     }
 
     companion object {
