@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
-import app.core.callback.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment;
 
@@ -21,7 +21,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile ensures a thread that skips the lock still sees a fully
         // constructed e_2, and the lock keeps two threads from each creating one.
         if (componentManager == null) {
@@ -31,7 +31,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -42,7 +42,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
             // still null at this point.
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            KtpBootcampFragmentInjector injector = (KtpBootcampFragmentInjector) j();
+            KtpBootcampFragmentInjector injector = (KtpBootcampFragmentInjector) generatedComponent();
             InputPhotoKtpBootcampFragment bootcampFragment = (InputPhotoKtpBootcampFragment) this;
             injector.inject(bootcampFragment);
         }
@@ -54,9 +54,9 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        // Falls back to the superclass factory when cd.a_2.c returns null.
-        a0_2.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the superclass factory when DefaultViewModelFactories.getFragmentFactory returns null.
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
         // Checked before inject(), so on a first attach componentContext is null and the condition
         // holds.
         dagger.hilt.internal.Preconditions.checkState(
-                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

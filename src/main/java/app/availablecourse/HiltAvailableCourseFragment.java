@@ -25,7 +25,7 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
         // The flag makes injection run at most once, even when both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((AvailableCourseInjector) j()).inject((AvailableCourseFragment) this);
+            ((AvailableCourseInjector) generatedComponent()).inject((AvailableCourseFragment) this);
         }
     }
 

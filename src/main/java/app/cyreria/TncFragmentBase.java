@@ -22,7 +22,7 @@ public abstract class TncFragmentBase extends BaseFragment {
         // Guards against a second injection, because both onAttach overloads call inject().
         if (!injected) {
             injected = true;
-            ((TncFragmentInjector) j())
+            ((TncFragmentInjector) generatedComponent())
                     .inject((CyreRiaFragment) this);
         }
     }
@@ -54,7 +54,7 @@ public abstract class TncFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         dagger.hilt.internal.Preconditions.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);

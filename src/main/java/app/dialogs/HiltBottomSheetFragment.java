@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -25,7 +25,7 @@ import id.co.zendaren.dialog.BottomSheetDialogChangeEmail;
  * injectIfNeeded casts this to BottomSheetDialogChangeEmail, so any other subclass fails there
  * with ClassCastException.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**

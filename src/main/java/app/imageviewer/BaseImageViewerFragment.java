@@ -21,7 +21,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Flag before inject, so re-entry or a failed inject never triggers a second injection.
         if (!injected) {
             injected = true;
-            ((ImageViewerFragmentInjector) j()).inject((ImageViewerFragment) this);
+            ((ImageViewerFragmentInjector) generatedComponent()).inject((ImageViewerFragment) this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Evaluated before this attach sets componentContext, so it only sees a wrapper from an
         // earlier attach.
         dagger.hilt.internal.Preconditions.checkState(
-                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {

@@ -22,7 +22,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
         // The cast fails unless this is a SelnoTroFragment.
         if (!injected) {
             injected = true;
-            SelnoTroFragmentInjector injector = ((SelnoTroFragmentInjector) j());
+            SelnoTroFragmentInjector injector = ((SelnoTroFragmentInjector) generatedComponent());
             SelnoTroFragment outcomeFragment = (SelnoTroFragment) this;
             injector.inject(outcomeFragment);
         }
@@ -59,7 +59,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
         super.onAttach(activity);
         // Checked before setup, so a first attach always passes.
         dagger.hilt.internal.Preconditions.checkState(
-                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {

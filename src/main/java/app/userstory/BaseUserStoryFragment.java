@@ -22,7 +22,7 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
         // fails unless this is a UserStoryFragment.
         if (!injected) {
             injected = true;
-            ((UserStoryFragmentInjector) j()).inject((UserStoryFragment) this);
+            ((UserStoryFragmentInjector) generatedComponent()).inject((UserStoryFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
         // Runs before the setup below, so on a first attach componentContext is still null and the
         // condition holds.
         dagger.hilt.internal.Preconditions.checkState(
-                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {

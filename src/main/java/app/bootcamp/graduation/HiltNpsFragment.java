@@ -36,7 +36,7 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
       // The wrapper is assigned before inject runs, so getContext() is non-null during injection.
       // A non-null wrapper also marks injection as done.
       contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-      ((FragmentNpsInjector) j()).inject((FragmentNPS) this);
+      ((FragmentNpsInjector) generatedComponent()).inject((FragmentNPS) this);
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads call this, and the null check turns the later call into a no-op.
     injectIfNeeded();
@@ -71,7 +71,7 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     // The volatile field lets this unlocked first read see a fully built instance.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -80,13 +80,13 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
         }
       }
     }
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is used only when this lookup returns null.
-    androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+    androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }

@@ -21,7 +21,7 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
         if (!this.injected) {
             // Set before the call, so injection runs at most once per instance, even if it throws.
             this.injected = true;
-            ((GroupPackageCoursesInjector) j()).injectGroupPackageCourses((GroupPackageCoursesFragment) this);
+            ((GroupPackageCoursesInjector) generatedComponent()).injectGroupPackageCourses((GroupPackageCoursesFragment) this);
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get an inflater built from a dd.g_2 around the superclass inflater.
+        // Inflated views get an inflater built from a FragmentContextWrapper around the superclass inflater.
         return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
@@ -51,9 +51,9 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContextWrapper;
-        // Passes on the first attach, or when the existing wrapper resolves through dd.e_2.b to
+        // Passes on the first attach, or when the existing wrapper resolves through FragmentComponentManager.findActivity to
         // this same activity.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(this.baseContextWrapper, this);
             injectIfNeeded();

@@ -53,10 +53,10 @@ public abstract class HiltGoBaseFragment extends BaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This holds on first attach, or when dd.e_2.b of the existing wrapper is this same
+        // This holds on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this same
         // activity.
         dagger.hilt.internal.Preconditions.checkState(
-                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(componentContext) == activity,
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (componentContext == null) {

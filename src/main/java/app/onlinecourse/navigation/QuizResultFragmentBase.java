@@ -22,7 +22,7 @@ public abstract class QuizResultFragmentBase extends BaseFragment {
         // Both onAttach overloads call inject(), so this flag keeps injection to exactly one run.
         if (! injected) {
             injected = true;
-            ((QuizResultFragmentInjector) j())
+            ((QuizResultFragmentInjector) generatedComponent())
                     .inject((QuizResultFragment) this);
         }
     }
@@ -54,7 +54,7 @@ public abstract class QuizResultFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         dagger.hilt.internal.Preconditions.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);

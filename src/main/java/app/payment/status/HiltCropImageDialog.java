@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseDialogFragment;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -25,7 +25,7 @@ import id.co.zendaren.ui.payment.payment_status.DialogCropImage;
  * injectIfNeeded casts this to DialogCropImage, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class HiltCropImageDialog extends BaseDialogFragment implements GeneratedComponent {
+public abstract class HiltCropImageDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -24,7 +24,7 @@ import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode;
  * injectIfNeeded casts this to FragmentEthicsCode, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class HiltEthicsCodeFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltEthicsCodeFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**

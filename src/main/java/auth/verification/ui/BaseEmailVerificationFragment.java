@@ -22,7 +22,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // throws, never injects twice.
         if (!injected) {
             injected = true;
-            ((EmailVerificationFragmentInjector) j()).inject((EmailVerificationFragment) this);
+            ((EmailVerificationFragmentInjector) generatedComponent()).inject((EmailVerificationFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // Checked before the setup below, so it only compares against a wrapper kept from an
         // earlier attach.
         dagger.hilt.internal.Preconditions.checkState(
-                this.componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {

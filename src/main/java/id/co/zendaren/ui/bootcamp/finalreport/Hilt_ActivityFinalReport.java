@@ -8,24 +8,24 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.bootcamp.graduation.ActivityFinalReportInjector;
 
-import app.core.callback.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ActivityFinalReport extends AppCompatActivity implements GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in j() never sees a partly built manager.
+     * Volatile so the unlocked null check in generatedComponent() never sees a partly built manager.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        // A null from cd.a_2.a falls back to the superclass factory.
-        a0_2.b_2 defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A null from DefaultViewModelFactories.getActivityFactory falls back to the superclass factory.
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Created lazily with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -34,12 +34,12 @@ public abstract class Hilt_ActivityFinalReport extends AppCompatActivity impleme
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ActivityFinalReportInjector) j()).inject((ActivityFinalReport) this);
+        ((ActivityFinalReportInjector) generatedComponent()).inject((ActivityFinalReport) this);
         // Injection runs first so fields are set before super.onCreate, which can restore
         // fragments that use them.
         super.onCreate(savedInstanceState);
