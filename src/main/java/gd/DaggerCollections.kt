@@ -190,10 +190,10 @@ fun CleverTapAPI.pushCleverTapEvent(eventName: String) {
 }
 
 fun CleverTapAPI.pushCleverTapEventWithProperties(
-    eventName: String,
-    properties: HashMap<String, Any>.() -> Unit,
+    eventName: String?,
+    properties: HashMap<String, Any?>.() -> Unit,
 ) {
-    val propertiesMap = HashMap<String, Any>()
+    val propertiesMap = HashMap<String, Any?>()
     propertiesMap.apply(properties)
     // Only pushEvent is guarded; an exception thrown by the properties block propagates to the
     // caller.

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class RepositoryRemoteConfig(
     private val applicationContext: Context,
-    private val remoteConfig: FirebaseRemoteConfig
+    val remoteConfig: FirebaseRemoteConfig
 ) {
 
     /**
@@ -72,19 +72,19 @@ class RepositoryRemoteConfig(
                 onResult(
                     RemoteConfigState.OnSuccess(
                         isPreventAndroid5 = isPreventAndroid5,
-                        isMaintenance = isMaintenanceEnabled,
+                        maintenanceStatus = isMaintenanceEnabled,
                         maintenanceEndDate = maintenanceDate,
-                        latestVersion = versionCode,
+                        latestAppVersion = versionCode,
                         isForceUpdate = isForceUpdate,
-                        isEnableOffline = enableOffline,
-                        offlineMessage = messageOffline,
-                        isDisableScreenshot = isDisableScreenshot,
-                        jsonPremiumCourse = premiumCourseDetailValue,
-                        isPremiumCourseHideComparison = isPremiumCourseHideComparison,
-                        isEnableHomepageRevamp = isHomepageRevamp,
+                        enableOffline = enableOffline,
+                        messageOffline = messageOffline,
+                        disableScreenShotValue = isDisableScreenshot,
+                        premiumCourseDetailValue = premiumCourseDetailValue,
+                        premiumCourseHideComparisonValue = isPremiumCourseHideComparison,
+                        enableHomeRevamp = isHomepageRevamp,
                         urlFeedbackForms = urlFeedbackForms,
                         urlOpenHouse = urlOpenHouse,
-                        urlOpenHouseQuiz = urlOpenHouseBrilaLia
+                        urlOpenHouseBrilaLia = urlOpenHouseBrilaLia
                     )
                 )
             } else {

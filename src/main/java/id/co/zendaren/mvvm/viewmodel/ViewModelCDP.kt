@@ -12,7 +12,7 @@ import app.preferences.PreferenceStore
 import app.response.BaseData
 import app.response.Result2
 import id.co.zendaren.data.go.response.CategoriesCourse
-import id.co.zendaren.data.insight.PagingRemoteDataSourceGetPackageCourse
+import id.co.zendaren.ui.base.pagination.source.PackageCoursePagingSource
 import id.co.zendaren.mvvm.core.model.response.ModelResponseCourseB2B
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -41,7 +41,7 @@ class ViewModelCDP(val repositoryGo: GoApiHolder,
             {
                 // A PagingSource can be used only once, so Pager calls this factory again on every
                 // invalidation.
-                PagingRemoteDataSourceGetPackageCourse(
+                PackageCoursePagingSource(
                     groupName,
                     id,
                     repositoryGo.goApi

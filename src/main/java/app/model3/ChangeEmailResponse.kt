@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Keys ending in "?" must keep the question mark to match the JSON. Every field defaults to null
  * when its key is missing.
  */
-data class PutChangeEmailResponse(
+data class ChangeEmailResponse(
 
     @field:SerializedName("role")
     val role: Role? = null,

@@ -3,7 +3,7 @@ package app.model3
 /**
  * Snake_case property names are the JSON keys; a missing id reads as 0.
  */
-data class GetTermsAndCondition(
+data class TermsAndCondition(
     val created_at: String? = null,
     val deleted_at: Any? = null,
     val description: String? = null,
