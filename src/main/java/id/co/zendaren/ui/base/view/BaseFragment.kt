@@ -55,7 +55,7 @@ import java.io.FileOutputStream
 
 abstract class BaseFragment : BaseHiltFragment(), NetworkErrorWidget.RefreshListener {
 
-    private val enclosingMethodName: String? =
+    val enclosingMethodName: String? =
         object : Any() {}.javaClass.enclosingMethod?.name
 
     internal lateinit var cleverTapDefaultInstance: CleverTapAPI

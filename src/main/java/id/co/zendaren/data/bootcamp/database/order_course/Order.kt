@@ -3,6 +3,7 @@ package id.co.zendaren.data.bootcamp.database.order_course
 import android.os.Parcel
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.payment_method.PaymentMethods
+import id.co.zendaren.data.payment.User
 import com.google.gson.annotations.SerializedName
 
 /**
