@@ -1,6 +1,6 @@
 package id.co.zendaren.data.api.online_course
 
-import aq.p_2
+import retrofit2.http.PATCH
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.data.go.response.CoursePackagesResponse
 import id.co.zendaren.data.go.response.CourseProgress
@@ -105,7 +105,7 @@ interface OnlineCourseApi {
         @Query("voucher_code") voucherType: String
     ): Observable<ApiResult<PackageDetailsResponse>>
 
-    @p_2("digital-access/user/sub-chapters/{id}/progress")
+    @PATCH("digital-access/user/sub-chapters/{id}/progress")
     fun updateSubChapterCourseProgress(@Path("id") id: Int): Observable<ApiResponse<CourseProgress>>
 
     @POST("digital-access/subscription-packages/{id}/orders")
@@ -120,7 +120,7 @@ interface OnlineCourseApi {
     @GET
     fun getDetailQuizQuestion(@Url url : String) : Observable<ApiResult<SubChapterDetail>>
 
-    @p_2("digital-access/user/sub-chapter-quiz-questions/{question_id}/answers")
+    @PATCH("digital-access/user/sub-chapter-quiz-questions/{question_id}/answers")
     fun patchDetailQuizQuestion(
         @Path("question_id") id: Int,
         @Body model: AnswerQuizRequest
@@ -188,7 +188,7 @@ interface OnlineCourseApi {
      * Same path as updateSubChapterCourseProgress, but it also sends chapter_id and course_id as
      * queries plus a caller-built JSON body.
      */
-    @p_2("digital-access/user/sub-chapters/{id}/progress")
+    @PATCH("digital-access/user/sub-chapters/{id}/progress")
     fun updateSubChapter(
         @Path("id") id: Int,
         @Query("chapter_id") chapterId: Int,

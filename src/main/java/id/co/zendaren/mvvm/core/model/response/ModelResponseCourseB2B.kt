@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ModelResponseCourseB2B(
     @SerializedName("data")
-    private val courses: List<ModelResponseCoursesB2B>? = null
+    val courses: List<ModelResponseCoursesB2B>? = null
 ) : Parcelable{
 
     override fun describeContents(): Int {

@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.base.pagination.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import id.co.zendaren.data.api.insight.BinarInsightApi
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.data.insight.response.EventsResponse
@@ -41,4 +42,11 @@ class EventPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /** After an invalidation, reload the page around the last position the list showed. */
+    override fun getRefreshKey(state: PagingState<Int, Event>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }

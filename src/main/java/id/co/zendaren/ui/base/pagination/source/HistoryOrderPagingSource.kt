@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.base.pagination.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import id.co.zendaren.data.api.BinarApi
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import app.request.GetOrdersRequest
@@ -32,4 +33,11 @@ class HistoryOrderPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /** After an invalidation, reload the page around the last position the list showed. */
+    override fun getRefreshKey(state: PagingState<Int, Order>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }

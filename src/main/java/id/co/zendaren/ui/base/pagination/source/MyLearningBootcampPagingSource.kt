@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.base.pagination.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import id.co.zendaren.mvvm.service.ServiceApiCore
 import app.learning2.MyLearningBootcampResponse
 
@@ -28,4 +29,11 @@ class MyLearningBootcampPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /** After an invalidation, reload the page around the last position the list showed. */
+    override fun getRefreshKey(state: PagingState<Int, MyLearningBootcampResponse.BootcampItem>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }

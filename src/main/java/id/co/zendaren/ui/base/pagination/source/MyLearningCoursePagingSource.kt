@@ -12,24 +12,24 @@ class MyLearningCoursePagingSource constructor(
     private val pageSize: Int?
 ) :
     PagingSource<Int, LearningCourseResponse.LearningCourse>() {
-    override suspend fun a(params: a_2<Int>): b_2<Int, LearningCourseResponse.LearningCourse> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LearningCourseResponse.LearningCourse> {
         return try {
             // With no key given, loading starts at page 1, so page 1 never gets a previous key and
             // page 3 gets 2.
-            val currentPage = params.a() ?: 1
+            val currentPage = params.key ?: 1
 
             val response = apiInsight.getMyLearningCourse(
                 programName = programName,
+                status = keyword.orEmpty(),
                 category = categoryId,
-                keyword = keyword,
                 page = currentPage,
-                pageSize = pageSize,
+                perPage = pageSize,
             )
             // The non-null assertion throws when the body, its data or items are missing, and the
-            // catch below hands that to b_2.a_2.
-            val responseItems = response.b?.originalData?.items!!
+            // catch below hands that to LoadResult.Error.
+            val responseItems = response.body()?.data?.items!!
 
-            b_2.b_3(
+            LoadResult.Page(
                 data = responseItems,
                 prevKey = if (currentPage == 1) null else currentPage - 1,
                 // A full page means there may be more; 10 is used when no page size was given
@@ -38,7 +38,7 @@ class MyLearningCoursePagingSource constructor(
                 ) currentPage + 1 else null
             )
         } catch (e: Exception) {
-            b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 }
