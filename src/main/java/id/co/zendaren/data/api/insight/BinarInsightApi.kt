@@ -55,9 +55,9 @@ interface BinarInsightApi {
     suspend fun getInsightEventsPagination(
         @Query("page") page: String,
         @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("type") type: String,
-        @Query("status") status: String
+        @Query("sort") sort: String?,
+        @Query("type") type: String?,
+        @Query("status") status: String?
     ): Response<ApiResponse<EventsResponse>>
 
     /**
@@ -69,9 +69,9 @@ interface BinarInsightApi {
         @Path("id") id: Int,
         @Query("page") page: String,
         @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("type") type: String,
-        @Query("status") status: String
+        @Query("sort") sort: String?,
+        @Query("type") type: String?,
+        @Query("status") status: String?
     ): Response<ApiResponse<EventsResponse>>
 
     @GET("events/search")
@@ -100,10 +100,10 @@ interface BinarInsightApi {
     suspend fun getSearchResultByTypePaging(
         @Query("page") page: String,
         @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("status") status: String,
+        @Query("sort") sort: String?,
+        @Query("status") status: String?,
         @Query("keyword") keyword: String,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): Response<ApiResponse<EventsResponse>>
 
 

@@ -31,7 +31,7 @@ class EventPagingSource(
                 apiService.getInsightEventsPagination(nextPage.toString(), "5", null, request.type, null)
             }
             // A missing body or nested field gives an empty page, which also ends paging.
-            val data = response.body()?.data?.result?.rows ?: listOf()
+            val data = response.body()?.data?.result?.getRows() ?: listOf()
             // For example, page 3 gives prev 2 and next 4, and page 1 has no previous key.
             LoadResult.Page(
                 data = data,

@@ -19,7 +19,7 @@ class HistoryOrderPagingSource(
             // Pages are 1-based, and each request asks for 5 orders.
             val nextPage = params.key ?: 1
             val response = apiService.getOrderPagination(
-                request.orderStatus, nextPage.toString(), "5"
+                request.status, nextPage.toString(), "5"
             )
             // A missing body yields an empty page, and an empty page stops further loads.
             val data = response.body()?.data?.orders ?: listOf()
