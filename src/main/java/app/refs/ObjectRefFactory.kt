@@ -6,9 +6,14 @@ import kotlin.jvm.internal.Ref
 
 object ObjectRefFactory {
     @JvmStatic
-    fun emitEmptyAndCreateRef(state: MutableLiveData<Result2<*>>): Ref.ObjectRef<Any?> {
+    fun <T> create(state: MutableLiveData<Result2<T>>): Ref.ObjectRef<Result2<T>?> {
         // Empty is emitted first; the returned ref holds null until assigned.
-        state.k(Result2.Empty())
-        return Ref.ObjectRef<Any?>()
+        state.value = Result2.Empty()
+        return Ref.ObjectRef<Result2<T>?>()
     }
+
+    /** A ref for the result of one fetch into [state], without emitting anything. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> newRef(state: MutableLiveData<Result2<T>>): Ref.ObjectRef<Result2<T>?> = Ref.ObjectRef<Result2<T>?>()
 }

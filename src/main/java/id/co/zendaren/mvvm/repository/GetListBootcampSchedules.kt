@@ -7,8 +7,8 @@ import app.request2.BootcampSchedulesRequest
  * Fields are passed by position, so their order must match the bootcampApi parameter list.
  */
 suspend fun BootcampCleverTapService.getListBootcampSchedules(request: BootcampSchedulesRequest) =
-    this.bootcampApi.getListBootcampSchedules(
+    fetch { this.bootcampApi.getListBootcampSchedules(
         request.batchId,
         request.facilitatorId,
         request.show
-    )
+    ) }

@@ -6,4 +6,4 @@ import app.insight.certmap.BootcampCleverTapService
  * batchId is forwarded unchanged; no range or existence check happens here.
  */
 suspend fun BootcampCleverTapService.getListFacilitators(batchId: Int) =
-    this.bootcampApi.getListFacilitators(batchId)
+    fetch { this.bootcampApi.getListFacilitators(batchId) }

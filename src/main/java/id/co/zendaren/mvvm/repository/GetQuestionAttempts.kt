@@ -7,4 +7,4 @@ import app.insight.certmap.BootcampCleverTapService
  */
 suspend fun BootcampCleverTapService.getQuestionAttempts(
     questionId: Int
-) = this.bootcampApi.getQuestionAttempts(questionId)
+) = fetch { this.bootcampApi.getQuestionAttempts(questionId) }

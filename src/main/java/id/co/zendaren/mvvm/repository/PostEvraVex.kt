@@ -7,4 +7,4 @@ import app.request2.EvraVexRequest
  * The request object goes to bootcampApi as given, with no field checks here.
  */
 suspend fun BootcampCleverTapService.postEvraVex(request: EvraVexRequest) =
-    this.bootcampApi.postEvraVex(request)
+    fetch { this.bootcampApi.postEvraVex(request) }

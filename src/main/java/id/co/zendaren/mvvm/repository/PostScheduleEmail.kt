@@ -7,4 +7,4 @@ import app.request2.ScheduleEmailRequest
  * The request is sent as given; none of its fields are read or checked here.
  */
 suspend fun BootcampCleverTapService.postScheduleEmail(request: ScheduleEmailRequest) =
-    this.bootcampApi.postScheduleEmail(request)
+    fetch { this.bootcampApi.postScheduleEmail(request) }

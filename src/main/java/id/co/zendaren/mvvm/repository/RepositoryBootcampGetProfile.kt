@@ -5,4 +5,4 @@ import app.insight.certmap.BootcampApiHolder
 /**
  * Delegates directly to bootcampApi; exceptions reach the caller unhandled.
  */
-suspend fun BootcampApiHolder.getProfile()=bootcampApi.getProfile()
+suspend fun BootcampApiHolder.getProfile()=fetch { bootcampApi.getProfile() }

@@ -5,4 +5,4 @@ import app.insight.certmap.BootcampApiHolder
 /**
  * challengeID is forwarded unchanged; nothing here checks its value.
  */
-suspend fun BootcampApiHolder.postChallengeLink(challengeID:Int)=bootcampApi.postChallengeLink(challengeID)
+suspend fun BootcampApiHolder.postChallengeLink(challengeID:Int)=fetch { bootcampApi.postChallengeLink(challengeID) }

@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
  * The request is passed through as given; the caller builds it.
  */
-suspend fun BootcampApiHolder.postGraduationProfile(request:RequestBody)=bootcampApi.postGraduationProfile(request)
+suspend fun BootcampApiHolder.postGraduationProfile(request:RequestBody)=fetch { bootcampApi.postGraduationProfile(request) }

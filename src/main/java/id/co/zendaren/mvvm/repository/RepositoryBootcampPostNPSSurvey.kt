@@ -6,4 +6,4 @@ import app.insight.certmap.BootcampApiHolder
 /**
  * Forwards the NPS request unchanged; failures propagate to the caller.
  */
-suspend fun BootcampApiHolder.postNPSSurvey(request:ModelRequestNPS)=bootcampApi.postNPSSurvey(request)
+suspend fun BootcampApiHolder.postNPSSurvey(request:ModelRequestNPS)=fetch { bootcampApi.postNPSSurvey(request) }

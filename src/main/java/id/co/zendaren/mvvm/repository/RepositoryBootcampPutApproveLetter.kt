@@ -6,4 +6,4 @@ import app.insight.certmap.BootcampApiHolder
 /**
  * orderID and request are forwarded in the same order, unvalidated.
  */
-suspend fun BootcampApiHolder.putApproveLetter(orderID:Int, request:ModelRequestPutApproveLetter)=bootcampApi.putApproveLetter(orderID,request)
+suspend fun BootcampApiHolder.putApproveLetter(orderID:Int, request:ModelRequestPutApproveLetter)=fetch { bootcampApi.putApproveLetter(orderID,request) }

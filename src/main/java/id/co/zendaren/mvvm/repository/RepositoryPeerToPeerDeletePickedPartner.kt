@@ -6,4 +6,4 @@ import app.insight.certmap.BootcampApiWrapper
  * Forwards to bootcampApi unchanged; errors propagate to the calling coroutine.
  */
 suspend fun BootcampApiWrapper.deletePickedPartner(partnerID: String) =
-    bootcampApi.deletePickedPartner(partnerID)
+    fetch { bootcampApi.deletePickedPartner(partnerID) }

@@ -6,4 +6,4 @@ import app.insight.certmap.BootcampApiWrapper
  * The return type is inferred from bootcampApi, so it follows changes there.
  */
 suspend fun BootcampApiWrapper.getAssessmentByUserID(userID: String) =
-    bootcampApi.getAssessmentByUserID(userID)
+    fetch { bootcampApi.getAssessmentByUserID(userID) }

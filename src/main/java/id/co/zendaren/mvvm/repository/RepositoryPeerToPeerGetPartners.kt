@@ -9,4 +9,4 @@ suspend fun BootcampApiWrapper.getPartners(
     courseID: Int,
     chapterID: Int,
     keyword: String
-) = bootcampApi.getPartners(courseID, chapterID, keyword)
+) = fetch { bootcampApi.getPartners(courseID, chapterID, keyword) }

@@ -6,4 +6,4 @@ import app.insight.certmap.BootcampApiWrapper
  * Forwards to bootcampApi unchanged; errors propagate to the calling coroutine.
  */
 suspend fun BootcampApiWrapper.getPickedPartner(courseID: Int, chapterID: Int) =
-    bootcampApi.getPickedPartner(courseID, chapterID)
+    fetch { bootcampApi.getPickedPartner(courseID, chapterID) }

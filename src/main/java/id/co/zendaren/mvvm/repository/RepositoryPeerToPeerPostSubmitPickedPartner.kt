@@ -7,4 +7,4 @@ import id.co.zendaren.mvvm.model.request.ModelRequestPartners
  * Sends the request object as given, with no validation here.
  */
 suspend fun BootcampApiWrapper.postSubmitPickedPartner(request: ModelRequestPartners) =
-    bootcampApi.postSubmitPickedPartner(request)
+    fetch { bootcampApi.postSubmitPickedPartner(request) }

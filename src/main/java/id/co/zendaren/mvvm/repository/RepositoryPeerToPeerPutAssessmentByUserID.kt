@@ -9,4 +9,4 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetAssessment
 suspend fun BootcampApiWrapper.putAssessmentByUserID(
     userID: String,
     request: ModelResponseGetAssessment
-) = bootcampApi.putAssessmentByUserID(userID, request)
+) = fetch { bootcampApi.putAssessmentByUserID(userID, request) }

@@ -2,6 +2,7 @@ package id.co.zendaren.mvvm.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.response.Result2
+import id.co.zendaren.mvvm.repository.getCategoriesB2B
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,13 +12,13 @@ import kotlinx.coroutines.withContext
  * ViewModel is cleared.
  */
 fun ViewModelCDP.getCategoriesB2B() = viewModelScope.launch {
-    categories.value = Result2.Loading
+    categories.value = Result2.Loading()
     val response = repositoryGo.getCategoriesB2B()
     // The result is published on the main thread
     withContext(Dispatchers.Main) {
         when (response) {
-            is Result2.Success -> categories.value = Result2.Success(response.data)
-            is Result2.Error -> categories.value = Result2.Error(response.message)
+            is Result2.Success -> categories.value = Result2.Success(response.base)
+            is Result2.Failure -> categories.value = Result2.Failure(response.message)
         }
     }
 }

@@ -11,6 +11,9 @@ import okhttp3.RequestBody
 import app.refs.ObjectRefFactory
 import app.response.BaseData
 import app.response.Result2
+import id.co.zendaren.mvvm.repository.getProfile
+import id.co.zendaren.mvvm.repository.postGraduationProfile
+import id.co.zendaren.mvvm.repository.postNPSSurvey
 
 /**
  * Each call fetches through repo and republishes the outcome on its own LiveData: survey,

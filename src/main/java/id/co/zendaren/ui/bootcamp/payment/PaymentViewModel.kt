@@ -83,7 +83,7 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
 
     fun postOrderBootcamp(courseId: Int?, request: PostBuyCoursesByIdRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = ObjectRefFactory.createObjectRef(putOrderResult)
+            val response = ObjectRefFactory.newRef(putOrderResult)
             // A null courseId is sent as 0.
             response.element = repositoryPayment.postOrderBootcamp(courseId ?: 0, request)
             // postValue queues the value for the main thread, so observers receive it on a later
