@@ -1,6 +1,7 @@
 package id.co.zendaren.data.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.order_course.BundlesItem
 import id.co.zendaren.data.insight.baseApiModel.Event
@@ -188,7 +189,7 @@ class Payload(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readInt().takeIf { it != 0 }?.let { Event.InsightPromo.CREATOR.createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.let { Event.parcelableCreator<InsightPromo>().createFromParcel(parcel) },
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -1,6 +1,7 @@
 package id.co.zendaren.data.go.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -91,7 +92,7 @@ data class PublishedCourseResponse(
         parcel.run {
             // Read through its CREATOR, so it must consume exactly what its writeToParcel produced
             // at this position, or every later read is misaligned.
-            if (readInt() != 0) PackageDetailsResponse.UserSubscription.CREATOR.createFromParcel(parcel) else null
+            if (readInt() != 0) PackageDetailsResponse.parcelableCreator<UserSubscription>().createFromParcel(parcel) else null
         },
     )
 

@@ -1,6 +1,7 @@
 package id.co.zendaren.data.bootcamp.database.order_course
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.insight.baseApiModel.Event.Bundle
@@ -71,11 +72,11 @@ data class ItemsItem(
         parcel.readOptional(Payload.CREATOR),
         parcel.readOptionalInt(),
         parcel.readOptionalInt(),
-        parcel.readOptionalList(Bundle.CREATOR),
-        parcel.readOptional(Category.CREATOR),
+        parcel.readOptionalList(parcelableCreator<Bundle>()),
+        parcel.readOptional(parcelableCreator<Category>()),
         parcel.readString(),
         parcel.readString(),
-        parcel.readOptional(Equipment.CREATOR),
+        parcel.readOptional(parcelableCreator<Equipment>()),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -85,13 +86,13 @@ data class ItemsItem(
         parcel.readString(),
         parcel.readOptionalInt(),
         parcel.readString(),
-        parcel.readOptionalList(Speaker.CREATOR),
+        parcel.readOptionalList(parcelableCreator<Speaker>()),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readOptional(Ticket.CREATOR),
+        parcel.readOptional(parcelableCreator<Ticket>()),
         parcel.readString()
     )
 

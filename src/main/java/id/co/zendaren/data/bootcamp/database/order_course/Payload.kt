@@ -1,6 +1,7 @@
 package id.co.zendaren.data.bootcamp.database.order_course
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.insight.baseApiModel.Event
@@ -170,17 +171,17 @@ data class Payload(
                 speaker = if (parcel.readInt() != 0) {
                     // Nested objects read their own fields from this same parcel, so they must
                     // stay at the same position as in writeToParcel.
-                    Event.Speaker.CREATOR.createFromParcel(parcel)
+                    Event.parcelableCreator<Speaker>().createFromParcel(parcel)
                 } else {
                     null
                 },
                 insightPromo = if (parcel.readInt() != 0) {
-                    Event.InsightPromo.CREATOR.createFromParcel(parcel)
+                    Event.parcelableCreator<InsightPromo>().createFromParcel(parcel)
                 } else {
                     null
                 },
                 category = if (parcel.readInt() != 0) {
-                    Event.Category.CREATOR.createFromParcel(parcel)
+                    Event.parcelableCreator<Category>().createFromParcel(parcel)
                 } else {
                     null
                 }

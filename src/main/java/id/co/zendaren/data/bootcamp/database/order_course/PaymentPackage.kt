@@ -3,7 +3,7 @@ package id.co.zendaren.data.bootcamp.database.order_course
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import id.co.zendaren.data.bootcamp.database.prices.Discount
+import id.co.zendaren.data.bootcamp.database.highlight.Discount
 
 /**
  * Class payment package yang diperlukan saat order course

@@ -1,6 +1,7 @@
 package id.co.zendaren.data.bootcamp.network.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.bookmark.CardsItem
 import id.co.zendaren.data.bootcamp.database.bookmark.TopicsItem
@@ -67,7 +68,7 @@ data class GetBookmarksResponse(
 				// This loop consumes exactly size entries. A size of 0 yields an empty list, which
 				// is different from null.
 				while (size != 0) {
-					cards.add(if (parcel.readInt() != 0) CardsItem.CREATOR.createFromParcel(parcel) else null)
+					cards.add(if (parcel.readInt() != 0) parcelableCreator<CardsItem>().createFromParcel(parcel) else null)
 					size--
 				}
 			} else {
@@ -79,7 +80,7 @@ data class GetBookmarksResponse(
 				var size = parcel.readInt()
 				topics = ArrayList(size)
 				while (size != 0) {
-					topics.add(if (parcel.readInt() != 0) TopicsItem.CREATOR.createFromParcel(parcel) else null)
+					topics.add(if (parcel.readInt() != 0) parcelableCreator<TopicsItem>().createFromParcel(parcel) else null)
 					size--
 				}
 			}

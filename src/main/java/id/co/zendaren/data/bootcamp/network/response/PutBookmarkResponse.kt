@@ -1,6 +1,7 @@
 package id.co.zendaren.data.bootcamp.network.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.bootcamp.database.bookmark.UserBookmark
@@ -16,7 +17,7 @@ data class PutBookmarkResponse(
 
     // The bookmark is preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) UserBookmark.CREATOR.createFromParcel(parcel) else null) {
+        if (parcel.readInt() != 0) parcelableCreator<UserBookmark>().createFromParcel(parcel) else null) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package id.co.zendaren.data.bootcamp.network.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.payment.CoursePackagePromo
@@ -125,7 +126,7 @@ private val vaNumber: String? = null
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
             parcel.readString(),
-            parcel.readInt().takeIf { it != 0 }?.let { PaymentMethod.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<PaymentMethod>().createFromParcel(parcel) },
             parcel.readInt().takeIf { it != 0 }?.let { PaymentPackage.CREATOR.createFromParcel(parcel) },
             parcel.readString(),
             parcel.readString(),

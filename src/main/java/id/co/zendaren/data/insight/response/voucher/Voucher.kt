@@ -1,6 +1,7 @@
 package id.co.zendaren.data.insight.response.voucher
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.go.response.PackageDetailsResponse
@@ -64,7 +65,7 @@ data class Voucher (
 		parcel.readString(),
 		parcel.readString(),
 		
-		if (parcel.readInt() != 0) MutableList(parcel.readInt()) { Event.CREATOR.createFromParcel(parcel) } else null,
+		if (parcel.readInt() != 0) MutableList(parcel.readInt()) { parcelableCreator<Event>().createFromParcel(parcel) } else null,
 		
 		parcel.readString(),
 		if (parcel.readInt() != 0) parcel.readInt() else null,
@@ -85,7 +86,7 @@ data class Voucher (
 		if (parcel.readInt() != 0) parcel.readInt() else null,
 		parcel.readString(),
 		if (parcel.readInt() != 0) parcel.readInt() else null,
-		if (parcel.readInt() != 0) PackageDetailsResponse.SubscriptionPackage.CREATOR.createFromParcel(parcel) else null,
+		if (parcel.readInt() != 0) PackageDetailsResponse.parcelableCreator<SubscriptionPackage>().createFromParcel(parcel) else null,
 		parcel.readString(),
 		parcel.readString()
 	) {

@@ -1,6 +1,7 @@
 package id.co.zendaren.data.bootcamp.network.response.dummy
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
@@ -77,7 +78,7 @@ data class GetActivePackageResponse(
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 parcel.readString(),
-                if (parcel.readInt() != 0) PackagesItem.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<PackagesItem>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) RedeemVoucherCallback.CREATOR.createFromParcel(parcel) else null,
             )
         }
