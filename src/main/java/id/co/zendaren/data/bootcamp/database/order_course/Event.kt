@@ -2,7 +2,8 @@ package id.co.zendaren.data.bootcamp.database.order_course
 
 import android.os.Parcel
 import android.os.Parcelable
-import id.co.zendaren.data.insight.response.ticket_order.Category
+import id.co.zendaren.data.insight.baseApiModel.Event.Category
+import kotlinx.parcelize.parcelableCreator
 import id.co.zendaren.data.insight.response.ticket_order.SpeakersItem
 import com.google.gson.annotations.SerializedName
 
@@ -98,7 +99,7 @@ data class Event(
 		if (parcel.readInt() != 0) MutableList(parcel.readInt()) { parcel.readValue(Any::class.java.classLoader) } else null,
 		parcel.readString(),
 		if (parcel.readInt() != 0) parcel.readInt() else null,
-		if (parcel.readInt() != 0) Category.CREATOR.createFromParcel(parcel) else null,
+		if (parcel.readInt() != 0) parcelableCreator<Category>().createFromParcel(parcel) else null,
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString()

@@ -3,6 +3,9 @@ package id.co.zendaren.data.insight.response.ticket_order
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import id.co.zendaren.data.insight.baseApiModel.Event.Category
+import id.co.zendaren.data.insight.baseApiModel.Event.Equipment
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson model of one event in a ticket order; fields missing from the JSON stay null.
@@ -180,7 +183,7 @@ data class EventsItem(
 				source.readString(),
 				source.readValue(Any::class.java.classLoader) as Any?,
 				source.readString(),
-				if (source.readInt() != 0) Equipment.CREATOR.createFromParcel(source) else null,
+				if (source.readInt() != 0) parcelableCreator<Equipment>().createFromParcel(source) else null,
 				source.readString(),
 				if (source.readInt() != 0) source.readInt() else null,
 				source.readString(),
@@ -208,7 +211,7 @@ data class EventsItem(
 				} else null,
 				source.readString(),
 				if (source.readInt() != 0) source.readInt() else null,
-				if (source.readInt() != 0) Category.CREATOR.createFromParcel(source) else null,
+				if (source.readInt() != 0) parcelableCreator<Category>().createFromParcel(source) else null,
 				source.readString(),
 				source.readString(),
 				source.readString()
