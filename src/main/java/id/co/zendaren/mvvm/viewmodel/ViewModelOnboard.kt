@@ -83,6 +83,15 @@ class ViewModelOnboard(
         startScreen.setValue(finalData)
     }
 
+    fun setConfigJson(json: JSONObject?) {
+        configJson.value = json
+    }
+
+    /** Fetches the remote config; OnCheckRemoteConfig publishes the resulting state. */
+    fun onCheckRemoteConfig() {
+        remoteConfigRepository.fetchConfigs(OnCheckRemoteConfig())
+    }
+
     inner class OnCheckRemoteConfig : Function1<RemoteConfigState, Unit> {
         override fun invoke(state: RemoteConfigState) {
             // Every state is published, failures included; only OnSuccess is saved to preferences,

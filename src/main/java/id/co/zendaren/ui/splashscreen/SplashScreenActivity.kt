@@ -102,7 +102,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(),
         // Notification extras are handled only on API 31 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             with(getCleverTapDefaultInstance()) {
-                l1(intent.extras)
+                pushNotificationClickedEvent(intent.extras)
                 Logger.log("clevertap 12")
             }
 

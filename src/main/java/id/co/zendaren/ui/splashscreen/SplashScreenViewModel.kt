@@ -36,8 +36,6 @@ class SplashScreenViewModel @Inject constructor(
     private val paramsData = MutableLiveData<JSONObject>()
 
     private val _productResult = MutableLiveData<Any>()
-    private val isLoading = MutableLiveData<Boolean>()
-    private val errorMessage = MutableLiveData<String>()
     private val remoteConfigResult = MutableLiveData<Any>()
     private val profileResult = MutableLiveData<Any>()
 

@@ -1,8 +1,12 @@
 package id.co.zendaren.ui.base.view
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.binaracademy.app.R
+import com.clevertap.android.sdk.CleverTapAPI
 
 /**
  * Base of the app's activities. Hilt_BaseActivity injects it (and, through the per-screen
@@ -34,6 +38,18 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback
         initView()
         onSetupViews()
         setUp()
+    }
+
+    /** CleverTap's default instance, the one the component provides. */
+    fun getCleverTapDefaultInstance(): CleverTapAPI = CleverTapAPI.getDefaultInstance(this)!!
+
+    /** As BaseFragment.isNetworkAvailable: true on a Wi-Fi, cellular or Ethernet network. */
+    fun isNetworkAvailable(): Boolean {
+        val connMgr = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = connMgr.activeNetwork?.let { connMgr.getNetworkCapabilities(it) } ?: return false
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
     /** A fragment of this activity was attached; nothing to do here by default. */
