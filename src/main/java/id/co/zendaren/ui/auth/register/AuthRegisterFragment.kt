@@ -29,15 +29,15 @@ import app.auth.register.SignUpClickListener
 import app.util.net.setBackgroundResourceId
 import advertising.AdvertisingIdTask
 import com.binaracademy.app.R
-import functions.RxFunctions
+import app.functional.RxFunctions
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentRegisterInsideBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.MainActivity
-import listeners.onClick
-import mainthread.MainThreadSchedulerHolder
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.NavAction
 import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
@@ -223,7 +223,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             .TextStream()
             .m(FullNameTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
-            .n(MainThreadSchedulerHolder.getMainThread())
+            .n(AndroidSchedulers.mainThread())
             .o(
                 FullNameValidationObserver(this),
                 RxFunctions.errorConsumer,
@@ -236,7 +236,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             .TextStream()
             .m(ConfirmPasswordTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
-            .n(MainThreadSchedulerHolder.getMainThread())
+            .n(AndroidSchedulers.mainThread())
             .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         RxTextView
@@ -244,7 +244,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             .TextStream()
             .m(ConfirmPasswordResetMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
-            .n(MainThreadSchedulerHolder.getMainThread())
+            .n(AndroidSchedulers.mainThread())
             .o(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         binding.btnSignUp.setOnClickListener(RegisterClickListener(this))
