@@ -21,17 +21,17 @@ class LogoutObserver(
         activity.notificationManager = notificationManager
         // Cancels only the notification whose id is defaultMode.
         activity.notificationManager!!.cancel(activity.defaultMode)
-        Branch.getInstance().p()
+        Branch.getInstance().logout()
 
         // Google sign-out is not awaited before the activity finishes.
         activity.mGoogleSignInClient.signOut().addOnCompleteListener(
             activity, TaskCompleteListener.CLEAR_LISTENER
         )
-        AccessToken.f(null)
-        com.facebook.login.LoginManager.b().c()
+        AccessToken.setCurrentAccessToken(null)
+        com.facebook.login.LoginManager.getInstance().logOut()
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
             activity,
-            AuthenticationActivity::class.java,"ARG_AUTHENTOCATION_DESTINATION" to 5
+            AuthenticationActivity::class.java, arrayOf("ARG_AUTHENTOCATION_DESTINATION" to 5)
         )
         activity.finish()
     }

@@ -43,7 +43,7 @@ class RegisterResultObserver(val fragment: AuthRegisterFragment) :
             preferenceHelper.nickname = data.nickname
             // The session is marked logged in before analytics and navigation run.
             preferenceHelper.isUserLoggedIn = true
-            preferenceHelper.firstLogin = true
+            preferenceHelper.hasCompletedOnBoarding = false
             
             // Track registration in analytics
             val profileMap = hashMapOf<String, Any?>().apply {
