@@ -2,15 +2,13 @@ package app.auth.register;
 
 import android.widget.EditText;
 
-import checks.Guards;
-import extensions.StringExt;
-
 public final class EditTextValidators {
     /**
-     * Null-checks the field, then tests its current text with StringExt.isNotBlank.
+     * Null-checks the field (naming it in the exception), then tests whether its current text holds
+     * more than blanks.
      */
     public static boolean isNotBlank(EditText $this$isNotBlank, String entrypoint) {
-        Guards.checkNotNullValue($this$isNotBlank, entrypoint);
-        return StringExt.isNotBlank($this$isNotBlank.getText().toString());
+        if ($this$isNotBlank == null) throw new NullPointerException(entrypoint);
+        return !$this$isNotBlank.getText().toString().trim().isEmpty();
     }
 }

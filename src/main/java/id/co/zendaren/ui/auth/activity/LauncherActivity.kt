@@ -10,7 +10,7 @@ import id.co.zendaren.databinding.ActivityLauncherBinding
 import app.injection.LauncherLearnMethodObserver
 import app.injection.LauncherOnBoardingObserver
 import app.injection.LauncherUserStatusObserver
-import logging.log
+import logging.Logger
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -37,13 +37,13 @@ class LauncherActivity : Hilt_LauncherActivity() {
     }
 
     private fun onViewPrepared() {
-        log("onViewPrepared: masuk sini 1")
+        Logger.log("onViewPrepared: masuk sini 1")
         // postValue only queues the values. The observers registered in setupObserver still get
         // the latest values once the activity is started.
         viewModel.onBoardingCompleted.postValue(viewModel.preferenceHelper.hasCompletedOnBoarding)
         viewModel.userStatusCode.postValue(viewModel.preferenceHelper.completedUserStatus)
         viewModel.userStatusLabel.postValue(viewModel.preferenceHelper.completedUserLearnMethod)
-        log("onViewPrepared: masuk sini 2: hasCompleteOnBoarding: ${viewModel.onBoardingCompleted}, hasCompleteUserStatus: ${viewModel.userStatusCode}, hasCompleteUserStatus: ${viewModel.userStatusLabel}")
+        Logger.log("onViewPrepared: masuk sini 2: hasCompleteOnBoarding: ${viewModel.onBoardingCompleted}, hasCompleteUserStatus: ${viewModel.userStatusCode}, hasCompleteUserStatus: ${viewModel.userStatusLabel}")
         setupObserver()
     }
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.functional.RxFunctions
-import textevents.rxTextChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * Nickname entry screen. A successful submit registers the device's push token and then moves on
@@ -102,7 +102,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
 
 
         // initialise text change listener
-        rxTextChanges(binding.etNickname)
+        RxTextView.textChangeEvents(binding.etNickname)
             .skipInitialValue()
             .map(NicknameTextMapper(this))
 
@@ -166,7 +166,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             }
         }
 
-        Branch.getInstance().setIdentity(data.id)
+        Branch.getInstance().setIdentity(data.id.orEmpty())
 
         disableFullscreen()
 

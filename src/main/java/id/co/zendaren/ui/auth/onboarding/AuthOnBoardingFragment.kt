@@ -16,7 +16,9 @@ import app.onboarding2.OnBoardingClickListener
 import app.onboarding2.OnboardingBackCallback
 import app.onboarding2.OnboardingPageCallback
 import app.onboarding2.OnboardingStateObserver
-import listener.click
+import app.view.extension.onClick as click
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.onboarding3.OnboardingAdapter
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.databinding.FragmentAuthOnBoardingBinding
@@ -67,7 +69,6 @@ class AuthOnBoardingFragment : BaseFragment() {
         ) {
             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
-        prepareView()
         // Assigned before the callbacks below are attached, so getViewPager works once they can
         // fire.
         myViewPager = binding.vpOnBoard
@@ -81,7 +82,7 @@ class AuthOnBoardingFragment : BaseFragment() {
         // Bound to the view lifecycle so a recreated view does not stack observers.
         viewModel.onBoardingResult.observe(
             viewLifecycleOwner,
-            OnboardingStateObserver(viewModel, this)
+            OnboardingStateObserver<Any>(viewModel, this)
         )
         with(binding) {
             tvSudahPunyaAkun.click {
@@ -93,7 +94,7 @@ class AuthOnBoardingFragment : BaseFragment() {
             }
             btnMulai.setOnClickListener(OnBoardingClickListener(this@AuthOnBoardingFragment))
         }
-        viewModel.loadOnBoardingData()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadOnBoardingData() }
     }
 
     fun showLoading() {

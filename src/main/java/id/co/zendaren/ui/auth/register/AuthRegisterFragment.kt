@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.auth.register.AuthRegisterCallback
 import app.auth.register.AuthRegisterFragmentArgs
 import app.auth.register.BackNavigationCallback
@@ -38,7 +38,7 @@ import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.MainActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import io.reactivex.android.schedulers.AndroidSchedulers
-import navigation.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
 
@@ -84,7 +84,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 // name passes. The name check only decides whether the confirm border turns green
                 // and the warning is cleared.
                 if (fragment.binding.etSignUpFullname.text.isNotEmpty() &&
-                    EditTextValidators.validate(fragment.binding.etSignUpFullname)
+                    EditTextValidators.isNotBlank(fragment.binding.etSignUpFullname, "binding.etSignUpFullname")
                 ) {
                     fragment.binding.etConfirmPassword.setGreenBorder()
 
@@ -220,11 +220,11 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
         RxTextView
             .afterTextChangeEvents(binding.etSignUpFullname)
-            .TextStream()
-            .m(FullNameTextMapper(this))
-            .f(200, TimeUnit.MILLISECONDS)
-            .n(AndroidSchedulers.mainThread())
-            .o(
+            .skipInitialValue()
+            .map(FullNameTextMapper(this))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 FullNameValidationObserver(this),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
@@ -233,26 +233,26 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
         RxTextView
             .afterTextChangeEvents(binding.etPassword)
-            .TextStream()
-            .m(ConfirmPasswordTextMapper(this))
-            .f(200, TimeUnit.MILLISECONDS)
-            .n(AndroidSchedulers.mainThread())
-            .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+            .skipInitialValue()
+            .map(ConfirmPasswordTextMapper(this))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         RxTextView
             .afterTextChangeEvents(binding.etConfirmPassword)
-            .TextStream()
-            .m(ConfirmPasswordResetMapper(this))
-            .f(200, TimeUnit.MILLISECONDS)
-            .n(AndroidSchedulers.mainThread())
-            .o(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+            .skipInitialValue()
+            .map(ConfirmPasswordResetMapper(this))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         binding.btnSignUp.setOnClickListener(RegisterClickListener(this))
 
         binding.tvRegisterAgreement.setHtmlText(getString(R.string.aggrement_to_register))
         binding.tvRegisterAgreement.onClick {
             navController.navigateOrNull(
-                NavAction(R.id.action_authRegisterFragment_to_cyreRiaFragment)
+                ActionOnlyNavDirections(R.id.action_authRegisterFragment_to_cyreRiaFragment)
             )
         }
 
