@@ -33,7 +33,7 @@ class InputTokenViewModel(
 
                 is Result2.Failure<*> -> withContext(Dispatchers.Main) {
                     // The repository's failure message and code are passed on unchanged.
-                    _forgotPasswordResult.value = Result2.Failure(result.message, result.code)
+                    _forgotPasswordResult.value = Result2.Failure<Any?>(result.message, result.code)
                 }
             }
         }
@@ -53,7 +53,7 @@ class InputTokenViewModel(
                 }
 
                 is Result2.Failure<*> -> withContext(Dispatchers.Main) {
-                    _tokenValidationResult.value = Result2.Failure(result.message, result.code)
+                    _tokenValidationResult.value = Result2.Failure<Any?>(result.message, result.code)
                 }
             }
         }

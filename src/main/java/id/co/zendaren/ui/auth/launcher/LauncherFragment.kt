@@ -41,7 +41,7 @@ class LauncherFragment : LauncherFragmentBase() {
             ActivityLauncher.startActivity(
                 requireActivity(),
                 AuthenticationActivity::class.java,
-                arrayOf("ARG_AUTHENTOCATION_DESTINATION" to 0)
+                "ARG_AUTHENTOCATION_DESTINATION" to 0
             )
         }
 

@@ -18,8 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Exposes login and device-registration results; creating it initializes the onboarding data
- * source.
+ * Exposes login and device-registration results.
  */
 class LoginViewModel(
     val onboardingRepository: RepositoryOnboard,
@@ -32,12 +31,6 @@ class LoginViewModel(
 
     private val _userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
     val userDeviceResult : MutableLiveData<Result2<BaseData<UserDeviceResponse>>> = _userDeviceResult
-
-    init {
-        // Runs once per instance; the instance survives configuration changes, so rotation does
-        // not repeat it.
-        onboardingRepository.dataSource.initialize()
-    }
 
     /**
      * Each call launches its own coroutine without cancelling earlier ones, so the last to finish

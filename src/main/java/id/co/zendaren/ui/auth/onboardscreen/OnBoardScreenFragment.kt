@@ -75,7 +75,7 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
             viewLifecycleOwner,
             OnBoardingListObserver(this)
         )
-        viewModelLazy.completeEvent.observe(viewLifecycleOwner, IgnoreObserver())
+        viewModelLazy.completeEvent.observe(viewLifecycleOwner, IgnoreObserver)
 
         viewModelLazy.isLoading2.observe(viewLifecycleOwner, NavigateObserver(this))
 

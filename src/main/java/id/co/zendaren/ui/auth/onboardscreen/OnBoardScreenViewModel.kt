@@ -7,6 +7,7 @@ import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import logging.Logger2
+import onboarding.DeleteUserObserver
 import onboarding.LoadOnBoardingErrorHandler
 import onboarding.LoadingHideAction
 import onboarding.LoadingHideRunnable

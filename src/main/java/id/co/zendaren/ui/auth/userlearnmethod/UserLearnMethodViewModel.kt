@@ -21,7 +21,7 @@ class UserLearnMethodViewModel @Inject constructor(
     fun selectLearnMethod(selectedItemTitle: String, selectedItemValue: String) {
         // The repository call comes first, so observers only see the choice after it has been
         // handed to the repository.
-        repository.selectLearnMethod(selectedItemTitle, selectedItemValue)
+        repository.preferenceHelper.completedUserLearnMethod = selectedItemValue
         selectedChoice.value = selectedItemValue
     }
 }

@@ -10,6 +10,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.databinding.FragmentUserStoryBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import model.UserStory
+import app.response.BaseData
 import onboarding.OnboardingAdapter
 import app.userstory.BackPressCallback
 import app.userstory.BaseUserStoryFragment
@@ -36,7 +37,7 @@ class UserStoryFragment : BaseUserStoryFragment() {
 
     override fun initViews() {
         disableFullscreen()
-        setupToolbar(title = "", toolbar = binding.includeAppBarUserStory.toolbar)
+        setupToolbar(title = "", toolbarId = binding.includeAppBarUserStory.toolbar)
 
         storyAdapters = OnboardingAdapter().apply {
             this.items.clear()
@@ -88,7 +89,7 @@ class UserStoryFragment : BaseUserStoryFragment() {
             }
         }
         // Observed with the view lifecycle, so updates stop once the view is destroyed.
-        viewModelLazy.userStoryState.observe(viewLifecycleOwner, UserStoryEventObserver(viewModelLazy, this))
+        viewModelLazy.userStoryState.observe(viewLifecycleOwner, UserStoryEventObserver<BaseData<*>?>(viewModelLazy, this))
     }
 
     override fun showProgressDialog() {

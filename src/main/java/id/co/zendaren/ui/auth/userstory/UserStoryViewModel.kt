@@ -21,7 +21,7 @@ class UserStoryViewModel(
     private val repoOnboard: RepositoryOnboard,
     private val preferenceHelper: PreferenceStore
 ) : ViewModel() {
-    val userStoryState = MutableLiveData<Result2<BaseData<*>?>?>()
+    val userStoryState = MutableLiveData<Result2<BaseData<*>?>>()
 
     /**
      * Send error
