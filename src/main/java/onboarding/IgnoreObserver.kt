@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Discards every value, null included.
  */
-object IgnoreObserver : Observer<Any>{
+object IgnoreObserver : Observer<Any?>{
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.register
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 import gd.setViewGone
@@ -9,8 +9,8 @@ import gd.setViewVisible
  * Three outcomes: a short password, a mismatched confirmation, or a matching pair. The form is
  * marked valid only in the last case, and only when the full name is also non-empty.
  */
-class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
-    ThrowingConsumer<T> {
+class PasswordCheckConsumer<T : Any>(private val fragment: AuthRegisterFragment) :
+    Consumer<T> {
     override fun accept(t: T) {
         // The password needs at least 6 characters before the confirmation field is enabled
         if (fragment.binding.etPassword.length() < 6) {

@@ -1,19 +1,17 @@
 package app.notification.errors
 
-import app.functional.ThrowingConsumer
-import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
-import onboarding.SingleSchedulers
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class BackendNotificationErrorConsumer<T> constructor(
+class BackendNotificationErrorConsumer<T : Any> constructor(
     val viewModel: BackendNotificationViewModel,
     val screenName: String,
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     /**
      * Sends every failure to the error-log endpoint, tagged with the screen name and the exception
-     * kind.
+     * kind, and shows the generic error message.
      */
     override fun accept(t: T) {
         t as Throwable
@@ -25,42 +23,25 @@ class BackendNotificationErrorConsumer<T> constructor(
             t is HttpException -> {
                 // The log message pairs the status code with the server reason, e.g. "404 : Not
                 // Found".
-                SingleSchedulers.subscribeAndObserveOn(
-                    viewModel.subscriptionHolder, viewModel.subscriptionHolder,
-                    viewModel.apiHelper31.sendErrorLog(ErrorRequest(
-                        context = "BackendNotificationViewModel, $screenName, HttpException",
-                        message = "${t.code()} : ${t.message()}"
-                    ))
-                ).subscribe(
-                    ErrorMessageObserver(this),
-                    IgnoreErrorObserver.instance
+                viewModel.reportError(
+                    "BackendNotificationViewModel, $screenName, HttpException",
+                    "${t.code()} : ${t.message()}"
                 )
+                viewModel.errorMessage.value = "Maaf, terjadi kesalahan."
             }
             t is UnknownHostException -> {
-                SingleSchedulers.subscribeAndObserveOn(
-                    viewModel.subscriptionHolder, viewModel.subscriptionHolder,
-                    viewModel.apiHelper31.sendErrorLog(ErrorRequest(
-                        context = "BackendNotificationViewModel, $screenName, UnknownHostException",
-                        message = "${t.localizedMessage} : ${t.message}"
-                    ))
-                ).subscribe(
-                    SecondaryErrorMessageObserver(this),
-                    IgnoreErrorConsumer.instance
+                viewModel.reportError(
+                    "BackendNotificationViewModel, $screenName, UnknownHostException",
+                    "${t.localizedMessage} : ${t.message}"
                 )
+                viewModel.errorMessage.value = "Maaf, terjadi kesalahan."
             }
             else -> {
-                // Once the log is sent, a generic toast is shown. If the log request itself fails,
-                // that failure is dropped silently.
-                SingleSchedulers.subscribeAndObserveOn(
-                    viewModel.subscriptionHolder, viewModel.subscriptionHolder,
-                    viewModel.apiHelper31.sendErrorLog(ErrorRequest(
-                        context = "BackendNotificationViewModel, $screenName, else",
-                        message = "${t.localizedMessage} : ${t.message}"
-                    ))
-                ).subscribe(
-                    ErrorToastConsumer(this),
-                    SilentErrorConsumer.instance
+                viewModel.reportError(
+                    "BackendNotificationViewModel, $screenName, else",
+                    "${t.localizedMessage} : ${t.message}"
                 )
+                viewModel.errorMessage.value = "Maaf, terjadi kesalahan."
 
             }
         }

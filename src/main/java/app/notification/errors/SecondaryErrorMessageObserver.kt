@@ -4,7 +4,7 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import io.reactivex.functions.Consumer
 
-class SecondaryErrorMessageObserver<T: Any?>(private val owner: BackendNotificationErrorConsumer): Consumer<T> {
+class SecondaryErrorMessageObserver<T: Any>(private val owner: BackendNotificationErrorConsumer<*>): Consumer<T> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: T) {
         // Only ApiResponse is checked at runtime, and the message is fixed whatever the content.
