@@ -96,7 +96,7 @@ class ErrorSnackbar(parent: ViewGroup, content: NetworkErrorSnackbarView) :
             } catch (e: Exception) {
                 // Inflation and cast failures are logged, and the caller gets null, so every
                 // caller must handle a null snackbar.
-                bq.a_2.b.g("exception ${e.message}")
+                timber.log.Timber.e("exception ${e.message}")
 
                 return null
             }

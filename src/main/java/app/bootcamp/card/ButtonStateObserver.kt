@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.card.CardFragment
 
 class ButtonStateObserver<T>(
-    private val fragment: CardFragment,
+    val fragment: CardFragment,
 ) : Observer<T> {
     override fun onChanged(t: T) {
         // T must be a String or null, or this cast throws.
