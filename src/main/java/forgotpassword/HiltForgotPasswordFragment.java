@@ -16,7 +16,7 @@ import id.co.zendaren.ui.base.view.BaseFragment;
 
 /**
  * The injected flag, not componentContext, guards injection; the wrapper is built from
- * baseComponentContext.
+ * super.contextWrapper.
  */
 public abstract class HiltForgotPasswordFragment extends BaseFragment {
     public ContextWrapper componentContext;
@@ -41,7 +41,7 @@ public abstract class HiltForgotPasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Only the first attach builds the wrapper and injects; later attaches keep it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(baseComponentContext, this);
+            componentContext = new FragmentContextWrapper(super.contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -61,7 +61,7 @@ public abstract class HiltForgotPasswordFragment extends BaseFragment {
         Preconditions.checkArgument(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(baseComponentContext, this);
+            componentContext = new FragmentContextWrapper(super.contextWrapper, this);
             injectIfNeeded();
         }
     }

@@ -18,8 +18,8 @@ public abstract class LoginFragmentBase extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    public void inject() {
-        // Both onAttach overloads reach inject(), so this flag limits injection to a single run.
+    public void injectIfNeeded() {
+        // Both onAttach overloads reach injectIfNeeded(), so this flag limits injection to a single run.
         if (! injected) {
             injected = true;
             ((LoginFragmentInjector) generatedComponent())
@@ -38,15 +38,15 @@ public abstract class LoginFragmentBase extends BaseFragment {
         super.onAttach(context);
         // Later attaches reuse the first wrapper, so injection is not repeated.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
-            inject();
+            contextWrapper = new hilt.components.FragmentContextWrapper(super.contextWrapper, this);
+            injectIfNeeded();
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new hilt.components.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,11 +54,11 @@ public abstract class LoginFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         dagger.hilt.internal.Preconditions.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || hilt.components.FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
-            inject();
+            contextWrapper = new hilt.components.FragmentContextWrapper(super.contextWrapper, this);
+            injectIfNeeded();
         }
     }
 }

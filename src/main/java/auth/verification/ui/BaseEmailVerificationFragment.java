@@ -41,7 +41,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // Whichever onAttach overload runs first creates the wrapper and injects. This guard makes
         // the other overload a no-op.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(super.contextWrapper, this);
             injectIfNeeded();
         }
 
@@ -65,7 +65,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(super.contextWrapper, this);
             injectIfNeeded();
         }
 
