@@ -237,6 +237,55 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // ---- part auth: sign-in/sign-up, email verification, password reset, onboarding ----
+        entry<id.co.zendaren.ui.auth.albetor.SocialMediaViewModel> {
+            id.co.zendaren.ui.auth.albetor.SocialMediaViewModel(
+                preferences(), cleverTap(), repositoryAuthentication(),
+                app.insight.certmap.ActivityHolder(checkNotNull(vm?.activity) { "SocialMediaViewModel needs its activity" }),
+                repositoryOnboard(), repositoryRemoteConfig()
+            )
+        },
+        entry<id.co.zendaren.ui.auth.login.LoginViewModel> {
+            id.co.zendaren.ui.auth.login.LoginViewModel(repositoryOnboard(), repositoryRemoteConfig(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.register.RegisterViewModel> {
+            id.co.zendaren.ui.auth.register.RegisterViewModel(repositoryOnboard(), repositoryRemoteConfig(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel> {
+            id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel(
+                preferences(), repositoryAuthentication(), repositoryRemoteConfig(), repositoryOnboard()
+            )
+        },
+        entry<id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel> {
+            id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel(repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel> {
+            id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel(repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel> {
+            id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel(repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel> {
+            id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel(repositoryRemoteConfig(), repositoryOnboard(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel> {
+            id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel(repositoryOnboard())
+        },
+        entry<id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel> { id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.altedor.AlteDorViewModel> { id.co.zendaren.ui.auth.altedor.AlteDorViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.calvevik.CalveVikViewModel> { id.co.zendaren.ui.auth.calvevik.CalveVikViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.userstatus.UserStatusViewModel> {
+            id.co.zendaren.ui.auth.userstatus.UserStatusViewModel(repositoryAuthentication(), repositoryOnboard(), preferences())
+        },
+        entry<id.co.zendaren.ui.auth.userstory.UserStoryViewModel> {
+            id.co.zendaren.ui.auth.userstory.UserStoryViewModel(repositoryAuthentication(), repositoryOnboard(), preferences())
+        },
+        entry<id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel> {
+            id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel> {
+            id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel(repositoryOnboard(), repositoryAuthentication())
+        },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
@@ -412,7 +461,22 @@ class AppComponent(
                 // The fragment injectors (app.ApplicationEntryPoints lists them); a screen's part
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
-                BaseBottomSheetFragmentInjector {
+                BaseBottomSheetFragmentInjector,
+                // part auth
+                app.auth.register.AuthRegisterInjector,
+                app.auth.userstatus.UserStatusFragmentInjector,
+                app.userstory.UserStoryFragmentInjector,
+                auth.changepassword.support.AuthInputChangePasswordInjector,
+                auth.verification.ui.EmailVerificationFragmentInjector,
+                forgotpassword.ForgotPasswordInjector,
+                onboarding.OnBoardScreenInjector,
+                hilt.calvevik.CalveVikInjector,
+                app.launcher.LauncherFragmentInjector,
+                app.altedor.AlteDorInjector,
+                app.emailverification.AuthEmailVerificationInjector,
+                app.ui.authinputtoken.AuthInputTokenInjector,
+                inputnickname.NicknameInjector,
+                app.cyreria.TncFragmentInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -423,6 +487,22 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+
+                // part auth: the screens have no fields of their own beyond BaseFragment's
+                override fun inject(fragment: id.co.zendaren.ui.auth.register.AuthRegisterFragment) = injectFields(fragment)
+                override fun injectUserStatusFragment(fragment: id.co.zendaren.ui.auth.userstatus.UserStatusFragment) = injectFields(fragment)
+                override fun inject(userStoryFragment: id.co.zendaren.ui.auth.userstory.UserStoryFragment) = injectFields(userStoryFragment)
+                override fun inject(fragment: id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment) = injectFields(fragment)
+                override fun inject(emailVerificationFragment: id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment) = injectFields(emailVerificationFragment)
+                override fun inject(binding: id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment) = injectFields(binding)
+                override fun injectOnBoardScreen(fragment: id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment) = injectFields(fragment)
+                override fun injectCalveVik(calveVikFragment: id.co.zendaren.ui.auth.calvevik.CalveVikFragment) = injectFields(calveVikFragment)
+                override fun injectLauncherFragment(fragment: id.co.zendaren.ui.auth.launcher.LauncherFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.auth.altedor.AlteDorFragment) = injectFields(fragment)
+                override fun injectEmailVerification(fragment: id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment) = injectFields(fragment)
+                override fun inject(authInputTokenFragment: id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment) = injectFields(authInputTokenFragment)
+                override fun _injectNickname(nicknameFragment: id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment) = injectFields(nicknameFragment)
+                override fun inject(fragment: id.co.zendaren.ui.common.tnc.CyreRiaFragment) = injectFields(fragment)
             }
         }
     }
