@@ -21,7 +21,7 @@ class DeviceTokenCompleteListener(
         registration.viewModel.run {
             val deviceName = Build.MODEL
             val pendingRoute = registration.activity.pendingRoute
-            authRepository.sendWTFirebaseToken(token)
+            authRepository.registerFcmToken(token)
 
             val deviceRequest = UserDeviceRequest(deviceName, token, pendingRoute)
             // Posting runs in viewModelScope and stops if the view model is cleared.
