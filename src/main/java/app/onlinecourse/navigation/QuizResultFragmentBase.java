@@ -6,6 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.internal.Preconditions;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment;
 
@@ -18,11 +22,11 @@ public abstract class QuizResultFragmentBase extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    public void inject() {
-        // Both onAttach overloads call inject(), so this flag keeps injection to exactly one run.
+    public void injectIfNeeded() {
+        // Both onAttach overloads call injectIfNeeded(), so this flag keeps injection to exactly one run.
         if (! injected) {
             injected = true;
-            ((QuizResultFragmentInjector) j())
+            ((QuizResultFragmentInjector) generatedComponent())
                     .inject((QuizResultFragment) this);
         }
     }
@@ -38,27 +42,27 @@ public abstract class QuizResultFragmentBase extends BaseFragment {
         super.onAttach(context);
         // A repeated attach keeps the existing wrapper and skips injection.
         if (contextWrapper == null) {
-            contextWrapper = new dd.g_2(baseContextWrapper, this);
-            inject();
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dd.g_2(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
-        o5.a_2.c(
-                contextWrapper == null || dd.e_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new dd.g_2(baseContextWrapper, this);
-            inject();
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 }
