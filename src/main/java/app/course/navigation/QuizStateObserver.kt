@@ -148,7 +148,7 @@ class QuizStateObserver<T>(
                     }
                     // These are set even when detail is null. Numbers fall back to 0 and ids to
                     // the literal text "null", so tracking always gets a value.
-                    fragment.entryPoint = records?.progressPercentage ?: 0
+                    fragment.subChapterPosition = records?.progressPercentage ?: 0
                     fragment.materialType = records?.courseId?.toString() ?: "null"
                     fragment.courseName = records?.chapterId?.toString() ?: "null"
                     fragment.courseId = records?.subChapterId?.toString() ?: "null"
@@ -157,10 +157,10 @@ class QuizStateObserver<T>(
                         fragment.materialType,
                         fragment.courseName,
                         fragment.courseId,
-                        fragment.entryPoint,
+                        fragment.subChapterPosition,
                         SubChapterScreenType.QUIZ_QUESTION.getScreenTypeName(),
                         true,
-                        isQuiz = true
+                        isReopened = true
                     )
                     // Unless the source is "Next button quiz" or isQuizPath is set, only a "Next
                     // button" source tracks a default open; other sources track nothing. The quiz

@@ -47,7 +47,7 @@ class ReadingContentObserver<T>(
                         fragment.progress,
                         SubChapterScreenType.READING.screenType,
                         true,
-                        isReading = true
+                        isReopened = true
                     )
 
                     fragment.viewModel.trackMaterialCompleted(

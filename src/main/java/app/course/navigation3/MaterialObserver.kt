@@ -3,7 +3,7 @@ package app.course.navigation3
 import app.core.callback.Observer
 import app.course.dto.SubChapterDetail
 import app.result.ApiResult
-import app.youtube.options.YouTubePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.databinding.FragmentSubLessonVideoBinding
 import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment
@@ -22,40 +22,40 @@ class MaterialObserver<T : Any?>(
     override fun onChanged(value: T) {
         when (val it = (value as ApiResult<SubChapterDetail?>)) {
             is ApiResult.Success -> {
-                fragment.binding.setupMaterialData(it)
+                fragment.binding!!.setupMaterialData(it)
             }
             is ApiResult.Error -> {
                 logError("error $it")
-                val index = SubChapterVideoFragment.DEFAULT_TAB_INDEX
+                val index = SubChapterVideoFragment.DEFAULT_INDEX
                 // Here the ids and names come from the navigation arguments, because no record was
                 // loaded.
                 fragment.navArgs.run {
                     // mengirim event 'Open Material Failed' beserta alasan kegagalan (errorMessage)
                     fragment.viewModel.trackOpenMaterialEvent(
                         eventName = "Open Material Failed",
-                        subChapterId = subChapterId,
-                        subChapterName = subChapterName,
+                        materialId = materialId,
+                        subChapterName = materialName,
                         courseId = courseId,
-                        courseName = chapterName,
-                        resourceType = "Video",
-                        moduleId = chapterId,
-                        progress = position,
-                        failedReason = it.message ?: ""
+                        courseName = courseName,
+                        materialType = "Video",
+                        userCourseId = userCourseId,
+                        userCourseStatus = progress,
+                        errorMessage = it.message ?: ""
                     )
 
                     // mengirim event Open Material sesuai next action
-                    if (nextAction == "Next button quiz") {
+                    if (entryPoint == "Next button quiz") {
                         // Only the two known next actions send an event. Any other value sends
                         // nothing.
                         fragment.viewModel.trackMaterialOpened(
-                            subChapterId,
-                            subChapterName,
+                            materialId,
+                            materialName,
                             "Next button quiz"
                         )
-                    } else if (nextAction == "Next button") {
+                    } else if (entryPoint == "Next button") {
                         fragment.viewModel.trackMaterialOpened(
-                            subChapterId,
-                            subChapterName
+                            materialId,
+                            materialName
                         )
                     }
                 }
@@ -95,11 +95,11 @@ class MaterialObserver<T : Any?>(
         // These are standard IFrame player parameters. controls=0 hides the native controls, so
         // only the custom UI controls playback. rel=0 limits related videos. iv_load_policy=1
         // shows annotations. cc_load_policy=1 shows captions by default.
-        val options: YouTubePlayerOptions = YouTubePlayerOptions.Builder()
-            .setParameter("controls", 0)
-            .setParameter("rel", 0)
-            .setParameter("iv_load_policy", 1)
-            .setParameter("cc_load_policy", 1)
+        val options: IFramePlayerOptions = IFramePlayerOptions.Builder()
+            .controls(0)
+            .rel(0)
+            .ivLoadPolicy(1)
+            .ccLoadPolicy(1)
             .build()
 
         youtubePlayerView.apply {
@@ -116,7 +116,7 @@ class MaterialObserver<T : Any?>(
                 true,
                 options,
             )
-            youtubePlayerView.addFullScreenListener(
+            youtubePlayerView.addFullscreenListener(
                 FullscreenListener(
                     fragment,
                     videoCode,
@@ -126,34 +126,34 @@ class MaterialObserver<T : Any?>(
         }
 
         fragment.viewModel.loadCourseProgress(it.data?.records?.courseId ?: 0)
-        fragment.subChapterId = it.data?.records?.subChapterId ?: 0
-        fragment.progress = it.data?.records?.progress ?: 0
+        fragment.materialId = it.data?.records?.subChapterId ?: 0
+        fragment.watchedSeconds = it.data?.records?.progress ?: 0
         // toString on a null Int gives the text "null", not an empty string.
-        fragment.courseIdText = it.data?.records?.courseId.toString()
-        fragment.chapterIdText = it.data?.records?.chapterId.toString()
-        fragment.subChapterIdText = it.data?.records?.subChapterId.toString()
+        fragment.trackingLabel = it.data?.records?.courseId.toString()
+        fragment.trackingSource = it.data?.records?.chapterId.toString()
+        fragment.trackingCategory = it.data?.records?.subChapterId.toString()
         fragment.typeText = it.data?.records?.type.toString()
 
         fragment.viewModel.trackClevertapQuiz(
-            courseId = fragment.courseIdText,
-            chapterId = fragment.chapterIdText,
-            subChapterId = fragment.subChapterIdText,
-            progress = fragment.progress,
-            resourceType = SubChapterScreenType.VIDEO.screenType,
-            isQuizFeedback = true,
-            isMaterial = true,
+            course = fragment.trackingLabel,
+            chapter = fragment.trackingSource,
+            subChapter = fragment.trackingCategory,
+            progress = fragment.watchedSeconds,
+            screenType = SubChapterScreenType.VIDEO.screenType,
+            isResumed = true,
+            isReopened = true,
         )
 
         // mengirim event material selesai dengan material bernilai 'Video'
         fragment.navArgs.run {
             fragment.viewModel.trackMaterialCompleted(
                 courseId = courseId,
-                chapterName = chapterName,
-                subChapterId = subChapterId,
-                subChapterName = subChapterName,
-                material = "Video",
-                chapterId = chapterId,
-                progress = fragment.progress,
+                courseName = courseName,
+                materialId = materialId,
+                subChapterName = materialName,
+                materialType = "Video",
+                userCourseId = userCourseId,
+                currentProgress = fragment.watchedSeconds,
             )
 
             // mengirim event Open Material sesuai next action
@@ -161,13 +161,13 @@ class MaterialObserver<T : Any?>(
             // These events use the loaded record's sub-chapter, not the navigation arguments used
             // on the error path.
             val currentSubChapterName = it.data?.records?.subChapterName ?: ""
-            if (nextAction == "Next button quiz") {
+            if (entryPoint == "Next button quiz") {
                 fragment.viewModel.trackMaterialOpened(
                     currentSubChapterId,
                     currentSubChapterName,
                     "Next button quiz"
                 )
-            } else if (nextAction == "Next button") {
+            } else if (entryPoint == "Next button") {
                 fragment.viewModel.trackMaterialOpened(
                     currentSubChapterId,
                     currentSubChapterName
@@ -177,14 +177,14 @@ class MaterialObserver<T : Any?>(
             // mengirim event 'Open Material Successful'
             fragment.viewModel.trackOpenMaterialEvent(
                 eventName = "Open Material Successful",
-                subChapterId = currentSubChapterId,
+                materialId = currentSubChapterId,
                 subChapterName = currentSubChapterName,
                 courseId = it.data?.records?.courseId ?: 0,
-                courseName = chapterName,
-                resourceType = "Video",
-                moduleId = chapterId,
-                progress = fragment.progress,
-                failedReason = ""
+                courseName = courseName,
+                materialType = "Video",
+                userCourseId = userCourseId,
+                userCourseStatus = fragment.watchedSeconds,
+                errorMessage = ""
             )
         }
     }

@@ -2,11 +2,11 @@ package app.course.navigation3
 
 import android.view.View
 import app.dialog.PlaybackRateDialog
-import app.youtube.listener.AbstractYouTubePlayerListener
-import app.youtube.options.YouTubePlayerOptions
-import app.youtube.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import app.youtube.ui.YouTubeCustomUi
-import app.youtube.utils.cueVideoWhenReady
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.binaracademy.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
@@ -20,14 +20,14 @@ class PlayerListener(
     val playerView: YouTubePlayerView,
     val fragment: SubChapterVideoFragment,
     val videoId: String,
-    options: YouTubePlayerOptions,
+    options: IFramePlayerOptions,
 ) : AbstractYouTubePlayerListener() {
 
     override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         super.onCurrentSecond(youTubePlayer, second)
         // The seek buttons read this value. Until the first callback arrives it is whatever the
         // fragment started with.
-        fragment.currentSecond = second
+        fragment.completionThreshold = second
     }
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
@@ -52,7 +52,7 @@ class PlayerListener(
         customUi.fullscreenButton.visibility = View.GONE
         customUi.menuButton.visibility = View.VISIBLE
         customUi.menuClickListener = View.OnClickListener {
-            PlaybackRateDialog(fragment.selectedPlaybackRate, fragment)
+            PlaybackRateDialog(fragment.playbackRateIndex, fragment)
                 .show(fragment.parentFragmentManager, "DialogPlaybackRate")
         }
 
@@ -61,7 +61,7 @@ class PlayerListener(
         val backwardListener = View.OnClickListener {
             // Seeks relative to the last reported second, for example 42.3 becomes 37.3. When no
             // second has been reported yet, the tap does nothing.
-            fragment.currentSecond?.let { second -> fragment.seekTo(second - 5) }
+            fragment.completionThreshold?.let { second -> fragment.seekPlayer(second - 5) }
         }
         customUi.customAction1.setImageDrawable(backwardDrawable)
         customUi.customAction1.setOnClickListener(backwardListener)
@@ -72,7 +72,7 @@ class PlayerListener(
         val forwardDrawable = playerView.resources.getDrawable(R.drawable.ic_forward_bulk_24dp, null)
         val forwardListener = View.OnClickListener {
             // Same as the backward button, but 5 seconds ahead, for example 42.3 becomes 47.3.
-            fragment.currentSecond?.let { second -> fragment.seekTo(second + 5) }
+            fragment.completionThreshold?.let { second -> fragment.seekPlayer(second + 5) }
         }
         customUi.customAction2.setImageDrawable(forwardDrawable)
         customUi.customAction2.setOnClickListener(forwardListener)
@@ -82,12 +82,12 @@ class PlayerListener(
         fragment.isPlayerReady = true
         // Cues the video at second 0 without starting playback, and waits on the fragment
         // lifecycle before doing so.
-        fragment.subChapterPlayer.cueVideoWhenReady(fragment.lifecycle, videoId, 0F)
+        fragment.subChapterPlayer.loadOrCueVideo(fragment.lifecycle, videoId, 0F)
     }
 
     override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
         super.onVideoDuration(youTubePlayer, duration)
         // The value is truncated, not rounded, so 125.9 seconds is stored as 125.
-        fragment.videoDuration = duration.toInt()
+        fragment.duration = duration.toInt()
     }
 }

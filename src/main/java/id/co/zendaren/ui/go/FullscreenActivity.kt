@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import customui.YouTubeCustomUi
+import app.youtube.ui.YouTubeCustomUi
 import id.co.zendaren.databinding.ActivityFullscreenBinding
 import id.co.zendaren.ui.base.view.BaseActivity
-import listener.AbstractPlayerListener
-import listener.FullscreenListener
-import options.PlayerOptions
-import app.youtube.player.YouTubePlayer
-import utils.YouTubeExtensions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import viewbinding.ViewBindingProperty
 
 class FullscreenActivity : BaseActivity() {
@@ -42,20 +42,20 @@ class FullscreenActivity : BaseActivity() {
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
 
         // Configures the YouTube player options: no controls, no related videos, annotations and captions on
-        val options: PlayerOptions = PlayerOptions.Builder().apply {
+        val options: IFramePlayerOptions = IFramePlayerOptions.Builder().apply {
             // Native controls stay off because PlayerListener installs YouTubeCustomUi as the
             // overlay that supplies them.
-            putInt("controls", 0)
-            putInt("rel", 0)
-            putInt("iv_load_policy", 1)
-            putInt("cc_load_policy", 1)
+            controls(0)
+            rel(0)
+            ivLoadPolicy(1)
+            ccLoadPolicy(1)
         }.build()
 
         // Initializes the player with a listener that attaches the custom UI and loads the video
         binding.youtubePlayerView.initialize(PlayerListener(binding.youtubePlayerView, this@FullscreenActivity, videoId, options), true, options)
         // The fullscreen listener is added only further down, so the window flag for this first
         // entry is set by hand right after.
-        binding.youtubePlayerView.enterFullScreen()
+        binding.youtubePlayerView.matchParent()
 
         // Set this activity full screen
         val w = window
@@ -69,12 +69,12 @@ class FullscreenActivity : BaseActivity() {
                 onBackPressed()
             }
 
-            override fun onEnterFullscreen() {
+            override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                 val w = window
                 w?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
         }
-        binding.youtubePlayerView.addFullScreenListener(listener)
+        binding.youtubePlayerView.addFullscreenListener(listener)
     }
 
     /*** When activity is destroyed, release player ***/
@@ -90,13 +90,13 @@ class FullscreenActivity : BaseActivity() {
     class PlayerListener (private val view: YouTubePlayerView,
                           private val activity: FullscreenActivity,
                           private val videoId: String?,
-                          playerVars: PlayerOptions ) : AbstractPlayerListener() {
+                          playerVars: IFramePlayerOptions ) : AbstractYouTubePlayerListener() {
         override fun onReady(youTubePlayer : YouTubePlayer) {
             activity.overViewPlayer = youTubePlayer
             val youTubeCustomUi = YouTubeCustomUi(view, youTubePlayer)
-            view.setCustomPlayerUi(youTubeCustomUi.baseCustomUi) // add overlay
+            view.setCustomPlayerUi(youTubeCustomUi.rootView) // add overlay
                 // Playback starts at 0 seconds.
-                YouTubeExtensions.loadVideo(activity.overViewPlayer, activity.lifecycle, videoId.toString(), 0f)
+                activity.overViewPlayer.loadOrCueVideo(activity.lifecycle, videoId.toString(), 0f)
             }
         }
 }

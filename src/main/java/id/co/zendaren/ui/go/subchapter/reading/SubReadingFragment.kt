@@ -142,7 +142,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         // Completion counts only when selectedId is exactly 100. The max above does not decide it.
         viewModel.trackClevertapQuiz(
             courseName, classTitle, subjectName, currentProgress,
-            SubChapterScreenType.READING.screenType, isCompleted = viewModel.selectedId == 100
+            SubChapterScreenType.READING.screenType, isFinished = viewModel.selectedId == 100
         )
 
         viewModel.trackMaterialCompleted(navArgs.courseId, navArgs.courseName, navArgs.materialId, navArgs.materialName,
@@ -166,7 +166,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
 
         viewModel.trackClevertapQuiz(
             courseName, classTitle, subjectName, currentProgress,
-            SubChapterScreenType.READING.screenType, isCompleted = viewModel.selectedId == 100)
+            SubChapterScreenType.READING.screenType, isFinished = viewModel.selectedId == 100)
         viewModel.trackMaterialCompleted(navArgs.courseId, navArgs.courseName, navArgs.materialId, navArgs.materialName,
             "Reading", navArgs.userCourseId, currentProgress)
 

@@ -71,7 +71,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         viewModel.courseProgressLive.f(viewLifecycleOwner, CourseProgressObserver(this))
     }
 
-    private val viewModel: SubChapterViewModel by viewModels()
+    val viewModel: SubChapterViewModel by viewModels()
     private val titles: Array<String> by lazy {
         arrayOf(
             getString(R.string.tab_transcript),
@@ -86,11 +86,13 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
     private val navArgsLazy by navArgs<SubChapterVideoArgs>()
 
-    private val navArgs get() = navArgsLazy
+    val navArgs get() = navArgsLazy
 
-    private var binding: FragmentSubLessonVideoBinding? = null
+    var binding: FragmentSubLessonVideoBinding? = null
 
     var isPlayerReady: Boolean = false
+    var isFullscreen: Boolean = false
+    var fullscreenView: View? = null
     lateinit var subChapterPlayer: dc.a_2
     var watchedSeconds: Int = 0
     lateinit var clevertapBinarGo : ClevertapBinarGoEvents
@@ -102,6 +104,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     var trackingLabel: String = ""
     var trackingSource: String = ""
     var trackingCategory: String = ""
+    var typeText: String = ""
 
     /**
      * When the player view's check holds, back only calls it and clears the window's full-screen
@@ -110,8 +113,8 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     private val backPressedCallback = object : b_2(true) /* enabled by default */ {
         override fun a() {
 
-            if (binding!!.youtubePlayerView.g.d) {
-                binding!!.youtubePlayerView.g.c()
+            if (isFullscreen) {
+                subChapterPlayer.toggleFullscreen()
                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             } else
                 navigateBackToLanding()
@@ -174,7 +177,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             trackingCategory,
             watched,
             SubChapterScreenType.VIDEO.screenType,
-            isCompleted = progressPercent == 100
+            isFinished = progressPercent == 100
         )
         viewModel.trackMaterialCompleted(
             navArgs.courseId,
@@ -305,7 +308,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             trackingCategory,
             watched,
             SubChapterScreenType.VIDEO.screenType,
-            isCompleted = progressPercent == 100
+            isFinished = progressPercent == 100
         )
         viewModel.trackMaterialCompleted(
             navArgs.courseId,

@@ -158,12 +158,12 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
         // Tracked after the navigation call. isNext comes from the stored nextAction, not from
         // resultType.
         viewModel.trackClevertapQuiz(
-            courseId = courseId,
-            courseTitle = courseName,
-            entryPoint = entryPoint,
-            positionIndex = subChapterPosition,
-            materialType = materialType,
-            isNext = nextAction == "quiz_result"
+            course = materialType,
+            chapter = courseName,
+            subChapter = courseId,
+            progress = subChapterPosition,
+            screenType = materialName,
+            isFinished = nextAction == "quiz_result"
         )
     }
 
@@ -176,12 +176,12 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
         // current sub-chapter position.
         val position = if (type == "quiz_result") 100 else subChapterPosition
         viewModel.trackClevertapQuiz(
-            courseId = courseId,
-            courseTitle = courseName,
-            entryPoint = entryPoint,
-            positionIndex = position,
-            materialType = materialType,
-            isNext = type == "quiz_result"
+            course = materialType,
+            chapter = courseName,
+            subChapter = courseId,
+            progress = position,
+            screenType = materialName,
+            isFinished = type == "quiz_result"
         )
         logData("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
 
