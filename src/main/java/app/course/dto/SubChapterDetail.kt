@@ -10,7 +10,7 @@ data class SubChapterDetail(
     @SerializedName("records")
     val records: Records? = null,
     @SerializedName("pagination")
-    val pagination: Pagination2? = null,
+    val pagination: Pagination? = null,
 ) {
     /**
      * Every field is optional: an absent key stays null, and a missing list such as transcripts is

@@ -1,7 +1,7 @@
 package app.course.navigation
 
 import android.animation.ObjectAnimator
-import app.course.dto.Pagination2
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
 import id.co.zendaren.databinding.FragmentQuizOnlineCourseBinding
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
@@ -10,7 +10,7 @@ class ProgressAnimRunnable(
     val binding: FragmentQuizOnlineCourseBinding,
     fragment: QuizOnlineCourseFragment,
     val stats: SubChapterDetail.Records?,
-    pagination: Pagination2,
+    pagination: Pagination,
     subChapterDetail: SubChapterDetail
 ) : Runnable {
 

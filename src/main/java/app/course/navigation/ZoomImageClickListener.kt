@@ -2,7 +2,7 @@ package app.course.navigation
 
 import android.content.Intent
 import android.view.View
-import app.course.dto.Pagination2
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
 import id.co.zendaren.ui.common.ZoomImageActivity
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
@@ -10,7 +10,7 @@ import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
 class ZoomImageClickListener(
     val fragment: QuizOnlineCourseFragment,
     val question: SubChapterDetail.Records,
-    pagination: Pagination2,
+    pagination: Pagination,
     subChapterDetail: SubChapterDetail
 ) : View.OnClickListener {
 

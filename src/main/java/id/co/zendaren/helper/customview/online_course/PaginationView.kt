@@ -9,7 +9,7 @@ import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.LayoutPaginationCourseBinding
-import app.course.dto.Pagination2
+import app.course.dto.Pagination
 
 class PaginationView : ConstraintLayout {
     constructor(context: Context) : this(context, null)
@@ -36,7 +36,7 @@ class PaginationView : ConstraintLayout {
     private val binding: LayoutPaginationCourseBinding
 
     fun setData(
-        pagination: Pagination2?,
+        pagination: Pagination?,
         progress: Int,
         showDoneButton: Boolean,
         itemClick: PaginationActionListener,

@@ -36,7 +36,7 @@ import onboarding2.NavigateUpClickListener
 import onboarding2.NetworkRetryObserver
 import onboarding2.NetworkStateObserver
 import onboarding2.OnboardingCompletionObserver
-import onboarding2.OnboardingOnlineCourseArgs
+import onboarding2.OnboardingOnlineCourseFragmentArgs
 import onboarding2.OnboardingOnlineCourseDirections
 import onboarding2.OnboardingStateObserver
 import onboarding2.RetryLoadClickListener
@@ -68,7 +68,7 @@ class OnboardingOnlineCourseFragment(
 
     lateinit var binding: FragmentOnlinecourseOnboardingBinding
     lateinit var navController: NavController
-    val navArgs: OnboardingOnlineCourseArgs by navArgs()
+    val navArgs: OnboardingOnlineCourseFragmentArgs by navArgs()
     private val onboardingViewModel: OnboardingOnlineCourseViewModel by viewModels()
     val surveyViewModel: SurveyViewModel by viewModels()
     val tabTitles = arrayOf("Chapter", "Detail Course")

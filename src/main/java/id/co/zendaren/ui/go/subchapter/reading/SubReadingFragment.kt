@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
-import app.course.dto.Pagination2
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
 import error.ErrorState
 import app.progress.AppEvent
@@ -39,7 +39,7 @@ import app.course.navigation2.SubReadingFragmentDirections
  * Reading screen for a sub-chapter. Every way out (back, close, next, selection) records progress
  * before it navigates.
  */
-class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.PaginationListener {
+class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.PaginationActionListener {
 
     val navArgs by navArgs<SubReadingFragmentArgs>()
     lateinit var navController: NavController
@@ -54,7 +54,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
     var tabTitles = ArrayList<String>()
     var courseId: Int? = 0
 
-    var pagination: Pagination2? = null
+    var pagination: Pagination? = null
     var progress = 0
     var detail: SubChapterDetail? = null
     var courseName: String = ""
@@ -106,12 +106,12 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
 
     }
 
-    override fun onItemNext(screenType: String, pathUrl: String, subChapterId: Int, materialTitle: String) {
+    override fun onContinue(screenType: String, pathUrl: String?, subChapterId: Int, materialTitle: String) {
         // Next carries the target's own id and title into the destination's arguments.
         navigateByType(screenType, pathUrl, true, subChapterId, materialTitle);
     }
 
-    override fun onSelectionResult(screenType: String, pathUrl: String) {
+    override fun onPrevious(screenType: String, pathUrl: String?) {
         // A selection keeps this screen's materialId and materialName, because isNext is false.
         navigateByType(screenType, pathUrl, false, 0, "");
     }
@@ -155,7 +155,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
 
     fun navigateByType(
         screenType: String,
-        pathUrl: String,
+        pathUrl: String?,
         isNext: Boolean,
         subChapterId: Int,
         materialTitle: String

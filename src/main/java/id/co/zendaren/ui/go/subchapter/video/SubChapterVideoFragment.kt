@@ -43,7 +43,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     PlaybackRateDialog.PlaybackRateListener {
     override fun onContinue(
         screenType: String,
-        pathUrl: String,
+        pathUrl: String?,
         subChapterId: Int,
         nextMaterialName: String
     ) {
@@ -288,7 +288,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         showMessage("Harap menunggu, video sedang loading")
     }
 
-    override fun onPrevious(screenType: String, pathUrl: String) {
+    override fun onPrevious(screenType: String, pathUrl: String?) {
         // With isNextButton false, the 0 and the empty name are ignored and the current material's
         // id and name are passed on.
         navigateToMaterial(screenType, pathUrl, false, 0, "")
@@ -299,7 +299,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
      * for screenType. The next button passes the given subChapterId and nextMaterialName with
      * referrer "Next button"; previous reuses the current ones with an empty referrer.
      */
-    fun navigateToMaterial(screenType: String, pathUrl: String, isNextButton: Boolean, subChapterId: Int, nextMaterialName: String) {
+    fun navigateToMaterial(screenType: String, pathUrl: String?, isNextButton: Boolean, subChapterId: Int, nextMaterialName: String) {
         val watched = if (watchedSeconds < progressPercent) progressPercent else watchedSeconds
         updateProgress(completionThreshold?.toInt() ?: 0)
         viewModel.trackClevertapQuiz(

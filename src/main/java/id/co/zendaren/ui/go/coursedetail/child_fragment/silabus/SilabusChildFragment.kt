@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.coursedetail.silabus.SilabusHiltFragment
-import silabus.SilabusStateObserver
+import app.coursedetail.silabus.SilabusObserver
 import app.progress.AppEvent
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentSilabusChildBinding
@@ -35,7 +35,7 @@ class SilabusChildFragment : SilabusHiltFragment() {
             EventBus.getDefault().register(this)
         }
         val packageId = arguments?.getInt("COURSE_PACKAGE_ID")
-        viewModel.publishedCourse.observe(viewLifecycleOwner, SilabusStateObserver(this))
+        viewModel.publishedCourse.observe(viewLifecycleOwner, SilabusObserver(this))
 
     }
 
