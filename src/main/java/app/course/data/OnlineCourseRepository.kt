@@ -22,7 +22,7 @@ class OnlineCourseRepository(
     fun getAllCoursePackagesByCourseId(
         courseId: Int
     ) = apiOnlineCourse.getAllCoursePackagesByCourseId(
-        courseId = courseId
+        id = courseId
     )
 
     /**
@@ -49,18 +49,18 @@ class OnlineCourseRepository(
      * Same endpoint as the unfiltered call, with a query passed on.
      */
     fun getCourseCategoriesFiltered(query: String?) =
-        apiOnlineCourse.getCourseCategories(query = query)
+        apiOnlineCourse.getCourseCategories(courseType = query.orEmpty())
 
     fun getCoursePackageByCourseId(
         courseId: Int
     ) = apiOnlineCourse.getCoursePackageByCourseId(
-        courseId = courseId
+        idCourse = courseId
     )
 
     fun getCourseProgress(
         courseId : Int
     ) = apiOnlineCourse.getCourseProgress(
-        courseId = courseId
+        id = courseId
     )
 
     fun getDetailCoursePackage(
@@ -74,26 +74,26 @@ class OnlineCourseRepository(
         promoId: Int?,
         affId: String?
     ) = apiOnlineCourse.getDetailCoursePackageWithVoucher(
-        packageId = packageId,
-        promoId = promoId,
-        affId = affId
+        id = packageId,
+        voucherId = promoId,
+        voucherType = affId.orEmpty()
     )
 
     fun getDetailCoursePaid(
         courseId: Int
-    ) = apiOnlineCourse.getDetailCoursePaid(courseId = courseId)
+    ) = apiOnlineCourse.getDetailCoursePaid(id = courseId)
 
     fun getLandingData() =
         apiOnlineCourse.getLandingData()
 
     fun getListVoucherBinGo(
         page: Int,
-        limit: Int,
-        typeOrder: String?
+        pageSize: Int,
+        promoCode: String?
     ) = api.getListVoucherBinGo(
-        page = page,
-        limit = limit,
-        typeOrder = typeOrder
+        coursePackageId = page,
+        subscriptionPackageId = pageSize,
+        code = promoCode
     )
 
     fun getPublishedCourse(
@@ -112,10 +112,10 @@ class OnlineCourseRepository(
         limit: Int?,
         page: Int?
     ) = apiOnlineCourse.getPublishedCourse(
-        sort = sort,
-        collectionId = collectionId,
+        courseType = sort.orEmpty(),
+        page = page,
         limit = limit,
-        page = page
+        category_id = collectionId
     )
 
     /**
@@ -150,19 +150,19 @@ class OnlineCourseRepository(
      * sub_chapter_id goes to the path id. The other fields form the AnswerQuizRequest body.
      */
     fun patchDetailQuizQuestion(
-        sub_chapter_id: Int,
-        times_try: Int,
-        total_question: Int,
-        question_correct: Int,
-        data: List<Int?>?
+        questionId: Int,
+        subChapterId: Int,
+        chapterId: Int,
+        courseId: Int,
+        answerChoiceIds: List<Int>?
     ) = apiOnlineCourse.patchDetailQuizQuestion(
-        body = AnswerQuizRequest(
-            times_try = times_try,
-            total_question = total_question,
-            question_correct = question_correct,
-            data = data
+        model = AnswerQuizRequest(
+            subChapterId = subChapterId,
+            chapterId = chapterId,
+            courseId = courseId,
+            answerChoiceIds = answerChoiceIds
         ),
-        id = sub_chapter_id
+        id = questionId
     )
 
     fun startCourse(
@@ -174,16 +174,16 @@ class OnlineCourseRepository(
     fun unlockFreeCourse(
         courseId : Int
     ) = apiOnlineCourse.unlockFreeCourse(
-        courseId = courseId
+        id = courseId
     )
 
     fun updateSubChapter(
-        courseId: Int,
-        chapterId: Int,
         subChapterId: Int,
+        chapterId: Int,
+        courseId: Int,
         progress: Int
     ) = apiOnlineCourse.updateSubChapter(
-        body = HashMap<String, Int>().apply {
+        requestBody = HashMap<String, Int>().apply {
             // Builds a one-key JSON object, for example progress 40 gives
             // {"progress_percentage":40}.
             put("progress_percentage", progress)
@@ -191,7 +191,7 @@ class OnlineCourseRepository(
             // A fresh Gson is made on every call.
             val gson = Gson()
             gson.toJsonTree(this)
-        }, course_id = courseId, sub_chapter_id = subChapterId, chapter_id = chapterId
+        }, courseId = courseId, id = subChapterId, chapterId = chapterId
     )
 
 }

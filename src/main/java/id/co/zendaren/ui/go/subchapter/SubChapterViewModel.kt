@@ -160,7 +160,7 @@ class SubChapterViewModel(
         return urlData.value ?: ""
     }
 
-    fun getSelectedId(): Int {
+    val selectedId: Int get() {
         return selectedIdData.value ?: 0
     }
 
@@ -261,9 +261,9 @@ class SubChapterViewModel(
         )
     }
 
-    fun getChapterId(): Int = _chapterId
+    val chapterId: Int get() = _chapterId
 
-    fun getCourseId(): Int = _courseId
+    val courseId: Int get() = _courseId
 
     /**
      * entryPoint defaults to "Next button" when the caller gives none.

@@ -86,7 +86,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
     private val navArgsLazy by navArgs<SubChapterVideoArgs>()
 
-    val navArgs get() = navArgsLazy
+    val navArgs: SubChapterVideoArgs get() = navArgsLazy
 
     var binding: FragmentSubLessonVideoBinding? = null
 
