@@ -46,8 +46,8 @@ class QuizStateObserver<T>(
                     detail?.let {
                         fragment.quizResponse = it
                         val pagination = it.pagination
-                        fragment.resultType = pagination?.prev?.screenType
-                        fragment.nextMaterialName = pagination?.prev?.pathUrl
+                        fragment.resultType = pagination?.previous?.screenType
+                        fragment.nextMaterialName = pagination?.previous?.pathUrl
                         fragment.quizResultPosition = records?.courseId
                         fragment.answerChoices =
                             records?.answerChoices as MutableList<AnswerChoice?>
@@ -57,11 +57,11 @@ class QuizStateObserver<T>(
                         // flag. The stored flag is read back so loadingData carries the persisted
                         // value.
                         if (progress[0] == '1') {
-                            fragment.subChapterViewModel.preferenceHelper.setFirstQuestion(true)
-                            fragment.subChapterViewModel.loadingData.setValue(fragment.subChapterViewModel.preferenceHelper.isFirstQuestion())
+                            fragment.viewModel.preferenceHelper.setFirstQuestion(true)
+                            fragment.viewModel.loadingData.setValue(fragment.viewModel.preferenceHelper.isFirstQuestion())
                         } else {
-                            fragment.subChapterViewModel.preferenceHelper.setFirstQuestion(false)
-                            fragment.subChapterViewModel.loadingData.setValue(fragment.subChapterViewModel.preferenceHelper.isFirstQuestion())
+                            fragment.viewModel.preferenceHelper.setFirstQuestion(false)
+                            fragment.viewModel.loadingData.setValue(fragment.viewModel.preferenceHelper.isFirstQuestion())
                         }
 
                         if (records?.isOnboarding == true) {
@@ -100,7 +100,7 @@ class QuizStateObserver<T>(
                         }
                         // Question 1 has no previous title to show.
                         if (records?.questionId != 1) tvPreviousTitle.text =
-                            pagination?.prev?.title else tvPreviousTitle.p()
+                            pagination?.previous?.title else tvPreviousTitle.p()
                         // The Handler binds to the calling thread's looper, and the progress
                         // animation starts 500 ms after binding.
                         Handler().postDelayed(ProgressAnimRunnable(binding, fragment, records, pagination, detail), 500)
@@ -166,67 +166,67 @@ class QuizStateObserver<T>(
                     // button" source tracks a default open; other sources track nothing. The quiz
                     // path clears isQuizPath, so the next load is not counted as a quiz path
                     // again.
-                    if (fragment.args.nextButtonSource != "Next button quiz" && !fragment.isQuizPath) {
-                        if (fragment.args.nextButtonSource == "Next button") fragment.subChapterViewModel.trackMaterialOpenedDefault(
+                    if (fragment.navArgs.entryPoint != "Next button quiz" && !fragment.isQuizPath) {
+                        if (fragment.navArgs.entryPoint == "Next button") fragment.viewModel.trackMaterialOpened(
                             records?.subChapterId ?: 0,
                             records?.subChapterName ?: ""
                         )
                     } else {
                         fragment.isQuizPath = false
-                        fragment.subChapterViewModel.trackMaterialOpened(
+                        fragment.viewModel.trackMaterialOpened(
                             records?.subChapterId ?: 0,
                             records?.subChapterName ?: "",
                             "Next button quiz"
                         )
                     }
-                    fragment.subChapterViewModel.trackOpenMaterialEvent(
+                    fragment.viewModel.trackOpenMaterialEvent(
                         "Open Material Successful",
                         records?.subChapterId ?: 0,
                         records?.subChapterName ?: "",
                         records?.courseId ?: 0,
-                        fragment.args.materialName,
+                        fragment.navArgs.courseName,
                         "Quiz",
-                        fragment.args.quizResultPosition,
-                        fragment.entryPoint,
+                        fragment.navArgs.userCourseId,
+                        fragment.subChapterPosition,
                         ""
                     )
                 }
             }
             is ApiResult.Error -> {
-                val url = fragment.args.url ?: ""
+                val url = fragment.navArgs.pathUrl ?: ""
                 // the sub-chapter id is taken from the "sub_chapter_id" query parameter
                 val subChapterId =
                     Regex("sub_chapter_id=(\\d+)").find(url)?.groups?.get(1)?.value?.toInt() ?: 0
                 // With nav args the args identify the material; otherwise the fragment's own
                 // position and name do.
                 val materialPosition =
-                    if (fragment.args.hasNavArgs) fragment.args.subChapterId else fragment.subChapterPosition
+                    if (fragment.navArgs.materialId != -1) fragment.navArgs.materialId else fragment.subChapterPosition
                 val materialNameSource =
-                    if (fragment.args.hasNavArgs) fragment.args.subChapterName else fragment.subChapterName
+                    if (fragment.navArgs.materialId != -1) fragment.navArgs.materialName else fragment.materialName
                 fragment.binding!!.layoutQuestion.pbCard.p()
                 var worksheetName = ""
                 // The last sub-chapter whose scoreId matches wins. The name stays empty when none
                 // matches.
-                fragment.args.detail?.chapters?.forEach { chapter ->
+                fragment.navArgs.detailCourse?.chapters?.forEach { chapter ->
                     chapter.subChapter?.forEach { subChapter ->
                         if (subChapter.scoreId == subChapterId) worksheetName = subChapter.title ?: ""
                     }
                 }
 
                 // A 0 id or an empty worksheet name falls back to the nav args values.
-                fragment.subChapterViewModel.trackOpenMaterialEvent(
+                fragment.viewModel.trackOpenMaterialEvent(
                     "Open Material Failed",
-                    if (subChapterId == 0) fragment.args.subChapterId else subChapterId,
-                    if (worksheetName.isEmpty()) fragment.args.subChapterName else worksheetName,
-                    fragment.args.courseId,
-                    fragment.args.materialName,
+                    if (subChapterId == 0) fragment.navArgs.materialId else subChapterId,
+                    if (worksheetName.isEmpty()) fragment.navArgs.materialName else worksheetName,
+                    fragment.navArgs.courseId,
+                    fragment.navArgs.courseName,
                     "Quiz",
-                    fragment.args.quizResultPosition,
-                    fragment.args.chapterId,
+                    fragment.navArgs.userCourseId,
+                    fragment.navArgs.progress,
                     state.message.orEmpty()
                 )
-                if (fragment.args.nextButtonSource != "Next button quiz" && !fragment.isQuizPath) {
-                    if (fragment.args.nextButtonSource == "Next button") fragment.subChapterViewModel.trackMaterialOpenedDefault(
+                if (fragment.navArgs.entryPoint != "Next button quiz" && !fragment.isQuizPath) {
+                    if (fragment.navArgs.entryPoint == "Next button") fragment.viewModel.trackMaterialOpened(
                         materialPosition,
                         materialNameSource
                     )
@@ -234,7 +234,7 @@ class QuizStateObserver<T>(
                     return
                 }
                 fragment.isQuizPath = false
-                fragment.subChapterViewModel.trackMaterialOpened(materialPosition, materialNameSource, "Next button quiz")
+                fragment.viewModel.trackMaterialOpened(materialPosition, materialNameSource, "Next button quiz")
             }
             is ApiResult.Empty -> {
                 val binding = fragment.binding!!

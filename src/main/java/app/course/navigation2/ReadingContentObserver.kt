@@ -53,18 +53,18 @@ class ReadingContentObserver<T>(
                     fragment.viewModel.trackMaterialCompleted(
                         fragment.navArgs.courseId,
                         fragment.navArgs.courseName,
-                        fragment.navArgs.subChapterId,
-                        fragment.navArgs.subChapterName,
+                        fragment.navArgs.materialId,
+                        fragment.navArgs.materialName,
                         "Reading",
-                        fragment.navArgs.chapterId,
+                        fragment.navArgs.userCourseId,
                         fragment.progress
                     )
                     // Only these two exact source strings send a material-opened event; any other
                     // source sends none.
-                    if (fragment.navArgs.source == "Next button quiz") {
+                    if (fragment.navArgs.entryPoint == "Next button quiz") {
                         fragment.viewModel.trackMaterialOpened(fragment.detail?.records?.subChapterId?:0, fragment.detail?.records?.subChapterName?:"","Next button quiz")
-                    }else if(fragment.navArgs.source=="Next button"){
-                        fragment.viewModel.trackMaterialOpenedDefault(fragment.detail?.records?.subChapterId?:0, fragment.detail?.records?.subChapterName?:"")
+                    }else if(fragment.navArgs.entryPoint=="Next button"){
+                        fragment.viewModel.trackMaterialOpened(fragment.detail?.records?.subChapterId?:0, fragment.detail?.records?.subChapterName?:"")
                     }
                     fragment.viewModel.trackOpenMaterialEvent(
                         "Open Material Successful",
@@ -73,7 +73,7 @@ class ReadingContentObserver<T>(
                         fragment.detail?.records?.courseId ?: 0,
                         fragment.navArgs.courseName,
                         "Reading",
-                        fragment.navArgs.chapterId,
+                        fragment.navArgs.userCourseId,
                         fragment.progress,
                         ""
                     )
@@ -86,19 +86,19 @@ class ReadingContentObserver<T>(
                 // navigation arguments and a null message becomes an empty string.
                 fragment.viewModel.trackOpenMaterialEvent(
                     "Open Material Failed",
-                    fragment.navArgs.subChapterId,
-                    fragment.navArgs.subChapterName,
+                    fragment.navArgs.materialId,
+                    fragment.navArgs.materialName,
                     fragment.navArgs.courseId,
                     fragment.navArgs.courseName,
                     "Reading",
-                    fragment.navArgs.chapterId,
+                    fragment.navArgs.userCourseId,
                     fragment.navArgs.progress,
                     result.message ?: ""
                 )
-                if (fragment.navArgs.source == "Next button quiz") {
-                    fragment.viewModel.trackMaterialOpened(fragment.navArgs.subChapterId, fragment.navArgs.subChapterName,"Next button quiz")
-                }else if(fragment.navArgs.source=="Next button"){
-                    fragment.viewModel.trackMaterialOpenedDefault(fragment.navArgs.subChapterId, fragment.navArgs.subChapterName)
+                if (fragment.navArgs.entryPoint == "Next button quiz") {
+                    fragment.viewModel.trackMaterialOpened(fragment.navArgs.materialId, fragment.navArgs.materialName,"Next button quiz")
+                }else if(fragment.navArgs.entryPoint=="Next button"){
+                    fragment.viewModel.trackMaterialOpened(fragment.navArgs.materialId, fragment.navArgs.materialName)
                 }
             }
 

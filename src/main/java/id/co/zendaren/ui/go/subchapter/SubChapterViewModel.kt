@@ -35,7 +35,7 @@ class SubChapterViewModel(
     private val analytics: AnalyticsTracker
 ) : BaseViewModel(application, apiHelperInsight) {
 
-    private val preferenceHelper: PreferenceStore = preferenceHelper
+    val preferenceHelper: PreferenceStore = preferenceHelper
     private val clevertapEvents: ClevertapBinarGoEvents = clevertapBinarGo
 
 

@@ -257,7 +257,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
         // Every call publishes the percentage and sends it to the repository, even when it has not
         // changed.
-        viewModel.materialProgressLive.k(progressPercent)
+        viewModel.selectedIdData.setValue(progressPercent)
         viewModel.compositeDisposable.c(
             ObservableSchedulers.applySchedulers(
                 viewModel.schedulerProvider,

@@ -141,7 +141,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
     }
 
     override fun onStartClicked() {
-        viewModel.onboardingVisible.value = false
+        viewModel.loadingData.value = false
     }
 
     override fun onConfirm() {
