@@ -8,17 +8,18 @@ import java.io.Serializable
 import p1.l_2
 
 /**
- * Unlike the fragment args, every field here has no default and detailCourse is non-null.
+ * Unlike the fragment args, no field here has a default; pathUrl and detailCourse may be null, as
+ * QuizResultArgs reads them.
  */
 data class ActionToQuizResult(
-  val pathUrl: String,
+  val pathUrl: String?,
   val courseId: Int,
   val materialId: Int,
   val materialName: String,
   val entryPoint: String,
   val courseName: String,
   val userCourseId: Int,
-  val detailCourse: DetailOnlineCourse
+  val detailCourse: DetailOnlineCourse?
 ) : l_2 {
   override fun b(): Int = R.id.actionToQuizResult
 
@@ -35,9 +36,9 @@ data class ActionToQuizResult(
     // Parcelable is chosen first when DetailOnlineCourse implements both. A type that is neither
     // throws as soon as the bundle is built.
     if (Parcelable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-      result.putParcelable("detailCourse", this.detailCourse as Parcelable)
+      result.putParcelable("detailCourse", this.detailCourse as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-      result.putSerializable("detailCourse", this.detailCourse as Serializable)
+      result.putSerializable("detailCourse", this.detailCourse as Serializable?)
     } else {
       throw UnsupportedOperationException(DetailOnlineCourse::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

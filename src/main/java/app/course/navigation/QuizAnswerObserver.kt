@@ -57,7 +57,7 @@ class QuizAnswerObserver<T>(
                         // Missing record fields are sent as 0 or "". Any answer type other than
                         // "single_choice" is reported as "Multiple answer", and any type other
                         // than "graded" as "Ungraded".
-                        val q = fragment.getSubChapterDetail().records
+                        val q = fragment.quizResponse.records
                         viewModel.trackQuizEvent(
                             "Questions Answered Successful",
                             navArgs.courseId,
@@ -78,7 +78,7 @@ class QuizAnswerObserver<T>(
             is ApiResult.Error -> {
                 // The failure event sends an empty result and the error message, or "" when the
                 // message is null.
-                val q = fragment.getSubChapterDetail().records
+                val q = fragment.quizResponse.records
                 fragment.viewModel.trackQuizEvent(
                     "Questions Answered Failed",
                     fragment.navArgs.courseId,

@@ -313,16 +313,16 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
             viewModel.trackQuizEvent(
                 eventName = "Questions Answered",
                 courseId = navArgs.courseId,
-                courseTitle = navArgs.courseName,
-                subChapterId = quizResponse?.subChapterId ?: DEFAULT_POSITION,
-                subChapterName = quizResponse?.subChapterName.orEmpty(),
+                courseName = navArgs.courseName,
+                subchapterId = quizResponse?.subChapterId ?: DEFAULT_POSITION,
+                subchapterName = quizResponse?.subChapterName.orEmpty(),
                 chapterId = quizResponse?.chapterId ?: DEFAULT_POSITION,
                 chapterName = quizResponse?.chapterName.orEmpty(),
                 questionType = if (answerType == "single_choice") "Single answer" else "Multiple answer",
-                questionNumber = quizResponse?.questionId ?: DEFAULT_POSITION,
-                result = "",
-                gradeCategory = if (quizResponse?.type == "graded") "Graded" else "Ungraded",
-                quizResultSkor = ""
+                questionId = quizResponse?.questionId ?: DEFAULT_POSITION,
+                answerStatus = "",
+                quizType = if (quizResponse?.type == "graded") "Graded" else "Ungraded",
+                errorMessage = ""
             )
 
             // Single choice submits only the tapped item. Multiple choice submits the selected id
