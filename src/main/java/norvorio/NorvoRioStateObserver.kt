@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
@@ -21,10 +21,10 @@ class NorvoRioStateObserver<T>(
      */
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 val sandBox = fragment.getString(R.string.route_binar_home)
                 val intent = ActivityLauncher.createIntent(
@@ -38,7 +38,7 @@ class NorvoRioStateObserver<T>(
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 fragment.startActivity(intent)
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(t.message ?: "")
 
@@ -46,7 +46,7 @@ class NorvoRioStateObserver<T>(
                 // failure logged as ":getNorvoRio". A null message is shown and logged
                 // as an empty string.
                 val feature =
-                    "${DaggerCollections.getFragmentTag(fragment)}, ${fragment.screenName}:postNorvoRio"
+                    "${fragment.getFragmentTag()}, ${fragment.screenName}:postNorvoRio"
                 fragment.logFunctionEvent(feature, t.message ?: "")
             }
         }

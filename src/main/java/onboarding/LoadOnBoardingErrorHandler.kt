@@ -5,16 +5,16 @@ import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
 import logging.Logger2
 import retrofit2.HttpException
 import text.ToStringHelper
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class LoadOnBoardingErrorHandler(
     val model: OnBoardScreenViewModel,
     val tag: String
-) : c_2<Throwable> {
+) : Consumer<Throwable> {
 
     // Reports the failure to the error-log endpoint, then shows a generic message.
-    override fun a(value: Throwable) {
+    override fun accept(value: Throwable) {
         // The failure is logged before any branch is taken.
         Logger2.log(concatMessage("loadOnBoardingData: gagal masuk 1: ", value))
         // HttpException and UnknownHostException get their own labels; every other Throwable goes
@@ -29,13 +29,13 @@ class LoadOnBoardingErrorHandler(
                     ", HttpException"
                 ), value.a().toString() + " : " + value.b()
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder,
                 model.subscriptionHolder,
                 apiSingle
             )
-                .c(HttpErrorCallback(this), HttpErrorIgnore)
+                .subscribe(HttpErrorCallback(this), HttpErrorIgnore)
         } else if (value is UnknownHostException) {
             // A null localized message or message appears as "null" in the detail.
             val errorRequest = ErrorRequest(
@@ -45,12 +45,12 @@ class LoadOnBoardingErrorHandler(
                     ", UnknownHostException"
                 ), value.localizedMessage.toString() + " : " + value.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(UnknownHostCallback(this), UnknownHostIgnore)
+                .subscribe(UnknownHostCallback(this), UnknownHostIgnore)
         } else {
             val errorRequest = ErrorRequest(
                 ToStringHelper.concat(
@@ -59,13 +59,13 @@ class LoadOnBoardingErrorHandler(
                     ", else"
                 ), value.localizedMessage.toString() + " : " + value.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder,
                 model.subscriptionHolder,
                 apiSingle
             )
-                .c(
+                .subscribe(
                     OtherErrorCallback(this),
                     OtherErrorIgnore
                 )

@@ -29,8 +29,8 @@ class ChangeEmailClickListener2(
                 .o(
                     OrderResultObserver(paymentViewModel),
                     ErrorBodyObserver(paymentViewModel),
-                    ym.a_2.c,
-                    ym.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         )
         // The dialog closes as soon as the request is started. Success and error are handled by

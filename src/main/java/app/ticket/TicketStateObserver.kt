@@ -22,12 +22,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import model.ButtonState
-import views.getViewColor
-import views.getViewColorStateList
-import views.getViewDrawable
-import views.setImageGrayscale
-import views.setViewGone
-import views.setViewVisible
+import gd.getViewColor
+import gd.getViewColorStateList
+import gd.getViewDrawable
+import gd.setImageGrayscale
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Binds the whole ticket screen from one event-detail result. Only a Success result fills the
@@ -43,7 +43,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
         // data the title is cleared to null.
         activity.supportActionBar?.setTitle((state.data as DetailEventResponse?)?.event?.title)
         when (state) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
 
                 // Success must carry a DetailEventResponse with a non-null event, or the cast or
                 // the !! below throws.
@@ -110,7 +110,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                         OrderDetailClickListener(fragment, data)
                     )
 
-                    fragment.eventId = "${data.event?.equipment?.postSurveyLink}"
+                    fragment.screenId = "${data.event?.equipment?.postSurveyLink}"
 
                     tvEventType.text = "Live Event"
                     tvEventDate.text =
@@ -212,13 +212,13 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                                 // The survey popup and the get-certificate entry appear only when
                                 // the stored survey link is non-empty.
-                                if (!fragment.eventId.isNullOrEmpty()) {
+                                if (!fragment.screenId.isNullOrEmpty()) {
                                     //Survey Form Section
                                     if (!fragment.isLoading) {
                                         // Non-null, because it was checked just above. isLoading
                                         // is set before the dialog is built, so a repeated
                                         // emission while it is true cannot stack a second popup.
-                                        val eventId = fragment.eventId!!
+                                        val eventId = fragment.screenId!!
                                         fragment.isLoading = true
 
                                         // This replaces the fragment's dialog. The dismiss
@@ -294,7 +294,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                             buttonState.buttonString = R.string.join_id
                                             buttonState.buttonBackground =
                                                 R.drawable.selector_button_primary
-                                            buttonState.buttonClick = JoinButtonAction1(
+                                            buttonState.buttonClick = JoinEventAction(
                                                 fragment,
                                                 now,
                                                 realHeldStartDate,
@@ -321,7 +321,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                 buttonState.buttonBackground =
                                     R.drawable.selector_button_dark_grey_rounded_4dp
                                 buttonState.isButtonVisible = true
-                                buttonState.buttonClick = JoinButtonAction2
+                                buttonState.buttonClick = NoOpAction2
 
                                 "Past"
                             }
@@ -347,7 +347,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     buttonState.buttonString = R.string.link_will_be_ready
                                     buttonState.buttonBackground =
                                         R.drawable.selector_button_dark_grey_rounded_4dp
-                                    buttonState.buttonClick = JoinButtonAction3
+                                    buttonState.buttonClick = NoOpAction3
                                     buttonState.isButtonVisible = false
                                 }
 
@@ -484,8 +484,8 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                 }
             }
 
-            is ApiResult.Empty -> {}
-            is ApiResult.Error -> TODO()
+            is ApiResult.Empty<*> -> {}
+            is ApiResult.Error<*> -> {}
         }
     }
 }

@@ -3,7 +3,7 @@ package app.userstory
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.userstory.UserStoryFragment
 import id.co.zendaren.ui.auth.userstory.UserStoryViewModel
@@ -13,15 +13,15 @@ class UserStoryEventObserver<T>(
     val viewModel: UserStoryViewModel,
     val fragment: UserStoryFragment
 ): Observer<Result2<T>> {
-    override fun onChanged(result: Result2<T>?) {
+    override fun onChanged(result: Result2<T>) {
         // A null result matches no branch and is ignored.
         when(result){
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty stands for the in-flight state, so the progress dialog stays up until
                 // Success or Failure arrives.
                 fragment.showProgressDialog()
             }
-            is Result2.Success-> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.startActivity(
                     AnkoInternals.createIntent(fragment.requireActivity(),
@@ -34,11 +34,11 @@ class UserStoryEventObserver<T>(
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     })
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 // Tag is the fragment-derived value and methodName joined by ", ".
                 val failureTag =
-                    DaggerCollections.m(fragment).plus(", ").plus(fragment.methodName)
+                    fragment.getFragmentTag().plus(", ").plus(fragment.methodName)
                 val errorMessage = "${result.code} : ${result.message}"
                 viewModel.postError(failureTag, errorMessage)
             }

@@ -4,8 +4,8 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.extensions.setViewGone
-import app.extensions.setViewVisible
+import gd.setViewGone
+import gd.setViewVisible
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener as YouTubeFullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment

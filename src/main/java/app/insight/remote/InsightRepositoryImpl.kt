@@ -16,7 +16,7 @@ import event.response.SearchEventResponse
 import event.response.SearchSuggestionResponse
 import kotlinx.coroutines.flow.Flow
 import paging.PagingRemoteDataSource
-import sm.g_2
+import io.reactivex.Observable
 
 /**
  * Voucher lookups use api; every event and category call uses apiInsight. pagingRemoteDataSource
@@ -30,17 +30,17 @@ class InsightRepositoryImpl(
 
     override fun getCategories(
         getEventsRequest: GetEventsRequest
-    ): g_2<ApiResponse<List<CategoriesResponse>>> {
+    ): Observable<ApiResponse<List<CategoriesResponse>>> {
         return apiInsight.getListCategories(
             page = getEventsRequest.page,
-            perPage = getEventsRequest.perPage,
+            per_page = getEventsRequest.perPage,
             sort = getEventsRequest.sort
         )
     }
 
     override fun getEventsByCategory(
         categoryId: Int
-    ): g_2<ApiResponse<EventsByCategoryIdResponse>> {
+    ): Observable<ApiResponse<EventsByCategoryIdResponse>> {
         return apiInsight.getListEventsByCategoryId(
             id = categoryId
         )
@@ -63,10 +63,10 @@ class InsightRepositoryImpl(
      */
     fun getInsightEvents(
         request: GetEventsRequest
-    ): g_2<ApiResponse<EventsResponse>> {
+    ): Observable<ApiResponse<EventsResponse>> {
         return apiInsight.getInsightEvents(
             page = request.page,
-            perPage = request.perPage,
+            per_page = request.perPage,
             sort = request.sort,
             type = request.type,
             status = request.status
@@ -79,10 +79,10 @@ class InsightRepositoryImpl(
     fun getSearchResult(
         request: GetEventsRequest,
         keyword: String
-    ): g_2<ApiResponse<SearchEventResponse>> {
+    ): Observable<ApiResponse<SearchEventResponse>> {
         return apiInsight.getSearchResult(
             page = request.page,
-            perPage = request.perPage,
+            per_page = request.perPage,
             sort = request.sort,
             status = request.status,
             keyword = keyword
@@ -95,10 +95,10 @@ class InsightRepositoryImpl(
     fun getSearchSuggestion(
         request: GetEventsRequest,
         keyword: String
-    ): g_2<ApiResponse<SearchSuggestionResponse>> {
+    ): Observable<ApiResponse<SearchSuggestionResponse>> {
         return apiInsight.getSearchSuggestion(
             page = request.page,
-            perPage = request.perPage,
+            per_page = request.perPage,
             sort = request.sort,
             status = request.status,
             keyword = keyword
@@ -112,10 +112,10 @@ class InsightRepositoryImpl(
     fun getVouchers(
         products_id: List<Int>,
         voucherCode: String?
-    ): g_2<ApiResponse<VoucherResponse>> {
+    ): Observable<ApiResponse<VoucherResponse>> {
         return api.getListVoucher(
-            productsId = products_id, 
-            voucherCode = voucherCode
+            productIds = products_id,
+            code = voucherCode
         )
     }
 
@@ -125,16 +125,16 @@ class InsightRepositoryImpl(
     override fun getDetailEvent(
         id: String,
         type: String?
-    ): g_2<ApiResponse<DetailEventResponse>> {
+    ): Observable<ApiResponse<DetailEventResponse>> {
         return apiInsight.getDetailEvent(
             id = id,
-            type = type
+            status = type
         )
     }
 
     fun getEventRecommendation(
         id: String
-    ): g_2<ApiResponse<RecommendationEventsResponse>> {
+    ): Observable<ApiResponse<RecommendationEventsResponse>> {
         return apiInsight.getEventRecommendationById(
             id = id
         )

@@ -8,17 +8,17 @@ import app.providers.ProviderRegistrar
 import app.request3.GetEventsRequest
 import event.response.SearchEventResponse
 import app.result.ApiResult
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 
-class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
-    override fun a(apiResponse: Any?) {
+class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
+    override fun accept(apiResponse: Any?) {
         (apiResponse as ApiResponse<*>).let {
             // A non-OK response updates no live data.
             if (apiResponse.isOk) {
-                val events: List<Event>? = (apiResponse.data as SearchEventResponse).result.events
+                val events: List<Event>? = (apiResponse.data as SearchEventResponse).result?.liveEvents
                 // A null events or bundles list throws here instead of counting as empty.
                 if (events?.size!! <= 0) {
-                    val bundles: List<Event>? = (apiResponse.data as SearchEventResponse).result.bundleEvents
+                    val bundles: List<Event>? = (apiResponse.data as SearchEventResponse).result?.bundleEvents
                     // The fallback to categories runs only when events and bundles are both empty.
                     // Otherwise both lists are published below.
                     if (bundles?.size!! <= 0) {
@@ -29,13 +29,13 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
                         ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
                         val disposables = viewModel.compositeDisposable
                         val categories = viewModel.repository.getCategories(request)
-                        val schedulerProvider = viewModel.schedulerProvider
+                        val schedulerProvider = viewModel.subscriptionHolder
                         disposables.c(
                             ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
                                 SearchCategoriesObserver<Any?>(viewModel),
                                 SearchCategoryErrorObserver<Any?>(viewModel),
-                                ym.a_2.c,
-                                ym.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
                         )
                         // Returning here means the event lists are not updated on this path.
@@ -43,9 +43,9 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : c_2<Any?> {
                     }
                 }
                 // Events and bundle events go to separate live data, and either list may be empty.
-                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result.events))
+                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents.orEmpty()))
                 viewModel.eventListResultLiveData.l(
-                    ApiResult.Success((apiResponse.data as SearchEventResponse).result.bundleEvents)
+                    ApiResult.Success((apiResponse.data as SearchEventResponse).result?.bundleEvents.orEmpty())
                 )
             }
         }

@@ -1,8 +1,8 @@
 package auth.changepassword.support
 
 import app.response.Result2
-import gd.DaggerCollections
-import app.core.callback.u_2
+import gd.getFragmentTag
+import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
 import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel
@@ -10,16 +10,16 @@ import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel
 class ChangePasswordStateObserver<T>(
     model: InputChangePasswordViewModel,
     private val fragment: AuthInputChangePasswordFragment
-) : u_2<T> {
+) : Observer<T> {
 
     /**
      * Empty shows the progress dialog; Success and Failure both dismiss it before navigating or
      * showing a toast.
      */
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         when (value) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is Result2.Empty<*> -> fragment.showProgressDialog()
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.navController.navigateOrNull(
                     ActionAuthInputChangePasswordFragmentToAuthLoginFragment(
@@ -28,13 +28,13 @@ class ChangePasswordStateObserver<T>(
                     )
                 )
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 when(value.code) {
                     // Codes 422 and 406 share the invalid-token path; any other code is shown in
                     // the toast.
                     422, 406 -> {
-                        fragment.navController.o()
+                        fragment.navController.navigateUp()
                         fragment.showToast("Maaf, token tidak valid. Silahkan coba lagi.")
                     }
                     else -> {
@@ -42,7 +42,7 @@ class ChangePasswordStateObserver<T>(
                     }
                 }
                 // Logged for every failure; a null message is logged as an empty string.
-                fragment.logFunctionEvent("${DaggerCollections.m(fragment)}, ${fragment.screenName}:getResetPassword", value.message.orEmpty())
+                fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:getResetPassword", value.message.orEmpty())
             }
         }
     }

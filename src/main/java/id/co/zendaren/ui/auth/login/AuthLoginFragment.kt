@@ -34,8 +34,8 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import id.co.zendaren.databinding.FragmentLoginBinding
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.helper.extension.setGone
-import id.co.zendaren.helper.extension.setVisible
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.base.view.BaseFragment
 import io.reactivex.Observable
@@ -64,7 +64,7 @@ class AuthLoginFragment : BaseFragment() {
 
     val logTag = "AuthLoginFragment"
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
     internal val loginArgs by navArgs<AuthLoginArgs>()
 
     override fun onCreateView(
@@ -77,13 +77,13 @@ class AuthLoginFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        lastState = viewModel.authRepository.lastState()
+        lastState = loginViewModel.authRepository.getSavedPreference()
 
         binding.includeLoginAppBar.apply {
             setupToolbar("", toolbar)
             toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
 
-            tvRightAction.setVisible()
+            tvRightAction.setViewVisible()
             tvRightAction.text = tvRightAction.context.getString(R.string.label_core_any_problem)
             tvRightAction.setOnClickListener(FeedbackClickListener(tvRightAction, this@AuthLoginFragment))
         }
@@ -112,19 +112,13 @@ class AuthLoginFragment : BaseFragment() {
     }
 
     private fun clevertapEvent() {
-        AuthEvents.loginPage(cleverTapAPI)
-        AuthEvents.loginInitiated(cleverTapAPI, "Email", "Login Initiated")
+        AuthEvents.loginPage(getCleverTapDefaultInstance())
+        AuthEvents.loginInitiated(getCleverTapDefaultInstance(), "Email", "Login Initiated")
     }
 
     private fun generateDeviceId() {
-        AdvertisingIdTask(requireActivity(), object : AdvertisingIdTask.AdvertisingIdCallback {
-            // A null map or a missing "DeviceId" key stores an empty device id.
-            override fun onAdvertisingIdFetched(idMap: Map<String, String>?) {
-                val deviceId = idMap?.get("DeviceId") ?: ""
-                (activity as AuthenticationActivity).generatedDeviceId = deviceId
-            }
-
-        }).execute()
+        // The advertising id is kept as pendingAction and sent with the device registration.
+        AdvertisingIdTask(requireActivity(), app.login.ui.EmailCallback(this)).execute()
     }
 
     private fun configPasswordAndEmail() {
@@ -143,15 +137,15 @@ class AuthLoginFragment : BaseFragment() {
         // Only after a password change: shows a green banner for 3000 ms and locks the email field
         // to the prefilled address.
         if (snackbarShown == true) {
-            binding.includeSnackbarVerification.root.setVisible()
+            binding.includeSnackbarVerification.root.setViewVisible()
             binding.includeSnackbarVerification.layoutSnackbar.setBackgroundColor(Color.parseColor("#d6efdd"))
             binding.includeSnackbarVerification.tvMessageSnackbar.setTextColor(Color.parseColor("#31b057"))
             binding.includeSnackbarVerification.tvMessageSnackbar.setText(R.string.success_create_new_password)
-            binding.includeSnackbarVerification.tvSnackbarButton.setGone()
+            binding.includeSnackbarVerification.tvSnackbarButton.setViewGone()
 
             // The no-argument Handler posts to the looper of the current thread, here the main
             // thread, so the view is hidden on the UI thread.
-            Handler().postDelayed({ binding.includeSnackbarVerification.root.setGone() }, 3_000)
+            Handler().postDelayed({ binding.includeSnackbarVerification.root.setViewGone() }, 3_000)
 
             binding.etEmail.apply {
                 isEnabled = false
@@ -182,11 +176,11 @@ class AuthLoginFragment : BaseFragment() {
                 return@onClick
             }
             // Clears the previous length warning before each attempt.
-            binding.tvPasswordWarning.setGone()
+            binding.tvPasswordWarning.setViewGone()
             binding.etPassword.setBackgroundResource(R.drawable.selector_edit_text)
             val email = binding.etEmail.text.toString()
             val password = binding.etPassword.text.toString()
-            viewModel.login(email, password)
+            loginViewModel.login(email, password)
         }
     }
 
@@ -247,11 +241,11 @@ class AuthLoginFragment : BaseFragment() {
             } else {
                 binding.etPassword.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
                 binding.tvPasswordWarning.text = getString(R.string.min_password_char_warning)
-                binding.tvPasswordWarning.setVisible()
+                binding.tvPasswordWarning.setViewVisible()
             }
         } else {
             binding.etPassword.setBackgroundResource(R.drawable.selector_edit_text)
-            binding.tvPasswordWarning.setGone()
+            binding.tvPasswordWarning.setViewGone()
         }
     }
 
@@ -261,7 +255,7 @@ class AuthLoginFragment : BaseFragment() {
         Observable.combineLatest(
             binding.etEmail.textChanges(),
             binding.etPassword.textChanges(),
-            EmailPasswordValidator
+            EmailPasswordValidator()
         ).subscribe(
             LoginButtonStateObserver(this)
         )
@@ -283,22 +277,41 @@ class AuthLoginFragment : BaseFragment() {
 
         // Both observers are bound to viewLifecycleOwner and stop receiving updates once the view
         // is destroyed.
-        viewModel.loginResult.observe(
-            viewLifecycleOwner, LoginResultObserver(viewModel, this, methodName)
+        loginViewModel.loginResult.observe(
+            viewLifecycleOwner, LoginResultObserver(loginViewModel, this, methodName.orEmpty())
         )
 
-        viewModel.state.observe(
-            viewLifecycleOwner, LoginStateObserver(viewModel, this, methodName)
+        loginViewModel.state.observe(
+            viewLifecycleOwner, LoginStateObserver(loginViewModel, this, methodName.orEmpty())
         )
     }
 
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
+    override fun onNetworkChanged(hasInternet: Boolean) {
         activity?.let {
             (activity as AuthenticationActivity?)?.handleNoConnection(hasInternet) { initViews() }
         }
     }
 
     override fun onConnectivityRestored(hasActiveConnection: Boolean) {}
+
+    fun showLoading() {
+        showProgressDialog()
+    }
+
+    fun hideLoading() {
+        dismissProgressDialog()
+    }
+
+    fun showErrorMessage(message: String) {
+        showToast(message)
+    }
+
+    /**
+     * Reports a failure to the backend's error log under the given location.
+     */
+    fun logError(location: String, message: String) {
+        logFunctionEvent(location, message)
+    }
 
 }
 

@@ -3,6 +3,7 @@ package id.co.zendaren.ui.auth.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.AuthEvents
 import app.request.LoginRequest
 import app.response.BaseData
 import app.response.Result2
@@ -48,15 +49,56 @@ class LoginViewModel(
             // Setting LiveData.value off the main thread throws, so assignment is pinned to Main.
             withContext(Dispatchers.Main) {
                 when(result) {
-                    is Result2.Success -> {
-                        _loginResult.value = Result2.Success(result.data)
+                    is Result2.Success<*> -> {
+                        _loginResult.value = Result2.Success(result.base)
                     }
-                    is Result2.Failure -> {
-                        _loginResult.value = Result2.Failure(result.errorMessage)
+                    is Result2.Failure<*> -> {
+                        _loginResult.value = Result2.Failure(result.message, result.code)
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Device registration result, observed by the login screen's LoginStateObserver.
+     */
+    val state: MutableLiveData<Result2<BaseData<UserDeviceResponse>>>
+        get() = userDeviceResult
+
+    fun login(email: String, password: String) {
+        login(LoginRequest(email, password))
+    }
+
+    /**
+     * Fetches remote config and saves it on success (LoginViewModelOnCheckRemoteConfig).
+     */
+    fun checkRemoteConfig() {
+        remoteConfigRepository.fetchConfigs(LoginViewModelOnCheckRemoteConfig(this))
+    }
+
+    /**
+     * Stores the session of the user who just logged in and tells CleverTap who it is.
+     */
+    fun postInfo(data: LoginRegisterResponse) {
+        authRepository.preferenceHelper.apply {
+            setUserId(data.id ?: "")
+            userToken = data.token?.aksesToken ?: ""
+            userTokenRefresh = data.token?.refreshToken ?: ""
+            nickname = data.nickname ?: ""
+            setUserJoinStatus(data.hasJoinCourse ?: false)
+            isUserLoggedIn = true
+        }
+        authRepository.pushUserProfile(data.id ?: "", data.email ?: "", false)
+        AuthEvents.trackEvent(authRepository.cleverTapDefaultInstance, "Email", "Login Successfull", null)
+    }
+
+    fun sendLoginFailedEvent(type: String, message: String) {
+        AuthEvents.trackEvent(authRepository.cleverTapDefaultInstance, type, "Login Unsuccessfull", message)
+    }
+
+    fun postUserDevice(deviceName: String, token: String, advertisingId: String?) {
+        postUserDevice(UserDeviceRequest(deviceName, token, advertisingId))
     }
 
     /**
@@ -67,11 +109,11 @@ class LoginViewModel(
             val result = authRepository.postUserDevice(request)
             withContext(Dispatchers.Main) {
                 when(result) {
-                    is Result2.Success -> {
-                        _userDeviceResult.value = Result2.Success(result.data)
+                    is Result2.Success<*> -> {
+                        _userDeviceResult.value = Result2.Success(result.base)
                     }
-                    is Result2.Failure -> {
-                        _userDeviceResult.value = Result2.Failure(result.errorMessage)
+                    is Result2.Failure<*> -> {
+                        _userDeviceResult.value = Result2.Failure(result.message, result.code)
                     }
                 }
             }

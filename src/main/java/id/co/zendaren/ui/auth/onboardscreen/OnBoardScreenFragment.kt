@@ -22,8 +22,8 @@ import onboarding.OnBoardScreenFragmentBase
 import onboarding.OnBoardingListObserver
 import onboarding.TokenObserver
 import app.onboarding3.OnboardingAdapter
-import viewutils.hide
-import viewutils.show
+import gd.setViewGone
+import gd.setViewVisible
 
 class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
 
@@ -51,13 +51,13 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
      * Content and progress bar are swapped so only one is visible at a time.
      */
     override fun showProgressDialog() {
-        binding!!.clOnBoardScreen.hide()
-        binding!!.pbOnBoardScreen.show()
+        binding!!.clOnBoardScreen.setViewGone()
+        binding!!.pbOnBoardScreen.setViewVisible()
     }
 
     override fun dismissProgressDialog() {
-        binding!!.clOnBoardScreen.show()
-        binding!!.pbOnBoardScreen.hide()
+        binding!!.clOnBoardScreen.setViewVisible()
+        binding!!.pbOnBoardScreen.setViewGone()
     }
 
     override fun initViews() {
@@ -82,7 +82,7 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
         binding!!.tvLewatiOnBoard.onClick {
             // Skipping requires a connection; when offline it only shows a toast and leaves
             // onboarding incomplete.
-            val isOnline = isNetworkConnected()
+            val isOnline = isNetworkAvailable()
             if (!isOnline) {
                 Toast.makeText(
                     requireActivity(),
@@ -131,7 +131,7 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
         val backPressedCallback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val isOnline = isNetworkConnected()
+                    val isOnline = isNetworkAvailable()
                     if (!isOnline) Toast.makeText(
                         requireActivity(),
                         R.string.no_internet_connection,
