@@ -24,7 +24,7 @@ class SpeakerAdapter(
      * Item count and binding both read differ.currentList, so rows change only when a new list is
      * submitted to the differ.
      */
-    private val differ = AsyncListDiffer(this, SpeakerDiffCallback())
+    val differ = AsyncListDiffer(this, SpeakerDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size

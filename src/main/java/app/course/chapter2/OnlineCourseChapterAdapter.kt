@@ -20,9 +20,9 @@ import listeners.onClick
  */
 class OnlineCourseChapterAdapter(
     groups: MutableList<out ExpandableGroup<*>>,
-    private val interactive: Boolean,
+    val interactive: Boolean,
     private val clickListener: SubChapterClickListener,
-    private val previewable : Boolean
+    val previewable : Boolean
 ) :
     ExpandableRecyclerAdapter<ChapterViewHolder, SubChapterViewHolder>(
         groups

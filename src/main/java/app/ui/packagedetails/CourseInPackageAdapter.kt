@@ -16,7 +16,7 @@ import id.co.zendaren.databinding.ItemCourseInPackageBinding
 class CourseInPackageAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    private val differ = AsyncListDiffer(this, CourseInPackageDiffCallback())
+    val differ = AsyncListDiffer(this, CourseInPackageDiffCallback())
 
     class CourseInPackageDiffCallback: DiffUtil.ItemCallback<ListCourseModel>(){
         override fun a(oldModel: ListCourseModel, newModel: ListCourseModel): Boolean {

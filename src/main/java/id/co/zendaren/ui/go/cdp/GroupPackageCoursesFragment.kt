@@ -33,15 +33,15 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class GroupPackageCoursesFragment : GroupPackageCoursesFragmentBase() {
 
-    private lateinit var binding: FragmentCareerDevelopmentProgramBinding
+    lateinit var binding: FragmentCareerDevelopmentProgramBinding
     override fun initViews() { }
     @Inject
     lateinit var clevertapEvents: ClevertapBinarGoEvents
     private val navArgs: GroupPackageCoursesFragmentArgs by navArgs()
-    private lateinit var adapterCDPCategory: CategoryAdapter
-    private lateinit var groupSectionAdapter: CourseListAdapter
-    private val cdpViewModel: ViewModelCDP by viewModels()
-    private lateinit var types : GroupSection
+    lateinit var adapterCDPCategory: CategoryAdapter
+    lateinit var groupSectionAdapter: CourseListAdapter
+    val cdpViewModel: ViewModelCDP by viewModels()
+    lateinit var types : GroupSection
 
 
     companion object {

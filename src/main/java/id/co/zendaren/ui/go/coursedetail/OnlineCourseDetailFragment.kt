@@ -33,23 +33,23 @@ import app.progress.AppEvent
 
 class OnlineCourseDetailFragment : OnlineCourseDetailFragmentBase() {
 
-    private var binding: FragmentOnlineCourseDetailBinding? = null
-    private var viewPager: CustomViewPager? = null
+    var binding: FragmentOnlineCourseDetailBinding? = null
+    var viewPager: CustomViewPager? = null
 
-    private val viewModel: OnlineCourseDetailViewModel by viewModels()
+    val viewModel: OnlineCourseDetailViewModel by viewModels()
 
-    private val navArgs: OnlineCourseDetailFragmentArgs by navArgs()
+    val navArgs: OnlineCourseDetailFragmentArgs by navArgs()
     var type: String? = null
-    private var liveEventsAdapter: BaseAdapterWithBinding<Event, ItemEventHorizontalBinding> =
+    var liveEventsAdapter: BaseAdapterWithBinding<Event, ItemEventHorizontalBinding> =
         OnlineCourseDetailAdapter.liveEventsAdapter
-    private val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventsBinding> =
+    val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventsBinding> =
         OnlineCourseDetailAdapter.liveEventsShimmerAdapter
-    private var publishedCourse: PublishedCourseResponse = PublishedCourseResponse()
+    var publishedCourse: PublishedCourseResponse = PublishedCourseResponse()
 
     lateinit var clevertapBinarGo: ClevertapBinarGoEvents
-    private var userSubscription: PackageDetailsResponse.UserSubscription? = null
+    var userSubscription: PackageDetailsResponse.UserSubscription? = null
     private var countdownJob: Job? = null
-    private var countdownRunning = false
+    var countdownRunning = false
     /**
      * Runs again on offline-error events, so the registration guard prevents the exception from a
      * second register call.

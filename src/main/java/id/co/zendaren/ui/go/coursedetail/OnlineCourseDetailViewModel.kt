@@ -24,11 +24,11 @@ class OnlineCourseDetailViewModel constructor(
     private val appApiHelperCore: BootcampApi,
     private val apiHelperInsight: InsightRepositoryImpl,
     private val apiHelper: OnlineCourseRepository,
-    private val preferenceHelper: PreferenceStore
+    val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, appApiHelperCore) {
 
     /** Observer for publishedCourse */
-    private var publishedCourseData: MutableLiveData<ApiResult<PublishedCourseResponse?>> =
+    var publishedCourseData: MutableLiveData<ApiResult<PublishedCourseResponse?>> =
         MutableLiveData()
     /**
      * Read-only view of publishedCourseData, so only this view model can write results.
@@ -45,7 +45,7 @@ class OnlineCourseDetailViewModel constructor(
     val unlockFreeCourse = SingleLiveEvent<ApiResult<UnlockFreeCourseResponse>>()
 
     /** Observer for coursePackages */
-    private var coursePackagesData: MutableLiveData<ApiResult<CoursePackagesResponse?>> =
+    var coursePackagesData: MutableLiveData<ApiResult<CoursePackagesResponse?>> =
         MutableLiveData()
     val coursePackages: LiveData<ApiResult<CoursePackagesResponse?>> = coursePackagesData
 

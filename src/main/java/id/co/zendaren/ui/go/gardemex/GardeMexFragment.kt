@@ -31,12 +31,12 @@ import app.progress.AppEvent
  */
 class GardeMexFragment : GardeMexFragmentBase(),ScoreInformationDialog.ScoreListener {
 
-    private var binding: FragmentGardeMexBinding? = null
+    var binding: FragmentGardeMexBinding? = null
     private val viewModel: GardeMexViewModel by viewModels()
     private val args by navArgs<GardeMexFragmentArgs>()
     private var course_id: Int? = null
-    private var resultCourse: ResultCourseResponse? = null
-    private lateinit var bitmap: Bitmap
+    var resultCourse: ResultCourseResponse? = null
+    lateinit var bitmap: Bitmap
 
     override fun initViews() {
 

@@ -19,7 +19,7 @@ class GardeMexViewModel(
 ) {
     val onlineCourseApi = apiHelperOnlineCourse
 
-    private val resultCourseData: MutableLiveData<ApiResult<ResultCourseResponse>> =
+    val resultCourseData: MutableLiveData<ApiResult<ResultCourseResponse>> =
         MutableLiveData()
     val resultCourseLiveData: MutableLiveData<ApiResult<ResultCourseResponse>>
         get() = resultCourseData

@@ -32,18 +32,18 @@ class HomeBinarGoViewModel(
     private val repositoryHomepage: RepositoryHomepage,
     ) : BaseViewModel(application, apiHelperInsight) {
 
-    private val mutablePromos = MutableLiveData<ApiResult<List<LandingCourseResponse>>>()
+    val mutablePromos = MutableLiveData<ApiResult<List<LandingCourseResponse>>>()
     val promos: LiveData<ApiResult<List<LandingCourseResponse>>> = mutablePromos
 
     private val mutableFreeCourses =
         MutableLiveData<ApiResult<List<PublishedCourse>>>()
     val freeCourses: LiveData<ApiResult<List<PublishedCourse>>> = mutableFreeCourses
 
-    private val mutableVerticalEvents =
+    val mutableVerticalEvents =
         MutableLiveData<ApiResult<List<PublishedCourse>>>()
     val verticalEvents: LiveData<ApiResult<List<PublishedCourse>>> = mutableVerticalEvents
 
-    private val mutableCategories =
+    val mutableCategories =
         MutableLiveData<ApiResult<List<CategoriesCourse>>>()
     val categories: LiveData<ApiResult<List<CategoriesCourse>>> = mutableCategories
 

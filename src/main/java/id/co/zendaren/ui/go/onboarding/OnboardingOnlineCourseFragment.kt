@@ -63,24 +63,24 @@ class OnboardingOnlineCourseFragment(
      * value, and countdown resets it to 120 when it finishes.
      */
     private var countdownSeconds = 120
-    private var isCountdownRunning = false
-    private var hasCountdown = false
+    var isCountdownRunning = false
+    var hasCountdown = false
 
     lateinit var binding: FragmentOnlinecourseOnboardingBinding
     lateinit var navController: NavController
     val navArgs: OnboardingOnlineCourseFragmentArgs by navArgs()
-    private val onboardingViewModel: OnboardingOnlineCourseViewModel by viewModels()
+    val onboardingViewModel: OnboardingOnlineCourseViewModel by viewModels()
     val surveyViewModel: SurveyViewModel by viewModels()
     val tabTitles = arrayOf("Chapter", "Detail Course")
-    private var isNavigated: Boolean = false
-    private var isErrorReported: Boolean = false
+    var isNavigated: Boolean = false
+    var isErrorReported: Boolean = false
     lateinit var courseName: String
     var isSurveyShown: Boolean = false
-    private var isPendingRefresh: Boolean = false
-    private var isPendingResume: Boolean = false
+    var isPendingRefresh: Boolean = false
+    var isPendingResume: Boolean = false
     var targetTab: Int = 0
-    private var countdownJob: Job? = null
-    private val reportedErrors = mutableListOf<String>()
+    var countdownJob: Job? = null
+    val reportedErrors = mutableListOf<String>()
 
     /**
      * Creates the [CourseDetailPagerAdapter] with the current course ID and entry-point tag,

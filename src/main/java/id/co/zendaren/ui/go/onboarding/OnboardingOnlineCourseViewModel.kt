@@ -30,15 +30,15 @@ class OnboardingOnlineCourseViewModel(
     val tag = OnboardingOnlineCourseViewModel::class.java.name
     val enclosingMethodName = object {}::class.java.enclosingMethod?.name
 
-    private var mutableCourseDetail: MutableLiveData<ApiResult<DetailOnlineCourse>> =
+    var mutableCourseDetail: MutableLiveData<ApiResult<DetailOnlineCourse>> =
         MutableLiveData()
     val courseDetail: LiveData<ApiResult<DetailOnlineCourse>> = mutableCourseDetail
 
-    private var mutableChapters: MutableLiveData<ApiResult<List<DetailOnlineCourse.Chapter>>> =
+    var mutableChapters: MutableLiveData<ApiResult<List<DetailOnlineCourse.Chapter>>> =
         MutableLiveData()
     val chapters: LiveData<ApiResult<List<DetailOnlineCourse.Chapter>>> = mutableChapters
 
-    private var mutableCourseProgress: MutableLiveData<ApiResult<CourseProgress>> =
+    var mutableCourseProgress: MutableLiveData<ApiResult<CourseProgress>> =
         MutableLiveData()
     val courseProgress: LiveData<ApiResult<CourseProgress>> = mutableCourseProgress
 

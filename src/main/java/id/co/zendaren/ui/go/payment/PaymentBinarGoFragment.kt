@@ -56,15 +56,15 @@ class PaymentBinarGoFragment : BaseFragment() {
      * Set in onCreateView and cleared in onDestroyView. Every access uses ?. so a call made after
      * the view is gone does nothing.
      */
-    private var binding: FragmentPaymentBinargoBinding? = null
+    var binding: FragmentPaymentBinargoBinding? = null
 
-    private val packagesAdapter = PackagesAdapter()
+    val packagesAdapter = PackagesAdapter()
 
     private val navArgs: PaymentBinarGoFragmentArgs by navArgs()
 
-    private var coursePackageAdapter: CoursePackageAdapter? = null
+    var coursePackageAdapter: CoursePackageAdapter? = null
 
-    private var subscriptionPackage: PackageDetailsResponse.SubscriptionPackage = PackageDetailsResponse.SubscriptionPackage()
+    var subscriptionPackage: PackageDetailsResponse.SubscriptionPackage = PackageDetailsResponse.SubscriptionPackage()
 
     /**
      * Keeps loadPublishedCourses to one call per fragment instance, because setUp can run more
@@ -72,15 +72,15 @@ class PaymentBinarGoFragment : BaseFragment() {
      */
     private var isDataLoaded: Boolean = false
 
-    private var orderModel: OrderModel = OrderModel()
+    var orderModel: OrderModel = OrderModel()
 
-    private var voucher = Voucher()
+    var voucher = Voucher()
 
-    private var selectedCoursePackageId: Int? = null
+    var selectedCoursePackageId: Int? = null
 
-    private var selectedPackageId: Int? = null
+    var selectedPackageId: Int? = null
 
-    private lateinit var clevertapBinarGo: ClevertapBinarGoEvents
+    lateinit var clevertapBinarGo: ClevertapBinarGoEvents
 
     private var promoPackage = LoadingDialog()
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 class PaymentBinarGoViewModel(
     val application: Application,
-    private val apiHelperInsight: BootcampApi,
+    val apiHelperInsight: BootcampApi,
     val apiHelper: OnlineCourseRepository,
     private val appApiHelperCore: HomeRepositoryImpl,
     private val repositoryPayment: PaymentCoreApiHolder,
@@ -51,7 +51,7 @@ class PaymentBinarGoViewModel(
 ) {
     private val priceSummary = OrderSummary()
     var selectedPackage = MutableLiveData<PackageDetailsResponse.SubscriptionPackage?>()
-    private var packageDetails = MutableLiveData<ApiResult<PackageDetailsResponse>>()
+    var packageDetails = MutableLiveData<ApiResult<PackageDetailsResponse>>()
     internal val packageDetailsLive: LiveData<ApiResult<PackageDetailsResponse>> = packageDetails
     var levelItems = MutableLiveData<List<ListCourseModel>>()
 
@@ -262,7 +262,7 @@ class PaymentBinarGoViewModel(
      * example, initialAmount 150000 and totalAmount 100000 give a discount of 50000. A missing
      * initialAmount leaves the discount null.
      */
-    private fun updatePriceSummary() {
+    fun updatePriceSummary() {
         if (voucher.value?.voucherId == null) {
             priceSummary.totalPriceBeforeDiscount = selectedPackage.value?.totalPrice
             priceSummary.totalFinalPrice = selectedPackage.value?.totalPrice

@@ -37,10 +37,10 @@ class SeeAllCourseFragment : BaseFragment() {
     private val viewModel: SeeAllCourseViewModel by viewModels()
     private val navArgs by navArgs<SeeAllCourseFragmentArgs>()
     private lateinit var navController: NavController
-    private lateinit var adapterHelper: TopicAdapter
+    lateinit var adapterHelper: TopicAdapter
     private lateinit var publishedCourseAdapter: PaidCourseAdapter2
     private var courseType: String? = null
-    private var binding: FragmentSeeAllBinding? = null
+    var binding: FragmentSeeAllBinding? = null
 
     override fun initViews() {
         // initViews runs again on OfflineError, so the check keeps a second register call from
@@ -109,7 +109,7 @@ class SeeAllCourseFragment : BaseFragment() {
     }
 
 
-    private fun loadPagingData(keyword: String?) {
+    fun loadPagingData(keyword: String?) {
         // A null course type is queried as "free".
         viewModel.pagingPublishedCourses(keyword, courseType ?: "free").asLiveData()
             .observe(viewLifecycleOwner) {
@@ -121,7 +121,7 @@ class SeeAllCourseFragment : BaseFragment() {
             }
     }
 
-    private fun setToolbarTitle() {
+    fun setToolbarTitle() {
         binding?.appBarToolbar?.toolbar?.title = getString(
             if (courseType == "free") R.string.title_see_all_free else R.string.title_see_all_paid
         )

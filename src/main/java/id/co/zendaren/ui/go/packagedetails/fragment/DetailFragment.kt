@@ -30,9 +30,9 @@ class DetailFragment(private val entryPoint: String) : HiltDetailFragment() {
      * The view model is scoped to the parent fragment, so this fragment shares package state with
      * its sibling tabs under the same parent.
      */
-    private val viewModel: PackageDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val courseInPackageAdapter = CourseInPackageAdapter()
-    private val courseAdapter = CourseLevelAdapter()
+    val viewModel: PackageDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val courseInPackageAdapter = CourseInPackageAdapter()
+    val courseAdapter = CourseLevelAdapter()
     private val coursePackageAdapter = CourseLevelAdapter()
     var itemWidth: Int? = null
 

@@ -22,14 +22,14 @@ class OverviewFragment : BaseFragment() {
     /**
      * This throws if read before onCreateView has set _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * The view model is scoped to the parent fragment, so the selected package is shared with
      * sibling fragments.
      */
-    private val viewModel: PackageDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: PackageDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val packageBenefitAdapter = PackageBenefitAdapter()
-    private val packagesAdapter = PackagesAdapter()
+    val packagesAdapter = PackagesAdapter()
     private val skillsAdapter = SkillsAdapter()
     var selectedPosition: Int? = null
 

@@ -194,7 +194,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         )
     }
 
-    private fun setupTabs() {
+    fun setupTabs() {
 
         // Labels come from titles, which has two entries; the adapter must expose at most two
         // pages or titles[position] throws.

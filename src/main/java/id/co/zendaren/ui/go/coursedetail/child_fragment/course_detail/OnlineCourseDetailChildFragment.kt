@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class OnlineCourseDetailChildFragment : HiltCourseDetailChildFragment() {
 
-    private var binding: FragmentOnlineCourseDetailChildBinding? = null
+    var binding: FragmentOnlineCourseDetailChildBinding? = null
 
     /**
      * Scoped to the parent fragment so this tab shares state with SilabusChildFragment.
@@ -42,13 +42,13 @@ class OnlineCourseDetailChildFragment : HiltCourseDetailChildFragment() {
     private var publishedCourseObserver: ProductAdapter? = null
     private var packagesObserver: SpeakerAdapter? = null
 
-    private val speakerAdapter =
+    val speakerAdapter =
         OnlineCourseDetailAdapter.speakerShimmerAdapter
-    private val learnAdapter =
+    val learnAdapter =
         OnlineCourseDetailAdapter.learnsShimmerAdapter
-    private val benefitAdapter =
+    val benefitAdapter =
         OnlineCourseDetailAdapter.benefitShimmerAdapter
-    private val productDesignAdapter =
+    val productDesignAdapter =
         OnlineCourseDetailAdapter.productShimmerAdapter
 
     override fun initViews() {

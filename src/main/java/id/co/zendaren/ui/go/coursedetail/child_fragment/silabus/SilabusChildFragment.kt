@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class SilabusChildFragment : SilabusHiltFragment() {
 
-    private var binding: FragmentSilabusChildBinding? = null
+    var binding: FragmentSilabusChildBinding? = null
 
     /**
      * Same parent-scoped instance as OnlineCourseDetailChildFragment, so both read one

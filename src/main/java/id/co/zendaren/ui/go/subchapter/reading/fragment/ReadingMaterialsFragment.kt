@@ -22,9 +22,9 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
      * Scoped to the parent fragment, so this fragment reads the same SubChapterViewModel instance
      * as its parent.
      */
-    private val viewModel: SubChapterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: SubChapterViewModel by viewModels(ownerProducer = { requireParentFragment() })
     var currentIndex: Int = 0
-    private lateinit var binding: FragmentReadingMaterialsBinding
+    lateinit var binding: FragmentReadingMaterialsBinding
 
     override fun initView() {
         // initView runs again on every OfflineError, and EventBus throws if the same subscriber

@@ -19,14 +19,14 @@ import org.greenrobot.eventbus.ThreadMode
 class OtherObviLinFragment :
     BaseFragment() {
 
-    private var materialAdapter: OtherLearningAdapter? = null
+    var materialAdapter: OtherLearningAdapter? = null
 
     // Shares the view model of the parent fragment
     private val viewModelLazy by viewModels<SubChapterViewModel>(ownerProducer = {
         requireParentFragment()
     })
 
-    private var binding: FragmentOtherObviLinBinding? = null
+    var binding: FragmentOtherObviLinBinding? = null
     override fun initViews() {
         // initViews also runs again on every OfflineError, and EventBus rejects registering the
         // same subscriber twice, so the check keeps a single subscription.

@@ -24,8 +24,8 @@ class TranscriptFragment : HiltTranscriptFragment() {
         requireParentFragment()
     })
 
-    private var transcriptAdapter : TranscriptAdapter?=null
-    private var binding : FragmentTranscriptBinding?=null
+    var transcriptAdapter : TranscriptAdapter?=null
+    var binding : FragmentTranscriptBinding?=null
     override fun initViews() {
         // Guarded because onEventUpdated calls initViews again, and a second register of the same
         // subscriber is rejected by EventBus.
