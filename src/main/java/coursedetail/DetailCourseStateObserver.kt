@@ -18,7 +18,7 @@ class DetailCourseStateObserver<T>(private val fragment: DetailCourseFragment) :
         val response = it as ApiResult<DetailOnlineCourse>
         when(response) {
             is ApiResult.Success -> {
-                fragment.binding.apply {
+                fragment.binding!!.apply {
                     tvCourseTitle.text = response.data?.title
                     tvCourseDescription.setHtmlText(response.data?.detail.toString())
                     // Posted so the line count is read after the new text has been laid out.
@@ -37,7 +37,7 @@ class DetailCourseStateObserver<T>(private val fragment: DetailCourseFragment) :
             }
             is ApiResult.Loading -> {
                 // While loading, the content is hidden and only the shimmer is shown.
-                fragment.binding.apply {
+                fragment.binding!!.apply {
                     tvCourseTitle.visibility = View.GONE
                     tvCourseDescription.visibility = View.GONE
                     btnTvShowDetail.visibility = View.GONE

@@ -19,7 +19,7 @@ class CourseDetailStateObserver<T>(val fragment: OnlineCourseDetailChildFragment
         if (value is ApiResult.Success<*>) {
             // A Success with null data leaves the screen untouched.
             value.data?.apply {
-                fragment.binding.run {
+                fragment.binding!!.run {
                     rvProductCourseLoading.setViewGone()
                     rvProductCourse.setViewVisible()
                 }
@@ -28,18 +28,18 @@ class CourseDetailStateObserver<T>(val fragment: OnlineCourseDetailChildFragment
                 fragment.coursePackages = this as CoursePackagesResponse
                 // A new adapter is built on every Success, replacing the previous one.
                 fragment.productAdapter = ProductAdapter(
-                    CourseItemClickListener(fragment.binding.rvProductCourse)
+                    CourseItemClickListener(fragment.binding!!.rvProductCourse)
                 )
 
                 fragment.productAdapter.also { adapter ->
                     adapter.differ.setData(fragment.coursePackages)
-                    fragment.binding.rvProductCourse.adapter = adapter
+                    fragment.binding!!.rvProductCourse.adapter = adapter
                 }
 
             }
         } else if (value is ApiResult.Empty<*>) {
             // An Empty result falls back to the design adapter the fragment already holds.
-            fragment.binding.rvProductCourse.adapter = fragment.productDesignAdapter
+            fragment.binding!!.rvProductCourse.adapter = fragment.productDesignAdapter
         } else if (value is ApiResult.Error<*>) {
             Toast.makeText(
                 fragment.requireActivity(),

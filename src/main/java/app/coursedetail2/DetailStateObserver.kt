@@ -22,20 +22,20 @@ class DetailStateObserver<T>(
     override fun onChanged(
         value: ApiResult<PublishedCourseResponse?>?
     ) = when(value) {
-        is ApiResult.Empty -> with(fragment.binding) {
+        is ApiResult.Empty -> with(fragment.binding!!) {
             rvDesignersLoading.adapter = fragment.speakerAdapter
             rvBenefitsLoading.adapter = fragment.learnAdapter
             rvMaterialsLoading.adapter = fragment.benefitAdapter
         }
         is ApiResult.Success -> when(value.data == null) {
             // A successful result without data leaves every view as it is.
-            true -> fragment.binding.run {  }
+            true -> fragment.binding!!.run {  }
             else -> {
                 val publishedCourse = value.data.apply {
                     // Kept on the fragment so later handlers can read the loaded course.
                     fragment.publishedCourse = value.data
                 }
-                fragment.binding.run {
+                fragment.binding!!.run {
                     rvDesignersLoading.setViewGone()
                     rvSpeakers.setViewVisible()
                     rvBenefitsLoading.setViewGone()

@@ -21,7 +21,7 @@ class ObviLinStateObserver<T>(val fragment: OtherObviLinFragment) :
                     UrlClickHandler(this)
                 )
 
-                fragment.binding.rvOtherMaterial.adapter = fragment.materialAdapter
+                fragment.binding!!.rvOtherMaterial.adapter = fragment.materialAdapter
             }
 
             is ApiResult.Error<*> -> TODO()

@@ -15,7 +15,7 @@ class TranscriptStateObserver<T>(val fragment: TranscriptFragment) : Observer<T>
             // the view untouched.
             if ((value.data as Collection<*>?).isNullOrEmpty()) {
 
-                fragment.binding.rvTimeTranscript.setViewGone()
+                fragment.binding!!.rvTimeTranscript.setViewGone()
             } else {
                 // The Float element cast is unchecked, so a wrong element type fails only when the
                 // adapter reads it.
@@ -24,7 +24,7 @@ class TranscriptStateObserver<T>(val fragment: TranscriptFragment) : Observer<T>
                     SpeedChangeHandler(this)
                 )
 
-                fragment.binding.rvTimeTranscript.run {
+                fragment.binding!!.rvTimeTranscript.run {
                     adapter = fragment.transcriptAdapter
                     this.setViewVisible()
                 }

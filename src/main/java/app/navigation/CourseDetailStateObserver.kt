@@ -20,16 +20,16 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
         // Any value that is not an ApiResult makes this cast throw a ClassCastException.
         when (val result = it as ApiResult<*>) {
             is ApiResult.Empty -> {
-                fragment.binding.loadingLayout.root.setViewVisible()
-                fragment.binding.clLayout.setViewGone()
+                fragment.binding!!.loadingLayout.root.setViewVisible()
+                fragment.binding!!.clLayout.setViewGone()
             }
 
             is ApiResult.Success -> {
                 // A Success with null data changes no views and only logs.
                 if (result.data != null) {
                     // isSuccess
-                    fragment.binding.loadingLayout.root.setViewGone()
-                    fragment.binding.clLayout.setViewVisible()
+                    fragment.binding!!.loadingLayout.root.setViewGone()
+                    fragment.binding!!.clLayout.setViewVisible()
 
 
                     // Title rule: null packages give a fixed text, more than one gives the first
@@ -57,49 +57,49 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                             // CREATED, UNSUBSCRIBED, EXPIRED and CANCELED make identical calls on
                             // the same three views.
                             SubscriptionStatus.CREATED -> {
-                                fragment.binding.clPaidCourse.setViewVisible()
-                                fragment.binding.clMulaiBelajar.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clPaidCourse.setViewVisible()
+                                fragment.binding!!.clMulaiBelajar.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.UNSUBSCRIBED -> {
-                                fragment.binding.clPaidCourse.setViewVisible()
-                                fragment.binding.clMulaiBelajar.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clPaidCourse.setViewVisible()
+                                fragment.binding!!.clMulaiBelajar.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.EXPIRED -> {
-                                fragment.binding.clPaidCourse.setViewVisible()
-                                fragment.binding.clMulaiBelajar.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clPaidCourse.setViewVisible()
+                                fragment.binding!!.clMulaiBelajar.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.SUBSCRIBED -> {
-                                fragment.binding.clMulaiBelajar.setViewVisible()
+                                fragment.binding!!.clMulaiBelajar.setViewVisible()
                                 // With zero progress the button text is not set here and keeps its
                                 // current value.
                                 if (fragment.navArgs.progress > 0){
-                                    fragment.binding.btnMulaiBelajar.text = fragment.getString(R.string.continue_learning)
+                                    fragment.binding!!.btnMulaiBelajar.text = fragment.getString(R.string.continue_learning)
                                 }
-                                fragment.binding.clPaidCourse.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
-                                fragment.binding.clRootPayment.setViewVisible()
+                                fragment.binding!!.clPaidCourse.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewVisible()
                                 // This listener is replaced below when isSubscribed or isFree is
                                 // true, because setOnClickListener keeps only the last listener.
-                                fragment.binding.btnMulaiBelajar.setOnClickListener(OnlineCourseDetailClickListener(fragment, (result.data as PublishedCourseResponse)))
+                                fragment.binding!!.btnMulaiBelajar.setOnClickListener(OnlineCourseDetailClickListener(fragment, (result.data as PublishedCourseResponse)))
                             }
                             SubscriptionStatus.WAITING_PAYMENT -> {
-                                fragment.binding.clMulaiBelajar.setViewGone()
-                                fragment.binding.clPaidCourse.setViewGone()
-                                fragment.binding.clRootPayment.setViewVisible()
+                                fragment.binding!!.clMulaiBelajar.setViewGone()
+                                fragment.binding!!.clPaidCourse.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewVisible()
                             }
                             SubscriptionStatus.FAILED_PAYMENT -> {
-                                fragment.binding.clMulaiBelajar.setViewGone()
-                                fragment.binding.clPaidCourse.setViewVisible()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clMulaiBelajar.setViewGone()
+                                fragment.binding!!.clPaidCourse.setViewVisible()
+                                fragment.binding!!.clRootPayment.setViewGone()
 
                             }
                             SubscriptionStatus.CANCELED -> {
-                                fragment.binding.clPaidCourse.setViewVisible()
-                                fragment.binding.clMulaiBelajar.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clPaidCourse.setViewVisible()
+                                fragment.binding!!.clMulaiBelajar.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
                             }
 
                             else -> {}
@@ -113,9 +113,9 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                     fragment.publishedCourse = result.data as PublishedCourseResponse
 
                     Logger.log(fragment.publishedCourse.title)
-                    fragment.binding.apply {
-                        fragment.binding.tvTitleCourseToolbar.text = fragment.publishedCourse.title
-                        fragment.binding.appBar.addOnOffsetChangedListener(
+                    fragment.binding!!.apply {
+                        fragment.binding!!.tvTitleCourseToolbar.text = fragment.publishedCourse.title
+                        fragment.binding!!.appBar.addOnOffsetChangedListener(
                             CollapsingToolbarOffsetListener(fragment)
                         )
 
@@ -182,14 +182,14 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
 
                         // Tabs are cleared first, so a repeated Success does not stack duplicate
                         // detail and syllabus tabs.
-                        fragment.binding.tabLayout.removeAllTabs()
-                        fragment.binding.tabLayout.addTab(
-                            fragment.binding.tabLayout.newTab().setText(fragment.getString(
+                        fragment.binding!!.tabLayout.removeAllTabs()
+                        fragment.binding!!.tabLayout.addTab(
+                            fragment.binding!!.tabLayout.newTab().setText(fragment.getString(
                                 R.string.label_detail_course
                             ))
                         )
-                        fragment.binding.tabLayout.addTab(
-                            fragment.binding.tabLayout.newTab().setText(fragment.getString(R.string.label_silabus))
+                        fragment.binding!!.tabLayout.addTab(
+                            fragment.binding!!.tabLayout.newTab().setText(fragment.getString(R.string.label_silabus))
                         )
 
                         //pager
@@ -202,7 +202,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         // exist without pages.
                         fragment.viewPager?.adapter = adapter
 
-                        fragment.binding.tabLayout.addOnTabSelectedListener(
+                        fragment.binding!!.tabLayout.addOnTabSelectedListener(
                             CourseTabSelectedListener(fragment,
                                 fragment.publishedCourse
                             )
@@ -213,12 +213,12 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         if (fragment.publishedCourse.isSubscribed == true) {
                             clMulaiBelajar.setViewVisible()
                             if (fragment.navArgs.progress > 0){
-                                fragment.binding.btnMulaiBelajar.text = "Lanjut Belajar"
+                                fragment.binding!!.btnMulaiBelajar.text = "Lanjut Belajar"
                             }
                             clPaidCourse.setViewGone()
-                            fragment.binding.clRootPayment.setViewGone()
+                            fragment.binding!!.clRootPayment.setViewGone()
 
-                            fragment.binding.btnMulaiBelajar.setOnClickListener(
+                            fragment.binding!!.btnMulaiBelajar.setOnClickListener(
                                 StartCourseClickListener(
                                     fragment,
                                     fragment.publishedCourse
@@ -230,12 +230,12 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                             if (fragment.publishedCourse.isFree == true) {
                                 clMulaiBelajar.setViewVisible()
                                 if (fragment.navArgs.progress > 0){
-                                    fragment.binding.btnMulaiBelajar.text = "Lanjut Belajar"
+                                    fragment.binding!!.btnMulaiBelajar.text = "Lanjut Belajar"
                                 }
                                 clPaidCourse.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
 
-                                fragment.binding.btnMulaiBelajar.setOnClickListener(
+                                fragment.binding!!.btnMulaiBelajar.setOnClickListener(
                                     UnlockCourseClickListener(
                                         fragment,
                                         fragment.publishedCourse
@@ -245,19 +245,19 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         }
                     }
                     //buyCourse btnProcessPayment
-                    fragment.binding.btnProcessPayment.setOnClickListener(BuySubscriptionClickListener(
+                    fragment.binding!!.btnProcessPayment.setOnClickListener(BuySubscriptionClickListener(
                         fragment,
                         fragment.publishedCourse
                     ))
 
-                    fragment.binding.btnSubscribe.setOnClickListener(
+                    fragment.binding!!.btnSubscribe.setOnClickListener(
                         ContinueCourseClickListener(
                             fragment,
                             fragment.publishedCourse
                         )
                     )
 
-                    fragment.binding.icBackButton.setOnClickListener(BackClickListener(fragment,  fragment.publishedCourse))
+                    fragment.binding!!.icBackButton.setOnClickListener(BackClickListener(fragment,  fragment.publishedCourse))
 
                     // countdownRunning gates tracking, so only the first Success with data sends
                     // the course-opened event.

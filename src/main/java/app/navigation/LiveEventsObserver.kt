@@ -15,15 +15,15 @@ class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : 
         when (val result = it as ApiResult<*>) {
             is ApiResult.Empty -> {
                 // While loading, the list shows loadingAdapter until a result arrives.
-                fragment.binding.rvLiveEvents.adapter = fragment.loadingAdapter
+                fragment.binding!!.rvLiveEvents.adapter = fragment.loadingAdapter
             }
 
             is ApiResult.Success -> {
                 // Null and empty data are treated the same way: both the title and the list get
                 // the same call.
                 if ((result.data as List<*>?).isNullOrEmpty()) {
-                    fragment.binding.tvTitleLiveEvents.setViewGone()
-                    fragment.binding.rvLiveEvents.setViewGone()
+                    fragment.binding!!.tvTitleLiveEvents.setViewGone()
+                    fragment.binding!!.rvLiveEvents.setViewGone()
                 } else {
                     // This cast is unchecked, so element types are not verified here.
                     val events = result.data as List<Nothing>
@@ -32,15 +32,15 @@ class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : 
                     // The insight listener is set again on each non-empty Success.
                     fragment.liveEventsAdapter.setInsightListener(LiveEventsInsightListener(fragment))
 
-                    fragment.binding.rvLiveEvents.adapter = fragment.liveEventsAdapter
+                    fragment.binding!!.rvLiveEvents.adapter = fragment.liveEventsAdapter
                 }
             }
 
             is ApiResult.Error -> {
                 // On error, both the results list and the loading list get the same call, and the
                 // message is then toasted.
-                fragment.binding.rvLiveEvents.setViewGone()
-                fragment.binding.rvLiveEventsLoading.setViewGone()
+                fragment.binding!!.rvLiveEvents.setViewGone()
+                fragment.binding!!.rvLiveEventsLoading.setViewGone()
                 Toast.makeText(fragment.requireActivity(), result.message.toString(), Toast.LENGTH_SHORT).show()
 
             }

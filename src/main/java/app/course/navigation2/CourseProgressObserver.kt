@@ -21,7 +21,7 @@ class CourseProgressObserver<T>(private val fragment: SubReadingFragment) : Obse
                 // A null response leaves the due date and score text blank and the completion at
                 // 0.
                 val response = result.data as CourseProgress?
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     tvChapterTitle.visibility = VISIBLE
                     tvChapterExpireDate.visibility = VISIBLE
                     pbCompletion.visibility = VISIBLE
@@ -39,7 +39,7 @@ class CourseProgressObserver<T>(private val fragment: SubReadingFragment) : Obse
 
             }
             is ApiResult.Empty -> {
-                with(fragment.binding){
+                with(fragment.binding!!) {
                     tvChapterTitle.visibility = GONE
                     tvChapterExpireDate.visibility = GONE
                     pbCompletion.visibility = GONE

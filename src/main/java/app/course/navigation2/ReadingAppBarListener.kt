@@ -18,21 +18,21 @@ class ReadingAppBarListener(private val fragment: SubReadingFragment) :
         // DaggerCollections.p hides a view, DaggerCollections.F shows it
         if (abs(verticalOffset) > 180) {
             // Collapsed
-            fragment.binding.tvChapterTitle.setViewGone()
-            fragment.binding.tvTitleCourseToolbar.setViewVisible()
-            fragment.binding.tvChapterExpireDate.setViewGone()
-            fragment.binding.pbCompletion.setViewGone()
-            fragment.binding.tvChapterScore.setViewGone()
-            fragment.binding.tvChapterProgress.setViewGone()
+            fragment.binding!!.tvChapterTitle.setViewGone()
+            fragment.binding!!.tvTitleCourseToolbar.setViewVisible()
+            fragment.binding!!.tvChapterExpireDate.setViewGone()
+            fragment.binding!!.pbCompletion.setViewGone()
+            fragment.binding!!.tvChapterScore.setViewGone()
+            fragment.binding!!.tvChapterProgress.setViewGone()
 
         } else {
             // Expanded
-            fragment.binding.tvChapterTitle.setViewVisible()
-            fragment.binding.tvTitleCourseToolbar.setViewGone()
-            fragment.binding.tvChapterExpireDate.setViewVisible()
-            fragment.binding.pbCompletion.setViewVisible()
-            fragment.binding.tvChapterScore.setViewVisible()
-            fragment.binding.tvChapterProgress.setViewVisible()
+            fragment.binding!!.tvChapterTitle.setViewVisible()
+            fragment.binding!!.tvTitleCourseToolbar.setViewGone()
+            fragment.binding!!.tvChapterExpireDate.setViewVisible()
+            fragment.binding!!.pbCompletion.setViewVisible()
+            fragment.binding!!.tvChapterScore.setViewVisible()
+            fragment.binding!!.tvChapterProgress.setViewVisible()
 
         }
         // Heights are converted from dp to pixels
@@ -41,6 +41,6 @@ class ReadingAppBarListener(private val fragment: SubReadingFragment) :
         // Worked example: at densityDpi 320 the factor is 320 / 160 = 2, so a 100-pixel height is
         // published as 200f.
         fragment.viewModel.scrollData.value =
-            (fragment.binding.bottomBar.height.toFloat() * (fragment.requireContext().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
+            (fragment.binding!!.bottomBar.height.toFloat() * (fragment.requireContext().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
     }
 }

@@ -22,7 +22,7 @@ class ReadingContentObserver<T>(
                 fragment.detail = result.data as SubChapterDetail?
 
                 // Update views
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     // Drops the first four characters, e.g. "1.2 Intro" becomes "Intro"; titles
                     // need at least four characters or substring throws.
                     val finalTitle = fragment.detail?.records?.title?.run {

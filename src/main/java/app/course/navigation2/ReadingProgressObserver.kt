@@ -12,9 +12,9 @@ class ReadingProgressObserver<T>(private val fragment: SubReadingFragment) : Obs
 
     override fun onChanged(value: T) {
         val progress = value as Int
-        fragment.binding.pbReading.setProgress(progress.toFloat())
+        fragment.binding!!.pbReading.setProgress(progress.toFloat())
         Logger2.log("${fragment.viewModel.selectedId}")
-        fragment.binding.bottomBar.setData(
+        fragment.binding!!.bottomBar.setData(
             fragment.pagination,
             fragment.viewModel.selectedId,
             true,

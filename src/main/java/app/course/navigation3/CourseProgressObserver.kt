@@ -18,7 +18,7 @@ class CourseProgressObserver<T : Any?>(
     override fun onChanged(value: T) {
         when (val it = (value as ApiResult<CourseProgress?>)) {
             is ApiResult.Success -> {
-                fragment.binding.apply {
+                fragment.binding!!.apply {
                     val data = it.data
                     val dueDate = data?.dueDate
 

@@ -29,7 +29,7 @@ class SilabusObserver<T>(
                     val response = value.data as PublishedCourseResponse
                     // A fresh adapter is built on every successful emission, so the list always
                     // shows the latest response's chapters.
-                    fragment.binding.rvChapterAlrilia.adapter = ChapterAdapter(
+                    fragment.binding!!.rvChapterAlrilia.adapter = ChapterAdapter(
                         response.chapters, ChapterItemListener()
                     )
                 } else {

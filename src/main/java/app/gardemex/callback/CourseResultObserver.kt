@@ -16,7 +16,7 @@ class CourseResultObserver<T>(private val fragment: GardeMexFragment) : Observer
         val response = value as ApiResult<Any>
         when(response) {
             is ApiResult.Success -> {
-                fragment.binding.run {
+                fragment.binding!!.run {
                     nsvFilled.setViewVisible()
                     pbCourseCompletion.setViewGone()
                     // Kept on the fragment so the download listener can read its URL and title
@@ -63,7 +63,7 @@ class CourseResultObserver<T>(private val fragment: GardeMexFragment) : Observer
             }
             is ApiResult.Empty -> {
                 // Empty shows the progress bar in place of the content.
-                fragment.binding.run {
+                fragment.binding!!.run {
                     nsvFilled.setViewGone()
                     pbCourseCompletion.setViewVisible()
                 }

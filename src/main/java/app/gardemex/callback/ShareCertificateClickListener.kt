@@ -12,7 +12,7 @@ class ShareCertificateClickListener(
     result: ResultCourseResponse
 ) : View.OnClickListener{
     override fun onClick(view: View) {
-        fragment.binding.run {
+        fragment.binding!!.run {
             // The measured size is used, so the view must already be laid out. A zero width or
             // height makes createBitmap throw.
             val bitmap = Bitmap.createBitmap(ivCertificate.measuredWidth, ivCertificate.measuredHeight, Bitmap.Config.ARGB_8888)

@@ -12,7 +12,7 @@ class CourseDetailObserver<T>(private val fragment: JaltaViaFragment) : Observer
         val premiumCourseDetail = value as GetPremiumCourseDetailResponse?
         fragment.premiumCourseDetail = premiumCourseDetail
 
-        with(fragment.binding) {
+        with(fragment.binding!!) {
             // Without courseStats the three labels keep their previous text. All three use one
             // template and differ only in using stat pair 1, 2 or 3.
             premiumCourseDetail?.courseStats?.let { courseStats ->

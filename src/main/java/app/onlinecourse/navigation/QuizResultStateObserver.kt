@@ -23,7 +23,7 @@ class QuizResultStateObserver<T>(
             is ApiResult.Success -> {
                 // With Success but null data, the container still shows and the progress bar
                 // hides, but the fields keep their old values.
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     clResultQuiz.setViewVisible()
                     pbResultQuiz.setViewGone()
                     (result.data() as QuizResultResponse?)?.let {
@@ -38,14 +38,14 @@ class QuizResultStateObserver<T>(
                 }
             }
             is ApiResult.Empty -> {
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     clResultQuiz.setViewGone()
                     pbResultQuiz.setViewVisible()
                 }
             }
             is ApiResult.Error -> {
                 // On Error only the progress bar is hidden, so the container stays gone.
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     pbResultQuiz.setViewGone()
                 }
             }

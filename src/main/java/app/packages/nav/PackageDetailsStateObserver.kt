@@ -19,20 +19,20 @@ class PackageDetailsStateObserver<T>(
     override fun onChanged(value: ApiResult<PackageDetailsResponse?>) {
         when (value) {
             is ApiResult.Success -> {
-                fragment.binding.loadingScreen.root.setViewGone()
-                fragment.binding.vpPackageDetails.setViewVisible()
-                fragment.binding.appBar.setViewVisible()
+                fragment.binding!!.loadingScreen.root.setViewGone()
+                fragment.binding!!.vpPackageDetails.setViewVisible()
+                fragment.binding!!.appBar.setViewVisible()
                 val packageDetails = value.data
                 // Calling toString on a null title yields "null", so courseTitle is never null.
                 fragment.courseTitle = packageDetails?.title.toString()
-                fragment.binding.tvPackageName.text = packageDetails?.title
-                fragment.binding.tvTitlePackageToolbar.text = packageDetails?.title
+                fragment.binding!!.tvPackageName.text = packageDetails?.title
+                fragment.binding!!.tvTitlePackageToolbar.text = packageDetails?.title
                 val bannerUrl = packageDetails?.bannerUrl.toString()
                 val imageUrl = if (bannerUrl.startsWith("https://")
                         || bannerUrl.startsWith("http://")
                     ) bannerUrl
                 else "https://storage.example/app-assets/$bannerUrl"
-                fragment.binding.ivPackageImage.loadImageWithPlaceholder(
+                fragment.binding!!.ivPackageImage.loadImageWithPlaceholder(
                     imageUrl,
                     R.drawable.img_empty_placeholder
                 )
@@ -70,8 +70,8 @@ class PackageDetailsStateObserver<T>(
                         fragment.userSubscription = subscription
                         when (SubscriptionStatus.fromIconType(subscription.status ?: "")) {
                             SubscriptionStatus.SUBSCRIBED -> {
-                                fragment.binding.clBottom.setViewGone()
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clBottom.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
                             }
                             SubscriptionStatus.EXPIRED -> {
                                 // The expiry dialog shows only when the response asks for it and
@@ -85,12 +85,12 @@ class PackageDetailsStateObserver<T>(
                                 fragment.setBottomBarVisible(subPrice)
                             }
                             SubscriptionStatus.WAITING_PAYMENT -> {
-                                fragment.binding.clBottom.setViewGone()
-                                fragment.binding.clRootPayment.setViewVisible()
+                                fragment.binding!!.clBottom.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewVisible()
                             }
                             SubscriptionStatus.FAILED_PAYMENT -> {
                                 fragment.setBottomBarVisible(subPrice)
-                                fragment.binding.clRootPayment.setViewGone()
+                                fragment.binding!!.clRootPayment.setViewGone()
                             }
                             else -> {
                                 fragment.setBottomBarVisible(subPrice)
@@ -101,7 +101,7 @@ class PackageDetailsStateObserver<T>(
                     // false here.
                     PackageDetailsFragment.updatePriceView(fragment, price, false)
                 } else {
-                    fragment.binding.clBottom.setViewGone()
+                    fragment.binding!!.clBottom.setViewGone()
                 }
 
                 // the opened-package events are sent only once
@@ -127,10 +127,10 @@ class PackageDetailsStateObserver<T>(
                 }
             }
             is ApiResult.Empty -> {
-                fragment.binding.loadingScreen.root.setViewVisible()
-                fragment.binding.vpPackageDetails.setViewGone()
-                fragment.binding.clBottom.setViewGone()
-                fragment.binding.appBar.setViewGone()
+                fragment.binding!!.loadingScreen.root.setViewVisible()
+                fragment.binding!!.vpPackageDetails.setViewGone()
+                fragment.binding!!.clBottom.setViewGone()
+                fragment.binding!!.appBar.setViewGone()
             }
             is ApiResult.Error -> {
                 // tabHistory records each error message, so the same failure is tracked only once.
@@ -146,7 +146,7 @@ class PackageDetailsStateObserver<T>(
                         error = value.message.toString()
                     )
                 }
-                fragment.binding.loadingScreen.root.setViewVisible()
+                fragment.binding!!.loadingScreen.root.setViewVisible()
             }
         }
     }

@@ -8,6 +8,6 @@ class TabSelectObserver<T>(
 ) : Observer<Int> {
     override fun onChanged(value: Int) {
         // An out-of-range index finds no tab, so nothing is selected.
-        fragment.binding.tlPackageDetails.getTabAt(value)?.select()
+        fragment.binding!!.tlPackageDetails.getTabAt(value)?.select()
     }
 }
