@@ -1,6 +1,6 @@
 package app.navigation
 
-import apiresult.ApiResult
+import data.apiresult.ApiResult
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import io.reactivex.functions.Consumer
 
@@ -11,7 +11,7 @@ class CourseDetailResultConsumer<T>(val viewModel : OnlineCourseDetailViewModel)
 			// unchanged.
 			val manager = t as ApiResult<*>
 			if (manager.isOk) {
-				viewModel.coursePackagesData.value = result.ApiResult.Success(manager.data)
+				viewModel.coursePackagesData.value = app.result.ApiResult.Success(manager.data)
 			}
 
     }

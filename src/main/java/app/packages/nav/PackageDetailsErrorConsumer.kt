@@ -1,7 +1,7 @@
 package app.packages.nav
 
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
-import resource.Resource.Error
+import app.result.ApiResult.Error
 import retrofit2.HttpException
 import java.net.UnknownHostException
 

@@ -3,10 +3,10 @@ package app.packages.nav
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import app.course.dto.ListCourseModel
-import result.ApiResult
+import data.apiresult.ApiResult
 import logging.Logger2
-import resource.Resource.Error
-import resource.Resource.Success
+import app.result.ApiResult.Error
+import app.result.ApiResult.Success
 
 class PackageDetailsResultConsumer<T>(
         private val viewModel: PackageDetailsViewModel,
@@ -14,7 +14,7 @@ class PackageDetailsResultConsumer<T>(
         @Suppress("UNCHECKED_CAST")
         override fun accept(result: T) {
             val apiResult = result as ApiResult<PackageDetailsResponse>
-            if (apiResult.isOk()) {
+            if (apiResult.isOk) {
                 viewModel.packageDetailsResult.l(
                     Success(apiResult.data)
                 )
