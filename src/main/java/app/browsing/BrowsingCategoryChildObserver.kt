@@ -3,7 +3,7 @@ package app.browsing
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.insight.browsing.BrowsingFragment
-import response.ChildItem
+import event.response.ChildItem
 import app.result.ApiResult
 
 class BrowsingCategoryChildObserver<T>(private val fragment: BrowsingFragment) : Observer<T> {

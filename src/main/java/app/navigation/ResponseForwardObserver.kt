@@ -2,7 +2,7 @@ package app.navigation
 
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
-import remote.ApiResponse
+import app.model3.ApiResponse
 import app.result.ApiResult.Success
 
 class ResponseForwardObserver<T>(

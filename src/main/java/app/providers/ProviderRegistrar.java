@@ -8,7 +8,7 @@ import app.result.ApiResult;
 public final class ProviderRegistrar {
 
     public static void register(androidx.lifecycle.MutableLiveData map) {
-        // Each call passes a new ApiResult.Empty instance to map.l.
-        map.l(new ApiResult.Empty<>());
+        // Each call posts a new ApiResult.Empty instance to map.
+        map.postValue(new ApiResult.Empty<>());
     }
 }

@@ -2,7 +2,7 @@ package home.binargo
 
 import app.result.ApiResult
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import model.CategoriesResponse
+import id.co.zendaren.data.insight.response.CategoriesResponse
 
 class HomeBinarGoResponseObserver<T>(
     private val viewModel: HomeBinarGoViewModel

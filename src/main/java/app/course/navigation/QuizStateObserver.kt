@@ -4,19 +4,19 @@ import quiz.answer.QuizAnswerAdapter
 import android.os.Handler
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import gd.F
-import gd.p
-import gd.y
+import gd.setViewVisible
+import gd.setViewGone
+import gd.loadRoundedImage
 import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
-import listener.onClick
-import response.AnswerChoice
+import app.view.extension.onClick
+import app.course.dto.AnswerChoice
 import app.course.dto.SubChapterDetail
 import app.result.ApiResult
-import view.setBackgroundResourceId
+import app.util.net.setBackgroundResourceId
 
 /**
  * Observes a sub-chapter quiz result. Success fills the question screen and tracks the open. Error
@@ -34,10 +34,10 @@ class QuizStateObserver<T>(
                 // binding must still be attached when a result arrives, or this throws.
                 val binding = fragment.binding!!
                 binding.apply {
-                    layoutQuestion.root.F()
-                    layoutQuestion.pbCard.p()
-                    bottomBar.F()
-                    topBar.F()
+                    layoutQuestion.root.setViewVisible()
+                    layoutQuestion.pbCard.setViewGone()
+                    bottomBar.setViewVisible()
+                    topBar.setViewVisible()
                     val detail = state.data as SubChapterDetail?
                     val records = detail?.records
                     // An empty fallback never equals "graded", so a missing type gets the ungraded
@@ -51,7 +51,7 @@ class QuizStateObserver<T>(
                         fragment.quizResultPosition = records?.courseId
                         fragment.answerChoices =
                             records?.answerChoices as MutableList<AnswerChoice?>
-                        btnBack.F()
+                        btnBack.setViewVisible()
                         val progress = records?.progressText ?: ""
                         // A progress text whose first character is '1' sets the first-question
                         // flag. The stored flag is read back so loadingData carries the persisted
@@ -100,7 +100,7 @@ class QuizStateObserver<T>(
                         }
                         // Question 1 has no previous title to show.
                         if (records?.questionId != 1) tvPreviousTitle.text =
-                            pagination?.previous?.title else tvPreviousTitle.p()
+                            pagination?.previous?.title else tvPreviousTitle.setViewGone()
                         // The Handler binds to the calling thread's looper, and the progress
                         // animation starts 500 ms after binding.
                         Handler().postDelayed(ProgressAnimRunnable(binding, fragment, records, pagination, detail), 500)
@@ -118,19 +118,17 @@ class QuizStateObserver<T>(
                             )
                             records?.apply {
                                 if (imageUrl != null) {
-                                    ivCardQuestion.F()
-                                    // Absolute http or https URLs are used as they are. Loading
-                                    // gives up after 2000 ms and shows the placeholder resource.
-                                    ivCardQuestion.y(
+                                    ivCardQuestion.setViewVisible()
+                                    // Absolute http or https URLs are used as they are. The
+                                    // placeholder resource shows until the image has loaded.
+                                    ivCardQuestion.loadRoundedImage(
                                         // relative paths are served from the storage bucket
                                         if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://"))
                                             "https://storage.googleapis.com/example-bucket/$imageUrl" else imageUrl,
-                                        isCacheable = true,
-                                        timeout = 2000L,
-                                        resourceId = R.drawable.img_empty_placeholder
+                                        placeholder = R.drawable.img_empty_placeholder
                                     )
                                     ivCardQuestion.setOnClickListener(ZoomImageClickListener(fragment, records, pagination, detail))
-                                } else ivCardQuestion.p()
+                                } else ivCardQuestion.setViewGone()
                             }
 
                             // A new adapter is built for every Success, so earlier answer state is
@@ -143,7 +141,7 @@ class QuizStateObserver<T>(
                                     false,
                                     -1
                                 )
-                            rvQuiz.F()
+                            rvQuiz.setViewVisible()
                         }
                     }
                     // These are set even when detail is null. Numbers fall back to 0 and ids to
@@ -203,7 +201,7 @@ class QuizStateObserver<T>(
                     if (fragment.navArgs.materialId != -1) fragment.navArgs.materialId else fragment.subChapterPosition
                 val materialNameSource =
                     if (fragment.navArgs.materialId != -1) fragment.navArgs.materialName else fragment.materialName
-                fragment.binding!!.layoutQuestion.pbCard.p()
+                fragment.binding!!.layoutQuestion.pbCard.setViewGone()
                 var worksheetName = ""
                 // The last sub-chapter whose scoreId matches wins. The name stays empty when none
                 // matches.
@@ -238,10 +236,10 @@ class QuizStateObserver<T>(
             }
             is ApiResult.Empty -> {
                 val binding = fragment.binding!!
-                binding.layoutQuestion.root.p()
-                binding.layoutQuestion.pbCard.F()
-                binding.bottomBar.p()
-                binding.topBar.p()
+                binding.layoutQuestion.root.setViewGone()
+                binding.layoutQuestion.pbCard.setViewVisible()
+                binding.bottomBar.setViewGone()
+                binding.topBar.setViewGone()
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.gardemex.callback
 
 import app.functional.ThrowingConsumer
-import network.ApiResponse
+import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
-import logging.Logger
+import logging.Logger2
 
 class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<Any>
-        Logger.d("Response Status: ${response.status}, response: $response")
+        Logger2.debug("Response Status: ${response.status}, response: $response")
         when {
             // Only OK responses are posted. Any other status is only logged.
             response.isOk -> {

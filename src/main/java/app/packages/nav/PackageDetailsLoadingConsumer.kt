@@ -1,7 +1,7 @@
 package app.packages.nav
 
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
-import providers.register
+import app.providers.register
 
 class PackageDetailsLoadingConsumer<T>(
         private val viewModel: PackageDetailsViewModel,

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import home.binargo.ActionSeeAllFragment
-import binargo.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import home.binargo.FreeCourseStateObserver
 import home.binargo.HomeBinarGoCategoriesObserver
 import home.binargo.HomeBinarGoFragmentArgs

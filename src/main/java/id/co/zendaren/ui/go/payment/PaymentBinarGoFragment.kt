@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.dialogs.LoadingDialog
-import app.payment2.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import app.payment2.CoursePackageObserver
 import app.payment2.EmailTextObserver
 import app.payment2.PackageDetailsObserver

@@ -17,7 +17,7 @@ import id.co.zendaren.data.go.response.CourseProgress
 import id.co.zendaren.data.go.response.QuizAnswerResponse
 import id.co.zendaren.data.go.response.QuizResultResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import livedata.register
+import app.providers.register
 import logging.Logger2
 import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
@@ -145,11 +145,11 @@ class SubChapterViewModel(
                             quizAnswerData.postValue(ApiResult.Error(throwable.message))
                         }
                         else -> {
-                            Logger2.a("Error $throwable")
+                            Logger2.error("Error $throwable")
                             quizAnswerData.postValue(ApiResult.Error(throwable.message))
                         }
                     }
-                    Logger2.b(throwable.toString())
+                    Logger2.debug(throwable.toString())
 
                 })
         )
@@ -196,10 +196,10 @@ class SubChapterViewModel(
                             )
                         }
                         else -> {
-                            Logger2.a("Error $throwable")
+                            Logger2.error("Error $throwable")
                         }
                     }
-                    Logger2.b(throwable.toString())
+                    Logger2.debug(throwable.toString())
                 })
         )
     }
@@ -249,14 +249,14 @@ class SubChapterViewModel(
                 }, { throwable ->
                     when (throwable) {
                         is HttpException -> {
-                            Logger2.a("Error HttpException $throwable")
+                            Logger2.error("Error HttpException $throwable")
                             handleError(throwable)
                         }
                         else -> {
-                            Logger2.a("Error $throwable")
+                            Logger2.error("Error $throwable")
                         }
                     }
-                    Logger2.b(throwable.toString())
+                    Logger2.debug(throwable.toString())
                 })
         )
     }

@@ -25,8 +25,8 @@ import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentQuizOnlineCourseBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
-import listeners.onClick
-import logging.logData
+import app.view.extension.onClick
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -183,7 +183,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
             screenType = materialName,
             isFinished = type == "quiz_result"
         )
-        logData("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
+        Logger2.debug("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
 
         // The type string picks the destination. A null or unknown type falls to else and returns
         // to course onboarding.
@@ -193,7 +193,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
                 // the button label instead of navigating.
                 isQuizPath = true
                 bottomSheetLayout.setViewGone()
-                logData("RESULT_: quiz path $path")
+                Logger2.debug("RESULT_: quiz path $path")
                 viewModel.fetchMaterialStatus(path)
                 binding!!.btnCheck.text = getString(R.string.cek_jawaban)
                 // Uses the next sub-chapter id, or 0 (DEFAULT_POSITION) when pagination is

@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.go.subchapter.quiz.quiz_detail
 
-import dto.Pagination
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
 
 /**

@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.go.subchapter.quiz.quiz_detail
 
 import android.widget.Toast
-import dto.Pagination
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
 
 /**
