@@ -8,7 +8,7 @@ import app.format.AppFormatter
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger
 import app.dialog.OnboardingDialog
 import app.result.ApiResult
 import gd.loadImageWithShimmer
@@ -152,7 +152,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                         }
                     }
                 }
-                Logger2.error("error $result")
+                Logger.e("error $result")
 
                 when (fragment.courseArgs.entryPoint) {
                     "BinarPro" -> {

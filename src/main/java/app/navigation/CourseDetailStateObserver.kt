@@ -12,7 +12,7 @@ import gd.setViewVisible
 import id.co.zendaren.data.go.enums.SubscriptionStatus
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
-import logging.Logger2
+import logging.Logger
 import app.result.ApiResult
 
 class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFragment) : ResultObserver<T> {
@@ -112,7 +112,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                     // it take this response, not an earlier one.
                     fragment.publishedCourse = result.data as PublishedCourseResponse
 
-                    Logger2.log(fragment.publishedCourse.title)
+                    Logger.log(fragment.publishedCourse.title)
                     fragment.binding!!.apply {
                         fragment.binding!!.tvTitleCourseToolbar.text = fragment.publishedCourse.title
                         fragment.binding!!.appBar.addOnOffsetChangedListener(
@@ -270,7 +270,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         fragment.countdownRunning = true
                     }
 
-                } else Logger2.log("Datanya null")
+                } else Logger.log("Datanya null")
             }
 
             is ApiResult.Error -> {

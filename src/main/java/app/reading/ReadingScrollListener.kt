@@ -3,7 +3,7 @@ package app.reading
 import android.view.View
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import id.co.zendaren.ui.go.subchapter.reading.fragment.ReadingMaterialsFragment
-import logging.Logger2
+import logging.Logger
 
 /**
  * Saves reading progress from the scroll position of nsvReadingMaterials, and only when it rises
@@ -26,7 +26,7 @@ class ReadingScrollListener(
         // A lower value never overwrites a higher one, so scrolling back up keeps the furthest
         // progress.
         if (prevProgress < progress){
-            Logger2.log("reading : $prevProgress, $progress")
+            Logger.log("reading : $prevProgress, $progress")
             fragment.viewModel.saveProgress(
                 fragment.viewModel.courseId,
                 (fragment.parentViewModel.value as SubChapterViewModel).chapterId,

@@ -4,12 +4,12 @@ import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
-import logging.Logger2
+import logging.Logger
 
 class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<Any>
-        Logger2.debug("Response Status: ${response.status}, response: $response")
+        Logger.d("Response Status: ${response.status}, response: $response")
         when {
             // Only OK responses are posted. Any other status is only logged.
             response.isOk -> {

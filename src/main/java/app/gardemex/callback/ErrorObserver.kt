@@ -2,7 +2,7 @@ package app.gardemex.callback
 
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
-import logging.Logger2
+import logging.Logger
 import retrofit2.HttpException
 
 class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
@@ -10,12 +10,12 @@ class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsu
         val e = value as Throwable
         // Only HTTP errors reach the view model, and every error is also logged at error level.
         if (e is HttpException) {
-            Logger2.debug("Error HttpException $e")
+            Logger.d("Error HttpException $e")
             viewModel.handleError(e as Exception)
         } else{
-            Logger2.debug("Error $e")
+            Logger.d("Error $e")
         }
-        Logger2.error(e.toString())
+        Logger.e(e.toString())
     }
 
 }

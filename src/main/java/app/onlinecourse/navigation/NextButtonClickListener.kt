@@ -9,7 +9,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.navigateOrNullWithOptions
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment
-import logging.Logger2
+import logging.Logger
 
 /**
  * Click listener for the next button
@@ -55,7 +55,7 @@ class NextButtonClickListener(
                 val nextSubChapterID = response.next?.subChapterID ?: 0
                 val nextSubChapterTitle = response.next?.subChapterName ?: ""
 
-                Logger2.log("RESULT_: quizResult subChapterID $nextPathUrl")
+                Logger.log("RESULT_: quizResult subChapterID $nextPathUrl")
 
                 // Types that SubChapterScreenType.from does not map fall to the last branch, and
                 // the click does nothing.

@@ -12,14 +12,14 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Ful
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
-import viewbinding.ViewBindingProperty
+import viewbinding.ViewBindingDelegate
 
 class FullscreenActivity : BaseActivity() {
     /**
      * The binding is inflated from this delegate, and setContentView below attaches its root, so
      * the player view in it is on screen before initialize runs.
      */
-    val binding: ActivityFullscreenBinding by ViewBindingProperty(ActivityFullscreenBinding::class.java)
+    val binding: ActivityFullscreenBinding by ViewBindingDelegate(ActivityFullscreenBinding::class.java)
     // Access View with binding
 
     lateinit var overViewPlayer: YouTubePlayer
