@@ -19,7 +19,7 @@ import gd.extractImageSrc
 import gd.loadImageWithPlaceholder
 import gd.setViewGone
 import gd.setViewVisible
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import id.co.zendaren.data.bootcamp.database.answer.Answer

@@ -12,7 +12,7 @@ import id.co.zendaren.data.go.OnlineCourseChapterListItems
 import id.co.zendaren.data.go.enums.SubChapterType
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import java.util.Locale
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Chapters are the expandable groups and sub chapters their children. When both interactive and

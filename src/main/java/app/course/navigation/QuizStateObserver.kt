@@ -12,7 +12,7 @@ import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.course.dto.AnswerChoice
 import app.course.dto.SubChapterDetail
 import app.result.ApiResult

@@ -25,7 +25,7 @@ import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentQuizOnlineCourseBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
-import app.view.extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
