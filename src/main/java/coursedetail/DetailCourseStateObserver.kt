@@ -35,7 +35,7 @@ class DetailCourseStateObserver<T>(private val fragment: DetailCourseFragment) :
                 // A null message is posted as an empty string.
                 EventBus.getDefault().post(ErrorState.MessageError(response.message ?: ""))
             }
-            is ApiResult.Loading -> {
+            is ApiResult.Empty -> {
                 // While loading, the content is hidden and only the shimmer is shown.
                 fragment.binding!!.apply {
                     tvCourseTitle.visibility = View.GONE

@@ -11,9 +11,4 @@ sealed class ApiResult<T>(
     class Empty<T> : ApiResult<T>(code = 0)
     class Success<T>(data: T) : ApiResult<T>(data = data, code = 200)
     class Error<T>(message: String?,data: T? = null,code: Int = 500) : ApiResult<T>(data = data, message = message, code = code)
-
-    /**
-     * A request is running; it carries neither data nor message.
-     */
-    class Loading<T> : ApiResult<T>()
 }

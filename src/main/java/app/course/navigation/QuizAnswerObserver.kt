@@ -17,7 +17,7 @@ class QuizAnswerObserver<T>(
 
     override fun onChanged(data: T) {
         when (val result = data as ApiResult<QuizAnswerResponse>) {
-            is ApiResult.Loading -> {}
+            is ApiResult.Empty -> {}
             is ApiResult.Success -> {
                 fragment.run {
                     // A Success whose data is null changes no view and sends no tracking event.

@@ -156,7 +156,7 @@ class QuizStateObserver<T>(
                         fragment.courseName,
                         fragment.courseId,
                         fragment.subChapterPosition,
-                        SubChapterScreenType.QUIZ_QUESTION.getScreenTypeName(),
+                        SubChapterScreenType.QUIZ_QUESTION.screenType,
                         true,
                         isReopened = true
                     )

@@ -327,8 +327,8 @@ class SubChapterVideoFragmentDirections private constructor() {
             materialId: Int,
             materialName: String,
             detailCourse: DetailOnlineCourse?,
-            entryPoint: String,
-            isFromQuizResult: Boolean,
+            entryPoint: String = "",
+            isFromQuizResult: Boolean = false,
         ): NavDirections = ActionToVideoLearning(pathUrl, progress, courseId, courseName,
             userCourseId, materialId, materialName, detailCourse, entryPoint, isFromQuizResult)
 

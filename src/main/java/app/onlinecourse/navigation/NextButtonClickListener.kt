@@ -59,7 +59,7 @@ class NextButtonClickListener(
 
                 // Types that SubChapterScreenType.from does not map fall to the last branch, and
                 // the click does nothing.
-                when (SubChapterScreenType.from(nextScreenType)) {
+                when (SubChapterScreenType.fromType(nextScreenType)) {
                     SubChapterScreenType.QUIZ_QUESTION -> {
                         fragment.navController.navigateOrNull(
                            OnlineCourseDirections.newQuizAction(

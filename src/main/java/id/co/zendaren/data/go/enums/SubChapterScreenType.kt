@@ -1,6 +1,6 @@
 package id.co.zendaren.data.go.enums
 
-enum class SubChapterScreenType (val screen_type : String) {
+enum class SubChapterScreenType (val screenType : String) {
     READING ("reading"),
     VIDEO ("video"),
     QUIZ_QUESTION ("quiz"),
@@ -11,7 +11,7 @@ enum class SubChapterScreenType (val screen_type : String) {
     companion object {
         fun fromType (type: String): SubChapterScreenType {
             // Any type string that matches no entry resolves to NOT_FOUND instead of throwing.
-            return SubChapterScreenType.values().find { it.screen_type == type } ?: NOT_FOUND
+            return SubChapterScreenType.values().find { it.screenType == type } ?: NOT_FOUND
         }
     }
 }

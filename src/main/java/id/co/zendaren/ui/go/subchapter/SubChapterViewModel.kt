@@ -38,6 +38,9 @@ class SubChapterViewModel(
     val preferenceHelper: PreferenceStore = preferenceHelper
     private val clevertapEvents: ClevertapBinarGoEvents = clevertapBinarGo
 
+    /** The online-course repository, for the screens that run a request themselves. */
+    val repository: OnlineCourseRepository get() = apiHelper
+
 
 
     var insightData = MutableLiveData<ApiResult<SubChapterDetail>>()

@@ -68,7 +68,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
-        viewModel.urlData.l(navArgs.pathUrl ?: "");
+        viewModel.urlData.postValue(navArgs.pathUrl ?: "");
         // A missing course_id gives 0, and an exception while reading the URI is printed and also
         // gives 0. For "...?course_id=42", courseId is 42.
         courseId = (try {
@@ -173,7 +173,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         Logger2.debug("RESULT_: reading subChapterID $subChapterId - $materialTitle")
         // Any screen type without a branch, including one fromValue cannot map, falls back to the
         // landing page.
-        when (SubChapterScreenType.fromValue(screenType)) {
+        when (SubChapterScreenType.fromType(screenType)) {
             SubChapterScreenType.VIDEO -> {
                 navController.navigateOrNull(SubReadingFragmentDirections.actionToVideoLearning(
                     pathUrl, materialId = if (isNext) subChapterId else navArgs.materialId, materialName = if(isNext) materialTitle else navArgs.materialName,

@@ -53,18 +53,18 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         setupTabs()
-        viewModel.urlData.l(navArgs.pathUrl ?: "")
+        viewModel.urlData.postValue(navArgs.pathUrl ?: "")
         val pathUrl = navArgs.pathUrl ?: ""
         // Runs on every initView call, including the retry after OfflineError, so each call issues
         // a fresh detail request and adds its subscription to compositeDisposable.
-        viewModel.compositeDisposable.c(
+        viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                viewModel.schedulerProvider,
-                viewModel.schedulerProvider,
-                viewModel.repository.getSubChapterDetail(pathUrl)
-            ).o(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                viewModel.subscriptionHolder,
+                viewModel.subscriptionHolder,
+                viewModel.repository.getSubChapterVideo(pathUrl)
+            ).subscribe(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         )
         viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
         viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
@@ -111,7 +111,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
      * flag; otherwise leaving goes through navigateBackToLanding so progress is saved and tracked.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) /* enabled by default */ {
-        override fun a() {
+        override fun handleOnBackPressed() {
 
             if (isFullscreen) {
                 subChapterPlayer.toggleFullscreen()
@@ -258,12 +258,12 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         // Every call publishes the percentage and sends it to the repository, even when it has not
         // changed.
         viewModel.selectedIdData.setValue(progressPercent)
-        viewModel.compositeDisposable.c(
+        viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                viewModel.schedulerProvider,
-                viewModel.schedulerProvider,
-                viewModel.repository.updateProgress(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
-            ).o(MessageConsumer.INSTANCE, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                viewModel.subscriptionHolder,
+                viewModel.subscriptionHolder,
+                viewModel.repository.updateSubChapter(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
+            ).subscribe(MessageConsumer, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         )
     }
 
@@ -274,7 +274,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     fun seekPlayer(time: Float) {
         if (isPlayerReady) {
             try {
-                subChapterPlayer.b(time)
+                subChapterPlayer.seekTo(time)
                 clevertapBinarGo.trackFastForwardVideo()
                 // A null completionThreshold throws here and lands in the catch, which shows the
                 // loading message after the seek has already happened.
@@ -322,7 +322,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
         Logger2.verbose("RESULT_: video subChapterID ${subChapterId} - ${nextMaterialName}")
 
-        val nType = SubChapterScreenType.fromString(screenType)
+        val nType = SubChapterScreenType.fromType(screenType)
         when(nType) {
             SubChapterScreenType.VIDEO -> {
                 findNavController().navigateOrNull(SubChapterVideoFragmentDirections
@@ -334,7 +334,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         if(!isNextButton) navArgs.materialId else subChapterId,
                         if(!isNextButton) navArgs.materialName else nextMaterialName,
                         navArgs.detailCourse,
-                        eventReferrer = if (isNextButton) "Next button" else ""))
+                        entryPoint = if (isNextButton) "Next button" else ""))
             }
 
             SubChapterScreenType.READING -> {
@@ -343,9 +343,9 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         courseId = navArgs.courseId,
                         courseName = navArgs.courseName,
                         userCourseId = navArgs.userCourseId,
-                        subChapterId = if(!isNextButton) navArgs.materialId else subChapterId,
-                        subChapterTitle = if(!isNextButton) navArgs.materialName else nextMaterialName,
-                        eventReferrer = if (isNextButton) "Next button" else "",
+                        materialId = if(!isNextButton) navArgs.materialId else subChapterId,
+                        materialName = if(!isNextButton) navArgs.materialName else nextMaterialName,
+                        entryPoint = if (isNextButton) "Next button" else "",
                         detailCourse = navArgs.detailCourse)
                 )
             }
@@ -356,9 +356,9 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         courseId = navArgs.courseId,
                         courseName = navArgs.courseName,
                         userCourseId = navArgs.userCourseId,
-                        subChapterId = if(!isNextButton) navArgs.materialId else subChapterId,
-                        subChapterTitle = if(isNextButton) nextMaterialName else navArgs.materialName,
-                        eventReferrer = if (isNextButton) "Next button" else "",
+                        materialId = if(!isNextButton) navArgs.materialId else subChapterId,
+                        materialName = if(isNextButton) nextMaterialName else navArgs.materialName,
+                        entryPoint = if (isNextButton) "Next button" else "",
                         detailCourse = navArgs.detailCourse
                     )
                 )
@@ -371,9 +371,9 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         courseId = navArgs.courseId,
                         courseName = navArgs.courseName,
                         userCourseId = navArgs.userCourseId,
-                        subChapterId = if(!isNextButton) navArgs.materialId else subChapterId,
-                        subChapterTitle = if(isNextButton) nextMaterialName else navArgs.materialName,
-                        eventReferrer = if (isNextButton) "Next button" else "",
+                        materialId = if(!isNextButton) navArgs.materialId else subChapterId,
+                        materialName = if(isNextButton) nextMaterialName else navArgs.materialName,
+                        entryPoint = if (isNextButton) "Next button" else "",
                         detailCourse = navArgs.detailCourse
                     )
                 )

@@ -78,7 +78,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
         clevertapBinarGo.trackEvent("Material Opened",subChapterId.toString(),subChapterTitle)
 
         // Any screen type not listed below falls to the empty branch and the tap does nothing.
-        when (SubChapterScreenType.fromValue(screenType)) {
+        when (SubChapterScreenType.fromType(screenType)) {
             SubChapterScreenType.VIDEO -> {
                 // Null course fields are sent as 0 or an empty title, because the navigation
                 // arguments take non-null values.
