@@ -88,6 +88,48 @@ import id.co.zendaren.ui.auth.activity.LauncherViewModel
 import id.co.zendaren.ui.base.view.BaseActivity
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
+import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
+import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
+import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
+import id.co.zendaren.ui.go.promo.PromoBinarGoViewModel
+import id.co.zendaren.ui.go.home.see_all.SeeAllCourseViewModel
+import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
+import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
+import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment
+import app.course.navigation3.SubChapterVideoFragmentInjector
+import app.onlinecourse.navigation.QuizResultFragmentInjector
+import app.chapter.ChapterFragmentInjector
+import id.co.zendaren.ui.go.onboarding.fragment.chapter.ChapterFragment
+import app.coursedetail2.CourseDetailChildInjector
+import id.co.zendaren.ui.go.coursedetail.child_fragment.course_detail.OnlineCourseDetailChildFragment
+import app.coursedetail.silabus.SilabusInjector
+import id.co.zendaren.ui.go.coursedetail.child_fragment.silabus.SilabusChildFragment
+import app.packagedetails.DetailFragmentInjector
+import id.co.zendaren.ui.go.packagedetails.fragment.DetailFragment
+import onboarding2.OnboardingOnlineCourseFragmentInjector
+import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
+import app.coursematerial.TranscriptFragmentInjector
+import id.co.zendaren.ui.go.subchapter.video.fragment.TranscriptFragment
+import app.navigation.OnlineCourseDetailInjector
+import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
+import app.reading.ReadingMaterialsFragmentInjector
+import id.co.zendaren.ui.go.subchapter.reading.fragment.ReadingMaterialsFragment
+import app.packages.nav.PackageDetailsInjector
+import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
+import app.gardemex.callback.GardeMexFragmentInjector
+import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import coursedetail.DetailCourseInjector
+import id.co.zendaren.ui.go.onboarding.fragment.detail.DetailCourseFragment
+import app.course.category.GroupPackageCoursesInjector
+import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
+import app.payment2.PaymentBinarGoInjector
+import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
+import app.promo.PromoBinarGoInjector
+import id.co.zendaren.ui.go.promo.PromoBinarGoFragment
+import id.co.zendaren.ui.go.home.HomeBinarGoFragment
+import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 import id.co.zendaren.ui.splashscreen.SplashScreenViewModel
 import javax.inject.Provider
@@ -236,6 +278,22 @@ class AppComponent(
         entry<LauncherViewModel> { LauncherViewModel(application, bootcampApi(), preferences()) },
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
+        },
+        // online courses (go)
+        entry<HomeBinarGoViewModel> { HomeBinarGoViewModel(application, bootcampApi(), onlineCourseRepository(), repositoryHomepage()) },
+        entry<SeeAllCourseViewModel> { SeeAllCourseViewModel(application, bootcampApi(), onlineCourseRepository(), onlineCourseApi()) },
+        entry<OnlineCourseDetailViewModel> {
+            OnlineCourseDetailViewModel(application, bootcampApi(), insightRepository(), onlineCourseRepository(), preferences())
+        },
+        entry<PackageDetailsViewModel> { PackageDetailsViewModel(application, bootcampApi(), onlineCourseRepository(), preferences()) },
+        entry<PromoBinarGoViewModel> { PromoBinarGoViewModel(application, bootcampApi(), onlineCourseRepository()) },
+        entry<PaymentBinarGoViewModel> {
+            PaymentBinarGoViewModel(application, bootcampApi(), onlineCourseRepository(), homeRepository(), paymentCoreApiHolder(), repositoryAuthentication())
+        },
+        entry<OnboardingOnlineCourseViewModel> { OnboardingOnlineCourseViewModel(application, bootcampApi(), onlineCourseRepository(), preferences()) },
+        entry<GardeMexViewModel> { GardeMexViewModel(application, onlineCourseRepository(), bootcampApi()) },
+        entry<SubChapterViewModel> {
+            SubChapterViewModel(application, bootcampApi(), onlineCourseRepository(), preferences(), clevertapBinarGoEvents(), analyticsTracker())
         },
     )
 
@@ -412,7 +470,23 @@ class AppComponent(
                 // The fragment injectors (app.ApplicationEntryPoints lists them); a screen's part
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
-                BaseBottomSheetFragmentInjector {
+                BaseBottomSheetFragmentInjector,
+                SubChapterVideoFragmentInjector,
+                QuizResultFragmentInjector,
+                ChapterFragmentInjector,
+                CourseDetailChildInjector,
+                SilabusInjector,
+                DetailFragmentInjector,
+                OnboardingOnlineCourseFragmentInjector,
+                TranscriptFragmentInjector,
+                OnlineCourseDetailInjector,
+                ReadingMaterialsFragmentInjector,
+                PackageDetailsInjector,
+                GardeMexFragmentInjector,
+                DetailCourseInjector,
+                GroupPackageCoursesInjector,
+                PaymentBinarGoInjector,
+                PromoBinarGoInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -423,6 +497,39 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+
+                override fun injectSubChapterVideoFragment(subChapterVideoFragment: SubChapterVideoFragment) =
+                    injectFields(subChapterVideoFragment)
+
+                override fun inject(quizResultFragment: QuizResultFragment) = injectFields(quizResultFragment)
+
+                override fun injectChapterFragment(chapterFragment: ChapterFragment) = injectFields(chapterFragment)
+
+                override fun injectCourseDetailChild(onlineCourseDetailChildFragment: OnlineCourseDetailChildFragment) = injectFields(onlineCourseDetailChildFragment)
+
+                override fun injectSilabus(silabusChildFragment: SilabusChildFragment) = injectFields(silabusChildFragment)
+
+                override fun inject(detailFragment: DetailFragment) = injectFields(detailFragment)
+
+                override fun injectOnboardingOnlineCourseFragment(onboardingOnlineCourseFragment: OnboardingOnlineCourseFragment) = injectFields(onboardingOnlineCourseFragment)
+
+                override fun injectTranscript(transcriptFragment: TranscriptFragment) = injectFields(transcriptFragment)
+
+                override fun inject(onlineCourseDetailFragment: OnlineCourseDetailFragment) = injectFields(onlineCourseDetailFragment)
+
+                override fun injectReadingMaterialsFragment(readingMaterialsFragment: ReadingMaterialsFragment) = injectFields(readingMaterialsFragment)
+
+                override fun inject(packageDetailsFragment: PackageDetailsFragment) = injectFields(packageDetailsFragment)
+
+                override fun injectGardeMexFragment(gardeMexFragment: GardeMexFragment) = injectFields(gardeMexFragment)
+
+                override fun inject(detailCourseFragment: DetailCourseFragment) = injectFields(detailCourseFragment)
+
+                override fun injectGroupPackageCourses(groupPackageCoursesFragment: GroupPackageCoursesFragment) = injectFields(groupPackageCoursesFragment)
+
+                override fun inject(paymentBinarGoFragment: PaymentBinarGoFragment) = injectFields(paymentBinarGoFragment)
+
+                override fun inject(promoBinarGoFragment: PromoBinarGoFragment) = injectFields(promoBinarGoFragment)
             }
         }
     }
@@ -436,6 +543,17 @@ class AppComponent(
             fragment.cleverTapDefaultInstance = cleverTap()
             fragment.gso = googleSignInOptions()
             fragment.analytics = analytics()
+        }
+        // online courses (go): the screens' CleverTap event senders
+        when (fragment) {
+            is SubChapterVideoFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is HomeBinarGoFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is OnlineCourseDetailFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is OnboardingOnlineCourseFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is PackageDetailsFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is DetailFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is PaymentBinarGoFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is GroupPackageCoursesFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
         }
     }
 

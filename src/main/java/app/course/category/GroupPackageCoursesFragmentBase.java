@@ -21,7 +21,7 @@ public abstract class GroupPackageCoursesFragmentBase extends BaseFragment {
         if (!this.injected) {
             // Set before the call, so injection runs at most once per instance, even if it throws.
             this.injected = true;
-            ((GroupPackageCoursesInjector) j()).injectGroupPackageCourses((GroupPackageCoursesFragment) this);
+            ((GroupPackageCoursesInjector) generatedComponent()).injectGroupPackageCourses((GroupPackageCoursesFragment) this);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class InjectablePackageDetailsFragment extends BaseFragment {
         if (!this.injected) {
             // Set before inject runs, so injection happens at most once per instance.
             this.injected = true;
-            ((PackageDetailsInjector) injector()).inject((PackageDetailsFragment) this);
+            ((PackageDetailsInjector) generatedComponent()).inject((PackageDetailsFragment) this);
         }
     }
 
