@@ -6,9 +6,9 @@ import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
 
 class QuizInternetObserver<T>(
     val fragment: QuizOnlineCourseFragment
-) : Observer {
+) : Observer<T> {
 
-    override fun a(data: Any?) {
+    override fun onChanged(data: T) {
         // A null emission throws at the non-null assertion below.
         val hasInternet = data as Boolean?
         if (fragment.activity != null) {

@@ -25,8 +25,8 @@ import app.util.net.setBackgroundResourceId
 class QuizStateObserver<T>(
     val viewModel: SubChapterViewModel,
     val fragment: QuizOnlineCourseFragment
-) : Observer {
-    override fun onChanged(data: Any?) {
+) : Observer<T> {
+    override fun onChanged(data: T) {
         // data must be an ApiResult; any other value, including null, makes this cast throw.
         val state = data as ApiResult<*>
         when (state) {

@@ -207,6 +207,38 @@ class SubChapterViewModel(
         )
     }
 
+    /**
+     * Loads a reading sub-chapter by its path: the record goes to insightData and its additional
+     * materials to quizListData (the reading tabs). url must be the server's relative path.
+     */
+    fun fetchSubChapterDetail(url: String) {
+        compositeDisposable.add(
+            apiHelper.getSubChapterReading(url)
+                .compose(
+                        ObservableSchedulerTransformer(
+                                subscriptionHolder
+                        )
+                )
+                .doOnSubscribe {
+                    insightData.register()
+                }
+                .subscribe({ result ->
+                    if (result.isOk) {
+                        insightData.postValue(ApiResult.Success(result.data))
+                        quizListData.postValue(ApiResult.Success(result.data?.records?.additionals.orEmpty()))
+                    } else {
+                        insightData.postValue(ApiResult.Error(result.message))
+                    }
+                }, { throwable ->
+                    if (throwable is HttpException) {
+                        handleError(throwable)
+                    }
+                    insightData.postValue(ApiResult.Error(throwable.message))
+                    Logger2.debug(throwable.toString())
+                })
+        )
+    }
+
     fun loadCourseProgress(id: Int?) {
         compositeDisposable.add(
             apiHelper.getCourseProgress(id ?: 0)

@@ -40,7 +40,7 @@ import app.course.navigation.QuizInternetObserver
 import app.course.navigation.QuizOnlineCourseFragmentArgs
 import app.course.navigation.QuizStateObserver
 import app.course.navigation.TrueSignalObserver
-import update.UpdateEvent
+import error.ErrorState
 import gd.setViewGone
 import kotlin.math.roundToInt
 
@@ -83,7 +83,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
     var materialName: String = ""
 
     override fun setupView() {
-        // The guard is needed because setupView runs again on every UpdateEvent.Refresh, and
+        // The guard is needed because setupView runs again on every ErrorState.OfflineError, and
         // EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -295,7 +295,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         // A refresh re-runs the full setup, which means a new fetch and a new set of observers.
-        if (event is UpdateEvent.Refresh) {
+        if (event is ErrorState.OfflineError) {
             setupView()
         }
     }
