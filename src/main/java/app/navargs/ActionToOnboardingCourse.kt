@@ -22,7 +22,7 @@ data class ActionToOnboardingCourse(
         get() = R.id.actionToOnboardingCourse
     
     /** Converts the navigation arguments to a bundle. */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Every key is written even at its default, so the receiver cannot tell an omitted
         // argument from one passed with the default value.
         putInt("courseId", courseId)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import java.io.Serializable
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the R.id.actionToSubReading destination; each Bundle key below must match the name
@@ -22,10 +22,10 @@ data class ActionToSubReading(
   val materialName: String?,
   val entryPoint: String?,
   val detailCourse: DetailOnlineCourse?
-) : NavigationAction {
-  override fun getActionId(): Int = R.id.actionToSubReading
+) : NavDirections {
+  override val actionId: Int get() = R.id.actionToSubReading
 
-  override fun toBundle(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("isFromQuizResult", this.isFromQuizResult)
     result.putString("pathUrl", this.pathUrl)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import java.io.Serializable
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for R.id.actionToVideoLearning; Bundle keys must match the names the destination
@@ -22,10 +22,10 @@ data class ActionToVideoLearning(
   val detailCourse: DetailOnlineCourse?,
   val entryPoint: String?,
   val isFromQuizResult: Boolean
-) : NavigationAction {
-  override fun getActionId(): Int = R.id.actionToVideoLearning
+) : NavDirections {
+  override val actionId: Int get() = R.id.actionToVideoLearning
 
-  override fun toBundle(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("pathUrl", this.pathUrl)
     result.putInt("progress", this.progress)

@@ -30,6 +30,41 @@ class SubReadingFragmentDirections private constructor() {
       detailCourse: DetailOnlineCourse?
     ): NavDirections = ActionToQuiz(isFromQuizResult, pathUrl, progress, courseId, courseName,
         userCourseId, materialId, materialName, entryPoint, detailCourse)
+
+    public fun actionToOnboardingOnlineCourse(
+      courseId: Int = -1,
+      courseName: String = "",
+      entryPoint: String = "BinarGO! Landing Page",
+      onlyDocumentRemain: Boolean = false
+    ): NavDirections = ActionToOnboardingOnlineCourse(courseId, courseName, entryPoint, onlyDocumentRemain)
+
+    public fun actionToSubReading(
+      pathUrl: String?,
+      isFromQuizResult: Boolean = false,
+      progress: Int = -1,
+      courseId: Int = -1,
+      courseName: String = "",
+      userCourseId: Int = -1,
+      materialId: Int = -1,
+      materialName: String = "",
+      entryPoint: String = "",
+      detailCourse: DetailOnlineCourse?
+    ): NavDirections = ActionToSubReading(isFromQuizResult, pathUrl, progress, courseId, courseName,
+        userCourseId, materialId, materialName, entryPoint, detailCourse)
+
+    public fun actionToVideoLearning(
+      pathUrl: String?,
+      progress: Int = -1,
+      courseId: Int = -1,
+      courseName: String = "",
+      userCourseId: Int = -1,
+      materialId: Int = -1,
+      materialName: String = "",
+      detailCourse: DetailOnlineCourse?,
+      entryPoint: String = "",
+      isFromQuizResult: Boolean = false
+    ): NavDirections = ActionToVideoLearning(pathUrl, progress, courseId, courseName, userCourseId,
+        materialId, materialName, detailCourse, entryPoint, isFromQuizResult)
   }
 
   public data class ActionToOnboardingOnlineCourse(
@@ -62,7 +97,7 @@ class SubReadingFragmentDirections private constructor() {
    */
   public data class ActionToSubReading(
     val isFromQuizResult: Boolean,
-    val pathUrl: String,
+    val pathUrl: String?,
     val progress: Int,
     val courseId: Int,
     val courseName: String,
@@ -70,7 +105,7 @@ class SubReadingFragmentDirections private constructor() {
     val materialId: Int,
     val materialName: String,
     val entryPoint: String,
-    val detailCourse: DetailOnlineCourse
+    val detailCourse: DetailOnlineCourse?
   ) : NavDirections {
     override val actionId: Int = R.id.actionToSubReading
 
@@ -89,9 +124,9 @@ class SubReadingFragmentDirections private constructor() {
         // Parcelable is tested first, so a type implementing both interfaces is stored as a
         // Parcelable.
         if (Parcelable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-          result.putParcelable("detailCourse", this.detailCourse as Parcelable)
+          result.putParcelable("detailCourse", this.detailCourse as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-          result.putSerializable("detailCourse", this.detailCourse as Serializable)
+          result.putSerializable("detailCourse", this.detailCourse as Serializable?)
         } else {
           throw UnsupportedOperationException(DetailOnlineCourse::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -143,14 +178,14 @@ class SubReadingFragmentDirections private constructor() {
   }
 
   public data class ActionToVideoLearning(
-    val pathUrl: String,
+    val pathUrl: String?,
     val progress: Int,
     val courseId: Int,
     val courseName: String,
     val userCourseId: Int,
     val materialId: Int,
     val materialName: String,
-    val detailCourse: DetailOnlineCourse,
+    val detailCourse: DetailOnlineCourse?,
     val entryPoint: String,
     val isFromQuizResult: Boolean = false
   ) : NavDirections {
@@ -169,9 +204,9 @@ class SubReadingFragmentDirections private constructor() {
         result.putInt("materialId", this.materialId)
         result.putString("materialName", this.materialName)
         if (Parcelable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-          result.putParcelable("detailCourse", this.detailCourse as Parcelable)
+          result.putParcelable("detailCourse", this.detailCourse as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-          result.putSerializable("detailCourse", this.detailCourse as Serializable)
+          result.putSerializable("detailCourse", this.detailCourse as Serializable?)
         } else {
           throw UnsupportedOperationException(DetailOnlineCourse::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

@@ -18,7 +18,7 @@ class ActionLandingToOnlineCourseDetail(
         return R.id.actionLandingToOnlineCourseDetailFragment
     }
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // These keys must match the argument names the destination reads back.
         result.putInt("courseId", this.courseId)

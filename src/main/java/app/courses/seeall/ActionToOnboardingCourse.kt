@@ -21,7 +21,7 @@ class ActionToOnboardingCourse(
      * Unlike the landing action, no progress key is written. The keys must match the onboarding
      * destination's argument names.
      */
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("courseId", this.courseId)
         result.putString("courseName", this.courseName)
