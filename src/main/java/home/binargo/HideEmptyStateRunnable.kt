@@ -8,6 +8,6 @@ class HideEmptyStateRunnable(val viewModel: HomeBinarGoViewModel) : Action {
      * Resets isLoading to false, with the same body as the other Hide runnables.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

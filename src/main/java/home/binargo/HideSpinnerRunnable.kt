@@ -8,6 +8,6 @@ class HideSpinnerRunnable(val viewModel: HomeBinarGoViewModel) : Action {
      * Only the loading flag is reset. No other view model state changes.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

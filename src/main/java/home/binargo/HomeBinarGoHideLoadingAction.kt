@@ -10,6 +10,6 @@ class HomeBinarGoHideLoadingAction(
      * Same body as HomeBinarGoHideLoadingRunnable: passes false to isLoading on each run.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -7,6 +7,6 @@ class HomeBinarGoHideLoadingRunnable(
 ) : io.reactivex.functions.Action {
     override fun run() {
         // Always passes false to isLoading and keeps no state of its own.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -2,7 +2,7 @@ package home.binargo
 
 import app.result.ApiResult
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
-import id.co.zendaren.data.insight.response.CategoriesResponse
+import id.co.zendaren.data.go.response.CategoriesCourse
 
 class HomeBinarGoResponseObserver<T>(
     private val viewModel: HomeBinarGoViewModel
@@ -10,6 +10,7 @@ class HomeBinarGoResponseObserver<T>(
 
     override fun accept(t: T) {
         // t must be a CategoriesResponse or the cast throws; its data becomes ApiResult.Success.
-        viewModel.mutableCategories.l(ApiResult.Success((t as CategoriesResponse).data))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.mutableCategories.postValue(ApiResult.Success((t as data.apiresult.ApiResult<*>).data as List<CategoriesCourse>))
     }
 }

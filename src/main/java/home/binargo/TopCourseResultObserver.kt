@@ -1,6 +1,6 @@
 package home.binargo
 
-import app.remote.BaseResponse
+import app.course.dto.LandingCourseResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 import io.reactivex.functions.Consumer
@@ -10,7 +10,8 @@ class TopCourseResultObserver<T>(val viewModel: HomeBinarGoViewModel) :
     override fun accept(t: T) {
         // A value that is not a BaseResponse throws ClassCastException. Its data becomes the promo
         // Success.
-        t as BaseResponse<*>
-        viewModel.mutablePromos.l(ApiResult.Success(t.data))
+        t as data.apiresult.ApiResult<*>
+        @Suppress("UNCHECKED_CAST")
+        viewModel.mutablePromos.postValue(ApiResult.Success(t.data as List<LandingCourseResponse>))
     }
 }

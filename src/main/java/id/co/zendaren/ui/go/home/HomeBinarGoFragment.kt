@@ -84,8 +84,8 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
         return binding.root
     }
 
-    override fun setUpView() {
-        // EventBus throws if a subscriber registers twice, and setUpView runs again on every
+    override fun initViews() {
+        // EventBus throws if a subscriber registers twice, and initViews runs again on every
         // OfflineError event, so registration is skipped when already active.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -110,12 +110,12 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
             )
         )
 
-        displayUnitManager().registerDisplayUnitListener(this)
-        courseCount = displayUnitManager().courseCount
-        displayUnitManager().registerDisplayUnitListener(this)
-        courseCount = displayUnitManager().courseCount
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
+        courseCount = getCleverTapDefaultInstance().allDisplayUnits?.size ?: 0
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
+        courseCount = getCleverTapDefaultInstance().allDisplayUnits?.size ?: 0
 
-        setTopBarTitle(
+        setupToolbar(
             getString(R.string.title_binar_go),
             binding.aplBinarGoHomepage
         )
@@ -126,9 +126,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
         val pressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (navArgs.originScreen == "home_page") {
-                    navigateOrNull(
-                        navController,
-                        ActionOnlyNavDirections(
+                    navController.navigateOrNull(ActionOnlyNavDirections(
                             R.id.actionToBinarHomeFragment
                         )
                     )
@@ -152,7 +150,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
             // "free" and "paid" are the same type keys loadData passes, so the full list matches
             // its preview.
             val action = ActionSeeAllFragment("free")
-            navigateOrNull(navController, action)
+            navController.navigateOrNull(action)
         }
         binding.tvOtherCourseAll.setOnClickListener {
             clevertapBinarGo.trackBrowseCourse(
@@ -160,7 +158,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
                 "BinarGO! Landing Page"
             )
             val action = ActionSeeAllFragment("paid")
-            navigateOrNull(navController, action)
+            navController.navigateOrNull(action)
         }
 
         // Pull-to-refresh is only allowed while the content is scrolled to the top
@@ -204,7 +202,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     }
 
     /**
-     * Unregistering here pairs with the registration in setUpView, so events stop once the
+     * Unregistering here pairs with the registration in initViews, so events stop once the
      * fragment itself is gone.
      */
     override fun onDestroy() {
@@ -221,7 +219,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         if (event is ErrorState.OfflineError) {
-            setUpView()
+            initViews()
             mainViewModel.loadNotificationCount()
         } else if (event is NoConnectionError) {
             mainViewModel.loadNotificationCount()

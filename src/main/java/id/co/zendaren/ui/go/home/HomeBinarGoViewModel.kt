@@ -16,7 +16,19 @@ import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
 import id.co.zendaren.mvvm.repository.RepositoryHomepage
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import home.binargo.HideProgressRunnable
+import home.binargo.HideRefreshRunnable
+import home.binargo.HideSpinnerRunnable
+import home.binargo.HomeBinarGoErrorObserver
+import home.binargo.HomeBinarGoEventObserver
+import home.binargo.HomeBinarGoResponseObserver
+import home.binargo.PromoResultObserver
+import home.binargo.ShowMessageObserver
+import home.binargo.ShowPromoMessageObserver
+import home.binargo.TopCourseResultObserver
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
@@ -58,10 +70,10 @@ class HomeBinarGoViewModel(
      * shows while the repository call runs. Results other than Success or Failure leave Empty in
      * place.
      */
-    suspend fun getTestimonialsData(request: TestimonialsRequest) {
+    fun getTestimonialsData(testimonialsRequest: TestimonialsRequest) = viewModelScope.launch {
 
         mutableTestimonials.value = Result2.Empty()
-        val response = repositoryHomepage.getListProductTestimonals(request)
+        val response = repositoryHomepage.getListProductTestimonals(testimonialsRequest)
         // Writes after the suspend call switch back to Main, because the call may resume on
         // another thread.
         withContext(Dispatchers.Main) {
@@ -80,15 +92,14 @@ class HomeBinarGoViewModel(
     }
     fun loadFreeCourses(
         token: String,
-        labelId: Int?,
-        max: Int?,
-        notBaseProgramId: Int?
+        page: Int?,
+        limit: Int?
     ) {
         // doFinally clears loading after success, error or disposal, so every path hides the
         // progress bar. Only HttpException reaches handleError. Any other error leaves freeCourses
         // at its last value.
         compositeDisposable.add(
-            apiHelper.getPublishedCoursePaged(token, null, max, notBaseProgramId)
+            apiHelper.getPublishedCoursePaged(token, null, limit, page)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { ProviderRegistrar.register(mutableFreeCourses) }
                 .doFinally { isLoading.value = false } // hide loading progressbar
@@ -100,5 +111,36 @@ class HomeBinarGoViewModel(
         )
     }
 
+    /** The landing page's top courses (promos): GET digital-access/landing-pages. */
+    fun loadTopCourses() {
+        compositeDisposable.add(
+            apiHelper.getLandingData()
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(ShowMessageObserver(this))
+                .doFinally(HideProgressRunnable(this))
+                .subscribe(TopCourseResultObserver(this), HomeBinarGoErrorObserver(this))
+        )
+    }
 
+    /** Courses of the other (paid) type for the landing page's second list. */
+    fun loadOtherCourses(courseType: String, page: Int?, limit: Int?) {
+        compositeDisposable.add(
+            apiHelper.getPublishedCoursePaged(courseType, null, limit, page)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(ShowPromoMessageObserver(this))
+                .doFinally(HideSpinnerRunnable(this))
+                .subscribe(PromoResultObserver(this), HomeBinarGoErrorObserver(this))
+        )
+    }
+
+    /** The course categories of one course type. */
+    fun loadCategories(courseType: String) {
+        compositeDisposable.add(
+            apiHelper.getCourseCategoriesFiltered(courseType)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(HomeBinarGoEventObserver(this))
+                .doFinally(HideRefreshRunnable(this))
+                .subscribe(HomeBinarGoResponseObserver(this), HomeBinarGoErrorObserver(this))
+        )
+    }
 }
