@@ -278,7 +278,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                 }
             }
 
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 // Empty shows the shimmer placeholder and hides the header views, the inverse of
                 // the Success path. The buttons are left unchanged.
                 fragment.binding.apply{

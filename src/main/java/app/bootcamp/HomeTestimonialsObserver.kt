@@ -12,8 +12,8 @@ import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty -> {}
-            is Result2.Success -> {
+            is Result2.Empty<*> -> {}
+            is Result2.Success<*> -> {
                 // Null when base or data is null; a non-null data of another type makes the cast
                 // throw.
                 val body = (result.base?.data as ModelResponseGetListTestimonials?)
@@ -39,7 +39,7 @@ class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : 
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // A missing message falls back to an empty string for both the toast and the log.
                 fragment.showToast(result.message ?: "")
                 fragment.logFunctionEvent(

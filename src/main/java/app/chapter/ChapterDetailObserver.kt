@@ -5,8 +5,8 @@ import app.result.ApiResult
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import id.co.zendaren.ui.go.onboarding.fragment.chapter.ChapterFragment
 
-class ChapterDetailObserver<T>(private val fragment: ChapterFragment) :Observer{
-    override fun onResult(result: Any?) {
+class ChapterDetailObserver<T>(private val fragment: ChapterFragment) : Observer<T> {
+    override fun onChanged(result: T) {
         val data = result as ApiResult<DetailOnlineCourse?>
         when (data) {
             is ApiResult.Success -> {

@@ -10,8 +10,8 @@ import id.co.zendaren.ui.go.onboarding.adapter.ShimmerAdapter
 import id.co.zendaren.ui.go.onboarding.fragment.chapter.ChapterFragment
 import org.greenrobot.eventbus.EventBus
 
-class ChapterListObserver<T>(private val fragment: ChapterFragment) :Observer{
-    override fun onResult(result: Any?) {
+class ChapterListObserver<T>(private val fragment: ChapterFragment) : Observer<T> {
+    override fun onChanged(result: T) {
         val data = result as ApiResult<List<DetailOnlineCourse.Chapter>?>
         when (data) {
             is ApiResult.Success -> {

@@ -10,9 +10,9 @@ class CategoriesObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecy
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
         when (t) {
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The list is rebuilt each time, so repeated successes never duplicate entries.
                 fragment.categories.clear()
                 val allCategories = CategoriesResponse(
@@ -32,7 +32,7 @@ class CategoriesObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecy
                 // A full refresh is needed because the whole list was replaced.
                 fragment.categoryAdapter.notifyDataSetChanged()
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 val message = t.message.toString()
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
             }

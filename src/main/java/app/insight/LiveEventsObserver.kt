@@ -11,11 +11,11 @@ class LiveEventsObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecy
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
         when (t) {
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 // While empty, the list shows the shared loading adapter as a placeholder.
                 fragment.binding.containerLiveEvents.rvEvents.adapter = fragment.loadingAdapter
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A null or empty list hides the whole section instead of showing an empty list.
                 if (!(t.data as List<*>?).isNullOrEmpty()) {
                     fragment.binding.containerLiveEvents.clRootListEvent.setViewVisible()
@@ -27,7 +27,7 @@ class LiveEventsObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecy
                     fragment.binding.containerLiveEvents.clRootListEvent.setViewGone()
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // On error the section is hidden and the message is toasted.
                 fragment.binding.containerLiveEvents.clRootListEvent.setViewGone()
                 val message = t.message.toString()

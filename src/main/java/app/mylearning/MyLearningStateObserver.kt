@@ -15,7 +15,7 @@ class MyLearningStateObserver<T>(viewModel: MyLearningViewModel, fragment: MyLea
     override fun onChanged(state: Any) {
         state as Result2
         // Empty leaves hasLoaded unchanged.
-        if (state is Result2.Empty) {
+        if (state is Result2.Empty<*>) {
             return
         }
         if (state is Result2.Success<*>) {
@@ -24,7 +24,7 @@ class MyLearningStateObserver<T>(viewModel: MyLearningViewModel, fragment: MyLea
             fragment.hasLoaded = f
             return
         }
-        if (state is Result2.Failure) {
+        if (state is Result2.Failure<*>) {
             // A null failure message shows an empty toast rather than skipping it.
             fragment.run { showToast(message = state.message ?: "") }
             fragment.run {

@@ -16,10 +16,10 @@ import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 class MyLearningStateObserver2<T>(model: MyLearningViewModel, private val fragment: MyLearningHistoryFragment) : Observer<T> {
     override fun onChanged(data: T) {
         when (data) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewVisible()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewGone()
 
                 // A null body or a response of another type becomes null, so it is treated as
@@ -36,7 +36,7 @@ class MyLearningStateObserver2<T>(model: MyLearningViewModel, private val fragme
                     fragment.setupDigitalAccessData(data?.digitalAccess)
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewGone()
                 fragment.setupEmptyState()
                 // A failure shows the empty state and a toast, and a null message becomes an empty

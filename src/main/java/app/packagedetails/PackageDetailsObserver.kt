@@ -22,7 +22,7 @@ class PackageDetailsObserver<T>(
 ) : Observer<T> {
     override fun onChanged(t: T) {
         when (t) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // Cast to a nullable response, so a null payload passes here but throws later at
                 // userSubscription!!.
                 val data = t.data as PackageDetailsResponse?

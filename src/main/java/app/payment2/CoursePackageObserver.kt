@@ -50,7 +50,7 @@ class CoursePackageObserver<T>(val fragment: PaymentBinarGoFragment) : Observer<
                     }
                 }
             }
-            is ApiResult.Empty ->
+            is ApiResult.Empty<*> ->
                 TODO()
             is ApiResult.Error<*> ->
                 TODO()

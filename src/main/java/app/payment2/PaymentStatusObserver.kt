@@ -22,7 +22,7 @@ class PaymentStatusObserver<T>(
 ) : Observer<T> {
     override fun onChanged(data: T) {
         when (data) {
-            is Result2.Loading -> {
+            is Result2.Loading<*> -> {
                 fragment.binding?.btnPaymentMethod?.showLoading(R.drawable.bg_rose_rounded_8dp)
             }
             is Result2.Success<*> -> {

@@ -10,7 +10,7 @@ class SubChapterDetailConsumer<T>(private val viewModel: SubChapterViewModel) : 
 
     override fun accept(subChapterDetailResult: Any?) {
         // A null or non-ApiResponse input throws ClassCastException here.
-        val subChapterDetail = (subChapterDetailResult as ApiResponse)
+        val subChapterDetail = (subChapterDetailResult as ApiResponse<*>)
         if (subChapterDetail.isOk) {
             viewModel.subChapterData.value = ApiResult.Success(subChapterDetail.data)
             // A null records gives Success(null) for both chapter and quiz data.

@@ -9,7 +9,7 @@ import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 class SubChapterSuccessConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
     override fun accept(subChapterResult: Any?) {
         // A null or non-ApiResponse input throws ClassCastException here.
-        val subChapter = (subChapterResult as ApiResponse)
+        val subChapter = (subChapterResult as ApiResponse<*>)
         if(subChapter.isOk) {
             viewModel.insightData.value = ApiResult.Success(subChapter.data)
             // The quiz list is only set on success; on failure only insightData gets the error.

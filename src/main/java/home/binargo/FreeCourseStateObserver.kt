@@ -31,13 +31,13 @@ class FreeCourseStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T
                     }
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Error and Empty both put the free shimmer adapter in the list and leave tvNoData
                 // visibility unchanged.
                 fragment.binding.rvFreeCourse.adapter =
                     HomeBinarGoShimmerAdapter.freeShimmerAdapter
             }
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 fragment.binding.rvFreeCourse.adapter =
                     HomeBinarGoShimmerAdapter.freeShimmerAdapter
             }

@@ -41,14 +41,14 @@ class HomeBinarGoCategoriesObserver<T>(
                         )
                     }
                 }
-                fragment.categoryAdapter = TopicAdapter(categories, CategoryClickListener(this))
-                fragment.binding.rvCategoriesCourse.adapter = fragment.categoryAdapter
+                fragment.courseAdapterE = TopicAdapter(categories, CategoryClickListener(this))
+                fragment.binding.rvCategoriesCourse.adapter = fragment.courseAdapterE
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 fragment.binding.rvCategoriesCourse.adapter =
                     HomeBinarGoShimmerAdapter.courseCategoriesShimmerAdapter
             }
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 fragment.binding.rvCategoriesCourse.adapter =
                     HomeBinarGoShimmerAdapter.courseCategoriesShimmerAdapter
             }

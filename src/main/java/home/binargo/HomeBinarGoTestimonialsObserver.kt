@@ -24,21 +24,21 @@ class HomeBinarGoTestimonialsObserver<T>(
                 if (testimonialModel.isNullOrEmpty()) {
                     includeTestimonialsSection.root.setViewGone()
                 } else {
-                    fragment.testimonialAdapter = TestimonialAdapter(testimonialModel)
+                    fragment.courseAdapterF = TestimonialAdapter(testimonialModel)
                     includeTestimonialsSection.rvTestimonialCarousel.adapter =
-                        fragment.testimonialAdapter
+                        fragment.courseAdapterF
                     // A new snap helper is built on every success and passed with the RecyclerView
-                    // to ciTestimonialCarousel.d.
-                    val pagerSnapHelper = androidx.recyclerview.widget.d0_2()
+                    // to ciTestimonialCarousel.attachToRecyclerView.
+                    val pagerSnapHelper = androidx.recyclerview.widget.PagerSnapHelper()
                     includeTestimonialsSection.ciTestimonialCarousel
-                        .d(
+                        .attachToRecyclerView(
                             includeTestimonialsSection.rvTestimonialCarousel,
                             pagerSnapHelper
                         )
                 }
             }
 
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure and Empty both put the testimonial shimmer adapter in place of the
                 // carousel.
                 fragment.binding.includeTestimonialsSection.rvTestimonialCarousel.adapter =
@@ -51,7 +51,7 @@ class HomeBinarGoTestimonialsObserver<T>(
                 )
             }
 
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.binding.includeTestimonialsSection.rvTestimonialCarousel.adapter =
                     HomeBinarGoShimmerAdapter.testimonialShimmerAdapter
             }

@@ -100,7 +100,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                     }
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 fragment.binding.run {
                     // Error and Empty are handled the same way: all three lists show the shared
                     // promo shimmer adapter instead of data.
@@ -114,7 +114,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                         HomeBinarGoShimmerAdapter.promoShimmerAdapter
                 }
             }
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 fragment.binding.run {
                     rvVoucher.adapter =
                         HomeBinarGoShimmerAdapter.promoShimmerAdapter

@@ -22,11 +22,11 @@ class OtherCourseStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<
                     binding.rvOtherCourse.adapter = courseAdapterC
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Error and Empty both fall back to the vertical item shimmer adapter.
                 fragment.binding.rvOtherCourse.adapter = HomeBinarGoShimmerAdapter.itemVerticalShimmerAdapter
             }
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 fragment.binding.rvOtherCourse.adapter = HomeBinarGoShimmerAdapter.itemVerticalShimmerAdapter
             }
         }

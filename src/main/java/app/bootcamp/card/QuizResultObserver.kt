@@ -21,7 +21,7 @@ public class QuizResultObserver<T> constructor(
      */
     public override fun onChanged(t: T) {
         val result: Result2? = t as Result2?
-        if (result is Result2.Success) {
+        if (result is Result2.Success<*>) {
             // A null base or null data leaves the view untouched.
             val attemptsResponse: BaseData? = result.base as BaseData?
             val questionAttempts: QuestionAttemptResponse? =
@@ -94,7 +94,7 @@ public class QuizResultObserver<T> constructor(
                     }
                 }
             }
-        } else if (result is Result2.Failure) {
+        } else if (result is Result2.Failure<*>) {
             // Falls back to a fixed message when the failure carries no error text.
             this.fragment.showToast((result as Result2.Failure).error ?: "error attempts")
         }

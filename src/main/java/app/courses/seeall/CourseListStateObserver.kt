@@ -63,7 +63,7 @@ class CourseListStateObserver<T>(fragment: SeeAllCourseFragment) : Observer<Any>
                 }
             }
 
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 val binding2: FragmentSeeAllBinding? = fragment.binding
                 if (binding2 != null) {
                     val rvCategoriesCourse2: RecyclerView? = binding2.rvCategoriesCourse
@@ -73,7 +73,7 @@ class CourseListStateObserver<T>(fragment: SeeAllCourseFragment) : Observer<Any>
                 }
             }
 
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 val binding3: FragmentSeeAllBinding? = fragment.binding
                 if (binding3 != null) {
                     val rvCategoriesCourse3: RecyclerView? = binding3.rvCategoriesCourse

@@ -17,18 +17,18 @@ object HomeBinarGoShimmerAdapter {
      * The bind lambdas are empty, so loading rows show only their layout and nothing is bound to
      * the Int items.
      */
-    val listCourseCategoriesShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingCategoryCourseBinding> =
+    val courseCategoriesShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingCategoryCourseBinding> =
         BaseAdapterWithBinding.shimmerAdapter(0.0) { _, _, _ -> }
 
-    val listFreeShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventsBinding> =
+    val freeShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventsBinding> =
         BaseAdapterWithBinding.shimmerAdapter(0.0) { _, _, _ -> }
 
-    val listItemVerticalShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingVerticalEventsBinding> =
+    val itemVerticalShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingVerticalEventsBinding> =
         BaseAdapterWithBinding.shimmerAdapter(100.0) { _, _, _ -> }
 
-    val listPromoShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingPromoBinargoBinding> =
+    val promoShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingPromoBinargoBinding> =
         BaseAdapterWithBinding.shimmerAdapter(0.0) { _, _, _ -> }
 
-    val listTestimonialShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingCourseTestimonyBinding> =
+    val testimonialShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingCourseTestimonyBinding> =
         BaseAdapterWithBinding.shimmerAdapter(100.0) { _, _, _ -> }
 }
