@@ -2,7 +2,7 @@ package app.navigation
 
 import android.graphics.Paint
 import android.widget.Toast
-import callback.ResultObserver
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import app.coursedetail.CoursePagerAdapter
 import app.format.AppFormatter
@@ -15,7 +15,7 @@ import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 import logging.Logger
 import app.result.ApiResult
 
-class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFragment) : ResultObserver<T> {
+class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFragment) : Observer<T> {
     override fun onChanged(it: T) {
         // Any value that is not an ApiResult makes this cast throw a ClassCastException.
         when (val result = it as ApiResult<*>) {
@@ -264,7 +264,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                     if (!fragment.countdownRunning) {
                         fragment.clevertapBinarGo.trackCourseDetailOpened(
                                 courseName = fragment.publishedCourse.title.toString(),
-                                sourceScreen = fragment.navArgs.source,
+                                sourceScreen = fragment.navArgs.entryPoint,
                                 paidType = if (fragment.publishedCourse.isFree == true) "Free" else "Paid"
                             )
                         fragment.countdownRunning = true

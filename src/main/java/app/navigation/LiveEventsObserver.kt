@@ -1,12 +1,12 @@
 package app.navigation
 
 import android.widget.Toast
-import callback.ResultObserver
+import androidx.lifecycle.Observer
 import gd.setViewGone
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 import app.result.ApiResult
 
-class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : ResultObserver<T> {
+class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : Observer<T> {
     /**
      * This suppression covers the unchecked cast to List<Nothing> below.
      */

@@ -40,6 +40,8 @@ class OnlineCourseDetailFragment : OnlineCourseDetailFragmentBase() {
 
     val navArgs: OnlineCourseDetailFragmentArgs by navArgs()
     var type: String? = null
+    /** The title shown for the paid course's package, set from the published course's packages. */
+    var productTitle: String = ""
     var liveEventsAdapter: BaseAdapterWithBinding<Event, ItemEventHorizontalBinding> =
         OnlineCourseDetailAdapter.liveEventsAdapter
     val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventsBinding> =
