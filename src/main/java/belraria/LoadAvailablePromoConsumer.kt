@@ -17,16 +17,16 @@ class LoadAvailablePromoConsumer<T>(val viewModel: BelraRiaViewModel) :
             // A successful response with a null or empty voucher list sets internetState instead
             // of publishing a result. This is the same state an HttpException produces.
             if (vouchers.isNullOrEmpty()) {
-                viewModel.internetState.l(true)
+                viewModel.internetState.postValue(true)
             } else {
-                viewModel.voucherResult.l(ApiResult.Success(response.data))
+                viewModel.voucherResult.postValue(ApiResult.Success(response.data))
             }
         } else if (response.isFail()) {
             Logger2.log("loadAvailablePromo: masuk sini 3: ${response.data}, ${response.status}")
         } else {
             // Any other status passes the server message to errorMessage.
             Logger2.log("loadAvailablePromo: masuk sini 4")
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

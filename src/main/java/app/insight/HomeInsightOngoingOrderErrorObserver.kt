@@ -25,7 +25,7 @@ class HomeInsightOngoingOrderErrorObserver<T : Any>(private val viewModel: HomeI
             // it can be null.
             val error = e.toString()
             Logger2.log("checkOngoingOrder gagal masuk 4: error: " + error + ", errorMessage: " + e.localizedMessage)
-            viewModel.errorMessage.l(e.localizedMessage)
+            viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }
 }

@@ -13,7 +13,7 @@ class HomeInsightOrderSummaryObserver<T : Any>(private val viewModel: HomeInsigh
         // One response fills both the live and the bundle results, each as ApiResult.Success; the
         // response status is not read.
         val events = (response.data as EventsByCategoryIdResponse).result.events
-        viewModel.liveEventsResult.l(ApiResult.Success(events.liveEvents))
-        viewModel.bundleEventsResult.l(ApiResult.Success(events.bundleEvents))
+        viewModel.liveEventsResult.postValue(ApiResult.Success(events.liveEvents))
+        viewModel.bundleEventsResult.postValue(ApiResult.Success(events.bundleEvents))
     }
 }

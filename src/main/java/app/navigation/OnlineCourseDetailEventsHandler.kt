@@ -15,7 +15,7 @@ class OnlineCourseDetailEventsHandler<T>(
         if (response.isOk()) {
             // A null result or rows gives Success(null), not an error.
             val responseEvents = (response.getData() as EventsResponse).result?.rows
-            viewModel.eventsData.l(ApiResult.Success(responseEvents))
+            viewModel.eventsData.postValue(ApiResult.Success(responseEvents))
         }
     }
 

@@ -17,7 +17,7 @@ class ResponseForwardObserver<T>(
         // Responses that are not ok are not forwarded, and no Error result is posted for them.
         if (m.isOk) {
             // Null data is still wrapped in Success.
-            viewModel.publishedCourseData.l(Success(m.data))
+            viewModel.publishedCourseData.postValue(Success(m.data))
         }
     }
 }

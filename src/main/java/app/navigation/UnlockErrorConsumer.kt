@@ -14,6 +14,6 @@ internal class UnlockErrorConsumer(
             viewModel.handleError(it)
 
         bq.a_2.b(it.toString())
-        viewModel.unlockFreeCourse.l(ApiResult.Error(it.message))
+        viewModel.unlockFreeCourse.postValue(ApiResult.Error(it.message))
     }
 }

@@ -8,6 +8,6 @@ internal class UnlockLoadingConsumer(
 ) : io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     override fun accept(t: io.reactivex.disposables.Disposable) {
         // Whatever t holds, this resets the unlock state to Empty.
-        viewModel.unlockFreeCourse.l(ApiResult.Empty())
+        viewModel.unlockFreeCourse.postValue(ApiResult.Empty())
     }
 }

@@ -10,11 +10,11 @@ internal class UnlockResultConsumer(
         // A result that is neither ok nor failed leaves the unlock state unchanged.
         when {
             it.isOk -> {
-               viewModel.unlockFreeCourse.l(ApiResult.Success(it.data))
+               viewModel.unlockFreeCourse.postValue(ApiResult.Success(it.data))
             }
             it.isFail -> {
                 // The status becomes the Int error code.
-                viewModel.unlockFreeCourse.l(ApiResult.Error(it.message, it.data, it.status.toInt()))
+                viewModel.unlockFreeCourse.postValue(ApiResult.Error(it.message, it.data, it.status.toInt()))
             }
         }
     }

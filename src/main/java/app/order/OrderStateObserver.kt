@@ -12,6 +12,6 @@ class OrderStateObserver(
      * Every non-OK response becomes an Error. The status must be a decimal integer string, or
      * parseInt throws NumberFormatException.
      */
-    override fun accept(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.l(ApiResult.Success(tResponse.data)) }
-        tResponse.isFail -> model.paymentStatus.l(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status)))
-        else -> model.paymentStatus.l(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status))) } } }
+    override fun accept(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.postValue(ApiResult.Success(tResponse.data)) }
+        tResponse.isFail -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status)))
+        else -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status))) } } }

@@ -10,13 +10,13 @@ class ResultObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
     override fun accept(result: T) {
         val response = result as ApiResponse<*>
         if (response.isOk) {
-            (viewModel.necessitiesEvent as MutableLiveData<Any?>).l(
+            (viewModel.necessitiesEvent as MutableLiveData<Any?>).postValue(
                 response.data
             )
         } else {
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
         // Loading is cleared after the outcome is published, on success and failure alike.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

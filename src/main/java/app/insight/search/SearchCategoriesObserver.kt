@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class SearchCategoriesObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
   override fun accept(apiResponse : Any?) {
     (apiResponse as ApiResponse<*>).let {
-      if (apiResponse.isOk) viewModel.categoriesLiveData.l(ApiResult.Success(apiResponse.data)) else {
-        viewModel.categoriesLiveData.l(ApiResult.Success(apiResponse.data))
+      if (apiResponse.isOk) viewModel.categoriesLiveData.postValue(ApiResult.Success(apiResponse.data)) else {
+        viewModel.categoriesLiveData.postValue(ApiResult.Success(apiResponse.data))
       }
     }
   }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class SearchSuggestionsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
   override fun accept(apiResponse : Any?) {
     (apiResponse as ApiResponse<*>).let {
-      if (apiResponse.isOk) viewModel.searchEventsLiveData.l(ApiResult.Success(apiResponse.data)) else {
-        viewModel.searchEventsLiveData.l(ApiResult.Success(apiResponse.data))
+      if (apiResponse.isOk) viewModel.searchEventsLiveData.postValue(ApiResult.Success(apiResponse.data)) else {
+        viewModel.searchEventsLiveData.postValue(ApiResult.Success(apiResponse.data))
       }
     }
   }

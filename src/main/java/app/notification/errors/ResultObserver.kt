@@ -12,11 +12,11 @@ class ResultObserver<T: Any?>(private val viewModel: BackendNotificationViewMode
         // On an ok response the user is passed on; otherwise the response message goes to
         // errorMessage.
         if (value.isOk()) {
-            viewModel.userProfileLiveData.l(value.data.user)
+            viewModel.userProfileLiveData.postValue(value.data.user)
         } else {
-            viewModel.errorMessage.l(value.message)
+            viewModel.errorMessage.postValue(value.message)
         }
         // This runs after both branches, so loading ends on success and on error alike.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

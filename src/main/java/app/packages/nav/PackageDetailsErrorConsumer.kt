@@ -15,9 +15,9 @@ class PackageDetailsErrorConsumer<T>(private val viewModel: PackageDetailsViewMo
             if (error is HttpException) {
                 // handleError runs before the Error result is set.
                 viewModel.handleError(error)
-                viewModel.packageDetailsResult.l(Error(error.localizedMessage))
+                viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
             } else if (error is UnknownHostException) {
-                viewModel.packageDetailsResult.l(Error(error.localizedMessage))
+                viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
             }
         }
     }

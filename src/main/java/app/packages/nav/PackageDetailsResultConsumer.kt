@@ -15,7 +15,7 @@ class PackageDetailsResultConsumer<T>(
         override fun accept(result: T) {
             val apiResult = result as ApiResult<PackageDetailsResponse>
             if (apiResult.isOk) {
-                viewModel.packageDetailsResult.l(
+                viewModel.packageDetailsResult.postValue(
                     Success(apiResult.data)
                 )
 
@@ -36,7 +36,7 @@ class PackageDetailsResultConsumer<T>(
                 }
 
                 Logger2.log("getDetailPackage. " + 1 + "")
-                viewModel.tabItems.l(tabItems)
+                viewModel.tabItems.postValue(tabItems)
 
                 // The list is read back from packageDetailsResult, which was just set from
                 // apiResult. The !! throws if subscriptionPackages is missing.
@@ -51,13 +51,13 @@ class PackageDetailsResultConsumer<T>(
                 // Preselect the first sorted package when none has been selected yet
                 if (viewModel.selectedPackageResult.d()?.first?.id == null) {
                     // An existing selection is never overwritten, so a reload keeps it.
-                    viewModel.selectedPackageResult.l(
+                    viewModel.selectedPackageResult.postValue(
                         Pair(defaultSelectedPackage, false)
                     )
                 }
                 Logger2.log("getDetailPackage. " + 3 + "")
             } else {
-                viewModel.packageDetailsResult.l(
+                viewModel.packageDetailsResult.postValue(
                     Error(apiResult.message)
                 )
             }
