@@ -18,7 +18,7 @@ class CertificateResponseObserver<T>(private val fragment: OnboardingOnlineCours
             navigateOrNull(
                 fragment.navController,
                 OnboardingOnlineCourseDirections.actionToDetailCertificate(
-                    fragment.courseArgs.userCourseId.toString(),
+                    fragment.navArgs.courseId.toString(),
                     CertificateType.binarGo.certificateType,
                     false
                 )

@@ -29,7 +29,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                 // On success, the refresh layout is hidden, the ready count is reset and any live
                 // countdown job is cancelled.
                 fragment.isCountdownRunning = false
-                with(fragment.requireBinding()) {
+                with(fragment.binding) {
                     layoutRefresh.root.setViewGone()
                     fragment.onboardingViewModel.readyCourseCount.value = 0
                     fragment.countdownJob?.let { if (it.isActive) it.cancel() }
@@ -66,12 +66,12 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                         // The entry point is matched exactly and case-sensitively. A null
                         // isSubscribed does not match == false, so it is treated as neither
                         // subscribed nor expired.
-                        if (fragment.courseArgs.entryPoint == "binarpro" && course.isSubscribed == false) {
+                        if (fragment.navArgs.entryPoint == "binarpro" && course.isSubscribed == false) {
                             clBottomSubscription.setViewGone()
                             badgeExpired.root.setViewVisible()
                             // The expired dialog is skipped after navigation has happened, or when
                             // only the document step remains.
-                            if (fragment.isNavigated.not() && !fragment.courseArgs.onlyDocumentRemain) {
+                            if (fragment.isNavigated.not() && !fragment.navArgs.onlyDocumentRemain) {
                                 fragment.showExpiredPackageDialog()
                             }
                         } else if (course.isSubscribed == false && course.isFree == false) {
@@ -87,7 +87,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                                     course
                                 )
                             )
-                            if (fragment.isNavigated.not() && !fragment.courseArgs.onlyDocumentRemain) {
+                            if (fragment.isNavigated.not() && !fragment.navArgs.onlyDocumentRemain) {
                                 fragment.showExpiredPackageDialog()
                             }
                             // navigationIndex is -1 when the course has no subscription package.
@@ -110,7 +110,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                 // Only a 404 shows the "preparing course" layout. Other errors are just logged and
                 // tracked.
                 if (result.code == 404) {
-                    with(fragment.requireBinding().layoutRefresh) {
+                    with(fragment.binding.layoutRefresh) {
                         root.setViewVisible()
                         ivNoNetwork.loadImageWithShimmer(R.drawable.ic_sabrina_waiting)
                         tvSystemErrorTitle.text =
@@ -154,17 +154,17 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                 }
                 Logger.e("error $result")
 
-                when (fragment.courseArgs.entryPoint) {
+                when (fragment.navArgs.entryPoint) {
                     "BinarPro" -> {
                         // Each distinct message is tracked once per reportedErrors set. A null
                         // message is stored as "".
                         if (!fragment.reportedErrors.contains(result.message)) {
                             fragment.reportedErrors.add(result.message.orEmpty())
-                            fragment.clevertapEvents.trackOpenCourseDetailFailed(
+                            fragment.clevertapBinarGo.trackOpenCourseDetailFailed(
                                 eventName = "Open Online Course Detail Failed",
-                                courseId = fragment.courseArgs.courseId.toString(),
-                                courseName = fragment.requireCourseName(),
-                                entryPointName = fragment.courseArgs.entryPoint.takeIf { it != "BinarGO! Landing Page" }
+                                courseId = fragment.navArgs.courseId.toString(),
+                                courseName = fragment.courseName,
+                                entryPointName = fragment.navArgs.entryPoint.takeIf { it != "BinarGO! Landing Page" }
                                     ?: "BinarGo",
                                 errorMessage = result.message.orEmpty(),
                             )

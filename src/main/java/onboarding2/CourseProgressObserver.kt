@@ -66,7 +66,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                     val evaluationLink = data.evaluationLink
                     if (evaluationLink.isNullOrEmpty() && (data.percentage == 100)) {
                         fragment.surveyViewModel.getCourseEvaluation(
-                            fragment.courseArgs.userCourseId.toString()
+                            fragment.navArgs.courseId.toString()
                         )
                     }
                 }
@@ -103,7 +103,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setOnClickListener {
                                                 navigateOrNull(fragment.navController,
                                                     OnboardingOnlineCourseDirections.actionToDetailCertificate(
-                                                        courseId = fragment.courseArgs.userCourseId.toString(),
+                                                        courseId = fragment.navArgs.courseId.toString(),
                                                         certificateType = CertificateType.binarGo.certificateType,
                                                         isPendingRefresh = false
                                                     )
@@ -128,7 +128,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.get_cetificate)
                                             btnNext.setOnClickListener {
-                                                fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
+                                                fragment.surveyViewModel.getCourseEvaluation(fragment.navArgs.courseId.toString())
                                                 // The observer is bound to viewLifecycleOwner, so it
                                                 // stops receiving once the fragment's view is
                                                 // destroyed.
@@ -136,7 +136,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                                     if (response != null) {
                                                         navigateOrNull(fragment.navController,
                                                             OnboardingOnlineCourseDirections.actionToSurveyLanjutSertifikatFragment(
-                                                                courseId = fragment.courseArgs.userCourseId.toString(),
+                                                                courseId = fragment.navArgs.courseId.toString(),
                                                                 evaluationId = response.id,
                                                                 certificateType = CertificateType.binarGo.certificateType
                                                             )
@@ -159,7 +159,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setOnClickListener {
                                                 navigateOrNull(fragment.navController,
                                                     OnboardingOnlineCourseDirections.actionToDetailCertificate(
-                                                        courseId = fragment.courseArgs.userCourseId.toString(),
+                                                        courseId = fragment.navArgs.courseId.toString(),
                                                         certificateType = CertificateType.binarGo.certificateType,
                                                         isPendingRefresh = false
                                                     )
@@ -175,12 +175,12 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.get_cetificate)
                                             btnNext.setOnClickListener {
-                                                fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
+                                                fragment.surveyViewModel.getCourseEvaluation(fragment.navArgs.courseId.toString())
                                                 fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { response ->
                                                     if (response != null) {
                                                         navigateOrNull(fragment.navController,
                                                             OnboardingOnlineCourseDirections.actionToSurveyLanjutSertifikatFragment(
-                                                                courseId = fragment.courseArgs.userCourseId.toString(),
+                                                                courseId = fragment.navArgs.courseId.toString(),
                                                                 evaluationId = response.id,
                                                                 certificateType = CertificateType.binarGo.certificateType
                                                             )
@@ -212,7 +212,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.label_go_fill_survey)
                                             btnNext.setOnClickListener {
-                                                fragment.surveyViewModel.getCourseEvaluation(fragment.courseArgs.userCourseId.toString())
+                                                fragment.surveyViewModel.getCourseEvaluation(fragment.navArgs.courseId.toString())
                                                 // Null results are ignored. Navigation uses the
                                                 // result's type and id, with the last argument fixed
                                                 // at false.
@@ -221,7 +221,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                                         navigateOrNull(fragment.navController,
                                                             OnboardingOnlineCourseDirections.actionToSurveyFragment(
                                                                 it.type.toString(),
-                                                                fragment.courseArgs.userCourseId.toString(),
+                                                                fragment.navArgs.courseId.toString(),
                                                                 it.id,
                                                                 false
                                                             )
@@ -249,7 +249,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                     data != null && data.percentage != 100 -> {
                         // For origin "binarpro" the resume button shows only while isPendingResume
                         // is set. The return skips the rest of onChanged.
-                        if (fragment.courseArgs.origin == "binarpro") {
+                        if (fragment.navArgs.entryPoint == "binarpro") {
                             if (!fragment.isPendingResume) {
                                 fragment.binding.btnResume.setViewGone()
                                 return

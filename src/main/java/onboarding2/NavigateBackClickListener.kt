@@ -8,6 +8,6 @@ import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
  */
 class NavigateBackClickListener(private val fragment: OnboardingOnlineCourseFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.getNavController().navigateUp()
+        fragment.navController.navigateUp()
     }
 }

@@ -9,7 +9,7 @@ import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
 class NetworkRetryObserver(val fragment: OnboardingOnlineCourseFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         fragment.onboardingViewModel.showNoConnectionSnackbar(
-            fragment.requireBinding().root,
+            fragment.binding.root,
             fragment.requireContext(),
             value as Boolean
         ) {

@@ -24,9 +24,9 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
         } else if (state is Result2.Success) {
             // The flag keeps the success event from being tracked again once it has been sent.
             if (!fragment.isSurveyShown) {
-                fragment.clevertapEvents.trackFinishCourse(
+                fragment.clevertapBinarGo.trackFinishCourse(
                     "Finish Course Successful",
-                    fragment.courseArgs.courseId.toString(),
+                    fragment.navArgs.courseId.toString(),
                     OnboardingOnlineCourseFragment.requireCourseName(fragment)
                 )
                 fragment.isSurveyShown = true
@@ -38,15 +38,15 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
                 btnNext.setViewVisible()
                 // Detail-failure tracking applies only when the course was opened from the
                 // BinarPro source.
-                if (fragment.courseArgs.source == "BinarPro") {
+                if (fragment.navArgs.entryPoint == "BinarPro") {
                     // Each distinct error message is tracked only once
                     if (!fragment.reportedErrors.contains(state.message)) {
                         fragment.reportedErrors.add(state.message.orEmpty())
-                        fragment.clevertapEvents.trackOpenCourseDetailFailed(
+                        fragment.clevertapBinarGo.trackOpenCourseDetailFailed(
                             "Open Online Course Detail Failed",
-                            fragment.courseArgs.courseId.toString(),
+                            fragment.navArgs.courseId.toString(),
                             OnboardingOnlineCourseFragment.requireCourseName(fragment),
-                            if (fragment.courseArgs.source == "BinarGO! Landing Page") "BinarGo" else fragment.courseArgs.source,
+                            if (fragment.navArgs.entryPoint == "BinarGO! Landing Page") "BinarGo" else fragment.navArgs.entryPoint,
                             errorMessage = state.message.orEmpty(),
                         )
                     }
@@ -57,9 +57,9 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
             }
             // Runs for every failure regardless of source, using the title text rather than
             // requireCourseName.
-            fragment.clevertapEvents.trackFinishCourse(
+            fragment.clevertapBinarGo.trackFinishCourse(
                 "Finish Course Failed",
-                fragment.courseArgs.courseId.toString(),
+                fragment.navArgs.courseId.toString(),
                 OnboardingOnlineCourseFragment.requireBinding(fragment).tvTitleCourse.text.toString(),
                 errorMessage = state.message.orEmpty(),
             )
