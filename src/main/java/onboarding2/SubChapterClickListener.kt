@@ -18,7 +18,7 @@ class SubChapterClickListener(
     override fun onClick(view: View) {
         // The event is tracked before navigating, so it is sent even when the screen type matches
         // no branch. A null course or courseId is sent as the text "null".
-        holder.fragment.clevertapEvents.trackMaterialOpened(
+        holder.fragment.clevertapBinarGo.trackMaterialOpened(
             name = "Material Opened",
             courseId =course?.courseId.toString() ,
             courseTitle = course?.title.toString(),
