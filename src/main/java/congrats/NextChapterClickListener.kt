@@ -10,7 +10,8 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import gd.pxToDpWithMetrics
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
@@ -36,7 +37,7 @@ class NextChapterClickListener(
                 val context = fragment.requireActivity()
                 // The extra keys must match what AuthenticationActivity reads, so keep their exact
                 // spelling.
-                val authIntent = op.a_2.a(
+                val authIntent = org.jetbrains.anko.internals.AnkoInternals.createIntent(
                     context,
                     AuthenticationActivity::class.java,
                     arrayOf<Pair<String, Any?>>(

@@ -190,10 +190,10 @@ fun CleverTapAPI.pushCleverTapEvent(eventName: String) {
 }
 
 fun CleverTapAPI.pushCleverTapEventWithProperties(
-    eventName: String,
-    properties: HashMap<String, Any>.() -> Unit,
+    eventName: String?,
+    properties: HashMap<String, Any?>.() -> Unit,
 ) {
-    val propertiesMap = HashMap<String, Any>()
+    val propertiesMap = HashMap<String, Any?>()
     propertiesMap.apply(properties)
     // Only pushEvent is guarded; an exception thrown by the properties block propagates to the
     // caller.
@@ -319,8 +319,8 @@ fun ImageView.loadImageWithPlaceholderAndError(
         .into(this)
 }
 
-fun ImageView.loadImageFile(imageFile: File): Boolean {
-    return if (imageFile.exists()) {
+fun ImageView.loadImageFile(imageFile: File?): Boolean {
+    return if (imageFile != null && imageFile.exists()) {
         Glide.with(this)
             .asBitmap()
             .load(imageFile)

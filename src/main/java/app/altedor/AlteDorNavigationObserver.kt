@@ -2,13 +2,13 @@ package app.altedor
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.response.Result
+import app.response.Result2
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 
 class AlteDorNavigationObserver<T>(
     model: AlteDorViewModel,

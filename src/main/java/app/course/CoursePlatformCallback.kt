@@ -3,7 +3,7 @@ package app.course
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.common.ActivityLauncher
+import navigation.ActivityLauncher
 import gd.getViewColor
 import gd.getViewColorStateList
 import gd.loadImageWithPlaceholderAndError
@@ -130,7 +130,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                     // The jump straight to the picker is made only when no facilitator is assigned
                     // yet.
                     if (fragment.navArgs.shouldOpenFacilitator) {
-                        navigateOrNull(fragment.navController,
+                        fragment.navController.navigateOrNull(
                             CourseToEvraVexDirections(fragment.batchId ?: -1, fragment.navArgs.courseId))
                     }
                 }
