@@ -29,17 +29,19 @@ class SubChapterClickListener(
         when (SubChapterScreenType.fromType(course?.currentProgress?.screenType.orEmpty())) {
             SubChapterScreenType.VIDEO -> {
                // Missing fields fall back to 0 or an empty string, and course is passed on even
-               // when null. The second argument is always 0.
+               // when null. The second argument is always 0. The material opens at the path of the
+               // course's current progress.
                holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toVideoLearning(
-                        entryPoint,
+                        course?.currentProgress?.pathUrl,
                         0,
                         course?.courseId ?: 0,
                         course?.title ?: "",
                         course?.userCourseId ?: 0,
                         course?.currentProgress?.subChapterId ?: 0,
                         course?.currentProgress?.materialName ?: "",
-                        course
+                        course,
+                        entryPoint = entryPoint
                     )
                 )
             }
@@ -48,12 +50,13 @@ class SubChapterClickListener(
                 holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toSubReading(
                        entryPoint = entryPoint,
+                        pathUrl = course?.currentProgress?.pathUrl,
                         courseId = course?.courseId ?: 0,
-                        courseTitle = course?.title ?: "",
+                        courseName = course?.title ?: "",
                         userCourseId = course?.userCourseId ?: 0,
-                        subChapterId = course?.currentProgress?.subChapterId ?: 0,
-                        subChapterTitle = course?.currentProgress?.materialName ?: "",
-                        course = course
+                        materialId = course?.currentProgress?.subChapterId ?: 0,
+                        materialName = course?.currentProgress?.materialName ?: "",
+                        detailCourse = course
                     )
                 )
             }
@@ -62,12 +65,13 @@ class SubChapterClickListener(
                holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                        entryPoint = entryPoint,
+                        pathUrl = course?.currentProgress?.pathUrl,
                         courseId = course?.courseId ?: 0,
-                        courseTitle = course?.title ?: "",
+                        courseName = course?.title ?: "",
                         userCourseId = course?.userCourseId ?: 0,
-                        subChapterId = course?.currentProgress?.subChapterId ?: 0,
-                        subChapterTitle = course?.currentProgress?.materialName ?: "",
-                        course = course
+                        materialId = course?.currentProgress?.subChapterId ?: 0,
+                        materialName = course?.currentProgress?.materialName ?: "",
+                        detailCourse = course
                     )
                 )
             }
@@ -76,12 +80,13 @@ class SubChapterClickListener(
                holder.fragment.navController.navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                        entryPoint = entryPoint,
+                        pathUrl = course?.currentProgress?.pathUrl,
                         courseId = course?.courseId ?: 0,
-                        courseTitle = course?.title ?: "",
+                        courseName = course?.title ?: "",
                         userCourseId = course?.userCourseId ?: 0,
-                        subChapterId = course?.currentProgress?.subChapterId ?: 0,
-                        subChapterTitle = course?.currentProgress?.materialName ?: "",
-                        course = course
+                        materialId = course?.currentProgress?.subChapterId ?: 0,
+                        materialName = course?.currentProgress?.materialName ?: "",
+                        detailCourse = course
                     )
                 )
             }

@@ -86,13 +86,13 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
                 this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toVideoLearning(
                         pathUrl = pathUrl,
-                        progressPercentage = progressPercentage,
+                        progress = progressPercentage,
                         courseId = courseId ?: 0,
-                        courseTitle = courseTitle ?: "",
-                        chapterId = chapterId ?: 0,
-                        subChapterId = subChapterId,
-                        subChapterTitle = subChapterTitle,
-                        courseDetail = courseDetail
+                        courseName = courseTitle ?: "",
+                        userCourseId = chapterId ?: 0,
+                        materialId = subChapterId,
+                        materialName = subChapterTitle,
+                        detailCourse = courseDetail
                     )
                 )
             }
@@ -100,13 +100,13 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
                 this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toSubReading(
                         pathUrl = pathUrl,
-                        progressPercentage = progressPercentage,
+                        progress = progressPercentage,
                         courseId = courseId ?: 0,
-                        courseTitle = courseTitle ?: "",
-                        chapterId = chapterId ?: 0,
-                        subChapterId = subChapterId,
-                        subChapterTitle = subChapterTitle,
-                        courseDetail = courseDetail
+                        courseName = courseTitle ?: "",
+                        userCourseId = chapterId ?: 0,
+                        materialId = subChapterId,
+                        materialName = subChapterTitle,
+                        detailCourse = courseDetail
                     )
                 )
             }
@@ -116,13 +116,13 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
                 this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                         pathUrl = pathUrl,
-                        progressPercentage = progressPercentage,
+                        progress = progressPercentage,
                         courseId = courseId ?: 0,
-                        courseTitle = courseTitle ?: "",
-                        chapterId = chapterId ?: 0,
-                        subChapterId = subChapterId,
-                        subChapterTitle = subChapterTitle,
-                        courseDetail = courseDetail
+                        courseName = courseTitle ?: "",
+                        userCourseId = chapterId ?: 0,
+                        materialId = subChapterId,
+                        materialName = subChapterTitle,
+                        detailCourse = courseDetail
                     )
                 )
             }
@@ -130,13 +130,13 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
                 this.findNavController().navigateOrNull(
                     OnboardingOnlineCourseDirections.toQuiz(
                         pathUrl = pathUrl,
-                        progressPercentage = progressPercentage,
+                        progress = progressPercentage,
                         courseId = courseId ?: 0,
-                        courseTitle = courseTitle ?: "",
-                        chapterId = chapterId ?: 0,
-                        subChapterId = subChapterId,
-                        subChapterTitle = subChapterTitle,
-                        courseDetail = courseDetail
+                        courseName = courseTitle ?: "",
+                        userCourseId = chapterId ?: 0,
+                        materialId = subChapterId,
+                        materialName = subChapterTitle,
+                        detailCourse = courseDetail
                     )
                 )
             }
