@@ -3,14 +3,14 @@ package app.subchapter
 import app.course.dto.SubChapterDetail
 import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
-import result.ApiResult
+import app.result.ApiResult
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 
 class SubChapterDetailConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
 
     override fun accept(subChapterDetailResult: Any?) {
         // A null or non-ApiResponse input throws ClassCastException here.
-        val subChapterDetail = (subChapterDetailResult as ApiResponse)
+        val subChapterDetail = (subChapterDetailResult as ApiResponse<*>)
         if (subChapterDetail.isOk) {
             viewModel.subChapterData.value = ApiResult.Success(subChapterDetail.data)
             // A null records gives Success(null) for both chapter and quiz data.
