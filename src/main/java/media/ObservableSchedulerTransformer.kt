@@ -4,17 +4,14 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-class ObservableSchedulerTransformer<Upstream : Any, Downstream : Any>
+class ObservableSchedulerTransformer<T : Any>
 constructor(private val schedulers: SchedulerProvider)
-    : ObservableTransformer<Upstream, Downstream> {
+    : ObservableTransformer<T, T> {
 
-    /**
-     * The cast is unchecked, so Downstream must be the same type as Upstream or a
-     * ClassCastException shows up later.
-     */
-    override fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream> {
+    /** Subscribes on the io scheduler and delivers on the main one; the items pass unchanged. */
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
         return upstream
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainScheduler()) as ObservableSource<Downstream>
+                .observeOn(schedulers.mainScheduler())
     }
 }

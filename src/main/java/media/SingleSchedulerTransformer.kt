@@ -4,16 +4,14 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 
-class SingleSchedulerTransformer<Upstream : Any, Downstream : Any>
+class SingleSchedulerTransformer<T : Any>
 constructor(private val schedulers: SchedulerProvider) :
-    SingleTransformer<Upstream, Downstream> {
+    SingleTransformer<T, T> {
 
-    /**
-     * Same as the Observable version: the unchecked cast needs Downstream to equal Upstream.
-     */
-    override fun apply(upstream: Single<Upstream>): SingleSource<Downstream> {
+    /** Same as the Observable version: io scheduler upstream, main scheduler downstream. */
+    override fun apply(upstream: Single<T>): SingleSource<T> {
         return upstream
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainScheduler()) as SingleSource<Downstream>
+            .observeOn(schedulers.mainScheduler())
     }
 }

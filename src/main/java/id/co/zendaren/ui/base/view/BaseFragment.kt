@@ -60,7 +60,7 @@ abstract class BaseFragment : BaseHiltFragment(), NetworkErrorWidget.RefreshList
 
     internal lateinit var cleverTapDefaultInstance: CleverTapAPI
     internal lateinit var gso: GoogleSignInOptions
-    val viewModel: BaseViewModel by viewModels()
+    private val viewModel: BaseViewModel by viewModels()
     var progressDialog: ProgressDialog? = null
     lateinit var analytics: FirebaseAnalytics
 

@@ -1,0 +1,59 @@
+package id.co.zendaren.ui.splashscreen
+
+import android.content.Intent
+import android.net.Uri
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestSupport
+
+/** The app's start: the launcher activity routes by the stored session and by the deep link. */
+@RunWith(RobolectricTestRunner::class)
+class SplashScreenStartTest {
+
+    @Before
+    fun backend() {
+        AppTestSupport.startBackend()
+    }
+
+    private fun launch(intent: Intent): SplashScreenActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
+        AppTestSupport.runFor()
+        return splash
+    }
+
+    @Test
+    fun newUserIsSentToAuthentication() {
+        val splash = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+
+        val auth = AppTestSupport.follow(splash, AuthenticationActivity::class.java)
+        assertEquals(5, auth.destination)
+    }
+
+    @Test
+    fun storedSessionReachesMainActivity() {
+        AppTestSupport.preferences().apply {
+            isUserLoggedIn = true
+            userToken = "access"
+            userTokenRefresh = "refresh"
+        }
+        val splash = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+
+        AppTestSupport.follow(splash, MainActivity::class.java)
+    }
+
+    @Test
+    fun registrationDeepLinkOpensSignUpForNewUser() {
+        val splash = launch(Intent(Intent.ACTION_VIEW, Uri.parse("binar://registration-page")))
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra("ARG_AUTHENTOCATION_DESTINATION", -1))
+    }
+}
