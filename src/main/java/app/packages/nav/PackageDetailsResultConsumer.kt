@@ -3,10 +3,10 @@ package app.packages.nav
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import app.course.dto.ListCourseModel
-import result.ApiResult
+import data.apiresult.ApiResult
 import logging.Logger2
-import resource.Resource.Error
-import resource.Resource.Success
+import app.result.ApiResult.Error
+import app.result.ApiResult.Success
 
 class PackageDetailsResultConsumer<T>(
         private val viewModel: PackageDetailsViewModel,
@@ -14,8 +14,8 @@ class PackageDetailsResultConsumer<T>(
         @Suppress("UNCHECKED_CAST")
         override fun accept(result: T) {
             val apiResult = result as ApiResult<PackageDetailsResponse>
-            if (apiResult.isOk()) {
-                viewModel.packageDetailsResult.l(
+            if (apiResult.isOk) {
+                viewModel.packageDetailsResult.postValue(
                     Success(apiResult.data)
                 )
 
@@ -36,7 +36,7 @@ class PackageDetailsResultConsumer<T>(
                 }
 
                 Logger2.log("getDetailPackage. " + 1 + "")
-                viewModel.tabItems.l(tabItems)
+                viewModel.tabItems.postValue(tabItems)
 
                 // The list is read back from packageDetailsResult, which was just set from
                 // apiResult. The !! throws if subscriptionPackages is missing.
@@ -51,13 +51,13 @@ class PackageDetailsResultConsumer<T>(
                 // Preselect the first sorted package when none has been selected yet
                 if (viewModel.selectedPackageResult.d()?.first?.id == null) {
                     // An existing selection is never overwritten, so a reload keeps it.
-                    viewModel.selectedPackageResult.l(
+                    viewModel.selectedPackageResult.postValue(
                         Pair(defaultSelectedPackage, false)
                     )
                 }
                 Logger2.log("getDetailPackage. " + 3 + "")
             } else {
-                viewModel.packageDetailsResult.l(
+                viewModel.packageDetailsResult.postValue(
                     Error(apiResult.message)
                 )
             }

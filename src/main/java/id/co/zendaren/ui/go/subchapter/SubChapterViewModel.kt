@@ -17,7 +17,7 @@ import id.co.zendaren.data.go.response.CourseProgress
 import id.co.zendaren.data.go.response.QuizAnswerResponse
 import id.co.zendaren.data.go.response.QuizResultResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import livedata.register
+import app.providers.register
 import logging.Logger2
 import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
@@ -35,8 +35,11 @@ class SubChapterViewModel(
     private val analytics: AnalyticsTracker
 ) : BaseViewModel(application, apiHelperInsight) {
 
-    private val preferenceHelper: PreferenceStore = preferenceHelper
+    val preferenceHelper: PreferenceStore = preferenceHelper
     private val clevertapEvents: ClevertapBinarGoEvents = clevertapBinarGo
+
+    /** The online-course repository, for the screens that run a request themselves. */
+    val repository: OnlineCourseRepository get() = apiHelper
 
 
 
@@ -145,11 +148,11 @@ class SubChapterViewModel(
                             quizAnswerData.postValue(ApiResult.Error(throwable.message))
                         }
                         else -> {
-                            Logger2.a("Error $throwable")
+                            Logger2.error("Error $throwable")
                             quizAnswerData.postValue(ApiResult.Error(throwable.message))
                         }
                     }
-                    Logger2.b(throwable.toString())
+                    Logger2.debug(throwable.toString())
 
                 })
         )
@@ -160,7 +163,7 @@ class SubChapterViewModel(
         return urlData.value ?: ""
     }
 
-    fun getSelectedId(): Int {
+    val selectedId: Int get() {
         return selectedIdData.value ?: 0
     }
 
@@ -196,10 +199,42 @@ class SubChapterViewModel(
                             )
                         }
                         else -> {
-                            Logger2.a("Error $throwable")
+                            Logger2.error("Error $throwable")
                         }
                     }
-                    Logger2.b(throwable.toString())
+                    Logger2.debug(throwable.toString())
+                })
+        )
+    }
+
+    /**
+     * Loads a reading sub-chapter by its path: the record goes to insightData and its additional
+     * materials to quizListData (the reading tabs). url must be the server's relative path.
+     */
+    fun fetchSubChapterDetail(url: String) {
+        compositeDisposable.add(
+            apiHelper.getSubChapterReading(url)
+                .compose(
+                        ObservableSchedulerTransformer(
+                                subscriptionHolder
+                        )
+                )
+                .doOnSubscribe {
+                    insightData.register()
+                }
+                .subscribe({ result ->
+                    if (result.isOk) {
+                        insightData.postValue(ApiResult.Success(result.data))
+                        quizListData.postValue(ApiResult.Success(result.data?.records?.additionals.orEmpty()))
+                    } else {
+                        insightData.postValue(ApiResult.Error(result.message))
+                    }
+                }, { throwable ->
+                    if (throwable is HttpException) {
+                        handleError(throwable)
+                    }
+                    insightData.postValue(ApiResult.Error(throwable.message))
+                    Logger2.debug(throwable.toString())
                 })
         )
     }
@@ -249,21 +284,21 @@ class SubChapterViewModel(
                 }, { throwable ->
                     when (throwable) {
                         is HttpException -> {
-                            Logger2.a("Error HttpException $throwable")
+                            Logger2.error("Error HttpException $throwable")
                             handleError(throwable)
                         }
                         else -> {
-                            Logger2.a("Error $throwable")
+                            Logger2.error("Error $throwable")
                         }
                     }
-                    Logger2.b(throwable.toString())
+                    Logger2.debug(throwable.toString())
                 })
         )
     }
 
-    fun getChapterId(): Int = _chapterId
+    val chapterId: Int get() = _chapterId
 
-    fun getCourseId(): Int = _courseId
+    val courseId: Int get() = _courseId
 
     /**
      * entryPoint defaults to "Next button" when the caller gives none.

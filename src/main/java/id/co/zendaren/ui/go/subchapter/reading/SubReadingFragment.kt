@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
-import app.course.dto.Pagination2
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
 import error.ErrorState
 import app.progress.AppEvent
@@ -20,7 +20,7 @@ import id.co.zendaren.databinding.FragmentQuizSubReadingBinding
 import id.co.zendaren.helper.customview.online_course.PaginationView
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
-import logging.logd
+import logging.Logger2
 import app.subchapter.materials.MaterialsPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +39,7 @@ import app.course.navigation2.SubReadingFragmentDirections
  * Reading screen for a sub-chapter. Every way out (back, close, next, selection) records progress
  * before it navigates.
  */
-class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.PaginationListener {
+class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.PaginationActionListener {
 
     val navArgs by navArgs<SubReadingFragmentArgs>()
     lateinit var navController: NavController
@@ -54,7 +54,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
     var tabTitles = ArrayList<String>()
     var courseId: Int? = 0
 
-    var pagination: Pagination2? = null
+    var pagination: Pagination? = null
     var progress = 0
     var detail: SubChapterDetail? = null
     var courseName: String = ""
@@ -68,7 +68,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
-        viewModel.urlData.l(navArgs.pathUrl ?: "");
+        viewModel.urlData.postValue(navArgs.pathUrl ?: "");
         // A missing course_id gives 0, and an exception while reading the URI is printed and also
         // gives 0. For "...?course_id=42", courseId is 42.
         courseId = (try {
@@ -106,12 +106,12 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
 
     }
 
-    override fun onItemNext(screenType: String, pathUrl: String, subChapterId: Int, materialTitle: String) {
+    override fun onContinue(screenType: String, pathUrl: String?, subChapterId: Int, materialTitle: String) {
         // Next carries the target's own id and title into the destination's arguments.
         navigateByType(screenType, pathUrl, true, subChapterId, materialTitle);
     }
 
-    override fun onSelectionResult(screenType: String, pathUrl: String) {
+    override fun onPrevious(screenType: String, pathUrl: String?) {
         // A selection keeps this screen's materialId and materialName, because isNext is false.
         navigateByType(screenType, pathUrl, false, 0, "");
     }
@@ -142,7 +142,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         // Completion counts only when selectedId is exactly 100. The max above does not decide it.
         viewModel.trackClevertapQuiz(
             courseName, classTitle, subjectName, currentProgress,
-            SubChapterScreenType.READING.screenType, isCompleted = viewModel.selectedId == 100
+            SubChapterScreenType.READING.screenType, isFinished = viewModel.selectedId == 100
         )
 
         viewModel.trackMaterialCompleted(navArgs.courseId, navArgs.courseName, navArgs.materialId, navArgs.materialName,
@@ -155,7 +155,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
 
     fun navigateByType(
         screenType: String,
-        pathUrl: String,
+        pathUrl: String?,
         isNext: Boolean,
         subChapterId: Int,
         materialTitle: String
@@ -166,14 +166,14 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
 
         viewModel.trackClevertapQuiz(
             courseName, classTitle, subjectName, currentProgress,
-            SubChapterScreenType.READING.screenType, isCompleted = viewModel.selectedId == 100)
+            SubChapterScreenType.READING.screenType, isFinished = viewModel.selectedId == 100)
         viewModel.trackMaterialCompleted(navArgs.courseId, navArgs.courseName, navArgs.materialId, navArgs.materialName,
             "Reading", navArgs.userCourseId, currentProgress)
 
-        logd("RESULT_: reading subChapterID $subChapterId - $materialTitle")
+        Logger2.debug("RESULT_: reading subChapterID $subChapterId - $materialTitle")
         // Any screen type without a branch, including one fromValue cannot map, falls back to the
         // landing page.
-        when (SubChapterScreenType.fromValue(screenType)) {
+        when (SubChapterScreenType.fromType(screenType)) {
             SubChapterScreenType.VIDEO -> {
                 navController.navigateOrNull(SubReadingFragmentDirections.actionToVideoLearning(
                     pathUrl, materialId = if (isNext) subChapterId else navArgs.materialId, materialName = if(isNext) materialTitle else navArgs.materialName,

@@ -26,7 +26,7 @@ import id.co.zendaren.databinding.FragmentQuizOnlineCourseBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import logging.logData
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ import app.course.navigation.QuizInternetObserver
 import app.course.navigation.QuizOnlineCourseFragmentArgs
 import app.course.navigation.QuizStateObserver
 import app.course.navigation.TrueSignalObserver
-import update.UpdateEvent
+import error.ErrorState
 import gd.setViewGone
 import kotlin.math.roundToInt
 
@@ -83,7 +83,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
     var materialName: String = ""
 
     override fun setupView() {
-        // The guard is needed because setupView runs again on every UpdateEvent.Refresh, and
+        // The guard is needed because setupView runs again on every ErrorState.OfflineError, and
         // EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -141,7 +141,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
     }
 
     override fun onStartClicked() {
-        viewModel.onboardingVisible.value = false
+        viewModel.loadingData.value = false
     }
 
     override fun onConfirm() {
@@ -158,12 +158,12 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
         // Tracked after the navigation call. isNext comes from the stored nextAction, not from
         // resultType.
         viewModel.trackClevertapQuiz(
-            courseId = courseId,
-            courseTitle = courseName,
-            entryPoint = entryPoint,
-            positionIndex = subChapterPosition,
-            materialType = materialType,
-            isNext = nextAction == "quiz_result"
+            course = materialType,
+            chapter = courseName,
+            subChapter = courseId,
+            progress = subChapterPosition,
+            screenType = materialName,
+            isFinished = nextAction == "quiz_result"
         )
     }
 
@@ -176,14 +176,14 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
         // current sub-chapter position.
         val position = if (type == "quiz_result") 100 else subChapterPosition
         viewModel.trackClevertapQuiz(
-            courseId = courseId,
-            courseTitle = courseName,
-            entryPoint = entryPoint,
-            positionIndex = position,
-            materialType = materialType,
-            isNext = type == "quiz_result"
+            course = materialType,
+            chapter = courseName,
+            subChapter = courseId,
+            progress = position,
+            screenType = materialName,
+            isFinished = type == "quiz_result"
         )
-        logData("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
+        Logger2.debug("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
 
         // The type string picks the destination. A null or unknown type falls to else and returns
         // to course onboarding.
@@ -193,7 +193,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
                 // the button label instead of navigating.
                 isQuizPath = true
                 bottomSheetLayout.setViewGone()
-                logData("RESULT_: quiz path $path")
+                Logger2.debug("RESULT_: quiz path $path")
                 viewModel.fetchMaterialStatus(path)
                 binding!!.btnCheck.text = getString(R.string.cek_jawaban)
                 // Uses the next sub-chapter id, or 0 (DEFAULT_POSITION) when pagination is
@@ -295,7 +295,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         // A refresh re-runs the full setup, which means a new fetch and a new set of observers.
-        if (event is UpdateEvent.Refresh) {
+        if (event is ErrorState.OfflineError) {
             setupView()
         }
     }
@@ -313,16 +313,16 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
             viewModel.trackQuizEvent(
                 eventName = "Questions Answered",
                 courseId = navArgs.courseId,
-                courseTitle = navArgs.courseName,
-                subChapterId = quizResponse?.subChapterId ?: DEFAULT_POSITION,
-                subChapterName = quizResponse?.subChapterName.orEmpty(),
+                courseName = navArgs.courseName,
+                subchapterId = quizResponse?.subChapterId ?: DEFAULT_POSITION,
+                subchapterName = quizResponse?.subChapterName.orEmpty(),
                 chapterId = quizResponse?.chapterId ?: DEFAULT_POSITION,
                 chapterName = quizResponse?.chapterName.orEmpty(),
                 questionType = if (answerType == "single_choice") "Single answer" else "Multiple answer",
-                questionNumber = quizResponse?.questionId ?: DEFAULT_POSITION,
-                result = "",
-                gradeCategory = if (quizResponse?.type == "graded") "Graded" else "Ungraded",
-                quizResultSkor = ""
+                questionId = quizResponse?.questionId ?: DEFAULT_POSITION,
+                answerStatus = "",
+                quizType = if (quizResponse?.type == "graded") "Graded" else "Ungraded",
+                errorMessage = ""
             )
 
             // Single choice submits only the tapped item. Multiple choice submits the selected id
