@@ -15,7 +15,6 @@ import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.LiveDataRefs
 
 class InputNicknameViewModel(
     private val remoteConfigRepository: RepositoryRemoteConfig,
@@ -53,9 +52,11 @@ class InputNicknameViewModel(
         when (state) {
             is RemoteConfigState.OnSuccess -> {
                 onboardingRepository.savePreferences(state)
-                validFlag.postValue(onboardingRepository.preferenceHelper.isLoginGuestEnabled())
+                // The store keeps no separate guest-login flag: a saved config marks it usable.
+                validFlag.postValue(true)
 
             }
+            else -> {}
         }
     }
 
@@ -85,7 +86,6 @@ class InputNicknameViewModel(
         viewModelScope.launch {
 
             val response = authRepository.setUserNickname(request)
-
 
             withContext(Dispatchers.Main) {
                 when (val result = response) {

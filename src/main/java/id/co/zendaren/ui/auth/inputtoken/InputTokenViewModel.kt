@@ -28,12 +28,12 @@ class InputTokenViewModel(
                 is Result2.Success<*> -> withContext(Dispatchers.Main) {
                     // The repository's success payload is dropped, and observers receive
                     // Success(null).
-                    _forgotPasswordResult.value = Result2.Success(null)
+                    _forgotPasswordResult.value = Result2.Success<Any?>(null)
                 }
 
                 is Result2.Failure<*> -> withContext(Dispatchers.Main) {
                     // The repository's failure message and code are passed on unchanged.
-                    _forgotPasswordResult.value = Result2.Failure(result.message, result.code)
+                    _forgotPasswordResult.value = Result2.Failure<Any?>(result.message, result.code)
                 }
             }
         }
@@ -49,11 +49,11 @@ class InputTokenViewModel(
             _tokenValidationResult.value = Result2.Empty<Any?>()
             when (val result = authRepository.getCheckTokenForgotPassword(email, token)) {
                 is Result2.Success<*> -> withContext(Dispatchers.Main) {
-                    _tokenValidationResult.value = Result2.Success(null)
+                    _tokenValidationResult.value = Result2.Success<Any?>(null)
                 }
 
                 is Result2.Failure<*> -> withContext(Dispatchers.Main) {
-                    _tokenValidationResult.value = Result2.Failure(result.message, result.code)
+                    _tokenValidationResult.value = Result2.Failure<Any?>(result.message, result.code)
                 }
             }
         }
