@@ -33,7 +33,7 @@ import webpage.BackPressedCallback
 import webpage.BaseFragment
 import webpage.BlogProgressListener
 import webpage.BlogWebViewClient
-import webpage.BrowsingDirections
+import app.browsing.ActionToBrowsing
 import webpage.CloseClickListener
 import webpage.DefaultWebViewClient
 import webpage.QuizWebViewClient
@@ -45,7 +45,7 @@ import webpage.WebViewArgs
 import app.webview.WebViewChromeClient
 
 class WebViewFragment : BaseFragment() {
-    private lateinit var binding: FragmentWebViewBinding
+    internal lateinit var binding: FragmentWebViewBinding
 
     // path in url link
     private var path: String? = null
@@ -221,7 +221,7 @@ class WebViewFragment : BaseFragment() {
                             .contains("https://course//app.learning.example")
                     ) {
                         webView.findNavController().navigateOrNull(
-                            BrowsingDirections(
+                            ActionToBrowsing(
                                 ArgsBrowsingModel(
                                     "BROWSING_ALL",
                                     "BROWSING_TYPE_ALL_EVENTS",

@@ -78,7 +78,7 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
             binding.viewWaitingCertificate.root.setViewGone()
             viewModel.getCertificateById(
                 args.certificateId!!,
-                CertificateType.fromValue(args.certificateType)
+                CertificateType.fromType(args.certificateType)
             )
         } else {
             binding.llDetailCertificate.setViewGone()
@@ -109,7 +109,7 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
                     binding.viewWaitingCertificate.root.setViewGone()
                     viewModel.getCertificateById(
                         args.certificateId!!,
-                        CertificateType.fromValue(args.certificateType)
+                        CertificateType.fromType(args.certificateType)
                     )
                 },
                 countDownInterval = 1000,

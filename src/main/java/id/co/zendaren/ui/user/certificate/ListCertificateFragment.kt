@@ -18,7 +18,7 @@ import id.co.zendaren.ui.user.certificate.adapter.ListCertificateAdapter
 import certificate.CertificateListObserver
 import certificate.CertificateResultObserver
 import certificate.ListCertificateFragmentBase
-import certificate.ActionToMyLearning
+import app.notification.ui.ActionToMyLearningFragment
 import error.ErrorState
 import app.progress.AppEvent
 import org.greenrobot.eventbus.EventBus
@@ -74,7 +74,7 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
                 getString(R.string.empty_state_certificate_desc),
                 getString(R.string.label_continue_learning)
             )
-            setOnBtnClickListener { navController.navigateOrNull(ActionToMyLearning(null)) }
+            setOnBtnClickListener { navController.navigateOrNull(ActionToMyLearningFragment(null)) }
         }
 
         // Insight items are looked up by their own id. The Binar Go list below uses certableId
@@ -82,7 +82,7 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
         insightAdapter.onItemClickCallback = { certificate ->
             viewModel.getCertificateById(
                 certificate.id,
-                CertificateType.from(certificate.certableType)
+                CertificateType.fromType(certificate.certableType)
             )
             selectedCertificate = certificate
         }
@@ -90,7 +90,7 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
         binarGoAdapter.onItemClickCallback = { certificate ->
             viewModel.getCertificateById(
                 certificate.certableId,
-                CertificateType.from(certificate.certableType)
+                CertificateType.fromType(certificate.certableType)
             )
             selectedCertificate = certificate
         }

@@ -43,7 +43,7 @@ class ListCertificateViewModel(private val repoUser: RepositoryUser) : ViewModel
         }
     }
 
-    fun getCertificateByID(certificateId: String, certificateType: CertificateType){
+    fun getCertificateById(certificateId: String, certificateType: CertificateType){
         viewModelScope.launch {
             val response = repoUser.getCertificateByID(certificateId, certificateType)
             withContext(Dispatchers.Main) {
