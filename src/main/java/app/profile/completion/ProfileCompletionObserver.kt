@@ -10,7 +10,7 @@ import app.response.Result2
 
 class ProfileCompletionObserver<T>(val fragment: ProfileCompletionFragment) : Observer<T> {
 
-    override fun accept(logic: T) {
+    override fun onChanged(logic: T) {
         // The cast checks only the Result2 class at runtime; its type arguments are erased, so a
         // mismatched payload fails later, not here.
         val result = logic as Result2<BaseData<UserResponse>>

@@ -10,7 +10,7 @@ import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4
  * Back-press handler that opens a confirmation dialog instead of the default back navigation while
  * enabled.
  */
-internal class CancelCompletionAction(private val fragment: ProfileCompletionPart4Fragment, enabled: Boolean) : OnBackPressedCallback(enabled) {
+internal class CancelCompletionAction(private val fragment: ProfileCompletionPart4Fragment, throwBackAction: Boolean) : OnBackPressedCallback(throwBackAction) {
 
     override fun handleOnBackPressed() {
         // Build dialog

@@ -1,7 +1,7 @@
 package app.profile.completion2
 
 import android.widget.Toast
-import callback.ValueObserver
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import app.progress.AppEvent
 import events.ProfileCompletedEvent
@@ -16,22 +16,22 @@ import app.response.BaseData
 import app.response.Result2
 import app.model2.User2
 
-class ProfileCompletedObserver(val fragment: ProfileCompletionPart3Fragment) : ValueObserver<Result2<*>> {
+class ProfileCompletedObserver(val fragment: ProfileCompletionPart3Fragment) : Observer<Result2<*>?> {
     override fun onChanged(result: Result2<*>?) {
         // Empty is ignored. A null result passes this check but matches neither branch, so nothing
         // happens.
         if (result !is Result2.Empty) {
             if (result is Result2.Success) {
-                EventBus.getDefault().g(ProfileCompletedEvent())
-                EventBus.getDefault().g(AppEvent(0))
+                EventBus.getDefault().post(ProfileCompletedEvent())
+                EventBus.getDefault().post(AppEvent(0))
                 val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION).apply {
-                    d("Registration Complete")
+                    setCustomerEventAlias("Registration Complete")
                 }
-                branchEvent.b(Defines.Jsonkey.Description.key, "User finish Profile completion")
+                branchEvent.addCustomDataProperty(Defines.Jsonkey.Description.key, "User finish Profile completion")
                 // userID is null when base or data is null. A non-User2 data value throws
                 // ClassCastException.
-                branchEvent.a("userID", ((result.base as BaseData<*>?)?.data as User2?)?.id)
-                branchEvent.c(fragment.componentContext)
+                branchEvent.addCustomDataProperty("userID", ((result.base as BaseData<*>?)?.data as User2?)?.id)
+                branchEvent.logEvent(fragment.componentContext)
                 // emailConfirm chooses between going back and notifying the listener. With a null
                 // listener, only the events above are sent.
                 if (fragment.emailConfirm) {

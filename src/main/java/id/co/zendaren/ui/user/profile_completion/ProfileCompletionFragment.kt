@@ -21,18 +21,19 @@ import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4Fragment
-import model.User
+import app.model2.User2
+import profilecompletion.OnFragmentInteractionListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCallback {
+class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCallback, OnFragmentInteractionListener {
     companion object {
         /**
          * Shared by every instance; onCancel reports 100 percent when currentPart equals this
          * value.
          */
-        var x = 3
+        var totalParts = 3
         fun postProgressDelayed(context: ProfileCompletionFragment, value: Int) {
             // The animator runs 500 ms later on the looper of the calling thread.
             Handler().postDelayed(ProgressAnimator(context, value), 500L)
@@ -41,10 +42,10 @@ class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCa
 
     private val viewModel: ProfileCompletionViewModel by viewModels()
 
-    private var binding: FragmentProfileCompletionBinding? = null
+    var binding: FragmentProfileCompletionBinding? = null
 
     var progressStep = 0
-    var profileData: User? = null
+    var profileData: User2? = null
     var currentPart = 1
     var addedFragments: MutableList<Fragment> = ArrayList()
 
@@ -144,7 +145,7 @@ class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCa
         progressStep.let {
             // Reaching part x forces 100; otherwise the progress scales with the part, e.g.
             // progressStep 25 at part 2 gives 50.
-            val progress: Int = if (currentPart == x) {
+            val progress: Int = if (currentPart == totalParts) {
                 100
             } else {
                 it * currentPart
@@ -152,6 +153,13 @@ class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCa
             val context: ProfileCompletionFragment = this
             postProgressDelayed(context, progress)
         }
+    }
+
+    /**
+     * Part 3 saved while the email is still unconfirmed: the email step follows.
+     */
+    override fun onProfileCompleted() {
+        onCancel()
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * the first returns replaces it. The calls run in viewModelScope and are cancelled when the
  * ViewModel is cleared, in which case nothing is posted.
  */
-class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, private val authRepository: RepositoryAuthentication, private val repoUser: RepositoryUser) : ViewModel() {
+class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private val authRepository: RepositoryAuthentication, private val repoUser: RepositoryUser) : ViewModel() {
 
     val personalData = MutableLiveData<Result2<BaseData<UserResponse>>>()
     val domicile = MutableLiveData<Result2<BaseData<UserResponse>>>()
@@ -36,7 +36,7 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
     val emailVerification = MutableLiveData<Result2<BaseData<*>>>()
     val emailChange = MutableLiveData<Result2<BaseData<ChangeEmailResponse>>>()
 
-    fun emailVerification() {
+    fun requestEmailVerification() {
         viewModelScope.launch {
             when (val response = authRepository.resendEmailVerification()) {
                 is Result2.Success -> {
@@ -56,7 +56,7 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
         }
     }
 
-    fun getProfile() {
+    fun loadProfile() {
         viewModelScope.launch {
             when (val response = authRepository.getUserProfile()) {
                 is Result2.Success -> {
@@ -141,7 +141,7 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
      * then not updated.
      */
     fun putPersonalData(nickname: String, fullName : String, phoneNumber: String, gender: String,
-                        age : String, birthDate: String, countryId: Int, countryCode: Int) {
+                        age : String, birthDate: String, countryId: Int, countryCode: Int?) {
         viewModelScope.launch {
             when (val response = repoUser.putPersonalData(nickname, fullName, phoneNumber, gender, age.toInt(), birthDate, countryId, countryCode)) {
                 is Result2.Success -> {

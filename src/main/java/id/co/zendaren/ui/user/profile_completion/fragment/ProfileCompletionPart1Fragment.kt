@@ -22,7 +22,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 
-import analytics.EventTracker
+import app.analytics.CourseEvents
 import com.binaracademy.app.R
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import com.jakewharton.rxbinding2.widget.textChangeEvents
@@ -204,7 +204,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
     }
 
     @SuppressLint("CheckResult")
-    override fun setUp() {
+    override fun initViews() {
         binding!!.includeUserPersonalData.tvPersonalDataSectionTitle.setViewVisible()
         viewModel.loadProfile()
         viewModel.getCountry()
@@ -224,7 +224,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
         }
 
         binding!!.includeUserPersonalData.genderRadioButtonGroup.setOnCheckedChangeListener { _, _ ->
-            listener?.onGenderChanged()
+            listener?.onConfirm()
         }
 
         binding!!.includeUserPersonalData.etBirthDate.onClick {
@@ -346,12 +346,12 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
 
                     // save user input data
                     viewModel.preferenceHelper.apply {
-                        setNickname(nickname)
+                        this.nickname = nickname
                         setFullName(fullName)
                         setPhone(phoneNumber)
                         setGender(gender)
                         setAge(age)
-                        setBirthDate(birthDate)
+                        setBirthdate(birthDate)
                         setCountryId("$retrievedCountryId")
                     }
 
@@ -367,14 +367,14 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                         put("DOB", SimpleDateFormat("dd/MM/yyyy").parse(birthDateString))
                     }
                     cleverTapDefaultInstance.pushProfile(profileCleverTap)
-                    EventTracker.trackProfileCompletion(cleverTapDefaultInstance, "Biodata")
+                    CourseEvents.trackProfileCompletion(cleverTapDefaultInstance, "Biodata")
 
                     // Hides the keyboard using the window token of the content view's first child
                     // before handing control to the listener.
                     logAnalyticsEvent("completion1_save", "completion1_save")
                     (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow((requireActivity().findViewById<View?>(android.R.id.content) as? ViewGroup)?.getChildAt(0)?.windowToken, 0)
-                    listener?.onCompleted()
+                    listener?.onCancel()
                 }
                 else -> Toast.makeText(
                     requireActivity(),

@@ -71,7 +71,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                     val user = HashMap<String, Any>()
                     user["Province"] = province
                     user["City"] = city
-                    cleverTapDefaultInstance.n1(user)
+                    cleverTapDefaultInstance.pushProfile(user)
                     Logger2.verbose("setUp: province: $provinceId, city: $cityId")
 
                     CourseEvents.trackProfileCompletion(
@@ -84,8 +84,8 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                         putDomicile(cityId?.toInt() ?: 0, address)
                         saveContact("2", "70")
                         preferenceHelper.setProvince(province)
-                        preferenceHelper.setCity(city)
-                        preferenceHelper.setCityId(cityId?.toInt() ?: 0)
+                        preferenceHelper.setRegencies(city)
+                        preferenceHelper.setRegenciesId(cityId?.toInt() ?: 0)
                     }
                     logAnalyticsEvent(
                         "completion2_save",

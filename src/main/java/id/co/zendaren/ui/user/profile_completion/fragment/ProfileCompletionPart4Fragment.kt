@@ -29,9 +29,9 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 class ProfileCompletionPart4Fragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
-    private lateinit var binding: FragmentProfileCompletion4Binding
-    private val viewModel by viewModels<ProfileCompletionViewModel>()
-    private var userEmail: String? = null
+    lateinit var binding: FragmentProfileCompletion4Binding
+    val viewModel by viewModels<ProfileCompletionViewModel>()
+    var userEmail: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileCompletion4Binding.inflate(inflater, container, false)
@@ -52,7 +52,7 @@ class ProfileCompletionPart4Fragment : BaseFragment(), ConfirmationDialog.OnConf
             .skipInitialValue()
             .map(ExtractTextMapper(this))
             .debounce(200L, TimeUnit.MILLISECONDS)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(EmailValidationObserver(this))
 
         val callback = CancelCompletionAction(this, throwBackAction = true)
