@@ -34,7 +34,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FcmService : FirebaseMessagingService() {
+class FcmService : Hilt_FcmService() {
     @Inject
     lateinit var preferenceHelper: PreferenceStore
 
@@ -257,7 +257,7 @@ class FcmService : FirebaseMessagingService() {
                 if (CleverTapAPI.getNotificationInfo(extras).fromCleverTap) {
                     // call this method to display the notification
                     CleverTapAPI.createNotification(applicationContext, extras)
-                    cleverTapDefaultInstance.m1(extras)
+                    cleverTapDefaultInstance.pushNotificationViewedEvent(extras)
                 } else {
 
                     // not fired from clevertap, handle your push payload
@@ -341,6 +341,6 @@ class FcmService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        cleverTapDefaultInstance.f0.d(token, PushConstants.PushType.FCM, true)
+        cleverTapDefaultInstance.pushFcmRegistrationId(token, true)
     }
 }

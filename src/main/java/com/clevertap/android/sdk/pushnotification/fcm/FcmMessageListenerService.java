@@ -14,8 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import pushhandler.DefaultMessageHandler;
-import pushhandler.MessageHandler;
 
 /**
  * This class receives Push notification messages for FCM
@@ -24,18 +22,18 @@ import pushhandler.MessageHandler;
 public class FcmMessageListenerService extends FirebaseMessagingService {
 
     /**
-     * Both callbacks cast this field to DefaultMessageHandler. Any other type throws
+     * Both callbacks cast this field to CTFcmMessageHandler. Any other type throws
      * ClassCastException, and null throws NullPointerException.
      */
-    public MessageHandler messageHandler = new DefaultMessageHandler();
+    public IFcmMessageHandler messageHandler = new CTFcmMessageHandler();
 
     @Override
     public void onMessageReceived(RemoteMessage fcmMessage) {
-        MessageHandler handler = this.messageHandler;
+        IFcmMessageHandler handler = this.messageHandler;
         Context applicationContext = getApplicationContext();
         // This runs before the try, so a wrong or null handler escapes the method instead of being
         // logged.
-        Objects.requireNonNull((DefaultMessageHandler) handler);
+        Objects.requireNonNull((CTFcmMessageHandler) handler);
         try {
             // Messages with no data payload are ignored.
             if (fcmMessage.getData().size() <= 0) {
@@ -81,9 +79,9 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
-        MessageHandler handler = this.messageHandler;
+        IFcmMessageHandler handler = this.messageHandler;
         Context applicationContext = getApplicationContext();
-        Objects.requireNonNull((DefaultMessageHandler) handler);
+        Objects.requireNonNull((CTFcmMessageHandler) handler);
         try {
             // Failures while forwarding the token are only logged.
             CleverTapAPI.tokenRefresh(applicationContext, s, PushConstants.PushType.FCM);
