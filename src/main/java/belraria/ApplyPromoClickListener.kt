@@ -3,7 +3,6 @@ package belraria
 import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
-import com.google.firebase.crashlytics.internal.common.CommonUtils
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
 
 class ApplyPromoClickListener(val fragment: BelraRiaFragment) : View.OnClickListener {
@@ -29,7 +28,6 @@ class ApplyPromoClickListener(val fragment: BelraRiaFragment) : View.OnClickList
             Toast.makeText(activity, R.string.please_input_voucher, Toast.LENGTH_SHORT).show()
         }
         // Runs for both filled and empty input once the network check has passed.
-        val activity1 = fragment.requireActivity()
-        CommonUtils.q(activity1, fragment.binding.tvRedeemPromoCode)
+        fragment.hideKeyboard()
     }
 }

@@ -14,7 +14,7 @@ class ChallengeStatusSubmitObserver<T>(val viewModel: ChallengeStatusViewModel) 
         // only clears loading, and other responses set errorMessage.
         if (response.isOk()) {
             val event = FormSavedEvent()
-            EventBus.c().g(event)
+            EventBus.getDefault().post(event)
             viewModel.finishedLiveData.value = true
         } else if (response.isFail()) {
             // nothing to do in this state

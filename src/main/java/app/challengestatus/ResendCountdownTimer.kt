@@ -24,7 +24,7 @@ class ResendCountdownTimer(val fragment: ChallengeStatusFragment, startMillis: L
         event.secondsLeft = 0L
         event.minutesLeft = 0L
         event.millisLeft = 0L
-        EventBus.c().g(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onTick(l: Long) {
@@ -41,7 +41,7 @@ class ResendCountdownTimer(val fragment: ChallengeStatusFragment, startMillis: L
             event.secondsLeft = timer
             event.minutesLeft = fragment.timerEnd
             event.millisLeft = totalSeconds
-            EventBus.c().g(event)
+            EventBus.getDefault().post(event)
             fragment.viewModel.preferenceHelper.saveResendRemainingMillis(l)
             fragment.viewModel.preferenceHelper.saveResendLastTick(System.currentTimeMillis())
         } else {
@@ -59,7 +59,7 @@ class ResendCountdownTimer(val fragment: ChallengeStatusFragment, startMillis: L
             event.secondsLeft = 0L
             event.minutesLeft = 0L
             event.millisLeft = 0L
-            EventBus.c().g(event)
+            EventBus.getDefault().post(event)
         }
     }
 }

@@ -16,11 +16,11 @@ class PlatformByIdObserver<T>(
         if (response.isOk()) {
             logDebugMessage("Masuk loadPlatformById, datanya:" + response.data)
             (viewModel.statusLiveData as MutableLiveData<GetPlatformByIdResponse?>)
-                .l(response.data as GetPlatformByIdResponse?)
+                .postValue(response.data as GetPlatformByIdResponse?)
         } else {
-            viewModel.errorMessage.l(response.message())
+            viewModel.errorMessage.postValue(response.message())
         }
         // Loading is cleared on both the success and the failure path.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

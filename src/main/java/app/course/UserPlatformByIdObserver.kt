@@ -18,11 +18,11 @@ class UserPlatformByIdObserver<T>(
         if (response.isOk()) {
             logDebugMessage("Masuk loadUserPlatformById, datanya:" + response.data)
             (viewModel.platformLiveData as MutableLiveData<Platform?>)
-                .l(response.data as Platform?)
+                .postValue(response.data as Platform?)
         } else {
-            viewModel.errorMessage.l(response.message())
+            viewModel.errorMessage.postValue(response.message())
         }
         // Loading is cleared on both paths.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

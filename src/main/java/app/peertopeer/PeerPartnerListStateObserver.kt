@@ -22,8 +22,8 @@ class PeerPartnerListStateObserver<T>(
         when (val result = it as Result2<*>) {
             is Result2.Failure -> {
                 // No toast is shown here on Failure.
-                binding.sflPartnerCount.d()
-                binding.sflPartner.d()
+                binding.sflPartnerCount.stopShimmer()
+                binding.sflPartner.stopShimmer()
 
                 binding.sflPartnerCount.setViewGone()
                 binding.sflPartner.setViewGone()
@@ -34,8 +34,8 @@ class PeerPartnerListStateObserver<T>(
             }
 
             is Result2.Empty -> {
-                binding.sflPartnerCount.c()
-                binding.sflPartner.c()
+                binding.sflPartnerCount.startShimmer()
+                binding.sflPartner.startShimmer()
 
                 binding.sflPartnerCount.setViewVisible()
                 binding.sflPartner.setViewVisible()
@@ -46,8 +46,8 @@ class PeerPartnerListStateObserver<T>(
             }
 
             is Result2.Success -> {
-                binding.sflPartnerCount.d()
-                binding.sflPartner.d()
+                binding.sflPartnerCount.stopShimmer()
+                binding.sflPartner.stopShimmer()
 
                 binding.sflPartnerCount.setViewGone()
                 binding.sflPartner.setViewGone()

@@ -18,8 +18,8 @@ class PeerToPeerStateObserver<T>(
     override fun onChanged(it: T) {
         when (val result = it as Result2<*>) {
             is Result2.Failure -> {
-                binding.sflPartnerCount.d()
-                binding.sflPartner.d()
+                binding.sflPartnerCount.stopShimmer()
+                binding.sflPartner.stopShimmer()
 
                 // A null failure message still shows a toast, with empty text.
                 Toast.makeText(fragment.requireActivity(), result.message ?: "", Toast.LENGTH_SHORT)
@@ -27,13 +27,13 @@ class PeerToPeerStateObserver<T>(
             }
 
             is Result2.Empty -> {
-                binding.sflPartnerCount.c()
-                binding.sflPartner.c()
+                binding.sflPartnerCount.startShimmer()
+                binding.sflPartner.startShimmer()
             }
 
             is Result2.Success -> {
-                binding.sflPartnerCount.d()
-                binding.sflPartner.d()
+                binding.sflPartnerCount.stopShimmer()
+                binding.sflPartner.stopShimmer()
 
                 // Only Success reloads the picked partners, for the same course and chapter.
                 fragment.viewModel.getPickedPartner(

@@ -222,10 +222,10 @@ class GraduationProfileClickListener(
                         // education, major, university, job title, industry, job type, company
                         // name, job-seeking answer.
                         !isInCollege -> {
-                            root.w(0, tvCollegeTitle.top)
+                            root.smoothScrollTo(0, tvCollegeTitle.top)
                         }
                         edtLastEducation.text.toString().length == 0 -> {
-                            root.w(0, tvLastEducationTitle.top)
+                            root.smoothScrollTo(0, tvLastEducationTitle.top)
                         }
                         // An "Other" text counts only while its field is visible. Its length must
                         // be within 3..100 inclusive: 2 characters fails, 3 and 100 pass, 101
@@ -233,26 +233,26 @@ class GraduationProfileClickListener(
                         edtMajor.text.toString().length == 0 || edtMajorOther.visibility == View.VISIBLE &&
                         edtMajorOther.text.toString().length < 3 || edtMajorOther.visibility == View.VISIBLE &&
                         edtMajorOther.text.toString().length > 100 -> {
-                            root.w(0, tvMajorTitle.top)
+                            root.smoothScrollTo(0, tvMajorTitle.top)
                         }
                         edtUniversity.text.toString().length == 0 || edtUniversityOther.visibility == View.VISIBLE &&
                         edtUniversityOther.text.toString().length < 3 || edtUniversityOther.visibility == View.VISIBLE &&
                         edtUniversityOther.text.toString().length > 100 -> {
-                            root.w(0, tvUniversityTitle.top)
+                            root.smoothScrollTo(0, tvUniversityTitle.top)
                         }
                         edtJobTitle.text.toString().length == 0 || edtJobTitleOther.visibility == View.VISIBLE &&
                         edtJobTitleOther.text.toString().length == 0 || edtJobTitleOther.visibility == View.VISIBLE &&
                         edtJobTitleOther.text.toString().length < 3 || edtJobTitleOther.visibility == View.VISIBLE &&
                         edtJobTitleOther.text.toString().length > 100 -> {
-                            root.k(View.FOCUS_DOWN)
+                            root.fullScroll(View.FOCUS_DOWN)
                         }
                         edtIndustry.text.toString().length == 0 || edtIndustryOther.visibility == View.VISIBLE &&
                         edtIndustryOther.text.toString().length < 3 || edtIndustryOther.visibility == View.VISIBLE &&
                         edtIndustryOther.text.toString().length > 100 -> {
-                            root.k(View.FOCUS_DOWN)
+                            root.fullScroll(View.FOCUS_DOWN)
                         }
                         edtJobType.text.toString().length == 0 -> {
-                            root.k(View.FOCUS_DOWN)
+                            root.fullScroll(View.FOCUS_DOWN)
                         }
                         // The company name needs 3..100 characters. This branch does not look at
                         // cbJobExperience.
@@ -260,10 +260,10 @@ class GraduationProfileClickListener(
                             edtCompanyName.text.toString().length < 3 ||
                             edtCompanyName.text.toString().length > 100
                         -> {
-                            root.k(View.FOCUS_DOWN)
+                            root.fullScroll(View.FOCUS_DOWN)
                         }
                         !isWorkExperienced -> {
-                            root.k(View.FOCUS_DOWN)
+                            root.fullScroll(View.FOCUS_DOWN)
                         }
                     }
                 }

@@ -11,6 +11,6 @@ class NpsClickListener (
    * The clicked view is ignored, and every click navigates back.
    */
   override fun onClick(v: View?) {
-    fragment.findNavController().navigateBack()
+    fragment.findNavController().popBackStack()
   }
 }

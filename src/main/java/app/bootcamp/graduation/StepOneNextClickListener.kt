@@ -57,23 +57,23 @@ class StepOneNextClickListener(
             // Checks run in screen order, so only the first empty field reaches w. If all five are
             // filled but the form is still invalid, no branch runs.
             if (binding.layoutPersonalData.etNickname.length() == 0) {
-                binding.root.w(
+                binding.root.smoothScrollTo(
                     0, binding.layoutPersonalData.tvNicknameTitle.top
                 )
             } else if (binding.layoutPersonalData.etFullname.length() == 0) {
-                binding.root.w(
+                binding.root.smoothScrollTo(
                     0, binding.layoutPersonalData.tvFullNameTitle.top
                 )
             } else if (binding.layoutPersonalData.etPhoneNumber.length() == 0) {
-                binding.root.w(
+                binding.root.smoothScrollTo(
                     0, binding.layoutPersonalData.tvPhoneNumber.top
                 )
             } else if (!binding.layoutPersonalData.maleRadioButton.isChecked && !binding.layoutPersonalData.femaleRadioButton.isChecked) {
-                binding.root.w(
+                binding.root.smoothScrollTo(
                     0, binding.layoutPersonalData.tvGenderTitle.top
                 )
             } else if (binding.layoutPersonalData.etBirthDate.length() == 0) {
-                binding.root.w(
+                binding.root.smoothScrollTo(
                     0, binding.layoutPersonalData.tvBirthDateTitle.top
                 )
             }

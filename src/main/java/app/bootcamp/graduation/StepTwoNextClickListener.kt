@@ -52,22 +52,22 @@ class StepTwoNextClickListener(
             // title's top. Addresses must be 3 to 500 characters, so "Jl" (2) or 501 characters
             // fail. The == 0 test is already covered by < 3.
             if (binding.etProvince.text.length == 0) {
-                binding.root.w(0, binding.tvProvinceTitle.top)
+                binding.root.smoothScrollTo(0, binding.tvProvinceTitle.top)
             } else if (binding.etCity.text.length == 0) {
-                binding.root.w(0, binding.tvCityTitle.top)
+                binding.root.smoothScrollTo(0, binding.tvCityTitle.top)
             } else if (binding.etAddress.text.length == 0 || binding.etAddress.text.length < 3 ||
                 binding.etAddress.text.length > 500
             ) {
-                binding.root.w(0, binding.tvAddressTitle.top)
+                binding.root.smoothScrollTo(0, binding.tvAddressTitle.top)
             } else if (binding.etProvinceDomicile.text.length == 0) {
-                binding.root.w(0, binding.tvProvinceDomicileTitle.top)
+                binding.root.smoothScrollTo(0, binding.tvProvinceDomicileTitle.top)
             } else if (binding.etCityDomicile.text.length == 0) {
-                binding.root.w(0, binding.tvCityDomicileTitle.top)
+                binding.root.smoothScrollTo(0, binding.tvCityDomicileTitle.top)
             } else if (binding.etAddressDomicile.text.length == 0 ||
                 binding.etAddressDomicile.text.length < 3 ||
                 binding.etAddressDomicile.text.length > 500
             ) {
-                binding.root.w(0, binding.tvAddressDomicileTitle.top)
+                binding.root.smoothScrollTo(0, binding.tvAddressDomicileTitle.top)
             }
 
 

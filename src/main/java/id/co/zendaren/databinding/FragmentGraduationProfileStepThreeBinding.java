@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
@@ -29,7 +29,7 @@ import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
  * Only one instance should be held per inflated layout, because the fields point into that
  * layout's view tree.
  */
-public final class FragmentGraduationProfileStepThreeBinding implements LayoutBinding {
+public final class FragmentGraduationProfileStepThreeBinding implements ViewBinding {
   /**
    * This is kept private and exposed only through getRoot, so callers cannot swap the root apart
    * from the views found under it.

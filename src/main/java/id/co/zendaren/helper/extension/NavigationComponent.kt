@@ -22,6 +22,18 @@ fun View.navController(): NavController =
 fun Fragment.navController(): NavController =
     NavHostFragment.findNavController(this)
 
+/** Same as navController(); the name the screens and their helpers import from here. */
+fun View.findNavController(): NavController =
+    Navigation.findNavController(this)
+
+/** Same as navController(); the name the screens and their helpers import from here. */
+fun Fragment.findNavController(): NavController =
+    NavHostFragment.findNavController(this)
+
+/** The NavController of the NavHostFragment that holds this fragment. */
+fun Fragment.findFragmentNavController(): NavController =
+    NavHostFragment.findNavController(this)
+
 /**
  * Delivers a value stored under key in the destinationId entry's SavedStateHandle each time that
  * entry resumes. It then removes the value, so each one is delivered once.

@@ -166,7 +166,7 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
                         setdate = ""
                         setAge = ""
                     } else {
-                        setAge = period.d().toString()
+                        setAge = period.getYears().toString()
                     }
                     etBirthDate.setText(setdate)
                     tvAge.setText(setAge)

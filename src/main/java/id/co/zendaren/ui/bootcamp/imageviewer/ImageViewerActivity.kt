@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.imageviewer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.view.extension.onClick
-import gd.z
+import gd.loadImageWithShimmer
 import id.co.zendaren.databinding.ActivityImageViewerBinding
 import viewbinding.ActivityViewBindingDelegate
 
@@ -20,7 +20,7 @@ class ImageViewerActivity : AppCompatActivity() {
         // Null when the intent carries no extra under this key; the null is passed on unchanged.
         val imageUrl = intent.getStringExtra(ARG_IMAGE_URL)
 
-        binding.ivZoomageView.z(imageUrl)
+        binding.ivZoomageView.loadImageWithShimmer(imageUrl)
     }
 
     companion object {

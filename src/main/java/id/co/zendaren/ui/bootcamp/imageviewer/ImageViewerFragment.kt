@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.imageviewer.BaseImageViewerFragment
 import app.imageviewer.ImageViewerFragmentArgs
 import app.view.extension.onClick
-import gd.u
+import gd.loadImage
 import id.co.zendaren.databinding.FragmentImageViewerBinding
 import logging.Logger
 
@@ -28,9 +28,9 @@ class ImageViewerFragment : BaseImageViewerFragment() {
      */
     override fun setUp() {
         navController = NavHostFragment.findNavController(this)
-        binding!!.ivCloseBtn.onClick { navController.p() }
+        binding!!.ivCloseBtn.onClick { navController.popBackStack() }
         val imageUrl = navArgs.url
-        binding!!.ivZoomageView.u(imageUrl)
+        binding!!.ivZoomageView.loadImage(imageUrl)
     }
 
     override fun onCreateView(

@@ -33,17 +33,17 @@ class FragmentAssessment : AssessmentFragmentBase() {
     lateinit var adapterAssessment: PeerListAdapter
 
     /**
-     * The two branches are mirror images: F and p swap between sflAssessment and rvAssessment. c()
-     * is called on sflAssessment in both cases.
+     * The two branches are mirror images: the shimmer shows and runs while loading, and stops and
+     * hides with the list shown after.
      */
     fun showLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.sflAssessment.setViewVisible()
-            binding.sflAssessment.c()
+            binding.sflAssessment.startShimmer()
             binding.rvAssessment.setViewGone()
         } else {
             binding.sflAssessment.setViewGone()
-            binding.sflAssessment.c()
+            binding.sflAssessment.stopShimmer()
             binding.rvAssessment.setViewVisible()
         }
     }

@@ -43,8 +43,8 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     override fun onViewCreated() {
         // onViewCreated runs again from onRetry, offline events and SetObserverLambda, so this
         // step is guarded against repeating.
-        if (!EventBus.c().f(this)) {
-            EventBus.c().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         findNavController()
         setObserver()
@@ -83,8 +83,8 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Done in onDestroy rather than onDestroyView, so it outlives view recreation.
-        if (EventBus.c().f(this)) {
-            EventBus.c().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

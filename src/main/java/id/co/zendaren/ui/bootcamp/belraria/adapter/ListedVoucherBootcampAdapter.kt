@@ -14,7 +14,7 @@ import id.co.zendaren.databinding.ItemPromoBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.Logger
-import app.view.extension.b
+import app.view.extension.onClick
 
 class ListedVoucherBootcampAdapter(
     private val listener: OnVoucherClickListener
@@ -65,7 +65,7 @@ class ListedVoucherBootcampAdapter(
                     tvQuota.text = getString(R.string.voucher_promo_is_empty)
                 }
             }
-            tvLihatDetail.b {
+            tvLihatDetail.onClick {
                 listener.onVoucherClick(item)
             }
         }
