@@ -7,7 +7,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetAssessment
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
-import app.learning2.BootcampSchedulesResponse
+import learning.ModelResponseGetListBootcampSchedules
 import app.learning2.FacilitatorsResponse
 import app.model3.QuestionAttemptResponse
 import app.request2.EvraVexRequest
@@ -44,7 +44,7 @@ interface ServiceApiBootcamp {
         @Query("batch_id") batchId: Int,
         @Query("facilitator_id") facilitatorId: Int?,
         @Query("show") show: String
-    ): Response<BaseData<BootcampSchedulesResponse>>
+    ): Response<BaseData<ModelResponseGetListBootcampSchedules>>
 
     /**
      * limit and has_session_date are also left out when null. A Boolean goes out as "true" or

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.learning2.BootcampSchedulesResponse
+import learning.ModelResponseGetListBootcampSchedules
 import app.preferences.PreferenceStore
 import app.insight.certmap.BootcampCleverTapService
 import id.co.zendaren.mvvm.repository.getListBootcampSchedules
@@ -22,7 +22,7 @@ class ViewModelBootcampSchedule (
 ) :
     ViewModel() {
 
-    val schedules = MutableLiveData<Result2<BaseData<BootcampSchedulesResponse>>>()
+    val schedules = MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedules>>>()
     val scheduleEmailResult = MutableLiveData<Result2<BaseData<Any>>>()
     val lastUpdated = MutableLiveData<Long>()
 

@@ -24,7 +24,7 @@ class ListedVoucherBootcampAdapter(
      * AsyncListDiffer diffs new lists off the main thread; currentList is the only source for the
      * count and the bound items.
      */
-    private val differ = AsyncListDiffer(this, ItemDiffCallback())
+    val differ = AsyncListDiffer(this, ItemDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size
