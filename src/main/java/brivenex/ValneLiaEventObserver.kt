@@ -1,8 +1,8 @@
 package brivenex
 
 import androidx.lifecycle.Observer
-import response.Result
-import dialogs.createAlertDialog
+import app.response.Result2 as Result
+import app.util.net.createAlertDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.dialogFacilitatorCantBeApplied

@@ -2,7 +2,7 @@ package app.course
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2 as Result
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
@@ -13,7 +13,7 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // Loading, Failure and any other value leave the schedule views untouched.
         when (value) {
-            is Result.Loading -> {
+            is Result.Empty -> {
             }
 
             is Result.Failure -> {

@@ -2,7 +2,7 @@ package app.bootcamp.graduation
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2 as Result
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne
 

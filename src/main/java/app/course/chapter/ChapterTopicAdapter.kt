@@ -19,7 +19,7 @@ import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import logging.Logger2
-import viewclick.onClick
+import app.view.extension.onClick
 
 /**
  * Groups must be ChapterListItem and children Topic, since both bind methods cast without checks.

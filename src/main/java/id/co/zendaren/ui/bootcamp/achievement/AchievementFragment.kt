@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import clicks.onClick
+import app.view.extension.onClick
 import com.binaracademy.app.R
 import app.common.ObservableSchedulers
 import error.ErrorState

@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
-import dialogs.createAlertDialog
+import app.util.net.createAlertDialog
 import error.ErrorState
 import app.progress.AppEvent
 import gd.setViewGone

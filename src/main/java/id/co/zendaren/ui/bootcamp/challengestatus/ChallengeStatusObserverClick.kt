@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 
 import android.widget.Toast
 
-import app.challengestatus.ActionToVelmeVioFragment
+import app.challengestatus.ActionChallengeStatusFragmentToVelmeVioFragment
 import app.challengestatus.ChallengeResponseObserver
 
 import com.binaracademy.app.R
@@ -25,8 +25,8 @@ internal fun ChallengeResponseObserver.handleChallengeClick(challenge: GetChalle
 
     // The challenge's file field becomes the intro screen's challenge URL.
     fragment.findNavController().navigateOrNull(
-        ActionToVelmeVioFragment(
-            challengeUrl = challenge.file
+        ActionChallengeStatusFragmentToVelmeVioFragment(
+            challengeFile = challenge.file
         )
     )
 }

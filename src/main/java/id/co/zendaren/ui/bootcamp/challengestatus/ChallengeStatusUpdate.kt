@@ -10,9 +10,9 @@ import id.co.zendaren.ui.base.PeerToPeerStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.delay
-import listener.onClick
+import app.view.extension.onClick
 import logging.Logger
-import util.getTodayDate
+import app.util.DateUtils.getTodayDate
 
 suspend fun ChallengeResponseObserver.updateChallengeStatus() {
     // Every view update below happens only after this one-second suspension. Callers must run this

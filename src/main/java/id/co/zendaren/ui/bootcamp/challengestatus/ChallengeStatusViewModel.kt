@@ -18,7 +18,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.Profile
+import profile.Profile
 import app.challengestatus.ChallengeStatusErrorObserver
 import app.challengestatus.ChallengeStatusPlatformObserver
 import app.challengestatus.ChallengeStatusStartLoadingObserver

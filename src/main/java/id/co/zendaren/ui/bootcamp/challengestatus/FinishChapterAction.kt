@@ -3,8 +3,8 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 import android.widget.Button
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
-import app.challengestatus.ActionToAchievementFragment
-import app.challengestatus.ActionToCourseFragment
+import app.challengestatus.ActionChallengeStatusFragmentToAchievementFragment
+import app.challengestatus.ActionChallengeStatusFragmentToCourseFragment
 import id.co.zendaren.helper.extension.findFragmentNavController
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -25,7 +25,7 @@ private fun finishChapterAction(
     }
     if (isGoToAchievementPage) {
         button.findNavController().navigateOrNull(
-            ActionToAchievementFragment(fragment.chapterName, "Platinum")
+            ActionChallengeStatusFragmentToAchievementFragment(fragment.chapterName, "Platinum")
         )
     } else {
         // Missing course or chapter ids fall back to 0 instead of blocking the callback.
@@ -42,7 +42,7 @@ private fun finishChapterAction(
         } catch (e: Exception) {
             // Course screen is not on the back stack; open it directly instead
             fragment.findFragmentNavController().navigateOrNull(
-                ActionToCourseFragment(courseCallbackData.courseId, false, "challenge", courseCallbackData)
+                ActionChallengeStatusFragmentToCourseFragment(courseCallbackData.courseId, false, "challenge", courseCallbackData)
             )
         }
     }

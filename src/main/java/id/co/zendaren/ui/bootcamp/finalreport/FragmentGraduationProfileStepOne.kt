@@ -29,7 +29,7 @@ import id.co.zendaren.data.bootcamp.database.profile.ModelProfile
 import id.co.zendaren.databinding.FragmentGraduationProfileStepOneBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
 import id.co.zendaren.mvvm.viewmodel.ViewModelNPS
-import listeners.onCheckedChange
+import app.view.extension.onCheckedChange
 import org.joda.time.DateTime
 import org.joda.time.Period
 import java.util.Calendar

@@ -36,8 +36,8 @@ import app.bootcamp.graduation.StepThreeFocusHandler
 import app.bootcamp.graduation.StepThreeFocusListener
 import app.bootcamp.graduation.StepThreeFocusWatcher
 import app.bootcamp.graduation.UniversityResultHandler
-import listeners.onCheckedChange
-import dialogs.showListDialog
+import app.view.extension.onCheckedChange
+import app.util.net.showListDialog
 
 @AndroidEntryPoint
 class FragmentGraduationProfileStepThree : Fragment() {

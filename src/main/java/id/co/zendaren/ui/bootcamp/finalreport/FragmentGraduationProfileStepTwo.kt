@@ -17,7 +17,7 @@ import app.bootcamp.graduation.AddressTextWatcher
 import app.bootcamp.graduation.CityClickListener
 import app.bootcamp.graduation.CityResultCallback
 import app.bootcamp.graduation.CityResultCallback2
-import graduation.DomicileTextWatcher
+import app.bootcamp.graduation.DomicileTextWatcher
 import app.bootcamp.graduation.GraduationProfileStepTwoArgs
 import app.bootcamp.graduation.MatchIdTextWatcher
 import app.bootcamp.graduation.OpenCityPickerListener

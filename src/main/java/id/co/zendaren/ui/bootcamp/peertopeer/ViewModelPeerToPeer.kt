@@ -49,7 +49,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
 
             // Setting value directly needs the main thread. viewModelScope runs on
             // Dispatchers.Main, so observers see Loading before the repository call suspends.
-            deletePickedPartnerResult.value = Result2.Loading()
+            deletePickedPartnerResult.value = Result2.Empty()
             val result = repositoryPeerToPeer.deletePickedPartner(partnerID)
 
             // results are published on the main thread
@@ -76,7 +76,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun getPartners(courseID: Int, chapterID: Int, keyword: String?) {
         viewModelScope.launch {
 
-            partnersResult.value = Result2.Loading()
+            partnersResult.value = Result2.Empty()
             val result = repositoryPeerToPeer.getPartners(courseID, chapterID, keyword)
 
             withContext(Dispatchers.Main) {
@@ -98,7 +98,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun getPickedPartner(courseID: Int, chapterID: Int) {
         viewModelScope.launch {
 
-            pickedPartnerResult.value = Result2.Loading()
+            pickedPartnerResult.value = Result2.Empty()
             val result = repositoryPeerToPeer.getPickedPartner(courseID, chapterID)
 
             withContext(Dispatchers.Main) {
@@ -125,7 +125,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     ) {
         viewModelScope.launch {
 
-            submitPickedPartnerResult.value = Result2.Loading()
+            submitPickedPartnerResult.value = Result2.Empty()
             // Additions and removals go out in one request, so both lists are sent even when one
             // is empty.
             val map = ModelRequestPartners(courseID, chapterID, pickedPartners, deletedPartners)
@@ -150,7 +150,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun getAssessmentByUserID(userID: String) {
         viewModelScope.launch {
 
-            assessmentByUserIdResult.value = Result2.Loading()
+            assessmentByUserIdResult.value = Result2.Empty()
             val result = repositoryPeerToPeer.getAssessmentByUserID(userID)
 
             withContext(Dispatchers.Main) {
@@ -173,7 +173,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun putAssessmentByUserID(userID: String, scores: ArrayList<Int>, feedback: String) {
         viewModelScope.launch {
 
-            putAssessmentResult.value = Result2.Loading()
+            putAssessmentResult.value = Result2.Empty()
             // The assessment response model is reused as the request body, holding only scores and
             // feedback.
             val map = ModelResponseGetAssessment(scores, feedback)

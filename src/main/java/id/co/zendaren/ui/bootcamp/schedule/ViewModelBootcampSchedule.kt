@@ -31,7 +31,7 @@ class ViewModelBootcampSchedule (
         // viewModelScope runs on the main thread, so setting value here reaches observers as
         // Loading before the repository result. Leaving the screen cancels the request.
         viewModelScope.launch {
-            schedules.value = Result2.Loading()
+            schedules.value = Result2.Empty()
             val response = bootcampRepository.getListBootcampSchedules(request)
             // A response that is neither Success nor Failure sets nothing, so observers keep
             // seeing Loading. The fresh wrapper carries only base, or message and code.
@@ -48,7 +48,7 @@ class ViewModelBootcampSchedule (
     fun postScheduleEmail(request: ScheduleEmailRequest) {
         viewModelScope.launch {
             // As with schedules, Loading goes out first and may stay the last value.
-            scheduleEmailResult.value = Result2.Loading()
+            scheduleEmailResult.value = Result2.Empty()
             val response = bootcampRepository.postScheduleEmail(request)
             withContext(Dispatchers.Main) {
                 if (response is Result2.Success) {

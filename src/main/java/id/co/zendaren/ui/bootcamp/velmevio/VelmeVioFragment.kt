@@ -14,7 +14,7 @@ import app.velmevio.VelmeVioFragmentArgs
 import app.velmevio.VelmeVioWebViewClient
 import com.binaracademy.app.R
 import error.ErrorState
-import extension.onClick
+import app.view.extension.onClick
 import id.co.zendaren.databinding.FragmentVelmeVioBinding
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.ui.base.view.BaseFragment

@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.course.adapter
 
 import android.widget.Toast
 import app.course.chapter.ChapterTopicAdapter
-import chapter.TopicViewHolder
+import app.course.chapter.TopicViewHolder
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic

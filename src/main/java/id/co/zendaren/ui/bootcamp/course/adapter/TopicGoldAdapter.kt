@@ -10,7 +10,7 @@ import app.view.TopicProgressBinder
 import app.view.TopicUtils
 import app.view.TypefaceBinder
 import com.binaracademy.app.R
-import extension.onClick
+import app.view.extension.onClick
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import id.co.zendaren.databinding.ItemTopicCourseBinding
 import logging.Logger2

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import gd.getViewColor
 import gd.getViewDrawable
-import extensions.goneView
-import extensions.invisibileView
+import gd.setViewGone
+import gd.setViewInvisible
 import gd.setViewVisible
 import app.format.DateFormatter
 import id.co.zendaren.databinding.ItemScheduleHorizontalBinding
@@ -144,7 +144,7 @@ class ValneLiaAdapter(
                                 // but the date stays visible and the upcoming label is hidden.
                                 pbScheduleVertical.progress = 0
                                 pbScheduleVertical.secondaryProgress = 100
-                                tvUpcomingDate.goneView()
+                                tvUpcomingDate.setViewGone()
                                 clContainerSchedule.setBackgroundColor(
                                     clContainerSchedule.getViewColor(
                                         com.binaracademy.app.R.color.white
@@ -270,7 +270,7 @@ class ValneLiaAdapter(
                 ScheduleState.TODAY -> {
                     binding.tvDate.setViewVisible()
                     binding.tvTime.setViewVisible()
-                    binding.tvUpcomingDate.goneView()
+                    binding.tvUpcomingDate.setViewGone()
                     // Progress encoding: TODAY is 0/0, CLOSEST is 100 primary, and UPCOMING is 100
                     // secondary.
                     binding.pbScheduleVertical.progress = 0
@@ -291,7 +291,7 @@ class ValneLiaAdapter(
                 ScheduleState.CLOSEST -> {
                     binding.tvDate.setViewVisible()
                     binding.tvTime.setViewVisible()
-                    binding.tvUpcomingDate.goneView()
+                    binding.tvUpcomingDate.setViewGone()
                     binding.pbScheduleVertical.progress = 100
                     binding.pbScheduleVertical.secondaryProgress = 0
                     binding.clContainerSchedule.setBackgroundColor(
@@ -311,8 +311,8 @@ class ValneLiaAdapter(
                 ScheduleState.UPCOMING -> {
                     // invisible rather than gone, so these views keep their space while the
                     // upcoming label takes their place.
-                    binding.tvDate.invisibileView()
-                    binding.tvTime.invisibileView()
+                    binding.tvDate.setViewInvisible()
+                    binding.tvTime.setViewInvisible()
                     binding.tvUpcomingDate.setViewVisible()
                     binding.pbScheduleVertical.progress = 0
                     binding.pbScheduleVertical.secondaryProgress = 100
@@ -346,7 +346,7 @@ class ValneLiaAdapter(
                 ScheduleState.TODAY -> {
                     binding.tvDate.setViewVisible()
                     binding.tvTime.setViewVisible()
-                    binding.tvUpcomingDate.goneView()
+                    binding.tvUpcomingDate.setViewGone()
                     binding.pbScheduleVertical.progress = 0
                     binding.pbScheduleVertical.secondaryProgress = 0
                     binding.clContainerSchedule.background =
@@ -365,7 +365,7 @@ class ValneLiaAdapter(
                 ScheduleState.CLOSEST -> {
                     binding.tvDate.setViewVisible()
                     binding.tvTime.setViewVisible()
-                    binding.tvUpcomingDate.goneView()
+                    binding.tvUpcomingDate.setViewGone()
                     binding.pbScheduleVertical.progress = 100
                     binding.pbScheduleVertical.secondaryProgress = 0
                     binding.clContainerSchedule.setBackgroundColor(
@@ -385,8 +385,8 @@ class ValneLiaAdapter(
                 ScheduleState.UPCOMING -> {
                     // invisible rather than gone keeps the row height stable while the upcoming
                     // label is shown.
-                    binding.tvDate.invisibileView()
-                    binding.tvTime.invisibileView()
+                    binding.tvDate.setViewInvisible()
+                    binding.tvTime.setViewInvisible()
                     binding.tvUpcomingDate.setViewVisible()
                     binding.pbScheduleVertical.progress = 0
                     binding.pbScheduleVertical.secondaryProgress = 100
