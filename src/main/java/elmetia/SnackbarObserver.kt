@@ -6,7 +6,7 @@ import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel
 
 class SnackbarObserver(
     private val viewModel: ElmeTiaViewModel,
-    private val fragment: ElmeTiaFragment
+    val fragment: ElmeTiaFragment
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val hasInternet = value as Boolean

@@ -23,7 +23,7 @@ class PeerListAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
      * Holds Score objects for the assessment type and ModelResponseGetPartners for the others.
      * Callers fill it through getItems and then notify.
      */
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
     /**
      * Cast in onCreateViewHolder to ScoreSelectionListener, PartnerSelectionListener or

@@ -8,26 +8,26 @@ import com.google.gson.annotations.SerializedName
  */
 class SubmitAnswerRequest {
     @SerializedName("answers")
-    private var answers: List<Int?>? = null
+    var answers: List<Int?>? = null
     /**
      * chapterId is an Int, while question and topic ids are Strings.
      */
     @SerializedName("chapter_id")
-    private var chapterId: Int? = null
+    var chapterId: Int? = null
     @SerializedName("code_gym_answer")
-    private var codeGymAnswer: String? = null
+    var codeGymAnswer: String? = null
     /**
      * Starts as false rather than null, so "is_correct": false is sent unless setIsCorrect(null)
      * is called.
      */
     @SerializedName("is_correct")
-    private var isCorrect: Boolean? = false
+    var isCorrect: Boolean? = false
     @SerializedName("material_answer_id")
-    private var materialAnswerId: String? = null
+    var materialAnswerId: String? = null
     @SerializedName("question_id")
-    private var questionId: String? = null
+    var questionId: String? = null
     @SerializedName("text_answer")
-    private var textAnswers: List<String?>? = null
+    var textAnswers: List<String?>? = null
     @SerializedName("topic_id")
     private var topicId: String? = null
 

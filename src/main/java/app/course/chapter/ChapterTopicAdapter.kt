@@ -26,7 +26,7 @@ import app.view.extension.onClick
  */
 class ChapterTopicAdapter(
     itemList: List<ExpandableGroup<*>>,
-    private val clickListener: TopicClickListener
+    val clickListener: TopicClickListener
 ) : ExpandableRecyclerAdapter<SimpleViewHolder, ClickableViewHolder>(itemList) {
 
     /**

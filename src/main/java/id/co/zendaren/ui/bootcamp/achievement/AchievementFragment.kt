@@ -51,10 +51,10 @@ class AchievementFragment: BaseFragment() {
      */
     private val binding get() = _binding!!
     private var previousLevel: String ?= null
-    private var courseName: String ?= null
+    var courseName: String ?= null
     private val navArgs:AchievementFragmentArgs by navArgs()
-    private var shareText: String ?= "null"
-    private var shareUrl: String ?= "https://www.kodenusa.example/"
+    var shareText: String ?= "null"
+    var shareUrl: String ?= "https://www.kodenusa.example/"
     private var level: String ?= null
     private val viewModel: AchievementViewModel by viewModels()
     private var badgeTitle: String? = "null"

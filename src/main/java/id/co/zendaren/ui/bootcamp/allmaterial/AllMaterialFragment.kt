@@ -36,7 +36,7 @@ class AllMaterialFragment : BaseFragment() {
     var hasInternet: Boolean? = null
 
     private var _binding: FragmentAllMaterialBinding? = null
-    private val binding get() = _binding
+    val binding get() = _binding
 
     companion object {
         const val DEFAULT_ID = 0

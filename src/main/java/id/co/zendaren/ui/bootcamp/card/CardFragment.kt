@@ -427,21 +427,21 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
 
     /** The three steps of the hard-tech quiz guide: answers, rewind, check. */
     fun showHardtechTooltip(index: Int) {
-        val (text, anchor): Pair<Int, View> = when (index) {
+        val step: Pair<Int, View> = when (index) {
             1 -> R.string.label_bootcamp_tooltip_hardtech_1 to binding.rvAnswerQuiz
             2 -> R.string.label_bootcamp_tooltip_hardtech_2 to binding.bottomContainer.ivRewind
             else -> R.string.label_bootcamp_tooltip_hardtech_3 to binding.bottomContainer.btnCheck
         }
-        showTooltip(text, anchor, NextClickListener(this, index))
+        showTooltip(step.first, step.second, NextClickListener(this, index))
     }
 
     /** The two steps of the code gym guide: the code area, then the check button. */
     fun showCodeGymTooltip(index: Int) {
-        val (text, anchor): Pair<Int, View> = when (index) {
+        val step: Pair<Int, View> = when (index) {
             1 -> R.string.label_bootcamp_tooltip_code_gym_1 to binding.containerHardtechCode
             else -> R.string.label_bootcamp_tooltip_code_gym_2 to binding.bottomContainer.btnCheck
         }
-        showTooltip(text, anchor, ProgressClickListener(this, index))
+        showTooltip(step.first, step.second, ProgressClickListener(this, index))
     }
 
     private fun showTooltip(text: Int, anchor: View, onClick: View.OnClickListener?) {

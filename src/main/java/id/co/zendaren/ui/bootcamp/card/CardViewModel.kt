@@ -20,6 +20,7 @@ import loading.LoadingPoster
 import media.ObservableSchedulerTransformer
 import app.model3.AnswerResponse
 import app.model3.ApiResponse
+import id.co.zendaren.data.bootcamp.network.response.GetBookmarksResponse
 import app.model3.QuestionAttemptResponse
 import org.greenrobot.eventbus.EventBus
 import app.preferences.PreferenceStore
@@ -45,11 +46,9 @@ class CardViewModel(
     private val className = CardViewModel::class.java.name
 
     val topicLiveData: MutableLiveData<ApiResult<Topic>> = MutableLiveData()
-    val certificateLiveData = MutableLiveData<id.co.zendaren.data.profile.network.certificate.Certificate>()
     val completionEvent = MutableLiveData<String>()
     val answerEvent =
         SingleLiveEvent<String>()
-    val surveyStatusEvent = MutableLiveData<SurveyStatus>()
     val bookmarkLiveData: MutableLiveData<UserBookmark?> = MutableLiveData()
     val bookmarkStatus = MutableLiveData<Boolean>()
     val flagEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
@@ -75,7 +74,7 @@ class CardViewModel(
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
             bootcampApi.postOrderRequest(postOrderRequest)
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<AnswerResponse>, ApiResponse<AnswerResponse>>(subscriptionHolder))
                 .doOnSubscribe {
                     // isLoading is set when the request starts and cleared in both the success and
                     // error callbacks, so it is reset on every outcome.
@@ -92,23 +91,23 @@ class CardViewModel(
                         // Only the first matching flag is handled, in this order: all topics,
                         // silver, gold, platinum. Exactly one MedalProgress is posted per correct
                         // answer, and only all-topics and silver also set completionEvent.
-                        if (response.data!!.correct == true) {
-                            if (response.data!!.isAllTopicCompleted) {
+                        if (response.data!!.isCorrect == true) {
+                            if (response.data!!.isAllTopicCompleted()) {
                                 val medalProgress = MedalProgress()
                                 EventBus.getDefault().post(medalProgress)
                                 completionEvent.value = "onAllTopicCompleted"
-                            } else if (response.data!!.isSilverCompleted) {
+                            } else if (response.data!!.isSilverCompleted()) {
                                 val medalProgress = MedalProgress()
-                                medalProgress.setHasCompletedSilver(true)
+                                medalProgress.hasCompletedSilver = true
                                 EventBus.getDefault().post(medalProgress)
                                 completionEvent.value = "onSilverCompleted"
-                            } else if (response.data!!.isGoldCompleted) {
+                            } else if (response.data!!.isGoldCompleted()) {
                                 val medalProgress = MedalProgress()
-                                medalProgress.setHasCompletedGold(true)
+                                medalProgress.hasCompletedGold = true
                                 EventBus.getDefault().post(medalProgress)
-                            } else if (response.data!!.isPlatinumCompleted) {
+                            } else if (response.data!!.isPlatinumCompleted()) {
                                 val medalProgress = MedalProgress()
-                                medalProgress.setHasCompletedPlatinum(true)
+                                medalProgress.hasCompletedPlatinum = true
                                 EventBus.getDefault().post(medalProgress)
                             } else {
                                 val medalProgress = MedalProgress()
@@ -168,7 +167,7 @@ class CardViewModel(
                 idSubject,
                 bookmarkStatus,
             )
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<PutBookmarkResponse>, ApiResponse<PutBookmarkResponse>>(subscriptionHolder))
                 .doOnSubscribe {
                     isLoading.value = true
                 }
@@ -241,8 +240,8 @@ class CardViewModel(
     fun getQuestionBookmarks(cardId: Int) {
         compositeDisposable.add(
             bootcampApi.getBookmarks(courseId)
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
-                .subscribe({ response ->
+                .compose(ObservableSchedulerTransformer<ApiResponse<GetBookmarksResponse>, ApiResponse<GetBookmarksResponse>>(subscriptionHolder))
+                .subscribe({ response: ApiResponse<GetBookmarksResponse> ->
                     if (response.isOk) {
                         val card = response.data?.cards?.firstOrNull {
                             it?.topic?.id == cardId && it.index == currentPage - 1
@@ -265,7 +264,7 @@ class CardViewModel(
     fun loadTopic(id: Int, page: Int?, perPage: Int?) {
         compositeDisposable.add(
             bootcampApi.getTopics(id, page, perPage)
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<Topic>, ApiResponse<Topic>>(subscriptionHolder))
                 .doOnSubscribe {
                     ProviderRegistrar.register(topicLiveData)
                 }

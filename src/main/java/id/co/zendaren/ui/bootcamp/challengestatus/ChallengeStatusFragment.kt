@@ -43,31 +43,31 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChallengeStatusFragment : BaseFragment() {
-    private lateinit var binding: FragmentChallengeStatusBinding
-    private val viewModel: ChallengeStatusViewModel by viewModels()
+    lateinit var binding: FragmentChallengeStatusBinding
+    val viewModel: ChallengeStatusViewModel by viewModels()
     private val args : ChallengeStatusFragmentArgs by navArgs()
-    private var challengeNumber : String? = null
-    private var challengeId : Int? = null
-    private var submissionId : Int? = null
-    private var chapterName : String? = null
-    private lateinit var challenge : GetChallengeResponse
-    private var statusDetail : String? = null
-    private var submissionStatus : String? = ""
+    var challengeNumber : String? = null
+    var challengeId : Int? = null
+    var submissionId : Int? = null
+    var chapterName : String? = null
+    lateinit var challenge : GetChallengeResponse
+    var statusDetail : String? = null
+    var submissionStatus : String? = ""
     private var shouldRefresh : Boolean? = false
-    private var isRemedialPassed : Boolean? = false
-    private var isGraduated : Boolean? = false
-    private var isCompleted : Boolean? = false
-    private var statusText : String? = null
-    private var emailLink:String = ""
-    private var isFacilPicked:Boolean = false
-    private var peerToPeerStatus:String = ""
-    private var submissionDate:String = ""
-    private var deadline:Date = Date()
-    private var isEligible:Boolean = false
+    var isRemedialPassed : Boolean? = false
+    var isGraduated : Boolean? = false
+    var isCompleted : Boolean? = false
+    var statusText : String? = null
+    var emailLink:String = ""
+    var isFacilPicked:Boolean = false
+    var peerToPeerStatus:String = ""
+    var submissionDate:String = ""
+    var deadline:Date = Date()
+    var isEligible:Boolean = false
     private var profile: ModelProfile? = null
     private var lastStatus:Int = 0
-    private var timerStart:Long = 0
-    private var timerEnd:Long = 0
+    var timerStart:Long = 0
+    var timerEnd:Long = 0
     private var resendCountdown:Long = 0
 
     override fun onCreateView(
@@ -349,7 +349,7 @@ class ChallengeStatusFragment : BaseFragment() {
      * picked. During a running resend wait it stays disabled, showing "sent" or "send" depending
      * on isEmailSent.
      */
-    private fun updateActionButton() {
+    fun updateActionButton() {
         binding.run {
             if(emailLink.isNotEmpty()){
                 if(!challenge.dueAt.isNullOrEmpty() && isFacilPicked){
@@ -379,7 +379,7 @@ class ChallengeStatusFragment : BaseFragment() {
      * Enabled and clickable are always switched together, so the button never accepts taps while
      * looking disabled.
      */
-    private fun setEmailButtonState(enable:Boolean,message:String? = getString(R.string.label_bootcamp_send_link_via_email),icon:Int){
+    fun setEmailButtonState(enable:Boolean,message:String? = getString(R.string.label_bootcamp_send_link_via_email),icon:Int){
         binding.btnSendLinkToEmail.run {
             setText(message)
             setButtonImage(icon)
@@ -395,7 +395,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindAssessmentStatus() {
+    fun bindAssessmentStatus() {
         val assessment = binding.layoutAssessment
         assessment.apply {
             root.setViewVisible()
@@ -405,7 +405,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindPeerToPeerStatus(visible: Boolean) {
+    fun bindPeerToPeerStatus(visible: Boolean) {
         val p2p = binding.layoutPeerToPeer
         if (visible) {
             p2p.root.setViewVisible()
@@ -414,7 +414,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindNpsStatus(locked: Boolean, completed: Boolean, complete: Boolean) {
+    fun bindNpsStatus(locked: Boolean, completed: Boolean, complete: Boolean) {
         val nps = binding.layoutNPS
         // The NPS step appears only when complete is true and peer-to-peer is complete or the
         // deadline has passed.
@@ -491,7 +491,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindGraduationStatus(completed: Boolean, p2p: Boolean, completable: Boolean) {
+    fun bindGraduationStatus(completed: Boolean, p2p: Boolean, completable: Boolean) {
         val graduationProfile = binding.layoutGraduationProfile
         // The same rule as the NPS step applies: p2p must be true and peer-to-peer complete or
         // past the deadline.
@@ -529,7 +529,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindRemedialSubmitted() {
+    fun bindRemedialSubmitted() {
         binding.layoutRemedial.apply {
             root.setViewVisible()
             vStatus.setViewVisible()
@@ -542,7 +542,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindPeerToPeerWaiting() {
+    fun bindPeerToPeerWaiting() {
         binding.layoutPeerToPeer.run {
             root.setViewVisible()
             ivStatus.setImageResource(R.drawable.ic_status_inactive)
@@ -551,7 +551,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun bindPeerToPeerCollecting() {
+    fun bindPeerToPeerCollecting() {
         // The waiting state applies while the submission is neither submitted nor passed and there
         // is no status detail. Otherwise the collecting state is shown with the submission date.
         if (submissionStatus != "submitted" && submissionStatus != "passed" && statusDetail.isNullOrEmpty()) {
@@ -618,7 +618,7 @@ class ChallengeStatusFragment : BaseFragment() {
     }
 
 
-    private fun bindCollectionStatus() {
+    fun bindCollectionStatus() {
         binding.layoutCollection.apply {
                 ivStatus.setImageResource(
                     R.drawable.ic_status_accepted
@@ -630,7 +630,7 @@ class ChallengeStatusFragment : BaseFragment() {
             }
     }
 
-    private fun setSendLinkEnabled(enable: Boolean = false) {
+    fun setSendLinkEnabled(enable: Boolean = false) {
         val sendLink = binding.btnSendLinkToEmail
         if (enable) {
             sendLink.setViewVisible()
@@ -656,7 +656,7 @@ class ChallengeStatusFragment : BaseFragment() {
      * An empty peerToPeerStatus, or a status other than the three checked, leaves the button's
      * enabled state as it was.
      */
-    private fun updateSubmitEnabled(view: Button) {
+    fun updateSubmitEnabled(view: Button) {
         if (peerToPeerStatus.isNotEmpty()) {
             if (!isEligible) {
                 when {

@@ -22,7 +22,7 @@ class CongratsViewModel(
     application: Application, apiHelper: BootcampApi,
     preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
-    private val tag = CongratsViewModel::class.java.name
+    val tag = CongratsViewModel::class.java.name
     private val apiHelper = apiHelper
     private val preferenceHelper = preferenceHelper
     val scoreLiveData = MutableLiveData<Float>()

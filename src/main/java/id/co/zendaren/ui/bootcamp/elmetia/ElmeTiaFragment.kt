@@ -35,11 +35,11 @@ import elmetia.ToastObserver
 
 class ElmeTiaFragment : BaseFragment() {
 
-    private var binding: FragmentElmeTiaBinding? = null
+    var binding: FragmentElmeTiaBinding? = null
 
     private val elmeTiaViewModel by viewModels<ElmeTiaViewModel>()
 
-    private lateinit var data: SaveCourseSubtitleDetail
+    lateinit var data: SaveCourseSubtitleDetail
     private val args: ElmeTiaFragmentArgs by navArgs()
 
     // untuk cek bookmark

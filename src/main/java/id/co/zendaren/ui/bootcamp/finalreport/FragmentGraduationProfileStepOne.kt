@@ -35,7 +35,7 @@ import org.joda.time.Period
 import java.util.Calendar
 
 class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
-    private lateinit var binding: FragmentGraduationProfileStepOneBinding
+    lateinit var binding: FragmentGraduationProfileStepOneBinding
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private val viewModel: ViewModelNPS by viewModels()

@@ -42,9 +42,9 @@ import app.util.net.showListDialog
 @AndroidEntryPoint
 class FragmentGraduationProfileStepThree : Fragment() {
 
-    private lateinit var binding: FragmentGraduationProfileStepThreeBinding
+    lateinit var binding: FragmentGraduationProfileStepThreeBinding
     val viewModel: ViewModelNPS by viewModels()
-    private val navArgs: GraduationProfileStepThreeArgs by navArgs()
+    val navArgs: GraduationProfileStepThreeArgs by navArgs()
 
     lateinit var firstResultLauncher: ActivityResultLauncher<Intent>
     lateinit var secondResultLauncher: ActivityResultLauncher<Intent>

@@ -34,7 +34,7 @@ import gd.setViewGone
 
 class FragmentGraduationProfileStepTwo : Fragment() {
 
-    private lateinit var binding: FragmentGraduationProfileStepTwoBinding
+    lateinit var binding: FragmentGraduationProfileStepTwoBinding
     lateinit var provinceLauncher: ActivityResultLauncher<Intent>
     lateinit var cityLauncher: ActivityResultLauncher<Intent>
     lateinit var provinceDomicileLauncher: ActivityResultLauncher<Intent>

@@ -23,8 +23,8 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 
 class FragmentChoosePartner : ChoosePartnerFragmentBase() {
 
-    private val viewModel: ViewModelPeerToPeer by viewModels()
-    private val navArgs by navArgs<FragmentChoosePartnerArgs>()
+    val viewModel: ViewModelPeerToPeer by viewModels()
+    val navArgs by navArgs<FragmentChoosePartnerArgs>()
 
     lateinit var binding: FragmentChoosePartnerBinding
     lateinit var adapterChoosePartner: PeerListAdapter

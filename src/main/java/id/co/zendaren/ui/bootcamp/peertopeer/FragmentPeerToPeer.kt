@@ -24,8 +24,8 @@ import id.co.zendaren.helper.extension.parseFormattedHtml
 
 class FragmentPeerToPeer : PeerToPeerFragmentBase() {
 
-    private val viewModel: ViewModelPeerToPeer by viewModels()
-    private val navArgs by navArgs<FragmentPeerToPeerArgs>()
+    val viewModel: ViewModelPeerToPeer by viewModels()
+    val navArgs by navArgs<FragmentPeerToPeerArgs>()
 
     lateinit var binding: FragmentPeerToPeerBinding
     lateinit var adapterPartner: PeerListAdapter

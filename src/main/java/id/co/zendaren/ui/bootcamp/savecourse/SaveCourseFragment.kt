@@ -31,14 +31,14 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
         onViewCreated()
     }
 
-    private var binding: FragmentSaveCourseBinding? = null
+    var binding: FragmentSaveCourseBinding? = null
     private lateinit var viewPager: CustomViewPager
     private val viewModel by viewModels<SaveCourseViewModel>()
-    private var platformId: Int? = 0
-    private var currentPage = -1
-    private var platforms: MutableList<Platform> = mutableListOf()
-    private var fragments: MutableList<Fragment> = mutableListOf()
-    private var titles: MutableList<String> = mutableListOf()
+    var platformId: Int? = 0
+    var currentPage = -1
+    var platforms: MutableList<Platform> = mutableListOf()
+    var fragments: MutableList<Fragment> = mutableListOf()
+    var titles: MutableList<String> = mutableListOf()
 
     override fun onViewCreated() {
         // onViewCreated runs again from onRetry, offline events and SetObserverLambda, so this

@@ -18,7 +18,7 @@ import java.util.Collections
 
 class SaveCourseViewModel(application: Application, private val apiHelper: BootcampApi) :
     BaseViewModel(application, apiHelper) {
-    private val tag = SaveCourseViewModel::class.java.name
+    val tag = SaveCourseViewModel::class.java.name
 
     val chapters = MutableLiveData<List<SaveCourseChapterDetail>>()
 

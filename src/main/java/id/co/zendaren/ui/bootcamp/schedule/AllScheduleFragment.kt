@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AllScheduleFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentAllScheduleBinding
+    lateinit var binding: FragmentAllScheduleBinding
     private val viewModel by viewModels<ViewModelBootcampSchedule>()
     private val navArgs by navArgs<AllScheduleFragmentArgs>()
     /**
@@ -32,7 +32,7 @@ class AllScheduleFragment : BaseFragment() {
      */
     private val batchId by lazy { navArgs.batchId }
     private val facilitatorId by lazy { navArgs.facilitatorId }
-    private val isSilverCompleted by lazy{ navArgs.isSilverCompleted}
+    val isSilverCompleted by lazy{ navArgs.isSilverCompleted}
     var bootcampAdapter: ValneLiaAdapter? = null
     var scheduleAdapter: ValneLiaAdapter? = null
     var facilitatorAdapter: ValneLiaAdapter? = null

@@ -38,7 +38,7 @@ class DetailScheduleFragment : BaseFragment() {
 
     private lateinit var binding: FragmentDetailScheduleBinding
     private var countDownTimer: CountDownTimer? = null
-    private val viewModel: ViewModelBootcampSchedule by viewModels()
+    val viewModel: ViewModelBootcampSchedule by viewModels()
     private val navArgs: DetailScheduleFragmentArgs by navArgs()
     var bootcampSchedule: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule? = null
     var remainingTime: Long = 0L

@@ -17,7 +17,7 @@ import app.response.BaseData
 import app.response.Result2
 
 class ViewModelBootcampSchedule (
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val bootcampRepository: BootcampCleverTapService
 ) :
     ViewModel() {

@@ -28,7 +28,7 @@ class VelmeVioFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: VelmeVioViewModel by viewModels()
     private val navArgs: VelmeVioFragmentArgs by navArgs()
     private var pdfPath: String? = null

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class EvraVexFragment : HiltFragmentBase() {
-    private lateinit var binding: FragmentEvraVexBinding
-    private val navArgs by navArgs<EvraVexFragmentArgs>()
+    lateinit var binding: FragmentEvraVexBinding
+    val navArgs by navArgs<EvraVexFragmentArgs>()
     private val viewModel by viewModels<ViewModelFacilitator>()
     private val batchId by lazy {
         navArgs.batchId

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ValneLiaFragment : BaseFragment() {
-    private lateinit var binding: FragmentValneLiaBinding
+    lateinit var binding: FragmentValneLiaBinding
 
     private var adapter: ValneLiaAdapter? = null
     private val viewModel by viewModels<ViewModelFacilitator>()

@@ -28,10 +28,10 @@ import app.savecourse.callbacks.ActionToElmeTia
  * Shows the chapters of one course. It reloads them on every resume and after an offline error.
  */
 class SaveCourseDetailFragment(
-    private val courseId: Int, isSilverCompleted: Boolean
+    val courseId: Int, isSilverCompleted: Boolean
 ) : HiltSaveCourseDetailFragment(),
     SaveCourseSubtitleAdapter.OnSubtitleDetailClickListener {
-    private var binding: FragmentSaveCourseDetailBinding? = null
+    var binding: FragmentSaveCourseDetailBinding? = null
     private val viewModel by viewModels<SaveCourseViewModel>()
     var chapters: List<SaveCourseChapterDetail>? = null
     var adapter: SaveCourseChapterAdapter? = null
