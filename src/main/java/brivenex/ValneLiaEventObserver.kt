@@ -5,20 +5,19 @@ import app.response.Result2 as Result
 import app.util.net.createAlertDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.dialogFacilitatorCantBeApplied
 
 class ValneLiaEventObserver<T>(private val fragment: ValneLiaFragment) :
     Observer<T> {
     override fun onChanged(data: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.
         when (val result = data as Result<Any>) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+            is Result.Empty<*> -> fragment.showProgressDialog()
+            is Result.Success<*> -> {
                 fragment.dismissProgressDialog()
-                ValneLiaFragment.navigateToCourse(fragment)
+                fragment.navigateToCourse(fragment)
 
             }
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 // Only code 422 shows a dialog. Any other failure code just dismisses the progress
                 // dialog with no message.
                 when (result.code) {
@@ -29,9 +28,8 @@ class ValneLiaEventObserver<T>(private val fragment: ValneLiaFragment) :
                         createAlertDialog(
                             fragment.requireActivity(),
                             message,
-                            null,
-                            dialogFacilitatorCantBeApplied(fragment)
-                        ).show()
+                            null
+                        ) { fragment.dialogFacilitatorCantBeApplied(this) }.show()
                     }
                 }
                 // Runs after the alert is shown, for every failure code.

@@ -10,6 +10,6 @@ class ValneLiaNavClickListener(private val fragment: ValneLiaFragment) :
      * Goes up one destination in the fragment's navigation graph.
      */
     override fun onClick(v: View) {
-        findNavController(fragment).navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

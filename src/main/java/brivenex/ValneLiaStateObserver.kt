@@ -13,11 +13,11 @@ class ValneLiaStateObserver<T>(private val fragment: ValneLiaFragment) :
         // Unchecked cast: a value that is not a Result throws ClassCastException here. Empty is
         // treated as loading.
         when (val result = data as Result<BaseData<*>>) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+            is Result.Empty<*> -> fragment.showProgressDialog()
+            is Result.Success<*> -> {
                 fragment.dismissProgressDialog()
                 val responseData: ModelResponseGetListBootcampSchedulesHighlight? =
-                    (result.data as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?
+                    (result.base as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?
                 fragment.valneLiaAdapter = ValneLiaAdapter(
                     123412,
                     BatchScheduleItemListener()
@@ -27,7 +27,7 @@ class ValneLiaStateObserver<T>(private val fragment: ValneLiaFragment) :
                 fragment.binding.rvValneLia.adapter = fragment.valneLiaAdapter
 
             }
-            is Result.Failure -> fragment.dismissProgressDialog()
+            is Result.Failure<*> -> fragment.dismissProgressDialog()
 
         }
     }

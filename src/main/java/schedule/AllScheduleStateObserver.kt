@@ -4,7 +4,9 @@ import androidx.lifecycle.Observer
 import gd.setViewGone
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
 import id.co.zendaren.ui.bootcamp.schedule.AllScheduleFragment
+import app.response.BaseData
 import app.response.Result2
+import learning.ModelResponseGetListBootcampSchedules
 
 /**
  * Drives the three schedule lists from a Result2 state. A state of any other type matches no
@@ -13,14 +15,14 @@ import app.response.Result2
 class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragment) : Observer<T> {
     override fun onChanged(state: T) {
         when (state) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty is treated as loading, so the dialog stays up until a Success or Failure
                 // arrives.
                 scheduleFragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 scheduleFragment.dismissProgressDialog()
-                val data = state.base?.data
+                val data = (state.base as BaseData<ModelResponseGetListBootcampSchedules>?)?.data
                 val dataSchedule = data?.bootcampBatchSchedules
 
                 // A null or empty list hides its whole container instead of showing an empty list.
@@ -67,7 +69,7 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
                     scheduleFragment.binding.llContainerUpcomingSchedule.setViewGone()
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure only dismisses the dialog. The sections keep whatever an earlier Success
                 // set.
                 scheduleFragment.dismissProgressDialog()

@@ -15,7 +15,7 @@ class ClosestScheduleClickListener(private val scheduleFragment: AllScheduleFrag
     override fun onItemClick(item: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule) {
         val action =
             ActionAllScheduleFragmentToDetailScheduleFragment(
-                scheduleFragment.isSilverCompleted.value!!, item
+                scheduleFragment.isSilverCompleted, item
             )
         scheduleFragment.findNavController().navigateOrNull(action)
     }

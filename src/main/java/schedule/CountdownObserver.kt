@@ -22,8 +22,8 @@ class CountdownObserver<T>(private val detailFragment: DetailScheduleFragment) :
         // At 10 ms or less, no timer starts and the state is left as it is.
         if (cooldownTime > 10) {
             // Masih dalam periode cooldown
-            DetailScheduleFragment.startCountdown(detailFragment, cooldownTime)
-            DetailScheduleFragment.applyEmailVerificationState(detailFragment, false)
+            detailFragment.startCountdown(cooldownTime)
+            detailFragment.setEmailButtonEnabled(false)
         }
     }
 }

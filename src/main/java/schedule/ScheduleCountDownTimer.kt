@@ -22,13 +22,13 @@ class ScheduleCountDownTimer(
 
         // Cek apakah waktu sudah 0 menit 0 detik
         if (minutes == 0L && seconds == 0L) {
-            DetailScheduleFragment.applyEmailVerificationState(detailFragment, true)
+            detailFragment.setEmailButtonEnabled(true)
         } else {
-            DetailScheduleFragment.applyEmailVerificationState(detailFragment, false)
+            detailFragment.setEmailButtonEnabled(false)
         }
     }
 
     override fun onFinish() {
-        DetailScheduleFragment.applyEmailVerificationState(detailFragment, true)
+        detailFragment.setEmailButtonEnabled(true)
     }
 }

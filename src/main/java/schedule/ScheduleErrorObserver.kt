@@ -11,7 +11,7 @@ class ScheduleErrorObserver<T>(private val detailFragment: DetailScheduleFragmen
     override fun onChanged(state: T) {
         // Only failures show a toast. A null message falls back to the generic internal error
         // string.
-        if (state is Result2.Failure) {
+        if (state is Result2.Failure<*>) {
             val errorMessage = state.message ?: detailFragment.getString(R.string.api_internal_error)
             Toast.makeText(detailFragment.requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
         }

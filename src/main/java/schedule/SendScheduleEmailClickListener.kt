@@ -21,7 +21,7 @@ class SendScheduleEmailClickListener(private val detailFragment: DetailScheduleF
         viewModel.postScheduleEmail(scheduleEmailRequest)
         // set countdown
         detailFragment.remainingTime = initialValue
-        DetailScheduleFragment.startCountdown(detailFragment, initialValue)
+        detailFragment.startCountdown(initialValue)
         val currentTime = System.currentTimeMillis()
         val date = Date(currentTime)
         // Saved as epoch milliseconds. Date(currentTime).time is the same value as currentTime.

@@ -11,7 +11,7 @@ class TodayScheduleClickListener(private val scheduleFragment: AllScheduleFragme
     override fun onItemClick(item: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule) {
         val action =
             ActionAllScheduleFragmentToDetailScheduleFragment(
-                scheduleFragment.isSilverCompleted.value!!, item
+                scheduleFragment.isSilverCompleted, item
             )
         scheduleFragment.findNavController().navigateOrNull(action)
     }

@@ -32,8 +32,7 @@ class CourseChallengeClickListener(private val fragment: CourseFragment) :
                 title = fragment.selectedChapter?.name ?: "null"
                 chapterId = fragment.selectedChapter?.itemId ?: 0
             }
-            navigateOrNull(
-                fragment.getNavController(),
+            fragment.getNavController().navigateOrNull(
                 ActionToChallengeStatus(title, chapterId)
             )
         }

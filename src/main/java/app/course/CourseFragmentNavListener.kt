@@ -11,8 +11,7 @@ class CourseFragmentNavListener(
     override fun onClick(view: View) {
         // A missing batch id or pending order is sent as -1. The pending order fills the
         // facilitatorId slot.
-        navigateOrNull(
-            fragment.getNavController(),
+        fragment.getNavController().navigateOrNull(
             CourseToAllSchedulesAction(
                 fragment.isSilverCompleted,
                 fragment.batchId ?: -1,

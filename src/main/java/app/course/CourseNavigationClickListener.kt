@@ -14,8 +14,7 @@ class CourseNavigationClickListener(
     override fun onClick(v: View) {
         // A missing facilitator id is sent as -1. The navigation controller comes from the text
         // view, not the fragment.
-        navigateOrNull(
-            textView.findNavController(),
+        textView.findNavController().navigateOrNull(
             CourseToEvraVexDirections(
                 fragment.facilitatorId ?: -1,
                 fragment.getNavArgs().courseId

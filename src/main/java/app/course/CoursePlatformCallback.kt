@@ -130,7 +130,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                     // The jump straight to the picker is made only when no facilitator is assigned
                     // yet.
                     if (fragment.navArgs.shouldOpenFacilitator) {
-                        navigateOrNull(fragment.navController,
+                        fragment.navController.navigateOrNull(
                             CourseToEvraVexDirections(fragment.batchId ?: -1, fragment.navArgs.courseId))
                     }
                 }

@@ -13,8 +13,7 @@ class FacilitatorSelectedListener(private val fragment: EvraVexFragment) :
 
             // A missing batch or facilitator id is sent as -1 and a missing name as an empty
             // string; courseId comes from the fragment's own args.
-            navigateOrNull(
-                findNavController(this),
+            this.findNavController().navigateOrNull(
                 ActionEvraVexToValneLia(
                     batchId = item.batchId ?: -1,
                     facilitatorId = item.facilitatorId ?: -1,

@@ -10,7 +10,7 @@ class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClic
      * Only the fragment's nav controller is used; the clicked view is ignored.
      */
     override fun onClick(v: View?) {
-        findNavController(fragment).o()
+        fragment.findNavController().navigateUp()
     }
 
 }

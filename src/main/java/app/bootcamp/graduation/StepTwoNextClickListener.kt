@@ -24,7 +24,7 @@ class StepTwoNextClickListener(
         if (fragment.isFormValid) {
             // Arguments are positional, so their order must match ActionToStepThree. Ids come from
             // the fragment and names from the visible field text.
-            findNavController(fragment).navigateOrNull(
+            fragment.findNavController().navigateOrNull(
                 ActionToStepThree(
                     fragment.args.nickname,
                     fragment.args.fullName,

@@ -33,14 +33,14 @@ class ViewModelFacilitator(
         // Runs in viewModelScope, so the request is cancelled once this ViewModel is cleared and
         // nothing is posted afterwards.
         viewModelScope.launch(Dispatchers.IO) {
-            val getListFacilitators = bootcampRepository.getListFacilitators(batchId)
+            val getListFacilitators = bootcampRepository.fetch { bootcampRepository.getListFacilitators(batchId) }
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
                 // Only Success and Failure are copied across; any other Result2 leaves
                 // facilitators holding its previous value.
                 if (getListFacilitators is Result2.Success) {
-                    facilitators.value = Result2.Success(getListFacilitators.base)
+                    facilitators.value = Result2.Success(getListFacilitators.base!!)
                 } else if (getListFacilitators is Result2.Failure) {
                     facilitators.value = Result2.Failure(getListFacilitators.message, getListFacilitators.code)
                 }
@@ -49,11 +49,11 @@ class ViewModelFacilitator(
     }
     fun getFacilitatorSchedules(request: BootcampSchedulesRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val getFacSchedules = bootcampRepository.getListBootcampSchedulesHighlight(request)
+            val getFacSchedules = bootcampRepository.fetch { bootcampRepository.getListBootcampSchedulesHighlight(request) }
 
             withContext(Dispatchers.Main) {
                 if (getFacSchedules is Result2.Success) {
-                    schedules.value = Result2.Success(getFacSchedules.base)
+                    schedules.value = Result2.Success(getFacSchedules.base!!)
                 } else if (getFacSchedules is Result2.Failure) {
                     schedules.value = Result2.Failure(getFacSchedules.message, getFacSchedules.code)
                 }
@@ -63,11 +63,11 @@ class ViewModelFacilitator(
     fun postEvraVex(request: EvraVexRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             // Posting is not guarded against repeats; calling this twice sends two pick requests.
-            val postPickFac = bootcampRepository.postEvraVex(request)
+            val postPickFac = bootcampRepository.fetch { bootcampRepository.postEvraVex(request) }
 
             withContext(Dispatchers.Main) {
                 if (postPickFac is Result2.Success) {
-                    pickResult.value = Result2.Success(postPickFac.base)
+                    pickResult.value = Result2.Success(postPickFac.base!!)
                 } else if (postPickFac is Result2.Failure) {
                     pickResult.value = Result2.Failure(postPickFac.message, postPickFac.code)
                 }

@@ -65,7 +65,7 @@ class FragmentPeerToPeer : PeerToPeerFragmentBase() {
             ) {
                 // Inside this object expression, plain this is the listener, so the fragment must
                 // be named explicitly to find its NavController.
-                findNavController(this@FragmentPeerToPeer).navigateOrNull(
+                this@FragmentPeerToPeer.findNavController().navigateOrNull(
                     ActionToAssessmentDirections(partnerID, partnerName, isCompleted)
                 )
             }

@@ -33,9 +33,9 @@ class AllScheduleFragment : BaseFragment() {
     private val batchId by lazy { navArgs.batchId }
     private val facilitatorId by lazy { navArgs.facilitatorId }
     val isSilverCompleted by lazy{ navArgs.isSilverCompleted}
-    var bootcampAdapter: ValneLiaAdapter? = null
-    var scheduleAdapter: ValneLiaAdapter? = null
-    var facilitatorAdapter: ValneLiaAdapter? = null
+    lateinit var todayScheduleAdapter: ValneLiaAdapter
+    lateinit var closestScheduleAdapter: ValneLiaAdapter
+    lateinit var upcomingScheduleAdapter: ValneLiaAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -54,7 +54,7 @@ class DetailScheduleFragment : BaseFragment() {
         bootcampSchedule = navArgs.scheduleData
         val title = bootcampSchedule?.title.orEmpty()
 
-        showToolbar(title, binding.includeAppbar.toolbar)
+        setupToolbar(title, binding.includeAppbar.toolbar)
 
         // Event schedules show the Zoom details whatever the silver status; other types need
         // isSilverCompleted.

@@ -3,6 +3,7 @@ package id.co.zendaren.ui.bootcamp.schedule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.util.function.Supplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,18 +27,21 @@ class ViewModelBootcampSchedule (
     val scheduleEmailResult = MutableLiveData<Result2<BaseData<Any>>>()
     val lastUpdated = MutableLiveData<Long>()
 
+    /** The time of the last schedule-mail request (saved on send), to resume the resend cooldown. */
+    val timerResume = Supplier<Long> { preferenceHelper.getEmailRequestTime() }
+
     fun getListBootcampSchedules(batchId: Int, facilitatorId: Int?, show: String) {
         val request = BootcampSchedulesRequest(batchId, facilitatorId, show)
         // viewModelScope runs on the main thread, so setting value here reaches observers as
         // Loading before the repository result. Leaving the screen cancels the request.
         viewModelScope.launch {
             schedules.value = Result2.Empty()
-            val response = bootcampRepository.getListBootcampSchedules(request)
+            val response = bootcampRepository.fetch { bootcampRepository.getListBootcampSchedules(request) }
             // A response that is neither Success nor Failure sets nothing, so observers keep
             // seeing Loading. The fresh wrapper carries only base, or message and code.
             withContext(Dispatchers.Main) {
                 if (response is Result2.Success) {
-                    schedules.value = Result2.Success(response.base)
+                    schedules.value = Result2.Success(response.base!!)
                 } else if (response is Result2.Failure){
                     schedules.value = Result2.Failure(response.message, response.code)
                 }
@@ -49,10 +53,10 @@ class ViewModelBootcampSchedule (
         viewModelScope.launch {
             // As with schedules, Loading goes out first and may stay the last value.
             scheduleEmailResult.value = Result2.Empty()
-            val response = bootcampRepository.postScheduleEmail(request)
+            val response = bootcampRepository.fetch { bootcampRepository.postScheduleEmail(request) }
             withContext(Dispatchers.Main) {
                 if (response is Result2.Success) {
-                    scheduleEmailResult.value = Result2.Success(response.base)
+                    scheduleEmailResult.value = Result2.Success(response.base as BaseData<Any>)
                 } else if (response is Result2.Failure){
                     scheduleEmailResult.value = Result2.Failure(response.message, response.code)
                 }

@@ -58,7 +58,7 @@ class ChapterSilverChildClickAction(
 
                         // Unnamed arguments are matched by their position, so their order must
                         // follow the action's parameter list.
-                        findNavController(adapter.fragment).navigateOrNull(
+                        adapter.fragment.findNavController().navigateOrNull(
                             ActionAllMaterialFragmentToCardFragment(
                                 linkGDriveShareable = adapter.fragment.platform?.link?.shareable,
                                 chapterId = topic.chapterId.toInt(),

@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.bootcamp.facilitator.facilschedule
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,13 +24,14 @@ import brivenex.ValneLiaEventObserver
 import brivenex.ValneLiaFragmentArgs
 import brivenex.ValneLiaNavClickListener
 import brivenex.ValneLiaStateObserver
-import np.a_2
+import org.jetbrains.anko.AlertBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ValneLiaFragment : BaseFragment() {
     lateinit var binding: FragmentValneLiaBinding
+    lateinit var valneLiaAdapter: ValneLiaAdapter
 
     private var adapter: ValneLiaAdapter? = null
     private val viewModel by viewModels<ViewModelFacilitator>()
@@ -48,7 +50,7 @@ class ValneLiaFragment : BaseFragment() {
         navArgs.facilitatorName
     }
 
-    private fun navigateToCourse(fragment: ValneLiaFragment) {
+    fun navigateToCourse(fragment: ValneLiaFragment) {
         val controller = fragment.findNavController()
         // The course opened comes from this fragment's courseId argument. The other values are
         // fixed for this route.
@@ -67,9 +69,9 @@ class ValneLiaFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private fun dialogFacilitatorCantBeApplied(builder: a_2) {
+    fun dialogFacilitatorCantBeApplied(builder: AlertBuilder<DialogInterface>) {
         // The dialog is dismissed before navigating to the course screen.
-        builder.a("Oke") { dialog ->
+        builder.positiveButton("Oke") { dialog ->
             dialog.dismiss()
             navigateToCourse(this)
         }
