@@ -7,7 +7,7 @@ import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 /**
  * Shows or clears the activity's no-connection retry state whenever the internet flag changes.
  */
-class HasInternetObserver(private val fragment: ElmeTiaFragment) : Observer<Any> {
+class HasInternetObserver(val fragment: ElmeTiaFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         val hasInternet = value as Boolean
 

@@ -38,7 +38,9 @@ import belraria.VoucherListObserver
 class BelraRiaFragment :
     BelraRiaHiltFragment() {
     lateinit var navController: NavController
-    var binding: FragmentBelraRiaBinding? = null
+    var _binding: FragmentBelraRiaBinding? = null
+    /** Valid between onCreateView and onDestroyView. */
+    val binding: FragmentBelraRiaBinding get() = _binding!!
     var adapter: ListedVoucherBootcampAdapter? = null
     val viewModel: BelraRiaViewModel by viewModels()
     val args: BelraRiaFragmentArgs by navArgs()
@@ -51,8 +53,8 @@ class BelraRiaFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentBelraRiaBinding.inflate(inflater, container, false)
-        return binding!!.root
+        _binding = FragmentBelraRiaBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun initViews() {
@@ -61,10 +63,10 @@ class BelraRiaFragment :
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         navController = NavHostFragment.findNavController(this)
-        val toolbar: Toolbar = binding!!.includeAppBarBelraRia.toolbar
+        val toolbar: Toolbar = binding.includeAppBarBelraRia.toolbar
         setupToolbar("Promo", toolbar)
 
-        binding!!.etInsertPromoCode.setText("")
+        binding.etInsertPromoCode.setText("")
 
         // The args are fed crosswise: packageId becomes miniBootcampId, courseId becomes category,
         // and batchId stays batchId (see loadVouchers).
@@ -82,8 +84,8 @@ class BelraRiaFragment :
 
         loadVouchers()
 
-        binding!!.clLoading.ivLoading.setViewVisible()
-        binding!!.tvRedeemPromoCode.setOnClickListener(
+        binding.clLoading.ivLoading.setViewVisible()
+        binding.tvRedeemPromoCode.setOnClickListener(
             ApplyPromoClickListener(
                 this
             )
@@ -127,8 +129,8 @@ class BelraRiaFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // From here until the next onCreateView, every binding!! access throws.
-        binding = null
+        // From here until the next onCreateView, every binding access throws.
+        _binding = null
     }
 
     /**
@@ -145,7 +147,7 @@ class BelraRiaFragment :
         super.onResume()
         // The promo code field is cleared every time the fragment resumes, so a half-typed code
         // does not carry over.
-        binding!!.etInsertPromoCode.setText("")
+        binding.etInsertPromoCode.setText("")
     }
 
     override fun onRefresh() {
@@ -153,11 +155,11 @@ class BelraRiaFragment :
     }
 
     override fun showProgressDialog() {
-        binding!!.includeLayoutRedeemPromoCode.root.setViewGone()
+        binding.includeLayoutRedeemPromoCode.root.setViewGone()
     }
 
     override fun dismissProgressDialog() {
-        binding!!.includeLayoutRedeemPromoCode.root.setViewVisible()
+        binding.includeLayoutRedeemPromoCode.root.setViewVisible()
     }
 
     /**
@@ -182,7 +184,7 @@ class BelraRiaFragment :
                 addButton(
                     fragment.getString(R.string.back_id)
                 ) { dialog ->
-                    fragment.binding!!.etInsertPromoCode.setText("")
+                    fragment.binding.etInsertPromoCode.setText("")
                     dialog.dismiss()
                 }
             }.show()

@@ -26,7 +26,7 @@ class ImageViewerFragment : BaseImageViewerFragment() {
      * Runs only while binding is set, between onCreateView and onDestroyView; outside that window
      * the !! throws.
      */
-    override fun setUp() {
+    override fun initViews() {
         navController = NavHostFragment.findNavController(this)
         binding!!.ivCloseBtn.onClick { navController.popBackStack() }
         val imageUrl = navArgs.url

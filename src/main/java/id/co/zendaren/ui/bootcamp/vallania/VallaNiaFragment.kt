@@ -45,7 +45,9 @@ import app.progress.AppEvent
 class VallaNiaFragment : HiltVallaNiaFragment() {
     val viewModel by viewModels<VallaNiaViewModel>()
 
-    var binding: FragmentVallaNiaBinding? = null
+    var _binding: FragmentVallaNiaBinding? = null
+    /** Valid between onCreateView and onDestroyView. */
+    val binding: FragmentVallaNiaBinding get() = _binding!!
     var selectedCourseId: Int? = null
     var selectedCourse: GetCourseSnplVariants? = null
     var selectedCourseDetail: GetCoursesIdSnplVariants? = null
@@ -65,8 +67,8 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentVallaNiaBinding.inflate(inflater, container, false)
-        return binding!!.root
+        _binding = FragmentVallaNiaBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun initViews() {
@@ -77,11 +79,11 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
             EventBus.getDefault().register(this)
         }
         // DaggerCollections.F shows a view, DaggerCollections.p hides it
-        binding!!.shimmerVallaNia.root.setViewVisible()
+        binding.shimmerVallaNia.root.setViewVisible()
         // The shimmer runs over the hidden content for a fixed 1000 ms, whether or not any data
         // has arrived.
-        binding!!.shimmerVallaNia.root.startShimmer()
-        binding!!.nvVallaNia.setViewGone()
+        binding.shimmerVallaNia.root.startShimmer()
+        binding.nvVallaNia.setViewGone()
         // Handler() takes the current thread's looper, so the delayed block runs on the main
         // thread.
         Handler().postDelayed({
@@ -94,11 +96,11 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
             }
         }, 1000)
 
-        val courseBottomSheetBehavior = BottomSheetBehavior.from(binding!!.includeCourseBottomSheet.root)
+        val courseBottomSheetBehavior = BottomSheetBehavior.from(binding.includeCourseBottomSheet.root)
         val programBottomSheetBehavior =
-            BottomSheetBehavior.from(binding!!.includeProgramBottomSheet.root)
+            BottomSheetBehavior.from(binding.includeProgramBottomSheet.root)
         val keteranganBottomSheetBehavior =
-            BottomSheetBehavior.from(binding!!.includeKeteranganBottomSheet.root)
+            BottomSheetBehavior.from(binding.includeKeteranganBottomSheet.root)
 
 
         benefitsList.add(GetVallaNiaResponseDummy.Benefits(1, "Tanpa uang muka dan tanpa jaminan"))
@@ -178,9 +180,9 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
             )
         )
 
-        // binding!! means initViews must only run between onCreateView and onDestroyView, or it
+        // binding means initViews must only run between onCreateView and onDestroyView, or it
         // throws.
-        binding!!.let { binding ->
+        binding.let { binding ->
 
             binding.appBarVallaNia.toolbar.let {
                 setupToolbar(getString(R.string.studynowpaylater_title), it)
@@ -278,10 +280,10 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
 
     /**
      * Clears both bars to 0 (RoundCornerProgressBar 2.0.3 draws without animation). It uses
-     * binding!!, so call it only while the view exists.
+     * binding, so call it only while the view exists.
      */
     fun resetInstallmentProgress() {
-        with(binding!!) {
+        with(binding) {
             pbSimulasiCicilan.setProgress(0.0f)
             pbSimulasiCicilan.setSecondaryProgress(0.0f)
         }
@@ -312,7 +314,7 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     /**
@@ -345,10 +347,10 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
             override fun handleOnBackPressed() {
                 // While the web view is shown, back first steps its history. The same press then
                 // hides it and shows the main content again, so back does not walk further pages.
-                if (binding!!.wvVallaNia.visibility == View.VISIBLE) {
-                    binding!!.wvVallaNia.goBack()
-                    binding!!.wvVallaNia.setViewGone()
-                    binding!!.nvVallaNia.setViewVisible()
+                if (binding.wvVallaNia.visibility == View.VISIBLE) {
+                    binding.wvVallaNia.goBack()
+                    binding.wvVallaNia.setViewGone()
+                    binding.nvVallaNia.setViewVisible()
                 } else {
                     // Otherwise back leaves the screen through navigation rather than the
                     // activity's default handling.
