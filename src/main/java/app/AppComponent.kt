@@ -237,6 +237,52 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // bootcamp-learning screens
+        entry<id.co.zendaren.ui.bootcamp.course.CourseViewModel> {
+            id.co.zendaren.ui.bootcamp.course.CourseViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.card.CardViewModel> {
+            id.co.zendaren.ui.bootcamp.card.CardViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel> {
+            id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel> {
+            id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel> {
+            id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule> {
+            id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule(preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel> {
+            id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel(
+                application, bootcampApi(), repositoryAuthentication(), bootcampApiHolder(), preferences()
+            )
+        },
+        entry<id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel> {
+            id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel> {
+            id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer> {
+            id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer(bootcampApiWrapper())
+        },
+        entry<id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator> {
+            id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator(bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.mvvm.viewmodel.ViewModelNPS> { id.co.zendaren.mvvm.viewmodel.ViewModelNPS(bootcampApiHolder()) },
+        entry<id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel> {
+            id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel> {
+            id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel> {
+            id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel(application, bootcampApi(), preferences())
+        },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
