@@ -415,7 +415,8 @@ class AppComponent(
             SplashScreenActivityInjector,
             MainActivityInjector,
             AuthenticationActivityInjector,
-            LauncherActivityInjector {
+            LauncherActivityInjector,
+            app.bootcamp.graduation.ActivityFinalReportInjector {
 
             override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
                 setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
@@ -445,6 +446,7 @@ class AppComponent(
             override fun injectMainActivity(activity: MainActivity) {}
             override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
             override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
+            override fun inject(activityFinalReport: id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport) {}
 
             // ---- fragment level ----
 
@@ -458,7 +460,21 @@ class AppComponent(
                 // The fragment injectors (app.ApplicationEntryPoints lists them); a screen's part
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
-                BaseBottomSheetFragmentInjector {
+                BaseBottomSheetFragmentInjector,
+                // bootcamp-learning screens
+                app.course.CourseFragmentInjector,
+                app.evravex.EvraVexInjector,
+                app.hilt.savecourse.SaveCourseDetailInjector,
+                app.imageviewer.ImageViewerFragmentInjector,
+                app.selnotro.SelnoTroFragmentInjector,
+                app.vallania.VallaNiaInjector,
+                belraria.BelraRiaInjector,
+                app.peertopeer.PeerToPeerFragmentInjector,
+                app.peertopeer.ChoosePartnerFragmentInjector,
+                app.peertopeer.AssessmentFragmentInjector,
+                app.bootcamp.graduation.StepOneFragmentInjector,
+                app.bootcamp.graduation.StepThreeFragmentInjector,
+                app.bootcamp.graduation.FragmentNpsInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -469,6 +485,31 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+
+                override fun injectCourseFragment(courseFragment: id.co.zendaren.ui.bootcamp.course.CourseFragment) =
+                    injectFields(courseFragment)
+                override fun injectEvraVex(fragment: id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment) =
+                    injectFields(fragment)
+                override fun inject(saveCourseDetailFragment: id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment) =
+                    injectFields(saveCourseDetailFragment)
+                override fun inject(imageViewerFragment: id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerFragment) =
+                    injectFields(imageViewerFragment)
+                override fun inject(selnoTroFragment: id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment) =
+                    injectFields(selnoTroFragment)
+                override fun inject(instance: id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment) = injectFields(instance)
+                override fun injectBelraRia(belraRiaFragment: id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment) =
+                    injectFields(belraRiaFragment)
+                override fun injectPeerToPeer(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer) =
+                    injectFields(fragment)
+                override fun injectChoosePartner(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner) =
+                    injectFields(fragment)
+                override fun injectAssessment(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment) =
+                    injectFields(fragment)
+                override fun inject(fragmentGraduationProfileStepOne: id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne) =
+                    injectFields(fragmentGraduationProfileStepOne)
+                override fun inject(fragmentGraduationProfileStepThree: id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree) =
+                    injectFields(fragmentGraduationProfileStepThree)
+                override fun inject(fragmentNPS: id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS) = injectFields(fragmentNPS)
             }
         }
     }

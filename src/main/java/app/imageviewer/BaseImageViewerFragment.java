@@ -21,7 +21,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Flag before inject, so re-entry or a failed inject never triggers a second injection.
         if (!injected) {
             injected = true;
-            ((ImageViewerFragmentInjector) j()).inject((ImageViewerFragment) this);
+            ((ImageViewerFragmentInjector) generatedComponent()).inject((ImageViewerFragment) this);
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Both onAttach overloads share this guard. The first one to run creates the wrapper and
         // injects.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
             injectIfNeeded();
         }
 
@@ -48,7 +48,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // from() is static. The inflater comes from the new g_2 wrapper around super's inflater.
+        // from() is static. The inflater comes from the new FragmentContextWrapper around super's inflater.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.from(new FragmentContextWrapper(inflater, this));
     }
@@ -63,7 +63,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
             injectIfNeeded();
         }
 

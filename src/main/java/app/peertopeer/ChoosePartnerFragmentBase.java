@@ -31,7 +31,7 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements dagg
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so only one component manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -40,7 +40,7 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements dagg
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     public final void injectMembers() {
@@ -50,7 +50,7 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements dagg
             // Calls super.getContext() because the override returns componentContext, which is
             // still null here.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            ((ChoosePartnerFragmentInjector) j()).injectChoosePartner((FragmentChoosePartner) this);
+            ((ChoosePartnerFragmentInjector) generatedComponent()).injectChoosePartner((FragmentChoosePartner) this);
         }
     }
 
@@ -83,8 +83,8 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements dagg
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory maybeFactory =
-                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
-        // A non-null result from cd.a_2.c takes precedence; null falls back to the superclass
+                hiltviewmodel.ViewModelFactories.getFragmentFactory(this);
+        // A non-null result from ViewModelFactories.getFragmentFactory takes precedence; null falls back to the superclass
         // factory.
         if (maybeFactory != null) {
             return maybeFactory;

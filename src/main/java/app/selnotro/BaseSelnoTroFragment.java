@@ -22,7 +22,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
         // The cast fails unless this is a SelnoTroFragment.
         if (!injected) {
             injected = true;
-            SelnoTroFragmentInjector injector = ((SelnoTroFragmentInjector) j());
+            SelnoTroFragmentInjector injector = ((SelnoTroFragmentInjector) generatedComponent());
             SelnoTroFragment outcomeFragment = (SelnoTroFragment) this;
             injector.inject(outcomeFragment);
         }
@@ -42,14 +42,14 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
 
         // The first onAttach overload to run builds the wrapper. The second is a no-op.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
             injectIfNeeded();
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Static from() returns an inflater taken from the g_2 wrapper.
+        // Static from() returns an inflater taken from the FragmentContextWrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.from(new FragmentContextWrapper(inflater, this));
     }
@@ -63,7 +63,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.baseComponentContext, this);
+            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
             injectIfNeeded();
         }
 

@@ -20,7 +20,7 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((VallaNiaInjector) j()).inject((VallaNiaFragment) this);
+            ((VallaNiaInjector) generatedComponent()).inject((VallaNiaFragment) this);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
         // injects only once.
         if (this.fragmentContext == null) {
             ContextWrapper contextWrapper = this.contextWrapper;
-            this.fragmentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            this.fragmentContext = new hilt.components.FragmentContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -45,7 +45,7 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(new hilt.components.FragmentContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -54,10 +54,10 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.fragmentContext;
         // Fails when a wrapper already exists but resolves to a different activity, as after
         // retaining the fragment.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || hilt.components.FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContext == null) {
             ContextWrapper contextWrapper2 = this.contextWrapper;
-            this.fragmentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper2, this);
+            this.fragmentContext = new hilt.components.FragmentContextWrapper(contextWrapper2, this);
             injectIfNeeded();
         }
     }

@@ -20,7 +20,7 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
 
   public ContextWrapper contextWrapper;
 
-  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public volatile hilt.components.FragmentComponentManager componentManager;
 
   public HiltNpsFragment() {
   }
@@ -35,8 +35,8 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
       Context context = super.getContext();
       // The wrapper is assigned before inject runs, so getContext() is non-null during injection.
       // A non-null wrapper also marks injection as done.
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-      ((FragmentNpsInjector) j()).inject((FragmentNPS) this);
+      contextWrapper = new hilt.components.FragmentContextWrapper(context, this);
+      ((FragmentNpsInjector) generatedComponent()).inject((FragmentNPS) this);
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || hilt.components.FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads call this, and the null check turns the later call into a no-op.
     injectIfNeeded();
@@ -66,27 +66,27 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+    return LayoutInflater.from(new hilt.components.FragmentContextWrapper(defaultLayoutInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     // The volatile field lets this unlocked first read see a fully built instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+          componentManager = new hilt.components.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is used only when this lookup returns null.
-    androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+    androidx.lifecycle.ViewModelProvider.Factory factory = hiltviewmodel.ViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -23,7 +23,7 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
     if (!injected) {
       // The flag is set before inject, so a re-entrant call cannot inject a second time.
       injected = true;
-      ((SaveCourseDetailInjector) j()).inject((SaveCourseDetailFragment) this);
+      ((SaveCourseDetailInjector) generatedComponent()).inject((SaveCourseDetailFragment) this);
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper9 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper9) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper9 == null || hilt.components.FragmentComponentManager.unwrapActivity(contextWrapper9) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This is the same guard as in onAttach(Context), so injection happens once per instance.
     if (this.contextWrapper9 == null) {

@@ -2,46 +2,28 @@ package id.co.zendaren.ui.bootcamp.finalreport;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import dagger.hilt.internal.GeneratedComponentManager;
+import id.co.zendaren.ui.base.view.BaseActivity;
 
 import app.bootcamp.graduation.ActivityFinalReportInjector;
 
-import app.core.callback.a0_2;
-
-public abstract class Hilt_ActivityFinalReport extends AppCompatActivity implements GeneratedComponentManager {
-    /**
-     * Volatile so the unlocked null check in j() never sees a partly built manager.
-     */
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
+/**
+ * Hilt's glue for ActivityFinalReport: BaseActivity supplies the component and the ViewModel
+ * factory; this injects the screen once, before onCreate.
+ */
+public abstract class Hilt_ActivityFinalReport extends BaseActivity {
+    public boolean injected = false;
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        // A null from cd.a_2.a falls back to the superclass factory.
-        a0_2.b_2 defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
-        return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public final Object j() {
-        // Created lazily with double-checked locking
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
-                }
-            }
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ActivityFinalReportInjector) generatedComponent()).inject((ActivityFinalReport) this);
         }
-        return this.componentManager.j();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ActivityFinalReportInjector) j()).inject((ActivityFinalReport) this);
-        // Injection runs first so fields are set before super.onCreate, which can restore
-        // fragments that use them.
+        inject();
         super.onCreate(savedInstanceState);
     }
 }
