@@ -3,7 +3,7 @@ package app.altedor
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import app.topic.TopicPreferenceAdapter
 import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik

@@ -2,7 +2,8 @@ package app.evravex
 
 import app.learning2.FacilitatorsResponse
 import app.ui.facilitator.FacilitatorAdapter
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
 

@@ -1,7 +1,8 @@
 package app.evravex
 
 import android.view.View
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
 
 class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClickListener {

@@ -83,8 +83,8 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements dagg
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory maybeFactory =
-                hiltviewmodel.ViewModelFactories.getFragmentFactory(this);
-        // A non-null result from ViewModelFactories.getFragmentFactory takes precedence; null falls back to the superclass
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // A non-null result from DefaultViewModelFactories.getFragmentFactory takes precedence; null falls back to the superclass
         // factory.
         if (maybeFactory != null) {
             return maybeFactory;

@@ -33,7 +33,7 @@ class ViewModelFacilitator(
         // Runs in viewModelScope, so the request is cancelled once this ViewModel is cleared and
         // nothing is posted afterwards.
         viewModelScope.launch(Dispatchers.IO) {
-            val getListFacilitators = bootcampRepository.fetch { bootcampRepository.getListFacilitators(batchId) }
+            val getListFacilitators = bootcampRepository.getListFacilitators(batchId)
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
@@ -49,7 +49,7 @@ class ViewModelFacilitator(
     }
     fun getFacilitatorSchedules(request: BootcampSchedulesRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val getFacSchedules = bootcampRepository.fetch { bootcampRepository.getListBootcampSchedulesHighlight(request) }
+            val getFacSchedules = bootcampRepository.getListBootcampSchedulesHighlight(request)
 
             withContext(Dispatchers.Main) {
                 if (getFacSchedules is Result2.Success) {
@@ -63,7 +63,7 @@ class ViewModelFacilitator(
     fun postEvraVex(request: EvraVexRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             // Posting is not guarded against repeats; calling this twice sends two pick requests.
-            val postPickFac = bootcampRepository.fetch { bootcampRepository.postEvraVex(request) }
+            val postPickFac = bootcampRepository.postEvraVex(request)
 
             withContext(Dispatchers.Main) {
                 if (postPickFac is Result2.Success) {

@@ -2,28 +2,46 @@ package id.co.zendaren.ui.bootcamp.finalreport;
 
 import android.os.Bundle;
 
-import id.co.zendaren.ui.base.view.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.bootcamp.graduation.ActivityFinalReportInjector;
 
-/**
- * Hilt's glue for ActivityFinalReport: BaseActivity supplies the component and the ViewModel
- * factory; this injects the screen once, before onCreate.
- */
-public abstract class Hilt_ActivityFinalReport extends BaseActivity {
-    public boolean injected = false;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class Hilt_ActivityFinalReport extends AppCompatActivity implements GeneratedComponentManager {
+    /**
+     * Volatile so the unlocked null check in generatedComponent() never sees a partly built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
 
     @Override
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((ActivityFinalReportInjector) generatedComponent()).inject((ActivityFinalReport) this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A null from DefaultViewModelFactories.getActivityFactory falls back to the superclass factory.
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created lazily with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                }
+            }
         }
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        inject();
+        ((ActivityFinalReportInjector) generatedComponent()).inject((ActivityFinalReport) this);
+        // Injection runs first so fields are set before super.onCreate, which can restore
+        // fragments that use them.
         super.onCreate(savedInstanceState);
     }
 }

@@ -36,7 +36,7 @@ class ViewModelBootcampSchedule (
         // Loading before the repository result. Leaving the screen cancels the request.
         viewModelScope.launch {
             schedules.value = Result2.Empty()
-            val response = bootcampRepository.fetch { bootcampRepository.getListBootcampSchedules(request) }
+            val response = bootcampRepository.getListBootcampSchedules(request)
             // A response that is neither Success nor Failure sets nothing, so observers keep
             // seeing Loading. The fresh wrapper carries only base, or message and code.
             withContext(Dispatchers.Main) {
@@ -53,7 +53,7 @@ class ViewModelBootcampSchedule (
         viewModelScope.launch {
             // As with schedules, Loading goes out first and may stay the last value.
             scheduleEmailResult.value = Result2.Empty()
-            val response = bootcampRepository.fetch { bootcampRepository.postScheduleEmail(request) }
+            val response = bootcampRepository.postScheduleEmail(request)
             withContext(Dispatchers.Main) {
                 if (response is Result2.Success) {
                     scheduleEmailResult.value = Result2.Success(response.base as BaseData<Any>)
