@@ -118,12 +118,12 @@ class CardViewModel(
                             // correct flag only decides between "onAnswerCorrect" and
                             // "moveToNextPage".
                             if (correct) {
-                                answerEvent.value = "onAnswerCorrect"
+                                answerEvent.setValue("onAnswerCorrect")
                             } else {
-                                answerEvent.value = "moveToNextPage"
+                                answerEvent.setValue("moveToNextPage")
                             }
                         } else {
-                            answerEvent.value = "onAnswerWrong"
+                            answerEvent.setValue("onAnswerWrong")
                         }
                     } else {
                         // A response that is not ok sets errorMessage and sends no answer event,

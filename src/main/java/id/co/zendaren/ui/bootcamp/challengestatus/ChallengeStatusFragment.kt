@@ -65,7 +65,7 @@ class ChallengeStatusFragment : BaseFragment() {
     var submissionDate:String = ""
     var deadline:Date = Date()
     var isEligible:Boolean = false
-    private var profile: ModelProfile? = null
+    var profile: ModelProfile? = null
     private var lastStatus:Int = 0
     var timerStart:Long = 0
     var timerEnd:Long = 0
