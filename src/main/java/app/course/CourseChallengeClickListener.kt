@@ -11,7 +11,7 @@ class CourseChallengeClickListener(private val fragment: CourseFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Offline, only a toast is shown: no event is pushed and no navigation is tried.
-        if (!fragment.networkAvailable) {
+        if (!fragment.isNetworkAvailable()) {
             Toast.makeText(
                 fragment.requireActivity(),
                 R.string.no_internet_connection,
@@ -28,11 +28,11 @@ class CourseChallengeClickListener(private val fragment: CourseFragment) :
             var chapterId = 0
             // selectedChapter is read again below, so each read keeps its own fallback. A chapter
             // with a null name still gives the text "null".
-            if (fragment.selectedChapter != null) {
-                title = fragment.selectedChapter?.name ?: "null"
-                chapterId = fragment.selectedChapter?.itemId ?: 0
+            if (fragment.currentChapter != null) {
+                title = fragment.currentChapter?.name ?: "null"
+                chapterId = fragment.currentChapter?.itemId ?: 0
             }
-            fragment.getNavController().navigateOrNull(
+            fragment.navController.navigateOrNull(
                 ActionToChallengeStatus(title, chapterId)
             )
         }

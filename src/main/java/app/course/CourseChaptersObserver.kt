@@ -12,7 +12,7 @@ class CourseChaptersObserver<T>(
         // The chapter is stored before showPremiumCourse runs, so anything reading selectedChapter
         // during that call sees the new value.
         val courseChapter = t as ChapterItems
-        fragment.selectedChapter = courseChapter
+        fragment.currentChapter = courseChapter
         fragment.showPremiumCourse(fragment.chapterOrder)
     }
 }

@@ -27,17 +27,17 @@ class CourseDataObserver<T>(
         // The image loads only when a photo key exists. The same placeholder is shown while
         // loading and on error.
         courseFragment.courseImageKey?.let { key ->
-            courseFragment.viewBinding!!.ivCourseImage.loadImageWithPlaceholderAndError(
+            courseFragment.binding.ivCourseImage.loadImageWithPlaceholderAndError(
                 "https://storage.example/course-assets/$key",
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder
             )
         }
 
-        CourseFragment.bindCourseDetails(courseFragment)
-        CourseFragment.setClickListeners(courseFragment)
+        courseFragment.bindCourseDetails()
+        courseFragment.setClickListener()
 
-        val itemAnimator = courseFragment.viewBinding!!.includeCourseSilver.rvCourseSilver.itemAnimator
+        val itemAnimator = courseFragment.binding.includeCourseSilver.rvCourseSilver.itemAnimator
         // Change animations are turned off only for a SimpleItemAnimator, so rebinding a chapter
         // row does not cross-fade. Other animators are left as they are.
         if (itemAnimator is SimpleItemAnimator) {
@@ -51,7 +51,7 @@ class CourseDataObserver<T>(
 
         courseFragment.chapterAdapter = ChapterTopicAdapter(chapterListItems, courseFragment)
 
-        courseFragment.viewBinding!!.includeCourseSilver.rvCourseSilver.adapter = courseFragment.chapterAdapter
+        courseFragment.binding.includeCourseSilver.rvCourseSilver.adapter = courseFragment.chapterAdapter
 
         // Runs CourseStopRunnable 200 ms later, after the new adapter has been attached.
         Handler().postDelayed(CourseStopRunnable(this), 200L)

@@ -1,16 +1,16 @@
 package app.course
 
 import androidx.lifecycle.Observer
-import app.state.CourseState
+import app.model2.User2
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
 class CourseDetailsObserver<T>(private val f: CourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
-        // The cast throws ClassCastException if the source emits anything other than a CourseState
+        // The cast throws ClassCastException if the source emits anything other than a User2
         // or null.
-        f.fragmentState = value as CourseState?
+        f.fragmentState = value as User2?
         f.viewModel.onViewPrepared(
             f.courseId ?: 0,
             f.isChallengeCompleted ?: false,
@@ -21,16 +21,16 @@ class CourseDetailsObserver<T>(private val f: CourseFragment) : Observer<T> {
         // A null isEnrolled counts as not enrolled. In that case the premium chapter list is
         // hidden and the premium promotion is shown.
         if (!f.hasTrackedView && f.isEnrolled != true) {
-            f.viewBinding!!.includeCourseSilver.llChapterPremium.setViewGone()
-            f.viewBinding!!.includeCourseSilver.includeFindOutMoreAboutPremium.root.setViewVisible()
+            f.binding.includeCourseSilver.llChapterPremium.setViewGone()
+            f.binding.includeCourseSilver.includeFindOutMoreAboutPremium.root.setViewVisible()
         } else if (f.currentScreen != "silver" && f.fragmentState?.course?.id == f.courseId) {
-            f.viewBinding!!.includeCourseSilver.llChapterPremium.setViewVisible()
-            f.setClickListeners()
+            f.binding.includeCourseSilver.llChapterPremium.setViewVisible()
+            f.setClickListener()
             // Returning here still leaves click listeners set exactly once on every path.
             return
         } else {
-            f.viewBinding!!.includeCourseSilver.llChapterPremium.setViewGone()
+            f.binding.includeCourseSilver.llChapterPremium.setViewGone()
         }
-        f.setClickListeners()
+        f.setClickListener()
     }
 }

@@ -11,7 +11,7 @@ class CourseFragmentNavListener(
     override fun onClick(view: View) {
         // A missing batch id or pending order is sent as -1. The pending order fills the
         // facilitatorId slot.
-        fragment.getNavController().navigateOrNull(
+        fragment.navController.navigateOrNull(
             CourseToAllSchedulesAction(
                 fragment.isSilverCompleted,
                 fragment.batchId ?: -1,

@@ -11,7 +11,7 @@ class CourseInformationClickListener(
     override fun onClick(view: View) {
         // Without platform details, the batch data is null and the name and description go as
         // empty strings.
-        fragment.getNavController().navigateOrNull(
+        fragment.navController.navigateOrNull(
             CourseToBootcampInformationAction(
                 fragment.platformPlatformDetail?.batchDetails,
                 fragment.platformPlatformDetail?.name ?: "",

@@ -18,7 +18,7 @@ class CourseNavigationClickListener(
         textView.findNavController().navigateOrNull(
             CourseToEvraVexDirections(
                 fragment.facilitatorId ?: -1,
-                fragment.getNavArgs().courseId
+                fragment.navArgs.courseId
             )
         )
     }

@@ -8,7 +8,7 @@ class CourseNetworkObserver<T>(private val viewModel: CourseViewModel, private v
     override fun onChanged(value: T) {
         // value must be a non-null Boolean, or the cast throws. viewBinding must also still exist.
         viewModel.showNoConnectionSnackbar(
-            f.viewBinding!!.root,
+            f.binding.root,
             f.requireContext(),
             value as Boolean,
             customtabs.aidl.NetworkRetryListener()

@@ -43,12 +43,12 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
         fragment.isChallengeEnabled = t?.isFacilitatorPublished ?: false
 
         fragment.bindCourseDetails()
-        fragment.setClickListeners()
+        fragment.setClickListener()
 
         // The image loads only when a photo name is present. The name is appended to the fixed
         // asset path.
         fragment.unusedText?.let {
-            fragment.viewBinding.ivCourseImage.loadImageWithPlaceholderAndError(
+            fragment.binding.ivCourseImage.loadImageWithPlaceholderAndError(
                 "https://storage.example/course-assets/" + it,
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder,
@@ -74,7 +74,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
             val isInductionOnboardingCompleted = fragment.platform?.isOnBoardingDayGoldPassed == true
             val isFacilitatorPublished = fragment.platform?.isFacilitatorPublished == true
 
-            fragment.viewBinding.includeDescriptionSection.run {
+            fragment.binding.includeDescriptionSection.run {
                 clContainerBootcampSchedule.setViewVisible()
                 llContainerFacilitator.setViewVisible()
             }
@@ -82,8 +82,8 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
             // With an assigned facilitator, the schedule is fetched for that facilitator.
             // Otherwise it is fetched with a null facilitator.
             if (profile != null) {
-                fragment.viewBinding.btnGoogleClassroom.setViewVisible()
-                fragment.viewBinding.includeDescriptionSection.run {
+                fragment.binding.btnGoogleClassroom.setViewVisible()
+                fragment.binding.includeDescriptionSection.run {
 
                     tvEvraVex.setViewGone()
                     llContainerYourFacilitator.setViewVisible()
@@ -92,7 +92,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                     fragment.viewModel.getBootcampSchedule(fragment.batchId ?: -1, fragment.pendingOrder, "all")
                 }
             } else {
-                fragment.viewBinding.includeDescriptionSection.run {
+                fragment.binding.includeDescriptionSection.run {
                     tvEvraVex.setViewVisible()
                     llContainerYourFacilitator.setViewGone()
                     // The picker only navigates when the facilitator list is published. Otherwise
@@ -138,10 +138,10 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
             // With silver complete, the description is hidden and the premium detail link is
             // shown. The snackbar appears only while the induction day is not passed.
             if (silverImcomplete) {
-                fragment.viewBinding.includeDescriptionSection.clContainerDescription.setViewGone()
-                fragment.viewBinding.tvShowDetailPremiumBootcamp.setViewVisible()
+                fragment.binding.includeDescriptionSection.clContainerDescription.setViewGone()
+                fragment.binding.tvShowDetailPremiumBootcamp.setViewVisible()
                 if (isInductionOnboardingCompleted.not()) {
-                    fragment.viewBinding.snackBarOnboardingDay.apply {
+                    fragment.binding.snackBarOnboardingDay.apply {
                         configure(
                             snackBarBackgroundResource = R.color.green_surface,
                             text = fragment.getString(R.string.label_bootcamp_snackbar_not_doing_induction_with_completed_silver),
@@ -157,10 +157,10 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
             } else {
                 // With silver incomplete, the chapter sections stay visible and the description is
                 // collapsed to three lines.
-                fragment.showChapterSections()
-                fragment.viewBinding.includeDescriptionSection.run {
+                fragment.showSectionUserHasntCompletedSilver()
+                fragment.binding.includeDescriptionSection.run {
                     clContainerDescription.setViewVisible()
-                    fragment.viewBinding.tvShowDetailPremiumBootcamp.setViewGone()
+                    fragment.binding.tvShowDetailPremiumBootcamp.setViewGone()
                     tvCourseDescription.ellipsize = TextUtils.TruncateAt.END
                     tvCourseDescription.maxLines = 3
                     tvReadMore.setViewVisible()
@@ -169,7 +169,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                 // The snackbar's text and action depend on whether the induction day has been
                 // passed.
                 if (isInductionOnboardingCompleted.not()) {
-                    fragment.viewBinding.snackBarOnboardingDay.apply {
+                    fragment.binding.snackBarOnboardingDay.apply {
                         configure(
                             snackBarBackgroundResource = R.color.color_filter,
                             text = fragment.getString(R.string.label_bootcamp_snackbar_not_doing_induction_with_incomplete_silver),
@@ -182,7 +182,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                         this.setViewVisible()
                     }
                 } else {
-                    fragment.viewBinding.snackBarOnboardingDay.apply {
+                    fragment.binding.snackBarOnboardingDay.apply {
                         configure(
                             snackBarBackgroundResource = R.color.color_filter,
                             text = fragment.getString(R.string.label_bootcamp_snackbar_finish_induction_with_incomplete_silver),
@@ -197,7 +197,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                 }
             }
         } else {
-            fragment.viewBinding.includeDescriptionSection.run {
+            fragment.binding.includeDescriptionSection.run {
                 clContainerDescription.setViewVisible()
                 clContainerBootcampSchedule.setViewGone()
                 llContainerFacilitator.setViewGone()
@@ -207,7 +207,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
         // Silver-level courses only show silver chapters. Other levels also choose a chapter to
         // open below.
         if (fragment.label == "silver") {
-            fragment.showSilverChapters()
+            fragment.bindChapterList()
         } else {
             silverChapterItems?.forEach { chapterItems ->
                 chapterItems.completed?.let {
@@ -218,8 +218,8 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
 
                 // The show calls run once for each incomplete silver chapter.
                 if (chapterItems.completed == false) {
-                    fragment.showSilverChapters()
-                    fragment.showChapterSections()
+                    fragment.bindChapterList()
+                    fragment.showSectionUserHasntCompletedSilver()
                 } else if (chapterItems.completed == true) {
                 }
             }
@@ -246,7 +246,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
             } else {
                 // A completed course opens chapter 0 and returns, skipping onPlatformLoaded.
                 if (fragment.isCourseCompleted == true) {
-                    fragment.openTopicFromChapter(0)
+                    fragment.showPremiumCourse(0)
                     return
                 }
 
@@ -267,19 +267,19 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                         if (it?.completed == false) {
                             it.topics?.forEach { topic ->
                                 if (topic?.isActive == true) {
-                                    fragment.selectedChapter = it
+                                    fragment.currentChapter = it
                                 }
                             }
 
-                            val activeTopic = fragment.selectedChapter
+                            val activeTopic = fragment.currentChapter
 
-                            fragment.openTopicFromChapter(activeTopic?.itemId)
+                            fragment.showPremiumCourse(activeTopic?.itemId)
                         } else if (it?.completed == true && isGoldEnded) {
                             // When the last gold chapter is complete and there are no platinum
                             // chapters, that last gold chapter is opened.
                             if (platinumChapterItems.isNullOrEmpty()) {
-                                fragment.selectedChapter = goldEnd
-                                fragment.openTopicFromChapter(goldEnd?.itemId)
+                                fragment.currentChapter = goldEnd
+                                fragment.showPremiumCourse(goldEnd?.itemId)
                             }
                         }
                     }
@@ -295,16 +295,16 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                             if (it?.completed == false) {
                                 it.topics?.forEach { topic ->
                                     if (topic?.isActive == true) {
-                                        fragment.selectedChapter = it
+                                        fragment.currentChapter = it
                                     }
                                 }
 
-                                val activeTopic = fragment.selectedChapter
+                                val activeTopic = fragment.currentChapter
 
-                                fragment.openTopicFromChapter(activeTopic?.itemId)
+                                fragment.showPremiumCourse(activeTopic?.itemId)
                             } else if (it?.completed == true && isPlatinumEnded) {
-                                fragment.selectedChapter = platinumEnd
-                                fragment.openTopicFromChapter(platinumEnd?.itemId)
+                                fragment.currentChapter = platinumEnd
+                                fragment.showPremiumCourse(platinumEnd?.itemId)
                             }
                         }
                     }
@@ -313,6 +313,6 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
         }
 
         // Reached only when neither early return fires.
-        fragment.onPlatformLoaded()
+        fragment.showPremiumChapterRange()
     }
 }

@@ -27,7 +27,7 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
                 f.scheduleAdapter = ValneLiaAdapter(342424, ScheduleItemClickListener(f))
                 val scheduleAdapter = f.scheduleAdapter
                 // viewBinding!! throws if the fragment's view binding is gone when this fires.
-                f.viewBinding!!.apply {
+                f.binding.apply {
                     if (!response?.bootcampBatchSchedules.isNullOrEmpty()) {
                         scheduleAdapter.differ.submitList(response?.bootcampBatchSchedules)
                         includeDescriptionSection.rvBootcampScheduleCourseDetail.adapter = scheduleAdapter

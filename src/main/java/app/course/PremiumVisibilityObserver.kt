@@ -12,12 +12,12 @@ class PremiumVisibilityObserver<T>(private val fragment: CourseFragment) : Obser
         // Enrolled users get the premium chapter block and its promo hidden. Others see both.
         if (it) {
             // viewBinding must be non-null here, so observe only while the view exists.
-            fragment.viewBinding!!.includeCourseSilver.also { courseSilver ->
+            fragment.binding.includeCourseSilver.also { courseSilver ->
                 courseSilver.llChapterPremium.setViewGone()
                 courseSilver.includeFindOutMoreAboutPremium.root.setViewGone()
             }
         } else {
-            fragment.viewBinding!!.includeCourseSilver.also { courseSilver ->
+            fragment.binding.includeCourseSilver.also { courseSilver ->
                 courseSilver.llChapterPremium.setViewVisible()
                 courseSilver.includeFindOutMoreAboutPremium.root.setViewVisible()
             }

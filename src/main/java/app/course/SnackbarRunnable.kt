@@ -18,9 +18,9 @@ class SnackbarRunnable(
 ) : Runnable {
     override fun run() {
         // viewBinding must be non-null whenever this runs.
-        fragment.viewBinding!!.vwCourseSnackbarSpace.setViewVisible()
+        fragment.binding.vwCourseSnackbarSpace.setViewVisible()
 
-        val courseRootView = fragment.viewBinding!!.courseRootView
+        val courseRootView = fragment.binding.courseRootView
         // colorRef holds a color resource id, resolved against the root view's context.
         val colorRes = colorRef.element
         val backgroundColor = ContextCompat.getColor(courseRootView.context, colorRes)

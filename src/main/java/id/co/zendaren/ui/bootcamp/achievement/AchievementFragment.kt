@@ -77,8 +77,8 @@ class AchievementFragment: BaseFragment() {
         // view. Results reach the screen only through the achievements LiveData.
         viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                viewModel.schedulerProvider,
-                viewModel.schedulerProvider,
+                viewModel.subscriptionHolder,
+                viewModel.subscriptionHolder,
                 viewModel.repository.getAchievement()
             )
                 .doOnSubscribe(AchievementEventObserver(viewModel))

@@ -48,8 +48,8 @@ class BelraRiaViewModel(
             apiHelper20.getVouchers(
                 request
             )
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe { isLoading.value = true }
                 .doFinally { isLoading.value = false }
                 .doOnComplete { isLoading.value = false }

@@ -1,6 +1,8 @@
 package id.co.zendaren.ui.bootcamp.course
 
 import android.animation.ObjectAnimator
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -129,6 +131,28 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     // Additional challenge type of the selected platinum chapter
     var challengeType: String = ""
     var valneLiaAdapter: ValneLiaAdapter? = null
+    // State the platform and user observers (app.course) keep for the screen
+    var allChapterItems: List<ChapterItems>? = null
+    var batchId: Int? = null
+    /** The user's facilitator in the batch, null until one is picked. */
+    var pendingOrder: Int? = null
+    var facilitatorId: Int? = null
+    var courseImageKey: String? = null
+    var unusedText: String? = null
+    /** The user's level in this course ("silver", "gold", ...). */
+    var label: String? = null
+    var currentScreen: String? = null
+    var fragmentState: User2? = null
+    var hasTrackedView: Boolean = false
+    var isChallengeCompleted: Boolean? = null
+    var isChallengeEnabled: Boolean = false
+    var isChallengeReady: Boolean = false
+    /** True once every silver chapter is completed. */
+    var isChallengeUnlocked: Boolean = false
+    val isSilverCompleted: Boolean get() = isChallengeUnlocked
+    var isCourseCompleted: Boolean? = null
+    var isPremiumAvailable: Boolean? = null
+    var scheduleAdapter: ValneLiaAdapter? = null
     var _binding: FragmentCourseBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
@@ -148,34 +172,33 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // Seeds the LiveData from preferences before the observers below attach, so each observer
         // gets these cached values on its first callback.
         viewModel.apply {
-            title.value = preferenceHelper.getCourse
-            subtitle.value = preferenceHelper.getCourseTimeStamp
-            isLoading.value = preferenceHelper.isLoading
-            isRefreshing.value = preferenceHelper.rosterTransition
-            isEmpty.value = preferenceHelper.heroBackground ?: false
+            titleLiveData.value = preferenceHelper.userLevel
+            isLoadingLiveData.value = preferenceHelper.isLoggedIn()
+            isRefreshingLiveData.value = false
+            isEmptyLiveData.value = preferenceHelper.userHasPremium ?: false
         }
 
         // All observers are bound to the view lifecycle and are removed when the view is
         // destroyed.
-        viewModel.networkState.observe(viewLifecycleOwner, CourseNetworkObserver(viewModel, this))
-        viewModel.consumeMe.observe(viewLifecycleOwner, CourseConnectivityObserver(this))
+        viewModel.isNetworkError.observe(viewLifecycleOwner, CourseNetworkObserver(viewModel, this))
+        viewModel.isConnected.observe(viewLifecycleOwner, CourseConnectivityObserver(this))
         viewModel.message.observe(viewLifecycleOwner, CourseToastObserver(this))
-        viewModel.isLoadingGone.observe(viewLifecycleOwner, CourseLoadingVisibilityObserver(this))
-        viewModel.isError.observe(viewLifecycleOwner, CourseLoadObserver(this))
-        viewModel.title.observe(viewLifecycleOwner, CourseLevelObserver(this))
-        viewModel.isLoading.observe(viewLifecycleOwner, CourseFragmentObserver(this))
-        viewModel.isRefreshing.observe(viewLifecycleOwner, CourseFlagObserver(this))
-        viewModel.isEmpty.observe(viewLifecycleOwner, PremiumVisibilityObserver(this))
-        viewModel.chapterResponse.observe(viewLifecycleOwner, CourseChaptersObserver(this))
-        viewModel.status.observe(viewLifecycleOwner, CourseDataObserver(this))
-        viewModel.isDataValid.observe(viewLifecycleOwner, CourseSplashObserver(this))
-        viewModel.isValid.observe(viewLifecycleOwner, CourseNavigateObserver(this))
-        viewModel.hasAccess.observe(viewLifecycleOwner, CourseNotFoundObserver(this))
-        viewModel.platformResponse.observe(viewLifecycleOwner, CoursePlatformCallback(this))
-        viewModel.isLoggedInAndEnrolled.observe(viewLifecycleOwner, CourseBooleanCallback(this))
-        viewModel.isDataPeserta.observe(viewLifecycleOwner, CourseDetailsObserver(this))
-        viewModel.idKelas.observe(viewLifecycleOwner, CourseStringObserver(this))
-        viewModel.detailsPlatformResponse.observe(viewLifecycleOwner, CourseScheduleObserver(this))
+        viewModel.isLoading.observe(viewLifecycleOwner, CourseLoadingVisibilityObserver(this))
+        viewModel.isSilverLiveData.observe(viewLifecycleOwner, CourseLoadObserver(this))
+        viewModel.titleLiveData.observe(viewLifecycleOwner, CourseLevelObserver(this))
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, CourseFragmentObserver(this))
+        viewModel.isRefreshingLiveData.observe(viewLifecycleOwner, CourseFlagObserver(this))
+        viewModel.isEmptyLiveData.observe(viewLifecycleOwner, PremiumVisibilityObserver(this))
+        viewModel.chapterItemsLiveData.observe(viewLifecycleOwner, CourseChaptersObserver(this))
+        viewModel.statusLiveData.observe(viewLifecycleOwner, CourseDataObserver(this))
+        viewModel.hasAccessLiveData.observe(viewLifecycleOwner, CourseSplashObserver(this))
+        viewModel.isCompletedLiveData.observe(viewLifecycleOwner, CourseNavigateObserver(this))
+        viewModel.isGoldLiveData.observe(viewLifecycleOwner, CourseNotFoundObserver(this))
+        viewModel.platformLiveData.observe(viewLifecycleOwner, CoursePlatformCallback(this))
+        viewModel.isErrorLiveData.observe(viewLifecycleOwner, CourseBooleanCallback(this))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, CourseDetailsObserver(this))
+        viewModel.subtitleLiveData.observe(viewLifecycleOwner, CourseStringObserver(this))
+        viewModel.scheduleResponseLiveData.observe(viewLifecycleOwner, CourseScheduleObserver(this))
 
         courseId = navArgs.courseId
         // -1 is sent when the nav args carry no course id.
@@ -406,16 +429,22 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         }
 
         binding.btnJoinTelegramGroup.onClick {
-            viewModel.fetchTelegramLink()
+            openLink(platform?.telegramGroupLink)
         }
         binding.btnGoogleClassroom.onClick {
-            viewModel.fetchGoogleClassroomLink()
+            openLink(platform?.googleClassroomLink)
         }
 
         binding.includeCoursePremium.layoutChallengeCoursePremium.setOnClickListener(CourseChallengeClickListener(this))
         binding.includeDescriptionSection.tvReadMore.setOnClickListener(CourseInformationClickListener(this))
         binding.tvShowDetailPremiumBootcamp.setOnClickListener(ReadMoreClickListener(this))
         binding.includeDescriptionSection.tvBrowseAllSchedule.setOnClickListener(CourseFragmentNavListener(this))
+    }
+
+    /** Opens the course group's link (Telegram, Google Classroom) outside the app; no link, no-op. */
+    private fun openLink(url: String?) {
+        if (url.isNullOrBlank()) return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     /**

@@ -15,7 +15,7 @@ class CourseFragmentCallbackLambda2(
             if (facilitatorDta != null) {
                 // Needs the view binding to exist. It hides the pick prompt and shows the chosen
                 // facilitator's name.
-                courseFragment.viewBinding!!.includeDescriptionSection.apply {
+                courseFragment.binding.includeDescriptionSection.apply {
                     tvEvraVex.setViewGone()
                     llContainerYourFacilitator.setViewVisible()
                     tvFacilitator.text = facilitatorDta.name

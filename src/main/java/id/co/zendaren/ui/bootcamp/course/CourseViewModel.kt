@@ -11,6 +11,8 @@ import app.course.CourseErrorHandler
 import app.course.CourseErrorObserver
 import app.course.CourseHttpErrorConsumer
 import app.course.PlatformByIdObserver
+import app.course.CourseDataObserver2
+import app.course.CoursePlatformObserver
 import course.PlatformTag
 import course.UserDetailTag
 import app.course.UserPlatformByIdObserver
@@ -105,6 +107,36 @@ class CourseViewModel(
     }
 
     /**
+     * First load of the course screen: the course (platform) as this user sees it, and for a
+     * signed-in user the account (progressLiveData) and whether the course is among the user's own
+     * (isErrorLiveData).
+     */
+    fun tryToConnect(courseId: Int) {
+        onViewPrepared(courseId, true, false, null)
+        if (preferenceHelper.isLoggedIn()) {
+            compositeDisposable.add(
+                ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getAppInfo())
+                    .subscribe(CourseDataObserver2<Any?>(this), CourseErrorObserver<Throwable>(this, "tryToConnect"))
+            )
+            onFetchPlatformDetailResponse(courseId)
+        }
+    }
+
+    /** Whether [platformId] is among the user's courses; the answer lands in isErrorLiveData. */
+    fun onFetchPlatformDetailResponse(platformId: Int) {
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getUserPlatforms())
+                .doOnSubscribe { isLoading.postValue(true) }
+                .subscribe(CoursePlatformObserver<Any?>(this, platformId), CourseErrorObserver<Throwable>(this, "onFetchPlatformDetailResponse"))
+        )
+    }
+
+    /** Re-reads the user's level (silver, gold, platinum) into titleLiveData. */
+    fun checkLevel() {
+        titleLiveData.value = preferenceHelper.userLevel
+    }
+
+    /**
      * Three routes: chapter by chapterId when both flags are set, platform by platformId when only
      * isPlatform is set, otherwise user detail, also keyed by platformId.
      */
@@ -117,8 +149,8 @@ class CourseViewModel(
                 // Held in compositeDisposable so every request can be disposed together.
                 compositeDisposable.add(
                     ObservableSchedulers.applySchedulers(
-                        schedulerProvider,
-                        schedulerProvider,
+                        subscriptionHolder,
+                        subscriptionHolder,
                         apiHelper.getChapterById(
                             chapterId
                         )
@@ -138,8 +170,8 @@ class CourseViewModel(
                 val methodName = PlatformTag::class.java.enclosingMethod?.name
                 compositeDisposable.add(
                     ObservableSchedulers.applySchedulers(
-                        schedulerProvider,
-                        schedulerProvider,
+                        subscriptionHolder,
+                        subscriptionHolder,
                         apiHelper.getPlatform(platformId)
                     )
                         .doOnSubscribe { isRefreshingLiveData.postValue(true) }
@@ -153,8 +185,8 @@ class CourseViewModel(
             val methodName = UserDetailTag::class.java.enclosingMethod?.name
             compositeDisposable.add(
                 ObservableSchedulers.applySchedulers(
-                    schedulerProvider,
-                    schedulerProvider,
+                    subscriptionHolder,
+                    subscriptionHolder,
                     apiHelper.getUserDetail(platformId)
                 )
                     .doOnSubscribe { isLoadingLiveData.postValue(true) }

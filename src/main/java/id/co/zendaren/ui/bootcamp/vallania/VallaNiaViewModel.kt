@@ -33,7 +33,7 @@ class VallaNiaViewModel(
         // others.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider, schedulerProvider, apiHelper.getWhatsapp("cx")
+                subscriptionHolder, subscriptionHolder, apiHelper.getWhatsapp("cx")
             ).subscribe(WhatsAppResultObserver(this), VallaNiaErrorHandler(this, methodName))
         )
     }
@@ -47,7 +47,7 @@ class VallaNiaViewModel(
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider, schedulerProvider, apiHelper.getCoursesSnpl(include, fields)
+                subscriptionHolder, subscriptionHolder, apiHelper.getCoursesSnpl(include, fields)
             ).subscribe(CourseResultObserver(this), CourseErrorHandler(this, methodName))
         )
     }
