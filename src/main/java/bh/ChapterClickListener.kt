@@ -11,7 +11,7 @@ import id.co.zendaren.ui.bootcamp.course.CourseCallbackData
 
 class ChapterClickListener(val fragment: AllMaterialFragment) : ChapterListAdapter.OnChapterClickListener {
     override fun onChapterClick(chapterItems: ChapterItems) {
-        val chapterId = chapterItems?.itemId
+        val chapterId = chapterItems?.id
         // A missing platform id or chapter id falls back to 0.
         val courseCallback = CourseCallbackData(
             fragment.platformId ?: 0,

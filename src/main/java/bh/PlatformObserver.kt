@@ -18,12 +18,12 @@ class PlatformObserver<T>(val fragment: AllMaterialFragment) : Observer<T> {
             (fragment.binding.rvChapterSilverAllMaterial.itemAnimator as? SimpleItemAnimator)?.let { itemAnimator ->
                 itemAnimator.supportsChangeAnimations = false
             }
-            // Every topic is stamped with its chapter's itemId as a string, so each topic knows
+            // Every topic is stamped with its chapter's id as a string, so each topic knows
             // its parent chapter.
             val chapterExpandableItems =
                 if (fragment.chapters?.isNotEmpty() == true) fragment.chapters?.mapIndexed { index, chapterItems ->
                     chapterItems.topics?.forEach { topic ->
-                        topic?.chapterId = chapterItems.itemId.toString()
+                        topic?.chapterId = chapterItems.id.toString()
                     }
                     // A chapter counts as active once any topic is active, e.g. topics [false,
                     // true, false] give true.

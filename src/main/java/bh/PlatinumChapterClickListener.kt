@@ -15,7 +15,7 @@ class PlatinumChapterClickListener(val fragment: AllMaterialFragment) : ChapterL
      * as JSON, with 0 for missing ids.
      */
     override fun onChapterClick(chapterItems: ChapterItems) {
-            val chapterId = chapterItems?.itemId
+            val chapterId = chapterItems?.id
             val courseCallback = CourseCallbackData(
                 fragment.platformId ?: 0,
                 chapterId ?: 0,

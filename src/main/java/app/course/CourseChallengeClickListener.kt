@@ -30,7 +30,7 @@ class CourseChallengeClickListener(private val fragment: CourseFragment) :
             // with a null name still gives the text "null".
             if (fragment.currentChapter != null) {
                 title = fragment.currentChapter?.name ?: "null"
-                chapterId = fragment.currentChapter?.itemId ?: 0
+                chapterId = fragment.currentChapter?.id ?: 0
             }
             fragment.navController.navigateOrNull(
                 ActionToChallengeStatus(title, chapterId)

@@ -273,13 +273,13 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
 
                             val activeTopic = fragment.currentChapter
 
-                            fragment.showPremiumCourse(activeTopic?.itemId)
+                            fragment.showPremiumCourse(activeTopic?.id)
                         } else if (it?.completed == true && isGoldEnded) {
                             // When the last gold chapter is complete and there are no platinum
                             // chapters, that last gold chapter is opened.
                             if (platinumChapterItems.isNullOrEmpty()) {
                                 fragment.currentChapter = goldEnd
-                                fragment.showPremiumCourse(goldEnd?.itemId)
+                                fragment.showPremiumCourse(goldEnd?.id)
                             }
                         }
                     }
@@ -301,10 +301,10 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
 
                                 val activeTopic = fragment.currentChapter
 
-                                fragment.showPremiumCourse(activeTopic?.itemId)
+                                fragment.showPremiumCourse(activeTopic?.id)
                             } else if (it?.completed == true && isPlatinumEnded) {
                                 fragment.currentChapter = platinumEnd
-                                fragment.showPremiumCourse(platinumEnd?.itemId)
+                                fragment.showPremiumCourse(platinumEnd?.id)
                             }
                         }
                     }

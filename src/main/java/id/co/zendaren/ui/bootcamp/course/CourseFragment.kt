@@ -461,7 +461,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
 
             var hasFiturTaskComplete = false
             chapterItem.topics?.forEach {
-                it?.chapterId = "${chapterItem.itemId}"
+                it?.chapterId = "${chapterItem.id}"
                 it?.id?.let { id -> selectedTopicId.add(id) }
 
                 // hasCompletedChapter becomes true once any topic is active. Every topic up to the
@@ -471,9 +471,9 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
 
             ChapterListItem(
                 chapterTitle = chapterItem.name ?: "",
-                topic = chapterItem.topics,
-                hasCompletedChapter = hasFiturTaskComplete,
-                chapterNumber = index
+                topics = chapterItem.topics?.filterNotNull(),
+                isActive = hasFiturTaskComplete,
+                groupIndex = index
             )
         } ?: arrayListOf()
     }
@@ -525,7 +525,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     ) {
         // Checked before anything else, so nothing is logged and no login screen opens while
         // offline.
-        if (!isNetworkConnected())  {
+        if (!isNetworkAvailable())  {
             Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
             return
         }
@@ -703,8 +703,8 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // challengeType changes only if a platinum chapter matches. Otherwise it keeps its
         // previous value until the view is destroyed.
         platform?.chapters?.platinum?.forEach { item ->
-            if (item?.itemId == chapterId) {
-                challengeType = item?.additionalChallengeType ?: ""
+            if (item?.id == chapterId) {
+                challengeType = item?.challengeType ?: ""
             }
         }
 
@@ -714,21 +714,21 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         currentChapter?.topics?.forEach {
             it?.id?.let { id -> selectedTopicId.add(id) }
         }
-        val isPretestCompleted = currentChapter?.pretest?.isCompleted ?: false
+        val isPretestCompleted = currentChapter?.pretest?.completed ?: false
 
         binding.includeCourseSilver.root.setViewGone()
         binding.includeCoursePremium.root.setViewVisible()
 
         binding.includeCoursePremium.clLayoutPanduan.onClick {
-            navController.navigateOrNull(ActionToVelmeVio(currentChapter?.guide))
+            navController.navigateOrNull(ActionToVelmeVio(currentChapter?.challengeFile))
         }
 
         val lastGoldChapter = platform?.chapters?.gold?.lastOrNull()?.name ?: ""
         val lastPlatinumChapter = platform?.chapters?.platinum?.lastOrNull()?.name ?: ""
         val chapterName = currentChapter?.name ?: ""
 
-        val goldChapter = platform?.chapters?.gold?.firstOrNull { it?.itemId == currentChapter?.itemId }
-        val platinumChapter = platform?.chapters?.platinum?.firstOrNull { it?.itemId == currentChapter?.itemId }
+        val goldChapter = platform?.chapters?.gold?.firstOrNull { it?.id == currentChapter?.id }
+        val platinumChapter = platform?.chapters?.platinum?.firstOrNull { it?.id == currentChapter?.id }
 
         // The challenge is only hidden for level chapters that are not the last of their tier
         when {
@@ -745,7 +745,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         binding.includeCoursePremium.tvChapterTitleCoursePremium.text = chapterName
 
         binding.includeCoursePremium.tvLainnyaCoursePremium.onClick {
-            if (!isNetworkConnected()) {
+            if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
                 return@onClick
             }
