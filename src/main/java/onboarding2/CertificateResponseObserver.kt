@@ -17,7 +17,7 @@ class CertificateResponseObserver<T>(private val fragment: OnboardingOnlineCours
         if (t != null) {
             fragment.navController.navigateOrNull(
                 OnboardingOnlineCourseDirections.actionToDetailCertificate(
-                    fragment.courseArgs.userCourseId.toString(),
+                    fragment.navArgs.courseId.toString(),
                     CertificateType.binarGo.certificateType,
                     false
                 )

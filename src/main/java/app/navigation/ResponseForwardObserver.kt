@@ -2,8 +2,8 @@ package app.navigation
 
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
-import remote.ApiResponse
-import resource.ApiResult.Success
+import app.model3.ApiResponse
+import app.result.ApiResult.Success
 
 class ResponseForwardObserver<T>(
     private val viewModel: OnlineCourseDetailViewModel
@@ -17,7 +17,7 @@ class ResponseForwardObserver<T>(
         // Responses that are not ok are not forwarded, and no Error result is posted for them.
         if (m.isOk) {
             // Null data is still wrapped in Success.
-            viewModel.publishedCourseData.l(Success(m.data))
+            viewModel.publishedCourseData.postValue(Success(m.data))
         }
     }
 }

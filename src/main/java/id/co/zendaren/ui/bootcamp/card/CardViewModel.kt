@@ -74,7 +74,7 @@ class CardViewModel(
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
             bootcampApi.postOrderRequest(postOrderRequest)
-                .compose(ObservableSchedulerTransformer<ApiResponse<AnswerResponse>, ApiResponse<AnswerResponse>>(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<AnswerResponse>>(subscriptionHolder))
                 .doOnSubscribe {
                     // isLoading is set when the request starts and cleared in both the success and
                     // error callbacks, so it is reset on every outcome.
@@ -167,7 +167,7 @@ class CardViewModel(
                 idSubject,
                 bookmarkStatus,
             )
-                .compose(ObservableSchedulerTransformer<ApiResponse<PutBookmarkResponse>, ApiResponse<PutBookmarkResponse>>(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<PutBookmarkResponse>>(subscriptionHolder))
                 .doOnSubscribe {
                     isLoading.value = true
                 }
@@ -240,7 +240,7 @@ class CardViewModel(
     fun getQuestionBookmarks(cardId: Int) {
         compositeDisposable.add(
             bootcampApi.getBookmarks(courseId)
-                .compose(ObservableSchedulerTransformer<ApiResponse<GetBookmarksResponse>, ApiResponse<GetBookmarksResponse>>(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<GetBookmarksResponse>>(subscriptionHolder))
                 .subscribe({ response: ApiResponse<GetBookmarksResponse> ->
                     if (response.isOk) {
                         val card = response.data?.cards?.firstOrNull {
@@ -264,7 +264,7 @@ class CardViewModel(
     fun loadTopic(id: Int, page: Int?, perPage: Int?) {
         compositeDisposable.add(
             bootcampApi.getTopics(id, page, perPage)
-                .compose(ObservableSchedulerTransformer<ApiResponse<Topic>, ApiResponse<Topic>>(subscriptionHolder))
+                .compose(ObservableSchedulerTransformer<ApiResponse<Topic>>(subscriptionHolder))
                 .doOnSubscribe {
                     ProviderRegistrar.register(topicLiveData)
                 }

@@ -8,7 +8,7 @@ import app.course.data.OnlineCourseRepository
 import id.co.zendaren.data.go.response.ResultCourseResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import logging.Logger2
-import result.ApiResult
+import app.result.ApiResult
 
 class GardeMexViewModel(
     application: Application, apiHelperOnlineCourse: OnlineCourseRepository,
@@ -19,7 +19,7 @@ class GardeMexViewModel(
 ) {
     val onlineCourseApi = apiHelperOnlineCourse
 
-    private val resultCourseData: MutableLiveData<ApiResult<ResultCourseResponse>> =
+    val resultCourseData: MutableLiveData<ApiResult<ResultCourseResponse>> =
         MutableLiveData()
     val resultCourseLiveData: MutableLiveData<ApiResult<ResultCourseResponse>>
         get() = resultCourseData
