@@ -10,6 +10,6 @@ class MessageShowObserver<T>(
 ) : androidx.lifecycle.Observer<T> {
     override fun onChanged(t: T) {
         fragment.showToast(t as String)
-        fragment.getNavController().p()
+        fragment.navController.popBackStack()
     }
 }

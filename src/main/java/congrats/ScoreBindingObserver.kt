@@ -27,16 +27,16 @@ class ScoreBindingObserver<T>(
         view.layoutFinishHardtech.btnSeeOtherTopic.setOnClickListener(SeeOtherTopicClickListener(fragment))
         // The premium label needs all three conditions; a null isShowing counts as not true, like
         // false.
-        view.layoutFinishHardtech.btnNextChapter.text = if (fragment.getNavArgs().isFromChapter && fragment.isRetry && fragment.isShowing != true) fragment.getString(
+        view.layoutFinishHardtech.btnNextChapter.text = if (fragment.navArgs.isFromChapter && fragment.isRetry && fragment.isShowing != true) fragment.getString(
             R.string.label_bootcamp_update_premium) else fragment.getString(
             R.string.label_bootcamp_see_next_topic)
         view.layoutFinishHardtech.btnNextChapter.setOnClickListener(NextChapterClickListener(view.layoutFinishHardtech.btnNextChapter, fragment))
-        val background = fragment.getNavArgs().templateImage
+        val background = fragment.navArgs.templateImage
         val shareText = fragment.getString(com.binaracademy.app.R.string.finish_chapter_share_text, fragment.completionName)
         val data = ShareChapterData(background, shareText)
         // Only a retry reached from a chapter is labelled "Finish Chapter"; every other case is
         // "Finish Topic".
-        val shareType = if (fragment.isRetry && fragment.getNavArgs().isFromChapter) "Finish Chapter" else "Finish Topic"
+        val shareType = if (fragment.isRetry && fragment.navArgs.isFromChapter) "Finish Chapter" else "Finish Topic"
         view.layoutShareScore.root.setViewVisible()
         view.layoutShareScore.tvTopicName.text = fragment.completionName
         // Copies the formatted text, so both layouts show the same truncated score.

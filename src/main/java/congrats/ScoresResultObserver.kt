@@ -16,14 +16,14 @@ class ScoresResultObserver<T>(
         val result = t as ApiResponse
         // Both branches read getData() as Scores, so the data must be a Scores even when the
         // result is not ok.
-        if (result.isOk()) {
-            Logger2.log("getScores: $topicId dan scorenya ${(result.getData() as Scores).score}")
-            viewModel.scoreLiveData.postValue((result.getData() as Scores).score)
+        if (result.isOk) {
+            Logger2.log("getScores: $topicId dan scorenya ${(result.data as Scores).score}")
+            viewModel.scoreLiveData.postValue((result.data as Scores).score)
         } else {
-            Logger2.log("getScores: $topicId dan scorenya ${(result.getData() as Scores).score}")
+            Logger2.log("getScores: $topicId dan scorenya ${(result.data as Scores).score}")
             // On failure only the text from getMessage() is posted; scoreLiveData is left
             // unchanged.
-            viewModel.errorMessage.postValue(result.getMessage())
+            viewModel.errorMessage.postValue(result.message)
         }
     }
 }

@@ -11,6 +11,6 @@ class SeeOtherTopicClickListener(
     val fragment: CongratsFragment
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
-        fragment.getNavController().q(R.id.courseFragment, false)
+        fragment.navController.popBackStack(R.id.courseFragment, false)
     }
 }

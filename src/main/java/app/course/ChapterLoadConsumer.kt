@@ -10,12 +10,12 @@ class ChapterLoadConsumer<T>(
 ) : Consumer<T> {
     override fun accept(t: T) {
         val response = t as ApiResponse
-        if (response.isOk()) {
-            "Masuk loadChapterById, datanya:${response.getData() as GetChapterById}"
+        if (response.isOk) {
+            "Masuk loadChapterById, datanya:${response.data as GetChapterById}"
             // On success the data is assumed to be GetChapterById, or the cast throws.
-            viewModel.chapterItemsLiveData.postValue((response.getData() as GetChapterById).getChapter())
+            viewModel.chapterItemsLiveData.postValue((response.data as GetChapterById).getChapter())
         } else {
-            viewModel.errorMessage.postValue(response.getMessage())
+            viewModel.errorMessage.postValue(response.message)
         }
         // Runs on both branches, success or error.
         viewModel.isLoading.postValue(false)
