@@ -35,7 +35,7 @@ import org.joda.time.Period
 import java.util.Calendar
 
 class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
-    private lateinit var binding: FragmentGraduationProfileStepOneBinding
+    lateinit var binding: FragmentGraduationProfileStepOneBinding
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private val viewModel: ViewModelNPS by viewModels()
@@ -166,7 +166,7 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
                         setdate = ""
                         setAge = ""
                     } else {
-                        setAge = period.d().toString()
+                        setAge = period.getYears().toString()
                     }
                     etBirthDate.setText(setdate)
                     tvAge.setText(setAge)

@@ -38,7 +38,7 @@ class DetailScheduleFragment : BaseFragment() {
 
     private lateinit var binding: FragmentDetailScheduleBinding
     private var countDownTimer: CountDownTimer? = null
-    private val viewModel: ViewModelBootcampSchedule by viewModels()
+    val viewModel: ViewModelBootcampSchedule by viewModels()
     private val navArgs: DetailScheduleFragmentArgs by navArgs()
     var bootcampSchedule: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule? = null
     var remainingTime: Long = 0L
@@ -54,7 +54,7 @@ class DetailScheduleFragment : BaseFragment() {
         bootcampSchedule = navArgs.scheduleData
         val title = bootcampSchedule?.title.orEmpty()
 
-        showToolbar(title, binding.includeAppbar.toolbar)
+        setupToolbar(title, binding.includeAppbar.toolbar)
 
         // Event schedules show the Zoom details whatever the silver status; other types need
         // isSilverCompleted.

@@ -3,10 +3,11 @@ package id.co.zendaren.ui.bootcamp.schedule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.util.function.Supplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.learning2.BootcampSchedulesResponse
+import learning.ModelResponseGetListBootcampSchedules
 import app.preferences.PreferenceStore
 import app.insight.certmap.BootcampCleverTapService
 import id.co.zendaren.mvvm.repository.getListBootcampSchedules
@@ -17,27 +18,30 @@ import app.response.BaseData
 import app.response.Result2
 
 class ViewModelBootcampSchedule (
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val bootcampRepository: BootcampCleverTapService
 ) :
     ViewModel() {
 
-    val schedules = MutableLiveData<Result2<BaseData<BootcampSchedulesResponse>>>()
+    val schedules = MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedules>>>()
     val scheduleEmailResult = MutableLiveData<Result2<BaseData<Any>>>()
     val lastUpdated = MutableLiveData<Long>()
+
+    /** The time of the last schedule-mail request (saved on send), to resume the resend cooldown. */
+    val timerResume = Supplier<Long> { preferenceHelper.getEmailRequestTime() }
 
     fun getListBootcampSchedules(batchId: Int, facilitatorId: Int?, show: String) {
         val request = BootcampSchedulesRequest(batchId, facilitatorId, show)
         // viewModelScope runs on the main thread, so setting value here reaches observers as
         // Loading before the repository result. Leaving the screen cancels the request.
         viewModelScope.launch {
-            schedules.value = Result2.Loading()
+            schedules.value = Result2.Empty()
             val response = bootcampRepository.getListBootcampSchedules(request)
             // A response that is neither Success nor Failure sets nothing, so observers keep
             // seeing Loading. The fresh wrapper carries only base, or message and code.
             withContext(Dispatchers.Main) {
                 if (response is Result2.Success) {
-                    schedules.value = Result2.Success(response.base)
+                    schedules.value = Result2.Success(response.base!!)
                 } else if (response is Result2.Failure){
                     schedules.value = Result2.Failure(response.message, response.code)
                 }
@@ -48,11 +52,11 @@ class ViewModelBootcampSchedule (
     fun postScheduleEmail(request: ScheduleEmailRequest) {
         viewModelScope.launch {
             // As with schedules, Loading goes out first and may stay the last value.
-            scheduleEmailResult.value = Result2.Loading()
+            scheduleEmailResult.value = Result2.Empty()
             val response = bootcampRepository.postScheduleEmail(request)
             withContext(Dispatchers.Main) {
                 if (response is Result2.Success) {
-                    scheduleEmailResult.value = Result2.Success(response.base)
+                    scheduleEmailResult.value = Result2.Success(response.base as BaseData<Any>)
                 } else if (response is Result2.Failure){
                     scheduleEmailResult.value = Result2.Failure(response.message, response.code)
                 }
