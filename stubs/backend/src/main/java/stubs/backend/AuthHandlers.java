@@ -89,7 +89,7 @@ final class AuthHandlers {
         String password = q.required("password");
         String fullname = q.str("fullname") == null ? q.str("name") : q.str("fullname");
         if (!EMAIL.matcher(email).matches()) throw Http.unprocessable("email is not valid");
-        if (password.length() < 8) throw Http.unprocessable("password must be at least 8 characters");
+        if (password.length() < 6) throw Http.unprocessable("password must be at least 6 characters");
         if (st.userByEmail(email) != null) throw new ApiError(409, "CONFLICT", "Email is already registered");
         User u = st.newUser(email, password, fullname == null || fullname.isBlank() ? email.split("@")[0] : fullname.trim());
         st.mail(u, "verification", u.verifyToken);
@@ -100,8 +100,10 @@ final class AuthHandlers {
         String email = q.required("email");
         String password = q.required("password");
         User u = st.userByEmail(email);
-        if (u == null || u.password == null || !u.password.equals(password)) {
-            throw new ApiError(401, "INVALID_CREDENTIALS", "Email or password is wrong");
+        // The app tells these two apart by the exact message.
+        if (u == null) throw new ApiError(401, "NOT_REGISTERED", "Email is not registered!");
+        if (u.password == null || !u.password.equals(password)) {
+            throw new ApiError(401, "INVALID_CREDENTIALS", "Wrong password!");
         }
         return ok(login(u), "Login succeeded");
     }
@@ -158,7 +160,8 @@ final class AuthHandlers {
     }
 
     private JsonObject googleIdentity(Req q) {
-        String token = q.str("access_token");
+        String token = q.str("google_oauth_access_token");
+        if (token == null) token = q.str("access_token");
         if (token == null) token = q.str("token");
         if (token == null) throw Http.unprocessable("access_token is required");
         JsonObject id = st.googleTokens.get(token);
@@ -173,14 +176,17 @@ final class AuthHandlers {
         User u = null;
         for (User x : st.users.values()) if (x.googleConnected && email.equals(x.googleEmail)) u = x;
         if (u == null) u = st.userByEmail(email);
+        boolean created = false;
         if (u == null) {
             if (!register) throw new ApiError(404, "NOT_REGISTERED", "No account for this Google email");
             u = st.newUser(email, null, Http.s(id, "name"));
             u.emailConfirmed = true;   // Google has verified it
+            created = true;
         }
         u.googleConnected = true;
         u.googleEmail = email;
-        return ok(login(u), "Login succeeded");
+        // The app reads this exact message as "a new account was made".
+        return ok(login(u), created ? "User registered!" : "Login succeeded");
     }
 
     private Res connectGoogle(Req q) {
@@ -289,7 +295,7 @@ final class AuthHandlers {
     private Res resetPassword(Req q) {
         User u = checkedReset(q);
         String pw = q.required("new_password");
-        if (pw.length() < 8) throw Http.unprocessable("password must be at least 8 characters");
+        if (pw.length() < 6) throw Http.unprocessable("password must be at least 6 characters");
         u.password = pw;
         u.resetToken = null;
         st.endSessions(u);
@@ -300,7 +306,7 @@ final class AuthHandlers {
         String oldPw = q.str("old_password");
         String newPw = q.required("new_password");
         if (q.user.password != null && !q.user.password.equals(oldPw)) throw Http.unprocessable("Old password is wrong");
-        if (newPw.length() < 8) throw Http.unprocessable("password must be at least 8 characters");
+        if (newPw.length() < 6) throw Http.unprocessable("password must be at least 6 characters");
         q.user.password = newPw;
         return basic("Password changed");
     }
