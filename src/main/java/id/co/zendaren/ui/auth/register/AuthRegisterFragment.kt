@@ -30,7 +30,8 @@ import app.util.net.setBackgroundResourceId
 import advertising.AdvertisingIdTask
 import com.binaracademy.app.R
 import functions.RxFunctions
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentRegisterInsideBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
@@ -38,7 +39,7 @@ import id.co.zendaren.ui.MainActivity
 import listeners.onClick
 import mainthread.MainThreadSchedulerHolder
 import navigation.NavAction
-import o5.a_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
 
 class AuthRegisterFragment : RegisterFragmentBase() {
@@ -58,14 +59,14 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 fragment.binding.tvSignUpConfirmPasswordWarning.text =
                     fragment.getString(R.string.password_correct)
                 fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.green))
-                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewVisible()
 
                 fragment.binding.btnSignUp.enableState()
             } else if (fragment.binding.etConfirmPassword.text.isEmpty()) {
                 fragment.binding.etPassword.setGreenBorder()
                 fragment.binding.etConfirmPassword.setGreenBorder()
 
-                DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
 
                 fragment.binding.btnSignUp.disableState()
             } else if (fragment.binding.etConfirmPassword.text.toString() != fragment.binding.etPassword.text.toString()) {
@@ -75,7 +76,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 fragment.binding.tvSignUpConfirmPasswordWarning.text =
                     fragment.getString(R.string.wrong_password)
                 fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.color_wrong))
-                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewVisible()
 
                 fragment.binding.btnSignUp.disableState()
             } else {
@@ -87,7 +88,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 ) {
                     fragment.binding.etConfirmPassword.setGreenBorder()
 
-                    DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+                    fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
 
                     fragment.binding.btnSignUp.disableState()
                     return
@@ -177,7 +178,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             setupToolbar("", toolbar)
 
             tvRightAction.apply {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 text = context.getString(R.string.label_core_any_problem)
                 setOnClickListener(
                     SignUpClickListener(this, this@AuthRegisterFragment)
@@ -207,8 +208,8 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         // The confirm field starts disabled each time the view is set up.
         binding.etConfirmPassword.isEnabled = false
 
-        a_2
-            .a(binding.etSignUpFullname)
+        RxTextView
+            .afterTextChangeEvents(binding.etSignUpFullname)
             .TextStream()
             .m(FullNameTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
@@ -220,16 +221,16 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 RxFunctions.emptyConsumer
             )
 
-        a_2
-            .a(binding.etPassword)
+        RxTextView
+            .afterTextChangeEvents(binding.etPassword)
             .TextStream()
             .m(ConfirmPasswordTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
             .n(MainThreadSchedulerHolder.getMainThread())
             .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
-        a_2
-            .a(binding.etConfirmPassword)
+        RxTextView
+            .afterTextChangeEvents(binding.etConfirmPassword)
             .TextStream()
             .m(ConfirmPasswordResetMapper(this))
             .f(200, TimeUnit.MILLISECONDS)

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.binaracademy.app.R
-import common.getFragmentTag
-import common.setViewGone
-import common.setViewVisible
+import gd.getFragmentTag
+import gd.setViewGone
+import gd.setViewVisible
 import app.profile.completion2.CancelCompletionAction
 import app.profile.completion2.ChangeEmailClickListener
 import app.profile.completion2.EmailErrorObserver
@@ -47,11 +47,11 @@ class ProfileCompletionPart4Fragment : BaseFragment(), ConfirmationDialog.OnConf
 
         binding.btnSaveProfile.setOnClickListener(ChangeEmailClickListener(this))
         // Validates the typed email once typing pauses
-        o5.a_2.a(binding.etChangeEmail)
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etChangeEmail)
             .skipInitialValue()
             .map(ExtractTextMapper(this))
             .debounce(200L, TimeUnit.MILLISECONDS)
-            .observeOn(um.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .subscribe(EmailValidationObserver(this))
 
         val callback = CancelCompletionAction(this, throwBackAction = true)
