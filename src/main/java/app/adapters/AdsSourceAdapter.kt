@@ -10,14 +10,14 @@ import com.binaracademy.app.R
 
 import id.co.zendaren.databinding.ItemAdsSourceBinding
 
-import model.AdsSource
+import model.AdsSourceModel
 
 /**
  * Single-selection list of ad sources. Clicks go to the listener, and the row at selectedPosition
  * is drawn highlighted.
  */
 class AdsSourceAdapter(
-    val sources: List<AdsSource>,
+    val sources: List<AdsSourceModel>,
     val listener: OnSourceSelectedListener
 ) : RecyclerView.Adapter<AdsSourceAdapter.AdsSourceViewHolder>() {
 
@@ -27,7 +27,7 @@ class AdsSourceAdapter(
     var selectedPosition = -1
 
     interface OnSourceSelectedListener {
-        fun onSourceSelected(source: AdsSource, position: Int)
+        fun onSourceSelected(source: AdsSourceModel, position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdsSourceViewHolder {

@@ -2,12 +2,12 @@ package app.adapters
 
 import android.view.View
 
-import model.AdsSource
+import model.AdsSourceModel
 
 class AdsSourceClickListener(
     val holder: AdsSourceAdapter.AdsSourceViewHolder,
     val position: Int,
-    val source: AdsSource
+    val source: AdsSourceModel
 ) : View.OnClickListener {
     /**
      * Stores the selection before the callback, so the listener already sees the new

@@ -31,7 +31,7 @@ import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel;
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel;
 import id.co.zendaren.ui.go.promo.PromoBinarGoViewModel;
 import id.co.zendaren.ui.home.notification.NotificationViewModel;
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel;
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel;
 import id.co.zendaren.ui.insight.promoevent.PromoViewModel;
 import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel;
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel;
@@ -205,7 +205,8 @@ public final class ViewModelFactory implements ScreenModelFactory {
                 return new MyTicketsViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
-                        (CleverTapAPI) preferenceStoreProvider.get()
+                        preferenceStoreProvider.get(),
+                        CleverTapAPI.getDefaultInstance(applicationProvider.get())
                 );
             case 18:
                 return new PromoViewModel(

@@ -1,7 +1,7 @@
 package app.mytickets3
 
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 import androidx.lifecycle.Observer
 
 /**

@@ -4,10 +4,10 @@ import android.view.View
 import event.response.DetailEventResponse
 import id.co.zendaren.databinding.FragmentTicketBinding
 import id.co.zendaren.ui.insight.ticket.TicketFragment
-import model.ButtonState
+import model.JoinMeetButtonStateModel
 
 class EventActionClickListener(
-    private val eventHolder: ButtonState,
+    private val eventHolder: JoinMeetButtonStateModel,
     binding: FragmentTicketBinding,
     fragment: TicketFragment,
     ticketState: DetailEventResponse

@@ -14,14 +14,14 @@ import com.binaracademy.app.R
 import event.response.DetailEventResponse
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setHtmlText
-import id.co.zendaren.ui.insight.ticket.JoinButtonAction1
-import id.co.zendaren.ui.insight.ticket.JoinButtonAction2
-import id.co.zendaren.ui.insight.ticket.JoinButtonAction3
+import id.co.zendaren.ui.insight.ticket.JoinEventAction
+import id.co.zendaren.ui.insight.ticket.NoOpAction2
+import id.co.zendaren.ui.insight.ticket.NoOpAction3
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import model.ButtonState
+import model.JoinMeetButtonStateModel
 import gd.getViewColor
 import gd.getViewColorStateList
 import gd.getViewDrawable
@@ -271,7 +271,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                         // Fields that a branch does not assign keep ButtonState's defaults. For
                         // example, the active branch never sets isButtonVisible.
-                        val buttonState = ButtonState()
+                        val buttonState = JoinMeetButtonStateModel()
                         // For meeting Join button action section
                         val status = when {
                             // The branch also yields the status label sent to analytics: "Active"

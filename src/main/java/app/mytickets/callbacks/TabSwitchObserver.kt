@@ -2,7 +2,7 @@ package app.mytickets.callbacks
 
 import app.functional.ThrowingConsumer
 import app.providers.ProviderRegistrar
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 
 class TabSwitchObserver<T>(
     private val viewModel: MyTicketsViewModel,

@@ -3,7 +3,7 @@ package app.mytickets.callbacks
 import app.common.AppToasts
 import app.functional.ThrowingConsumer
 import com.binaracademy.app.R
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 import logging.Logger2
 import retrofit2.HttpException
 import java.net.UnknownHostException

@@ -4,7 +4,7 @@ import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 
 // Posts the ticket list of the selected tab to its LiveData
 class TicketOrderObserver<T>(

@@ -6,8 +6,8 @@ import id.co.zendaren.databinding.ItemChipBinding
 import id.co.zendaren.databinding.ItemLoadingEventsBinding
 import id.co.zendaren.databinding.ItemLoadingVerticalEventsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
-import id.co.zendaren.ui.base.adapter.ShimmerContentsTheSame
-import id.co.zendaren.ui.base.adapter.ShimmerItemsTheSame
+import id.co.zendaren.ui.base.adapter.ShimmerAreContentsTheSame
+import id.co.zendaren.ui.base.adapter.ShimmerAreItemsTheSame
 
 /**
  * A singleton, so these adapters and selectedCategoryId are shared by every screen that reads
@@ -35,8 +35,8 @@ object HomeInsightAdapters {
     val eventShimmerAdapter = AdapterFactory.createAdapter(
         BaseAdapterWithBinding.Register(EventShimmerBind),
         BaseAdapterWithBinding.DiffCallback(
-            ShimmerItemsTheSame,
-            ShimmerContentsTheSame
+            ShimmerAreItemsTheSame,
+            ShimmerAreContentsTheSame
         ),
         BaseAdapterWithBinding.Params(),
         ItemLoadingEventsBinding::class.java,
@@ -48,8 +48,8 @@ object HomeInsightAdapters {
     val eventShimmerVerticalAdapter = AdapterFactory.createAdapter(
         BaseAdapterWithBinding.Register(EventShimmerVerticalBind),
         BaseAdapterWithBinding.DiffCallback(
-            ShimmerItemsTheSame,
-            ShimmerContentsTheSame
+            ShimmerAreItemsTheSame,
+            ShimmerAreContentsTheSame
         ),
         BaseAdapterWithBinding.Params(),
         ItemLoadingVerticalEventsBinding::class.java,

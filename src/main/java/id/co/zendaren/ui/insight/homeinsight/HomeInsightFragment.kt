@@ -45,7 +45,7 @@ import insight.LoginStateObserver
 import app.insight.NetworkRetryObserver
 import app.insight.NetworkStateObserver
 import app.insight.NotificationCountObserver
-import insight.RefreshListener
+import app.insight.RefreshListener
 import app.insight.ScrollRefreshListener
 import app.insight.TestimonialsObserver
 import java.net.MalformedURLException

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.mytickets.ActionToPaymentStatusFragment
-import app.mytickets.BaseFragment
+import app.mytickets.MyTicketsFragmentBase
 import app.mytickets.CurrentOrderObserver
 import app.mytickets.InternetStatusObserver
 import app.mytickets.LoginStatusObserver
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Screen listing the user's tickets; also the refresh target of NetworkErrorWidget.
  */
-class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErrorWidget.RefreshListener {
+class MyTicketsFragment : MyTicketsFragmentBase(R.layout.fragment_my_tickets), NetworkErrorWidget.RefreshListener {
 
     /**
      * While false, every onViewCreated calls loadData; once true, a recreated view relies on the

@@ -17,7 +17,6 @@ import app.mytickets.OrdersNextConsumer
 import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest
 import app.request3.GetTicketOrderRequest
-import app.rx.RxFunctions
 import com.clevertap.android.sdk.CleverTapAPI
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.insight.response.ticket_order.Rows

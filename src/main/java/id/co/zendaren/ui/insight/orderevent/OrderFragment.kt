@@ -50,7 +50,7 @@ import app.progress.AppEvent
 import app.util.net.createAlertDialog
 import dialogs.AlertDialogBuilder
 import error.ErrorState
-import model.AdsSource
+import model.AdsSourceModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -119,19 +119,19 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     lateinit var recommendationEventAdapter: EventRecommendationAdapter
     private lateinit var adsSourceAdapter: AdsSourceAdapter
 
-    var selectedAdsSource : AdsSource? = null
+    var selectedAdsSource : AdsSourceModel? = null
     private var quantity: Int = 0
 
     /**
      * These are the choices offered for how the user heard of the event, shown in this order.
      */
     private val adsSources =  mutableListOf(
-        AdsSource("FB/IG Ads"),
-        AdsSource("Instagram Binar"),
-        AdsSource("Website Binar"),
-        AdsSource("Linkedin"),
-        AdsSource("Twitter Binar"),
-        AdsSource("Facebook Binar")
+        AdsSourceModel("FB/IG Ads"),
+        AdsSourceModel("Instagram Binar"),
+        AdsSourceModel("Website Binar"),
+        AdsSourceModel("Linkedin"),
+        AdsSourceModel("Twitter Binar"),
+        AdsSourceModel("Facebook Binar")
     )
 
     var orderData: OrderModel = OrderModel()
@@ -205,7 +205,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
 
         adsSourceAdapter = AdsSourceAdapter(
             adsSources, object : AdsSourceAdapter.OnSourceSelectedListener {
-                override fun onSourceSelected(data: AdsSource, i: Int) {
+                override fun onSourceSelected(data: AdsSourceModel, i: Int) {
                     // The selection is read from adsSources by position rather than from the
                     // passed item.
                     selectedAdsSource = adsSources[i]

@@ -28,7 +28,7 @@ import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 import promo.PromoFragmentArgs
 import app.promo.fragments.PromoFragmentBase
 import promo.RedeemClickListener
-import promo.ToolbarNavigationClickListener
+import app.promo.ToolbarNavigateClickListener
 import error.ErrorState
 
 class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
@@ -176,7 +176,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
         // setup toolbar
         binding.toolbarPromo.apply {
             title = getString(R.string.promo)
-            setNavigationOnClickListener(ToolbarNavigationClickListener(this))
+            setNavigationOnClickListener(ToolbarNavigateClickListener(this))
         }
 
         promoAdapter.submitList(vouchers)

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 import app.request3.GetEventsRequest
-import response.SearchEventResponse.SuggestionRow
+import event.response.SearchSuggestionResponse.SuggestionRow
 import app.insight.search.ActionToDetailEvent
 import app.insight.search.BaseFragment2
 import app.insight.search.SearchFragmentStateObserver

@@ -14,7 +14,7 @@ import app.mytickets3.ErrorToastObserver
 import app.mytickets3.UpcomingEventsObserver
 import app.mytickets3.PassedEventsObserver
 import app.insight.events.EventsInsightAdapter
-import app.insight.events.EventsItem
+import id.co.zendaren.data.insight.response.ticket_order.EventsItem
 import app.progress.AppEvent
 import error.ErrorState
 import gd.setViewGone
@@ -23,7 +23,7 @@ import id.co.zendaren.databinding.FragmentMyTicketsChildFragmentBinding
 import id.co.zendaren.databinding.ItemLoadingMyTicketsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.insight.mytickets.fragment.adapter.MyTicketsShimmerAdapter
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
