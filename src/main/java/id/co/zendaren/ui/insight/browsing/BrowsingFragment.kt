@@ -40,6 +40,13 @@ import app.browsing.BrowsingBackPressedCallback
 import app.browsing.BrowsingFragmentArgs
 import app.browsing.ActionToBrowsing
 import app.browsing.ActionToDetailEvent
+import app.browsing.BrowsingBundlesObserver
+import app.browsing.BrowsingCategoryChildObserver
+import app.browsing.BrowsingCategoryObserver
+import app.browsing.BrowsingLiveEventsObserver
+import app.browsing.BrowsingNavigateClickListener
+import app.browsing.BrowsingNetworkConnectionObserver
+import app.browsing.BrowsingNetworkErrorObserver
 import event.response.ChildItem
 import app.progress.AppEvent
 import error.ErrorEvent.OfflineError
@@ -56,22 +63,22 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
 
     val binding by FragmentViewBindingUtils(this, FragmentBrowsingBinding::class.java)
     private val viewModel: BrowsingViewModel by viewModels()
-    private val args: BrowsingFragmentArgs by navArgs()
+    val navArgs: BrowsingFragmentArgs by navArgs()
 
     private var r: Int = 0
-    private var s: Int = 0
+    var defaultChipId: Int = 0
 
-    private val liveEventsAdapter = AllEventAdapter(12414)
-    private val bundlesAdapter = AllEventAdapter(12414)
+    val liveEventsAdapter = AllEventAdapter(12414)
+    val bundlesAdapter = AllEventAdapter(12414)
     private val eventPagingAdapter = EventPagingAdapter()
-    private val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingVerticalEventsBinding> =
+    val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingVerticalEventsBinding> =
         HomeInsightAdapters.eventShimmerAdapter
 
     private var browsingModel: ArgsBrowsingModel = ArgsBrowsingModel()
     private var browsingKey: String = "live_events"
     private var request: GetEventsRequest = GetEventsRequest()
-    private var categories = ArrayList<CategoriesResponse>()
-    private var filterItems = arrayListOf<ChildItem>()
+    var categories = ArrayList<CategoriesResponse>()
+    var filterItems = arrayListOf<ChildItem>()
     private var toolbarTitle = "Browse Live Event"
 
     private fun showEmptyState(isEmpty: Boolean) {
@@ -88,7 +95,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
         }
     }
 
-    fun initChip(categoryTxt: String, categoryId: Int) {
+    fun addChip(categoryTxt: String, categoryId: Int) {
         binding.chipCategoryList2.apply {
             fun Chip.configure() {
                 setTextColor(context.getColorStateList(R.color.chip_black_text_color))
@@ -116,14 +123,14 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                         )
 
                         // Chips with id -3 or -2, and a chip that was just unchecked, reset the
-                        // category to r and re-check chip s, so one selection always stays active.
+                        // category to r and re-check chip defaultChipId, so one selection always stays active.
                         if (v.id == -3 || v.id == -2) {
                             browsingModel.categoryId = r
-                            binding.chipCategoryList2.check(s)
+                            binding.chipCategoryList2.check(defaultChipId)
                         } else {
                             if (!v.isChecked) {
                                 browsingModel.categoryId = r
-                                binding.chipCategoryList2.check(s)
+                                binding.chipCategoryList2.check(defaultChipId)
                             } else {
                                 browsingModel.categoryId = categoryId
                             }
@@ -173,7 +180,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                     R.font.font_open_sans
                 )
                 // The chip's view id is the category id. onClick reads it back through v.id, and
-                // check(s) finds chips by it.
+                // check(defaultChipId) finds chips by it.
                 id = categoryId
                 configure()
                 isClickable = true
@@ -304,7 +311,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
         }
 
         // Without arguments, the screen opens as the top-level all-events browse with no category.
-        browsingModel = args.browsingModel ?: ArgsBrowsingModel(
+        browsingModel = navArgs.browsingModel ?: ArgsBrowsingModel(
             viewType = "BROWSING_ALL",
             browsingType = "BROWSING_TYPE_ALL_EVENTS",
             browsingTitle = context?.getString(R.string.binar_insight)
@@ -410,10 +417,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
             )
         }
 
-        // The navigation icon reloads the screen instead of going back.
-        binding.appBarToolbar.toolbar.setNavigationOnClickListener {
-            onRefresh()
-        }
+        binding.appBarToolbar.toolbar.setNavigationOnClickListener(BrowsingNavigateClickListener(this))
 
         eventPagingAdapter.onItemClickCallback = {
             navigateToEvent(this, it.id.toString())
@@ -427,21 +431,19 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
             navigateToEvent(this, it.id.toString())
         }
 
-        // These observers ignore the values, but they keep the LiveData active while the view
-        // exists.
-        viewModel.liveEvents.observe(viewLifecycleOwner, {})
+        viewModel.liveEvents.observe(viewLifecycleOwner, BrowsingLiveEventsObserver(this))
 
-        viewModel.bundleEvents.observe(viewLifecycleOwner, {})
+        viewModel.bundleEvents.observe(viewLifecycleOwner, BrowsingBundlesObserver(this))
 
-        // These lists are cached from the view model for later use.
-        viewModel.categoryItems.observe(viewLifecycleOwner, { filterItems = ArrayList(it.data.orEmpty()) })
+        // The sub-topic and topic chips are built from these lists.
+        viewModel.categoryItems.observe(viewLifecycleOwner, BrowsingCategoryChildObserver(this))
 
-        viewModel.categories.observe(viewLifecycleOwner, { categories = ArrayList(it.data.orEmpty()) })
+        viewModel.categories.observe(viewLifecycleOwner, BrowsingCategoryObserver(this))
 
         viewModel.run {
-            isNetworkError.observe(viewLifecycleOwner, {})
+            isNetworkError.observe(viewLifecycleOwner, BrowsingNetworkErrorObserver(this@BrowsingFragment))
 
-            isConnected.observe(viewLifecycleOwner, {})
+            isConnected.observe(viewLifecycleOwner, BrowsingNetworkConnectionObserver(this@BrowsingFragment))
         }
     }
 }
