@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  * come only from bind, which returns only when every lookup succeeded, so no public field is ever
  * null. Two included layouts are held as their own binding types rather than as plain views.
  */
-public final class FragmentTicketBinding implements RootBinding {
+public final class FragmentTicketBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
