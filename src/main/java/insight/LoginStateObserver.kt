@@ -4,13 +4,14 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
 
 /**
- * The sign-in state of the Insight home: a signed-in user also gets the ongoing orders and the
- * ticket rows loaded.
+ * The sign-in state of the Insight home: once signed out, the orders and tickets of the previous
+ * user are dropped, so no current order of theirs stays on screen.
  */
 class LoginStateObserver(val fragment: HomeInsightFragment) : Observer<Boolean> {
     override fun onChanged(isLogin: Boolean) {
-        if (isLogin) {
-            fragment.homeInsightViewModel.checkOngoingOrder()
+        if (!isLogin) {
+            fragment.homeInsightViewModel.orders.value = emptyList()
+            fragment.homeInsightViewModel.ticketRows.value = null
         }
     }
 }

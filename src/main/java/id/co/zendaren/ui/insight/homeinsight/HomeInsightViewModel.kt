@@ -199,10 +199,11 @@ class HomeInsightViewModel(
     }
 
     /**
-     * For a signed-in user: the ongoing insight orders (shown as the current order to pay) and
-     * the ticket rows.
+     * For a signed-in user: the ongoing insight orders, shown as the current order to pay. Nothing
+     * is requested while signed out.
      */
-    fun checkOngoingOrder() {
+    fun getOngoingOrderListByType() {
+        if (!preferenceHelper.isLoggedIn()) return
         compositeDisposable.add(
             apiHelper.getOrders(app.request.GetOrdersRequest("ongoing"))
                 .compose(subscriptionHolder.applySchedulers())
@@ -213,6 +214,13 @@ class HomeInsightViewModel(
                     app.insight.HomeInsightOngoingOrderErrorObserver<Any>(this)
                 )
         )
+    }
+
+    /**
+     * For a signed-in user: the ticket rows. Nothing is requested while signed out.
+     */
+    fun getTicketOrder() {
+        if (!preferenceHelper.isLoggedIn()) return
         compositeDisposable.add(
             apiHelper.getTicketOrder(app.request3.GetTicketOrderRequest())
                 .compose(subscriptionHolder.applySchedulers())
@@ -223,4 +231,10 @@ class HomeInsightViewModel(
                 )
         )
     }
+
+    fun trackSeeAllEvent(eventType: String?) =
+        app.analytics.InsightEvents.trackSeeAllEvents(cleverTapAPI, eventType)
+
+    fun trackPickCategory(topic: String?, subtopic: String?, entryPoint: String?) =
+        app.analytics.InsightEvents.trackPickCategory(cleverTapAPI, topic, subtopic, entryPoint)
 }
