@@ -20,7 +20,7 @@ class BundleEventsObserver<T>(val fragment: HomeInsightFragment) : androidx.life
                 if (!(t.data as List<*>?).isNullOrEmpty()) {
                     fragment.binding.containerBundleEvents.clRootListEvent.setViewVisible()
                     // The adapter gets its data before it is attached to the list.
-                    fragment.bundleEventsAdapter.d(t.data)
+                    fragment.bundleEventsAdapter.submitList(t.data as List<id.co.zendaren.data.insight.baseApiModel.Event>)
                     fragment.binding.containerBundleEvents.rvEvents.adapter =
                         fragment.bundleEventsAdapter
                 } else {

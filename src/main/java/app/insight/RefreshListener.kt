@@ -12,8 +12,8 @@ class RefreshListener(
     override fun onRefresh() {
         fragment.homeInsightViewModel.run {
             // Both saved states are reset to empty lists before the categories reload.
-            stateHandler.a("events_save_state_key", emptyList<Any>())
-            stateHandler.a("home_save_state_key", emptyList<Any>())
+            stateHandler.set("events_save_state_key", emptyList<Any>())
+            stateHandler.set("home_save_state_key", emptyList<Any>())
             loadCategories()
         }
 

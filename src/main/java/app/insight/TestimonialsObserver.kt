@@ -1,6 +1,6 @@
 package app.insight
 
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import gd.getFragmentTag
 import gd.setViewGone
 import app.home.TestimonialAdapter
@@ -42,9 +42,9 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
 
                     // A new snap helper is created on each success and passed to the indicator
                     // with the list.
-                    val globalSnapHelper = d0_2()
+                    val globalSnapHelper = PagerSnapHelper()
 
-                    binding.ciTestimonialCarousel.d(
+                    binding.ciTestimonialCarousel.attachToRecyclerView(
 
                         binding.rvTestimonialCarousel,
 

@@ -1,7 +1,7 @@
 package app.mytickets
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -30,7 +30,7 @@ class CurrentOrderObserver<T>(private val fragment: MyTicketsFragment) : Observe
             // The indicator is attached only for two or more orders. With 3 orders the count reads
             // "3" and the indicator is shown.
             if (size > 1) {
-                val snapHelper = d0_2()
+                val snapHelper = PagerSnapHelper()
                 val indicator: CircleIndicator2 =
                     fragment.requireView().findViewById(R.id.transactionIndicator)
                 indicator.attachToRecyclerView(rvCurrentOrder, snapHelper)

@@ -23,15 +23,15 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                     // Otherwise both lists are published below.
                     if (bundles?.size!! <= 0) {
                         // Nothing matched: show the loading state and fall back to the categories
-                        viewModel.loadingLiveData.l(true)
+                        viewModel.loadingLiveData.postValue(true)
 
                         val request = GetEventsRequest()
                         ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
                         val disposables = viewModel.compositeDisposable
                         val categories = viewModel.repository.getCategories(request)
                         val schedulerProvider = viewModel.subscriptionHolder
-                        disposables.c(
-                            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
+                        disposables.add(
+                            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).subscribe(
                                 SearchCategoriesObserver<Any?>(viewModel),
                                 SearchCategoryErrorObserver<Any?>(viewModel),
                                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -43,8 +43,8 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                     }
                 }
                 // Events and bundle events go to separate live data, and either list may be empty.
-                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents.orEmpty()))
-                viewModel.eventListResultLiveData.l(
+                viewModel.eventListLiveData.postValue(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents.orEmpty()))
+                viewModel.eventListResultLiveData.postValue(
                     ApiResult.Success((apiResponse.data as SearchEventResponse).result?.bundleEvents.orEmpty())
                 )
             }

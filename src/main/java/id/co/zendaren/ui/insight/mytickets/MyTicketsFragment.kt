@@ -71,10 +71,10 @@ class MyTicketsFragment : MyTicketsFragmentBase(R.layout.fragment_my_tickets), N
         }
         //SET RESULT TO HOME
         val navController = NavHostFragment.findNavController(this)
-        val entry = navController.j()
-        // The home result is set only when this entry's f.h is insightHomeFragment; a null entry
-        // or f skips it.
-        if (entry?.f?.h == R.id.insightHomeFragment) {
+        val entry = navController.previousBackStackEntry
+        // The home result is set only when this entry's destination is insightHomeFragment; a null entry
+        // skips it.
+        if (entry?.destination?.id == R.id.insightHomeFragment) {
             setNavigationResult("ENTRY_POINT", "My Ticket", true, R.id.insightHomeFragment)
         }
     }

@@ -39,25 +39,25 @@ class PromoViewModel(
 
     fun loadPromos() {
         // Each load publishes ApiResult.Empty before the request is subscribed.
-        promoResultState.k(ApiResult.Empty())
-        compositeDisposable.c(
+        promoResultState.setValue(ApiResult.Empty())
+        compositeDisposable.add(
             apiHelperInsight
                 .getVouchers(selectedIds, promoCode)
-                .e(ObservableSchedulerTransformer(subscriptionHolder))
-                .o(
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe(
                     { response: ApiResponse<VoucherResponse> ->
-                        promoTitle.l(response.meta.message)
+                        promoTitle.postValue(response.meta.message)
                         if (response.isOk) {
-                            promoResultState.l(ApiResult.Success(response.data))
+                            promoResultState.postValue(ApiResult.Success(response.data))
                         } else {
-                            promoResultState.l(ApiResult.Success(response.data))
+                            promoResultState.postValue(ApiResult.Success(response.data))
                         }
                     },
                     { throwable: Throwable ->
                         if (throwable is HttpException) {
                             handleError(throwable)
-                            promoResultState.l(
-                                ApiResult.Error(message = "", code = throwable.a())
+                            promoResultState.postValue(
+                                ApiResult.Error(message = "", code = throwable.code())
                             )
                         }
                     },

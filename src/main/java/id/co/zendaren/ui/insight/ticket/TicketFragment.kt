@@ -104,7 +104,7 @@ class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
             // below then receives.
             updateStoredFlag(null)
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbarTicketInsight.toolbar)
-            (activity as AppCompatActivity).supportActionBar?.m(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             fetchEventDetail(eventId)
             // Observers are bound to the view lifecycle, so they detach when the view is
             // destroyed.
