@@ -19,41 +19,41 @@ class TopicPreferenceObserver<T>(
     override fun onChanged(value: T) {
         // The cast throws ClassCastException if T is not a Result; Empty shows the progress dialog
         // as the loading state.
-        when (val result = value as Result<*>) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+        when (val result = value as Result2<*>) {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
                 // A missing base or missing data skips the list setup, but the dialog is already
                 // dismissed.
-                val response = result.getBase() as BaseData?
-                val data = response?.getData() as ModelResponseGetCalveVik?
+                val response = result.base as BaseData<*>?
+                val data = response?.data as ModelResponseGetCalveVik?
                 data?.let {
                     // A new adapter is built on every success, so state held by the previous
                     // adapter is not carried over.
-                    fragment.learnMethodAdapter = TopicPreferenceAdapter(TopicSelectedListener(fragment))
+                    fragment.learnMethodAdapter = TopicPreferenceAdapter(SetupViewListener(fragment))
                     // A selected position is set only when a topic id is already chosen and
                     // matches an item in data.
                     fragment.selectedTopicId?.let {
                         for (item in data) {
-                            if (item.getId() == fragment.selectedTopicId) {
+                            if (item.id == fragment.selectedTopicId) {
                                 fragment.learnMethodAdapter.selectedPosition = fragment.selectedTopicId ?: -1
                             }
                         }
                     }
                     fragment.learnMethodAdapter.differ.submitList(data)
-                    fragment.binding.rvProductPreference.layoutManager = LinearLayoutManager(fragment.componentContext)
+                    fragment.binding.rvProductPreference.layoutManager = LinearLayoutManager(fragment.requireContext())
                     fragment.binding.rvProductPreference.adapter = fragment.learnMethodAdapter
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 // A null message becomes empty text for both the toast and the log instead of
                 // failing.
-                fragment.showToast(result.getMessage() ?: "")
+                fragment.showToast(result.message ?: "")
                 // The tag ends in getProductPreferences, which keeps these failures apart from
                 // setProductPreferences ones.
                 fragment.logFunctionEvent(
-                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:getProductPreferences", result.getMessage() ?: "",
+                    "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:getProductPreferences", result.message ?: "",
                 )
             }
         }

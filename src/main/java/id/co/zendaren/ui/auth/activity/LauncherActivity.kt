@@ -14,7 +14,7 @@ import logging.log
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
+class LauncherActivity : Hilt_LauncherActivity() {
     private val binding by ViewBindingDelegate(ActivityLauncherBinding::class.java)
     val viewModel: LauncherViewModel by viewModels()
     var onboardRequested = false
@@ -22,6 +22,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     lateinit var navController: NavController
 
     override fun inject() {
+        super.inject()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,9 +40,9 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
         log("onViewPrepared: masuk sini 1")
         // postValue only queues the values. The observers registered in setupObserver still get
         // the latest values once the activity is started.
-        viewModel.onBoardingCompleted.postValue(viewModel.preferenceHelper.isOnBoardingCompleted())
-        viewModel.userStatusCode.postValue(viewModel.preferenceHelper.getUserStatusCode())
-        viewModel.userStatusLabel.postValue(viewModel.preferenceHelper.getUserStatusLabel())
+        viewModel.onBoardingCompleted.postValue(viewModel.preferenceHelper.hasCompletedOnBoarding)
+        viewModel.userStatusCode.postValue(viewModel.preferenceHelper.completedUserStatus)
+        viewModel.userStatusLabel.postValue(viewModel.preferenceHelper.completedUserLearnMethod)
         log("onViewPrepared: masuk sini 2: hasCompleteOnBoarding: ${viewModel.onBoardingCompleted}, hasCompleteUserStatus: ${viewModel.userStatusCode}, hasCompleteUserStatus: ${viewModel.userStatusLabel}")
         setupObserver()
     }

@@ -63,19 +63,36 @@ class InputNicknameViewModel(
      * The repository result is re-wrapped and set on the main thread. A result that is neither
      * Success nor Failure leaves submitResult unchanged.
      */
+    fun submitNickname(nickname: String) {
+        submitNickname(UpdateNicknameRequest(nickname))
+    }
+
+    /**
+     * The nickname answer carries the guest's session: it is stored as the signed-in user.
+     */
+    fun applyLoginGuestSuccess(data: SetNicknameData) {
+        authRepository.preferenceHelper.apply {
+            setUserId(data.id ?: "")
+            userToken = data.token?.aksesToken ?: ""
+            userTokenRefresh = data.token?.refreshToken ?: ""
+            nickname = data.nickname ?: ""
+            setUserJoinStatus(data.hasJoinCourse)
+            isUserLoggedIn = true
+        }
+    }
+
     fun submitNickname(request: UpdateNicknameRequest) {
         viewModelScope.launch {
 
-            val response = LiveDataRefs.responseRef(submitResult)
-            response.element = authRepository.setUserNickname(request)
+            val response = authRepository.setUserNickname(request)
 
 
             withContext(Dispatchers.Main) {
-                when (val result = response.element) {
+                when (val result = response) {
 
-                    is Result2.Success -> submitResult.value = Result2.Success(result.data)
+                    is Result2.Success<*> -> submitResult.value = Result2.Success(result.base)
 
-                    is Result2.Failure -> submitResult.value =
+                    is Result2.Failure<*> -> submitResult.value =
                         Result2.Failure(result.message, result.code)
 
                 }

@@ -3,21 +3,20 @@ package id.co.zendaren.data.core.network.response.learning_preferences
 import com.google.gson.annotations.SerializedName
 
 /**
- * The topic preferences the user can pick, each with whether it is picked.
+ * The learning topics a user can prefer; isSelect marks the ones the user picked.
  */
 data class GetNorvoRioResponse(
-	@field:SerializedName("preferences")
-	val preferences: List<Preferences>? = null
+    @SerializedName("preferences")
+    val preferences: List<Preferences>? = null
 ) {
-	data class Preferences(
-		@field:SerializedName("id")
-		val id: Int? = null,
+    data class Preferences(
+        @SerializedName("id")
+        val id: Int = 0,
 
-		@field:SerializedName("name")
-		val title: String? = null,
+        @SerializedName("name")
+        val title: String? = null,
 
-		/** Toggled on the screen as the user picks topics. */
-		@field:SerializedName("selected")
-		var isSelect: Boolean = false
-	)
+        @SerializedName("selected")
+        var isSelect: Boolean = false
+    )
 }
