@@ -7,9 +7,9 @@ import event.response.DetailEventResponse
 import id.co.zendaren.ui.insight.detailevent.DetailEventFragment
 
 class ShareEventClickListener(private val fragment: DetailEventFragment,
-                              deeplink: String,
+                              deeplink: String?,
                               private val eventHolder: DetailEventResponse,
-                              socialMediaSource: String) : View.OnClickListener {
+                              socialMediaSource: String?) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Tracking runs before sharing; a null title is sent as the text "null".
         InsightEvents.trackSocialShare(fragment.cleverTapDefaultInstance, fragment.entryPoint, eventHolder.event?.title.toString())

@@ -74,7 +74,7 @@ class DetailEventFragment :
     private val viewModel by viewModels<DetailEventViewModel>()
     private val args by navArgs<DetailEventFragmentArgs>()
 
-    private var cleverTapAPI: CleverTapAPI? = null
+    lateinit var cleverTapDefaultInstance: CleverTapAPI
 
     /**
      * True only from onCreate until the first fetch in onResume, so only that first load passes
@@ -322,7 +322,7 @@ class DetailEventFragment :
 
             // Related, bundle and other-event taps all open this same screen for another id.
             // browseSource, set per response source, is passed along.
-            relatedEventAdapter.setOnItemClickCallback {
+            relatedEventAdapter.onItemClickCallback = {
                 val action = ActionToDetailEvent(
                     it.id.toString(),
                     false,
@@ -343,7 +343,7 @@ class DetailEventFragment :
                 findNavController().navigateOrNull(action)
             }
 
-            otherEventAdapter.setOnItemClickCallback {
+            otherEventAdapter.onItemClickCallback = {
                 val action = ActionToDetailEvent(
                     it.id.toString(),
                     false,
@@ -377,7 +377,7 @@ class DetailEventFragment :
                             findNavController().navigateOrNull(
                                 ActionToPaymentInstruction(
                                     order?.id ?: 0,
-                                    order?.orderType,
+                                    order?.orderType.orEmpty(),
                                     false,
                                     false,
                                     false,
@@ -464,7 +464,7 @@ class DetailEventFragment :
                             val response = it.data as DetailEventResponse
 
                             if (response.currentTime != null) {
-                                currentTime = response.currentTime
+                                currentTime = response.currentTime.orEmpty()
                             }
 
                             val orderStatus = response.order?.status
@@ -654,7 +654,7 @@ class DetailEventFragment :
                                     // not expired. Only when there are no origin events does a
                                     // finished order decide it.
                                     if (!response.relatedOrders.isNullOrEmpty()) {
-                                        response.relatedOrders.forEach { originEvent ->
+                                        response.relatedOrders?.forEach { originEvent ->
                                             if (originEvent.status != "expired") {
                                                 isEventAlreadyExist = true
                                             }
@@ -713,7 +713,7 @@ class DetailEventFragment :
                             // price becomes the main price, and the normal price is shown struck
                             // through.
                             if (response.event?.insightPromo?.specialPrice != null) {
-                                val voucherCode = response.event.insightPromo.name
+                                val voucherCode = response.event?.insightPromo?.name
                                 binding.tvVoucher.setViewVisible()
 
                                 // Voucher codes under 11 characters are shown as they are. Longer
@@ -724,12 +724,12 @@ class DetailEventFragment :
                                     binding.tvVoucher.text = getString(R.string.discount_special_price)
                                 }
 
-                                val priceDisc = response.event.insightPromo.specialPrice
+                                val priceDisc = response.event?.insightPromo?.specialPrice
 
                                 val discountAmount = with(AppFormatter) { priceDisc.formatRupiahInt() }
 
                                 val priceEvent = with(AppFormatter) {
-                                    response.event.price.formatRupiahInt()
+                                    response.event?.price.formatRupiahInt()
                                 }
 
                                 binding.tvPriceEvent.text = discountAmount

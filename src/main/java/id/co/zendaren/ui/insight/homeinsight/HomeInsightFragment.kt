@@ -144,11 +144,11 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
         fetchInsights()
 
-        liveEventsAdapter.setOnItemClickCallback { data ->
+        liveEventsAdapter.onItemClickCallback = { data ->
             openEventDetail(data.id.toString())
         }
 
-        bundleEventsAdapter.setOnItemClickCallback { data ->
+        bundleEventsAdapter.onItemClickCallback = { data ->
             openEventDetail(data.id.toString())
         }
 
