@@ -1,5 +1,6 @@
 package media
 
+import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import mainthread.MainThreadSchedulerHolder
@@ -10,4 +11,9 @@ import mainthread.MainThreadSchedulerHolder
 class SchedulerProvider {
     fun ioScheduler(): Scheduler = Schedulers.io()
     fun mainScheduler(): Scheduler = MainThreadSchedulerHolder.getMainThread()
+
+    /**
+     * For compose(): subscribes on io and delivers on the main thread.
+     */
+    fun <T : Any> applySchedulers(): ObservableTransformer<T, T> = ObservableSchedulerTransformer(this)
 }
