@@ -111,13 +111,13 @@ class HomeInsightViewModel(
                 apiHelperInsight.getInsightEvents(liveEventsRequest),
                 apiHelperInsight.getInsightEvents(bundleEventsRequest)
             ) { liveEventsResponse, bundleEventsResponse ->
-                _liveEventsResult.value = ApiResult.Success(liveEventsResponse.data.result?.rows)
-                _bundleEventsResult.value = ApiResult.Success(bundleEventsResponse.data.result?.rows)
+                _liveEventsResult.value = ApiResult.Success(liveEventsResponse.data.result?.getRows().orEmpty())
+                _bundleEventsResult.value = ApiResult.Success(bundleEventsResponse.data.result?.getRows().orEmpty())
                 // Both row lists are merged into one list here and split again by type in
                 // subscribe. For example, 2 live rows and 3 bundle rows give a 5-item list.
                 ArrayList<Event>().apply {
-                    addAll(liveEventsResponse.data.result?.rows ?: emptyList())
-                    addAll(bundleEventsResponse.data.result?.rows ?: emptyList())
+                    addAll(liveEventsResponse.data.result?.getRows() ?: emptyList())
+                    addAll(bundleEventsResponse.data.result?.getRows() ?: emptyList())
                 }
             }
                 .compose(subscriptionHolder.applySchedulers())
