@@ -31,6 +31,7 @@ import id.co.zendaren.ui.insight.homeinsight.HomeInsightAdapters
 import id.co.zendaren.ui.insight.homeinsight.adapter.AllEventAdapter
 import java.io.Serializable
 import model.SearchArgsModel
+import app.insight.search.SearchResultFragmentArgs
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +43,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
     NetworkErrorWidget.RefreshListener {
 
     private val binding by FragmentViewBindingUtils(this, FragmentSearchResultBinding::class.java)
-    private val viewModel by viewModels<SearchViewModel>()
+    private val searchViewModel by viewModels<SearchViewModel>()
     private val navArgs: SearchResultFragmentArgs by navArgs()
 
     /**
@@ -77,7 +78,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
         }
         suggestionAdapter.onItemClickCallback = { _, d ->
 
-            InsightEvents.trackPickCategory(viewModel.cleverTapAPI, d.title, "All Subtopics", "Search")
+            InsightEvents.trackPickCategory(searchViewModel.cleverTapAPI, d.title, "All Subtopics", "Search")
 
             findNavController().navigate(
                 R.id.actionBrowsing,
@@ -116,7 +117,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
                     binding.clBundles.setViewVisible()
                     binding.clLiveEvents.setViewVisible()
 
-                    viewModel.eventListRequest(keyword)
+                    searchViewModel.eventListRequest(keyword)
 
                     binding.appBarToolbar.tvToolbarTitle.text =
                         getString(R.string.label_search_result)
@@ -141,7 +142,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
                         browsingRequest.type = "bundle_events"
                     }
 
-                    viewModel.eventListResultRequest(browsingRequest, keyword)
+                    searchViewModel.eventListResultRequest(browsingRequest, keyword)
                         .observe(viewLifecycleOwner) { pagingData ->
                             allEventsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
                         }
@@ -157,14 +158,14 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
     }
 
     private fun observeNetworkState() {
-        viewModel.isConnected.observe(viewLifecycleOwner) { isOnline ->
+        searchViewModel.isConnected.observe(viewLifecycleOwner) { isOnline ->
             (activity as MainActivity?)?.setupNoConnectionRetry(isOnline) {
                 // Retrying after reconnection reloads through the same path as onRefresh.
                 loadBrowsingData()
             }
         }
 
-        viewModel.isNetworkError.observe(viewLifecycleOwner) {
+        searchViewModel.isNetworkError.observe(viewLifecycleOwner) {
             // The emitted value is not read. Each emission registers this fragment as the refresh
             // listener again.
             binding.appBarToolbar.networkErrorWidget.setRefreshListener(this@SearchResultFragment)
@@ -173,7 +174,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
 
     private fun observeData() {
         // Only Empty and Success are handled here. Any other ApiResult leaves the list as it is.
-        viewModel.eventListState.observe(viewLifecycleOwner) { apiResult ->
+        searchViewModel.eventListState.observe(viewLifecycleOwner) { apiResult ->
             when (apiResult) {
                 is ApiResult.Empty -> {
                     // Empty puts the shimmer adapter in the list until a Success arrives.
@@ -189,9 +190,10 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
                         binding.rvLiveEventsBrows.adapter = liveEventsAdapter
                     }
                 }
+                else -> {}
             }
         }
-        viewModel.eventListResultState.observe(viewLifecycleOwner) { apiResult ->
+        searchViewModel.eventListResultState.observe(viewLifecycleOwner) { apiResult ->
             when (apiResult) {
                 is ApiResult.Empty -> {
                     binding.rvBundleBrows.adapter = loadingAdapter
@@ -204,29 +206,31 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
                         binding.rvBundleBrows.adapter = bundleEventsAdapter
                     }
                 }
+                else -> {}
             }
         }
         // The emitted value is ignored. Every emission makes the same three calls, on the
         // not-found block and on both section containers.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        searchViewModel.loadingState.observe(viewLifecycleOwner) {
             binding.clSearchNotFound.setViewVisible()
             binding.clLiveEvents.setViewGone()
             binding.clBundles.setViewGone()
         }
 
-        viewModel.categoriesState.observe(viewLifecycleOwner) { apiResult ->
+        searchViewModel.categoriesState.observe(viewLifecycleOwner) { apiResult ->
             when (apiResult) {
                 is ApiResult.Success -> {
                     // Null data submits an empty list, which clears the suggestions.
                     suggestionAdapter.differ.submitList(apiResult.data ?: emptyList())
                 }
+                else -> {}
             }
         }
     }
 
     private fun setUpView() {
         binding.appBarToolbar.toolbar.setNavigationOnClickListener {
-            findNavController().o()
+            findNavController().navigateUp()
         }
 
         // "See all" reopens this fragment in BROWSING_ALL mode with the current keyword, passed as
