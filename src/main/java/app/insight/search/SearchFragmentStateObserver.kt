@@ -27,6 +27,7 @@ class SearchFragmentStateObserver<T>(val fragment: SearchFragment) : Observer<An
                     fragment.binding.clSearchSuggestion.setViewGone()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -144,7 +144,7 @@ class MyTicketsFragment : MyTicketsFragmentBase(R.layout.fragment_my_tickets), N
                 fragment.findNavController()
                     .navigateOrNull(ActionToPaymentStatusFragment(orderId, false, false, false, false, entryPoint))
             } else {
-                fragment.findNavController().p()
+                fragment.findNavController().popBackStack()
             }
         }
     }
