@@ -98,10 +98,9 @@ class BrowsingViewModel(
     fun loadCategories() {
         ProviderRegistrar.register(categories)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder,
-                insightApiHelper.getCategories(app.request3.GetEventsRequest())
-            ).subscribe({ response ->
+            insightApiHelper.getCategories(app.request3.GetEventsRequest())
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe({ response ->
                 if (response.isOk()) categories.value = ApiResult.Success(response.data.orEmpty())
                 else categories.value = ApiResult.Error(response.message, null)
             }, { throwable ->
@@ -117,10 +116,9 @@ class BrowsingViewModel(
     fun filterCategory(categoryId: Int) {
         ProviderRegistrar.register(categories)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder,
-                insightApiHelper.getCategories(app.request3.GetEventsRequest())
-            ).subscribe({ response ->
+            insightApiHelper.getCategories(app.request3.GetEventsRequest())
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe({ response ->
                 if (response.isOk()) {
                     categories.value = ApiResult.Success(response.data.orEmpty().filter { it.id == categoryId })
                 }

@@ -93,7 +93,8 @@ class MyTicketsViewModel(
     fun fetchTicketOrder(tab: String) {
         val ticketOrderObservable = apiHelper.getTicketOrder(GetTicketOrderRequest())
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ticketOrderObservable)
+            ticketOrderObservable
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe(app.mytickets.callbacks.TabSwitchObserver(this, tab))
                 .subscribe(
                     app.mytickets.callbacks.TicketOrderObserver(this, tab),

@@ -14,7 +14,6 @@ import app.result.ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.paging.PagingData
-import app.common.ObservableSchedulers
 import app.providers.ProviderRegistrar
 import app.request3.GetEventsRequest
 
@@ -68,10 +67,9 @@ class SearchViewModel(
     fun searchEvents(keyword: String) {
         ProviderRegistrar.register(searchEventsLiveData)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder,
-                repository.getSearchSuggestion(GetEventsRequest(), keyword)
-            ).subscribe(
+            repository.getSearchSuggestion(GetEventsRequest(), keyword)
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe(
                 app.insight.search.SearchSuggestionsObserver<Any?>(this),
                 app.insight.search.SearchSuggestionErrorObserver<Any?>(this)
             )
@@ -83,10 +81,8 @@ class SearchViewModel(
      */
     fun eventListRequest(keyword: String) {
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder,
-                repository.getSearchResult(GetEventsRequest(), keyword)
-            )
+            repository.getSearchResult(GetEventsRequest(), keyword)
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe(app.insight.search.SearchViewModelStateObserver<Any?>(this))
                 .subscribe(
                     app.insight.search.SearchEventsObserver<Any?>(this),
