@@ -16,7 +16,7 @@ class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
             findNavController(fragment)
                 .navigateOrNull(
                     ActionToPaymentInstructionFragment(
-                        orderId = order.orderId ?: 0,
+                        orderId = order.id ?: 0,
                         orderType = order.orderType,
                         fromHome = false,
                         fromOrderHistory = false,
@@ -30,7 +30,7 @@ class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
             findNavController(fragment)
                 .navigateOrNull(
                     ActionToPaymentStatusFragment(
-                        orderId = order?.orderId ?: 0,
+                        orderId = order?.id ?: 0,
                         entryPoint = PaymentStatusBackFrom.OTHER
                     )
                 )

@@ -18,7 +18,7 @@ class EventItemClickListener(
 
         recyclerView.findNavController().navigateOrNull(
             ActionToTicketFragment(
-                item.eventId ?: 0
+                item.id ?: 0
             )
         )
     }

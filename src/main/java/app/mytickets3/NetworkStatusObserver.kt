@@ -15,7 +15,7 @@ class NetworkStatusObserver<T>(
     override fun onChanged(value: T) {
         value.let {
             viewModel.showNoConnectionSnackbar(
-                fragment.binding.root,
+                fragment.binding!!.root,
                 fragment.requireContext(),
                 it as Boolean,
             ) {}

@@ -21,13 +21,13 @@ class PassedEventsObserver<T>(
                     // Empty stands for loading. The list is shown with the shimmer placeholder
                     // adapter until updateTickets replaces it.
                     Logger.log("passedEvents Loading")
-                    fragment.binding.rvMyTickets.setViewVisible()
-                    fragment.binding.rvMyTickets.adapter = fragment.shimmerAdapter
+                    fragment.binding!!.rvMyTickets.setViewVisible()
+                    fragment.binding!!.rvMyTickets.adapter = fragment.shimmerAdapter
                 }
                 is ApiResult.Success -> {
                     Logger.log("passedEvents Success")
                     // Unchecked cast. data must be a List of EventsItem.
-                    fragment.updateTickets(result.data as List<EventsItem>)
+                    MyTicketsChildFragment.updateTickets(fragment, result.data as List<EventsItem>)
                 }
                 is ApiResult.Error -> {}
                 else -> {}

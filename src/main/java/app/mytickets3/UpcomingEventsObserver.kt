@@ -21,13 +21,13 @@ class UpcomingEventsObserver<T>(
                     // Empty stands for loading. The list is shown with the shimmer placeholder
                     // adapter until updateTickets replaces it.
                     Logger.log("upcomingEvents Loading")
-                    fragment.binding.rvMyTickets.setViewVisible()
-                    fragment.binding.rvMyTickets.adapter = fragment.shimmerAdapter
+                    fragment.binding!!.rvMyTickets.setViewVisible()
+                    fragment.binding!!.rvMyTickets.adapter = fragment.shimmerAdapter
                 }
                 is ApiResult.Success -> {
                     Logger.log("upcomingEvents Success")
                     // Unchecked cast. data must be a List of EventsItem.
-                    fragment.updateTickets(result.data as List<EventsItem>)
+                    MyTicketsChildFragment.updateTickets(fragment, result.data as List<EventsItem>)
                 }
                 is ApiResult.Error -> {}
                 else -> {}

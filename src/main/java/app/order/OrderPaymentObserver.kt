@@ -283,8 +283,8 @@ class OrderPaymentObserver<T>(
                             data?.id?.let { orderId ->
                                 viewModel.disposables.add(
                                     ObservableSchedulers.applySchedulers(
-                                        viewModel.schedulerProvider,
-                                        viewModel.schedulerProvider,
+                                        viewModel.subscriptionHolder,
+                                        viewModel.subscriptionHolder,
                                         viewModel.repository.getPaymentMethods(orderId)
                                     ).subscribe(
                                         PaymentMethodResultConsumer<Any>(viewModel),

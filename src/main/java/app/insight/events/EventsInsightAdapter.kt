@@ -59,15 +59,15 @@ class EventsInsightAdapter(
     }
 
     /**
-     * a matches items by hash code and b by eventId. Rows whose hash codes match are not rebound.
+     * Contents match by hash code and items by id. Rows whose hash codes match are not rebound.
      */
     class EventDiffCallback : DiffUtil.ItemCallback<EventsItem>() {
-        override fun a(oldItem: EventsItem, newItem: EventsItem): Boolean {
+        override fun areContentsTheSame(oldItem: EventsItem, newItem: EventsItem): Boolean {
             return oldItem.hashCode() == newItem.hashCode()
         }
 
-        override fun b(oldItem: EventsItem, newItem: EventsItem): Boolean {
-            return oldItem.eventId == newItem.eventId
+        override fun areItemsTheSame(oldItem: EventsItem, newItem: EventsItem): Boolean {
+            return oldItem.id == newItem.id
         }
     }
 

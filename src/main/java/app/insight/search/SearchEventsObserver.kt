@@ -26,7 +26,7 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                         viewModel.loadingLiveData.postValue(true)
 
                         val request = GetEventsRequest()
-                        ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
+                        ProviderRegistrar.register(viewModel.categoriesLiveData)
                         val disposables = viewModel.compositeDisposable
                         val categories = viewModel.repository.getCategories(request)
                         val schedulerProvider = viewModel.subscriptionHolder

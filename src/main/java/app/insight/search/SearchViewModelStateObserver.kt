@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
 class SearchViewModelStateObserver<T>(val viewModel: SearchViewModel) : Consumer<Disposable?> {
   override fun accept(disposable : Disposable?) {
     // Marks the event list as loading. The disposable argument is unused.
-    ProviderRegistrar.setLoading(viewModel.eventListLiveData)
+    ProviderRegistrar.register(viewModel.eventListLiveData)
   }
 }

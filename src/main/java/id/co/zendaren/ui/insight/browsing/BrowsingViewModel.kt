@@ -3,7 +3,6 @@ package id.co.zendaren.ui.insight.browsing
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.AppApiHelper
-import app.common.ObservableSchedulers
 import app.insight.remote.InsightRepository
 import app.providers.ProviderRegistrar
 import app.result.ApiResult
@@ -54,7 +53,7 @@ class BrowsingViewModel(
         ProviderRegistrar.register(categoryItems)
         val observable = insightApiHelper.getEventsByCategory(categoryID)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, observable)
+            observable.compose(subscriptionHolder.applySchedulers())
                 .subscribe({ response ->
                     if (response.isOk) {
                         val bundleEventsList = response.data.result.eventGroups.bundleEvents

@@ -12,6 +12,9 @@ import app.mytickets.TicketRowsNextConsumer
 import app.mytickets.TicketsHideLoadingAction
 import app.mytickets.TicketsHideLoadingTask
 import app.mytickets.TicketsShowLoadingObserver
+import app.mytickets.callbacks.TabSwitchObserver
+import app.mytickets.callbacks.TicketOrderErrorHandler
+import app.mytickets.callbacks.TicketOrderObserver
 import app.mytickets.OrdersErrorConsumer
 import app.mytickets.OrdersNextConsumer
 import app.preferences.PreferenceStore
@@ -95,10 +98,10 @@ class MyTicketsViewModel(
         compositeDisposable.add(
             ticketOrderObservable
                 .compose(subscriptionHolder.applySchedulers())
-                .doOnSubscribe(app.mytickets.callbacks.TabSwitchObserver(this, tab))
+                .doOnSubscribe(TabSwitchObserver(this, tab))
                 .subscribe(
-                    app.mytickets.callbacks.TicketOrderObserver(this, tab),
-                    app.mytickets.callbacks.TicketOrderErrorHandler(this)
+                    TicketOrderObserver(this, tab),
+                    TicketOrderErrorHandler(this)
                 )
         )
     }
