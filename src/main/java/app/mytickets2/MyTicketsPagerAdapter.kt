@@ -15,7 +15,7 @@ class MyTicketsPagerAdapter(val isLogin: Boolean?, fragmentManager: FragmentMana
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
-        Logger2.logDebug("createFragment: isLogin: $isLogin")
+        Logger2.debug("createFragment: isLogin: $isLogin")
         return when (position) {
             // Only position 0 is tested, so any position other than 0 gives the passed-events
             // page.

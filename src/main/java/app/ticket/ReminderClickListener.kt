@@ -15,7 +15,7 @@ class ReminderClickListener(
         fragment.viewModel.apply {
             // The preference flag and the loading state are set before the calendar link opens.
             preferenceHelper.canOpenEventRemiding = true
-            showLoading.k(true)
+            loadingFlagLiveData.setValue(true)
         }
 
         // A missing title is sent as an empty string.

@@ -91,7 +91,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                     val description = data.event?.description
                     // Decides once whether the join instructions are HTML. The same flag picks the
                     // rendering here and is passed to every listener.
-                    val descItem = howToJoin.containsHtml()
+                    val descItem = containsHtml(howToJoin)
                     // A related-orders list, even an empty one, selects the double formatter over
                     // its first amount, which is null when the list is empty. Only a null list
                     // falls back to the single order's amount.
@@ -407,7 +407,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                     // HTML summaries measure the raw markup length against 300. Plain summaries
                     // measure the displayed text against 100. The same text can therefore show or
                     // hide the toggle depending on its format.
-                    if (description.containsHtml()) {
+                    if (containsHtml(description)) {
                         tvEventDetailSummary.setHtmlText(description.orEmpty())
                         if (description?.length!! > 300) {
                             btnMoreDetail.setOnClickListener(

@@ -16,7 +16,7 @@ class EventDescriptionObserver<T>(private val fragment: DetailEventFragment,
         // The value must be a non-null Boolean; it shows or hides the terms section.
         fragment.binding.clSyaratDanKetentuan.visibility = if (ClEvent as Boolean) View.VISIBLE else View.GONE
         // When expanded, description is shown in full; when collapsed, full_description is shown.
-        if (fragment.descriptionExpanded) {
+        if (fragment.isDescriptionExpanded) {
             fragment.binding.tvShowDetailText.text = fragment.getString(R.string.label_sembunyikan)
             fragment.binding.tvDescEvent.setTextViewHTMLWithLinks(
                     description

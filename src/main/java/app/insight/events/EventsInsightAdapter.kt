@@ -74,7 +74,7 @@ class EventsInsightAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = differ.currentList[position]
         // A ticketId of null or 0 both count as no ticket and show the inactive icon.
-        val hasTicket : Int? = data.ticket?.ticketId
+        val hasTicket : Int? = data.ticket?.id
         val speakerName = data.speakers?.firstOrNull()?.name
         val speakerPosition = data.speakers?.firstOrNull()?.position
 

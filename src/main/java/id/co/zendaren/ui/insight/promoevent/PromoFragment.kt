@@ -37,8 +37,8 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
     val viewModel by viewModels<PromoViewModel>()
     private val navArgs by navArgs<PromoFragmentArgs>()
 
-    private val promoAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoAdapter
-    private val promoEmptyAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoEmptyAdapter
+    private val promoAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.listPromoAdapter
+    private val promoEmptyAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.listPromoEmptyAdapter
 
     private var voucherIds = listOf<Int>()
     private var vouchers = mutableListOf<Voucher>()

@@ -50,7 +50,7 @@ object SearchAdapter {
             binding.rootItemChip.setBackgroundResource(R.drawable.bg_grey_category_unselected)
             // Every bind sets the unselected background, so a recycled chip never keeps an earlier
             // one.
-            binding.tvCategory.text = item.name
+            binding.tvCategory.text = item.title
         },
         param = BaseAdapterWithBinding.Params(),
         inflater = ItemChipBinding::class.java

@@ -38,7 +38,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
     val binding: FragmentSearchBinding by FragmentViewBindingUtils(this, FragmentSearchBinding::class.java)
     val viewModel: SearchViewModel by viewModels()
     val searchEventAdapter : BaseAdapterWithBinding<SuggestionRow, ItemSearchEventBinding> = SearchAdapter.searchSuggestionAdapter
-    val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.loadingShimmerAdapter
+    val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.searchSuggestionShimmerAdapter
 
     fun setUpView(){
         // An empty field hides the suggestion list rather than sending a blank query to the view

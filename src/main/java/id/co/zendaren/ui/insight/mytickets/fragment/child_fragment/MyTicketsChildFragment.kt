@@ -33,7 +33,7 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
 
     var binding: FragmentMyTicketsChildFragmentBinding? = null
     private lateinit var myTicketsAdapter: EventsInsightAdapter
-    private val viewModel: MyTicketsViewModel by viewModels()
+    private val ticketsViewModel: MyTicketsViewModel by viewModels()
     private var orderType = "passed_events"
     private var isLogin: Boolean? = false
     private var adapterId = 23131
@@ -72,10 +72,10 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
         }
 
         Logger2.log("OrderType: $orderType")
-        viewModel.fetchTicketOrder(orderType)
-        viewModel.run {
+        ticketsViewModel.fetchTicketOrder(orderType)
+        ticketsViewModel.run {
             isConnected.observe(viewLifecycleOwner, MyTicketsInternetObserver(this@MyTicketsChildFragment))
-            isNetworkError.observe(viewLifecycleOwner, NetworkStatusObserver(viewModel, this@MyTicketsChildFragment))
+            isNetworkError.observe(viewLifecycleOwner, NetworkStatusObserver(ticketsViewModel, this@MyTicketsChildFragment))
             errorMessage.observe(viewLifecycleOwner, ErrorToastObserver(this@MyTicketsChildFragment))
             upcomingEvents.observe(viewLifecycleOwner, UpcomingEventsObserver(this@MyTicketsChildFragment))
             passedEvents.observe(viewLifecycleOwner, PassedEventsObserver(this@MyTicketsChildFragment))
