@@ -5,33 +5,25 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import ap.a_2
-import ap.c_2
-import ap.d_2
 import java.io.EOFException
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Arrays
 import java.util.Locale
 import okio.Buffer
-import okio.SegmentedByteString
 import org.joda.time.DateTimeFieldType
 import org.joda.time.IllegalFieldValueException
-
-var instance: e0.a_2? = null
-
-fun logMessage(record: a_2, config: c_2, indent: String) {
-    d_2.i.fine("${config.f} ${"%-22s".format(indent)}: ${record.c}")
-}
+import org.jetbrains.anko.AlertBuilder
+import org.jetbrains.anko.AndroidAlertBuilder
 
 fun createAlertDialog(
     context: Context,
     message: CharSequence,
     title: CharSequence? = null,
-    block: np.a_2<DialogInterface>.() -> Unit
-): np.a_2<AlertDialog> = np.c_2(context).apply {
-    title?.let(a::setTitle)
-    a.setMessage(message)
+    block: AlertBuilder<DialogInterface>.() -> Unit
+): AlertBuilder<AlertDialog> = AndroidAlertBuilder(context).apply {
+    title?.let(builder::setTitle)
+    builder.setMessage(message)
     block()
 }
 
@@ -83,7 +75,7 @@ fun parseIpv6(input: String, pos: Int, limit: Int): InetAddress? {
         groupOffset = pos
         while (pos < limit) {
             // A -1 result ends the group, and the character is then checked as a delimiter.
-            b = yo.d_2.q(input[pos])
+            b = Character.digit(input[pos], 16)
             if (b == -1) break
             group = (group shl 4) + b
             pos++
@@ -259,30 +251,6 @@ fun toIntExact(value: Long): Int = if (value in Int.MIN_VALUE..Int.MAX_VALUE) {
 }
 
 
-/**
- * directory holds each segment's cumulative end offset. Searching for pos + 1 puts a byte at an
- * end offset in the next segment. For example, with ends [3, 7], pos 2 gives 0 and pos 3 gives 1.
- */
-fun SegmentedByteString.binarySearchSegment(pos: Int): Int {
-    val pos = pos + 1
-    var low = 0
-    var high = segments.size - 1
-
-    while (low <= high) {
-        val mid = (low + high).ushr(1)
-        val midVal = directory[mid]
-
-        when {
-            midVal < pos -> low = mid + 1
-            midVal > pos -> high = mid - 1
-            else -> return mid
-        }
-    }
-    // Not found: the insertion point is the index of the segment that holds the position.
-    return low
-}
-
-
 fun showListDialog(
     context: Context,
     title: CharSequence,
@@ -290,7 +258,7 @@ fun showListDialog(
     onSelected: (dialog: DialogInterface, which: Int) -> Unit
 ) {
     val builder = AlertDialog.Builder(context)
-    builder.setItems(items.map { it.toString() }.toTypedArray(), np.b_2(onSelected))
+    builder.setItems(items.map { it.toString() }.toTypedArray()) { dialog, which -> onSelected(dialog, which) }
     builder.show()
 }
 
@@ -402,6 +370,6 @@ fun checkDateTimeFieldRange(
 
 fun checkFieldRange(field: org.joda.time.DateTimeField, value: Int, lowerBound: Int, upperBound: Int) {
     if (value < lowerBound || value > upperBound) {
-        throw IllegalFieldValueException(field.s(), value, lowerBound, upperBound)
+        throw IllegalFieldValueException(field.name, value, lowerBound, upperBound)
     }
 }
