@@ -432,7 +432,7 @@ class DetailEventFragment :
         val title = resources.getString(R.string.label_event_is_already_exist)
 
         createAlertDialog(requireActivity(), msg, title) {
-            okButton(
+            positiveButton(
                 getString(R.string.ok)
             ) { dialog -> dialog.dismiss() }
         }.show()
