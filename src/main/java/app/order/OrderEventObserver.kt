@@ -10,7 +10,7 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
     override fun accept(result: T) {
         with(viewModel) {
             // Throws ClassCastException unless result is an ApiResponse.
-            val response = result as ApiResponse
+            val response = result as ApiResponse<*>
             if (response.isOk) {
                 Logger2.log((response.data as ChangeEmailResponse).toString())
                 // Throws if an ok response carries null data.

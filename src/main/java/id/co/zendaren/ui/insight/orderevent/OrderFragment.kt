@@ -48,7 +48,7 @@ import app.order.TotalTicketObserver
 import app.order.WhatsappResponseObserver
 import app.progress.AppEvent
 import app.util.net.createAlertDialog
-import dialogs.AlertDialogBuilder
+import org.jetbrains.anko.AlertBuilder
 import error.ErrorState
 import model.AdsSourceModel
 import org.greenrobot.eventbus.EventBus
@@ -146,7 +146,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     private val handlerDelayed: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 
-    private fun eventIsAlreadyExistDialog(): AlertDialogBuilder.() -> Unit = {
+    private fun eventIsAlreadyExistDialog(): AlertBuilder<android.content.DialogInterface>.() -> Unit = {
         positiveButton(getString(R.string.ok)) { it.dismiss() }
     }
 
@@ -347,7 +347,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
         // Receives the voucher picked on the promo screen, stored under this key on the
         // order_fragment destination.
         observeNavigationResult<Voucher>(
-            id = R.id.order_fragment,
+            destinationId = R.id.order_fragment,
             key = "promo_data_key"
         ) { voucher ->
 
