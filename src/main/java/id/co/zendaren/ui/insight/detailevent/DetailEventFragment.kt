@@ -566,7 +566,7 @@ class DetailEventFragment :
 
                             viewModel.loginStatusLiveData.observe(
                                 viewLifecycleOwner,
-                                EventDescriptionObserver(this@DetailEventFragment, finalHtmlText, spanned, desc)
+                                EventDescriptionObserver<Any?>(this@DetailEventFragment, finalHtmlText, spanned, desc)
                             )
 
                             tvDateEvent.text = response.event?.heldStartDate

@@ -65,7 +65,7 @@ class MyTicketsViewModel(
         // Loading shows on subscribe and hides on completion or error; disposal before either
         // skips every hide step.
         val loadingOrders = ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ordersObservable)
-            .doOnSubscribe(ShowLoadingObserver(this))
+            .doOnSubscribe(ShowLoadingObserver<Any?>(this))
             .doOnTerminate(HideLoadingAction(this))
         val hideLoadingTask = HideLoadingTask(this)
         val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any>()

@@ -335,10 +335,10 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
 
         viewModel.paymentStatus.observe(
             viewLifecycleOwner,
-            PaymentMethodsObserver(this)
+            PaymentMethodsObserver<Any?>(this)
         )
 
-        viewModel.voucherData.observe(viewLifecycleOwner, PromoObserver(this))
+        viewModel.voucherData.observe(viewLifecycleOwner, PromoObserver<Any?>(this))
 
         viewModel.checkoutResult.observe(viewLifecycleOwner, OrderEventStateObserver(viewModel, this))
 

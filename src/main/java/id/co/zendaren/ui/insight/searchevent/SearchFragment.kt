@@ -149,7 +149,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
                             null,
                         ),)
                 }
-                viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver(this))
+                viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver<Any?>(this))
                 onNetworkObserveCallback()
             }
         }
@@ -172,7 +172,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
                     null,
                 ),)
         }
-        viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver(this))
+        viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver<Any?>(this))
         onNetworkObserveCallback()
     }
 

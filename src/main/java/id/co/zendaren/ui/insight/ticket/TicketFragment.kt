@@ -108,10 +108,10 @@ class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
             fetchEventDetail(eventId)
             // Observers are bound to the view lifecycle, so they detach when the view is
             // destroyed.
-            this.isLoading.observe(viewLifecycleOwner, LoadingObserver(this@TicketFragment))
-            detailState.observe(viewLifecycleOwner, TicketStateObserver(this@TicketFragment))
-            joinButtonState.observe(viewLifecycleOwner, TicketCertificateObserver(this@TicketFragment))
-            loadingFlagLiveData.observe(viewLifecycleOwner, ReminderIconObserver(this@TicketFragment))
+            this.isLoading.observe(viewLifecycleOwner, LoadingObserver<Any?>(this@TicketFragment))
+            detailState.observe(viewLifecycleOwner, TicketStateObserver<Any?>(this@TicketFragment))
+            joinButtonState.observe(viewLifecycleOwner, TicketCertificateObserver<Any?>(this@TicketFragment))
+            loadingFlagLiveData.observe(viewLifecycleOwner, ReminderIconObserver<Any?>(this@TicketFragment))
         }
     }
 
