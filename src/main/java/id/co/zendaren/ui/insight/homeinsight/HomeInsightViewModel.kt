@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.bootcamp.api.BootcampApi
 import com.clevertap.android.sdk.CleverTapAPI
-import extensions.register
+import app.providers.ProviderRegistrar
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.data.insight.response.CategoriesResponse
@@ -79,7 +79,7 @@ class HomeInsightViewModel(
             apiHelperInsight
                 .getCategories(GetEventsRequest())
                 .compose(subscriptionHolder.applySchedulers())
-                .doOnSubscribe { _categoriesResult.register() }
+                .doOnSubscribe { ProviderRegistrar.register(_categoriesResult) }
                 .doOnComplete { loadEvents() }
                 .subscribe({ response ->
                     if (response.isOk) {
@@ -122,8 +122,8 @@ class HomeInsightViewModel(
             }
                 .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
-                    _liveEventsResult.register()
-                    _bundleEventsResult.register()
+                    ProviderRegistrar.register(_liveEventsResult)
+                    ProviderRegistrar.register(_bundleEventsResult)
                 }
                 .doOnComplete {
                     // Testimonials are requested only after both event requests complete: 5 items
@@ -153,7 +153,7 @@ class HomeInsightViewModel(
                 .doOnError {
                     if (it is HttpException) handleError(it)
                     // Only the live events state receives the error.
-                    _liveEventsResult.value = ApiResult.Error(it.message)
+                    _liveEventsResult.value = ApiResult.Error(it.message, null)
                 }
                 .subscribe { events ->
                     stateHandler.set("events_save_state_key", events)
@@ -188,8 +188,8 @@ class HomeInsightViewModel(
             apiHelperInsight.getEventsByCategory(categoryId)
                 .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
-                    _liveEventsResult.register()
-                    _bundleEventsResult.register()
+                    ProviderRegistrar.register(_liveEventsResult)
+                    ProviderRegistrar.register(_bundleEventsResult)
                 }
                 .subscribe(
                     app.insight.HomeInsightOrderSummaryObserver<Any>(this),

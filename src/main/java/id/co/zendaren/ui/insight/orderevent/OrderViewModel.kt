@@ -121,7 +121,7 @@ class OrderViewModel(
                             // an Error.
                             handleError(t)
                         }
-                        checkoutResult.postValue(ApiResult.Error(t.message))
+                        checkoutResult.postValue(ApiResult.Error(t.message, null))
                     }
                 )
         )

@@ -57,7 +57,7 @@ class PromoViewModel(
                         if (throwable is HttpException) {
                             handleError(throwable)
                             promoResultState.postValue(
-                                ApiResult.Error(message = "", code = throwable.code())
+                                ApiResult.Error(message = "", data = null, code = throwable.code())
                             )
                         }
                     },
