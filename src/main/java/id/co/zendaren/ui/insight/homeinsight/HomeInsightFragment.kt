@@ -278,9 +278,9 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                     }
                     findNavController().navigateOrNull(
                         action = ActionToWebViewFragment(
-                            isFullContent = false,
+                            isPdf = false,
                             url = typeformLink,
-                            title = "Mini Quiz"
+                            entryPoint = "Mini Quiz"
                         )
                     )
                 } else if (actionUri.toString().contains("insights-home")) {
