@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import hilt.components.FragmentComponentManager;
@@ -24,7 +24,7 @@ import id.co.zendaren.ui.insight.detailevent.DetailSpeakerFragment;
  * Hilt base for the DetailSpeakerFragment bottom sheet: wraps the host context once, injects the
  * fragment through DetailSpeakerInjector and routes its default ViewModel factory through Hilt.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     /**
@@ -57,6 +57,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         return super.getDefaultViewModelProviderFactory();
     }
 
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltviewmodel.ViewModelFactories;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseBrowsingFragment
         extends Fragment
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;

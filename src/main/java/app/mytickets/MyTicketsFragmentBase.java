@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.callback.a0_2;
 
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment;
 
@@ -19,7 +18,7 @@ import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment;
 public abstract class MyTicketsFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
-     * volatile is required for the double-checked locking in j(). Without it, another thread could
+     * volatile is required for the double-checked locking in generatedComponent(). Without it, another thread could
      * see a partly built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
@@ -35,8 +34,8 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
         // The wrapper is set before injecting, so the second onAttach overload finds it non-null
         // and skips.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((MyTicketsFragmentInjector) j())
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ((MyTicketsFragmentInjectorgeneratedComponent())
                     .inject((MyTicketsFragment) this);
         }
     }
@@ -47,9 +46,9 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        final a0_2.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
-        // Falls back to the framework's default factory when cd.a_2.c returns null.
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // Falls back to the framework's default factory when Hilt's factory is null.
         if (factory != null) {
             return factory;
         }
@@ -57,7 +56,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
@@ -66,7 +65,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
                 }
             }
         }
-        return fragmentComponentManager.j();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +85,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         dagger.hilt.internal.Preconditions.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

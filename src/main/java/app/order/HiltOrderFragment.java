@@ -12,7 +12,7 @@ import id.co.zendaren.ui.insight.orderevent.OrderFragment;
 
 public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    /**
-    * volatile so the double-checked creation in j() publishes a fully built manager to other
+    * volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
     * threads.
     */
    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
 
       dagger.hilt.internal.Preconditions.checkState(
               wrapperContext == null
-                      || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapperContext) == activity,
+                      || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity,
               "onAttach called multiple times with different Context! "
                       + "Hilt Fragments should not be retained.");
       // The activity check runs before injection, so a mismatched reattach fails before anything
@@ -50,8 +50,8 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
       // componentContext doubles as the injected flag; a second onAttach call skips both wrapping
       // and injection.
       if (componentContext == null) {
-         componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         ((OrderFragmentInjector)j()).injectOrderFragment((OrderFragment) this);
+         componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         ((OrderFragmentInjectorgeneratedComponent()).injectOrderFragment((OrderFragment) this);
       }
    }
 
@@ -64,13 +64,13 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
    }
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // Uses the factory from cd.a_2.c when present, else the default one.
-      androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+      // Uses Hilt's fragment factory when present, else the default one.
+      androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       if (factory != null) {
          return factory;
       }
@@ -78,7 +78,7 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
    }
 
    @Override
-   public final Object j() {
+   public final Object generatedComponent() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -86,6 +86,6 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
             }
          }
       }
-      return componentManager.j();
+      return componentManager.generatedComponent();
    }
 }
