@@ -35,7 +35,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
         // and skips.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((MyTicketsFragmentInjectorgeneratedComponent())
+            ((MyTicketsFragmentInjector) generatedComponent())
                     .inject((MyTicketsFragment) this);
         }
     }

@@ -51,7 +51,7 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
       // and injection.
       if (componentContext == null) {
          componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         ((OrderFragmentInjectorgeneratedComponent()).injectOrderFragment((OrderFragment) this);
+         ((OrderFragmentInjector) generatedComponent()).injectOrderFragment((OrderFragment) this);
       }
    }
 
