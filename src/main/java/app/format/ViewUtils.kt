@@ -37,6 +37,14 @@ class ViewUtils {
         }
 
         /**
+         * The call form the adapters use: the discounted price on view, then the normal price
+         * struck through after separator. A missing price counts as 0.
+         */
+        @JvmStatic
+        fun setDiscountPrice(view: TextView, price: Int?, newPrice: Int?, separator: String) =
+            view.discountPrice(price ?: 0, newPrice ?: 0, separator)
+
+        /**
          * fontName must name a file under assets/font.
          */
         fun loadHtmlContent(view: WebView, data: String, fontName: String) {
