@@ -24,7 +24,7 @@ import id.co.zendaren.ui.insight.detailevent.DetailSpeakerFragment;
  * Hilt base for the DetailSpeakerFragment bottom sheet: wraps the host context once, injects the
  * fragment through DetailSpeakerInjector and routes its default ViewModel factory through Hilt.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**
@@ -57,7 +57,6 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         return super.getDefaultViewModelProviderFactory();
     }
 
-    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {

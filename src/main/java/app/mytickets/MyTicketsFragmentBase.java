@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment;
 
@@ -34,7 +35,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
         // The wrapper is set before injecting, so the second onAttach overload finds it non-null
         // and skips.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((MyTicketsFragmentInjector) generatedComponent())
                     .inject((MyTicketsFragment) this);
         }
@@ -46,9 +47,9 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
     }
 
     @Override
-    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-        // Falls back to the framework's default factory when Hilt's factory is null.
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // Falls back to the framework's default factory when DefaultViewModelFactories.getFragmentFactory returns null.
         if (factory != null) {
             return factory;
         }
@@ -77,7 +78,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

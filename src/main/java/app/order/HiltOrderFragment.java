@@ -50,8 +50,8 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
       // componentContext doubles as the injected flag; a second onAttach call skips both wrapping
       // and injection.
       if (componentContext == null) {
-         componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         ((OrderFragmentInjector) generatedComponent()).injectOrderFragment((OrderFragment) this);
+         componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         ((OrderFragmentInjector)generatedComponent()).injectOrderFragment((OrderFragment) this);
       }
    }
 
@@ -64,12 +64,12 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
+      return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
    }
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // Uses Hilt's fragment factory when present, else the default one.
+      // Uses the factory from DefaultViewModelFactories.getFragmentFactory when present, else the default one.
       androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       if (factory != null) {
          return factory;

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.imageviewer.BaseImageViewerFragment
 import app.imageviewer.ImageViewerFragmentArgs
-import app.view.extension.onClick
-import gd.u
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import gd.loadImage
 import id.co.zendaren.databinding.FragmentImageViewerBinding
 import logging.Logger
 
@@ -30,7 +30,7 @@ class ImageViewerFragment : BaseImageViewerFragment() {
         navController = NavHostFragment.findNavController(this)
         binding!!.ivCloseBtn.onClick { navController.p() }
         val imageUrl = navArgs.url
-        binding!!.ivZoomageView.u(imageUrl)
+        binding!!.ivZoomageView.loadImage(imageUrl)
     }
 
     override fun onCreateView(
