@@ -9,7 +9,7 @@ class ErrorMessageObserver(
     /**
      * Null and blank messages are dropped too; the "token" match is case-sensitive.
      */
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         // token related messages are not shown to the user
         if (!t.isNullOrBlank() && !t.contains("token")) {
              Toast.makeText(activity, t, Toast.LENGTH_SHORT).show()

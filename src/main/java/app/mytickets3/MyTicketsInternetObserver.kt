@@ -16,7 +16,7 @@ class MyTicketsInternetObserver<T>(
         if (fragment.activity != null) {
             (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
                 hasInternet,
-                retry = {}
+                onRetry = {}
             )
         }
     }

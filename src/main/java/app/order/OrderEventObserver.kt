@@ -14,7 +14,7 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
             if (response.isOk) {
                 Logger2.log((response.data as ChangeEmailResponse).toString())
                 // Throws if an ok response carries null data.
-                changeEmailResult.postValue(response.data!!)
+                changeEmailResult.postValue(response.data as ChangeEmailResponse)
 
                 // Stores the email as confirmed.
                 repositoryAuthentication.saveEmail(

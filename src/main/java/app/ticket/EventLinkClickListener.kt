@@ -15,7 +15,7 @@ class EventLinkClickListener(
         // Opens the event's recording link through ACTION_VIEW.
         Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(ticketState.event.equipment.recordingLink.toString())
+            Uri.parse(ticketState.event?.equipment?.recordingLink.toString())
         ).apply {
             fragment.startActivity(this)
         }

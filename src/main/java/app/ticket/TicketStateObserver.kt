@@ -437,7 +437,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     heldEndDate,
                                     meetingLink,
                                     realHeldStartDate,
-                                    speakers,
+                                    speakers.orEmpty(),
                                     summaryItem,
                                     fragment,
                                     data
@@ -476,7 +476,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                 getViewDrawable(R.drawable.bg_grey_rounded_rectangle)
                             setOnClickListener(NoOpClickListener)
                         }
-                        ivReminder.imageTintList = getViewColorStateList(R.color.grayscale_50)
+                        ivReminder.imageTintList = ivReminder.getViewColorStateList(R.color.grayscale_50)
                         // Without a context, the text colour falls back to 0, which is fully
                         // transparent ARGB.
                         tvReminder.setTextColor(tvReminder.context?.getColor(R.color.grayscale_50) ?: 0)

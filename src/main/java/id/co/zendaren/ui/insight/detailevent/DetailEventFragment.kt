@@ -35,8 +35,7 @@ import app.progress.AppEvent
 import app.result.ApiResult
 import app.util.net.createAlertDialog
 import gd.setViewGone
-import app.view.isEnabled
-import gd.loadImage
+import gd.loadImageWithPlaceholder
 import gd.setViewVisible
 import error.ErrorState
 import event.response.DetailEventResponse
@@ -542,14 +541,13 @@ class DetailEventFragment :
                             }
 
                             ivImgEvent.apply {
-                                loadImage(
+                                loadImageWithPlaceholder(
                                     url = "https://media.example/assets/" + posterEvent,
-                                    placeHolderImage = R.drawable.img_empty_placeholder,
-                                    centerCrop = true
+                                    placeholder = R.drawable.img_empty_placeholder
                                 )
                                 // The poster's enabled state follows whether the inactive panel
                                 // ended up visible.
-                                ivImgEvent.isEnabled(clRootInactive.isVisible)
+                                ivImgEvent.isEnabled = clRootInactive.isVisible
                             }
 
                             tvTitleEventToolbar.text = response.event?.title

@@ -58,8 +58,8 @@ class DetailSpeakerFragment : BaseBottomSheetFragment() {
             // A null description becomes empty text; every link tap records the speaker name
             // through InsightEvents.
             binding.tvSpeakerDesc.setTextViewHTMLWithLinks(
-                htmlText = speaker.description ?: "",
-                onClickLink = {
+                htmlString = speaker.description ?: "",
+                onCLick = {
                     InsightEvents.speakerClickLink(cleverTapDefaultInstance, speaker.name.toString())
                 }
             )

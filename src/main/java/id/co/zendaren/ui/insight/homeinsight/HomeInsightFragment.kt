@@ -116,7 +116,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                 ).show()
             } else {
                 findNavController().navigateOrNull(
-                    action = ActionOnlyNavDirections(R.id.action_insightHomeFragment_to_notificationFragment)
+                    directions = ActionOnlyNavDirections(R.id.action_insightHomeFragment_to_notificationFragment)
                 )
             }
         }
@@ -236,7 +236,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         if (partSize > 0 && host == "app.edu-portal.example") {
             if (parts[0] == "highlight" && parts.size == 2) {
                 findNavController().navigateOrNull(
-                    action =
+                    directions =
                     BootcampHomeToHighlightAction(parts[1])
                 )
             } else {
@@ -270,7 +270,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                         baseContext?.getString(R.string.binar_insight)
                     )
                     val action = HomeInsightFragmentDirections.actionToThoughtLeaderEvents(args)
-                    findNavController().navigateOrNull(action = action)
+                    findNavController().navigateOrNull(directions = action)
                 } else if (actionUri.toString().contains("mini-quiz")) {
                     // A stored empty URL falls back to the default quiz page, but a null
                     // preference stays null.
@@ -278,7 +278,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                         it.ifEmpty { "https://quiz.edu-portal.example/Mini-Quiz" }
                     }
                     findNavController().navigateOrNull(
-                        action = ActionToWebViewFragment(
+                        directions = ActionToWebViewFragment(
                             isPdf = false,
                             url = typeformLink,
                             entryPoint = "Mini Quiz"
@@ -286,7 +286,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                     )
                 } else if (actionUri.toString().contains("insights-home")) {
                     findNavController().navigateOrNull(
-                        action = HomeInsightFragmentDirections.actionInsightFragment(
+                        directions = HomeInsightFragmentDirections.actionInsightFragment(
                             null
                         )
                     )
@@ -374,7 +374,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (navArgs.originScreen == "home_page") {
-                    findNavController().navigateOrNull(action = ActionOnlyNavDirections(R.id.actionToBinarHomeFragment))
+                    findNavController().navigateOrNull(directions = ActionOnlyNavDirections(R.id.actionToBinarHomeFragment))
                 } else {
                     findNavController().navigateUp()
                 }
