@@ -49,7 +49,7 @@ import app.browsing.BrowsingNetworkConnectionObserver
 import app.browsing.BrowsingNetworkErrorObserver
 import event.response.ChildItem
 import app.progress.AppEvent
-import error.ErrorEvent.OfflineError
+import error.ErrorState.OfflineError
 import app.request3.GetEventsRequest
 import search.SearchModel
 import gd.setViewGone
@@ -322,7 +322,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
         r = browsingModel.categoryId ?: 0
         loadBrowsing()
 
-        binding.etSearcBrows.onEditorAction(callback = { _, actionId, _ ->
+        binding.etSearcBrows.onEditorAction(handler = { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.trackSearch(binding.etSearcBrows.text.toString())
                 navController().navigate(
