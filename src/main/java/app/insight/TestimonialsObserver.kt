@@ -24,7 +24,7 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
             is Result2.Success<*> -> {
 
                 // A missing base or data gives null, which is handled like an empty list below.
-                val data = t.base?.data as ModelResponseGetListTestimonials?
+                val data = (t.base as app.response.BaseData<*>?)?.data as ModelResponseGetListTestimonials?
 
                 val binding = fragment.binding.containerTestimonials
 

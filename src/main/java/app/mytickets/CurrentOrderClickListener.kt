@@ -10,7 +10,7 @@ import id.co.zendaren.ui.payment.orderhistory.fragment.current_order.adapter.Cur
 
 class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
     CurrentOrderAdapter.OrderClickListener {
-    override fun onOrderClicked(order: Order?) {
+    override fun onOrderClicked(order: Order) {
         // Confirmed or pending orders open payment instructions. Any other status, or a null
         // order, opens payment status.
         if (order?.orderStatus == "confirmed" || order?.orderStatus == "pending") {

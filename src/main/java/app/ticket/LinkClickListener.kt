@@ -23,7 +23,7 @@ class LinkClickListener(
         // ".../123" gives 123. With no segment the id is 0; a non-numeric segment throws.
         if (url.isDeeplink()) {
             fragment.findNavController().navigateOrNull(
-                PaymentArgs(Uri.parse(url).lastPathSegment?.toInt() ?: 0, false, null, null)
+                ActionToCourseFragment(Uri.parse(url).lastPathSegment?.toInt() ?: 0, false, null, null)
             )
         } else {
             // Any other link goes to whatever app handles ACTION_VIEW.

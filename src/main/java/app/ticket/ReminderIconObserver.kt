@@ -11,7 +11,7 @@ class ReminderIconObserver<T>(private val fragment: TicketFragment) : Observer<A
         // A saved reminder shows the purple checklist icon, otherwise the calendar icon. A
         // non-Boolean value throws.
         fragment.binding.ivReminder.loadImageWithShimmer(
-            imageResId = if (isSaved) {
+            model = if (isSaved) {
                 R.drawable.ic_checklist_basic_purple
             } else {
                 R.drawable.ic_calendar_promo_14dp

@@ -11,6 +11,6 @@ class SearchSuggestionClickListener constructor(
     override fun onClick(view: View) {
         // Passes the row's binding and its own response to the shared adapter callback, so one
         // callback serves every row.
-        holder.adapter.onItemClickCallback.onItemClick(holder.binding, response)
+        holder.adapter.onItemClickCallback(holder.binding, response)
     }
 }

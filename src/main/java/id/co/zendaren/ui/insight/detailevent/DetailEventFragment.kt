@@ -280,7 +280,7 @@ class DetailEventFragment :
                     val context = requireActivity()
                     // Destination 0 and the "detail_event" origin are passed to the authentication
                     // screen.
-                    val intent = ActivityLauncher.launch(
+                    val intent = ActivityLauncher.newIntent(
                         context,
                         AuthenticationActivity::class.java,
                         "ARG_AUTHENTOCATION_DESTINATION" to 0,

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.insight.response.CategoriesResponse
 import id.co.zendaren.databinding.ItemSearchSuggestionBinding
+import app.insight.search.SearchSuggestionClickListener
 
 class SearchSuggestionAdapter : RecyclerView.Adapter<SearchSuggestionAdapter.SuggestionViewHolder>() {
     /**
@@ -26,9 +27,7 @@ class SearchSuggestionAdapter : RecyclerView.Adapter<SearchSuggestionAdapter.Sug
             tvSearchSuggestion.setBackgroundResource(R.drawable.bg_grey_category_unselected)
             tvSearchSuggestion.text = data.title
             // The listener is rebound on each bind so it captures this row's current item.
-            root.setOnClickListener {
-                onItemClickCallback(this, data)
-            }
+            root.setOnClickListener(SearchSuggestionClickListener(holder, data))
         }
     }
 
@@ -40,7 +39,9 @@ class SearchSuggestionAdapter : RecyclerView.Adapter<SearchSuggestionAdapter.Sug
 
     inner class SuggestionViewHolder(
         val binding: ItemSearchSuggestionBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: SearchSuggestionAdapter get() = this@SearchSuggestionAdapter
+    }
 
     /**
      * Both checks use equals. Any changed field counts as a different item, so the row is removed
