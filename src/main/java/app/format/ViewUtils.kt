@@ -38,11 +38,11 @@ class ViewUtils {
 
         /**
          * The call form the adapters use: the discounted price on view, then the normal price
-         * struck through after separator. A missing price counts as 0.
+         * struck through after extraRupiahText (the separator). A missing price counts as 0.
          */
         @JvmStatic
-        fun setDiscountPrice(view: TextView, price: Int?, newPrice: Int?, separator: String) =
-            view.discountPrice(price ?: 0, newPrice ?: 0, separator)
+        fun setDiscountPrice(view: TextView, price: Int?, newPrice: Int?, extraRupiahText: String) =
+            view.discountPrice(price ?: 0, newPrice ?: 0, extraRupiahText)
 
         /**
          * fontName must name a file under assets/font.

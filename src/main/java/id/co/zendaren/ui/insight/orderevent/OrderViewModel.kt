@@ -322,7 +322,7 @@ class OrderViewModel(
                     .subscribe(
                         { response ->
                             if (response.isOk) {
-                                for (put in response.data.vouchers) {
+                                for (put in response.data?.vouchers.orEmpty()) {
                                     // Only the voucher matching the held id is replaced. If the
                                     // response is not OK or no voucher matches, the voucher stays
                                     // as it was.
@@ -368,7 +368,7 @@ class OrderViewModel(
     fun postOrderInsight(body: PostOrdersRequest) {
         viewModelScope.launch {
             // Empty is posted before the request and marks it as in progress.
-            postOrderResult.value = Result2.Empty()
+            postOrderResult.setValue(Result2.Empty())
             val response = repositoryPayment.postOrderInsight(body)
             withContext(Dispatchers.Main) {
                 when (response) {
