@@ -15,7 +15,7 @@ import id.co.zendaren.databinding.ItemEventVerticalBinding
 
 class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(item: Event, callback: (Event?) -> Unit) {
+    fun bind(item: Event, callback: (Event) -> Unit) {
         binding.ivEvent.loadImageWithPlaceholder(
             "https://storage.googleapis.com/sample-bucket/${item.thumbnail}",
             R.drawable.img_empty_placeholder
