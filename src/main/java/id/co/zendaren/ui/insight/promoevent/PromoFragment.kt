@@ -184,9 +184,9 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
 
         // button 'pilih promo'
 
-        promoAdapter.onItemClickCallback = { _, model -> openPromoDetail(this, model) }
+        promoAdapter.setOnItemClickCallback { _, model -> openPromoDetail(this, model) }
 
-        promoEmptyAdapter.onItemClickCallback = { _, model -> openPromoDetail(this, model) }
+        promoEmptyAdapter.setOnItemClickCallback { _, model -> openPromoDetail(this, model) }
 
     }
 
@@ -196,7 +196,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
     companion object {
         private fun openPromoDetail(self: PromoFragment, model: Voucher) {
             model.voucherCode=self.binding.etCode.text.toString()
-            // serverTime takes the latest value seen from viewModel.promoCode.
+            // serverTime takes the latest server time seen from viewModel.promoTitle.
             model.serverTime=self.promoCode
             self.findNavController().navigate(
                 R.id.actionToDetailPromoFragment,

@@ -46,7 +46,7 @@ class PromoViewModel(
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe(
                     { response: ApiResponse<VoucherResponse> ->
-                        promoTitle.postValue(response.meta.message)
+                        promoTitle.postValue(response.meta?.serverTime)
                         if (response.isOk) {
                             promoResultState.postValue(ApiResult.Success(response.data))
                         } else {

@@ -140,7 +140,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
         when (event){
             is ErrorState.OfflineError -> {
                 setUpView()
-                searchEventAdapter.onItemClickCallback = { _, item: SuggestionRow ->
+                searchEventAdapter.setOnItemClickCallback { _, item: SuggestionRow ->
                     val detailEvent = findNavController()
                     detailEvent.navigateOrNull(
                         ActionToDetailEvent(
@@ -163,7 +163,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         setUpView()
-        searchEventAdapter.onItemClickCallback = { _, item: SuggestionRow ->
+        searchEventAdapter.setOnItemClickCallback { _, item: SuggestionRow ->
             val detailEvent = findNavController()
             detailEvent.navigateOrNull(
                 ActionToDetailEvent(
