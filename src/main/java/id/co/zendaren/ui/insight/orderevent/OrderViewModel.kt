@@ -372,10 +372,10 @@ class OrderViewModel(
             val response = repositoryPayment.postOrderInsight(body)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> postOrderResult.value =
-                        Result2.Success(response.base)
-                    is Result2.Failure -> postOrderResult.value =
-                        Result2.Failure(response.message, response.code)
+                    is Result2.Success -> postOrderResult.setValue(
+                        Result2.Success(response.base))
+                    is Result2.Failure -> postOrderResult.setValue(
+                        Result2.Failure(response.message, response.code))
                 }
             }
         }
