@@ -46,7 +46,7 @@ import insight.LoginStateObserver
 import app.insight.NetworkRetryObserver
 import app.insight.NetworkStateObserver
 import app.insight.NotificationCountObserver
-import insight.RefreshListener
+import app.insight.RefreshListener
 import app.insight.ScrollRefreshListener
 import app.insight.TestimonialsObserver
 import java.net.MalformedURLException
@@ -116,7 +116,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                 ).show()
             } else {
                 findNavController().navigateOrNull(
-                    action = ActionOnlyNavDirections(R.id.action_insightHomeFragment_to_notificationFragment)
+                    directions = ActionOnlyNavDirections(R.id.action_insightHomeFragment_to_notificationFragment)
                 )
             }
         }
@@ -145,11 +145,11 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
         fetchInsights()
 
-        liveEventsAdapter.setOnItemClickCallback { data ->
+        liveEventsAdapter.onItemClickCallback = { data ->
             openEventDetail(data.id.toString())
         }
 
-        bundleEventsAdapter.setOnItemClickCallback { data ->
+        bundleEventsAdapter.onItemClickCallback = { data ->
             openEventDetail(data.id.toString())
         }
 
@@ -173,25 +173,25 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
             categoryAdapter.notifyDataSetChanged()
         }
 
-        val networkObserver = NetworkStateObserver(this)
+        val networkObserver = NetworkStateObserver<Any?>(this)
         homeInsightViewModel.networkState.observe(viewLifecycleOwner, networkObserver)
         val loginObserver = LoginStateObserver(this)
         homeInsightViewModel.loginState.observe(viewLifecycleOwner, loginObserver)
-        val retryObserver = NetworkRetryObserver(this)
+        val retryObserver = NetworkRetryObserver<Any?>(this)
         homeInsightViewModel.retryState.observe(viewLifecycleOwner, retryObserver)
-        val emptyObserver = EmptyStateObserver(this)
+        val emptyObserver = EmptyStateObserver<Any?>(this)
         homeInsightViewModel.noEventsState.observe(viewLifecycleOwner, emptyObserver)
-        val notificationObserver = NotificationCountObserver(this)
+        val notificationObserver = NotificationCountObserver<Any?>(this)
         mainViewModel.notificationCount.observe(viewLifecycleOwner, notificationObserver)
-        val eventObserver = LiveEventsObserver(this)
+        val eventObserver = LiveEventsObserver<Any?>(this)
         homeInsightViewModel.liveEventsState.observe(viewLifecycleOwner, eventObserver)
-        val bundleObserver = BundleEventsObserver(this)
+        val bundleObserver = BundleEventsObserver<Any?>(this)
         homeInsightViewModel.bundleEventsState.observe(viewLifecycleOwner, bundleObserver)
-        val categoryObserver = CategoriesObserver(this)
+        val categoryObserver = CategoriesObserver<Any?>(this)
         homeInsightViewModel.categoriesState.observe(viewLifecycleOwner, categoryObserver)
-        val testiObserver = TestimonialsObserver(this)
+        val testiObserver = TestimonialsObserver<Any?>(this)
         homeInsightViewModel.testimonialsState.observe(viewLifecycleOwner, testiObserver)
-        val listSizeObserver = ListSizeObserver(this)
+        val listSizeObserver = ListSizeObserver<Any?>(this)
         homeInsightViewModel.orders.observe(viewLifecycleOwner, listSizeObserver)
 
         // SwipeRefreshLayout keeps one listener, so this replaces the RefreshListener set above.
@@ -208,7 +208,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapDefaultInstance.z0()
+        cleverTapDefaultInstance.initializeInbox()
     }
 
     /**
@@ -216,11 +216,11 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
      * forms.
      */
     override fun onContentClick(data: CleverTapDisplayUnitContent, unitId: String, index: Int) {
-        cleverTapDefaultInstance.f1(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(unitId)
 
-        cleverTapDefaultInstance.e1(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitClickedEventForID(unitId)
         val intent = Intent(Intent.ACTION_VIEW)
-        val actionUriString = data.f.orEmpty()
+        val actionUriString = data.actionUrl.orEmpty()
         val actionUri = Uri.parse(
             if (DeeplinkUtils.isDeeplink(actionUriString)) {
                 DeeplinkUtils.toWebUrl(actionUriString)
@@ -236,7 +236,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         if (partSize > 0 && host == "app.edu-portal.example") {
             if (parts[0] == "highlight" && parts.size == 2) {
                 findNavController().navigateOrNull(
-                    action =
+                    directions =
                     BootcampHomeToHighlightAction(parts[1])
                 )
             } else {
@@ -270,7 +270,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                         baseContext?.getString(R.string.binar_insight)
                     )
                     val action = HomeInsightFragmentDirections.actionToThoughtLeaderEvents(args)
-                    findNavController().navigateOrNull(action = action)
+                    findNavController().navigateOrNull(directions = action)
                 } else if (actionUri.toString().contains("mini-quiz")) {
                     // A stored empty URL falls back to the default quiz page, but a null
                     // preference stays null.
@@ -278,15 +278,15 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                         it.ifEmpty { "https://quiz.edu-portal.example/Mini-Quiz" }
                     }
                     findNavController().navigateOrNull(
-                        action = ActionToWebViewFragment(
-                            isFullContent = false,
+                        directions = ActionToWebViewFragment(
+                            isPdf = false,
                             url = typeformLink,
-                            title = "Mini Quiz"
+                            entryPoint = "Mini Quiz"
                         )
                     )
                 } else if (actionUri.toString().contains("insights-home")) {
                     findNavController().navigateOrNull(
-                        action = HomeInsightFragmentDirections.actionInsightFragment(
+                        directions = HomeInsightFragmentDirections.actionInsightFragment(
                             null
                         )
                     )
@@ -346,10 +346,10 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
         InsightEvents.trackInsightsHomeLoaded(cleverTapDefaultInstance)
 
-        unitCount = cleverTapDefaultInstance.m0()
+        unitCount = cleverTapDefaultInstance.inboxMessageUnreadCount
         adapterCarousel = CarouselAdapter(this)
         val contentCarousel =
-            cleverTapDefaultInstance.a0()
+            cleverTapDefaultInstance.allDisplayUnits
         // Only the first display unit's contents fill the carousel, but f1 is called for every
         // unit. The adapter tag ends up holding the last unit's id.
         if (contentCarousel?.isNotEmpty() == true) {
@@ -358,7 +358,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
             adapterCarousel.notifyDataSetChanged()
             contentCarousel.forEach {
                 adapterCarousel.tag = it.unitID
-                cleverTapDefaultInstance.f1(it.unitID)
+                cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
             }
         }
 
@@ -368,13 +368,13 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         // The indicator must observe the adapter to keep its dot count in step with later item
         // changes.
         adapterCarousel.registerAdapterDataObserver(binding.indicatorCarousel.getAdapterDataObserver())
-        unitCount = cleverTapDefaultInstance.m0()
+        unitCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
         // Coming from "home_page", back goes to the home destination instead of popping the stack.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (navArgs.originScreen == "home_page") {
-                    findNavController().navigateOrNull(action = ActionOnlyNavDirections(R.id.actionToBinarHomeFragment))
+                    findNavController().navigateOrNull(directions = ActionOnlyNavDirections(R.id.actionToBinarHomeFragment))
                 } else {
                     findNavController().navigateUp()
                 }

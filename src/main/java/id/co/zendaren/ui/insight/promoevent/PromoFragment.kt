@@ -29,7 +29,7 @@ import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 import promo.PromoFragmentArgs
 import app.promo.fragments.PromoFragmentBase
 import promo.RedeemClickListener
-import promo.ToolbarNavigationClickListener
+import app.promo.ToolbarNavigateClickListener
 import error.ErrorState
 
 class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
@@ -38,8 +38,8 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
     val viewModel by viewModels<PromoViewModel>()
     private val navArgs by navArgs<PromoFragmentArgs>()
 
-    private val promoAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoAdapter
-    private val promoEmptyAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoEmptyAdapter
+    private val promoAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.listPromoAdapter
+    private val promoEmptyAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.listPromoEmptyAdapter
 
     private var voucherIds = listOf<Int>()
     private var vouchers = mutableListOf<Voucher>()
@@ -177,16 +177,16 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
         // setup toolbar
         binding.toolbarPromo.apply {
             title = getString(R.string.promo)
-            setNavigationOnClickListener(ToolbarNavigationClickListener(this))
+            setNavigationOnClickListener(ToolbarNavigateClickListener(this))
         }
 
         promoAdapter.submitList(vouchers)
 
         // button 'pilih promo'
 
-        promoAdapter.onItemClickCallback = { _, model -> openPromoDetail(this, model) }
+        promoAdapter.setOnItemClickCallback { _, model -> openPromoDetail(this, model) }
 
-        promoEmptyAdapter.onItemClickCallback = { _, model -> openPromoDetail(this, model) }
+        promoEmptyAdapter.setOnItemClickCallback { _, model -> openPromoDetail(this, model) }
 
     }
 
@@ -196,7 +196,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
     companion object {
         private fun openPromoDetail(self: PromoFragment, model: Voucher) {
             model.voucherCode=self.binding.etCode.text.toString()
-            // serverTime takes the latest value seen from viewModel.promoCode.
+            // serverTime takes the latest server time seen from viewModel.promoTitle.
             model.serverTime=self.promoCode
             self.findNavController().navigate(
                 R.id.actionToDetailPromoFragment,
