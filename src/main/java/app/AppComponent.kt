@@ -279,6 +279,52 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // bootcamp-learning screens
+        entry<id.co.zendaren.ui.bootcamp.course.CourseViewModel> {
+            id.co.zendaren.ui.bootcamp.course.CourseViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.card.CardViewModel> {
+            id.co.zendaren.ui.bootcamp.card.CardViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel> {
+            id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel> {
+            id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel> {
+            id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule> {
+            id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule(preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel> {
+            id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel(
+                application, bootcampApi(), repositoryAuthentication(), bootcampApiHolder(), preferences()
+            )
+        },
+        entry<id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel> {
+            id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel> {
+            id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer> {
+            id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer(bootcampApiWrapper())
+        },
+        entry<id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator> {
+            id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator(bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.mvvm.viewmodel.ViewModelNPS> { id.co.zendaren.mvvm.viewmodel.ViewModelNPS(bootcampApiHolder()) },
+        entry<id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel> {
+            id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel> {
+            id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel> {
+            id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel(application, bootcampApi(), preferences())
+        },
         // online courses (go)
         entry<HomeBinarGoViewModel> { HomeBinarGoViewModel(application, bootcampApi(), onlineCourseRepository(), repositoryHomepage()) },
         entry<SeeAllCourseViewModel> { SeeAllCourseViewModel(application, bootcampApi(), onlineCourseRepository(), onlineCourseApi()) },
@@ -476,7 +522,8 @@ class AppComponent(
             SplashScreenActivityInjector,
             MainActivityInjector,
             AuthenticationActivityInjector,
-            LauncherActivityInjector {
+            LauncherActivityInjector,
+            app.bootcamp.graduation.ActivityFinalReportInjector {
 
             override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
                 setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
@@ -506,6 +553,7 @@ class AppComponent(
             override fun injectMainActivity(activity: MainActivity) {}
             override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
             override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
+            override fun inject(activityFinalReport: id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport) {}
 
             // ---- fragment level ----
 
@@ -520,6 +568,20 @@ class AppComponent(
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
                 BaseBottomSheetFragmentInjector,
+                // bootcamp-learning screens
+                app.course.CourseFragmentInjector,
+                app.evravex.EvraVexInjector,
+                app.hilt.savecourse.SaveCourseDetailInjector,
+                app.imageviewer.ImageViewerFragmentInjector,
+                app.selnotro.SelnoTroFragmentInjector,
+                app.vallania.VallaNiaInjector,
+                belraria.BelraRiaInjector,
+                app.peertopeer.PeerToPeerFragmentInjector,
+                app.peertopeer.ChoosePartnerFragmentInjector,
+                app.peertopeer.AssessmentFragmentInjector,
+                app.bootcamp.graduation.StepOneFragmentInjector,
+                app.bootcamp.graduation.StepThreeFragmentInjector,
+                app.bootcamp.graduation.FragmentNpsInjector,
                 SubChapterVideoFragmentInjector,
                 QuizResultFragmentInjector,
                 ChapterFragmentInjector,
@@ -561,6 +623,31 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+
+                override fun injectCourseFragment(courseFragment: id.co.zendaren.ui.bootcamp.course.CourseFragment) =
+                    injectFields(courseFragment)
+                override fun injectEvraVex(fragment: id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment) =
+                    injectFields(fragment)
+                override fun inject(saveCourseDetailFragment: id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment) =
+                    injectFields(saveCourseDetailFragment)
+                override fun inject(imageViewerFragment: id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerFragment) =
+                    injectFields(imageViewerFragment)
+                override fun inject(selnoTroFragment: id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment) =
+                    injectFields(selnoTroFragment)
+                override fun inject(instance: id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment) = injectFields(instance)
+                override fun injectBelraRia(belraRiaFragment: id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment) =
+                    injectFields(belraRiaFragment)
+                override fun injectPeerToPeer(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer) =
+                    injectFields(fragment)
+                override fun injectChoosePartner(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner) =
+                    injectFields(fragment)
+                override fun injectAssessment(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment) =
+                    injectFields(fragment)
+                override fun inject(fragmentGraduationProfileStepOne: id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne) =
+                    injectFields(fragmentGraduationProfileStepOne)
+                override fun inject(fragmentGraduationProfileStepThree: id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree) =
+                    injectFields(fragmentGraduationProfileStepThree)
+                override fun inject(fragmentNPS: id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS) = injectFields(fragmentNPS)
 
                 override fun injectSubChapterVideoFragment(subChapterVideoFragment: SubChapterVideoFragment) =
                     injectFields(subChapterVideoFragment)

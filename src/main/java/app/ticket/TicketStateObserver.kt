@@ -14,14 +14,14 @@ import com.binaracademy.app.R
 import event.response.DetailEventResponse
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setHtmlText
-import id.co.zendaren.ui.insight.ticket.JoinButtonAction1
-import id.co.zendaren.ui.insight.ticket.JoinButtonAction2
-import id.co.zendaren.ui.insight.ticket.JoinButtonAction3
+import id.co.zendaren.ui.insight.ticket.JoinEventAction
+import id.co.zendaren.ui.insight.ticket.NoOpAction2
+import id.co.zendaren.ui.insight.ticket.NoOpAction3
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import model.ButtonState
+import model.JoinMeetButtonStateModel
 import gd.getViewColor
 import gd.getViewColorStateList
 import gd.getViewDrawable
@@ -91,7 +91,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                     val description = data.event?.description
                     // Decides once whether the join instructions are HTML. The same flag picks the
                     // rendering here and is passed to every listener.
-                    val descItem = howToJoin.containsHtml()
+                    val descItem = containsHtml(howToJoin)
                     // A related-orders list, even an empty one, selects the double formatter over
                     // its first amount, which is null when the list is empty. Only a null list
                     // falls back to the single order's amount.
@@ -271,7 +271,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                         // Fields that a branch does not assign keep ButtonState's defaults. For
                         // example, the active branch never sets isButtonVisible.
-                        val buttonState = ButtonState()
+                        val buttonState = JoinMeetButtonStateModel()
                         // For meeting Join button action section
                         val status = when {
                             // The branch also yields the status label sent to analytics: "Active"
@@ -407,7 +407,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                     // HTML summaries measure the raw markup length against 300. Plain summaries
                     // measure the displayed text against 100. The same text can therefore show or
                     // hide the toggle depending on its format.
-                    if (description.containsHtml()) {
+                    if (containsHtml(description)) {
                         tvEventDetailSummary.setHtmlText(description.orEmpty())
                         if (description?.length!! > 300) {
                             btnMoreDetail.setOnClickListener(
@@ -437,7 +437,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     heldEndDate,
                                     meetingLink,
                                     realHeldStartDate,
-                                    speakers,
+                                    speakers.orEmpty(),
                                     summaryItem,
                                     fragment,
                                     data
@@ -476,7 +476,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                 getViewDrawable(R.drawable.bg_grey_rounded_rectangle)
                             setOnClickListener(NoOpClickListener)
                         }
-                        ivReminder.imageTintList = getViewColorStateList(R.color.grayscale_50)
+                        ivReminder.imageTintList = ivReminder.getViewColorStateList(R.color.grayscale_50)
                         // Without a context, the text colour falls back to 0, which is fully
                         // transparent ARGB.
                         tvReminder.setTextColor(tvReminder.context?.getColor(R.color.grayscale_50) ?: 0)

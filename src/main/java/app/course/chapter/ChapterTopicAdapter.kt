@@ -26,7 +26,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  */
 class ChapterTopicAdapter(
     itemList: List<ExpandableGroup<*>>,
-    private val clickListener: TopicClickListener
+    val clickListener: TopicClickListener
 ) : ExpandableRecyclerAdapter<SimpleViewHolder, ClickableViewHolder>(itemList) {
 
     /**

@@ -1,6 +1,8 @@
 package id.co.zendaren.ui.bootcamp.course
 
 import android.animation.ObjectAnimator
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -129,6 +131,28 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     // Additional challenge type of the selected platinum chapter
     var challengeType: String = ""
     var valneLiaAdapter: ValneLiaAdapter? = null
+    // State the platform and user observers (app.course) keep for the screen
+    var allChapterItems: List<ChapterItems>? = null
+    var batchId: Int? = null
+    /** The user's facilitator in the batch, null until one is picked. */
+    var pendingOrder: Int? = null
+    var facilitatorId: Int? = null
+    var courseImageKey: String? = null
+    var unusedText: String? = null
+    /** The user's level in this course ("silver", "gold", ...). */
+    var label: String? = null
+    var currentScreen: String? = null
+    var fragmentState: User2? = null
+    var hasTrackedView: Boolean = false
+    var isChallengeCompleted: Boolean? = null
+    var isChallengeEnabled: Boolean = false
+    var isChallengeReady: Boolean = false
+    /** True once every silver chapter is completed. */
+    var isChallengeUnlocked: Boolean = false
+    val isSilverCompleted: Boolean get() = isChallengeUnlocked
+    var isCourseCompleted: Boolean? = null
+    var isPremiumAvailable: Boolean? = null
+    var scheduleAdapter: ValneLiaAdapter? = null
     var _binding: FragmentCourseBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
@@ -148,34 +172,33 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // Seeds the LiveData from preferences before the observers below attach, so each observer
         // gets these cached values on its first callback.
         viewModel.apply {
-            title.value = preferenceHelper.getCourse
-            subtitle.value = preferenceHelper.getCourseTimeStamp
-            isLoading.value = preferenceHelper.isLoading
-            isRefreshing.value = preferenceHelper.rosterTransition
-            isEmpty.value = preferenceHelper.heroBackground ?: false
+            titleLiveData.value = preferenceHelper.userLevel
+            isLoadingLiveData.value = preferenceHelper.isLoggedIn()
+            isRefreshingLiveData.value = false
+            isEmptyLiveData.value = preferenceHelper.userHasPremium ?: false
         }
 
         // All observers are bound to the view lifecycle and are removed when the view is
         // destroyed.
-        viewModel.networkState.observe(viewLifecycleOwner, CourseNetworkObserver(viewModel, this))
-        viewModel.consumeMe.observe(viewLifecycleOwner, CourseConnectivityObserver(this))
+        viewModel.isNetworkError.observe(viewLifecycleOwner, CourseNetworkObserver(viewModel, this))
+        viewModel.isConnected.observe(viewLifecycleOwner, CourseConnectivityObserver(this))
         viewModel.message.observe(viewLifecycleOwner, CourseToastObserver(this))
-        viewModel.isLoadingGone.observe(viewLifecycleOwner, CourseLoadingVisibilityObserver(this))
-        viewModel.isError.observe(viewLifecycleOwner, CourseLoadObserver(this))
-        viewModel.title.observe(viewLifecycleOwner, CourseLevelObserver(this))
-        viewModel.isLoading.observe(viewLifecycleOwner, CourseFragmentObserver(this))
-        viewModel.isRefreshing.observe(viewLifecycleOwner, CourseFlagObserver(this))
-        viewModel.isEmpty.observe(viewLifecycleOwner, PremiumVisibilityObserver(this))
-        viewModel.chapterResponse.observe(viewLifecycleOwner, CourseChaptersObserver(this))
-        viewModel.status.observe(viewLifecycleOwner, CourseDataObserver(this))
-        viewModel.isDataValid.observe(viewLifecycleOwner, CourseSplashObserver(this))
-        viewModel.isValid.observe(viewLifecycleOwner, CourseNavigateObserver(this))
-        viewModel.hasAccess.observe(viewLifecycleOwner, CourseNotFoundObserver(this))
-        viewModel.platformResponse.observe(viewLifecycleOwner, CoursePlatformCallback(this))
-        viewModel.isLoggedInAndEnrolled.observe(viewLifecycleOwner, CourseBooleanCallback(this))
-        viewModel.isDataPeserta.observe(viewLifecycleOwner, CourseDetailsObserver(this))
-        viewModel.idKelas.observe(viewLifecycleOwner, CourseStringObserver(this))
-        viewModel.detailsPlatformResponse.observe(viewLifecycleOwner, CourseScheduleObserver(this))
+        viewModel.isLoading.observe(viewLifecycleOwner, CourseLoadingVisibilityObserver(this))
+        viewModel.isSilverLiveData.observe(viewLifecycleOwner, CourseLoadObserver(this))
+        viewModel.titleLiveData.observe(viewLifecycleOwner, CourseLevelObserver(this))
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, CourseFragmentObserver(this))
+        viewModel.isRefreshingLiveData.observe(viewLifecycleOwner, CourseFlagObserver(this))
+        viewModel.isEmptyLiveData.observe(viewLifecycleOwner, PremiumVisibilityObserver(this))
+        viewModel.chapterItemsLiveData.observe(viewLifecycleOwner, CourseChaptersObserver(this))
+        viewModel.statusLiveData.observe(viewLifecycleOwner, CourseDataObserver(this))
+        viewModel.hasAccessLiveData.observe(viewLifecycleOwner, CourseSplashObserver(this))
+        viewModel.isCompletedLiveData.observe(viewLifecycleOwner, CourseNavigateObserver(this))
+        viewModel.isGoldLiveData.observe(viewLifecycleOwner, CourseNotFoundObserver(this))
+        viewModel.platformLiveData.observe(viewLifecycleOwner, CoursePlatformCallback(this))
+        viewModel.isErrorLiveData.observe(viewLifecycleOwner, CourseBooleanCallback(this))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, CourseDetailsObserver(this))
+        viewModel.subtitleLiveData.observe(viewLifecycleOwner, CourseStringObserver(this))
+        viewModel.scheduleResponseLiveData.observe(viewLifecycleOwner, CourseScheduleObserver(this))
 
         courseId = navArgs.courseId
         // -1 is sent when the nav args carry no course id.
@@ -290,7 +313,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                         )
                     }
                     else -> {
-                        navController.o()
+                        navController.navigateUp()
                     }
                 }
             }
@@ -406,16 +429,22 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         }
 
         binding.btnJoinTelegramGroup.onClick {
-            viewModel.fetchTelegramLink()
+            openLink(platform?.telegramGroupLink)
         }
         binding.btnGoogleClassroom.onClick {
-            viewModel.fetchGoogleClassroomLink()
+            openLink(platform?.googleClassroomLink)
         }
 
         binding.includeCoursePremium.layoutChallengeCoursePremium.setOnClickListener(CourseChallengeClickListener(this))
         binding.includeDescriptionSection.tvReadMore.setOnClickListener(CourseInformationClickListener(this))
         binding.tvShowDetailPremiumBootcamp.setOnClickListener(ReadMoreClickListener(this))
         binding.includeDescriptionSection.tvBrowseAllSchedule.setOnClickListener(CourseFragmentNavListener(this))
+    }
+
+    /** Opens the course group's link (Telegram, Google Classroom) outside the app; no link, no-op. */
+    private fun openLink(url: String?) {
+        if (url.isNullOrBlank()) return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     /**
@@ -432,7 +461,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
 
             var hasFiturTaskComplete = false
             chapterItem.topics?.forEach {
-                it?.chapterId = "${chapterItem.itemId}"
+                it?.chapterId = "${chapterItem.id}"
                 it?.id?.let { id -> selectedTopicId.add(id) }
 
                 // hasCompletedChapter becomes true once any topic is active. Every topic up to the
@@ -442,9 +471,9 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
 
             ChapterListItem(
                 chapterTitle = chapterItem.name ?: "",
-                topic = chapterItem.topics,
-                hasCompletedChapter = hasFiturTaskComplete,
-                chapterNumber = index
+                topics = chapterItem.topics?.filterNotNull(),
+                isActive = hasFiturTaskComplete,
+                groupIndex = index
             )
         } ?: arrayListOf()
     }
@@ -496,7 +525,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     ) {
         // Checked before anything else, so nothing is logged and no login screen opens while
         // offline.
-        if (!isNetworkConnected())  {
+        if (!isNetworkAvailable())  {
             Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
             return
         }
@@ -674,8 +703,8 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // challengeType changes only if a platinum chapter matches. Otherwise it keeps its
         // previous value until the view is destroyed.
         platform?.chapters?.platinum?.forEach { item ->
-            if (item?.itemId == chapterId) {
-                challengeType = item?.additionalChallengeType ?: ""
+            if (item?.id == chapterId) {
+                challengeType = item?.challengeType ?: ""
             }
         }
 
@@ -685,21 +714,21 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         currentChapter?.topics?.forEach {
             it?.id?.let { id -> selectedTopicId.add(id) }
         }
-        val isPretestCompleted = currentChapter?.pretest?.isCompleted ?: false
+        val isPretestCompleted = currentChapter?.pretest?.completed ?: false
 
         binding.includeCourseSilver.root.setViewGone()
         binding.includeCoursePremium.root.setViewVisible()
 
         binding.includeCoursePremium.clLayoutPanduan.onClick {
-            navController.navigateOrNull(ActionToVelmeVio(currentChapter?.guide))
+            navController.navigateOrNull(ActionToVelmeVio(currentChapter?.challengeFile))
         }
 
         val lastGoldChapter = platform?.chapters?.gold?.lastOrNull()?.name ?: ""
         val lastPlatinumChapter = platform?.chapters?.platinum?.lastOrNull()?.name ?: ""
         val chapterName = currentChapter?.name ?: ""
 
-        val goldChapter = platform?.chapters?.gold?.firstOrNull { it?.itemId == currentChapter?.itemId }
-        val platinumChapter = platform?.chapters?.platinum?.firstOrNull { it?.itemId == currentChapter?.itemId }
+        val goldChapter = platform?.chapters?.gold?.firstOrNull { it?.id == currentChapter?.id }
+        val platinumChapter = platform?.chapters?.platinum?.firstOrNull { it?.id == currentChapter?.id }
 
         // The challenge is only hidden for level chapters that are not the last of their tier
         when {
@@ -716,7 +745,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         binding.includeCoursePremium.tvChapterTitleCoursePremium.text = chapterName
 
         binding.includeCoursePremium.tvLainnyaCoursePremium.onClick {
-            if (!isNetworkConnected()) {
+            if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
                 return@onClick
             }

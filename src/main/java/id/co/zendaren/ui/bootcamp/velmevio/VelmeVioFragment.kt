@@ -29,7 +29,7 @@ class VelmeVioFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: VelmeVioViewModel by viewModels()
     private val navArgs: VelmeVioFragmentArgs by navArgs()
     private var pdfPath: String? = null
@@ -52,7 +52,7 @@ class VelmeVioFragment : BaseFragment() {
         pdfPath= navArgs.challengeFile
 
         binding.toolbarVelmeVio.ivArrowBackVelmeVio.onClick {
-           findNavController().p()
+           findNavController().popBackStack()
         }
 
         binding.toolbarVelmeVio.ivInfoVelmeVio.onClick {

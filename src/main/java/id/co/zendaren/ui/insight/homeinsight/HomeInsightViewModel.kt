@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.bootcamp.api.BootcampApi
 import com.clevertap.android.sdk.CleverTapAPI
-import extensions.register
+import app.providers.ProviderRegistrar
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.data.insight.response.CategoriesResponse
@@ -79,7 +79,7 @@ class HomeInsightViewModel(
             apiHelperInsight
                 .getCategories(GetEventsRequest())
                 .compose(subscriptionHolder.applySchedulers())
-                .doOnSubscribe { _categoriesResult.register() }
+                .doOnSubscribe { ProviderRegistrar.register(_categoriesResult) }
                 .doOnComplete { loadEvents() }
                 .subscribe({ response ->
                     if (response.isOk) {
@@ -111,19 +111,19 @@ class HomeInsightViewModel(
                 apiHelperInsight.getInsightEvents(liveEventsRequest),
                 apiHelperInsight.getInsightEvents(bundleEventsRequest)
             ) { liveEventsResponse, bundleEventsResponse ->
-                _liveEventsResult.value = ApiResult.Success(liveEventsResponse.data.result?.rows)
-                _bundleEventsResult.value = ApiResult.Success(bundleEventsResponse.data.result?.rows)
+                _liveEventsResult.value = ApiResult.Success(liveEventsResponse.data.result?.getRows().orEmpty())
+                _bundleEventsResult.value = ApiResult.Success(bundleEventsResponse.data.result?.getRows().orEmpty())
                 // Both row lists are merged into one list here and split again by type in
                 // subscribe. For example, 2 live rows and 3 bundle rows give a 5-item list.
                 ArrayList<Event>().apply {
-                    addAll(liveEventsResponse.data.result?.rows ?: emptyList())
-                    addAll(bundleEventsResponse.data.result?.rows ?: emptyList())
+                    addAll(liveEventsResponse.data.result?.getRows() ?: emptyList())
+                    addAll(bundleEventsResponse.data.result?.getRows() ?: emptyList())
                 }
             }
                 .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
-                    _liveEventsResult.register()
-                    _bundleEventsResult.register()
+                    ProviderRegistrar.register(_liveEventsResult)
+                    ProviderRegistrar.register(_bundleEventsResult)
                 }
                 .doOnComplete {
                     // Testimonials are requested only after both event requests complete: 5 items
@@ -153,7 +153,7 @@ class HomeInsightViewModel(
                 .doOnError {
                     if (it is HttpException) handleError(it)
                     // Only the live events state receives the error.
-                    _liveEventsResult.value = ApiResult.Error(it.message)
+                    _liveEventsResult.value = ApiResult.Error(it.message, null)
                 }
                 .subscribe { events ->
                     stateHandler.set("events_save_state_key", events)
@@ -188,8 +188,8 @@ class HomeInsightViewModel(
             apiHelperInsight.getEventsByCategory(categoryId)
                 .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
-                    _liveEventsResult.register()
-                    _bundleEventsResult.register()
+                    ProviderRegistrar.register(_liveEventsResult)
+                    ProviderRegistrar.register(_bundleEventsResult)
                 }
                 .subscribe(
                     app.insight.HomeInsightOrderSummaryObserver<Any>(this),
@@ -199,10 +199,11 @@ class HomeInsightViewModel(
     }
 
     /**
-     * For a signed-in user: the ongoing insight orders (shown as the current order to pay) and
-     * the ticket rows.
+     * For a signed-in user: the ongoing insight orders, shown as the current order to pay. Nothing
+     * is requested while signed out.
      */
-    fun checkOngoingOrder() {
+    fun getOngoingOrderListByType() {
+        if (!preferenceHelper.isLoggedIn()) return
         compositeDisposable.add(
             apiHelper.getOrders(app.request.GetOrdersRequest("ongoing"))
                 .compose(subscriptionHolder.applySchedulers())
@@ -213,6 +214,13 @@ class HomeInsightViewModel(
                     app.insight.HomeInsightOngoingOrderErrorObserver<Any>(this)
                 )
         )
+    }
+
+    /**
+     * For a signed-in user: the ticket rows. Nothing is requested while signed out.
+     */
+    fun getTicketOrder() {
+        if (!preferenceHelper.isLoggedIn()) return
         compositeDisposable.add(
             apiHelper.getTicketOrder(app.request3.GetTicketOrderRequest())
                 .compose(subscriptionHolder.applySchedulers())
@@ -223,4 +231,10 @@ class HomeInsightViewModel(
                 )
         )
     }
+
+    fun trackSeeAllEvent(eventType: String?) =
+        app.analytics.InsightEvents.trackSeeAllEvents(cleverTapAPI, eventType)
+
+    fun trackPickCategory(topic: String?, subtopic: String?, entryPoint: String?) =
+        app.analytics.InsightEvents.trackPickCategory(cleverTapAPI, topic, subtopic, entryPoint)
 }

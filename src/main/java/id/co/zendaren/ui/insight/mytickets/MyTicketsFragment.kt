@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.mytickets.ActionToPaymentStatusFragment
-import app.mytickets.BaseFragment
+import app.mytickets.MyTicketsFragmentBase
 import app.mytickets.CurrentOrderObserver
 import app.mytickets.InternetStatusObserver
 import app.mytickets.LoginStatusObserver
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Screen listing the user's tickets; also the refresh target of NetworkErrorWidget.
  */
-class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErrorWidget.RefreshListener {
+class MyTicketsFragment : MyTicketsFragmentBase(R.layout.fragment_my_tickets), NetworkErrorWidget.RefreshListener {
 
     /**
      * While false, every onViewCreated calls loadData; once true, a recreated view relies on the
@@ -72,10 +72,10 @@ class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErr
         }
         //SET RESULT TO HOME
         val navController = NavHostFragment.findNavController(this)
-        val entry = navController.j()
-        // The home result is set only when this entry's f.h is insightHomeFragment; a null entry
-        // or f skips it.
-        if (entry?.f?.h == R.id.insightHomeFragment) {
+        val entry = navController.previousBackStackEntry
+        // The home result is set only when this entry's destination is insightHomeFragment; a null entry
+        // skips it.
+        if (entry?.destination?.id == R.id.insightHomeFragment) {
             setNavigationResult("ENTRY_POINT", "My Ticket", true, R.id.insightHomeFragment)
         }
     }
@@ -145,7 +145,7 @@ class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErr
                 fragment.findNavController()
                     .navigateOrNull(ActionToPaymentStatusFragment(orderId, false, false, false, false, entryPoint))
             } else {
-                fragment.findNavController().p()
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -12,12 +12,14 @@ import app.mytickets.TicketRowsNextConsumer
 import app.mytickets.TicketsHideLoadingAction
 import app.mytickets.TicketsHideLoadingTask
 import app.mytickets.TicketsShowLoadingObserver
+import app.mytickets.callbacks.TabSwitchObserver
+import app.mytickets.callbacks.TicketOrderErrorHandler
+import app.mytickets.callbacks.TicketOrderObserver
 import app.mytickets.OrdersErrorConsumer
 import app.mytickets.OrdersNextConsumer
 import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest
 import app.request3.GetTicketOrderRequest
-import app.functional.RxFunctions
 import com.clevertap.android.sdk.CleverTapAPI
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.insight.response.ticket_order.Rows
@@ -63,7 +65,7 @@ class MyTicketsViewModel(
         // Loading shows on subscribe and hides on completion or error; disposal before either
         // skips every hide step.
         val loadingOrders = ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ordersObservable)
-            .doOnSubscribe(ShowLoadingObserver(this))
+            .doOnSubscribe(ShowLoadingObserver<Any?>(this))
             .doOnTerminate(HideLoadingAction(this))
         val hideLoadingTask = HideLoadingTask(this)
         val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any>()
@@ -94,11 +96,12 @@ class MyTicketsViewModel(
     fun fetchTicketOrder(tab: String) {
         val ticketOrderObservable = apiHelper.getTicketOrder(GetTicketOrderRequest())
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, ticketOrderObservable)
-                .doOnSubscribe(app.mytickets.callbacks.TabSwitchObserver(this, tab))
+            ticketOrderObservable
+                .compose(subscriptionHolder.applySchedulers())
+                .doOnSubscribe(TabSwitchObserver(this, tab))
                 .subscribe(
-                    app.mytickets.callbacks.TicketOrderObserver(this, tab),
-                    app.mytickets.callbacks.TicketOrderErrorHandler(this)
+                    TicketOrderObserver(this, tab),
+                    TicketOrderErrorHandler(this)
                 )
         )
     }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 import app.request3.GetEventsRequest
-import response.SearchEventResponse.SuggestionRow
+import event.response.SearchSuggestionResponse.SuggestionRow
 import app.insight.search.ActionToDetailEvent
 import app.insight.search.BaseFragment2
 import app.insight.search.SearchFragmentStateObserver
@@ -39,7 +39,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
     val binding: FragmentSearchBinding by FragmentViewBindingUtils(this, FragmentSearchBinding::class.java)
     val viewModel: SearchViewModel by viewModels()
     val searchEventAdapter : BaseAdapterWithBinding<SuggestionRow, ItemSearchEventBinding> = SearchAdapter.searchSuggestionAdapter
-    val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.loadingShimmerAdapter
+    val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.searchSuggestionShimmerAdapter
 
     fun setUpView(){
         // An empty field hides the suggestion list rather than sending a blank query to the view
@@ -140,7 +140,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
         when (event){
             is ErrorState.OfflineError -> {
                 setUpView()
-                searchEventAdapter.onItemClickCallback = { _, item: SuggestionRow ->
+                searchEventAdapter.setOnItemClickCallback { _, item: SuggestionRow ->
                     val detailEvent = findNavController()
                     detailEvent.navigateOrNull(
                         ActionToDetailEvent(
@@ -150,7 +150,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
                             null,
                         ),)
                 }
-                viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver(this))
+                viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver<Any?>(this))
                 onNetworkObserveCallback()
             }
         }
@@ -163,7 +163,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         setUpView()
-        searchEventAdapter.onItemClickCallback = { _, item: SuggestionRow ->
+        searchEventAdapter.setOnItemClickCallback { _, item: SuggestionRow ->
             val detailEvent = findNavController()
             detailEvent.navigateOrNull(
                 ActionToDetailEvent(
@@ -173,7 +173,7 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
                     null,
                 ),)
         }
-        viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver(this))
+        viewModel.searchEventsState.observe(viewLifecycleOwner, SearchFragmentStateObserver<Any?>(this))
         onNetworkObserveCallback()
     }
 

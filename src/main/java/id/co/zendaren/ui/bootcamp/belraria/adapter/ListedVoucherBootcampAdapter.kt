@@ -14,7 +14,7 @@ import id.co.zendaren.databinding.ItemPromoBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.Logger
-import app.view.extension.b
+import app.view.extension.onClick
 
 class ListedVoucherBootcampAdapter(
     private val listener: OnVoucherClickListener
@@ -24,7 +24,7 @@ class ListedVoucherBootcampAdapter(
      * AsyncListDiffer diffs new lists off the main thread; currentList is the only source for the
      * count and the bound items.
      */
-    private val differ = AsyncListDiffer(this, ItemDiffCallback())
+    val differ = AsyncListDiffer(this, ItemDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -65,7 +65,7 @@ class ListedVoucherBootcampAdapter(
                     tvQuota.text = getString(R.string.voucher_promo_is_empty)
                 }
             }
-            tvLihatDetail.b {
+            tvLihatDetail.onClick {
                 listener.onVoucherClick(item)
             }
         }

@@ -14,7 +14,7 @@ import app.mytickets3.ErrorToastObserver
 import app.mytickets3.UpcomingEventsObserver
 import app.mytickets3.PassedEventsObserver
 import app.insight.events.EventsInsightAdapter
-import app.insight.events.EventsItem
+import id.co.zendaren.data.insight.response.ticket_order.EventsItem
 import app.progress.AppEvent
 import error.ErrorState
 import gd.setViewGone
@@ -23,7 +23,7 @@ import id.co.zendaren.databinding.FragmentMyTicketsChildFragmentBinding
 import id.co.zendaren.databinding.ItemLoadingMyTicketsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.insight.mytickets.fragment.adapter.MyTicketsShimmerAdapter
-import id.co.zendaren.ui.insight.mytickets.fragment.upcoming_events.MyTicketsViewModel
+import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -33,7 +33,7 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
 
     var binding: FragmentMyTicketsChildFragmentBinding? = null
     private lateinit var myTicketsAdapter: EventsInsightAdapter
-    private val viewModel: MyTicketsViewModel by viewModels()
+    private val ticketsViewModel: MyTicketsViewModel by viewModels()
     private var orderType = "passed_events"
     private var isLogin: Boolean? = false
     private var adapterId = 23131
@@ -72,10 +72,10 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
         }
 
         Logger2.log("OrderType: $orderType")
-        viewModel.fetchTicketOrder(orderType)
-        viewModel.run {
+        ticketsViewModel.fetchTicketOrder(orderType)
+        ticketsViewModel.run {
             isConnected.observe(viewLifecycleOwner, MyTicketsInternetObserver(this@MyTicketsChildFragment))
-            isNetworkError.observe(viewLifecycleOwner, NetworkStatusObserver(viewModel, this@MyTicketsChildFragment))
+            isNetworkError.observe(viewLifecycleOwner, NetworkStatusObserver(ticketsViewModel, this@MyTicketsChildFragment))
             errorMessage.observe(viewLifecycleOwner, ErrorToastObserver(this@MyTicketsChildFragment))
             upcomingEvents.observe(viewLifecycleOwner, UpcomingEventsObserver(this@MyTicketsChildFragment))
             passedEvents.observe(viewLifecycleOwner, PassedEventsObserver(this@MyTicketsChildFragment))
