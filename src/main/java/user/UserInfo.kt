@@ -3,22 +3,14 @@ package user
 import region.RegionItem
 
 /**
- * Every instance reports the same type, RegionItem.TYPE_FILM, whatever its fields hold.
+ * A city (regency) of the regions API ("id", "name"); every instance is a city row of the picker.
  */
 class UserInfo : RegionItem {
 
-    override fun getType(): Int {
-        return RegionItem.TYPE_FILM
+    override fun getTypeItem(): Int {
+        return RegionItem.typeUser()
     }
 
-    private var id: String? = null
-    private var name: String? = null
-
-    fun getId(): String? {
-        return id
-    }
-
-    fun getName(): String? {
-        return name
-    }
+    val id: String? = null
+    val name: String = ""
 }

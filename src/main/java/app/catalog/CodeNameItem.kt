@@ -18,7 +18,7 @@ class CodeNameItem : RegionItem {
     /**
      * The type tag comes from RegionItem.codeNameType, not from a literal.
      */
-    override fun getItemType(): Int {
+    override fun getTypeItem(): Int {
         return RegionItem.codeNameType()
     }
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import listitem.RegionItem
+import region.RegionItem
 
 class LabeledItem : RegionItem {
 
@@ -13,5 +13,5 @@ class LabeledItem : RegionItem {
 
     public val name: String? = null
 
-    override fun getDisplayType(): Int = RegionItem.regionDisplayType()
+    override fun getTypeItem(): Int = RegionItem.regionDisplayType()
 }

@@ -9,18 +9,18 @@ import gd.setViewVisible
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.survey.SurveyFragment
 
-class SurveyLoadingObserver<T>(
+class SurveyLoadingObserver(
     val fragment: SurveyFragment
-) : Observer {
+) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // A non-null value that is not a Result2 throws here; null reaches the empty else branch
         // and is ignored.
         when (val data = value as Result2<*>?) {
             is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
             is Result2.Success -> {
                 fragment.binding.pbLoading.setViewGone()
-                NavHostFragment.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             is Result2.Failure -> {
                 fragment.binding.pbLoading.setViewGone()

@@ -11,11 +11,11 @@ import gd.setViewVisible
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.survey.SurveyFragment
 
-class SurveyStateObserver<T>(
+class SurveyStateObserver(
     val fragment: SurveyFragment
-) : Observer {
+) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // A non-null value that is not a Result2 throws here; null is ignored by the else branch.
         when (val data = value as Result2<*>?) {
             is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
@@ -44,7 +44,7 @@ class SurveyStateObserver<T>(
                         )
                     }
                 } else {
-                    NavHostFragment.findNavController(fragment).o()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
                 // Runs after either branch, so each success is tracked exactly once.
                 fragment.clevertapBinarGo.trackCourseFinishedSurvey(

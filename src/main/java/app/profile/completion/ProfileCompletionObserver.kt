@@ -8,9 +8,9 @@ import app.model3.UserResponse
 import app.response.BaseData
 import app.response.Result2
 
-class ProfileCompletionObserver<T>(val fragment: ProfileCompletionFragment) : Observer<T> {
+class ProfileCompletionObserver(val fragment: ProfileCompletionFragment) : Observer<Result2<BaseData<UserResponse>>> {
 
-    override fun onChanged(logic: T) {
+    override fun onChanged(logic: Result2<BaseData<UserResponse>>) {
         // The cast checks only the Result2 class at runtime; its type arguments are erased, so a
         // mismatched payload fails later, not here.
         val result = logic as Result2<BaseData<UserResponse>>

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class SurveyFragment : SurveyBaseFragment() {
     val viewModel: SurveyViewModel by viewModels()
-    private val navArgs: SurveyFragmentArgs by navArgs()
-    private lateinit var binding: FragmentSurveyBinding
+    val navArgs: SurveyFragmentArgs by navArgs()
+    lateinit var binding: FragmentSurveyBinding
     var fromHome: Boolean = false
 
     @Inject
@@ -112,7 +112,7 @@ class SurveyFragment : SurveyBaseFragment() {
                         // A null request gives "null", which never matches, so loading goes ahead.
                         val url = request?.url.toString()
                         return if (url.contains("app.courses.example")) {
-                            when (CertificateType.fromString(navArgs.certificateType)) {
+                            when (CertificateType.fromType(navArgs.certificateType)) {
                                 CertificateType.insight ->{
                                     // contentId must be numeric here, or toInt throws. A null
                                     // contentId sends 0.

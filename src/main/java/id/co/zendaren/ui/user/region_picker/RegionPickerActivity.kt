@@ -10,10 +10,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.ViewEvents
-import city.City
+import com.jakewharton.rxbinding2.widget.RxTextView
+import user.UserInfo
 import com.binaracademy.app.R
-import country.Country
+import app.model.LabeledItem
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import error.ErrorState
@@ -31,9 +31,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import province.Province
+import region.Province
 import region.RegionItem
-import result.Result
+import app.response.Result2
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -80,7 +80,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
     }
 
     fun setUpViews() {
-        compositeDisposable = CompositeDisposable(0)
+        compositeDisposable = CompositeDisposable()
 
         if (intent != null) {
             type = intent.getStringExtra("ARG_TYPE")
@@ -135,7 +135,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
         }
 
         compositeDisposable.add(
-            ViewEvents.textChanges(binding.etSearch).SkipInitialValue()
+            RxTextView.textChanges(binding.etSearch).skipInitialValue()
                 .subscribe({ s ->
                     binding.ivBtnResetField.visibility = if (s.toString().isEmpty()) View.GONE else View.VISIBLE
                     // Colleges, majors, positions and industries hold Province items, so they
@@ -178,16 +178,16 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
         with(viewModel) {
             countries.observe(this@RegionPickerActivity) { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         // Empty is used as the loading state, so it opens the progress dialog
                         // until Success or Failure closes it.
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
                         // A null at any level of the response leaves the list as it was, with the
                         // dialog already hidden.
-                        response.data?.data?.countries?.let { countries ->
+                        response.base?.data?.countries?.let { countries ->
                             countries.forEach {
                                 regions.add(it)
                             }
@@ -195,7 +195,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             filterRegions()
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -203,19 +203,19 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
             }
             provinces.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
-                        response.data?.data?.provinces?.let { provinces ->
+                        response.base?.data?.provinces?.let { provinces ->
                             provinces.forEach { province ->
                                 regions.add(province)
                             }
                             filterRegions()
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -224,19 +224,19 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             cities.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
-                        response.data?.data?.regencies?.let { regencies ->
+                        response.base?.data?.regencies?.let { regencies ->
                             regencies.forEach { city ->
                                 regions.add(city)
                             }
                             filterRegions()
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -245,12 +245,12 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             majors.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
-                        response.data?.data?.let {
+                        response.base?.data?.let {
                             it.forEach {
                                 regions.add(
                                     Province(
@@ -270,7 +270,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -279,12 +279,12 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             colleges.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
-                        response.data?.data?.let {
+                        response.base?.data?.let {
                             it.forEach {
                                 regions.add(
                                     Province(
@@ -302,7 +302,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -311,12 +311,12 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             positions.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
-                        response.data?.data?.let { data ->
+                        response.base?.data?.let { data ->
                             if (hasWorkExperience) {
                                 data.forEach {
                                     regions.add(
@@ -341,7 +341,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -350,12 +350,12 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             industries.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result.Empty -> {
+                    is Result2.Empty -> {
                         showProgressDialog()
                     }
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         hideProgressDialog()
-                        response.data?.data?.let {
+                        response.base?.data?.let {
                             it.forEach {
                                 regions.add(
                                     Province(
@@ -373,7 +373,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -388,7 +388,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
             "TYPE_COUNTRY" -> {
                 // These casts hold only because each type loads a single item class into regions
                 // in setUpViews.
-                val country = region as Country
+                val country = region as LabeledItem
                 resultIntent.putExtra("RESULT_COUNTRY_CODE", country.code)
                 resultIntent.putExtra("RESULT_COUNTRY_ID", country.id)
                 setResult(RESULT_OK, resultIntent)
@@ -408,8 +408,8 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
             else -> {
                 // Every type not matched above lands here, and an item's class is inferred from
                 // the type alone. Anything other than TYPE_PROVINCE is treated as a City.
-                resultIntent.putExtra("RESULT_REGION_NAME", if (type == "TYPE_PROVINCE") (region as Province).name else (region as City).name)
-                resultIntent.putExtra("RESULT_REGION_ID", if (type == "TYPE_PROVINCE") (region as Province).id else (region as City).id)
+                resultIntent.putExtra("RESULT_REGION_NAME", if (type == "TYPE_PROVINCE") (region as Province).name else (region as UserInfo).name)
+                resultIntent.putExtra("RESULT_REGION_ID", if (type == "TYPE_PROVINCE") (region as Province).id else (region as UserInfo).id)
                 setResult(RESULT_OK, resultIntent)
                 hideKeyboard()
                 finish()
@@ -417,7 +417,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
         }
     }
 
-    override fun onRegionsCleared() {}
+    fun onRegionsCleared() {}
 
     /**
      * Builds a new adapter on each call instead of updating the existing one. With no filter, a
@@ -430,11 +430,11 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                 when (type) {
                     "TYPE_PROVINCE" -> (it as Province).name.lowercase(Locale.getDefault())
                         .contains(filter.lowercase(Locale.getDefault()))
-                    "TYPE_CITY" -> (it as City).name.lowercase(Locale.getDefault())
+                    "TYPE_CITY" -> (it as UserInfo).name.lowercase(Locale.getDefault())
                         .contains(filter.lowercase(Locale.getDefault()))
                     else -> {
                         // countries also match on their code
-                        val country = it as Country
+                        val country = it as LabeledItem
                         // Only countries reach this branch. A null name throws. The code check is
                         // case-sensitive, so "ID" matches a code "ID" but "id" matches only
                         // through the name.

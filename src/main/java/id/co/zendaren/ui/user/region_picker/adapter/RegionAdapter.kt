@@ -11,7 +11,7 @@ import gd.setViewVisible
 import id.co.zendaren.databinding.LayoutRegionItemBinding
 import app.model.LabeledItem
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import province.Province
+import region.Province
 import region.RegionItem
 import user.UserInfo
 
