@@ -6,20 +6,20 @@ import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.common.tnc.CyreRiaFragment
 import app.model3.TermsAndCondition
-import response.BaseResponse
-import response.Result
+import app.response.BaseData
+import app.response.Result2
 
 /**
  * Observes the terms and conditions request and shows its text, or an error toast, on the screen.
  */
-class CyreRiaObserver<T>(private val fragment: CyreRiaFragment) : Observer<Any?> {
+class CyreRiaObserver(private val fragment: CyreRiaFragment) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         // A null value casts to null and matches no branch, so nothing changes on screen.
-        val result = data as Result<*>?
+        val result = data as Result2<*>?
         when (result) {
-            is Result.Empty -> fragment.showLoading()
-            is Result.Failure -> {
+            is Result2.Empty -> fragment.showLoading()
+            is Result2.Failure -> {
                 // Loading is hidden before the toast, so a failed request never leaves the spinner
                 // running.
                 fragment.hideLoading()
@@ -29,9 +29,9 @@ class CyreRiaObserver<T>(private val fragment: CyreRiaFragment) : Observer<Any?>
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            is Result.Success -> {
+            is Result2.Success -> {
                 // A missing body, payload or value shows an empty text instead of throwing.
-                val tncResponse = (result.data() as BaseResponse<*>?)?.data as TermsAndCondition?
+                val tncResponse = (result.base as BaseData<*>?)?.data as TermsAndCondition?
                 val value = tncResponse?.value
                 // The text is set before loading is hidden, so the old content never shows without
                 // a spinner.

@@ -8,10 +8,10 @@ import app.response.Result2
 import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 
-class PictureUpdateObserver<T>(
+class PictureUpdateObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<*>> {
+) : Observer<Result2<*>?> {
     /**
      * Empty is ignored, so no progress dialog appears here. A failure is only logged and never
      * shown to the user.

@@ -1,7 +1,7 @@
 package app.editprofile.listeners
 
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.user.editprofile.ChangeEmailClick
+import id.co.zendaren.ui.user.editprofile.EmailChangeAction
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.model3.UserResponse
@@ -12,10 +12,10 @@ import gd.getFragmentTag
 import gd.setViewVisible
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class ProfileDataObserver<T>(
+class ProfileDataObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<BaseData<UserResponse>>> {
+) : Observer<Result2<BaseData<UserResponse>>?> {
     override fun onChanged(response: Result2<BaseData<UserResponse>>?) {
         when (response) {
             is Result2.Empty -> fragment.showProgressDialog()
@@ -27,7 +27,7 @@ class ProfileDataObserver<T>(
 
                         // Initials come only from a non-empty nickname. Otherwise both the label
                         // and the avatar get an empty string.
-                        val initials = if (!nickname.isNullOrEmpty()) mo.k_2.q0(nickname).toString() else { "" }
+                        val initials = if (!nickname.isNullOrEmpty()) nickname.first().toString() else { "" }
                         fragment.email = email.toString()
                         fragment.cityId = profile.regency?.id
                         fragment.provinceId = profile.province?.id
@@ -103,10 +103,10 @@ class ProfileDataObserver<T>(
                             // Expects "yyyy-MM-dd"; anything without three numeric dash-separated
                             // parts throws. "2000-05-09" stores 2000, 5, 9 and shows "9-5-2000",
                             // unpadded, with a one-based month.
-                            if (profile.birthDate != null) {
-                                fragment.birthYear = profile.birthDate!!.split("-")[0].toInt()
-                                fragment.birthMonth = profile.birthDate!!.split("-")[1].toInt()
-                                fragment.birthDay = profile.birthDate!!.split("-")[2].toInt()
+                            if (profile.birth_date != null) {
+                                fragment.birthYear = profile.birth_date!!.split("-")[0].toInt()
+                                fragment.birthMonth = profile.birth_date!!.split("-")[1].toInt()
+                                fragment.birthDay = profile.birth_date!!.split("-")[2].toInt()
                                 val dob = "${fragment.birthDay}-" +
                                         "${fragment.birthMonth}-" +
                                         fragment.birthYear
@@ -114,7 +114,7 @@ class ProfileDataObserver<T>(
                             }
 
                             // A verified email gets only a label and no click handler. Only the
-                            // unverified case wires ChangeEmailClick, passing this user and this
+                            // unverified case wires EmailChangeAction, passing this user and this
                             // observer.
                             if (isVerified) {
                                 tvChangeEmailAddress.run {
@@ -123,7 +123,7 @@ class ProfileDataObserver<T>(
                                 }
                             } else {
                                 tvChangeEmailAddress.run {
-                                    onClick(handler = ChangeEmailClick(null, this@user, isVerified, this@ProfileDataObserver))
+                                    onClick { EmailChangeAction(this@user, isVerified, this@ProfileDataObserver).run() }
                                     text = fragment.getString(R.string.label_core_change_email)
                                     setTextColor(resources.getColor(R.color.color_primary))
                                 }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
-import app.model2.User
+import app.model2.User2
 import app.progress.ProgressEvent
 import app.response.BaseData
 import app.response.Result2
@@ -15,11 +15,11 @@ import java.util.LinkedHashMap
 import com.binaracademy.app.R
 import androidx.lifecycle.Observer
 
-class ProfileUpdateObserver<T>(
+class ProfileUpdateObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<BaseData<User>>> {
-    override fun onChanged(it: Result2<BaseData<User>>?) {
+) : Observer<Result2<BaseData<User2>>?> {
+    override fun onChanged(it: Result2<BaseData<User2>>?) {
         when (it) {
             is Result2.Empty -> {
                 fragment.showProgressDialog()
@@ -46,7 +46,7 @@ class ProfileUpdateObserver<T>(
                     }
 
                     // parse throws if birthDate is not in yyyy-MM-dd form.
-                    user["DOB"] = SimpleDateFormat("yyyy-MM-dd").parse(profile.birthDate)
+                    user["DOB"] = SimpleDateFormat("yyyy-MM-dd").parse(profile.birth_date)
                     // Any value other than "male", including null, maps to "F".
                     user["Gender"] = if (profile.gender == "male") {
                         "M"

@@ -4,13 +4,14 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.progress.ProgressHiddenEvent
 import app.response.Result2
+import app.response.BaseData
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 import org.greenrobot.eventbus.EventBus
 
-internal class Part1EventObserver<T>(private val fragment: ProfileCompletionPart1Fragment) : Observer<T> {
+internal class Part1EventObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
 
-    override fun onChanged(it: T) {
+    override fun onChanged(it: Result2<BaseData<*>>) {
         // Empty does nothing here.
         when (it) {
             is Result2.Empty -> {}

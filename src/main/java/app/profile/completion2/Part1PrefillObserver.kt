@@ -3,14 +3,15 @@ package app.profile.completion2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.Result2
+import app.response.BaseData
 import app.model3.UserResponse
 import app.util.DateUtils
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 
-internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPart1Fragment) : Observer<T> {
+internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
 
-    override fun onChanged(it: T) {
+    override fun onChanged(it: Result2<BaseData<*>>) {
         when (it) {
             is Result2.Empty -> fragment.showProgressDialog()
             is Result2.Success -> {
@@ -27,7 +28,7 @@ internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPa
                     val country = profile.country
                     val countryCode = country?.code
                     val gender = profile.gender
-                    val birthDate = profile.birthDate
+                    val birthDate = profile.birth_date
                     val age = profile.age
                     fragment.binding.includeUserPersonalData.apply {
                         // Full name

@@ -4,15 +4,16 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.model3.GetCountriesResponse
 import app.response.Result2
+import app.response.BaseData
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 
-internal class Part1ResultObserver<T>(private val fragment: ProfileCompletionPart1Fragment) : Observer<T> {
+internal class Part1ResultObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
 
     /**
      * Empty shows progress. Success and Failure both dismiss it.
      */
-    override fun onChanged(it: T) {
+    override fun onChanged(it: Result2<BaseData<*>>) {
         when (it) {
             is Result2.Empty -> fragment.showProgressDialog()
             is Result2.Success -> {

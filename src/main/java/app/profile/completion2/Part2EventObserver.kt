@@ -5,13 +5,14 @@ import androidx.lifecycle.Observer
 import app.progress.ProgressEvent
 import app.progress.ProgressHiddenEvent
 import app.response.Result2
+import app.response.BaseData
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
 import org.greenrobot.eventbus.EventBus
 
-internal class Part2EventObserver<T>(private val fragment: ProfileCompletionPart2Fragment) : Observer<T> {
+internal class Part2EventObserver(private val fragment: ProfileCompletionPart2Fragment) : Observer<Result2<BaseData<*>>> {
 
-    override fun onChanged(it: T) {
+    override fun onChanged(it: Result2<BaseData<*>>) {
         when (it) {
             is Result2.Empty -> {}
             is Result2.Success -> {

@@ -3,13 +3,14 @@ package app.profile.completion2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.Result2
+import app.response.BaseData
 import app.model3.UserResponse
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
 
-internal class Part2PrefillObserver<T>(private val fragment: ProfileCompletionPart2Fragment) : Observer<T> {
+internal class Part2PrefillObserver(private val fragment: ProfileCompletionPart2Fragment) : Observer<Result2<BaseData<*>>> {
 
-    override fun onChanged(it: T) {
+    override fun onChanged(it: Result2<BaseData<*>>) {
         when (it) {
             is Result2.Empty  -> fragment.showProgressDialog()
             is Result2.Success -> {

@@ -24,8 +24,8 @@ class EditProfileViewModel(
      * Each fetch emits Loading, then Success or Failure carrying the repository's message and
      * code; Success may hold a null body.
      */
-    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>?>>()
-    val updateProfileLiveData = MutableLiveData<Result2<BaseData<User2?>>>()
+    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>>>()
+    val updateProfileLiveData = MutableLiveData<Result2<BaseData<User2>>>()
     val updatePictureLiveData = MutableLiveData<Result2<BaseData<UserResponse?>>?>()
 
     fun getProfile() {

@@ -8,7 +8,7 @@ import app.editprofile.listeners.ProfileDataObserver
 class EmailChangeAction(
     private val user: User2,
     private val emailConfirm: Boolean,
-    private val observer: ProfileDataObserver<*>
+    private val observer: ProfileDataObserver
 ) {
 
     /**
