@@ -5,31 +5,31 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import gd.loadImageWithShimmer
-import extensions.toastShort
+import gd.showShortToast
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import id.co.zendaren.ui.user.certificate.DetailCertificateFragment
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 import app.onboarding3.ViewTextBuilder
 
 /**
  * Fills the certificate detail views from a Result. T is unbounded, so the when branches alone
  * decide what happens. A type matching none of them is ignored.
  */
-class CertificateStateObserver<T>(
+class CertificateStateObserver(
     private val fragment: DetailCertificateFragment
-): Observer<T> {
+): Observer<Result2<BaseData<CertificatesResponse>>> {
 
-    override fun onChanged(result: T) {
+    override fun onChanged(result: Result2<BaseData<CertificatesResponse>>) {
         when (result) {
-            is Result.Success<*> -> {
+            is Result2.Success<*> -> {
                 // The success payload is unwrapped from BaseData. A null BaseData or null data
                 // leads to the toast branch below. Data of another type throws ClassCastException.
-                val response = (result.success as BaseData<*>?)?.data as CertificatesResponse?
+                val response = (result.base as BaseData<*>?)?.data as CertificatesResponse?
                 if (response != null) {
                     val u = fragment.binding
-                    val certificateType = CertificateType.insight.certificateType
+                    val certificateType = CertificateType.insight.getCertificateType()
                     // Only the insight type string selects this branch. Any other certificateType
                     // value is rendered as a BinarGo certificate.
                     if (fragment.args.certificateType == certificateType) {
@@ -41,8 +41,7 @@ class CertificateStateObserver<T>(
                                 "ivImageCertificate",
                                 "https://storage.example/certificates/"
                             ).append(response.certImage).toString(),
-                            true,
-                            withShimmer = true
+                            true
                         )
                         u.tvTitleCertificate.text = response.certableContent.title
                         CertificateTextHelper.setCertificateText(
@@ -67,8 +66,7 @@ class CertificateStateObserver<T>(
                                 "ivImageCertificate",
                                 "https://storage.example/certificates/"
                             ).append(response.certImageUrl).toString(),
-                            true,
-                            withShimmer = true
+                            true
                         )
                         u.tvTitleCertificate.text = response.courseTitle
                         CertificateTextHelper.setCertificateText(
@@ -170,10 +168,10 @@ class CertificateStateObserver<T>(
                     // A success with no certificate data shows this message and leaves the views
                     // untouched.
                     val message = fragment.getString(R.string.sertifikat_sedang_dibuat)
-                    toastShort(fragment.requireContext(), message)
+                    showShortToast(fragment.requireContext(), message)
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // A null failure message falls back to the api_internal_error string.
                 val message = result.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(
@@ -182,7 +180,7 @@ class CertificateStateObserver<T>(
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            is Result.Empty -> Unit
+            is Result2.Empty -> Unit
         }
     }
 

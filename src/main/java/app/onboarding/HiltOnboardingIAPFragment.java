@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragmentcontext.ContextUnwrapper;
-import app.fragmentcontext.FragmentComponentContext;
-import app.validation.Checks;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment;
 
@@ -23,8 +23,18 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
    */
   public boolean injected = false;
 
+  /**
+   * The screen fills its steps and FAQ lists here; it runs where every screen's initViews runs.
+   */
+  public abstract void populateContent();
+
   @Override
-  public void inject() {
+  public void initViews() {
+    populateContent();
+  }
+
+  @Override
+  public void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((OnboardingIAPInjector) generatedComponent()).inject((OnboardingIAPFragment) this);
@@ -42,8 +52,8 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
     super.onAttach(context);
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
-      componentContext = new FragmentComponentContext(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+      this.injectIfNeeded();
     }
   }
 
@@ -51,21 +61,21 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapped on every call so views this fragment inflates resolve through the component context.
-    return LayoutInflater.from(new FragmentComponentContext(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach is allowed only to the same activity the wrapper was built on.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
-            || ContextUnwrapper.findActivity(componentContext) == activity,
+            || FragmentComponentManager.unwrapActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     if (componentContext == null) {
-      componentContext = new FragmentComponentContext(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+      this.injectIfNeeded();
     }
   }
 }

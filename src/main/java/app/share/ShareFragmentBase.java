@@ -41,7 +41,7 @@ public abstract class ShareFragmentBase extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (baseContext == null) {
-            baseContext = new FragmentContextWrapper(hostContext, this);
+            baseContext = new FragmentContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -59,12 +59,12 @@ public abstract class ShareFragmentBase extends BaseFragment {
         // A re-attach must come from the activity found in the stored wrapper.
         Preconditions.checkState(
                 baseContext == null
-                        || FragmentComponentManager.findActivity(baseContext) == activity,
+                        || FragmentComponentManager.unwrapActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         // Only the first attach builds the wrapper and injects.
         if (baseContext == null) {
-            baseContext = new FragmentContextWrapper(hostContext, this);
+            baseContext = new FragmentContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import onboarding.BaseOnboardingFragment
+import app.onboarding.HiltOnboardingIAPFragment
 import app.onboarding.OnboardingAppBarOffsetListener
 import app.onboarding.OnboardingHomeClickListener
 import app.onboarding.OnboardingIAPFragmentArgs
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Builds the purchase steps and FAQ lists from string resources each time populateContent runs.
  */
-class OnboardingIAPFragment : BaseOnboardingFragment() {
+class OnboardingIAPFragment : HiltOnboardingIAPFragment() {
 
     private lateinit var binding: FragmentOnboardingBillingBinding
     private val navArgs by navArgs<OnboardingIAPFragmentArgs>()

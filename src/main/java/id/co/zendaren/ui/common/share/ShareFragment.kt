@@ -73,7 +73,7 @@ class ShareFragment : ShareFragmentBase() {
                 binding.includeShareCertificate.run {
                     root.setViewVisible()
 
-                    ivDetailCertificate.loadImageWithShimmer(link = link, isWide = true, showShimmer = true)
+                    ivDetailCertificate.loadImageWithShimmer(link, true)
                 }
 
                 // The certificate bitmap is loaded by Glide into the callback rather than captured
@@ -89,9 +89,9 @@ class ShareFragment : ShareFragmentBase() {
                     root.setViewVisible()
 
                     ivCourseLogo.loadImageWithPlaceholderAndError(
-                        imageUrl = "https://storage.googleapis.com/example-assets/" + args.shareCourseData?.link,
+                        url = "https://storage.googleapis.com/example-assets/" + args.shareCourseData?.link,
                         placeholder = R.drawable.img_empty_placeholder,
-                        fallback = R.drawable.img_empty_placeholder,
+                        error = R.drawable.img_empty_placeholder,
                     )
                     tvCourseName.text = args.shareCourseData?.title
                     tvCourseDetail.text = args.shareCourseData?.imageUrl
@@ -111,11 +111,11 @@ class ShareFragment : ShareFragmentBase() {
                     when (args.shareReadingMaterial?.materialId) {
                         null -> ivTopicImage.setViewGone()
                         else -> ivTopicImage.loadImageWithPlaceholderAndError(
-                            imageUrl = args.shareReadingMaterial?.materialId!!.let {
+                            url = args.shareReadingMaterial?.materialId!!.let {
                                 if (it.startsWith("https://") || it.startsWith("http://")) it else "https://storage.googleapis.com/example-assets/$it"
                             },
                             placeholder = R.drawable.img_empty_placeholder,
-                            fallback = R.drawable.img_empty_placeholder
+                            error = R.drawable.img_empty_placeholder
                         )
                     }
                 }
