@@ -30,10 +30,10 @@ class CertificateListObserver(private val fragment: ListCertificateFragment) :
                 binding.loadingState.root.setViewGone()
                 val certificates = value.base?.data.orEmpty()
                 fragment.insightCertificates = ArrayList(certificates.filter {
-                    CertificateType.fromType(it.getCertableType()) == CertificateType.insight
+                    CertificateType.fromType(it.certableType) == CertificateType.insight
                 })
                 fragment.binarGoCertificates = ArrayList(certificates.filter {
-                    CertificateType.fromType(it.getCertableType()) == CertificateType.binarGo
+                    CertificateType.fromType(it.certableType) == CertificateType.binarGo
                 })
                 fragment.insightAdapter.certificates = fragment.insightCertificates
                 fragment.insightAdapter.notifyDataSetChanged()

@@ -23,8 +23,8 @@ class CertificateResultObserver(private val fragment: ListCertificateFragment) :
         when (value) {
             is Result2.Success -> {
                 val selected = fragment.selectedCertificate
-                val type = CertificateType.fromType(selected.getCertableType())
-                val certificateId = if (type == CertificateType.insight) selected.getId() else selected.getCertableId()
+                val type = CertificateType.fromType(selected.certableType)
+                val certificateId = if (type == CertificateType.insight) selected.id else selected.certableId
                 fragment.viewModel.certificateResult.value = Result2.Empty()
                 fragment.navController.navigateOrNull(
                     ActionToDetailCertificateFragment(certificateId, type.getCertificateType(), false)

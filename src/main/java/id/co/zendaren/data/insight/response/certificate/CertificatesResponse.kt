@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class CertificatesResponse(
-    @SerializedName("id") private val id: String = "",
+    @SerializedName("id") val id: String = "",
     @SerializedName("user_id") private val user_id: String = "",
     @SerializedName("certable_type") private val certable_type: String = "",
     @SerializedName("certable_id") private val certable_id: String = "",
@@ -52,15 +52,13 @@ data class CertificatesResponse(
 
     data class Content(
         @SerializedName("id") private val id: String = "",
-        @SerializedName("title") private val title: String = ""
+        @SerializedName("title") val title: String = ""
     ) : Parcelable{
         // Reads id then title, the same order writeToParcel writes them.
         constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             parcel.readString()!!
         )
-
-        fun getTitle() = title
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(id)
@@ -82,45 +80,32 @@ data class CertificatesResponse(
         }
     }
 
-    fun getCertDownloadUrl(): String {
-        return cert_download_url
-    }
+    val certDownloadUrl: String
+        get() = cert_download_url
 
-    fun getCertImage(): String {
-        return cert_image
-    }
+    val certImage: String
+        get() = cert_image
 
-    fun getCertImageUrl(): String {
-        return cert_image_url
-    }
+    val certImageUrl: String
+        get() = cert_image_url
 
-    fun getCertPdf(): String? {
-        return cert_pdf
-    }
+    val certPdf: String?
+        get() = cert_pdf
 
-    fun getCertableContent(): Content {
-        return certable_content
-    }
+    val certableContent: Content
+        get() = certable_content
 
-    fun getCertableId(): String {
-        return certable_id
-    }
+    val certableId: String
+        get() = certable_id
 
-    fun getCertableType(): String {
-        return certable_type
-    }
+    val certableType: String
+        get() = certable_type
 
-    fun getCourseTitle(): String {
-        return course_title
-    }
+    val courseTitle: String
+        get() = course_title
 
-    fun getId(): String {
-        return id
-    }
-
-    fun getScoreResult(): Double? {
-        return score_result
-    }
+    val scoreResult: Double?
+        get() = score_result
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
