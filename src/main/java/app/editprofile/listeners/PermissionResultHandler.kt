@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import app.functional.ThrowingConsumer
 
-class PermissionResultHandler<T>(val fragment: EditProfileFragment):
+class PermissionResultHandler(val fragment: EditProfileFragment):
     ThrowingConsumer<Boolean> {
     /**
      * t is the permission outcome. Granted shows a sheet offering camera or gallery; denied shows

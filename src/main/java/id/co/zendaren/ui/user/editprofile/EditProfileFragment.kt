@@ -18,8 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.binaracademy.app.R
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
 import format.ImageFileResolver
@@ -92,12 +91,12 @@ class EditProfileFragment :
     var birthDay: Int = 0
 
     /**
-     * The retry action reruns onViewBind, which fetches the profile again.
+     * The retry action reruns initViews, which fetches the profile again.
      */
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
+    override fun onNetworkChanged(hasInternet: Boolean) {
         activity?.let { activity ->
             (activity as MainActivity?)?.setupNoConnectionRetry(hasInternet) {
-                onViewBind()
+                initViews()
             }
         }
     }
@@ -105,20 +104,20 @@ class EditProfileFragment :
     /**
      * The refresh listener is set again on every connectivity change.
      */
-    override fun onInternetConnectionChanged(available: Boolean) {
+    override fun onConnectivityRestored(available: Boolean) {
         binding.let {
             it.includeAppBar.networkErrorWidget.setRefreshListener(this@EditProfileFragment)
         }
     }
 
-    override fun onViewBind() {
-        // onViewBind runs again on network retry and on offline events, and EventBus throws if the
+    override fun initViews() {
+        // initViews runs again on network retry and on offline events, and EventBus throws if the
         // same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         val navController = findNavController()
-        compositeDisposable = io.reactivex.disposables.CompositeDisposable(0)
+        compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         viewModel.getProfile()
         setupToolbar(getString(R.string.title_edit_profile), binding.includeAppBar.toolbar)
         binding.tvInitialName.text = ""
@@ -239,14 +238,14 @@ class EditProfileFragment :
                 camera = builder.withActivity(requireActivity())
                 // Camera and storage permissions are requested together, and the outcome goes to
                 // PermissionResultHandler.
-                compositeDisposable.c(
-                    sc.d_2(requireActivity())
-                        .a(
+                compositeDisposable.add(
+                    app.permission.RxPermissions(requireActivity())
+                        .request(
                             "android.permission.CAMERA",
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         )
-                        .o(
+                        .subscribe(
                             PermissionResultHandler(this@EditProfileFragment),
                             io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -319,7 +318,7 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_required, "getString(R.string.label_nickname_required)")
                         false
                     }
-                    EditTextValidators.isInvalid(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") -> {
+                    !EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_not_valid, "getString(R.string.label_nickname_not_valid)")
                         false
                     }
@@ -337,7 +336,7 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_full_name_required, "getString(R.string.label_full_name_required)")
                         false
                     }
-                    EditTextValidators.isInvalid(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") -> {
+                    !EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_fullname_not_valid, "getString(R.string.label_fullname_not_valid)")
                         false
                     }
@@ -501,7 +500,7 @@ class EditProfileFragment :
             val fileOutputStream = FileOutputStream(path)
 
             try {
-                val decodeSampledBitmap = om.a_2.a(file, 640, 480)
+                val decodeSampledBitmap = id.zelory.compressor.Compressor(requireContext()).setMaxWidth(640).setMaxHeight(480).compressToBitmap(file)
 
                 decodeSampledBitmap.compress(compressFormat, 75, fileOutputStream)
             } finally {
@@ -513,8 +512,8 @@ class EditProfileFragment :
         } catch (e: IOException) {
             e.printStackTrace()
             e.message?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
-            Firebase.crashlytics.log("Error image compression when change profile_route picture")
-            Firebase.crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().log("Error image compression when change profile_route picture")
+            FirebaseCrashlytics.getInstance().recordException(e)
             return null
         }
 
@@ -625,8 +624,8 @@ class EditProfileFragment :
 
                         e.printStackTrace()
 
-                        Firebase.crashlytics.log("Error image picking when change profile_route picture")
-                        Firebase.crashlytics.recordException(e)
+                        FirebaseCrashlytics.getInstance().log("Error image picking when change profile_route picture")
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }
@@ -643,11 +642,11 @@ class EditProfileFragment :
     }
 
     override fun onDestroy() {
-        compositeDisposable.b()
+        compositeDisposable.dispose()
 
         super.onDestroy()
 
-        // Unregistering is guarded like registration, because onViewBind may never have registered
+        // Unregistering is guarded like registration, because initViews may never have registered
         // this fragment.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -656,11 +655,11 @@ class EditProfileFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // An offline error rebuilds the whole screen through onViewBind, which reloads the
+        // An offline error rebuilds the whole screen through initViews, which reloads the
         // profile.
         when (event) {
             is ErrorState.OfflineError -> {
-                onViewBind()
+                initViews()
             }
         }
     }
