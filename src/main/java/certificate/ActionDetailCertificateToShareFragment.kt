@@ -13,18 +13,18 @@ import id.co.zendaren.ui.common.share.ShareTopicData
 import java.io.Serializable
 
 /**
- * Directions to the share screen. All eight arguments are non-null and always written into the
- * bundle.
+ * Directions to the share screen. All eight arguments are always written into the bundle; the
+ * share data other than the content kind and link may be null.
  */
 data class ActionDetailCertificateToShareFragment(
     val shareContent: String,
     val shareLink: String,
-    val shareCourseData: ShareCourseData,
-    val shareChapterData: ShareChapterData,
-    val shareTopicData: ShareTopicData,
-    val shareLevelUp: ShareLevelUp,
-    val shareGraduation: ShareGraduation,
-    val shareReadingMaterial: ShareReadingMaterial
+    val shareCourseData: ShareCourseData?,
+    val shareChapterData: ShareChapterData?,
+    val shareTopicData: ShareTopicData?,
+    val shareLevelUp: ShareLevelUp?,
+    val shareGraduation: ShareGraduation?,
+    val shareReadingMaterial: ShareReadingMaterial?
 ) : NavDirections {
 
     override val actionId: Int get() = R.id.action_detailCertificate_to_shareFragment
@@ -42,9 +42,9 @@ data class ActionDetailCertificateToShareFragment(
         // receiver must read it with the Parcelable getter.
         if (Parcelable::class.java.isAssignableFrom(ShareCourseData::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            bundle.putParcelable("shareCourseData", this.shareCourseData as Parcelable)
+            bundle.putParcelable("shareCourseData", this.shareCourseData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ShareCourseData::class.java)) {
-            bundle.putSerializable("shareCourseData", this.shareCourseData as Serializable)
+            bundle.putSerializable("shareCourseData", this.shareCourseData as Serializable?)
         } else {
             // A type that implements neither interface throws when the arguments are built, so
             // navigating with this action fails instead of dropping the value.
@@ -54,9 +54,9 @@ data class ActionDetailCertificateToShareFragment(
         // This follows the same Parcelable-then-Serializable order as shareCourseData.
         if (Parcelable::class.java.isAssignableFrom(ShareChapterData::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            bundle.putParcelable("shareChapterData", this.shareChapterData as Parcelable)
+            bundle.putParcelable("shareChapterData", this.shareChapterData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ShareChapterData::class.java)) {
-            bundle.putSerializable("shareChapterData", this.shareChapterData as Serializable)
+            bundle.putSerializable("shareChapterData", this.shareChapterData as Serializable?)
         } else {
             throw UnsupportedOperationException(ShareChapterData::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -64,9 +64,9 @@ data class ActionDetailCertificateToShareFragment(
         // This follows the same Parcelable-then-Serializable order as shareCourseData.
         if (Parcelable::class.java.isAssignableFrom(ShareTopicData::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            bundle.putParcelable("shareTopicData", this.shareTopicData as Parcelable)
+            bundle.putParcelable("shareTopicData", this.shareTopicData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ShareTopicData::class.java)) {
-            bundle.putSerializable("shareTopicData", this.shareTopicData as Serializable)
+            bundle.putSerializable("shareTopicData", this.shareTopicData as Serializable?)
         } else {
             throw UnsupportedOperationException(ShareTopicData::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -74,9 +74,9 @@ data class ActionDetailCertificateToShareFragment(
         // This follows the same Parcelable-then-Serializable order as shareCourseData.
         if (Parcelable::class.java.isAssignableFrom(ShareLevelUp::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            bundle.putParcelable("shareLevelUp", this.shareLevelUp as Parcelable)
+            bundle.putParcelable("shareLevelUp", this.shareLevelUp as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ShareLevelUp::class.java)) {
-            bundle.putSerializable("shareLevelUp", this.shareLevelUp as Serializable)
+            bundle.putSerializable("shareLevelUp", this.shareLevelUp as Serializable?)
         } else {
             throw UnsupportedOperationException(ShareLevelUp::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -84,9 +84,9 @@ data class ActionDetailCertificateToShareFragment(
         // This follows the same Parcelable-then-Serializable order as shareCourseData.
         if (Parcelable::class.java.isAssignableFrom(ShareGraduation::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            bundle.putParcelable("shareGraduation", this.shareGraduation as Parcelable)
+            bundle.putParcelable("shareGraduation", this.shareGraduation as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ShareGraduation::class.java)) {
-            bundle.putSerializable("shareGraduation", this.shareGraduation as Serializable)
+            bundle.putSerializable("shareGraduation", this.shareGraduation as Serializable?)
         } else {
             throw UnsupportedOperationException(ShareGraduation::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -94,9 +94,9 @@ data class ActionDetailCertificateToShareFragment(
         // This follows the same Parcelable-then-Serializable order as shareCourseData.
         if (Parcelable::class.java.isAssignableFrom(ShareReadingMaterial::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            bundle.putParcelable("shareReadingMaterial", this.shareReadingMaterial as Parcelable)
+            bundle.putParcelable("shareReadingMaterial", this.shareReadingMaterial as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ShareReadingMaterial::class.java)) {
-            bundle.putSerializable("shareReadingMaterial", this.shareReadingMaterial as Serializable)
+            bundle.putSerializable("shareReadingMaterial", this.shareReadingMaterial as Serializable?)
         } else {
             throw UnsupportedOperationException(ShareReadingMaterial::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

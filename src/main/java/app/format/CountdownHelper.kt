@@ -4,9 +4,9 @@ import android.os.CountDownTimer
 
 class CountdownHelper(
     private val target : (Long, String) -> Unit,
-    private val key : Long,
-    finishCallback: () -> Unit,
-    totalMillis : Long,
+    private val startTimeMs : Long,
+    onFinish: () -> Unit,
+    intervalOfTime : Long,
     millisInFuture : Long,
     countDownInterval : Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
@@ -14,13 +14,13 @@ class CountdownHelper(
     private val finishCallback : () -> Unit
 
     init {
-        this.finishCallback = finishCallback
+        this.finishCallback = onFinish
     }
 
     override fun onTick(millisUntilFinished: Long) {
         val timeString = DateFormatter.formatCountdown(millisUntilFinished, true, false)
         try {
-            target.invoke ( key, timeString )
+            target.invoke ( startTimeMs, timeString )
         } catch (e: java.lang.Exception){
             e.printStackTrace()
         }

@@ -23,7 +23,6 @@ import androidx.navigation.fragment.navArgs
 import app.format.CountdownHelper
 import app.permission.RxPermissions
 import app.progress.AppEvent
-import date.currentTimeStamp
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import com.binaracademy.app.R
@@ -56,10 +55,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DetailCertificateFragment : DetailCertificateFragmentBase() {
     private lateinit var navController: NavController
-    private lateinit var binding: FragmentDetailCertificateBinding
+    lateinit var binding: FragmentDetailCertificateBinding
     private val viewModel by viewModels<ListCertificateViewModel>()
     private lateinit var compositeDisposable: CompositeDisposable
-    private val args by navArgs<DetailCertificateFragmentArgs>()
+    val args by navArgs<DetailCertificateFragmentArgs>()
 
     override fun initViews() {
         // initViews runs again on every OfflineError event, so registration is guarded; EventBus
@@ -99,9 +98,8 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
                 { millisUntilFinished, remainingText ->
                     progress = progress.inc()
                     binding.viewWaitingCertificate.tvWaitingCertificateTimer.text = remainingText
-                    // progress counts ticks; millisUntilFinished is turned into whole seconds
-                    // before dividing, for example 1 tick with 119000 ms left gives 1 * 100 / 119
-                    // = 0.
+                    // progress counts ticks; the first value is the whole wait (startTimeMs,
+                    // 120000 ms) in whole seconds, so after n ticks the bar shows n * 100 / 120.
                     binding.viewWaitingCertificate.pbWaitingCertificate.progress = progress * 100 / (millisUntilFinished.toInt() / 1000)
                 },
                 millisInFuture = diff,
@@ -200,10 +198,10 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
         val insight = CertificateType.insight
         // The title embeds a timestamp and is also used as the file name in Downloads.
         val certificateTitle: String = if (certificateType == insight) {
-            val timeStamp = currentTimeStamp()
+            val timeStamp = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.getDefault()).format(Date())
             getString(R.string.insight_certificate_name, timeStamp)
         } else {
-            val timeStamp = currentTimeStamp()
+            val timeStamp = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.getDefault()).format(Date())
             getString(R.string.go_certificate_name, timeStamp)
         }
         // From Android 13 the download is enqueued without asking for storage permission; older
