@@ -1,6 +1,6 @@
 package app.profile.completion2
 
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.binaracademy.app.R
@@ -9,7 +9,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 
-class IndustryResultCallback(val fragment: ProfileCompletionPart3Fragment) : ResultCallback<ActivityResult> {
+class IndustryResultCallback(val fragment: ProfileCompletionPart3Fragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // For any other result code, the id, the text and the warnings stay as they were.
         if (result.resultCode == Activity.RESULT_OK) {
@@ -23,7 +23,7 @@ class IndustryResultCallback(val fragment: ProfileCompletionPart3Fragment) : Res
             } else {
                 0
             }
-            val inputLayout = fragment.binding.includeLayoutUserEmployment
+            val inputLayout = fragment.binding!!.includeLayoutUserEmployment
             inputLayout.edtIndustry.setText(name)
             inputLayout.layoutIndustry.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
             // Picking the "others" entry shows an emptied free-text field with the minimum-length

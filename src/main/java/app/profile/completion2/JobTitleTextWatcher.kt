@@ -36,12 +36,12 @@ class JobTitleTextWatcher(
         ProfileCompletionPart3Fragment.updateSaveButtonState(fragment)
         // Empty text fails this check without needing readTextLength. The check reads editText,
         // not the editable passed in.
-        if (editText.text.isEmpty() || TextLengthUtil.readTextLength(editText) < 3) {
+        if (editText.text.isEmpty() || TextLengthUtil.getTextLength(editText) < 3) {
             binding.tvJobTitleOtherWarning.setViewVisible()
             binding.tvJobTitleOtherWarning.text = fragment.getString(R.string.label_payment_minimum_three_character)
             binding.tvJobTitleOtherWarning.setTextColor(binding.tvJobTitleOtherWarning.getViewColor(R.color.color_wrong))
             editText.setBackgroundResource(R.drawable.bg_edit_text_validation_fail)
-        } else if (TextLengthUtil.readTextLength(editText) > 100) {
+        } else if (TextLengthUtil.getTextLength(editText) > 100) {
             binding.tvJobTitleOtherWarning.setViewVisible()
             binding.tvJobTitleOtherWarning.text = fragment.getString(R.string.label_payment_max_one_hundred_character)
             binding.tvJobTitleOtherWarning.setTextColor(binding.tvJobTitleOtherWarning.getViewColor(R.color.color_wrong))

@@ -7,12 +7,12 @@ import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 
 class OpenIndustryPickerListener(val fragment: ProfileCompletionPart3Fragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val resultLauncher = fragment.resultIndustry
+        val resultLauncher = fragment.resultLauncherSecondary
         // This uses the same activity as the position picker, with ARG_TYPE TYPE_INDUSTRY and no
         // work experience flag.
         resultLauncher.launch(
             Intent(
-                fragment.binding.root.context,
+                fragment.binding!!.root.context,
                 RegionPickerActivity::class.java,
             ).apply {
                 putExtra("ARG_TYPE", "TYPE_INDUSTRY")

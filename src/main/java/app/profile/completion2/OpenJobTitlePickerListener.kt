@@ -7,12 +7,12 @@ import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 
 class OpenJobTitlePickerListener(val fragment: ProfileCompletionPart3Fragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val resultLauncher = fragment.resultPosition
+        val resultLauncher = fragment.resultLauncherPrimary
         // Both pickers open RegionPickerActivity, and ARG_TYPE chooses the list. Only this
         // position picker also sends HAS_WORK_EXPERIENCE.
         resultLauncher.launch(
             Intent(
-                fragment.binding.root.context,
+                fragment.binding!!.root.context,
                 RegionPickerActivity::class.java,
             ).apply {
                 putExtra("ARG_TYPE", "TYPE_POSITION")

@@ -1,7 +1,7 @@
 package app.profile.completion2
 
 import android.widget.Toast
-import callback.ValueObserver
+import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import app.progress.AppEvent
 import gd.setViewVisible
@@ -11,7 +11,7 @@ import app.response.BaseData
 import app.response.Result2
 import app.model3.UserResponse
 
-class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : ValueObserver<Result2<*>> {
+class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Observer<Result2<*>?> {
     override fun onChanged(result: Result2<*>?) {
         // Empty is treated as loading.
         if (result is Result2.Empty) {
@@ -26,7 +26,7 @@ class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Value
                     )?.user?.profile?.status
                     ?: "",
             )
-            EventBus.getDefault().g(AppEvent(1))
+            EventBus.getDefault().post(AppEvent(1))
             val user = ((result.base as BaseData<*>?)?.data as UserResponse?)?.user
             if (user != null) {
                 val profile = user.profile

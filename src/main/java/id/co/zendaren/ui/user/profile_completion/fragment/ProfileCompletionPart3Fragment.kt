@@ -27,27 +27,27 @@ import app.profile.completion2.OpenJobTitlePickerListener
 import app.profile.completion2.ProfileCompletedObserver
 import profilecompletion.OnFragmentInteractionListener
 import app.profile.completion2.ProfileStateObserver
-import dialogs.showListDialog
+import app.util.net.showListDialog
 import app.analytics.CourseEvents
 import logging.AppLogger
 
 @AndroidEntryPoint
 class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
 
-    private val viewModel : ProfileCompletionViewModel by viewModels()
+    val viewModel : ProfileCompletionViewModel by viewModels()
     var binding: FragmentProfileCompletion3Binding? = null
-    private lateinit var resultLauncherPrimary: ActivityResultLauncher<Intent>
-    private lateinit var resultLauncherSecondary: ActivityResultLauncher<Intent>
-    private var emailconfirm = false
-    private var occupationId: Int? = 0
-    private var industryId: Int? = 0
+    lateinit var resultLauncherPrimary: ActivityResultLauncher<Intent>
+    lateinit var resultLauncherSecondary: ActivityResultLauncher<Intent>
+    var emailConfirm = false
+    var occupationId: Int? = 0
+    var industryId: Int? = 0
 
     var listener: OnFragmentInteractionListener? = null
 
 
     private fun showEducationOptionsDialog() {
         val degree = resources.getStringArray(R.array.academic_degree).toList()
-        requireActivity().showListDialog(null, degree) { dialogInterface, itemIndex ->
+        showListDialog(requireActivity(), "", degree) { dialogInterface, itemIndex ->
             dialogInterface.dismiss()
             binding!!.includeLayoutUserPersonalBackground.etLastEducation.setText(degree[itemIndex])
             // The button state is re-checked after the text is set, since picking an education can
@@ -85,7 +85,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
 
         // Without an "email_confirm" argument this flag stays false and the button reads as a next
         // step instead of save.
-        binding!!.btnSaveProfile.text = if (emailconfirm) getString(R.string.save) else getString(
+        binding!!.btnSaveProfile.text = if (emailConfirm) getString(R.string.save) else getString(
             R.string.selanjutnya
         )
 
@@ -144,7 +144,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // A missing key yields false.
-            emailconfirm = it.getBoolean("email_confirm")
+            emailConfirm = it.getBoolean("email_confirm")
         }
     }
 
@@ -193,7 +193,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
 
     companion object {
         const val defaultSelection = 0
-        private fun updateSaveButtonState(profileCompletionPart3Fragment: ProfileCompletionPart3Fragment) {
+        fun updateSaveButtonState(profileCompletionPart3Fragment: ProfileCompletionPart3Fragment) {
             with(profileCompletionPart3Fragment.binding!!) {
                 val isEducationValid =
                     includeLayoutUserPersonalBackground.etLastEducation.text.length > 0
