@@ -10,15 +10,15 @@ class ShareClickListener(private val fragment: CourseFragment) : View.OnClickLis
         // A null platform gives null name, photo and description, and these are passed on as they
         // are.
         val data = ShareCourseData(
-            platformName = fragment.platform?.getName(),
-            platformImgUrl = fragment.platform?.getPhoto(),
-            platformDesc = fragment.platform?.getDescription()
+            title = fragment.platform?.name,
+            link = fragment.platform?.photo,
+            imageUrl = fragment.platform?.description
         )
         val controller = fragment.navController
-        val link = fragment.platform?.getLink()?.getUrl()
+        val link = fragment.platform?.link?.url
         // The route name goes with a link that may be null.
         controller.navigateOrNull(
-            ActionToShareCourse("share_course_page", link, data, null, null, null, null, null)
+            CourseToShareAction("share_course_page", link, data, null, null, null, null, null)
         )
     }
 }

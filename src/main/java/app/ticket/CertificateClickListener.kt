@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.insight.ticket.TicketFragment
+import app.navigation2.ActionToDetailCertificateFragment
 
 class CertificateClickListener(
     private val fragment: TicketFragment,
@@ -19,13 +20,13 @@ class CertificateClickListener(
     override fun onClick(view: View) {
         // A non-null link means the certificate exists. Navigation uses certificateId, not the
         // link itself.
-        val linkWithoutRedirect = ticketState.certificate.link != null
+        val linkWithoutRedirect = ticketState.certificate != null
         if (linkWithoutRedirect) {
             fragment.findNavController().navigateOrNull(
-                CertificateDirections(
-                    eventId = ticketState.certificate.certificateId,
-                    certificateType = CertificateType.insight.certificateType,
-                    isChallenge = false
+                ActionToDetailCertificateFragment(
+                    certificateId = ticketState.certificate?.id,
+                    certificateType = CertificateType.insight.getCertificateType(),
+                    isFromDetailCertificate = false
                 )
             )
         } else {

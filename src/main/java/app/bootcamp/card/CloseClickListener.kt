@@ -10,12 +10,12 @@ class CloseClickListener(private val fragment: CardFragment) : View.OnClickListe
         // Only the message differs. Pretest cards use the pretest text, and both dialogs get the
         // fragment and the "DialogConfirm" tag.
         if (fragment.isPretest) {
-            ConfirmationDialog.factory.newInstance(
+            ConfirmationDialog.newInstance(
                 fragment.getString(R.string.dialog_msg_close_pretest),
                 fragment
             ).show(fragment.parentFragmentManager, "DialogConfirm")
         } else {
-            ConfirmationDialog.factory.newInstance(
+            ConfirmationDialog.newInstance(
                 fragment.getString(R.string.dialog_msg_close_card),
                 fragment
             ).show(fragment.parentFragmentManager, "DialogConfirm")

@@ -12,8 +12,8 @@ class ReadingMaterialClickListener(
     override fun onClick(view: View) {
         // shareLink is filled with the chapter title from the fragment arguments; only the
         // reading-material payload is set, and every other payload is null.
-        (navController = fragment.navController).navigateOrNull(
-            direction = ActionCardFragmentToShareFragment(
+        fragment.navController.navigateOrNull(
+            directions = ActionCardFragmentToShareFragment(
                 shareContent = "share_reading_material",
                 shareLink = fragment.args.chapterTitle,
                 shareReadingMaterial = material,

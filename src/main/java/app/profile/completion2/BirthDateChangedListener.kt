@@ -30,6 +30,6 @@ internal class BirthDateChangedListener(private val dateRef: Ref.ObjectRef<Strin
         val today = DateTime()
         val period = Period(selectedDateTime, today)
         // Age text comes from d() of the period between the picked date and now.
-        fragment.binding.includeUserPersonalData.tvAge.text = period.d().toString()
+        fragment.binding!!.includeUserPersonalData.tvAge.text = period.years.toString()
     }
 }
