@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import id.co.zendaren.ui.user.certificate.DetailCertificateFragment;
 
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateTextHelper {
   public static void setCertificateText(TextView textView, String viewName,
       DetailCertificateFragment context, int stringResId) {
     // The view is checked before the lookup; context must be attached for getString.
-    NullChecks.checkValueNotNull(textView, viewName);
+    Intrinsics.checkNotNullExpressionValue(textView, viewName);
     final String string = context.getString(stringResId);
     textView.setText(string);
   }

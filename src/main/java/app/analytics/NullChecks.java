@@ -1,14 +1,14 @@
 package app.analytics;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
     /**
      * Null-checks a, b and c, each with the string passed after it.
      */
     public static void checkPairs(String a, String aValue, String b, String bValue, String c, String cValue) {
-        Guards.checkNotNull(a, aValue);
-        Guards.checkNotNull(b, bValue);
-        Guards.checkNotNull(c, cValue);
+        Intrinsics.checkNotNull(a, aValue);
+        Intrinsics.checkNotNull(b, bValue);
+        Intrinsics.checkNotNull(c, cValue);
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.functions.Function;
-import rx.Flowable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import rxinternal.ObjectHelper;
-import fenvolio.ObservableFromIterable;
-import rxplugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * For one trigger, builds one Permission stream per name in input order. Only names with no

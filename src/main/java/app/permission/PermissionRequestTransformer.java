@@ -12,8 +12,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.internal.functions.Functions;
-import rxinternal.ObjectHelper;
-import fenvolio.ObservableFromArray;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
 
 /**
  * Maps each upstream item to one Boolean, which is true only when every requested permission is

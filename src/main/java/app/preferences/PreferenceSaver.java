@@ -2,12 +2,12 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceSaver {
     public static void savePreference(SharedPreferences sharedPreferences, String name, String key, String value) {
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        NullChecks.checkExpressionNotNull(edit, name);
+        Intrinsics.checkNotNullExpressionValue(edit, name);
         edit.putString(key, value);
         // apply() updates memory at once and writes to disk in the background without reporting
         // failure.

@@ -18,8 +18,8 @@ class CertificateClickListener(
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        // A non-null link means the certificate exists. Navigation uses certificateId, not the
-        // link itself.
+        // A ticket with a certificate opens its detail (looked up there by the certificate's
+        // id); without one the certificate is still being made.
         val linkWithoutRedirect = ticketState.certificate != null
         if (linkWithoutRedirect) {
             fragment.findNavController().navigateOrNull(

@@ -3,8 +3,8 @@ package ui.utils;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import checks.NullChecks;
-import numbers.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class DimensionUtils {
     /*
@@ -14,7 +14,7 @@ public final class DimensionUtils {
         // Uses system display metrics, not the app's resources. With density 2.0, 16 dp gives 32
         // px.
         Resources resources = Resources.getSystem();
-        NullChecks.checkNotNull(resources, methodName);
-        return MathUtils.roundToInt(TypedValue.applyDimension(unit, value, resources.getDisplayMetrics()));
+        Intrinsics.checkNotNull(resources, methodName);
+        return MathKt.roundToInt(TypedValue.applyDimension(unit, value, resources.getDisplayMetrics()));
     }
 }

@@ -2,14 +2,14 @@ package app.auth.register;
 
 import android.widget.EditText;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextLengths {
     /**
      * Null-checks the field; the length counts all characters, whitespace included.
      */
     public static int getLength(EditText $this$length, String entrypoint) {
-        Guards.checkNotNullValue($this$length, entrypoint);
+        Intrinsics.checkNotNullExpressionValue($this$length, entrypoint);
         return $this$length.getText().toString().length();
     }
 }

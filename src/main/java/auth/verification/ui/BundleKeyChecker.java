@@ -2,7 +2,7 @@ package auth.verification.ui;
 
 import android.os.Bundle;
 
-import z7.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleKeyChecker {
     /**
@@ -10,7 +10,7 @@ public final class BundleKeyChecker {
      * cls's loader. Only fqName is looked up, not fieldName.
      */
     public static boolean hasBundleKey(Bundle bundle, String fieldName, Class<?> cls, String fqName) {
-        c_2.o(bundle, fieldName);
+        Intrinsics.checkNotNullParameter(bundle, fieldName);
         bundle.setClassLoader(cls.getClassLoader());
         return bundle.containsKey(fqName);
     }
