@@ -7,23 +7,22 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import com.binaracademy.app.R
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.user.certificate.DetailCertificateFragment
 
 /**
- * Consumer for a storage-permission result. The result is cast to Boolean, so any T other than
- * Boolean fails with ClassCastException.
+ * Consumer for a storage-permission result.
  */
-class StoragePermissionCallback<T>(
+class StoragePermissionCallback(
     private val fragment: DetailCertificateFragment,
     private val linkDownload: String,
     private val fileTitle: String
-) : ThrowingConsumer<T> {
+) : Consumer<Boolean> {
 
-    override fun onStoragePermissionResult(result: T) {
+    override fun accept(result: Boolean) {
         // True queues the download through DownloadManager. False only shows a short toast and
         // downloads nothing.
-        if (result as Boolean) {
+        if (result) {
             val message = fragment.getString(R.string.download_certificate)
 
             val downloadManager =

@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.ThreadMode
 class FaqFragment : InjectableFaqFragment() {
     private lateinit var navController: NavController
     private val viewModel : FaqViewModel by viewModels()
-    private lateinit var binding: FragmentFaqBinding
+    lateinit var binding: FragmentFaqBinding
 
-    override fun refresh() {
+    override fun onRefresh() {
         initViews()
     }
 

@@ -124,7 +124,7 @@ class SurveyFragment : SurveyBaseFragment() {
                                     )
                                 }
                                 CertificateType.binarGo -> {
-                                    viewModel.postBinarGoCertificate(navArgs.contentId?:"")
+                                    viewModel.postFinishCourse(navArgs.contentId?:"")
                                 }
                                 else -> {
                                 }
@@ -147,8 +147,8 @@ class SurveyFragment : SurveyBaseFragment() {
         }
 
         // Observers are bound to viewLifecycleOwner, so they stop with the view.
-        viewModel.surveyState.observe(viewLifecycleOwner, SurveyStateObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, SurveyLoadingObserver(this))
+        viewModel.finishCourseResult.observe(viewLifecycleOwner, SurveyStateObserver(this))
+        viewModel.certificateResult.observe(viewLifecycleOwner, SurveyLoadingObserver(this))
     }
 
     override fun onCreateView(

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.insight.certmap.CoreApiHolder
+import id.co.zendaren.mvvm.repository.postCertificate
+import id.co.zendaren.mvvm.repository.postFinishCourse
 import app.request3.GenerateCertificateRequest
 import app.response.BaseData
 import app.response.Result2

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CyreRiaFragment : AuthBaseFragment() {
-    private lateinit var binding: FragmentTncBinding
+    lateinit var binding: FragmentTncBinding
     private lateinit var navController: NavController
     private val viewModel: TncViewModel by viewModels()
 

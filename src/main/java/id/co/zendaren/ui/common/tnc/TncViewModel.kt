@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.insight.certmap.CoreApiHolder
+import id.co.zendaren.mvvm.repository.getTNC
 import app.model3.TermsAndCondition
 import app.response.BaseData
 import app.response.Result2

@@ -186,11 +186,11 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
         compositeDisposable.clear()
     }
 
-    private fun shareCertificate(certificateImageUrl: String) {
+    fun shareCertificate(certificateImageUrl: String) {
         navController.navigateOrNull(ActionDetailCertificateToShareFragment("share_certificate", certificateImageUrl, null, null, null, null, null, null))
     }
 
-    private fun downloadCertificate(
+    fun downloadCertificate(
         certificateImageUrl: String,
         certificateId: String,
         certificateType: CertificateType
