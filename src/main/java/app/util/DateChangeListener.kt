@@ -40,7 +40,7 @@ class DateChangeListener(
 
         // Calculate the period from birthDate to currentDate
         val period = Period(birthDate, currentDate)
-        ageLabel.text = period.d().toString()
+        ageLabel.text = period.years.toString()
 
     }
 }

@@ -23,11 +23,13 @@ class ProfileDataObserver(
                 fragment.dismissProgressDialog()
                 response.base?.data?.run {
                     user?.run user@{
+                        // A user without a profile leaves the form empty.
+                        val profile = profile ?: return@user
                         val isVerified = emailConfirm
 
                         // Initials come only from a non-empty nickname. Otherwise both the label
                         // and the avatar get an empty string.
-                        val initials = if (!nickname.isNullOrEmpty()) nickname.first().toString() else { "" }
+                        val initials = if (!nickname.isNullOrEmpty()) nickname!!.first().toString() else { "" }
                         fragment.email = email.toString()
                         fragment.cityId = profile.regency?.id
                         fragment.provinceId = profile.province?.id

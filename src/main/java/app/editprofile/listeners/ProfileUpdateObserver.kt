@@ -33,6 +33,8 @@ class ProfileUpdateObserver(
                 // is null.
                 EventBus.getDefault().post(iEvent)
                 it.base?.data?.run {
+                    // A user without a profile has nothing to report.
+                    val profile = profile ?: return@run
                     // LinkedHashMap keeps keys in insertion order. toString turns null fields into
                     // the text "null".
                     val user = LinkedHashMap<String, Any>()

@@ -20,7 +20,7 @@ internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1
                 // A null user skips prefill, but the validation below still runs on whatever the
                 // views hold.
                 response?.apply {
-                    val profile = this.profile
+                    val profile = this.profile ?: return@apply
 
                     val fullName = profile.fullname
                     val nickname = this.nickname
@@ -30,7 +30,7 @@ internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1
                     val gender = profile.gender
                     val birthDate = profile.birth_date
                     val age = profile.age
-                    fragment.binding.includeUserPersonalData.apply {
+                    fragment.binding!!.includeUserPersonalData.apply {
                         // Full name
                         fullName?.apply {
                             etFullname.setText(fullName)
@@ -79,7 +79,7 @@ internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1
                 }
 
                 // Validate
-                val personalData = fragment.binding.includeUserPersonalData
+                val personalData = fragment.binding!!.includeUserPersonalData
                 val isValidatedFullname =
                     personalData.etFullname.text.length > 0
                 val isValidatedNickname =
@@ -107,7 +107,7 @@ internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1
                 // The button style is only switched to primary here and is never reset when a
                 // field is empty.
                 if (isValidated) {
-                    fragment.binding.btnNextToInputAddress.setBackgroundResource(R.drawable.selector_button_primary)
+                    fragment.binding!!.btnNextToInputAddress.setBackgroundResource(R.drawable.selector_button_primary)
                 }
 
                 // dismiss progress dialog

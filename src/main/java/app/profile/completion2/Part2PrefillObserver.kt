@@ -18,8 +18,8 @@ internal class Part2PrefillObserver(private val fragment: ProfileCompletionPart2
                 val response = (it.base?.data as UserResponse?)?.user
                 // A null user skips prefill, but the validation below still runs.
                 response?.apply {
-                    val profile = this.profile
-                    fragment.binding.includeLayoutUserAddress.apply {
+                    val profile = this.profile ?: return@apply
+                    fragment.binding!!.includeLayoutUserAddress.apply {
                         val provinceName = profile.province?.name
                         // Each name or id is applied only when non-null, so existing values stay
                         // otherwise.
@@ -52,7 +52,7 @@ internal class Part2PrefillObserver(private val fragment: ProfileCompletionPart2
                 }
 
                 // Validate
-                val addressData = fragment.binding.includeLayoutUserAddress
+                val addressData = fragment.binding!!.includeLayoutUserAddress
 
                 val isValidatedProvince =
                     addressData.etProvince.text.length > 0

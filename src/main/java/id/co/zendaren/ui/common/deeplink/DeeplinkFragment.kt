@@ -102,7 +102,7 @@ class DeeplinkFragment : BaseFragment() {
                 findNavController().navigateOrNull(
                     ActionToDetailCertificateFragment(
                         "$courseId",
-                        CertificateType.binarGo.certificateType,
+                        CertificateType.binarGo.getCertificateType(),
                         false
                     )
                 )

@@ -225,7 +225,7 @@ class WebViewFragment : BaseFragment() {
                                 ArgsBrowsingModel(
                                     "BROWSING_ALL",
                                     "BROWSING_TYPE_ALL_EVENTS",
-                                    toolbarTitle = webView.context?.getString(R.string.binar_insight)
+                                    browsingTitle = webView.context?.getString(R.string.binar_insight)
                                 ), true
                             )
                         )

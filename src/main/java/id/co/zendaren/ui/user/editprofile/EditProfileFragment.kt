@@ -89,6 +89,8 @@ class EditProfileFragment :
     var birthYear: Int = 0
     var birthMonth: Int = 0
     var birthDay: Int = 0
+    /** Names this screen in the failure logs of its observers. */
+    val screenName: String = "Edit Profile"
 
     /**
      * The retry action reruns initViews, which fetches the profile again.
@@ -524,7 +526,7 @@ class EditProfileFragment :
      * Calendar.set takes a zero-based month. The shown age is the whole years between that date
      * and now, so a birthday not yet reached this year counts one year less.
      */
-    private fun updateAge() {
+    fun updateAge() {
         val birthDate = Calendar.getInstance()
         birthDate.set(birthYear, birthMonth, birthDay)
 
@@ -539,6 +541,10 @@ class EditProfileFragment :
      * The extras carry the new email to AuthenticationActivity, with the expired and premium flags
      * both false.
      */
+    fun updateSaveButtonState() {
+        updateSaveButtonState(this)
+    }
+
     override fun onNewEmail(email: String) {
         val intent = Intent(requireActivity(), AuthenticationActivity::class.java).apply {
             putExtra("ARG_AUTHENTOCATION_DESTINATION", 3)

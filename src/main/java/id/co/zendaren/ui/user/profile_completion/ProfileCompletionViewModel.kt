@@ -43,7 +43,7 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
                     // LiveData.value may only be set on the main thread, so the stored flag and
                     // the result are both written there.
                     withContext(Dispatchers.Main) {
-                        preferenceHelper.setEmailVerified(true)
+                        preferenceHelper.isEmailSent = true
                         emailVerification.value = Result2.Success(response.base)
                     }
                 }
@@ -74,11 +74,12 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     }
 
     /**
-     * Writes only to local preferences. No network call is made and no LiveData is updated.
+     * Stores the completion step reached and its progress percent (for example "2", "70") in local
+     * preferences only. No network call is made and no LiveData is updated.
      */
-    fun saveContact(email: String, phone: String) {
-        preferenceHelper.setEmail(email)
-        preferenceHelper.setPhone(phone)
+    fun saveContact(step: String, progress: String) {
+        preferenceHelper.setStep(step)
+        preferenceHelper.setProgress(progress)
     }
 
     fun changeEmailAddress(newEmailAddress: String) {

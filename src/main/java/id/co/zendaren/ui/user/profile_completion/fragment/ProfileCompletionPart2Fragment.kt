@@ -35,13 +35,13 @@ import java.util.concurrent.TimeUnit
 
 class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
 
-    private var binding: FragmentProfileCompletion2Binding? = null
+    var binding: FragmentProfileCompletion2Binding? = null
     private var listener: ProfileCompletionCallback? = null
 
-    private lateinit var addressEditText: EditText
+    lateinit var addressEditText: EditText
 
-    private var provinceId: String? = null
-    private var cityId: String? = null
+    var provinceId: String? = null
+    var cityId: String? = null
 
     private val viewModel: ProfileCompletionViewModel by viewModels()
 
