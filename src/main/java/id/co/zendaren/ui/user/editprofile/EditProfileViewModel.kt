@@ -62,7 +62,7 @@ class EditProfileViewModel(
                         val image = response.base?.data?.user?.profile?.image ?: ""
                         // Saved before Success is posted, so observers reacting to it already read
                         // the new image from preferences.
-                        repositoryAuth.preferenceHelper.saveProfileImage(image)
+                        repositoryAuth.preferenceHelper.setPhotoUrl(image)
                         updatePictureLiveData.value = Result2.Success(response.base)
                     }
                     is Result2.Failure -> {
