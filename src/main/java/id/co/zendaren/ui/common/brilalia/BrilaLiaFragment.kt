@@ -42,7 +42,7 @@ class BrilaLiaFragment : BaseFragment() {
                 try{
                     // Leaving the quiz for the app's own host goes back to the home page
                     if(request?.url.toString().contains("app.learnhub.example"))
-                        findNavController().navigateOrNull(action = ActionBrilaLiaToHomeBootcamp(null, "home_page"))
+                        findNavController().navigateOrNull(directions = ActionBrilaLiaToHomeBootcamp(null, "home_page"))
                     binding.pbLoading.setViewGone()
                 }catch (e : Exception){
                     e.printStackTrace()
