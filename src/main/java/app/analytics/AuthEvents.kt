@@ -27,6 +27,11 @@ object AuthEvents {
         trackEvent(cleverTapAPI, type, eventName)
     }
 
+    /** A user opened a WhatsApp chat with the team from the given screen. */
+    fun sendWhatsappLeads(cleverTapAPI: CleverTapAPI, screen: String) {
+        cleverTapAPI.pushEvent("WhatsApp Leads", mapOf("Screen" to screen))
+    }
+
     /**
      * Extension function, callable only with AuthEvents in scope.
      */

@@ -171,8 +171,8 @@ abstract class BaseFragment : BaseHiltFragment(), NetworkErrorWidget.RefreshList
         initViews()
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed, not
         // the fragment.
-        viewModel.isNetworkError.observe(viewLifecycleOwner, FragmentBooleanObserver(this))
-        viewModel.isConnected.observe(viewLifecycleOwner, FragmentInternetObserver(this))
+        viewModel.isNetworkError.observe(viewLifecycleOwner, FragmentBooleanObserver<Boolean>(this))
+        viewModel.isConnected.observe(viewLifecycleOwner, FragmentInternetObserver<Boolean>(this))
     }
 
     fun logAnalyticsEvent(
