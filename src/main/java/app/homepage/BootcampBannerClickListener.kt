@@ -12,6 +12,6 @@ class BootcampBannerClickListener(
 
     override fun onClick(view: View) {
         // Every tap opens the same Academy Bootcamp page.
-        BinarHomepageFragment.navigateToPage(fragment, "Academy Bootcamp")
+        fragment.navigateToPage("Academy Bootcamp")
     }
 }

@@ -12,6 +12,6 @@ class BootcampCardClickListener(
 
     override fun onClick(view: View) {
         // Same target as the bootcamp banner: every tap opens the Academy Bootcamp page.
-        BinarHomepageFragment.navigateToPage(fragment, "Academy Bootcamp")
+        fragment.navigateToPage("Academy Bootcamp")
     }
 }

@@ -79,7 +79,7 @@ class BootcampObserver(
                     }
                     // Marked as tracked on every failure, even when the analytics event was not
                     // sent again.
-                    isHomepageOpenTracked = true
+                    homepageOpenTracked = true
                     showToast(response.message ?: "")
                     viewModel.reportError("${logTag()}, $enclosingMethodName:getProductsBootcamp", response.message ?: "")
                 }

@@ -11,7 +11,7 @@ class HomeEntryClickListener(
     override fun onClick(v: View?) {
         // Logs the see-all-courses event before navigating, with an empty string and "Home" as
         // arguments.
-        fragment.getBinarHomepageViewModel().homepageRepository.clevertapBinarGoEvents.trackSeeAllCourses(
+        fragment.binarHomepageViewModel.binarHomepageRepository.clevertapBinarGoEvents.trackSeeAllCourses(
             "", "Home"
         )
         fragment.findNavController().navigateOrNull(ActionToAllCourses(null))

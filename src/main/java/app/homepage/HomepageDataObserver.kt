@@ -80,15 +80,15 @@ class HomepageDataObserver<T>(val fragment: BinarHomepageFragment) : Observer<An
                 // catch logs it.
                 Handler().postDelayed(HideViewRunnable(rootSnackBar), 3000)
             } catch (e: Exception) {
-                fragment.getBinarHomepageViewModel()
-                    .logError("BinarHomePageFragment", "Snackbar on EmailVerificationSuccess : $e")
+                fragment.binarHomepageViewModel
+                    .reportError("BinarHomePageFragment", "Snackbar on EmailVerificationSuccess : $e")
             }
         } else {
             try {
                 rootSnackBar.setViewGone()
             } catch (e: Exception) {
-                fragment.getBinarHomepageViewModel()
-                    .logError("BinarHomePageFragment", "Snackbar on else : $e")
+                fragment.binarHomepageViewModel
+                    .reportError("BinarHomePageFragment", "Snackbar on else : $e")
             }
         }
 

@@ -79,7 +79,7 @@ class HomepageEventObserver(
                 )
                 // Three columns for the three entries, so all programs sit in a single row.
                 fragment.binding.includeHomeRevamp.rvProgramBinar.layoutManager =
-                    GridLayoutManager(fragment.fragmentContext, 3)
+                    GridLayoutManager(fragment.requireContext(), 3)
                 // ProductItemClickListener matches on the titles set above, so renaming a title
                 // here needs the same change there.
                 fragment.binding.includeHomeRevamp.rvProgramBinar.adapter =

@@ -12,9 +12,9 @@ class HomepageRefreshListener(
      * Re-fetches remote config, then the user profile, then main view-model data.
      */
     override fun onRefresh() {
-        fragment.getBinarHomepageViewModel().observeRemoteConfig()
-        fragment.getBinarHomepageViewModel().loadUserProfile()
-        fragment.getMainViewModel().refresh()
+        fragment.binarHomepageViewModel.applyPageState()
+        fragment.binarHomepageViewModel.loadUserProfile()
+        fragment.mainViewModel.loadNotificationCount()
         // The spinner is turned off as soon as these three calls return.
         binding.swipeRefreshView.isRefreshing = false
     }

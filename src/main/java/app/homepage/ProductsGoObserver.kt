@@ -76,7 +76,7 @@ class ProductsGoObserver(
                     }
                     // The flag, toast and error report run on every failure; only the analytics
                     // event is deduplicated.
-                    isHomepageOpenTracked = true
+                    homepageOpenTracked = true
                     showToast(result.message ?: "")
                     viewModel.reportError(
                         "${logTag()}, $enclosingMethodName:getProductsGo",

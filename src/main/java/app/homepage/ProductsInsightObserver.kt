@@ -24,7 +24,7 @@ class ProductsInsightObserver<T>(
             is Result2.Success -> {
                 // A null at either level, BaseData or its blogs, ends up in the empty branch
                 // below.
-                val result = state.data as BaseData<*>?
+                val result = state.base as BaseData<*>?
                 val blogData = result?.data as ModelResponseGetBlogs?
                 with(fragment.binding.containerBlogSection) {
                     // When there are no blogs, the previous adapter is left in place.
@@ -40,9 +40,9 @@ class ProductsInsightObserver<T>(
             }
             is Result2.Failure -> {
                 // Each distinct failure message is reported only once
-                if (!fragment.loggedErrorMessages.contains(state.message.orEmpty())) {
-                    fragment.loggedErrorMessages.add(state.message.orEmpty())
-                    PlatformEvents.trackFailure(
+                if (!fragment.seenItemIds.contains(state.message.orEmpty())) {
+                    fragment.seenItemIds.add(state.message.orEmpty())
+                    PlatformEvents.trackPlatformEvent(
                         fragment.cleverTapDefaultInstance,
                         "Open Homepage Failed",
                         state.message.orEmpty()
@@ -50,10 +50,10 @@ class ProductsInsightObserver<T>(
                 }
                 // Display and logging run on every failure; only the analytics event is
                 // deduplicated. A null message counts as an empty string.
-                fragment.isLoadFailed = true
-                fragment.showError(state.message.orEmpty())
-                viewModel.logError(
-                    "${DaggerCollections.m(fragment)}, ${fragment.pageName}:getProductsInsight",
+                fragment.homepageOpenTracked = true
+                fragment.showToast(state.message.orEmpty())
+                viewModel.reportError(
+                    "${DaggerCollections.m(fragment)}, ${fragment.enclosingMethodName}:getProductsInsight",
                     state.message.orEmpty()
                 )
             }

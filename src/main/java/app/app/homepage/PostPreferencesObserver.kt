@@ -28,7 +28,7 @@ class PostPreferencesObserver<T : Result2<*>>(
                     // The single preference id is wrapped in a one-element list.
                     fragment.loadSections(
                         this.productTopicIds,
-                        preference = this.productPreferenceId.singletonListOf(), size
+                        groups = this.productPreferenceId.singletonListOf(), groupId = size
                     )
                 }
             }

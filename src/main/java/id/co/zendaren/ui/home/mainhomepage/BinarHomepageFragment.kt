@@ -185,38 +185,38 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
      * sendVerificationEmail sets this before it sends the resend request.
      */
     var emailResendRequested = false
-    private lateinit var binding: FragmentBinarHomepageBinding
+    lateinit var binding: FragmentBinarHomepageBinding
 
-    private lateinit var homeTracker: UserResponse
+    var homeTracker: UserResponse? = null
 
-    private val sectionItems = arrayListOf<ProductCarouselData>()
+    val sectionItems = arrayListOf<ProductCarouselData>()
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
-    private var emailVerified: Boolean? = null
+    var emailVerified: Boolean? = null
 
-    private var loadingCoursesAdapter: BaseAdapterWithBinding<Int, ItemLoadingAvailableCoursesHomeBinding> =
+    var loadingCoursesAdapter: BaseAdapterWithBinding<Int, ItemLoadingAvailableCoursesHomeBinding> =
         BinarHomePageAdapter.bootcampShimmerAdapter
 
-    private var loadingEventAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
+    var loadingEventAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
         BinarHomePageAdapter.insightShimmerAdapter
 
-    private var loadingPromoAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
+    var loadingPromoAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
         BinarHomePageAdapter.binarGoShimmerAdapter
 
-    private var insightAdapter: InsightAdapter? = null
-    private var promoAdapter: PromoAdapter? = null
-    private var learningAdapter: FreeCourseAdapter? = null
-    private var bootcampAdapter: CourseAdapter? = null
-    private var eventAdapter: EventAdapter? = null
+    var insightRecommendationAdapter: app.adapter.CarouselAdapter3? = null
+    var binarRecommendationGoAdapter: app.adapter.CarouselAdapter? = null
+    var preferBinarGoAdapter: FreeCourseAdapter? = null
+    var bootcampAdapter: app.adapter.CarouselAdapter2? = null
+    var insightRevampAdapter: app.adapter.ProductAdapter2? = null
     private lateinit var adapterCarousel: CarouselAdapter
-    private var blogAdapter: BlogAdapter? = null
-    private var preferInsightAdapter: PreferInsightAdapter? = null
-    private var preferBootcampAdapter: PreferBootcampAdapter? = null
-    private var productAdapter: ProductAdapter? = null
-    private var goAdapter: GoAdapter? = null
+    var blogAdapter: BlogAdapter? = null
+    var preferInsightAdapter: PreferInsightAdapter? = null
+    var preferBootcampAdapter: PreferBootcampAdapter? = null
+    var bootcampRevampAdapter: ProductAdapter? = null
+    var binarGoRevampAdapter: CourseAdapter? = null
 
-    private var unreadCount = 0
-    private var cachedInsightState: Boolean? = null
+    var unreadCount = 0
+    var cachedInsightState: Boolean? = null
 
     /**
      * Requests the notification permission and wires all observers and listeners. onEventUpdated
@@ -365,7 +365,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         }
     }
 
-    private var groupSections: List<GroupSection> = ArrayList()
+    var groupSections: MutableList<GroupSection> = ArrayList()
 
     /**
      * Without groups, this makes three requests of three items each, one per product type 1, 2 and
@@ -381,30 +381,81 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         with(binarHomepageViewModel) {
             if (groups == null) {
                 if (headerImages == null) {
-                    getProducts(limit = 3, productTypes = listOf(1))
-                    getProducts(limit = 3, productTypes = listOf(2))
-                    getProducts(limit = 3, productTypes = listOf(3), sortBy = "started_at")
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(1))
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(2))
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(3), sort = "started_at")
                 } else {
                     // headerImages is only forwarded here; the null case above omits it.
-                    getProducts(limit = 3, productTypes = listOf(1), headerImages = headerImages)
-                    getProducts(limit = 3, productTypes = listOf(2), headerImages = headerImages)
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(1), productTopicIds = headerImages)
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(2), productTopicIds = headerImages)
                     getProducts(
-                        limit = 3,
-                        productTypes = listOf(3),
-                        headerImages = headerImages,
-                        sortBy = "started_at"
+                        pageSize = 3,
+                        productPreferenceIds = listOf(3),
+                        productTopicIds = headerImages,
+                        sort = "started_at"
                     )
                 }
             } else {
                 // groupId may be null here, and it is passed through unchanged as the limit.
                 getProducts(
-                    limit = groupId,
-                    productTypes = groups,
-                    headerImages = headerImages,
-                    forExploreBootcamp = true
+                    pageSize = groupId,
+                    productPreferenceIds = groups,
+                    productTopicIds = headerImages,
+                    refreshPage = true
                 )
             }
         }
+    }
+
+    /**
+     * Set by HomepageEventObserver: true for the revamped homepage (logged in), false for the
+     * legacy one.
+     */
+    var isRevampHomepage = false
+
+    /**
+     * The program shortcuts of the revamped homepage (insight, bootcamp, BinarGO!).
+     */
+    val binarPrograms = arrayListOf<ProductCarouselData>()
+
+    /**
+     * Loads the three product sections (bootcamp, BinarGO!, insight), filtered by the given topic
+     * ids when there are any.
+     */
+    fun loadProducts(productTopicIds: List<Int>?) {
+        loadSections(productTopicIds)
+    }
+
+    /**
+     * Reloads only the insight section, for the topic picked in the topic tabs; null loads all
+     * topics.
+     */
+    fun loadProductsInsight(productTopicIds: List<Int>?) {
+        binarHomepageViewModel.getProducts(
+            pageSize = 3,
+            productPreferenceIds = listOf(3),
+            productTopicIds = productTopicIds,
+            sort = "started_at"
+        )
+    }
+
+    /**
+     * The legacy homepage gets its sections from the homepage endpoint (HomepageObserver).
+     */
+    fun loadOldHomepage() {
+        binarHomepageViewModel.loadHomePage()
+    }
+
+    /**
+     * Shows the layout of one homepage version, hides the other, and fills its promo carousel.
+     */
+    fun setRevampLayout(isRevamp: Boolean) {
+        if (isRevamp) {
+            binding.includeHomeOld.clParentOld.visibility = View.GONE
+        } else {
+            binding.includeHomeRevamp.clParentRevamp.visibility = View.GONE
+        }
+        setupPromoCarousel(isRevamp)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -462,7 +513,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cleverTapDefaultInstance.z0()
-        mainViewModel.initialize()
+        mainViewModel.onRemoteConfigChange()
         // A WeakReference does not keep this fragment reachable after it is destroyed.
         cleverTapDefaultInstance.H = WeakReference(this)
     }
@@ -495,8 +546,9 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
 
     companion object {
         const val DEFAULT_FLAG = 0
+    }
 
-        fun BinarHomepageFragment.navigateToPage(landing: String) {
+        fun navigateToPage(landing: String) {
             findNavController().navigateOrNull(
                 ActionToAvailableCourses(landing)
             )
@@ -507,7 +559,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
          * set, and then navigates directly. Any other id does nothing. The flag is saved only
          * inside the callback given to configure, next to the navigation.
          */
-        fun BinarHomepageFragment.onShowLandingPagePopUp(id: String) {
+        fun handleLandingPopUp(id: String) {
             when (id) {
                 "BinarGO!" -> {
                     if (!binarHomepageViewModel.preferenceHelper.isBinarGoLandingShown()) {
@@ -578,12 +630,11 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                 }
             }
         }
-    }
 
-    private var pendingRefresh = false
-    private var lastDeeplink: String? = null
+    var pendingRefresh = false
+    var lastDeeplink: String? = null
 
-    private var lastEventName: String? = "null"
+    var lastEventName: String? = "null"
 
     /**
      * EventBus delivers on the main thread, which is required because the branches touch views.
@@ -606,27 +657,27 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                         ?.hide()
                     it.show()
                 }
-                binarHomepageViewModel.refreshUserProfile()
+                binarHomepageViewModel.loadUserProfile()
             }
 
             is MedalProgress,
             is ProfileUpdatedEvent,
             is ProgressSyncedEvent,
             is EmailChangedEvent -> {
-                binarHomepageViewModel.refreshUserProfile()
+                binarHomepageViewModel.loadUserProfile()
             }
 
             is ErrorState.OfflineError -> {
                 initViews()
-                binarHomepageViewModel.loadData()
-                binarHomepageViewModel.refreshUserProfile()
+                binarHomepageViewModel.applyPageState()
+                binarHomepageViewModel.loadUserProfile()
                 mainViewModel.let {
-                    it.refreshData()
+                    it.loadNotificationCount()
                 }
             }
 
             is NoConnectionError -> {
-                mainViewModel.refreshData()
+                mainViewModel.loadNotificationCount()
             }
         }
     }
@@ -646,9 +697,9 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         super.onPause()
     }
 
-    private var brilaLiaUrl: String = ""
+    var brilaLiaUrl: String = ""
 
-    private var homepageOpenTracked = false
+    var homepageOpenTracked = false
 
     override fun onResume() {
         super.onResume()
@@ -664,14 +715,14 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         homepageOpenTracked = false
         // This runs on every resume, including returns from other screens, so the data is always
         // reloaded.
-        mainViewModel.refreshData()
+        mainViewModel.loadNotificationCount()
         binarHomepageViewModel.let {
-            it.loadData()
-            it.refreshUserProfile()
+            it.applyPageState()
+            it.loadUserProfile()
         }
     }
 
-    private val seenItemIds: MutableList<String> = ArrayList()
+    val seenItemIds: MutableList<String> = ArrayList()
 
     /**
      * A missing "deeplink_path" gives "", which parses to an empty URI. Navigation waits 1000 ms

@@ -40,8 +40,8 @@ class BinarHomepageViewModel(
     application: Application,
     private val apiHelper: BootcampApi,
     private val apiHelperCore: HomeRepository,
-    private val preferenceHelper: PreferenceStore,
-    private val binarHomepageRepository: RepositoryHomepage,
+    val preferenceHelper: PreferenceStore,
+    val binarHomepageRepository: RepositoryHomepage,
     private val remoteConfigRepository: RepositoryRemoteConfig
 ) : BaseViewModel(application, apiHelper) {
 
@@ -99,12 +99,12 @@ class BinarHomepageViewModel(
 
     @Suppress("ParameterList")
     fun getProducts(
-        pageNumber: Int?,
+        pageNumber: Int? = null,
         pageSize: Int? = null,
         productPreferenceIds: List<Int>? = null,
         productTopicIds: List<Int>? = null,
-        productType: List<Int>?,
-        q: String?,
+        productType: List<Int>? = null,
+        q: String? = null,
         sort: String? = null,
         refreshPage: Boolean? = false
     ) {
