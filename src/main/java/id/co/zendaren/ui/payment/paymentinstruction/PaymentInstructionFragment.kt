@@ -47,7 +47,7 @@ import id.co.zendaren.ui.base.view.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.logging.Logger2
+import logging.Logger2
 import app.payment.instruction.PaymentInstructionFragmentArgs
 import app.payment.instruction.PaymentInstructionToBinarGoHomeDirections
 import app.payment.instruction.PaymentInstructionToBootcampHomeDirections
@@ -134,8 +134,8 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             requireContext(),
             listOf(productId ?: ""),
             null,
-            autoAck = true,
-            billingListener = object : BillingListener {
+            acknowledgePurchases = true,
+            listener = object : BillingListener {
                 override fun onBillingEvent(
                     event: BillingEvent,
                     purchaseToken: String?,
@@ -172,7 +172,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
                     }
                 }
             },
-            purchaseErrorCallback = { _, _, _ ->
+            callback = { _, _, _ ->
 
             },
         )
