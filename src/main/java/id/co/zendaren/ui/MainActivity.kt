@@ -18,6 +18,7 @@ import app.common.LogoutObserver
 import app.common.NetworkStateObserver
 import app.common.OngoingOrderCountObserver
 import app.common.ProfileBadgeObserver
+import app.deeplink2.DeeplinkUtils
 import auth.verification.callbacks.VerificationCallbacks
 import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -185,8 +186,10 @@ class MainActivity : Hilt_MainActivity() {
         if (!deepLink.isNullOrEmpty()) {
             // navigate(Uri) throws when no destination of the graph declares the link; the user
             // then stays on the home tab.
+            // App links (binar://...) are declared in the graph in their web form.
+            val link = with(DeeplinkUtils) { if (deepLink.isDeeplink()) deepLink.toWebUrl() else deepLink }
             try {
-                navController.navigate(Uri.parse(deepLink))
+                navController.navigate(Uri.parse(link))
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
@@ -209,6 +212,10 @@ class MainActivity : Hilt_MainActivity() {
             }
             "bootcamp_route" -> {
                 navController.navigate(R.id.bootcampHomeFragment)
+            }
+            // Splash passes the host of a course link ("course") with its courseId.
+            "course" -> {
+                navigateToDeeplink(getString(R.string.route_course), extras)
             }
             getString(R.string.registration_status) -> {
                 navigateToDeeplink(getString(R.string.route_payment_status), extras)
