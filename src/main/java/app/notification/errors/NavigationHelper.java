@@ -8,7 +8,7 @@ import id.co.zendaren.helper.extension.NavigationComponentKt;
 
 public final class NavigationHelper {
 
-  public static void navigate(final String wurKey, final String homeKey, final NavController navController) {
+  public static void startMainActivity(final String wurKey, final String homeKey, final NavController navController) {
     // Passes both keys to the bootcamp home destination through navigateOrNull.
     NavigationComponentKt.navigateOrNull(navController, new ActionToBootcampHomeFragment(wurKey, homeKey));
   }
