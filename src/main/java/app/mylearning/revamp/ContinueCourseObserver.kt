@@ -9,13 +9,13 @@ import app.response.Result2
 import gd.DaggerCollections
 
 class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
-    Observer<Result2> {
+    Observer<Result2<*>> {
 
-    override fun onChanged(result: Result2) {
+    override fun onChanged(result: Result2<*>) {
         fragment.viewModel.updateLoadingState()
         if (result is Result2.Success) {
-            val baseData = result.getBase<BaseData>()
-            val data = baseData?.getData<HighlightCourseResponse>()
+            val baseData = result.base as BaseData<*>?
+            val data = baseData?.data as HighlightCourseResponse?
             data?.let {
                 // The list is cleared before refilling, so repeated emissions don't duplicate
                 // entries. If items is null, the list stays empty and the views are not touched.

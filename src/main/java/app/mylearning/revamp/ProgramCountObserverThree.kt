@@ -7,19 +7,19 @@ import app.response.BaseData
 import app.response.Result2
 
 class ProgramCountObserverThree(private val fragment: MyLearningRevampFragment) :
-    Observer<Result2> {
+    Observer<Result2<*>> {
 
-    override fun onChanged(result: Result2) {
+    override fun onChanged(result: Result2<*>) {
         // Runs on every emission, including failures, before the result type is checked.
         fragment.viewModel.updateLoadingState()
 
         if (result is Result2.Success) {
-            val baseData = result.getBase<BaseData>()
-            val data = baseData?.getData<CountProgramResponse>()
+            val baseData = result.base as BaseData<*>?
+            val data = baseData?.data as CountProgramResponse?
             // A missing base, missing data or null total all count as 0.
             fragment.cdpCount = data?.total ?: 0
 
-            fragment.populateProgramList()
+            MyLearningRevampFragment.populateProgramList(fragment)
         }
     }
 }

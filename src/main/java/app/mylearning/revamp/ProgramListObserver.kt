@@ -7,13 +7,13 @@ import app.response.BaseData
 import app.response.Result2
 
 class ProgramListObserver(private val fragment: MyLearningRevampFragment) :
-    Observer<Result2> {
+    Observer<Result2<*>> {
 
-    override fun onChanged(result: Result2) {
+    override fun onChanged(result: Result2<*>) {
         fragment.viewModel.updateLoadingState()
         if (result is Result2.Success) {
-            val baseData = result.getBase<BaseData>()
-            val data = baseData?.getData<LearningListProgramResponse>()
+            val baseData = result.base as BaseData<*>?
+            val data = baseData?.data as LearningListProgramResponse?
             // Names must match exactly, and any other names are skipped. If a name repeats, the
             // last item's flag wins, but every active one requests a count.
             data?.items?.let { items ->
@@ -37,7 +37,7 @@ class ProgramListObserver(private val fragment: MyLearningRevampFragment) :
                     }
                 }
                 // Only reached when items is non-null. An empty list still repopulates.
-                fragment.populateProgramList()
+                MyLearningRevampFragment.populateProgramList(fragment)
             }
         } else if (result is Result2.Failure) {
             "Error listProgram: ${result.message}"

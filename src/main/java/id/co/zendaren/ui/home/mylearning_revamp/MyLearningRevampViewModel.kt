@@ -2,8 +2,10 @@ package id.co.zendaren.ui.home.mylearning_revamp
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import id.co.zendaren.mvvm.repository.RepositoryMyLearning
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.learning2.CountProgramResponse
 import app.learning2.HighlightCourseResponse
@@ -41,17 +43,17 @@ class MyLearningRevampViewModel(
     }
 
     /**
-     * The repository call runs on the caller's dispatcher and only the publish switches to Main,
+     * Each fetch runs in viewModelScope: the section's stream first shows Result2.Empty (loading),
+     * the repository call suspends off the main thread, and the result is published on Main,
      * since LiveData.value may only be set there. Each section passes its own program name, but
      * all ask for the "active" status.
      */
-    suspend fun getCountActiveBinarPro(programName: String) {
-        val ref = ObjectRefFactory.newRef(proCount)
+    fun getCountActiveBinarPro(programName: String) = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(proCount)
         ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
             // Only Success and Failure are published, and Success is rewrapped from result.base.
-            // Any other result leaves the previous value, so these fetches never write
-            // Result2.Empty themselves and never raise isLoading.
+            // Any other result leaves the Empty written when the fetch started.
             when (val result = ref.element) {
                 is Result2.Success -> proCount.value = Result2.Success(result.base)
                 is Result2.Failure -> proCount.value = Result2.Failure(result.message)
@@ -60,8 +62,8 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveBinarGo(programName: String) {
-        val ref = ObjectRefFactory.newRef(goCount)
+    fun getCountActiveBinarGo(programName: String) = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(goCount)
         ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
             when (val result = ref.element) {
@@ -72,8 +74,8 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveCDP(programName: String) {
-        val ref = ObjectRefFactory.newRef(cdpCount)
+    fun getCountActiveCDP(programName: String) = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(cdpCount)
         ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
             when (val result = ref.element) {
@@ -84,8 +86,8 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveInsight(programName: String) {
-        val ref = ObjectRefFactory.newRef(insightCount)
+    fun getCountActiveInsight(programName: String) = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(insightCount)
         ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
             when (val result = ref.element) {
@@ -96,8 +98,8 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveBootcamp(programName: String) {
-        val ref = ObjectRefFactory.newRef(bootcampCount)
+    fun getCountActiveBootcamp(programName: String) = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(bootcampCount)
         // Bootcamp is the only count read through the Core base URL. The other four counts use the
         // Insight one.
         ref.element = repository.getCountActiveProgramBaseUrlCore(programName, "active")
@@ -110,8 +112,8 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getDataSectionContinueHighlightCourse() {
-        val ref = ObjectRefFactory.newRef(continueHighlightCourse)
+    fun getDataSectionContinueHighlightCourse() = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(continueHighlightCourse)
         ref.element = repository.getDataSectionContinueHighlightCourse()
         withContext(Dispatchers.Main) {
             when (val result = ref.element) {
@@ -122,8 +124,8 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getListProgram() {
-        val ref = ObjectRefFactory.newRef(programList)
+    fun getListProgram() = viewModelScope.launch {
+        val ref = ObjectRefFactory.emitEmptyAndCreateRef(programList)
         ref.element = repository.getListProgram()
         withContext(Dispatchers.Main) {
             when (val result = ref.element) {
