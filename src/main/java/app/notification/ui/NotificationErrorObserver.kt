@@ -8,6 +8,6 @@ class NotificationErrorObserver<T>(private val fragment: NotificationFragment) :
      * Ignores the emitted value: any emission reattaches the error widget.
      */
     override fun onChanged(state: T) {
-        fragment.binding.includeAppBarNotification.networkErrorWidget.attachTo(fragment)
+        fragment.binding?.includeAppBarNotification?.networkErrorWidget?.setRefreshListener(fragment)
     }
 }

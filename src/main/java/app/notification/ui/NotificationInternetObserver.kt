@@ -15,8 +15,7 @@ class NotificationInternetObserver<T>(private val fragment: NotificationFragment
                 // The retry reloads data only if the emitted state was true.
                 if (state)
                     fragment.viewModel.apply {
-                        getUserProfile()
-                        getNotification()
+                        getDigitalAccess()
                     }
             }
     }

@@ -13,6 +13,6 @@ class NotificationResultObserver<T>(private val viewModel: NotificationViewModel
         val b = apiResponse as ApiResponse<Boolean, UserResponse, String>
         if (b.isOk)
             viewModel.notificationsLiveData.l(b.data.user)
-        else viewModel.errorMessageLiveData.l(b.message)
+        else viewModel.errorMessage.l(b.message)
     }
 }

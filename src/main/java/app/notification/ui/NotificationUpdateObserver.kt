@@ -7,7 +7,7 @@ import app.model2.User2
 class NotificationUpdateObserver<T>(private val fragment: NotificationFragment) : Observer<T> {
     override fun onChanged(state: T) {
         // State must be a User2, else the cast throws ClassCastException.
-        NotificationFragment.defaultValue.apply{
+        run {
             (state as User2)
         }
     }

@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode
  * error re-runs the screen setup.
  */
 class NotificationFragment : NotificationBaseFragment(), NotificationListener {
-    private var binding: FragmentNotificationBinding? = null
-    private val viewModel: NotificationViewModel by viewModels()
-    private val tabTitles = arrayOf(
+    var binding: FragmentNotificationBinding? = null
+    val viewModel: NotificationViewModel by viewModels()
+    val tabTitles = arrayOf(
         "Notifikasi",
         "Update",
     )
