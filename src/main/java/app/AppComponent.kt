@@ -97,6 +97,25 @@ import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import id.co.zendaren.ui.splashscreen.SplashScreenViewModel
 import javax.inject.Provider
 import modules.AppModule
+import app.homepage.BinarHomepageInjector
+import app.mylearning.revamp.MyLearningRevampFragmentInjector
+import app.navargs.CatalogFragmentInjector
+import app.notification.clevertap.ClevertapNotificationFragment
+import app.notification.clevertap.GoFragmentInjector
+import app.notification.errors.BackendNotificationInjector
+import app.profile.ProfileInjector
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
+import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampViewModel
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.MyLearningRevampCatalogFragment
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.MyLearningRevampCatalogViewModel
+import id.co.zendaren.ui.home.notification.NotificationViewModel
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.home.profile.ProfileViewModel
 import okhttp3.OkHttpClient
 import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
@@ -240,6 +259,16 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // home: homepage, my learning, notifications, profile
+        entry<BinarHomepageViewModel> {
+            BinarHomepageViewModel(application, bootcampApi(), homeRepository(), preferences(), repositoryHomepage(), repositoryRemoteConfig())
+        },
+        entry<MyLearningViewModel> { MyLearningViewModel(repositoryMyLearning(), repositoryAuthentication()) },
+        entry<MyLearningRevampViewModel> { MyLearningRevampViewModel(repositoryMyLearning()) },
+        entry<MyLearningRevampCatalogViewModel> { MyLearningRevampCatalogViewModel(repositoryMyLearning()) },
+        entry<NotificationViewModel> { NotificationViewModel(application, bootcampApi(), preferences()) },
+        entry<BackendNotificationViewModel> { BackendNotificationViewModel(application, bootcampApi(), preferences(), binarApi()) },
+        entry<ProfileViewModel> { ProfileViewModel(application, bootcampApi(), preferences(), repositoryAuthentication()) },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
@@ -409,6 +438,12 @@ class AppComponent(
             ) : FragmentComponent,
                 GeneratedComponent,
                 BaseFragmentInjector,
+                BinarHomepageInjector,
+                BackendNotificationInjector,
+                GoFragmentInjector,
+                MyLearningRevampFragmentInjector,
+                CatalogFragmentInjector,
+                ProfileInjector,
                 ViewModelFactories.FragmentFactoryEntryPoint,
                 DefaultViewModelFactories.FragmentEntryPoint {
 
@@ -424,6 +459,14 @@ class AppComponent(
                     baseFragment.gso = googleSignInOptions()
                     baseFragment.analytics = analytics()
                 }
+
+                // home: these fragments have no fields of their own, only the BaseFragment ones.
+                override fun inject(fragment: BinarHomepageFragment) = _injectFragment(fragment)
+                override fun _injectNotification(notificationFragment: BackendNotificationFragment) = _injectFragment(notificationFragment)
+                override fun inject(GoBaseFragment: ClevertapNotificationFragment) = _injectFragment(GoBaseFragment)
+                override fun injectMyLearningRevampFragment(myLearningRevampFragment: MyLearningRevampFragment) = _injectFragment(myLearningRevampFragment)
+                override fun injectCatalogFragment(fragment: MyLearningRevampCatalogFragment) = _injectFragment(fragment)
+                override fun inject(fragment: ProfileFragment) = _injectFragment(fragment)
             }
         }
     }
