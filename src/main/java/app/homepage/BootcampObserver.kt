@@ -33,7 +33,7 @@ class BootcampObserver(
             }
 
             is Result2.Success -> {
-                val result = (response.data as BaseData?)?.data as ModelResponseGetProductsGo?
+                val result = (response.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.run {
                     binding.run {
                         // Title and description are set even when the result is empty and both

@@ -37,7 +37,7 @@ class ProductsGoObserver(
             is Result2.Success -> {
                 // A null wrapper or null payload gives null here, which leads to the hidden branch
                 // below.
-                val data = (result.data as BaseData?)?.data as ModelResponseGetProductsGo?
+                val data = (result.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
 
                 if (data.isNullOrEmpty().not()) {
                     fragment.binding.apply {

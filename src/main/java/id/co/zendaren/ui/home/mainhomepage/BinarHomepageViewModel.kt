@@ -127,7 +127,7 @@ class BinarHomepageViewModel(
             // posts nothing.
             when (value) {
                 1 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(refreshedProductsType1)
+                    refreshedProductsType1.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             // Success is rebuilt from base alone and Failure keeps only message
@@ -150,7 +150,7 @@ class BinarHomepageViewModel(
                     }
                 }
                 2 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(refreshedProductsType2)
+                    refreshedProductsType2.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -168,7 +168,7 @@ class BinarHomepageViewModel(
                     }
                 }
                 3 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(refreshedProductsType3)
+                    refreshedProductsType3.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request = request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -191,7 +191,7 @@ class BinarHomepageViewModel(
             when (value) {
                 1 ->
                     viewModelScope.launch {
-                        LiveDataRefs.newResponseRef(productsType1)
+                        productsType1.value = Result2.Empty()
                         binarHomepageRepository.getProducts(request = request).also { result ->
                             withContext(Dispatchers.Main) {
                                 when (result) {
@@ -209,7 +209,7 @@ class BinarHomepageViewModel(
                         }
                     }
                 2 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(productsType2)
+                    productsType2.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -227,7 +227,7 @@ class BinarHomepageViewModel(
                     }
                 }
                 3 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(productsType3)
+                    productsType3.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -378,7 +378,7 @@ class BinarHomepageViewModel(
 
     fun getBlogs() {
         viewModelScope.launch {
-            LiveDataRefs.newResponseRef(blogs)
+            blogs.value = Result2.Empty()
             binarHomepageRepository.getBlogs().also {
                 withContext(Dispatchers.Main) {
                     // Same mapping as getProducts: states other than Success and Failure are
@@ -399,7 +399,7 @@ class BinarHomepageViewModel(
 
     fun loadMyPreferences() {
         viewModelScope.launch {
-            LiveDataRefs.newResponseRef(myPreferences)
+            myPreferences.value = Result2.Empty()
             binarHomepageRepository.getMyPreferences().also {
                 withContext(Dispatchers.Main) {
                     // States other than Success and Failure post nothing, so myPreferences keeps
@@ -420,7 +420,7 @@ class BinarHomepageViewModel(
 
     fun loadCalveVik() {
         viewModelScope.launch {
-            LiveDataRefs.newResponseRef(calveVik)
+            calveVik.value = Result2.Empty()
             binarHomepageRepository.getCalveVik().also {
                 withContext(Dispatchers.Main) {
                     // States other than Success and Failure post nothing, so calveVik
