@@ -50,18 +50,18 @@ class MyLearningFragment : BaseFragment(), a_2 {
 
     private var cleverTapValue: Int = 0
 
-    override fun onViewBind() {
-        // The guard matters because onViewBind runs again on every offline error, and EventBus
+    override fun initViews() {
+        // The guard matters because initViews runs again on every offline error, and EventBus
         // throws if a subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
-        cleverTapApi().u1(this)
+        getCleverTapDefaultInstance().u1(this)
 
-        cleverTapValue = cleverTapApi().m0()
+        cleverTapValue = getCleverTapDefaultInstance().m0()
 
-        cleverTapApi().u1(this)
+        getCleverTapDefaultInstance().u1(this)
 
-        EmptyEvents.pushEvent(cleverTapApi(), "MyLearning page loaded")
+        EmptyEvents.pushEvent(getCleverTapDefaultInstance(), "MyLearning page loaded")
 
         val viewPager = binding.viewPagerMyLearning
 
@@ -101,7 +101,7 @@ class MyLearningFragment : BaseFragment(), a_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapApi().z0()
+        getCleverTapDefaultInstance().z0()
     }
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class MyLearningFragment : BaseFragment(), a_2 {
             is ErrorState.OfflineError -> {
                 // Re-runs the whole binding, so a fresh adapter, tab mediator, click listeners and
                 // count observer are set up each time.
-                onViewBind()
+                initViews()
             }
             is NoConnectionError -> {
                 _mainViewModel.loadNotificationCount()
