@@ -176,7 +176,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
                 it == getString(R.string.route_go_certificate) -> findNavController().navigateOrNull(
                     ActionToDetailCertificateFragment(
                         payloadData?.id ?: "",
-                        CertificateType.binarGo.value,
+                        CertificateType.binarGo.getCertificateType(),
                         false
                     )
                 )
@@ -257,16 +257,16 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
         viewModel.getAppInfo()
         viewModel.isConnected.observe(viewLifecycleOwner, Observer {
             if (!it) {
-                showToast(binding.root, "Pastikan kamu terhubung ke internet")
+                showToast("Pastikan kamu terhubung ke internet")
             }
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
-                showToast(binding.root, it)
+                showToast(it)
             }
         })
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            displayProgressDialog(it, "")
+            if (it) showProgressDialog() else dismissProgressDialog()
         })
 
         // pagedNotification creates a new LiveData on each access, so every call here starts
