@@ -12,7 +12,7 @@ class CategoryListObserver<T> constructor(val fragment: MyLearningRevampRiwayatF
     override fun onChanged(value: Any?) {
         val data = value as Result2<Nothing, Nothing, BaseData<List<MyLearningCategoryResponse>>>
         when (data) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 // On null or empty data, the empty-history screen is shown only if the
                 // unfinished-course section is not visible.
                 if (data.base?.data.isNullOrEmpty()) {

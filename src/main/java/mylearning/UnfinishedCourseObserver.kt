@@ -11,7 +11,7 @@ class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayat
     override fun onChanged(value: Any?) {
         val data = value as Result2<Nothing, Nothing, List<LearningCourseResponse.LearningCourse>>
         when (data) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 // Keeps courses at 100 progress that still lack an evaluation or a certificate;
                 // 100 with no certificate is kept, 99 is dropped.
                 val filteredCourse = data.base?.filter { learningCourse ->
@@ -30,7 +30,7 @@ class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayat
                 DaggerCollections.F(fragment.binding.llUnfinishedCourse)
                 fragment.unfinishedCourseAdapter?.replaceAll(filteredCourse)
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure is only logged; the section's visibility is left as it was.
                 Logger2.error("Error MyLearningCourse: ${data.message}")
             }

@@ -5,10 +5,10 @@ import com.clevertap.android.sdk.CleverTapAPI
 object PlatformEvents {
 
     fun trackPlatformEvent(
-        cleverTapAPI: CleverTapAPI, eventName: String, error: String?
+        cleverTap: CleverTapAPI, eventName: String, eventValue: String?
     ) {
-        // "Error" is sent only for a non-null error; "Platform" is always "Mobile".
-        if (error == null) cleverTapAPI.pushEvent(eventName, mapOf("Platform" to "Mobile"))
-        else cleverTapAPI.pushEvent(eventName, mapOf("Platform" to "Mobile", "Error" to error))
+        // "Error" is sent only for a non-null eventValue; "Platform" is always "Mobile".
+        if (eventValue == null) cleverTap.pushEvent(eventName, mapOf("Platform" to "Mobile"))
+        else cleverTap.pushEvent(eventName, mapOf("Platform" to "Mobile", "Error" to eventValue))
     }
 }

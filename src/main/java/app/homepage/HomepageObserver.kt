@@ -21,7 +21,7 @@ class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
     override fun onStateChanged(value: Any?) {
 
         when (value) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 (value.data as GetHomePageResponse?)?.forEach { homePageItem ->
                     homePageItem.carouselType?.let {
 
@@ -157,7 +157,7 @@ class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
                 }
             }
 
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 fragment.apply {
                     binding.apply {
                         rvBootcampRecommendationTop.apply {

@@ -20,7 +20,7 @@ class GoPreferencesObserver<T : Result2<*>>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 val data = (value.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.binding.includeHomeRevamp.run {
                     // A null or empty payload hides the whole preference container.
@@ -58,7 +58,7 @@ class GoPreferencesObserver<T : Result2<*>>(
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure messages are deduplicated through `seenItemIds` before tracking. A null
                 // message counts as "".
                 val message = value.message ?: ""

@@ -22,7 +22,7 @@ class HomepageStateObserver<T : Result2<*>>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 val data = (value.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.binding.run {
                     tvInsightTitle.text = "Nova Insights"
@@ -46,7 +46,7 @@ class HomepageStateObserver<T : Result2<*>>(
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 val message = value.message ?: ""
                 // `seenItemIds` sends each distinct failure message to CleverTap once per
                 // fragment. A null message counts as "".
@@ -67,7 +67,7 @@ class HomepageStateObserver<T : Result2<*>>(
                     value.message ?: ""
                 )
             }
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty shows the loading adapter until a Success replaces it.
                 fragment.binding.rvInsight.adapter = fragment.loadingEventAdapter
                 fragment.binding.rvInsight.setViewVisible()

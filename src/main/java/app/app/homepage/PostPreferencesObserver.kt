@@ -16,7 +16,7 @@ class PostPreferencesObserver<T : Result2<*>>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 // A null payload returns without loading any sections.
                 with((value.base as BaseData<*>?)?.data as ModelResponsePostPreferences? ?: return) {
                     // For example, preference 2 gives size 3, preference 1 with topics [4, 7]
@@ -32,7 +32,7 @@ class PostPreferencesObserver<T : Result2<*>>(
                     )
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // No toast is shown for this failure. It is only tracked once per distinct message
                 // and then reported.
                 val message = value.message ?: ""
