@@ -177,7 +177,7 @@ class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
                     }
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Each distinct failure message is reported only once
                 if (!fragment.seenItemIds.contains(value.message ?: "")) {
                     // A null message is stored as "", so every null-message failure shares a

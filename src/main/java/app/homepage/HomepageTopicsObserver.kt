@@ -15,7 +15,7 @@ class HomepageTopicsObserver<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (val response = value as ApiResult<*>) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // Each success swaps in a new adapter. When data or its preferences are null, the
                 // adapter gets null and no catch-all topic is added.
                 fragment.binding.rvTopicSortTab.adapter = PreferenceAdapter(
@@ -27,7 +27,7 @@ class HomepageTopicsObserver<T>(
                     HomepageCategoryListener(fragment)
                 )
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Each distinct failure message is reported only once
                 if (!fragment.seenItemIds.contains(response.message.orEmpty())) {
                     // A null message is recorded as an empty string, so all null-message errors
