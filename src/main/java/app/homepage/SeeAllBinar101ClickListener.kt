@@ -12,7 +12,7 @@ class SeeAllBinar101ClickListener(
     override fun onClick(view: View) {
         with(parent.fragment) {
             // The event is sent before navigating and is tagged with the Insight business unit.
-            cleverTapDefaultInstance.h1(
+            cleverTapDefaultInstance.pushEvent(
                 "Access Binar 101 section",
                 SubChapterVideoFragment_MembersInjector.mapOf(
                     Pair("Business Unit", "Insight")

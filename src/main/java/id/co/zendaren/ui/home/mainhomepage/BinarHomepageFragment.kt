@@ -114,11 +114,11 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         unitId: String,
         position: Int
     ) {
-        cleverTapDefaultInstance.f1(unitId)
-        cleverTapDefaultInstance.e1(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitClickedEventForID(unitId)
         // A null link becomes "", which parses to a URI with no host and no path, so it reaches
         // the blank check below.
-        val url = data.f ?: ""
+        val url = data.actionUrl ?: ""
         // Links that isDeeplink accepts are rewritten by toDeeplink before parsing, so the host
         // and path checks see the rewritten form.
         val uri: Uri = Uri.parse(if (isDeeplink(url)) toDeeplink(url) else url)
@@ -151,7 +151,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         } else {
             // This tests the original field rather than url, so a null or whitespace-only link
             // shows the toast instead of launching.
-            if (data.f.isNullOrBlank()) {
+            if (data.actionUrl.isNullOrBlank()) {
                 Toast.makeText(requireActivity(), "No link attached", Toast.LENGTH_SHORT).show()
             } else {
                 // The substring tests run in order and the first match wins. A URI containing both
@@ -231,10 +231,10 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         if (a_2.a(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
-        cleverTapDefaultInstance.g1("Main Homepage loaded")
-        unreadCount = cleverTapDefaultInstance.m0()
+        cleverTapDefaultInstance.pushEvent("Main Homepage loaded")
+        unreadCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
-        unreadCount = cleverTapDefaultInstance.m0()
+        unreadCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
         // Observers are bound to viewLifecycleOwner, so they stop receiving when the view is
         // destroyed while the fragment lives on.
@@ -469,8 +469,8 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             carouselPromo = binding.includeHomeOld.rvBinarHomepagePromoCarousel
             carouselIndicator = binding.includeHomeOld.promoCarouselIndicator
         }
-        cleverTapDefaultInstance.g1("Highlight for new user")
-        val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.a0()
+        cleverTapDefaultInstance.pushEvent("Highlight for new user")
+        val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.allDisplayUnits
         // hidden only when the display unit list is known to be empty
         val carouselVisibility = carouselList == null || carouselList.size != 0
         Logger2.log(carouselVisibility.toString())
@@ -484,16 +484,16 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         adapterCarousel = CarouselAdapter(this)
         // Only the first unit's content fills the carousel, but every unit's l is passed to setTag
         // and f1.
-        val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.a0()
+        val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.allDisplayUnits
         if (!banners.isNullOrEmpty()) {
             adapterCarousel.items.clear()
-            adapterCarousel.items.addAll(banners[0].g)
+            adapterCarousel.items.addAll(banners[0].contents)
             // The whole item list is replaced, hence the full refresh and the lint suppression
             // above.
             adapterCarousel.notifyDataSetChanged()
             banners.forEach {
-                adapterCarousel.setTag(it.l)
-                cleverTapDefaultInstance.f1(it.l)
+                adapterCarousel.setTag(it.unitID)
+                cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
             }
         }
         carouselPromo.adapter = adapterCarousel
@@ -512,10 +512,11 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapDefaultInstance.z0()
+        cleverTapDefaultInstance.initializeInbox()
         mainViewModel.onRemoteConfigChange()
-        // A WeakReference does not keep this fragment reachable after it is destroyed.
-        cleverTapDefaultInstance.H = WeakReference(this)
+        // CleverTap holds the listener weakly, so it does not keep this fragment reachable after it
+        // is destroyed.
+        cleverTapDefaultInstance.setInAppNotificationButtonListener(this)
     }
 
     override fun onCreateView(
@@ -729,8 +730,8 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
      * in the fragment's lifecycleScope, so destroying the fragment first cancels it. Navigation
      * failures are only printed.
      */
-    override fun s(customExtras: HashMap<String, String>) {
-        val deeplink = customExtras["deeplink_path"] ?: ""
+    override fun onInAppButtonClick(customExtras: HashMap<String, String>?) {
+        val deeplink = customExtras?.get("deeplink_path") ?: ""
         val uri = Uri.parse(if (isDeeplink(deeplink)) toDeeplink(deeplink) else deeplink)
         lifecycleScope.launch {
             delay(1000)

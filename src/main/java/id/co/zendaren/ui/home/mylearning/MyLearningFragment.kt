@@ -55,11 +55,11 @@ class MyLearningFragment : BaseFragment(), a_2 {
         // throws if a subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
-        getCleverTapDefaultInstance().u1(this)
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
 
-        cleverTapValue = getCleverTapDefaultInstance().m0()
+        cleverTapValue = getCleverTapDefaultInstance().inboxMessageUnreadCount
 
-        getCleverTapDefaultInstance().u1(this)
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
 
         EmptyEvents.pushEvent(getCleverTapDefaultInstance(), "MyLearning page loaded")
 
@@ -101,7 +101,7 @@ class MyLearningFragment : BaseFragment(), a_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getCleverTapDefaultInstance().z0()
+        getCleverTapDefaultInstance().initializeInbox()
     }
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class MyLearningFragment : BaseFragment(), a_2 {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    override fun A(units: ArrayList<CleverTapDisplayUnit?>?) {
+    override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
     }
 
     /**

@@ -361,7 +361,7 @@ class ProfileFragment :
         for (message in inboxMessages) {
             val messageForId = instance.getInboxMessageForId(message.messageId)
             // hand each inbox message over to the CleverTap instance
-            instance.P0(InboxMessageHandler(instance, messageForId))
+            instance.markReadInboxMessage(messageForId)
         }
         // Passes the name of the method that declares ProfileLogoutTag. The value is null if that
         // class is not declared inside a method.
