@@ -8,6 +8,6 @@ class MainFlagObserver<T>(private val viewModel: MainViewModel) : c_2<T> {
     override fun a(value: T) {
         // The cast throws when the value is not a b_2.
         val disposable = value as b_2
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

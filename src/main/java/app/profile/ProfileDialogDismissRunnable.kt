@@ -5,6 +5,6 @@ import app.functional.a_2
 
 class ProfileDialogDismissRunnable(val viewModel: ProfileViewModel) : a_2 {
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -5,6 +5,6 @@ import app.functional.c_2
 
 class ProfileVerificationSentObserver<T>(val viewModel: ProfileViewModel) : c_2<T> {
     override fun a(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

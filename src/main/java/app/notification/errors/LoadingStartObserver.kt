@@ -12,6 +12,6 @@ class LoadingStartObserver<T: b_2>(private val viewModel: BackendNotificationVie
      * The value is ignored, and any b_2 hands true to isLoading.
      */
     override fun a(value: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }
