@@ -9,7 +9,7 @@ import app.navargs.ActionToOnboardingCourse
 
 class RiwayatCourseClickCallback(private val fragment: MyLearningRevampRiwayatFragment) :
     CourseListAdapter.OnItemClickListener {
-    override fun onCourseClick(course: LearningCourseResponse.LearningCourse) {
+    override fun onItemClick(course: LearningCourseResponse.LearningCourse) {
         // Opens course onboarding with the tapped course's id and title and the currently selected
         // program.
         fragment.findNavController().navigateOrNull(ActionToOnboardingCourse(course.id, course.title, fragment.selectedProgram, true))

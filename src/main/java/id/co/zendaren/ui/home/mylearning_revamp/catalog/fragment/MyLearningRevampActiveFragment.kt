@@ -111,7 +111,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
 
                     // Categories are loaded for the insight and course branches with the "active"
                     // status. Bootcamp and the expired view skip this call.
-                    getViewModel().loadLearningCategories(selectedProgram, "active")
+                    getViewModel().getLearningCategories(selectedProgram, "active")
                 }
 
                 "binarbootcamp" -> {
@@ -213,7 +213,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
 
                         courseAdapter?.courseClickListener = CourseSelectListener(this@MyLearningRevampActiveFragment)
 
-                        getViewModel().loadLearningCategories(selectedProgram, "active")
+                        getViewModel().getLearningCategories(selectedProgram, "active")
                     }
                 }
             }

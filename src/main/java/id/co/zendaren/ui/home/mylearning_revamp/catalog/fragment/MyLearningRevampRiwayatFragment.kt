@@ -147,7 +147,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
                     // rather than paged, so for "cdp" the unfinished list only holds what its
                     // adapter starts with.
                     if (selectedProgram != "cdp") {
-                        getMyLearningCourse(selectedProgram, "expired", limit = 100)
+                        getMyLearningCourse(selectedProgram, "expired", packageId = null, perPage = 100)
                         myLearningCourses.observe(viewLifecycleOwner, UnfinishedCourseObserver(this@MyLearningRevampRiwayatFragment))
                     }
                     getMyLearningPagingCourse(selectedProgram, "done").observe(viewLifecycleOwner, RiwayatPagingObserver2(this@MyLearningRevampRiwayatFragment))
@@ -197,13 +197,13 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
 
                 courseAdapter?.courseClickListener = RiwayatCourseSelectListener(this)
                 courseAdapter?.searchOtherCourseClickListener = RiwayatRetryCallback(this)
-                unfinishedCourseAdapter?.itemClickListener = RiwayatCourseClickCallback(this)
+                unfinishedCourseAdapter?.listener = RiwayatCourseClickCallback(this)
             }
         }
 
         // Categories are filtered by the same "done" status as the lists above.
         if (selectedProgram != "binarbootcamp") {
-            viewModel.loadLearningCategories(selectedProgram, "done")
+            viewModel.getLearningCategories(selectedProgram, "done")
         }
 
         binding.rvCategory.adapter = this.categoryAdapter
