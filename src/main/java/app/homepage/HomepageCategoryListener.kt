@@ -23,7 +23,7 @@ class HomepageCategoryListener(private val fragment: BinarHomepageFragment) :
             // Category 0 reloads the whole homepage, any other id filters by category
             if (id == null || id != 0) {
                 // A null id also lands here and is passed on as null, not replaced by 0.
-                fragment.binarHomepageViewModel.getCourseByCategory(id)
+                fragment.binarHomepageViewModel.loadHomePage(id)
             } else {
                 fragment.binarHomepageViewModel.loadHomePage()
             }

@@ -440,10 +440,12 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
     }
 
     /**
-     * The legacy homepage gets its sections from the homepage endpoint (HomepageObserver).
+     * The legacy homepage gets its sections from the homepage endpoint (HomepageObserver) and its
+     * topic tabs from the learning preferences (HomepageTopicsObserver).
      */
     fun loadOldHomepage() {
         binarHomepageViewModel.loadHomePage()
+        binarHomepageViewModel.loadNorvoRio()
     }
 
     /**

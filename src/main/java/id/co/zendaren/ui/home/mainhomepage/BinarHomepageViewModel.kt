@@ -291,7 +291,7 @@ class BinarHomepageViewModel(
         )
     }
 
-    fun loadHomePage() {
+    fun loadHomePage(learningPreferenceId: Int? = null) {
         // The anonymous object's enclosing method gives "loadHomePage" here, so error tags read
         // "<className> + loadHomePage".
         val methodName = object {
@@ -299,7 +299,7 @@ class BinarHomepageViewModel(
         // Added to compositeDisposable so the subscription is released along with the view model's
         // other disposables.
         compositeDisposable.add(
-            apiHelperCore.getHomePage(null)
+            apiHelperCore.getHomePage(learningPreferenceId)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { ProviderRegistrar.register(_homePage) }
                 .subscribe({ response ->
@@ -327,6 +327,25 @@ class BinarHomepageViewModel(
                             )
                         }
                     }
+                })
+        )
+    }
+
+    /**
+     * The learning topics shown as tabs above the legacy homepage (HomepageTopicsObserver).
+     */
+    fun loadNorvoRio() {
+        compositeDisposable.add(
+            apiHelperCore.getNorvoRio(true)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe({ response ->
+                    norvoRio.value = if (response.isOk) {
+                        ApiResult.Success(response.data)
+                    } else {
+                        ApiResult.Error(response.message, response.data, response.status.toInt())
+                    }
+                }, { error ->
+                    reportError("$className + loadNorvoRio", error.message.toString())
                 })
         )
     }
