@@ -149,7 +149,7 @@ class ProfileFragment :
         }
     }
 
-    override fun showContent() {
+    fun showContent() {
         binding!!.let {
             it.rlProfileDetailsContainer.visible()
             it.pbProfile.gone()
@@ -162,7 +162,7 @@ class ProfileFragment :
      * recreated.
      */
     @SuppressLint("SetTextI18n")
-    override fun setUp() {
+    override fun initViews() {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         textToolbar.text = getString(R.string.profile)
         setHasOptionsMenu(true)
@@ -282,7 +282,7 @@ class ProfileFragment :
                 }
             }
             // Not gated on connectivity, unlike the rows above. Clearing the badge both on screen
-            // and in preferences keeps it hidden the next time setUp runs.
+            // and in preferences keeps it hidden the next time initViews runs.
             binding!!.rlSetYourRecommendation.onClick {
                 binding!!.tvSetYourRecommendationNew.gone()
                 viewModel.preferenceHelper.setRecommendationNew(false)
@@ -344,7 +344,7 @@ class ProfileFragment :
     /**
      * Mirror of showContent: hides the details container and shows the spinner.
      */
-    override fun showLoading() {
+    fun showLoading() {
         binding!!.let {
             it.rlProfileDetailsContainer.gone()
             it.pbProfile.visible()
