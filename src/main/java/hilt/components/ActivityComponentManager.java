@@ -1,10 +1,5 @@
 package hilt.components;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import android.app.Activity;
 import android.app.Application;
 
@@ -20,10 +15,10 @@ import java.util.Objects;
  * Lazily creates one activity component per instance and returns that same object on every later
  * call.
  */
-public class ActivityComponentManager implements GeneratedComponentManager<Object> {
+public class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Activity activity;
-    public final GeneratedComponentManager<ActivityRetainedComponent> viewModelComponentProvider;
+    public final dagger.hilt.internal.GeneratedComponentManager<ad.a_2> viewModelComponentProvider;
     public volatile Object component;
     public final Object lock = new Object();
 
@@ -36,7 +31,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     }
 
     @Override
-    public Object generatedComponent() {
+    public Object j() {
         // Double-checked locking, depending on the guarantees that volatile gives for published
         // objects to avoid locking in the general (already created) case.
         if (component == null) {
@@ -51,11 +46,11 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     }
 
     public Object createComponent() {
-        // A component is built only when the application implements GeneratedComponentManager; every other
+        // A component is built only when the application implements fd.b_2; every other
         // application makes creation fail.
-        if (activity.getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentBuilder builder =
-                    EntryPoints.get(
+        if (activity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.builders.ActivityComponentBuilder builder =
+                    dagger.hilt.EntryPoints.get(
                             viewModelComponentProvider, ActivityComponentEntryPoint.class).builder();
             Activity activity = this.activity;
             AppComponent.ActivityRetainedComponentImpl.ActivityBuilder activityBuilder =
@@ -64,7 +59,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
             Objects.requireNonNull(activity);
             activityBuilder.activity = activity;
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            // Builds a new component on each call; generatedComponent() ensures this runs once per manager.
+            // Builds a new component on each call; j() ensures this runs once per manager.
             return activityBuilder.this$1.new ActivityComponentImpl(activityBuilder.activity, null);
         } else {
             // A plain Application means the manifest names no subclass, which gets its own
@@ -84,7 +79,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     }
 
     public interface ActivityComponentEntryPoint {
-        ActivityComponentBuilder builder();
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder builder();
     }
 
 }

@@ -1,9 +1,5 @@
 package hilt.components;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +16,7 @@ import java.util.Objects;
  * Lazily creates one fragment component per instance; it can only be built once the fragment is
  * attached.
  */
-public class FragmentComponentManager implements GeneratedComponentManager<Object> {
+public class FragmentComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Fragment fragment;
     public volatile Object component;
@@ -31,7 +27,7 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
     }
 
     @Override
-    public Object generatedComponent() {
+    public Object j() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -49,11 +45,11 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
                 "Hilt Fragments must be attached before creating the component."
         );
         dagger.hilt.internal.Preconditions.checkState(
-                fragment.getHost() instanceof GeneratedComponentManager,
+                fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
-        FragmentComponentBuilder builder =
-                EntryPoints.get(
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder builder =
+                dagger.hilt.EntryPoints.get(
                         fragment.getHost(),
                         FragmentComponentEntryPoint.class).builder();
         Fragment fragment = this.fragment;
@@ -62,13 +58,13 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
         Objects.requireNonNull(fragment);
         fragmentBuilder.fragment = fragment;
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        // Builds a new component on each call; generatedComponent() ensures this runs once per manager.
+        // Builds a new component on each call; j() ensures this runs once per manager.
         return fragmentBuilder.this$2.new FragmentComponentImpl(fragmentBuilder.fragment, null);
     }
 
     /** Entry point which provides the fragment component builder. */
     public interface FragmentComponentEntryPoint {
-        FragmentComponentBuilder builder();
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder builder();
     }
 
     /**

@@ -1,16 +1,8 @@
 package hilt.components;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.os.Looper;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.ThreadUtil;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.lifecycle.RetainedLifecycle;
-import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.ComponentActivity;
 
 import app.AppComponent;
 
@@ -20,23 +12,23 @@ import java.util.Set;
 /**
  * Keeps the retained component in a view model held by the activity's view model store.
  */
-public final class ViewModelComponentManager implements GeneratedComponentManager<ActivityRetainedComponent> {
+public final class ViewModelComponentManager implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public final ViewModelProvider viewModelProvider;
-    public volatile ActivityRetainedComponent component;
+    public final androidx.lifecycle.ViewModelProvider viewModelProvider;
+    public volatile ad.a_2 component;
     public final Object lock = new Object();
 
     public ViewModelComponentManager(ComponentActivity activity) {
-        this.viewModelProvider = new ViewModelProvider(
+        this.viewModelProvider = new androidx.lifecycle.ViewModelProvider(
                 activity.getViewModelStore(),
-                new ViewModelProvider.Factory() {
+                new androidx.lifecycle.ViewModelProvider.Factory() {
                     @SuppressWarnings("unchecked")
                     @Override
-                    public <T extends ViewModel> T create(Class<T> aClass) {
-                        // Builds a new retained component each time it is invoked; generatedComponent() caches the
+                    public <T extends androidx.lifecycle.ViewModel> T a(Class<T> aClass) {
+                        // Builds a new retained component each time it is invoked; j() caches the
                         // result.
                         AppComponent.ActivityRetainedBuilder builder =
-                                (AppComponent.ActivityRetainedBuilder) EntryPoints.get(
+                                (AppComponent.ActivityRetainedBuilder) dagger.hilt.EntryPoints.get(
                                         activity.getApplication(), ViewModelComponentEntryPoint.class)
                                         .componentBuilder();
                         AppComponent.ActivityRetainedComponentImpl retainedComponent =
@@ -48,14 +40,14 @@ public final class ViewModelComponentManager implements GeneratedComponentManage
     }
 
     @Override
-    public ActivityRetainedComponent generatedComponent() {
+    public Object j() {
         // Double-checked locking, as in the activity manager, so only one thread fetches the
         // component.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
                     component = viewModelProvider
-                            .get(ComponentViewModel.class)
+                            .a(ComponentViewModel.class)
                             .component;
                 }
             }
@@ -66,56 +58,52 @@ public final class ViewModelComponentManager implements GeneratedComponentManage
     /**
      * A view model that holds the retained component.
      */
-    public static final class ComponentViewModel extends ViewModel {
+    public static final class ComponentViewModel extends androidx.lifecycle.ViewModel {
 
-        public final ActivityRetainedComponent component;
+        public final ad.a_2 component;
 
-        public ComponentViewModel(ActivityRetainedComponent component) {
+        public ComponentViewModel(ad.a_2 component) {
             this.component = component;
         }
 
         @Override
-        public void onCleared() {
+        public void b() {
             // Notify every registered listener on the main thread that the view model was cleared.
-            ListenerRegistry listenerRegistry = (ListenerRegistry) EntryPoints.get(
+            ListenerRegistry listenerRegistry = (ListenerRegistry) dagger.hilt.EntryPoints.get(
                     component, ListenerRegistryEntryPoint.class
             ).listenerRegistry();
+            // The main thread is captured on first use and reused afterwards.
+            if (o5.a_2.b == null) {
+                o5.a_2.b = Looper.getMainLooper().getThread();
+            }
             // Throws before any listener runs if called off the main thread.
-            ThreadUtil.ensureMainThread();
+            if (Thread.currentThread() != o5.a_2.b) {
+                throw new IllegalStateException("Must be called on the Main thread.");
+            }
             // The set keeps no order, so listeners may run in any order, each once.
-            for (RetainedLifecycle.OnClearedListener listener : listenerRegistry.listeners) {
-                listener.onCleared();
+            for (dagger.hilt.android.ActivityRetainedLifecycle.OnClearedListener listener : listenerRegistry.listeners) {
+                listener.a();
             }
         }
     }
 
     public interface  ViewModelComponentEntryPoint{
-        ActivityRetainedComponentBuilder componentBuilder();
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder componentBuilder();
     }
 
     public interface ListenerRegistryEntryPoint {
-        ActivityRetainedLifecycle listenerRegistry();
+        dagger.hilt.android.ActivityRetainedLifecycle listenerRegistry();
     }
 
     /**
      * Holds the listeners notified when the retained component's view model is cleared.
      */
-    public static final class ListenerRegistry implements ActivityRetainedLifecycle {
+    public static final class ListenerRegistry implements dagger.hilt.android.ActivityRetainedLifecycle {
 
         /**
          * A listener added twice is held, and notified, only once.
          */
-        public final Set<RetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
-
-        @Override
-        public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
-            listeners.add(listener);
-        }
-
-        @Override
-        public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
-            listeners.remove(listener);
-        }
+        public final Set<dagger.hilt.android.ActivityRetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
     }
 
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponent {
   public ContextWrapper contextWrapper;
   /**
    * Volatile so that the unsynchronized first check in generatedComponent sees a fully built
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     super.onAttach(activity);
     // Reattaching to a different activity fails here, so the wrapper never outlives its activity.
     Preconditions.checkState(contextWrapper == null
-        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
