@@ -18,24 +18,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent
 import app.adapter.BlogAdapter
 import app.adapter.CourseAdapter
-import adapter.EventAdapter
 import app.adapter.FreeCourseAdapter
-import adapter.GoAdapter
-import adapter.InsightAdapter
 import app.adapter.PreferBootcampAdapter
 import app.adapter.PreferInsightAdapter
 import app.adapter.ProductAdapter
-import adapter.PromoAdapter
 import app.analytics.PlatformEvents
-import carousel.CarouselAdapter
-import deeplink.isDeeplink
-import deeplink.toDeeplink
+import app.home2.CarouselAdapter
+import app.deeplink2.DeeplinkUtils
 import app.homepage.ActionToAvailableCourses
 import app.homepage.ActionToBinargo
 import app.homepage.ActionToBootcamp
@@ -98,13 +93,13 @@ import me.relex.circleindicator.CircleIndicator2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import product.ProductCarouselData
-import app.config.d1_2
+import com.clevertap.android.sdk.InAppNotificationButtonListener
 import gd.setViewGone
 import gd.setViewVisible
 import java.lang.ref.WeakReference
 
 class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.CarouselClickListener,
-    d1_2 {
+    InAppNotificationButtonListener {
     /**
      * Routes a tapped display-unit link. Links on the app's own host use in-app navigation. Other
      * links go to a named screen, chosen by substring match, or to an external viewer.
@@ -119,9 +114,9 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         // A null link becomes "", which parses to a URI with no host and no path, so it reaches
         // the blank check below.
         val url = data.actionUrl ?: ""
-        // Links that isDeeplink accepts are rewritten by toDeeplink before parsing, so the host
+        // Links that isDeeplink accepts are rewritten by toWebUrl before parsing, so the host
         // and path checks see the rewritten form.
-        val uri: Uri = Uri.parse(if (isDeeplink(url)) toDeeplink(url) else url)
+        val uri: Uri = Uri.parse(with(DeeplinkUtils) { if (url.isDeeplink()) url.toWebUrl() else url })
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri
         val host: String = uri.host ?: ""
@@ -228,7 +223,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         ) { isGranted: Boolean -> }
 
         // The prompt appears only while POST_NOTIFICATIONS is not granted.
-        if (ContextCompat.a(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         cleverTapDefaultInstance.pushEvent("Main Homepage loaded")
@@ -499,7 +494,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             }
         }
         carouselPromo.adapter = adapterCarousel
-        val snapHelperStart = d0_2()
+        val snapHelperStart = PagerSnapHelper()
         // This id choice must stay in step with the isRevamp branch at the top of the method.
         requireView().findViewById<CircleIndicator2>(
             if (isRevamp) R.id.promoCarouselIndicatorRevamp else R.id.promoCarouselIndicator
@@ -658,7 +653,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                         ?.text = getString(R.string.email_verification_success)
                     it.findViewById<TextView?>(R.id.tvSnackbarButton)
                         ?.setViewGone()
-                    it.show()
+                    it.setViewVisible()
                 }
                 binarHomepageViewModel.loadUserProfile()
             }
@@ -734,7 +729,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
      */
     override fun onInAppButtonClick(customExtras: HashMap<String, String>?) {
         val deeplink = customExtras?.get("deeplink_path") ?: ""
-        val uri = Uri.parse(if (isDeeplink(deeplink)) toDeeplink(deeplink) else deeplink)
+        val uri = Uri.parse(with(DeeplinkUtils) { if (deeplink.isDeeplink()) deeplink.toWebUrl() else deeplink })
         lifecycleScope.launch {
             delay(1000)
             try {

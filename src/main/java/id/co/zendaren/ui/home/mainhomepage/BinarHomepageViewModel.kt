@@ -22,7 +22,6 @@ import app.livedata.SingleLiveEvent
 import app.preferences.PreferenceStore
 import app.model3.UserResponse
 import app.providers.ProviderRegistrar
-import refs.LiveDataRefs
 import app.insight.certmap.RemoteConfigState
 import app.request2.ProductsRequest
 import app.response.BaseData
@@ -266,7 +265,7 @@ class BinarHomepageViewModel(
                     // Assigning value instead of posting requires fetchConfigs to run this
                     // callback on the main thread.
                     homeEvent.value =
-                        if (binarHomepageRepository.preferenceHelper.isUserLoggedIn()) {
+                        if (binarHomepageRepository.preferenceHelper.isUserLoggedIn) {
                             SealedType.FirstType
                         } else {
                             SealedType.SecondType
@@ -277,6 +276,7 @@ class BinarHomepageViewModel(
                             remoteConfiguration.urlOpenHouseBrilaLia
                         )
                 }
+                else -> {}
             }
         }
     }
@@ -303,7 +303,7 @@ class BinarHomepageViewModel(
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { ProviderRegistrar.register(_homePage) }
                 .subscribe({ response ->
-                    if (response.isOk) {
+                    if (response.isOk()) {
                         _homePage.value = ApiResult.Success(response.data)
                     } else {
                         // A non-ok response still passes its data and its status, converted to
@@ -339,7 +339,7 @@ class BinarHomepageViewModel(
             apiHelperCore.getNorvoRio(true)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({ response ->
-                    norvoRio.value = if (response.isOk) {
+                    norvoRio.value = if (response.isOk()) {
                         ApiResult.Success(response.data)
                     } else {
                         ApiResult.Error(response.message, response.data, response.status.toInt())
@@ -360,7 +360,7 @@ class BinarHomepageViewModel(
             apiHelper.getAppInfo()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({ response ->
-                    if (response.isOk) {
+                    if (response.isOk()) {
                         // A null data, user or premium value is stored as not premium. The flag is
                         // saved before _userProfile changes, so userProfile observers see the
                         // updated flag.

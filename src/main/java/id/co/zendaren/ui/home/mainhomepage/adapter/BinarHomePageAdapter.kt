@@ -1,6 +1,5 @@
 package id.co.zendaren.ui.home.mainhomepage.adapter
 
-import app.availablecourse.AdapterFactory
 import id.co.zendaren.databinding.ItemLoadingAvailableCoursesHomeBinding
 import id.co.zendaren.databinding.ItemLoadingEventHomeBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
@@ -10,19 +9,20 @@ import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
  */
 object BinarHomePageAdapter {
 
-    val bootcampShimmeradapter =
-        AdapterFactory.createAdapter<Int, ItemLoadingAvailableCoursesHomeBinding>(
-            register = BaseAdapterWithBinding.Register { data, position, view ->
+    val bootcampShimmerAdapter =
+        BaseAdapterWithBinding<Int, ItemLoadingAvailableCoursesHomeBinding>(
+            register = BaseAdapterWithBinding.Register({ position, data, view ->
 
-            },
+            }),
             diffCallback = BaseAdapterWithBinding.DiffCallback(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
 
             params = BaseAdapterWithBinding.Params(),
-            itemClass = ItemLoadingAvailableCoursesHomeBinding::class.java,
-            listData = arrayListOf<Int>().run {
+            bindingClass = ItemLoadingAvailableCoursesHomeBinding::class.java
+        ).apply {
+            submitList(arrayListOf<Int>().run {
                 // Values 1, 2, 3 only set the row count to three and stay distinct for the diff;
                 // the empty register binds nothing from them.
                 for (n in 1..3) {
@@ -30,48 +30,50 @@ object BinarHomePageAdapter {
                 }
 
                 return@run this
-            }
-        )
+            })
+        }
 
     val insightShimmerAdapter =
-        AdapterFactory.createAdapter<Int, ItemLoadingEventHomeBinding>(
-            register = BaseAdapterWithBinding.Register { data, position, view ->
+        BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding>(
+            register = BaseAdapterWithBinding.Register({ position, data, view ->
 
-            },
+            }),
             diffCallback = BaseAdapterWithBinding.DiffCallback(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
 
             params = BaseAdapterWithBinding.Params(),
-            itemClass = ItemLoadingEventHomeBinding::class.java,
-            listData = arrayListOf<Int>().run {
+            bindingClass = ItemLoadingEventHomeBinding::class.java
+        ).apply {
+            submitList(arrayListOf<Int>().run {
                 for (n in 1..3) {
                     this.add(n)
                 }
 
                 return@run this
-            }
-        )
+            })
+        }
 
     val binarGoShimmerAdapter =
-        AdapterFactory.createAdapter<Int, ItemLoadingEventHomeBinding>(
-            register = BaseAdapterWithBinding.Register { data, position, view ->
+        BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding>(
+            register = BaseAdapterWithBinding.Register({ position, data, view ->
 
-            },
+            }),
             diffCallback = BaseAdapterWithBinding.DiffCallback(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
 
             params = BaseAdapterWithBinding.Params(),
-            itemClass = ItemLoadingEventHomeBinding::class.java,
-            listData = arrayListOf<Int>().run {
+            bindingClass = ItemLoadingEventHomeBinding::class.java
+        ).apply {
+            submitList(arrayListOf<Int>().run {
                 for (n in 1..3) {
                     this.add(n)
                 }
 
                 return@run this
-            }
-        )
+            })
+        }
 }
