@@ -9,7 +9,7 @@ import id.co.zendaren.databinding.ItemBlogBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 
 class BlogAdapter(
-    private val items: List<ModelResponseGetBlogs.BlogItem>?,
+    private val items: List<ModelResponseGetBlogs.ModelResponseGetBlogsItem>?,
     private val listener: OnBlogClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -56,7 +56,7 @@ class BlogAdapter(
 
     interface OnBlogClickListener {
         fun onBlogClick(
-            blog: ModelResponseGetBlogs.BlogItem?
+            blog: ModelResponseGetBlogs.ModelResponseGetBlogsItem?
         )
 
     }

@@ -5,7 +5,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 
 class BlogClickHandler (
     val holder: BlogAdapter.BlogViewHolder,
-    val blog: ModelResponseGetBlogs.BlogItem
+    val blog: ModelResponseGetBlogs.ModelResponseGetBlogsItem
 ) : View.OnClickListener {
     /**
      * Forwards the bound blog to the listener of the adapter that owns this holder.

@@ -2,7 +2,7 @@ package app.homepage
 
 import app.adapter.BlogAdapter
 import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.navigateSafe
+import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
@@ -11,9 +11,9 @@ class BlogItemClickListener(
     blogs: ModelResponseGetBlogs
 ) : BlogAdapter.OnBlogClickListener {
 
-    override fun onBlogClick(blog: ModelResponseGetBlogs.BlogItem?) {
+    override fun onBlogClick(blog: ModelResponseGetBlogs.ModelResponseGetBlogsItem?) {
         // A null blog still navigates, passing a null slug to the web view titled "Detail Blog".
         fragment.findNavController()
-            .navigateSafe(ActionToWebView(false, blog?.slug, "Detail Blog"))
+            .navigateOrNull(ActionToWebView(false, blog?.slug, "Detail Blog"))
     }
 }

@@ -17,9 +17,9 @@ class BootcampCarouselHandler(
         with(fragment.binarHomepageViewModel) {
             // A null item is tracked as "Title null" under Bootcamp and opens the detail with id
             // -1.
-            trackCarouselClick(carouselData?.title ?: "Title null", "Bootcamp")
+            trackProductView(carouselData?.title ?: "Title null", "Bootcamp")
             findNavController(fragment).navigateOrNull(
-                ActionToBootcampDetail(carouselData?.id ?: -1, false, "home_page", null)
+                ActionToCourseFragment(carouselData?.id ?: -1, false, "home_page", null)
             )
         }
     }

@@ -4,7 +4,7 @@ import app.adapter.ProductAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.logTag
+import gd.getFragmentTag
 import id.co.zendaren.helper.extension.setHtmlText
 import gd.setViewGone
 import gd.setViewVisible
@@ -81,7 +81,7 @@ class BootcampObserver(
                     // sent again.
                     homepageOpenTracked = true
                     showToast(response.message ?: "")
-                    viewModel.reportError("${logTag()}, $enclosingMethodName:getProductsBootcamp", response.message ?: "")
+                    viewModel.reportError("${getFragmentTag()}, $enclosingMethodName:getProductsBootcamp", response.message ?: "")
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.adapter.PreferBootcampAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import gd.setViewGone
@@ -21,11 +21,11 @@ class BootcampPreferenceObserver<T>(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
         when(t) {
-            is Result.Empty -> { }
-            is Result.Success<*> -> {
+            is Result2.Empty<*> -> { }
+            is Result2.Success<*> -> {
                 // Both casts throw if the payload is another type. A null result or null data
                 // hides the container below.
-                val data = ((t.result as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
+                val data = ((t.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
                 with(fragment.binding) {
                     if (data.isNullOrEmpty()) {
                         includeHomeRevamp.clPreferContainer.setViewGone()
@@ -49,7 +49,7 @@ class BootcampPreferenceObserver<T>(
                     }
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure<*> -> {
                 // The failure event is sent once per distinct message. The flag, toast and error
                 // report below run on every failure.
                 if (!fragment.seenItemIds.contains(t.message.orEmpty())) {
@@ -61,8 +61,8 @@ class BootcampPreferenceObserver<T>(
                     )
                 }
                 fragment.homepageOpenTracked = true
-                fragment.showToast(msg = t.message.orEmpty())
-                viewModel.reportError("${fragment.getFragmentTag()}, ${fragment.methodName}:getProductsBootcamp", t.message.orEmpty())
+                fragment.showToast(t.message.orEmpty())
+                viewModel.reportError("${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:getProductsBootcamp", t.message.orEmpty())
             }
         }
     }

@@ -19,10 +19,10 @@ class CarouselItemClickHandler(
         with(fragment.binarHomepageViewModel) {
             // A null item is still tracked, under the literal title "Title null", and still
             // navigates.
-            trackCarouselClick(data?.title ?: "Title null", "Binar Go")
+            trackProductView(data?.title ?: "Title null", "Binar Go")
             findNavController(this@CarouselItemClickHandler.fragment)
                 .navigateOrNull(
-                    ActionToOnlineCourseDetailFragment(
+                    ActionToOnlineCourseDetail(
                         courseId = data?.id ?: -1,
                         entryPoint = "Home"
                     )

@@ -18,8 +18,8 @@ class GoItemClickListener(
         // A null item or payload still navigates, with id -1, just as the tracking above falls
         // back to "Title null".
         fragment.findNavController().navigateOrNull(
-            HomepageFragmentDirections.actionToOnlineCourseDetail(
-                id = item?.payload?.id
+            ActionToOnlineCourseDetail(
+                courseId = item?.payload?.id
                     ?: -1,
                 entryPoint = "Home"
             )

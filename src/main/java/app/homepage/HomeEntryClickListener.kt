@@ -11,9 +11,9 @@ class HomeEntryClickListener(
     override fun onClick(v: View?) {
         // Logs the see-all-courses event before navigating, with an empty string and "Home" as
         // arguments.
-        fragment.binarHomepageViewModel.binarHomepageRepository.clevertapBinarGoEvents.trackSeeAllCourses(
+        fragment.binarHomepageViewModel.binarHomepageRepository.clevertapBinarGoEvents.onBrowseCourse(
             "", "Home"
         )
-        fragment.findNavController().navigateOrNull(ActionToAllCourses(null))
+        fragment.findNavController().navigateOrNull(SeeAllCoursesAction(null))
     }
 }

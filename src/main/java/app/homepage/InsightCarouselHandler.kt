@@ -14,9 +14,9 @@ class InsightCarouselHandler(private val fragment: BinarHomepageFragment) :
     ) {
         with(fragment.binarHomepageViewModel) {
             // Tracked under Insight; a null item is tracked as "Title null".
-            trackCarouselClick(data?.title ?: "Title null", "Insight")
+            trackProductView(data?.title ?: "Title null", "Insight")
             findNavController(fragment).navigateOrNull(
-                ActionToInsightDetail(data?.id.toString(), true, "Deeplink", "home_page")
+                ActionToDetailEventFragment(data?.id.toString(), true, "Deeplink", "home_page")
             )
         }
     }

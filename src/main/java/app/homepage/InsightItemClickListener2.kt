@@ -20,7 +20,7 @@ class InsightItemClickListener2(
         // A null item or id becomes the text "null" and does not stop navigation. The flag and
         // origin screen are the same for every click.
         fragment.findNavController().navigateOrNull(
-            HomepageFragmentDirections.actionToDetailEventFragment(
+            ActionToDetailEventFragment(
                 item?.payload?.id.toString(),
                 true,
                 originScreen = "home_page"

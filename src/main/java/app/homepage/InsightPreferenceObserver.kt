@@ -4,7 +4,7 @@ import app.adapter.PreferInsightAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result
+import app.response.Result2
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import gd.setViewGone
@@ -21,11 +21,11 @@ class InsightPreferenceObserver<T>(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
         when (t) {
-            is Result.Empty -> { }
-            is Result.Success<*> -> {
+            is Result2.Empty<*> -> { }
+            is Result2.Success<*> -> {
                 // Both casts throw on another payload type. A null result or null data hides the
                 // container.
-                val data = ((t.result as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
+                val data = ((t.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
                 with(fragment.binding.includeHomeRevamp) {
                     if (data.isNullOrEmpty()) {
                         clPreferContainer.setViewGone()
@@ -49,7 +49,7 @@ class InsightPreferenceObserver<T>(
                     }
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure<*> -> {
                 // The fragment's seenItemIds is also used by the bootcamp observer, so a message
                 // is tracked once across both. The rest runs every time.
                 if (!fragment.seenItemIds.contains(t.message.orEmpty())) {
@@ -62,8 +62,8 @@ class InsightPreferenceObserver<T>(
                 }
 
                 fragment.homepageOpenTracked = true
-                fragment.showToast(msg = t.message.orEmpty())
-                viewModel.reportError("${fragment.getFragmentTag()}, ${fragment.methodName}:getProductsInsight", t.message.orEmpty())
+                fragment.showToast(t.message.orEmpty())
+                viewModel.reportError("${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:getProductsInsight", t.message.orEmpty())
             }
         }
     }

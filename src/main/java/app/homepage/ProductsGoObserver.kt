@@ -4,7 +4,7 @@ import app.adapter.CourseAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import id.co.zendaren.helper.extension.logTag
+import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
@@ -79,7 +79,7 @@ class ProductsGoObserver(
                     homepageOpenTracked = true
                     showToast(result.message ?: "")
                     viewModel.reportError(
-                        "${logTag()}, $enclosingMethodName:getProductsGo",
+                        "${getFragmentTag()}, $enclosingMethodName:getProductsGo",
                         result.message ?: ""
                     )
                 }

@@ -2,13 +2,13 @@ package app.homepage
 
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
-import course.singletonListOf
+import util.singletonListOf
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
-import views.className
+import gd.getFragmentTag
 
 class PostPreferencesObserver<T : Result2<*>>(
     private val viewModel: BinarHomepageViewModel,
@@ -27,8 +27,8 @@ class PostPreferencesObserver<T : Result2<*>>(
                     }
                     // The single preference id is wrapped in a one-element list.
                     fragment.loadSections(
-                        this.productTopicIds,
-                        groups = this.productPreferenceId.singletonListOf(), groupId = size
+                        this.productTopicIds?.filterNotNull(),
+                        groups = this.productPreferenceId?.let { singletonListOf(it) }, groupId = size
                     )
                 }
             }
@@ -47,7 +47,7 @@ class PostPreferencesObserver<T : Result2<*>>(
                 }
                 fragment.homepageOpenTracked = true
                 viewModel.reportError(
-                    fragment.className() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
                     value.message ?: ""
                 )
 

@@ -1,6 +1,6 @@
 package app.homepage
 
-import adapter.BootcampAdapter.ProductItemListener
+import app.adapter.ProductAdapter.ProductItemListener
 import id.co.zendaren.helper.extension.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
