@@ -13,19 +13,19 @@ class HomeErrorHandler<T : Throwable>(
      * Every branch reports under "<className> + <tag>". Only HTTP errors build a different
      * message. A null message is sent as the text "null".
      */
-    override fun onError(t: T) {
+    override fun accept(t: T) {
         when (t) {
             is HttpException -> {
                 val tag = viewModel.className + " + ${this.tag}"
-                viewModel.reportError(tag = tag, message = "${t.a()} : ${t.b()}")
+                viewModel.reportError(location = tag, error = "${t.code()} : ${t.message()}")
             }
             is UnknownHostException -> {
                 val tag = viewModel.className + " + ${this.tag}"
-                viewModel.reportError(tag = tag, message = t.message.toString())
+                viewModel.reportError(location = tag, error = t.message.toString())
             }
             else -> {
                 val tag = viewModel.className + " + ${this.tag}"
-                viewModel.reportError(tag = tag, message = t.message.toString())
+                viewModel.reportError(location = tag, error = t.message.toString())
             }
         }
     }

@@ -21,8 +21,8 @@ class HomepageErrorObserver<T : Throwable>(
                 // HTTP errors get a message built with a " : " separator. Other errors report the
                 // exception message, which is "null" when absent.
                 viewModel.reportError(
-                    key = "${viewModel.className} + $source",
-                    errorMessage = ErrorMessageBuilder.appendErrorMessage(
+                    location = "${viewModel.className} + $source",
+                    error = ErrorMessageBuilder.appendErrorMessage(
                         value,
                         StringBuilder(),
                         " : ",
@@ -32,14 +32,14 @@ class HomepageErrorObserver<T : Throwable>(
             }
             is UnknownHostException -> {
                 viewModel.reportError(
-                    key = "${viewModel.className} + $source",
-                    errorMessage = value.message.toString()
+                    location = "${viewModel.className} + $source",
+                    error = value.message.toString()
                 )
             }
             else -> {
                 viewModel.reportError(
-                    key = "${viewModel.className} + $source",
-                    errorMessage = value.message.toString()
+                    location = "${viewModel.className} + $source",
+                    error = value.message.toString()
                 )
             }
         }

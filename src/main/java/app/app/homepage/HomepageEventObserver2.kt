@@ -3,15 +3,15 @@ package app.homepage
 import io.reactivex.disposables.Disposable
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
-import providers.register
+import app.providers.ProviderRegistrar
 
 class HomepageEventObserver2<T : Disposable>(
     private val viewModel: BinarHomepageViewModel
 ) : ThrowingConsumer<T> {
     /**
-     * The disposable itself is not used. Each call only registers `mutableHomePage`.
+     * The disposable itself is not used. Each call only marks the homepage as loading (ApiResult.Empty).
      */
     override fun accept(value: T) {
-        viewModel.mutableHomePage.register()
+        ProviderRegistrar.register(viewModel.homePage)
     }
 }

@@ -44,7 +44,7 @@ class BinarHomepageViewModel(
     private val remoteConfigRepository: RepositoryRemoteConfig
 ) : BaseViewModel(application, apiHelper) {
 
-    private val className = BinarHomepageViewModel::class.java.name
+    val className = BinarHomepageViewModel::class.java.name
 
     private val _userProfile = MutableLiveData<UserResponse>()
     val userProfile: MutableLiveData<UserResponse>
