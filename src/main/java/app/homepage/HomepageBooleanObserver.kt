@@ -3,7 +3,7 @@ package app.homepage
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
-class HomepageBooleanObserver<T>(val fragment: BinarHomepageFragment) : Observer<Any?> {
+class HomepageBooleanObserver(val fragment: BinarHomepageFragment) : Observer<Any?> {
     override fun onChanged(data: Any?)
     {
         // A null or non-Boolean value throws ClassCastException; the stored flag gates the

@@ -14,7 +14,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import java.util.Locale
 
-class HomepageDataObserver<T>(val fragment: BinarHomepageFragment) : Observer<Any?> {
+class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // Any value other than a UserResponse, including null, throws ClassCastException here.
         val it = data as UserResponse

@@ -17,8 +17,8 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
  * section per item type, an empty result shows loading placeholders, and an error is reported to
  * analytics.
  */
-class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
-    override fun onStateChanged(value: Any?) {
+class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
+    override fun onChanged(value: Any?) {
 
         when (value) {
             is ApiResult.Success<*> -> {

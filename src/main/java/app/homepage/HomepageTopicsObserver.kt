@@ -2,7 +2,7 @@ package app.homepage
 
 import androidx.lifecycle.Observer
 import app.adapter.PreferenceAdapter
-import app.analytics.PlatformEvents.trackPlatformEvent
+import app.analytics.PlatformEvents
 import app.result.ApiResult
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
@@ -33,7 +33,8 @@ class HomepageTopicsObserver<T>(
                     // A null message is recorded as an empty string, so all null-message errors
                     // count as one.
                     fragment.seenItemIds.add(response.message.orEmpty())
-                    fragment.cleverTapDefaultInstance.trackPlatformEvent(
+                    PlatformEvents.trackPlatformEvent(
+                        fragment.cleverTapDefaultInstance,
                         "Open Homepage Failed",
                         response.message.orEmpty()
                     )
@@ -42,6 +43,7 @@ class HomepageTopicsObserver<T>(
                 // Set on every error, new message or not.
                 fragment.homepageOpenTracked = true
             }
+            else -> {}
         }
     }
 }

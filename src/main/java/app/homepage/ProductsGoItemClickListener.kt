@@ -2,7 +2,7 @@ package app.homepage
 
 import app.adapter.FreeCourseAdapter
 import id.co.zendaren.helper.extension.findNavController
-import id.co.zendaren.helper.extension.navigateSafe
+import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
@@ -12,12 +12,12 @@ class ProductsGoItemClickListener(
     goCourses: ModelResponseGetProductsGo
 ) : FreeCourseAdapter.FreeCourseItemListener {
 
-    override fun onItemClick(item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem?, index: Int) {
+    override fun onItemClick(item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem, index: Int) {
         // The last position opens the Binar Go listing instead of a course. With an empty list the
         // target is -1, so no index matches.
         if (index == list.size - 1) {
             fragment.findNavController()
-                .navigateSafe(ActionToBinargo(null))
+                .navigateOrNull(ActionToBinargo(null))
         } else {
             /* кастомный трекинг */
             fragment.binarHomepageViewModel.trackProductView(
@@ -25,7 +25,7 @@ class ProductsGoItemClickListener(
                 "Binar Go"
             )
             // A missing item or payload id navigates with -1 as the course id.
-            fragment.findNavController().navigateSafe(
+            fragment.findNavController().navigateOrNull(
                 ActionToOnlineCourseDetail(
                     item?.payload?.id ?: -1,
                     "",

@@ -1,12 +1,13 @@
 package app.homepage
 
 import android.view.View
-import app.course.navigation3.SubChapterVideoFragment_MembersInjector
+import android.content.Intent
+import android.net.Uri
 import kotlin.Pair
 
 class SeeAllBinar101ClickListener(
     private val parent: OpenHouseObserver<*>,
-    openHouseLink: String
+    private val openHouseLink: String
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -14,11 +15,12 @@ class SeeAllBinar101ClickListener(
             // The event is sent before navigating and is tagged with the Insight business unit.
             cleverTapDefaultInstance.pushEvent(
                 "Access Binar 101 section",
-                SubChapterVideoFragment_MembersInjector.mapOf(
+                mapOf(
                     Pair("Business Unit", "Insight")
                 )
             )
-            navigateToBinar101()
+            // The open house link leads to all Binar 101 videos.
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(openHouseLink)))
         }
     }
 }

@@ -483,8 +483,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         // and f1.
         val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.allDisplayUnits
         if (!banners.isNullOrEmpty()) {
-            adapterCarousel.items.clear()
-            adapterCarousel.items.addAll(banners[0].contents)
+            adapterCarousel.items = banners[0].contents
             // The whole item list is replaced, hence the full refresh and the lint suppression
             // above.
             adapterCarousel.notifyDataSetChanged()
