@@ -3,9 +3,9 @@ package app.model3
 import com.google.gson.annotations.SerializedName
 
 /**
- * The user type comes from app.model2; it stays null when the "user" key is absent.
+ * The user (app.model2.User2); it stays null when the "user" key is absent.
  */
 class UserResponse {
     @SerializedName("user")
-    val user: app.model2.User? = null
+    val user: app.model2.User2? = null
 }

@@ -34,7 +34,7 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.notification.adapter.NotificationPagingAdapter
 import launcher.ActivityLauncher
 import logging.Logger
-import model.User
+import app.model2.User2
 import notification.Notification
 import notification.PayloadData
 import org.greenrobot.eventbus.EventBus
@@ -60,7 +60,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
      * Set only when userProfileLiveData emits a non-null user; a failed_verification tap reads it,
      * so the profile must have arrived first.
      */
-    private lateinit var userProfileData: User
+    private lateinit var userProfileData: User2
 
     override fun initViews() {
 
@@ -253,7 +253,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
             adapter = adapterNotifications
         }
 
-        // The app info result is not used here; the call only toggles isLoading.
+        // The app info brings the signed-in user (userProfileLiveData) and toggles isLoading.
         viewModel.getAppInfo()
         viewModel.isConnected.observe(viewLifecycleOwner, Observer {
             if (!it) {

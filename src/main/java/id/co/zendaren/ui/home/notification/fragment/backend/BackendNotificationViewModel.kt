@@ -7,7 +7,7 @@ import app.bootcamp.api.BootcampApi
 import id.co.zendaren.data.api.BinarApi
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import logging.Logger
-import model.User
+import app.model2.User2
 import app.preferences.PreferenceStore
 import app.common.ObservableSchedulers
 
@@ -23,7 +23,7 @@ class BackendNotificationViewModel(
 
     ) : BaseViewModel(application, apiHelper) {
 
-    val userProfileLiveData = MutableLiveData<User>()
+    val userProfileLiveData = MutableLiveData<User2>()
     val booleanLiveData = MutableLiveData<Boolean>()
     val isEmptyNotif = MutableLiveData<Boolean>()
 
@@ -58,6 +58,8 @@ class BackendNotificationViewModel(
                 .doOnSubscribe { isLoading.value = true }
                 .subscribe({
                     isLoading.value = false
+                    // The signed-in user, read when a failed-verification notification is tapped.
+                    it.data?.user?.let { user -> userProfileLiveData.value = user }
                 }, {
                     isLoading.value = false
                     Logger.d("$methodName: ${it.message}")
