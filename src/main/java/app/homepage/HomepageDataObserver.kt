@@ -9,7 +9,8 @@ import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
-import org.jetbrains.anko.sdk27.coroutines.onClick
+import id.co.zendaren.ui.home.mainhomepage.openGmailApp
+import id.co.zendaren.ui.home.mainhomepage.sendVerificationEmail
 import gd.setViewGone
 import gd.setViewVisible
 import java.util.Locale
@@ -64,13 +65,13 @@ class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?>
                 tvMessageSnackbar?.text = fragment.getString(R.string.email_verification_expired)
                 tvSnackbarButton?.let { button ->
                     button.text = fragment.getString(R.string.resend)
-                    button.onClick { SnackbarEmailExpiredAction(fragment, tvMessageSnackbar, button) }
+                    button.setOnClickListener { fragment.sendVerificationEmail() }
                 }
             } else {
                 tvMessageSnackbar?.setHtmlText(fragment.getString(R.string.label_core_verification_email_sent))
                 tvSnackbarButton?.let { button ->
                     button.text = fragment.getString(R.string.check_email)
-                    button.onClick { SnackbarEmailSentAction(fragment, tvMessageSnackbar, button) }
+                    button.setOnClickListener { fragment.openGmailApp() }
                 }
             }
         } else if (fragment.lastEventName == "emailVerificationSuccess") {

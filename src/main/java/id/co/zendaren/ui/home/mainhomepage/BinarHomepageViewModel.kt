@@ -37,7 +37,7 @@ import java.net.UnknownHostException
  */
 class BinarHomepageViewModel(
     application: Application,
-    private val apiHelper: BootcampApi,
+    val apiHelper: BootcampApi,
     private val apiHelperCore: HomeRepository,
     val preferenceHelper: PreferenceStore,
     val binarHomepageRepository: RepositoryHomepage,

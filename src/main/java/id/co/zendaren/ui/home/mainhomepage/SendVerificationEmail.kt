@@ -4,9 +4,8 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import app.homepage.HomepageErrorObserver
 import app.homepage.LoadingStateObserver
-import homepage.ResendVerificationTag
 import app.homepage.SubmitResponseObserver
-import rx.applySchedulers
+import app.common.ObservableSchedulers
 
 /**
  * When offline, nothing is sent and emailResendRequested stays unchanged.
@@ -24,20 +23,20 @@ fun BinarHomepageFragment.sendVerificationEmail() {
     // arrives.
     emailResendRequested = true
     binarHomepageViewModel.let {
-        // The tag is the name of the method enclosing ResendVerificationTag, or null if that class
-        // is not declared inside a method. The error observer receives it.
-        val tag = ResendVerificationTag::class.java.enclosingMethod?.name
-        val resend = it.apiHelperBootcamp.resendEmailVerification()
-        it.compositeDisposable.c(
-            applySchedulers(
+        // The tag is the name of this method, found through an anonymous object declared in it.
+        // The error observer receives it.
+        val tag = object {}.javaClass.enclosingMethod?.name
+        val resend = it.apiHelper.resendEmailVerification()
+        it.compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
                 it.subscriptionHolder,
                 it.subscriptionHolder,
                 resend
             )
-                .h(LoadingStateObserver(it))
+                .doOnSubscribe(LoadingStateObserver(it))
                 .subscribe(
                     SubmitResponseObserver(it),
-                    HomepageErrorObserver(it, tag)
+                    HomepageErrorObserver(it, tag.toString())
                 )
         )
     }
