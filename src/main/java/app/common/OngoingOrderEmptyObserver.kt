@@ -6,8 +6,8 @@ import id.co.zendaren.ui.MainViewModel
 
 class OngoingOrderEmptyObserver(
     val viewModel : MainViewModel
-) : io.reactivex.functions.Consumer<ApiResponse> {
-    override fun accept(response: ApiResponse) {
+) : io.reactivex.functions.Consumer<ApiResponse<*>> {
+    override fun accept(response: ApiResponse<*>) {
         // Any non-ok response leaves loading unchanged.
         if (response.isOk()) {
             val orderResponse = response.data as GetOrderResponse

@@ -16,7 +16,7 @@ class OngoingOrderErrorObserver(
         if (e is HttpException) {
             viewModel.handleError(e)
         } else  if (e is UnknownHostException) {
-            showToast(viewModel.application, R.string.no_internet_connection, viewModel.errorMessage)
+            viewModel.errorMessage.value = viewModel.application.getString(R.string.no_internet_connection)
         }else{
             viewModel.errorMessage.postValue(e.localizedMessage)
         }

@@ -6,8 +6,8 @@ import id.co.zendaren.ui.MainViewModel
 
 class OngoingOrderObserver(
     val viewModel : MainViewModel
-) : io.reactivex.functions.Consumer<ApiResponse> {
-    override fun accept(response: ApiResponse) {
+) : io.reactivex.functions.Consumer<ApiResponse<*>> {
+    override fun accept(response: ApiResponse<*>) {
 
         // A failed response changes nothing; any other non-ok response posts its message as an
         // error.

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 class TicketOrderObserver<T>(private val viewModel: MainViewModel) : Consumer<T> {
     override fun accept(value: T) {
-        val response = value as ApiResponse
+        val response = value as ApiResponse<*>
         val liveData = viewModel.ticketOrders
         // Throws if the response data is not a ResponseTicketOrder.
         val body = response.data as ResponseTicketOrder

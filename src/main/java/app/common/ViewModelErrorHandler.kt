@@ -18,16 +18,16 @@ class ViewModelErrorHandler<T>(
                 // HTTP failures are reported with the view model tag and location instead of
                 // toasted.
                 viewModel.reportError(
-                    viewModel.tag + " + " + location,
-                    "${e.a()} : ${e.b()}"
+                    viewModel.TAG + " + " + location,
+                    "${e.code()} : ${e.message()}"
                 )
             }
             is UnknownHostException -> {
                 val errorMessage = viewModel.errorMessage
-                showToast(viewModel.application, R.string.no_internet_connection, errorMessage)
+                errorMessage.value = viewModel.application.getString(R.string.no_internet_connection)
             }
             else -> {
-                showErrorToast(e, "e", viewModel.errorMessage)
+                viewModel.errorMessage.value = e.localizedMessage
             }
         }
     }

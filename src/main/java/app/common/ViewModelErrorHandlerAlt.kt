@@ -16,18 +16,18 @@ class ViewModelErrorHandlerAlt<T>(
         when (throwable) {
             is HttpException -> {
                 viewModel.reportError(
-                    viewModel.tag + " + " + location,
-                    "${throwable.a()} : ${throwable.b()}"
+                    viewModel.TAG + " + " + location,
+                    "${throwable.code()} : ${throwable.message()}"
                 )
             }
             is UnknownHostException -> {
                 // A host lookup failure is treated as lost connectivity and shown as the
                 // no-internet toast.
                 val errorMessage = viewModel.errorMessage
-                showToast(viewModel.application, R.string.no_internet_connection, errorMessage)
+                errorMessage.value = viewModel.application.getString(R.string.no_internet_connection)
             }
             else -> {
-                showErrorToast(throwable, "e", viewModel.errorMessage)
+                viewModel.errorMessage.value = throwable.localizedMessage
             }
         }
     }

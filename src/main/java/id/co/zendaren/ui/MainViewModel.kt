@@ -31,15 +31,15 @@ import java.net.UnknownHostException
  * that state, and they end with this ViewModel.
  */
 class MainViewModel(
-    private val application: Application,
+    val application: Application,
     private val apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val remoteConfig: FirebaseRemoteConfig,
-    private val authRepository: RepositoryAuthentication,
+    val authRepository: RepositoryAuthentication,
     private val onboardingRepository: RepositoryOnboard
 ): BaseViewModel(application, apiHelper) {
 
-    private val TAG: String = MainViewModel::class.java.name
+    val TAG: String = MainViewModel::class.java.name
 
     val loading = MutableLiveData<Boolean>()
 
@@ -76,7 +76,7 @@ class MainViewModel(
             compositeDisposable.add(
                 apiHelper.getNotificationCount()
                     .compose(
-                        ObservableSchedulerTransformer(schedulerProvider)
+                        ObservableSchedulerTransformer(subscriptionHolder)
                     ).subscribe(
                         {
                             if (it.isOk()) {
@@ -139,10 +139,10 @@ class MainViewModel(
             compositeDisposable.add(
                 apiHelper.getOrders(GetOrdersRequest(status = "ongoing"))
                     .compose(
-                        ObservableSchedulerTransformer(schedulerProvider)
-                    ).doOnSubscribe { showLoading() }
-                    .doOnTerminate { hideLoading() }
-                    .doOnComplete { hideLoading() }
+                        ObservableSchedulerTransformer(subscriptionHolder)
+                    ).doOnSubscribe { isLoading.value = true }
+                    .doOnTerminate { isLoading.value = false }
+                    .doOnComplete { isLoading.value = false }
                     .subscribe({ response ->
                         orders.value = response.data.orders.filter { it.ticketOrderNumber.isEmpty() }
                     }, { error ->
@@ -162,7 +162,7 @@ class MainViewModel(
             compositeDisposable.add(
                 apiHelper.getTicketOrder(request)
                     .compose(
-                        ObservableSchedulerTransformer(schedulerProvider)
+                        ObservableSchedulerTransformer(subscriptionHolder)
                     )
                     .subscribe(
                         {
@@ -186,10 +186,10 @@ class MainViewModel(
         compositeDisposable.add(
             apiHelper.getOrders(GetOrdersRequest(status = "ongoing"))
                 .compose(
-                    ObservableSchedulerTransformer(schedulerProvider)
-                ).doOnSubscribe { showLoading() }
-                .doOnTerminate { hideLoading() }
-                .doOnComplete { hideLoading() }
+                    ObservableSchedulerTransformer(subscriptionHolder)
+                ).doOnSubscribe { isLoading.value = true }
+                .doOnTerminate { isLoading.value = false }
+                .doOnComplete { isLoading.value = false }
                 .subscribe({ response ->
                     loading.value = !response.data.orders.filter { it.ticketOrderNumber.isEmpty() }.isNullOrEmpty()
                 }, { error ->

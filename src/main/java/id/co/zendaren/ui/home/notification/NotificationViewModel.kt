@@ -33,8 +33,8 @@ class NotificationViewModel(
         // other subscriptions.
         compositeDisposable.add(
             apiHelper.getDigitalAccess()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(subscriptionHolder.io())
+                .observeOn(subscriptionHolder.ui())
                 .subscribe(
                     NotificationResultObserver(this),
                     NotificationErrorHandler(this, methodName)

@@ -61,7 +61,7 @@ class ProfileViewModel(
         this.nameData.postValue(name)
 
         if (isLoggedIn) {
-            compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getAppInfo())
+            compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getAppInfo())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
@@ -95,7 +95,7 @@ class ProfileViewModel(
                 })
             )
         } else {
-            compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getAppInfo())
+            compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getAppInfo())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
@@ -128,7 +128,7 @@ class ProfileViewModel(
         // Only orders with status "ongoing" are requested. A response that is not ok leaves
         // ordersData unchanged and is not reported.
         val request = GetOrdersRequest(status = "ongoing")
-        compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getOrders(request))
+        compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getOrders(request))
             .doOnSubscribe { isLoading.postValue(true) }
             .doFinally { isLoading.postValue(false) }
             .doOnComplete { isLoading.postValue(false) }
@@ -147,7 +147,7 @@ class ProfileViewModel(
         // flag.
         loadProfile()
         val methodName = object {}.javaClass.enclosingMethod?.name
-        compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getWhatsapp(number))
+        compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getWhatsapp(number))
             .doOnSubscribe { isLoading.postValue(true) }
             .doFinally { isLoading.postValue(false) }
             .doOnComplete { isLoading.postValue(false) }

@@ -39,7 +39,7 @@ class BackendNotificationViewModel(
         val methodName = object {}.javaClass.enclosingMethod?.name
         // Kept in compositeDisposable so the request belongs to this view model's subscriptions.
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.readNotification(id))
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.readNotification(id))
                 .doOnSubscribe { isLoading.value = true }
                 .subscribe({
                     isLoading.value = false
@@ -54,7 +54,7 @@ class BackendNotificationViewModel(
         // Name of this method, passed along with errors for logging
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getAppInfo())
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getAppInfo())
                 .doOnSubscribe { isLoading.value = true }
                 .subscribe({
                     isLoading.value = false
