@@ -10,11 +10,11 @@ import io.branch.referral.Branch
 
 class LogoutObserver(
     val activity: MainActivity
-) : androidx.lifecycle.Observer<Result<*>> {
+) : androidx.lifecycle.Observer<Result2<*>> {
     /**
      * Logs out on any emission, even a null or failed result.
      */
-    override fun onChanged(it: Result<*>?) {
+    override fun onChanged(it: Result2<*>?) {
 
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -1,5 +1,9 @@
 package hilt.components;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +20,7 @@ import java.util.Objects;
  * Lazily creates one fragment component per instance; it can only be built once the fragment is
  * attached.
  */
-public class FragmentComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public class FragmentComponentManager implements GeneratedComponentManager<Object> {
 
     public final Fragment fragment;
     public volatile Object component;
@@ -27,7 +31,7 @@ public class FragmentComponentManager implements dagger.hilt.internal.GeneratedC
     }
 
     @Override
-    public Object j() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -45,11 +49,11 @@ public class FragmentComponentManager implements dagger.hilt.internal.GeneratedC
                 "Hilt Fragments must be attached before creating the component."
         );
         dagger.hilt.internal.Preconditions.checkState(
-                fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
+                fragment.getHost() instanceof GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
-        dagger.hilt.android.internal.builders.FragmentComponentBuilder builder =
-                dagger.hilt.EntryPoints.get(
+        FragmentComponentBuilder builder =
+                EntryPoints.get(
                         fragment.getHost(),
                         FragmentComponentEntryPoint.class).builder();
         Fragment fragment = this.fragment;
@@ -58,13 +62,13 @@ public class FragmentComponentManager implements dagger.hilt.internal.GeneratedC
         Objects.requireNonNull(fragment);
         fragmentBuilder.fragment = fragment;
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        // Builds a new component on each call; j() ensures this runs once per manager.
+        // Builds a new component on each call; generatedComponent() ensures this runs once per manager.
         return fragmentBuilder.this$2.new FragmentComponentImpl(fragmentBuilder.fragment, null);
     }
 
     /** Entry point which provides the fragment component builder. */
     public interface FragmentComponentEntryPoint {
-        dagger.hilt.android.internal.builders.FragmentComponentBuilder builder();
+        FragmentComponentBuilder builder();
     }
 
     /**

@@ -17,16 +17,16 @@ class UserStatusResultObserver<T>(
 ) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty stands for loading, so the dialog stays up until Success or Failure
                 // dismisses it.
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 // A null body, null status or false status routes to the user story screen instead
                 // of MainActivity.
-                if ((result.base?.data as SetUserStatusResponse?)?.status == true) {
+                if (((result.base as app.response.BaseData<*>?)?.data as SetUserStatusResponse?)?.status == true) {
                     val intent = Intent(fragment.requireActivity(), MainActivity::class.java)
                     // NEW_TASK with CLEAR_TASK drops the existing task, so back from MainActivity
                     // cannot return here.
@@ -34,12 +34,12 @@ class UserStatusResultObserver<T>(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     fragment.startActivity(intent)
                 } else {
-                    findNavController(fragment).k(
+                    findNavController(fragment).navigate(
                         R.id.action_userStatusFragment_to_userStoryFragment, null, null
                     )
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 viewModel.postError(
                     fragment.getFragmentTag() + ", " + fragment.enclosingMethodName,

@@ -164,163 +164,163 @@ public final class FragmentGraduationProfileStepTwoBinding implements ViewBindin
     missingId: {
       // Lookups run in field order, and that order decides which id is reported when several are
       // missing.
-      id = R.ViewIds.btnNextStep;
+      id = R.id.btnNextStep;
       Button btnNextStep = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbMatchID;
+      id = R.id.cbMatchID;
       CheckBox cbMatchID = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMatchID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressDomicile;
+      id = R.id.etAddressDomicile;
       EditText etAddressDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
+      id = R.id.etCity;
       EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCityDomicile;
+      id = R.id.etCityDomicile;
       EditText etCityDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProvince;
+      id = R.id.etProvince;
       EditText etProvince = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProvinceDomicile;
+      id = R.id.etProvinceDomicile;
       EditText etProvinceDomicile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCity;
+      id = R.id.ivCity;
       ImageView ivCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCityDomicile;
+      id = R.id.ivCityDomicile;
       ImageView ivCityDomicile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProvince;
+      id = R.id.ivProvince;
       ImageView ivProvince = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProvinceDomicile;
+      id = R.id.ivProvinceDomicile;
       ImageView ivProvinceDomicile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCity;
+      id = R.id.layoutCity;
       RelativeLayout layoutCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCityDomicile;
+      id = R.id.layoutCityDomicile;
       RelativeLayout layoutCityDomicile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCityDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvince;
+      id = R.id.layoutProvince;
       RelativeLayout layoutProvince = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvinceDomicile;
+      id = R.id.layoutProvinceDomicile;
       RelativeLayout layoutProvinceDomicile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProvinceDomicile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentAddress;
+      id = R.id.parentAddress;
       LinearLayout parentAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDomicileTitle;
+      id = R.id.tvAddressDomicileTitle;
       TextView tvAddressDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDomicileWarning;
+      id = R.id.tvAddressDomicileWarning;
       TextView tvAddressDomicileWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDomicileWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressID;
+      id = R.id.tvAddressID;
       TextView tvAddressID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressSectionTitle;
+      id = R.id.tvAddressSectionTitle;
       TextView tvAddressSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       TextView tvAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressWarning;
+      id = R.id.tvAddressWarning;
       TextView tvAddressWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityDomicileTitle;
+      id = R.id.tvCityDomicileTitle;
       TextView tvCityDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityTitle;
+      id = R.id.tvCityTitle;
       TextView tvCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvinceDomicileTitle;
+      id = R.id.tvProvinceDomicileTitle;
       TextView tvProvinceDomicileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceDomicileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvinceTitle;
+      id = R.id.tvProvinceTitle;
       TextView tvProvinceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceTitle == null) {
         break missingId;

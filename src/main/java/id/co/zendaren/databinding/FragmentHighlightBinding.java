@@ -52,7 +52,7 @@ public final class FragmentHighlightBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.loadingScreen;
+      id = R.id.loadingScreen;
       View loadingScreen = ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;

@@ -28,6 +28,29 @@ class RegisterViewModel(
     private val _registerResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>()
     private val _userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
 
+    /**
+     * Observed by the register screen (RegisterResultObserver).
+     */
+    val registerResult: MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>
+        get() = _registerResult
+
+    /**
+     * Fetches remote config and saves it on success (OnCheckRemoteConfigCallback).
+     */
+    fun onCheckRemoteConfig() {
+        remoteConfigRepository.fetchConfigs(OnCheckRemoteConfigCallback(this))
+    }
+
+    fun register(fullName: String, email: String?, password: String) {
+        // The screen shows its progress while the request runs.
+        _registerResult.value = Result2.Empty()
+        register(RegisterRequest(fullName, email, password))
+    }
+
+    fun postUserDevice(deviceName: String, token: String, advertisingId: String?) {
+        postUserDevice(UserDeviceRequest(deviceName, token, advertisingId))
+    }
+
 
     /**
      * Runs in viewModelScope, so a call still pending when the ViewModel is cleared is cancelled
@@ -41,10 +64,10 @@ class RegisterViewModel(
                 // Copying the var into a val lets each branch smart-cast res to Success or
                 // Failure.
                 when (val res = result) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         _registerResult.value = Result2.Success(res.base)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         // Both the message and the code are kept so observers can tell failures
                         // apart.
                         _registerResult.value = Result2.Failure(res.message, res.code)
@@ -59,10 +82,10 @@ class RegisterViewModel(
             val result = authRepository.postUserDevice(request)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         _userDeviceResult.value = Result2.Success(result.base)
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         _userDeviceResult.value = Result2.Failure(result.message)
                     }
                 }
