@@ -187,7 +187,7 @@ class MainActivity : Hilt_MainActivity() {
             // navigate(Uri) throws when no destination of the graph declares the link; the user
             // then stays on the home tab.
             // App links (binar://...) are declared in the graph in their web form.
-            val link = with(DeeplinkUtils) { if (deepLink.isDeeplink()) deepLink.toWebUrl() else deepLink }
+            val link = if (DeeplinkUtils.isDeeplink(deepLink)) DeeplinkUtils.toWebUrl(deepLink) else deepLink
             try {
                 navController.navigate(Uri.parse(link))
             } catch (e: IllegalArgumentException) {

@@ -116,7 +116,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         val url = data.actionUrl ?: ""
         // Links that isDeeplink accepts are rewritten by toWebUrl before parsing, so the host
         // and path checks see the rewritten form.
-        val uri: Uri = Uri.parse(with(DeeplinkUtils) { if (url.isDeeplink()) url.toWebUrl() else url })
+        val uri: Uri = Uri.parse(if (DeeplinkUtils.isDeeplink(url)) DeeplinkUtils.toWebUrl(url) else url)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri
         val host: String = uri.host ?: ""
@@ -728,7 +728,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
      */
     override fun onInAppButtonClick(customExtras: HashMap<String, String>?) {
         val deeplink = customExtras?.get("deeplink_path") ?: ""
-        val uri = Uri.parse(with(DeeplinkUtils) { if (deeplink.isDeeplink()) deeplink.toWebUrl() else deeplink })
+        val uri = Uri.parse(if (DeeplinkUtils.isDeeplink(deeplink)) DeeplinkUtils.toWebUrl(deeplink) else deeplink)
         lifecycleScope.launch {
             delay(1000)
             try {

@@ -14,7 +14,7 @@ object BinarHomePageAdapter {
             register = BaseAdapterWithBinding.Register({ position, data, view ->
 
             }),
-            diffCallback = BaseAdapterWithBinding.DiffCallback(
+            diffCallback = BaseAdapterWithBinding.Diff(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
@@ -38,7 +38,7 @@ object BinarHomePageAdapter {
             register = BaseAdapterWithBinding.Register({ position, data, view ->
 
             }),
-            diffCallback = BaseAdapterWithBinding.DiffCallback(
+            diffCallback = BaseAdapterWithBinding.Diff(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
@@ -60,7 +60,7 @@ object BinarHomePageAdapter {
             register = BaseAdapterWithBinding.Register({ position, data, view ->
 
             }),
-            diffCallback = BaseAdapterWithBinding.DiffCallback(
+            diffCallback = BaseAdapterWithBinding.Diff(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
