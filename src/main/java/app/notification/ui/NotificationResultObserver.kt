@@ -10,9 +10,9 @@ class NotificationResultObserver<T>(private val viewModel: NotificationViewModel
     override fun accept(apiResponse: T?) {
         // The cast checks only the ApiResponse class because type arguments are erased. A null
         // value throws.
-        val b = apiResponse as ApiResponse<Boolean, UserResponse, String>
+        val b = apiResponse as ApiResponse<UserResponse>
         if (b.isOk)
-            viewModel.notificationsLiveData.postValue(b.data.user)
+            viewModel.notificationsLiveData.postValue(b.data?.user)
         else viewModel.errorMessage.postValue(b.message)
     }
 }

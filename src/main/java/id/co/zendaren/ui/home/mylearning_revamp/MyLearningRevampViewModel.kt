@@ -10,7 +10,6 @@ import kotlinx.coroutines.withContext
 import app.learning2.CountProgramResponse
 import app.learning2.HighlightCourseResponse
 import app.learning2.LearningListProgramResponse
-import app.refs.ObjectRefFactory
 import app.response.BaseData
 import app.response.Result2
 
@@ -49,12 +48,12 @@ class MyLearningRevampViewModel(
      * all ask for the "active" status.
      */
     fun getCountActiveBinarPro(programName: String) = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(proCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+        proCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
             // Only Success and Failure are published, and Success is rewrapped from result.base.
             // Any other result leaves the Empty written when the fetch started.
-            when (val result = ref.element) {
+            when (result) {
                 is Result2.Success -> proCount.value = Result2.Success(result.base)
                 is Result2.Failure -> proCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -63,10 +62,12 @@ class MyLearningRevampViewModel(
     }
 
     fun getCountActiveBinarGo(programName: String) = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(goCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+        goCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> goCount.value = Result2.Success(result.base)
                 is Result2.Failure -> goCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -75,10 +76,12 @@ class MyLearningRevampViewModel(
     }
 
     fun getCountActiveCDP(programName: String) = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(cdpCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+        cdpCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> cdpCount.value = Result2.Success(result.base)
                 is Result2.Failure -> cdpCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -87,10 +90,12 @@ class MyLearningRevampViewModel(
     }
 
     fun getCountActiveInsight(programName: String) = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(insightCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+        insightCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> insightCount.value = Result2.Success(result.base)
                 is Result2.Failure -> insightCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -99,12 +104,14 @@ class MyLearningRevampViewModel(
     }
 
     fun getCountActiveBootcamp(programName: String) = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(bootcampCount)
+        bootcampCount.value = Result2.Empty()
         // Bootcamp is the only count read through the Core base URL. The other four counts use the
         // Insight one.
-        ref.element = repository.getCountActiveProgramBaseUrlCore(programName, "active")
+        val result = repository.getCountActiveProgramBaseUrlCore(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> bootcampCount.value = Result2.Success(result.base)
                 is Result2.Failure -> bootcampCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -113,10 +120,12 @@ class MyLearningRevampViewModel(
     }
 
     fun getDataSectionContinueHighlightCourse() = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(continueHighlightCourse)
-        ref.element = repository.getDataSectionContinueHighlightCourse()
+        continueHighlightCourse.value = Result2.Empty()
+        val result = repository.getDataSectionContinueHighlightCourse()
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> continueHighlightCourse.value = Result2.Success(result.base)
                 is Result2.Failure -> continueHighlightCourse.value = Result2.Failure(result.message)
                 else -> {}
@@ -125,10 +134,12 @@ class MyLearningRevampViewModel(
     }
 
     fun getListProgram() = viewModelScope.launch {
-        val ref = ObjectRefFactory.emitEmptyAndCreateRef(programList)
-        ref.element = repository.getListProgram()
+        programList.value = Result2.Empty()
+        val result = repository.getListProgram()
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> programList.value = Result2.Success(result.base)
                 is Result2.Failure -> programList.value = Result2.Failure(result.message)
                 else -> {}

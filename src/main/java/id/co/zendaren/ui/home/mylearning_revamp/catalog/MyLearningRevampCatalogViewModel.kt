@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import app.learning2.LearningCourseResponse
 import app.learning2.MyLearningCategoryResponse
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 
 class MyLearningRevampCatalogViewModel(
     private val repositoryMyLearning: RepositoryMyLearning
@@ -51,7 +51,7 @@ class MyLearningRevampCatalogViewModel(
             .flowOn(Dispatchers.IO)
             .asLiveData()
 
-    fun getLearningCategories(programName: String, status: String?) {
+    fun getLearningCategories(programName: String, status: String) {
         viewModelScope.launch {
             val state = repositoryMyLearning.getLearningCategories(programName, status)
             // LiveData.value may only be set on the main thread, so the result is posted back to
@@ -67,7 +67,7 @@ class MyLearningRevampCatalogViewModel(
 
     fun getMyLearningCourse(
         programName: String,
-        status: String?,
+        status: String,
         packageId: Int?,
         perPage: Int?
     ) {

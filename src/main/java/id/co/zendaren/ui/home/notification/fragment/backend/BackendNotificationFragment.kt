@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 class BackendNotificationFragment : BackendNotificationFragmentBase(),
     NotificationPagingAdapter.OnItemClickListener {
 
-    private lateinit var binding: FragmentNotificationBackendBinding
+    lateinit var binding: FragmentNotificationBackendBinding
 
     val viewModel by viewModels<BackendNotificationViewModel>()
 
@@ -60,7 +60,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
      * Set only when userProfileLiveData emits a non-null user; a failed_verification tap reads it,
      * so the profile must have arrived first.
      */
-    private lateinit var userProfileData: User2
+    lateinit var userProfileData: User2
 
     override fun initViews() {
 
