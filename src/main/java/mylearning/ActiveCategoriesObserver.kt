@@ -2,23 +2,24 @@ package mylearning
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
-import learning.LearningCategoryResponse
+import app.learning2.MyLearningCategoryResponse
+import app.response.BaseData
 import app.response.Result2
 
-class ActiveCategoriesObserver<T>(private val fragment: MyLearningRevampActiveFragment) : Observer<T> {
-    override fun onChanged(it: T) {
-        val response = it as Result2<*, *>
-        if(response is Result2.Success<*, *>) {
-            val categories = response.base?.data as List<LearningCategoryResponse>?
+class ActiveCategoriesObserver(private val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        val response = it as Result2<*>
+        if(response is Result2.Success<*>) {
+            val categories = (response.base as BaseData<*>?)?.data as List<MyLearningCategoryResponse>?
             if(categories.isNullOrEmpty()) {
                 fragment.showEmptyState()
             } else {
                 fragment.showListContent()
                 fragment.categoryAdapter.apply {
-                    categories.clear()
+                    this.categories.clear()
                     // The first entry stands for all topics and starts selected
-                    categories.add(0, LearningCategoryResponse(0, "Semua Topik"))
-                    categories.addAll(categories)
+                    this.categories.add(0, MyLearningCategoryResponse(0, "Semua Topik"))
+                    this.categories.addAll(categories)
                     selectedPosition = 0
                     notifyDataSetChanged()
                 }

@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.learning2.LearningCourseResponse
 
-class ActivePagingObserver2<T> constructor(val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
+class ActivePagingObserver2 constructor(val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The cast checks only for PagingData; a null or other value throws here before anything
         // is submitted.

@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.learning2.LearningInsightResponse
 
-class ActivePromoPagingObserver<T> constructor(val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
+class ActivePromoPagingObserver constructor(val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Only PagingData is checked at runtime; the item type is erased, and a null value throws.
         val data = value as PagingData<LearningInsightResponse.LearningInsight>

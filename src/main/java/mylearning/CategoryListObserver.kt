@@ -8,9 +8,9 @@ import app.learning2.MyLearningCategoryResponse
 import app.response.BaseData
 import app.response.Result2
 
-class CategoryListObserver<T> constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
+class CategoryListObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val data = value as Result2<Nothing, Nothing, BaseData<List<MyLearningCategoryResponse>>>
+        val data = value as Result2<BaseData<List<MyLearningCategoryResponse>>>
         when (data) {
             is Result2.Success<*> -> {
                 // On null or empty data, the empty-history screen is shown only if the

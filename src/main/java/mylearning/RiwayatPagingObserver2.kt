@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
 
-class RiwayatPagingObserver2<T> constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
+class RiwayatPagingObserver2 constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // A null or non-PagingData value throws here; with no courseAdapter, the page is dropped.
         val data = value as PagingData<LearningCourseResponse.LearningCourse>

@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.MyLearningBootcampResponse
 
-class RiwayatPromoPagingObserver<T> constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
+class RiwayatPromoPagingObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Only PagingData is checked at runtime; the item type is erased, and a null value throws.
         val data = value as PagingData<MyLearningBootcampResponse.BootcampItem>

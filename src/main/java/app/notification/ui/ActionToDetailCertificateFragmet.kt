@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 /**
  * There are no defaults, so every argument must be passed; null ids and types become null entries.
  */
-data class ActionToDetailCertificateFragmet(
+data class ActionToDetailCertificateFragment(
     val certificateId: String?,
     val certificateType: String?,
     val isFromDetailCertificate: Boolean

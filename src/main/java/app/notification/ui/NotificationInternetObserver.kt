@@ -7,7 +7,7 @@ import id.co.zendaren.ui.home.notification.NotificationFragment
 /**
  * State must be a Boolean, or the cast in onChanged throws.
  */
-class NotificationInternetObserver<T>(private val fragment: NotificationFragment): Observer<T> {
+class NotificationInternetObserver<T>(val fragment: NotificationFragment): Observer<T> {
     override fun onChanged(state: T) {
         // Skips the update while the fragment is detached, and the host must be MainActivity.
         if (fragment.activity != null)

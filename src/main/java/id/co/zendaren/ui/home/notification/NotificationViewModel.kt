@@ -33,8 +33,8 @@ class NotificationViewModel(
         // other subscriptions.
         compositeDisposable.add(
             apiHelper.getDigitalAccess()
-                .subscribeOn(subscriptionHolder.io())
-                .observeOn(subscriptionHolder.ui())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .subscribe(
                     NotificationResultObserver(this),
                     NotificationErrorHandler(this, methodName)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import app.format.DateFormatter
 import id.co.zendaren.databinding.ItemNotificationBinding
-import listeners.onClick
+import app.view.extension.onClick
 import notification.Notification
 
 /**

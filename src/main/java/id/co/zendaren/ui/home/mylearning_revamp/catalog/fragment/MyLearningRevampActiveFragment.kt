@@ -127,7 +127,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
                     rvCategory.setViewGone()
                     rvListCourse.setPadding(
                         rvListCourse.paddingLeft,
-                        100.pxToDp,
+                        100.pxToDp(),
                         rvListCourse.paddingRight,
                         rvListCourse.paddingBottom
                     )
