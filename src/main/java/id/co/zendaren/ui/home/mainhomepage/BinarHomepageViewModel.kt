@@ -38,7 +38,7 @@ import java.net.UnknownHostException
 class BinarHomepageViewModel(
     application: Application,
     val apiHelper: BootcampApi,
-    private val apiHelperCore: HomeRepository,
+    val apiHelperCore: HomeRepository,
     val preferenceHelper: PreferenceStore,
     val binarHomepageRepository: RepositoryHomepage,
     private val remoteConfigRepository: RepositoryRemoteConfig

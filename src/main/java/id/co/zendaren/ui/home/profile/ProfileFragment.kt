@@ -80,19 +80,19 @@ class ProfileFragment :
      * Non-null only between onCreateView and onDestroyView. Every binding!! in this class relies
      * on running inside that window.
      */
-    private var binding: FragmentProfileBinding? = null
+    var binding: FragmentProfileBinding? = null
     lateinit var textToolbar: TextView
-    private var isSnackbarShown = false
+    var isSnackbarShown = false
     var pendingDialog: User2? = null
     lateinit var snackbar: View
     lateinit var editBtn: ImageView
-    private var notificationManager: NotificationManager? = null
-    private val defaultMode = 1
+    var notificationManager: NotificationManager? = null
+    val defaultMode = 1
     /**
      * Only `== true` triggers the cancel in onResume, so null and false both mean leave
      * notifications alone.
      */
-    private var shouldCancelNotifications: Boolean? = false
+    var shouldCancelNotifications: Boolean? = false
     var whatsappNumber = ""
     var feedbackSource = ""
     private lateinit var googleSignInClient: GoogleSignInClient

@@ -24,13 +24,13 @@ import retrofit2.HttpException
 class ProfileViewModel(
     application: Application,
     apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val authRepository: RepositoryAuthentication
 ) : BaseViewModel(application, apiHelper) {
 
     private val apiHelper3: BootcampApi = apiHelper
 
-    private val tag = "ProfileViewModel"
+    val tag = "ProfileViewModel"
 
     val nameData = MutableLiveData<String>()
     val profileData = MutableLiveData<UserResponse>()

@@ -26,19 +26,19 @@ import app.progress.AppEvent
 
 class MyLearningActiveFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentMyLearningActiveBinding
+    lateinit var binding: FragmentMyLearningActiveBinding
     /**
      * Scoped to the parent fragment, so this tab and its parent share one MyLearningViewModel
      * instance.
      */
-    private val myLearningViewModel by viewModels<MyLearningViewModel>({ requireParentFragment() })
+    val myLearningViewModel by viewModels<MyLearningViewModel>({ requireParentFragment() })
     private val mainViewModel by viewModels<MainViewModel>()
 
     /**
      * Set to true on the first Success, so showLoading(false) runs only once and later Success
      * emissions leave the loading views alone.
      */
-    private var hasLoaded: Boolean? = false
+    var hasLoaded: Boolean? = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyLearningActiveBinding.inflate(inflater, container, false)

@@ -23,9 +23,9 @@ import app.progress.AppEvent
 
 class MyLearningHistoryFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentMyLearningHistoryBinding
+    lateinit var binding: FragmentMyLearningHistoryBinding
     private val mainViewModel by viewModels<MainViewModel>()
-    private val myLearningViewModel by viewModels<MyLearningViewModel>({ requireParentFragment() })
+    val myLearningViewModel by viewModels<MyLearningViewModel>({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyLearningHistoryBinding.inflate(inflater, container, false)

@@ -48,12 +48,12 @@ class MyLearningRevampActiveFragment : BaseFragment() {
 
     lateinit var binding: FragmentMyLearningRevampActiveBinding
     private val viewModelLazy by viewModels<MyLearningRevampCatalogViewModel>()
-    private var selectedProgram: String = "binargo"
-    private var filterText: String = ""
-    private var courseAdapter: CourseAdapter? = null
-    private var insightAdapter: InsightAdapter2? = null
-    private var bootcampAdapter: MyLearningAdapter? = null
-    private lateinit var categoryAdapter: CategoryAdapter
+    var selectedProgram: String = "binargo"
+    var filterText: String = ""
+    var courseAdapter: CourseAdapter? = null
+    var insightAdapter: InsightAdapter2? = null
+    var bootcampAdapter: MyLearningAdapter? = null
+    lateinit var categoryAdapter: CategoryAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -243,7 +243,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
     /**
      * This makes the category row visible again whatever the program was.
      */
-    private fun showListContent(){
+    fun showListContent(){
         with(binding){
             rvCategory.setViewVisible()
             rvListCourse.setViewVisible()
@@ -256,7 +256,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
      * This hides the list, the category row and the expired view together, so only the empty view
      * with its program-specific button stays on screen.
      */
-    private fun showEmptyState(){
+    fun showEmptyState(){
         with(binding){
             rvCategory.setViewGone()
             rvListCourse.setViewGone()

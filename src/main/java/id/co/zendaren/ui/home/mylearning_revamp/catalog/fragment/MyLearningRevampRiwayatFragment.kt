@@ -48,17 +48,17 @@ import gd.setViewVisible
 
 class MyLearningRevampRiwayatFragment : BaseFragment() {
 
-    private val viewModel: MyLearningRevampCatalogViewModel by viewModels()
+    val viewModel: MyLearningRevampCatalogViewModel by viewModels()
 
-    private lateinit var binding: FragmentMyLearningRevampRiwayatBinding
+    lateinit var binding: FragmentMyLearningRevampRiwayatBinding
 
-    private lateinit var categoryAdapter: CategoryAdapter
-    private var unfinishedCourseAdapter: CourseListAdapter? = null
-    private var courseAdapter: CourseAdapter? = null
-    private var insightAdapter: InsightAdapter2? = null
-    private var bootcampAdapter: MyLearningAdapter? = null
+    lateinit var categoryAdapter: CategoryAdapter
+    var unfinishedCourseAdapter: CourseListAdapter? = null
+    var courseAdapter: CourseAdapter? = null
+    var insightAdapter: InsightAdapter2? = null
+    var bootcampAdapter: MyLearningAdapter? = null
 
-    private var selectedProgram = "binargo"
+    var selectedProgram = "binargo"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -217,7 +217,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
         viewModel.learningCategories.observe(viewLifecycleOwner, CategoryListObserver(this))
     }
 
-    private fun showCourseContent() {
+    fun showCourseContent() {
         binding.run {
             clContentCourse.setViewVisible()
             includeEmptyHistory.root.setViewGone()
@@ -228,7 +228,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
      * This also hides llUnfinishedCourse, but showCourseContent leaves that view as it is, so the
      * two calls are not exact opposites.
      */
-    private fun showEmptyHistory() {
+    fun showEmptyHistory() {
         binding.run {
             clContentCourse.setViewGone()
             llUnfinishedCourse.setViewGone()
@@ -236,7 +236,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
         }
     }
 
-    private fun navigateToHomepage() {
+    fun navigateToHomepage() {
         findNavController().navigateOrNull(
             ActionOnlyNavDirections(R.id.actionToBinarHomepage)
         )
