@@ -12,9 +12,9 @@ class ActiveCategoryCallback(private val fragment: MyLearningRevampActiveFragmen
         when(fragment.selectedProgram) {
             "binarbootcamp" -> return
             "binarinsight" -> {
-                fragment.viewModel.getMyLearningInsight(
-                    status = "active",
-                    categoryId = if (position == 0) {
+                fragment.getViewModel().getMyLearningInsight(
+                    programName = "active",
+                    packageId = if (position == 0) {
                         null
                     } else {
                         fragment.categoryAdapter.categories[position].id
@@ -25,10 +25,10 @@ class ActiveCategoryCallback(private val fragment: MyLearningRevampActiveFragmen
                 }
             }
             else -> {
-                fragment.viewModel.getMyLearningPagingCourse(
-                    program = fragment.selectedProgram,
+                fragment.getViewModel().getMyLearningPagingCourse(
+                    programName = fragment.selectedProgram,
                     status = "active",
-                    categoryId = if (position == 0) {
+                    packageId = if (position == 0) {
                         null
                     } else {
                         fragment.categoryAdapter.categories[position].id

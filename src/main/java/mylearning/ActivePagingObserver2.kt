@@ -1,5 +1,6 @@
 package mylearning
 
+import profile.selection.LearningSelection
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
@@ -9,7 +10,7 @@ class ActivePagingObserver2 constructor(val fragment: MyLearningRevampActiveFrag
     override fun onChanged(value: Any?) {
         // The cast checks only for PagingData; a null or other value throws here before anything
         // is submitted.
-        val data = value as PagingData<LearningCourseResponse.LearningCourse>
+        val data = value as PagingData<LearningSelection>
         fragment.courseAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, data)
     }
 }

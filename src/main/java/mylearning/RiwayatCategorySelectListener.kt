@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import app.courselist.CategoryAdapter
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
-import app.learning2.LearningCourseResponse
-import app.learning2.LearningInsightResponse
+import profile.selection.LearningSelection
 
 class RiwayatCategorySelectListener constructor(val fragment: MyLearningRevampRiwayatFragment) : CategoryAdapter.OnCategoryClickListener {
     override fun onCategoryClick(position: Int) {
@@ -27,7 +26,7 @@ class RiwayatCategorySelectListener constructor(val fragment: MyLearningRevampRi
                     fragment.categoryAdapter.categories[position].id
                 }).observe(fragment.viewLifecycleOwner, object : Observer<Any?> {
                     override fun onChanged(value: Any?) {
-                        value as PagingData<LearningInsightResponse.LearningInsight>
+                        value as PagingData<LearningSelection>
                         fragment.insightAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, value)
                     }
                 })
@@ -39,7 +38,7 @@ class RiwayatCategorySelectListener constructor(val fragment: MyLearningRevampRi
                     fragment.categoryAdapter.categories[position].id
                 }).observe(fragment.viewLifecycleOwner, object : Observer<Any?> {
                     override fun onChanged(value: Any?) {
-                        value as PagingData<LearningCourseResponse.LearningCourse>
+                        value as PagingData<LearningSelection>
                         fragment.courseAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, value)
                     }
                 })

@@ -1,5 +1,6 @@
 package mylearning
 
+import profile.selection.LearningSelection
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
@@ -10,7 +11,7 @@ class RiwayatPagingObserver(private val fragment: MyLearningRevampRiwayatFragmen
     override fun onChanged(it: Any?) {
         // The cast is unchecked; the source must emit PagingData of LearningCourse. If the adapter
         // is null, the data is dropped.
-        it as PagingData<LearningCourseResponse.LearningCourse>
+        it as PagingData<LearningSelection>
         fragment.courseAdapter?.submitData(
             lifecycle = fragment.viewLifecycleOwner.lifecycle,
             pagingData = it

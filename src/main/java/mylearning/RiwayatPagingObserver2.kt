@@ -1,5 +1,6 @@
 package mylearning
 
+import profile.selection.LearningSelection
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
@@ -8,7 +9,7 @@ import app.learning2.LearningCourseResponse
 class RiwayatPagingObserver2 constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // A null or non-PagingData value throws here; with no courseAdapter, the page is dropped.
-        val data = value as PagingData<LearningCourseResponse.LearningCourse>
+        val data = value as PagingData<LearningSelection>
         fragment.courseAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, data)
     }
 }
