@@ -10,12 +10,12 @@ import app.response.Result2
 
 class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val data = value as Result2<Nothing, Nothing, List<LearningCourseResponse.LearningCourse>>
+        val data = value as Result2<List<LearningCourseResponse.LearningCourse?>?>
         when (data) {
             is Result2.Success<*> -> {
                 // Keeps courses at 100 progress that still lack an evaluation or a certificate;
                 // 100 with no certificate is kept, 99 is dropped.
-                val filteredCourse = data.base?.filter { learningCourse ->
+                val filteredCourse = data.base?.filterNotNull()?.filter { learningCourse ->
                     learningCourse.userProgress == 100
                             &&  // fully completed
                             (

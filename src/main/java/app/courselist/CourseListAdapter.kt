@@ -33,6 +33,13 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
     var expanded = false
 
     /**
+     * Shows these courses in place of the current ones; the diff runs off the main thread.
+     */
+    fun replaceAll(courses: List<LearningCourse>) {
+        differ.submitList(courses)
+    }
+
+    /**
      * Expanded shows every course plus the toggle row. Collapsed shows three courses plus the
      * toggle when there are more than three; with three or fewer, no toggle row.
      */
