@@ -22,8 +22,8 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import views.getColor
-import views.getDrawable
+import gd.getViewColor
+import gd.getViewDrawable
 import gd.setViewGone
 import gd.openAppInStore
 import gd.setViewVisible
@@ -33,7 +33,6 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import analytics.FeedbackEvents
-import inbox.InboxMessageHandler
 import app.dialog.ConfirmationDialog
 import app.model2.User2
 import app.profile.ActionProfileFragmentToOrderHistoryFragment
@@ -44,7 +43,6 @@ import app.profile.ProfileEventObserver
 import app.profile.ProfileFragmentArgs
 import app.profile.ProfileInternetObserver
 import app.profile.ProfileLogoutObserver
-import profile.ProfileLogoutTag
 import app.profile.ProfileNicknameObserver
 import app.profile.ProfileProgressObserver
 import app.profile.ProfileServerErrorObserver
@@ -58,7 +56,7 @@ import app.progress.AppEvent
 import events.ProgressCancelled
 import events.ProgressDone
 import events.ProgressStarted
-import listeners.onClick
+import app.view.extension.onClick
 import error.ErrorState
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
@@ -184,7 +182,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    ConfirmationDialog.factory.newInstance(
+                    ConfirmationDialog.newInstance(
                         getString(R.string.dialog_msg_logout),
                         this@ProfileFragment,
                         getString(R.string.dialog_option_yakin),
@@ -198,7 +196,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    ConfirmationDialog.factory.newInstance(
+                    ConfirmationDialog.newInstance(
                         getString(R.string.dialog_msg_logout),
                         this@ProfileFragment,
                         getString(R.string.dialog_option_yakin),
@@ -363,9 +361,8 @@ class ProfileFragment :
             // hand each inbox message over to the CleverTap instance
             instance.markReadInboxMessage(messageForId)
         }
-        // Passes the name of the method that declares ProfileLogoutTag. The value is null if that
-        // class is not declared inside a method.
-        viewModel.requestLogout(ProfileLogoutTag::class.java.enclosingMethod?.name)
+        // Passes the name of this method, found through an anonymous object declared in it.
+        viewModel.requestLogout(object {}.javaClass.enclosingMethod?.name)
     }
 
     override fun onCreateView(
@@ -471,7 +468,7 @@ class ProfileFragment :
         viewModel.loadWhatsapp("cx")
         // Read once per view creation. The feedback row and ServerErrorFeedbackAction both use
         // this value.
-        feedbackSource = viewModel.sourceProvider.currentSource()
+        feedbackSource = viewModel.preferenceHelper.getUrlFeedbackForms()
 
         binding!!.apply {
             includeCustomSnackbarProfile.apply {
@@ -496,11 +493,11 @@ class ProfileFragment :
                     isHelpCentreOpen = true
                     llHelpCentre.setViewVisible()
                     tvContactUs.apply {
-                        setBackgroundColor(getColor(R.color.grayscale_10))
+                        setBackgroundColor(getViewColor(R.color.grayscale_10))
                         setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(R.drawable.ic_wa_green_24dp),
+                            getViewDrawable(R.drawable.ic_wa_green_24dp),
                             null,
-                            getDrawable(R.drawable.ic_arrow_down_24dp),
+                            getViewDrawable(R.drawable.ic_arrow_down_24dp),
                             null,
                         )
                     }
@@ -508,11 +505,11 @@ class ProfileFragment :
                     isHelpCentreOpen = false
                     llHelpCentre.setViewGone()
                     tvContactUs.apply {
-                        setBackgroundColor(getColor(R.color.white))
+                        setBackgroundColor(getViewColor(R.color.white))
                         setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(R.drawable.ic_wa_green_24dp),
+                            getViewDrawable(R.drawable.ic_wa_green_24dp),
                             null,
-                            getDrawable(R.drawable.ic_arrow_right_24dp),
+                            getViewDrawable(R.drawable.ic_arrow_right_24dp),
                             null,
                         )
                     }
@@ -529,7 +526,7 @@ class ProfileFragment :
             tvWhatsapp.setOnClickListener {
                 // Reads the field at click time, so it uses whatever number was stored last; it
                 // starts as an empty string.
-                openWhatsapp(whatsappNumber, "Profile page")
+                openWhatsAppWithTracking(whatsappNumber, "Profile page")
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootcamp.api.BootcampApi
 import app.common.ObservableSchedulers
+import app.profile.ProfileCompletableObserver
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
@@ -154,13 +155,24 @@ class ProfileViewModel(
             .subscribe({ response ->
                 if (response.isOk) {
                     whatsappData.postValue(response.data)
-                    // loadingData is set true only when WhatsApp data arrives, and nothing in this
-                    // class sets it back to false.
-                    loadingData.postValue(true)
                 }
             }, { throwable ->
                 reportError("$tag + $methodName", throwable.message.toString())
             })
+        )
+    }
+
+    /**
+     * Signs out on the server. When that completes, ProfileCompletableObserver clears the session
+     * and sets loadingData, and the fragment then signs out of Google and Facebook and opens
+     * authentication.
+     */
+    fun requestLogout(methodName: String?) {
+        compositeDisposable.add(
+            apiHelper3.signOut()
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
+                .subscribeWith(ProfileCompletableObserver(this, methodName.toString()))
         )
     }
 
