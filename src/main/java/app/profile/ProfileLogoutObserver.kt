@@ -6,7 +6,8 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import io.branch.referral.Branch
-import signout.SignOutCallbacks
+import android.content.Intent
+import app.common.TaskCompleteListener
 
 class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : Observer<T> {
     override fun onChanged(t: T) {
@@ -17,19 +18,18 @@ class ProfileLogoutObserver<T>(val fragment: ProfileFragment) : Observer<T> {
         // notification id to cancel.
         fragment.notificationManager!!.cancel(fragment.defaultMode)
         fragment.shouldCancelNotifications = true
-        Branch.i().p()
+        Branch.getInstance().logout()
         // The listener is bound to the activity that is finished below.
-        fragment.mGoogleSignInClient.signOut().addOnCompleteListener(
+        fragment.googleSignInClient.signOut().addOnCompleteListener(
             fragment.requireActivity(),
-            SignOutCallbacks.LOG_LISTENER
+            TaskCompleteListener.LOG_LISTENER
         )
-        AccessToken.f(null)
-        com.facebook.login.LoginManager.b().c()
+        AccessToken.setCurrentAccessToken(null)
+        com.facebook.login.LoginManager.getInstance().logOut()
         // Starts authentication with destination 5 before the current activity closes.
-        op.a_2.b(
-            fragment.requireActivity(),
-            AuthenticationActivity::class.java,
-            arrayOf(Pair("ARG_AUTHENTOCATION_DESTINATION", 5))
+        fragment.startActivity(
+            Intent(fragment.requireActivity(), AuthenticationActivity::class.java)
+                .putExtra("ARG_AUTHENTOCATION_DESTINATION", 5)
         )
         // Finishing comes last, so the requireActivity() calls above still have an activity.
         fragment.getActivity()?.finish()

@@ -93,7 +93,7 @@ class ProfileFragment :
     var shouldCancelNotifications: Boolean? = false
     var whatsappNumber = ""
     var feedbackSource = ""
-    private lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var googleSignInClient: GoogleSignInClient
 
     /**
      * Shows the value as a whole-number percent with no decimals, e.g. 42.6 becomes "43%".
