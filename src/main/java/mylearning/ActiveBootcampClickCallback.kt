@@ -13,7 +13,7 @@ class ActiveBootcampClickCallback(private val fragment: MyLearningRevampActiveFr
         // item.
         fragment.findNavController().navigateOrNull(
             ActionToBootcampCourseFragment(
-                bootcampId = bootcamp.id,
+                courseId = bootcamp.id,
             )
         )
     }

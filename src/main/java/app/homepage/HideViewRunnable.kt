@@ -1,13 +1,13 @@
 package app.homepage
 
-import android.widget.RelativeLayout
+import android.view.View
 import gd.setViewGone
 
 /**
  * This wraps hiding one layout as a Runnable so it can be posted or scheduled.
  */
 class HideViewRunnable(
-    private val layout: RelativeLayout
+    private val layout: View
 ) : Runnable {
     override fun run() {
         layout.setViewGone()

@@ -20,7 +20,7 @@ class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?>
         // Any value other than a UserResponse, including null, throws ClassCastException here.
         val it = data as UserResponse
         fragment.homeTracker = it
-        fragment.lastDeeplink = it.user.nickname
+        fragment.lastDeeplink = it.user?.nickname
         // A null cachedInsightState counts as false, so the title falls back to the app name.
         if (fragment.cachedInsightState == true) {
             fragment.binding.tvBinarHomepageTitle.text =
@@ -94,11 +94,11 @@ class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?>
         }
 
         // Names are upper-cased with the default locale before matching, so "cdp" maps to CDP.
-        // Unknown names make valueOf throw and are dropped. A null list skips both sections.
-        val groupSection = it.user.groupSection?.let {
+        // Unknown or null names make valueOf throw and are dropped. A null list skips both sections.
+        val groupSection = it.user?.groupSection?.let {
             it.mapNotNull {
                 try {
-                    GroupSection.valueOf(it.uppercase(Locale.getDefault()))
+                    GroupSection.valueOf(it!!.uppercase(Locale.getDefault()))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -22,7 +22,7 @@ import app.result2.SealedType
  *  - FirstType ➜  “Revamped” layout
  */
 class HomepageEventObserver(
-    private val viewModel: BinarHomepageViewModel,
+    val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
 ) : Observer<SealedType> {
 

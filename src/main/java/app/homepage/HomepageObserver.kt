@@ -48,7 +48,7 @@ class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
                                             )
                                             // Unlike the other sections, this title comes from a
                                             // string resource rather than from carouselTitle.
-                                            tvBinarGoTitle.setTextFromResource("tvBinarGoTitle",fragment,R.string.title_binar_go)
+                                            tvBinarGoTitle.text = fragment.getString(R.string.title_binar_go)
                                             tvBinarGoDescription.text =
                                                 homePageItem.carouselDescription
                                             rvBinarGo.adapter = binarRecommendationGoAdapter

@@ -13,7 +13,7 @@ class OpenHouseVideoClickListener(
 
     override fun onClick(view: View) {
         with(parent.fragment) {
-            InsightEvents.trackOpenHouseVideo(cleverTapDefaultInstance)
+            with(InsightEvents) { cleverTapDefaultInstance.trackSeeVideoBinar101() }
             val intent = Intent(requireContext(), FullscreenActivity::class.java)
             // The embed id is null when a valid link has no v parameter.
             intent.putExtra("id", embId)

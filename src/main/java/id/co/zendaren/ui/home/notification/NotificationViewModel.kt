@@ -37,7 +37,7 @@ class NotificationViewModel(
                 .observeOn(subscriptionHolder.mainScheduler())
                 .subscribe(
                     NotificationResultObserver(this),
-                    NotificationErrorHandler(this, methodName)
+                    NotificationErrorHandler(this, methodName.toString())
                 )
         )
     }
