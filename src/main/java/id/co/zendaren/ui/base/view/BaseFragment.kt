@@ -40,7 +40,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.format.AppFormatter
 import app.progress.AppEvent
 import error.ErrorState
-import util.toast
+import org.jetbrains.anko.toast
 import hilt.injection.BaseHiltFragment
 import hilt.injection.FragmentBooleanObserver
 import hilt.injection.FragmentInternetObserver
@@ -55,7 +55,7 @@ import java.io.FileOutputStream
 
 abstract class BaseFragment : BaseHiltFragment(), NetworkErrorWidget.RefreshListener {
 
-    private val enclosingMethodName: String? =
+    val enclosingMethodName: String? =
         object : Any() {}.javaClass.enclosingMethod?.name
 
     internal lateinit var cleverTapDefaultInstance: CleverTapAPI

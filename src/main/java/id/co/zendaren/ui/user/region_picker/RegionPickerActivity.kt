@@ -20,14 +20,14 @@ import error.ErrorState
 import app.progress.AppEvent
 import gd.setViewGone
 import gd.setViewVisible
-import functions.RxFunctions
+import app.functional.RxFunctions
 import id.co.zendaren.databinding.ActivityRegionPickerBinding
 import id.co.zendaren.ui.user.region_picker.adapter.RegionAdapter
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
