@@ -56,7 +56,7 @@ class MainViewModel(
 
     val adId = MutableLiveData<String>()
 
-    val signOutState = MutableLiveData<Result2<BaseData<Any>>>()
+    val signOutState = MutableLiveData<Result2<BaseData<*>>>()
 
     val refreshTokenState = MutableLiveData<Result2<BaseData<ModelResponseAccessToken>>>()
 

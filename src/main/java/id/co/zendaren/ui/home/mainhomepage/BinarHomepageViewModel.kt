@@ -264,12 +264,13 @@ class BinarHomepageViewModel(
                     }
                     // Assigning value instead of posting requires fetchConfigs to run this
                     // callback on the main thread.
-                    homeEvent.value =
+                    homeEvent.setValue(
                         if (binarHomepageRepository.preferenceHelper.isUserLoggedIn) {
                             SealedType.FirstType
                         } else {
                             SealedType.SecondType
                         }
+                    )
                     userDisplayInfo.value =
                         Pair(
                             remoteConfiguration.urlOpenHouse,
