@@ -144,7 +144,8 @@ class MainViewModel(
                     .doOnTerminate { isLoading.value = false }
                     .doOnComplete { isLoading.value = false }
                     .subscribe({ response ->
-                        orders.value = response.data.orders.filter { it.ticketOrderNumber.isEmpty() }
+                        // The insight (event) orders, counted into the insight badge.
+                        orders.value = response.data?.orders?.filter { it.type == "insight" }
                     }, { error ->
                         reportError("${TAG} + ${onError}", error.message.toString())
                     }, {
@@ -166,9 +167,9 @@ class MainViewModel(
                     )
                     .subscribe(
                         {
-                            // When data or rows is null, ticketOrders is set to null. Otherwise it
-                            // holds only the first row.
-                            ticketOrders.value = it.data?.rows?.get(0)
+                            // When data or rows is null or empty, ticketOrders is set to null.
+                            // Otherwise it holds only the first row.
+                            ticketOrders.value = it.data?.result?.rows?.firstOrNull()
                         },
                         { error ->
                             reportError("${TAG} + ${name}", error.toString())
@@ -191,7 +192,7 @@ class MainViewModel(
                 .doOnTerminate { isLoading.value = false }
                 .doOnComplete { isLoading.value = false }
                 .subscribe({ response ->
-                    loading.value = !response.data.orders.filter { it.ticketOrderNumber.isEmpty() }.isNullOrEmpty()
+                    loading.value = !response.data?.orders.isNullOrEmpty()
                 }, { error ->
                     errorMessage.value = error.message
                 }, {

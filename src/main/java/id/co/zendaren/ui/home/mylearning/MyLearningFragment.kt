@@ -18,7 +18,7 @@ import id.co.zendaren.databinding.FragmentMyLearningBinding
 import id.co.zendaren.ui.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mylearning.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import qk.MyLearningFragmentArgs
 import qk.MyLearningTabConfigurator
 import qk.NotificationCountObserver
