@@ -167,9 +167,8 @@ class MainViewModel(
                     )
                     .subscribe(
                         {
-                            // When data or rows is null or empty, ticketOrders is set to null.
-                            // Otherwise it holds only the first row.
-                            ticketOrders.value = it.data?.result?.rows?.firstOrNull()
+                            // When data, result or rows is null, ticketOrders is set to null.
+                            ticketOrders.value = it.data?.result?.rows
                         },
                         { error ->
                             reportError("${TAG} + ${name}", error.toString())

@@ -61,7 +61,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
         getCleverTapDefaultInstance().setDisplayUnitListener(this)
 
-        EmptyEvents.pushEvent(getCleverTapDefaultInstance(), "MyLearning page loaded")
+        getCleverTapDefaultInstance().pushEvent("MyLearning page loaded")
 
         val viewPager = binding.viewPagerMyLearning
 
