@@ -16,7 +16,7 @@ data class ActionToBinarBootcampLandingPage(
      * Both keys are always written, even when null, so the receiver finds them present with a null
      * value.
      */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("emailVerificationStatus", emailVerificationStatus)
         putString("originScreen", originScreen)
     }

@@ -14,7 +14,7 @@ data class ActionToBinarGoLandingPage(
     /**
      * "originScreen" is always written, so a null value still appears as a present key.
      */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("originScreen", originScreen)
     }
 }

@@ -14,7 +14,7 @@ data class ActionToBinarProFragment(
     override val actionId: Int
         get() = R.id.actionToBinarProFragment
     
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The check is on the declared class, not the value, so the same branch runs every time; a
         // class that is neither type throws UnsupportedOperationException when the bundle is
         // built.

@@ -25,7 +25,7 @@ data class ActionToBootcampCourseFragment(
         get() = R.id.actionToBootcampCourseFragment
     
     /** Converts the navigation arguments to a bundle. */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("courseId", courseId)
         putBoolean("isFromNotification", isFromNotification)
         putString("originScreen", originScreen)

@@ -16,7 +16,7 @@ data class ActionToDetailEventInsight(
         get() = R.id.actionToDetailEventInsight
     
     /** Converts the navigation arguments to a bundle. */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The key is always written, so a receiver with no explicit id reads -1 rather than
         // finding the key absent.
         putInt("eventId", eventId)

@@ -18,7 +18,7 @@ data class ActionToSaveCourseFragment(
         get() = R.id.actionToSaveCourseFragment
     
     /** Converts the navigation arguments to a bundle. */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Both keys are always written; with no origin given, "fromScreen" is present with a null
         // value.
         putInt("courseId", courseId)
