@@ -12,14 +12,14 @@ class ProfileBackPressedCallback(
     enabled: Boolean
 ) : OnBackPressedCallback(enabled) {
     /**
-     * Only an OTHER entry point with an incomplete profile takes the p() path. Any other entry
-     * point, or a completed profile, calls q with binarHomeFragment.
+     * Only an OTHER entry point with an incomplete profile pops one screen. Any other entry
+     * point, or a completed profile, pops back to binarHomeFragment.
      */
-    override fun a() {
+    override fun handleOnBackPressed() {
         if (fragment.navArgsLazy.value.entryPoint == PaymentStatusBackFrom.OTHER && !fragment.navArgsLazy.value.isProfileCompleted) {
-            fragment.findNavController().p()
+            fragment.findNavController().popBackStack()
         } else {
-            fragment.findNavController().q(R.id.binarHomeFragment, false)
+            fragment.findNavController().popBackStack(R.id.binarHomeFragment, false)
         }
     }
 }

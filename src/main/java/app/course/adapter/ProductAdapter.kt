@@ -127,7 +127,7 @@ class ProductAdapter(
 
     class ProductDiffCallback : DiffUtil.ItemCallback<CoursePackagesItem>() {
 
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: CoursePackagesItem,
             newItem: CoursePackagesItem
         ): Boolean {
@@ -135,7 +135,7 @@ class ProductAdapter(
             return oldItem.hashCode() == newItem.hashCode()
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: CoursePackagesItem,
             newItem: CoursePackagesItem
         ): Boolean {
