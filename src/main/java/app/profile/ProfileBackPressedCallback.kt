@@ -16,7 +16,7 @@ class ProfileBackPressedCallback(
      * point, or a completed profile, pops back to binarHomeFragment.
      */
     override fun handleOnBackPressed() {
-        if (fragment.navArgsLazy.value.entryPoint == PaymentStatusBackFrom.OTHER && !fragment.navArgsLazy.value.isProfileCompleted) {
+        if (fragment.args.entryPoint == PaymentStatusBackFrom.OTHER && !fragment.args.isProfileCompleted) {
             fragment.findNavController().popBackStack()
         } else {
             fragment.findNavController().popBackStack(R.id.binarHomeFragment, false)

@@ -74,7 +74,7 @@ class ProfileFragment :
     BaseFragment2(),
     ConfirmationDialog.OnConfirmListener {
     val viewModel: ProfileViewModel by viewModels()
-    private val args: ProfileFragmentArgs by navArgs()
+    val args: ProfileFragmentArgs by navArgs()
     /**
      * Non-null only between onCreateView and onDestroyView. Every binding!! in this class relies
      * on running inside that window.
