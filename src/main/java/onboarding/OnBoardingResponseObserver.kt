@@ -4,7 +4,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
 import logging.Logger2
 import app.model3.ApiResponse
-import util.StringBuilderFactory
+
 import io.reactivex.functions.Consumer
 
 class OnBoardingResponseObserver(
@@ -25,7 +25,7 @@ class OnBoardingResponseObserver(
                     .toString()
             )
             // Throws if an ok response has null data.
-            model.onBoardingCards.l(value.data!!.onboardingCards)
+            model.onBoardingCards.postValue(value.data!!.onboardingCards)
         } else if (value.isFail()) {
             Logger2.log(
                 StringBuilder("loadOnBoardingData: masuk sini 4: ")
@@ -39,7 +39,7 @@ class OnBoardingResponseObserver(
                     .toString()
             )
             // A null message is passed through unchanged.
-            model.errorMessage.l(value.message)
+            model.errorMessage.postValue(value.message)
         }
     }
 }

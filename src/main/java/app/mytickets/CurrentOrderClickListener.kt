@@ -10,14 +10,14 @@ import id.co.zendaren.ui.payment.orderhistory.fragment.current_order.adapter.Cur
 
 class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
     CurrentOrderAdapter.OrderClickListener {
-    override fun onOrderClicked(order: Order?) {
+    override fun onOrderClicked(order: Order) {
         // Confirmed or pending orders open payment instructions. Any other status, or a null
         // order, opens payment status.
         if (order?.orderStatus == "confirmed" || order?.orderStatus == "pending") {
             fragment.findNavController()
                 .navigateOrNull(
                     ActionToPaymentInstructionFragment(
-                        orderId = order.orderId ?: 0,
+                        orderId = order.id ?: 0,
                         orderType = order.orderType,
                         fromHome = false,
                         fromOrderHistory = false,
@@ -31,7 +31,7 @@ class CurrentOrderClickListener(private val fragment: MyTicketsFragment) :
             fragment.findNavController()
                 .navigateOrNull(
                     ActionToPaymentStatusFragment(
-                        orderId = order?.orderId ?: 0,
+                        orderId = order?.id ?: 0,
                         entryPoint = PaymentStatusBackFrom.OTHER
                     )
                 )

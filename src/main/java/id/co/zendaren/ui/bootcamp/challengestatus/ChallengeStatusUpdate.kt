@@ -12,7 +12,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import logging.Logger
-import util.getTodayDate
+import app.util.DateUtils.getTodayDate
 
 suspend fun ChallengeResponseObserver.updateChallengeStatus() {
     // Every view update below happens only after this one-second suspension. Callers must run this

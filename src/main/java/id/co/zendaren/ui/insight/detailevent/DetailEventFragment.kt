@@ -35,8 +35,7 @@ import app.progress.AppEvent
 import app.result.ApiResult
 import app.util.net.createAlertDialog
 import gd.setViewGone
-import app.view.isEnabled
-import gd.loadImage
+import gd.loadImageWithPlaceholder
 import gd.setViewVisible
 import error.ErrorState
 import event.response.DetailEventResponse
@@ -74,7 +73,7 @@ class DetailEventFragment :
     private val viewModel by viewModels<DetailEventViewModel>()
     private val args by navArgs<DetailEventFragmentArgs>()
 
-    private var cleverTapAPI: CleverTapAPI? = null
+    lateinit var cleverTapDefaultInstance: CleverTapAPI
 
     /**
      * True only from onCreate until the first fetch in onResume, so only that first load passes
@@ -281,7 +280,7 @@ class DetailEventFragment :
                     val context = requireActivity()
                     // Destination 0 and the "detail_event" origin are passed to the authentication
                     // screen.
-                    val intent = ActivityLauncher.launch(
+                    val intent = ActivityLauncher.newIntent(
                         context,
                         AuthenticationActivity::class.java,
                         "ARG_AUTHENTOCATION_DESTINATION" to 0,
@@ -322,7 +321,7 @@ class DetailEventFragment :
 
             // Related, bundle and other-event taps all open this same screen for another id.
             // browseSource, set per response source, is passed along.
-            relatedEventAdapter.setOnItemClickCallback {
+            relatedEventAdapter.onItemClickCallback = {
                 val action = ActionToDetailEvent(
                     it.id.toString(),
                     false,
@@ -343,7 +342,7 @@ class DetailEventFragment :
                 findNavController().navigateOrNull(action)
             }
 
-            otherEventAdapter.setOnItemClickCallback {
+            otherEventAdapter.onItemClickCallback = {
                 val action = ActionToDetailEvent(
                     it.id.toString(),
                     false,
@@ -377,7 +376,7 @@ class DetailEventFragment :
                             findNavController().navigateOrNull(
                                 ActionToPaymentInstruction(
                                     order?.id ?: 0,
-                                    order?.orderType,
+                                    order?.orderType.orEmpty(),
                                     false,
                                     false,
                                     false,
@@ -432,7 +431,7 @@ class DetailEventFragment :
         val title = resources.getString(R.string.label_event_is_already_exist)
 
         createAlertDialog(requireActivity(), msg, title) {
-            okButton(
+            positiveButton(
                 getString(R.string.ok)
             ) { dialog -> dialog.dismiss() }
         }.show()
@@ -464,7 +463,7 @@ class DetailEventFragment :
                             val response = it.data as DetailEventResponse
 
                             if (response.currentTime != null) {
-                                currentTime = response.currentTime
+                                currentTime = response.currentTime.orEmpty()
                             }
 
                             val orderStatus = response.order?.status
@@ -542,14 +541,13 @@ class DetailEventFragment :
                             }
 
                             ivImgEvent.apply {
-                                loadImage(
+                                loadImageWithPlaceholder(
                                     url = "https://media.example/assets/" + posterEvent,
-                                    placeHolderImage = R.drawable.img_empty_placeholder,
-                                    centerCrop = true
+                                    placeholder = R.drawable.img_empty_placeholder
                                 )
                                 // The poster's enabled state follows whether the inactive panel
                                 // ended up visible.
-                                ivImgEvent.isEnabled(clRootInactive.isVisible)
+                                ivImgEvent.isEnabled = clRootInactive.isVisible
                             }
 
                             tvTitleEventToolbar.text = response.event?.title
@@ -566,7 +564,7 @@ class DetailEventFragment :
 
                             viewModel.loginStatusLiveData.observe(
                                 viewLifecycleOwner,
-                                EventDescriptionObserver(this@DetailEventFragment, finalHtmlText, spanned, desc)
+                                EventDescriptionObserver<Any?>(this@DetailEventFragment, finalHtmlText, spanned, desc)
                             )
 
                             tvDateEvent.text = response.event?.heldStartDate
@@ -654,7 +652,7 @@ class DetailEventFragment :
                                     // not expired. Only when there are no origin events does a
                                     // finished order decide it.
                                     if (!response.relatedOrders.isNullOrEmpty()) {
-                                        response.relatedOrders.forEach { originEvent ->
+                                        response.relatedOrders?.forEach { originEvent ->
                                             if (originEvent.status != "expired") {
                                                 isEventAlreadyExist = true
                                             }
@@ -713,7 +711,7 @@ class DetailEventFragment :
                             // price becomes the main price, and the normal price is shown struck
                             // through.
                             if (response.event?.insightPromo?.specialPrice != null) {
-                                val voucherCode = response.event.insightPromo.name
+                                val voucherCode = response.event?.insightPromo?.name
                                 binding.tvVoucher.setViewVisible()
 
                                 // Voucher codes under 11 characters are shown as they are. Longer
@@ -724,12 +722,12 @@ class DetailEventFragment :
                                     binding.tvVoucher.text = getString(R.string.discount_special_price)
                                 }
 
-                                val priceDisc = response.event.insightPromo.specialPrice
+                                val priceDisc = response.event?.insightPromo?.specialPrice
 
                                 val discountAmount = with(AppFormatter) { priceDisc.formatRupiahInt() }
 
                                 val priceEvent = with(AppFormatter) {
-                                    response.event.price.formatRupiahInt()
+                                    response.event?.price.formatRupiahInt()
                                 }
 
                                 binding.tvPriceEvent.text = discountAmount

@@ -105,14 +105,14 @@ class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
             // below then receives.
             updateStoredFlag(null)
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbarTicketInsight.toolbar)
-            (activity as AppCompatActivity).supportActionBar?.m(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             fetchEventDetail(eventId)
             // Observers are bound to the view lifecycle, so they detach when the view is
             // destroyed.
-            this.isLoading.observe(viewLifecycleOwner, LoadingObserver(this@TicketFragment))
-            detailState.observe(viewLifecycleOwner, TicketStateObserver(this@TicketFragment))
-            joinButtonState.observe(viewLifecycleOwner, TicketCertificateObserver(this@TicketFragment))
-            loadingFlagLiveData.observe(viewLifecycleOwner, ReminderIconObserver(this@TicketFragment))
+            this.isLoading.observe(viewLifecycleOwner, LoadingObserver<Any?>(this@TicketFragment))
+            detailState.observe(viewLifecycleOwner, TicketStateObserver<Any?>(this@TicketFragment))
+            joinButtonState.observe(viewLifecycleOwner, TicketCertificateObserver<Any?>(this@TicketFragment))
+            loadingFlagLiveData.observe(viewLifecycleOwner, ReminderIconObserver<Any?>(this@TicketFragment))
         }
     }
 
