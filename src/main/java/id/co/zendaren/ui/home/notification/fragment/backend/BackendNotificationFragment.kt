@@ -137,7 +137,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
                     } else {
                         ActivityLauncher.startActivity(
                             requireActivity(),
-                            AuthenticationActivity::class.java, arrayOf(
+                            AuthenticationActivity::class.java, *arrayOf<Pair<String, Any?>>(
                                 "ARG_AUTHENTOCATION_DESTINATION" to 3,
                                 "originScreen" to "notification",
                                 "email" to userProfileData.email,
