@@ -2,7 +2,7 @@ package app.homepage
 
 import androidx.lifecycle.Observer
 import app.adapter.PreferenceAdapter
-import app.analytics.PlatformEvents.trackPlatformEvent
+import app.analytics.PlatformEvents
 import app.result.ApiResult
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
@@ -15,7 +15,7 @@ class HomepageTopicsObserver<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (val response = value as ApiResult<*>) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // Each success swaps in a new adapter. When data or its preferences are null, the
                 // adapter gets null and no catch-all topic is added.
                 fragment.binding.rvTopicSortTab.adapter = PreferenceAdapter(
@@ -27,13 +27,14 @@ class HomepageTopicsObserver<T>(
                     HomepageCategoryListener(fragment)
                 )
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Each distinct failure message is reported only once
                 if (!fragment.seenItemIds.contains(response.message.orEmpty())) {
                     // A null message is recorded as an empty string, so all null-message errors
                     // count as one.
                     fragment.seenItemIds.add(response.message.orEmpty())
-                    fragment.cleverTapDefaultInstance.trackPlatformEvent(
+                    PlatformEvents.trackPlatformEvent(
+                        fragment.cleverTapDefaultInstance,
                         "Open Homepage Failed",
                         response.message.orEmpty()
                     )
@@ -42,6 +43,7 @@ class HomepageTopicsObserver<T>(
                 // Set on every error, new message or not.
                 fragment.homepageOpenTracked = true
             }
+            else -> {}
         }
     }
 }

@@ -31,15 +31,15 @@ import java.net.UnknownHostException
  * that state, and they end with this ViewModel.
  */
 class MainViewModel(
-    private val application: Application,
+    val application: Application,
     private val apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val remoteConfig: FirebaseRemoteConfig,
-    private val authRepository: RepositoryAuthentication,
+    val authRepository: RepositoryAuthentication,
     private val onboardingRepository: RepositoryOnboard
 ): BaseViewModel(application, apiHelper) {
 
-    private val TAG: String = MainViewModel::class.java.name
+    val TAG: String = MainViewModel::class.java.name
 
     val loading = MutableLiveData<Boolean>()
 
@@ -56,7 +56,7 @@ class MainViewModel(
 
     val adId = MutableLiveData<String>()
 
-    val signOutState = MutableLiveData<Result2<BaseData<Any>>>()
+    val signOutState = MutableLiveData<Result2<BaseData<*>>>()
 
     val refreshTokenState = MutableLiveData<Result2<BaseData<ModelResponseAccessToken>>>()
 
@@ -76,7 +76,7 @@ class MainViewModel(
             compositeDisposable.add(
                 apiHelper.getNotificationCount()
                     .compose(
-                        ObservableSchedulerTransformer(schedulerProvider)
+                        ObservableSchedulerTransformer(subscriptionHolder)
                     ).subscribe(
                         {
                             if (it.isOk()) {
@@ -139,12 +139,13 @@ class MainViewModel(
             compositeDisposable.add(
                 apiHelper.getOrders(GetOrdersRequest(status = "ongoing"))
                     .compose(
-                        ObservableSchedulerTransformer(schedulerProvider)
-                    ).doOnSubscribe { showLoading() }
-                    .doOnTerminate { hideLoading() }
-                    .doOnComplete { hideLoading() }
+                        ObservableSchedulerTransformer(subscriptionHolder)
+                    ).doOnSubscribe { isLoading.value = true }
+                    .doOnTerminate { isLoading.value = false }
+                    .doOnComplete { isLoading.value = false }
                     .subscribe({ response ->
-                        orders.value = response.data.orders.filter { it.ticketOrderNumber.isEmpty() }
+                        // The insight (event) orders, counted into the insight badge.
+                        orders.value = response.data?.orders?.filter { it.type == "insight" }
                     }, { error ->
                         reportError("${TAG} + ${onError}", error.message.toString())
                     }, {
@@ -162,13 +163,12 @@ class MainViewModel(
             compositeDisposable.add(
                 apiHelper.getTicketOrder(request)
                     .compose(
-                        ObservableSchedulerTransformer(schedulerProvider)
+                        ObservableSchedulerTransformer(subscriptionHolder)
                     )
                     .subscribe(
                         {
-                            // When data or rows is null, ticketOrders is set to null. Otherwise it
-                            // holds only the first row.
-                            ticketOrders.value = it.data?.rows?.get(0)
+                            // When data, result or rows is null, ticketOrders is set to null.
+                            ticketOrders.value = it.data?.result?.rows
                         },
                         { error ->
                             reportError("${TAG} + ${name}", error.toString())
@@ -186,12 +186,12 @@ class MainViewModel(
         compositeDisposable.add(
             apiHelper.getOrders(GetOrdersRequest(status = "ongoing"))
                 .compose(
-                    ObservableSchedulerTransformer(schedulerProvider)
-                ).doOnSubscribe { showLoading() }
-                .doOnTerminate { hideLoading() }
-                .doOnComplete { hideLoading() }
+                    ObservableSchedulerTransformer(subscriptionHolder)
+                ).doOnSubscribe { isLoading.value = true }
+                .doOnTerminate { isLoading.value = false }
+                .doOnComplete { isLoading.value = false }
                 .subscribe({ response ->
-                    loading.value = !response.data.orders.filter { it.ticketOrderNumber.isEmpty() }.isNullOrEmpty()
+                    loading.value = !response.data?.orders.isNullOrEmpty()
                 }, { error ->
                     errorMessage.value = error.message
                 }, {
