@@ -134,6 +134,25 @@ import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 import id.co.zendaren.ui.splashscreen.SplashScreenViewModel
 import javax.inject.Provider
 import modules.AppModule
+import app.homepage.BinarHomepageInjector
+import app.mylearning.revamp.MyLearningRevampFragmentInjector
+import app.navargs.CatalogFragmentInjector
+import app.notification.clevertap.ClevertapNotificationFragment
+import app.notification.clevertap.GoFragmentInjector
+import app.notification.errors.BackendNotificationInjector
+import app.profile.ProfileInjector
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
+import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
+import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
+import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampViewModel
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.MyLearningRevampCatalogFragment
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.MyLearningRevampCatalogViewModel
+import id.co.zendaren.ui.home.notification.NotificationViewModel
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment
+import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.home.profile.ProfileViewModel
 import okhttp3.OkHttpClient
 import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
@@ -279,6 +298,16 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // home: homepage, my learning, notifications, profile
+        entry<BinarHomepageViewModel> {
+            BinarHomepageViewModel(application, bootcampApi(), homeRepository(), preferences(), repositoryHomepage(), repositoryRemoteConfig())
+        },
+        entry<MyLearningViewModel> { MyLearningViewModel(repositoryMyLearning(), repositoryAuthentication()) },
+        entry<MyLearningRevampViewModel> { MyLearningRevampViewModel(repositoryMyLearning()) },
+        entry<MyLearningRevampCatalogViewModel> { MyLearningRevampCatalogViewModel(repositoryMyLearning()) },
+        entry<NotificationViewModel> { NotificationViewModel(application, bootcampApi(), preferences()) },
+        entry<BackendNotificationViewModel> { BackendNotificationViewModel(application, bootcampApi(), preferences(), binarApi()) },
+        entry<ProfileViewModel> { ProfileViewModel(application, bootcampApi(), preferences(), repositoryAuthentication()) },
         // bootcamp-learning screens
         entry<id.co.zendaren.ui.bootcamp.course.CourseViewModel> {
             id.co.zendaren.ui.bootcamp.course.CourseViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
@@ -568,6 +597,12 @@ class AppComponent(
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
                 BaseBottomSheetFragmentInjector,
+                BinarHomepageInjector,
+                BackendNotificationInjector,
+                GoFragmentInjector,
+                MyLearningRevampFragmentInjector,
+                CatalogFragmentInjector,
+                ProfileInjector,
                 // bootcamp-learning screens
                 app.course.CourseFragmentInjector,
                 app.evravex.EvraVexInjector,
@@ -624,6 +659,13 @@ class AppComponent(
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
 
+                // home: homepage, notifications, my learning, profile
+                override fun inject(fragment: BinarHomepageFragment) = injectFields(fragment)
+                override fun _injectNotification(notificationFragment: BackendNotificationFragment) = injectFields(notificationFragment)
+                override fun inject(GoBaseFragment: ClevertapNotificationFragment) = injectFields(GoBaseFragment)
+                override fun injectMyLearningRevampFragment(myLearningRevampFragment: MyLearningRevampFragment) = injectFields(myLearningRevampFragment)
+                override fun injectCatalogFragment(fragment: MyLearningRevampCatalogFragment) = injectFields(fragment)
+                override fun inject(fragment: ProfileFragment) = injectFields(fragment)
                 override fun injectCourseFragment(courseFragment: id.co.zendaren.ui.bootcamp.course.CourseFragment) =
                     injectFields(courseFragment)
                 override fun injectEvraVex(fragment: id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment) =

@@ -15,7 +15,7 @@ data class ActionToWebView(
     val entryPoint: String? = "Deeplink"
 ) : NavDirections {
 
-    override fun b() = R.id.actionToWebViewFragment
+    override val actionId: Int get() = R.id.actionToWebViewFragment
 
     /**
      * entryPoint defaults to "Deeplink", so in-app callers pass their own label, as the mini quiz

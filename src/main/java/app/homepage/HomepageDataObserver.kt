@@ -9,17 +9,18 @@ import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
-import org.jetbrains.anko.sdk27.coroutines.onClick
+import id.co.zendaren.ui.home.mainhomepage.openGmailApp
+import id.co.zendaren.ui.home.mainhomepage.sendVerificationEmail
 import gd.setViewGone
 import gd.setViewVisible
 import java.util.Locale
 
-class HomepageDataObserver<T>(val fragment: BinarHomepageFragment) : Observer<Any?> {
+class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // Any value other than a UserResponse, including null, throws ClassCastException here.
         val it = data as UserResponse
         fragment.homeTracker = it
-        fragment.lastDeeplink = it.user.nickname
+        fragment.lastDeeplink = it.user?.nickname
         // A null cachedInsightState counts as false, so the title falls back to the app name.
         if (fragment.cachedInsightState == true) {
             fragment.binding.tvBinarHomepageTitle.text =
@@ -64,13 +65,13 @@ class HomepageDataObserver<T>(val fragment: BinarHomepageFragment) : Observer<An
                 tvMessageSnackbar?.text = fragment.getString(R.string.email_verification_expired)
                 tvSnackbarButton?.let { button ->
                     button.text = fragment.getString(R.string.resend)
-                    button.onClick { SnackbarEmailExpiredAction(fragment, tvMessageSnackbar, button) }
+                    button.setOnClickListener { fragment.sendVerificationEmail() }
                 }
             } else {
                 tvMessageSnackbar?.setHtmlText(fragment.getString(R.string.label_core_verification_email_sent))
                 tvSnackbarButton?.let { button ->
                     button.text = fragment.getString(R.string.check_email)
-                    button.onClick { SnackbarEmailSentAction(fragment, tvMessageSnackbar, button) }
+                    button.setOnClickListener { fragment.openGmailApp() }
                 }
             }
         } else if (fragment.lastEventName == "emailVerificationSuccess") {
@@ -80,24 +81,24 @@ class HomepageDataObserver<T>(val fragment: BinarHomepageFragment) : Observer<An
                 // catch logs it.
                 Handler().postDelayed(HideViewRunnable(rootSnackBar), 3000)
             } catch (e: Exception) {
-                fragment.getBinarHomepageViewModel()
-                    .logError("BinarHomePageFragment", "Snackbar on EmailVerificationSuccess : $e")
+                fragment.binarHomepageViewModel
+                    .reportError("BinarHomePageFragment", "Snackbar on EmailVerificationSuccess : $e")
             }
         } else {
             try {
                 rootSnackBar.setViewGone()
             } catch (e: Exception) {
-                fragment.getBinarHomepageViewModel()
-                    .logError("BinarHomePageFragment", "Snackbar on else : $e")
+                fragment.binarHomepageViewModel
+                    .reportError("BinarHomePageFragment", "Snackbar on else : $e")
             }
         }
 
         // Names are upper-cased with the default locale before matching, so "cdp" maps to CDP.
-        // Unknown names make valueOf throw and are dropped. A null list skips both sections.
-        val groupSection = it.user.groupSection?.let {
+        // Unknown or null names make valueOf throw and are dropped. A null list skips both sections.
+        val groupSection = it.user?.groupSection?.let {
             it.mapNotNull {
                 try {
-                    GroupSection.valueOf(it.uppercase(Locale.getDefault()))
+                    GroupSection.valueOf(it!!.uppercase(Locale.getDefault()))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -17,11 +17,11 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
  * section per item type, an empty result shows loading placeholders, and an error is reported to
  * analytics.
  */
-class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
-    override fun onStateChanged(value: Any?) {
+class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
+    override fun onChanged(value: Any?) {
 
         when (value) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 (value.data as GetHomePageResponse?)?.forEach { homePageItem ->
                     homePageItem.carouselType?.let {
 
@@ -48,7 +48,7 @@ class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
                                             )
                                             // Unlike the other sections, this title comes from a
                                             // string resource rather than from carouselTitle.
-                                            tvBinarGoTitle.setTextFromResource("tvBinarGoTitle",fragment,R.string.title_binar_go)
+                                            tvBinarGoTitle.text = fragment.getString(R.string.title_binar_go)
                                             tvBinarGoDescription.text =
                                                 homePageItem.carouselDescription
                                             rvBinarGo.adapter = binarRecommendationGoAdapter
@@ -157,7 +157,7 @@ class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
                 }
             }
 
-            is ApiResult.Empty -> {
+            is ApiResult.Empty<*> -> {
                 fragment.apply {
                     binding.apply {
                         rvBootcampRecommendationTop.apply {
@@ -177,7 +177,7 @@ class HomepageObserver<T> (val fragment: BinarHomepageFragment): Observer {
                     }
                 }
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Each distinct failure message is reported only once
                 if (!fragment.seenItemIds.contains(value.message ?: "")) {
                     // A null message is stored as "", so every null-message failure shares a

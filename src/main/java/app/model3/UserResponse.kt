@@ -3,7 +3,7 @@ package app.model3
 import com.google.gson.annotations.SerializedName
 
 /**
- * The user type comes from app.model2; it stays null when the "user" key is absent.
+ * The user (app.model2.User2); it stays null when the "user" key is absent.
  */
 class UserResponse {
     @SerializedName("user")

@@ -22,7 +22,6 @@ import app.livedata.SingleLiveEvent
 import app.preferences.PreferenceStore
 import app.model3.UserResponse
 import app.providers.ProviderRegistrar
-import refs.LiveDataRefs
 import app.insight.certmap.RemoteConfigState
 import app.request2.ProductsRequest
 import app.response.BaseData
@@ -38,14 +37,14 @@ import java.net.UnknownHostException
  */
 class BinarHomepageViewModel(
     application: Application,
-    private val apiHelper: BootcampApi,
-    private val apiHelperCore: HomeRepository,
-    private val preferenceHelper: PreferenceStore,
-    private val binarHomepageRepository: RepositoryHomepage,
+    val apiHelper: BootcampApi,
+    val apiHelperCore: HomeRepository,
+    val preferenceHelper: PreferenceStore,
+    val binarHomepageRepository: RepositoryHomepage,
     private val remoteConfigRepository: RepositoryRemoteConfig
 ) : BaseViewModel(application, apiHelper) {
 
-    private val className = BinarHomepageViewModel::class.java.name
+    val className = BinarHomepageViewModel::class.java.name
 
     private val _userProfile = MutableLiveData<UserResponse>()
     val userProfile: MutableLiveData<UserResponse>
@@ -99,12 +98,12 @@ class BinarHomepageViewModel(
 
     @Suppress("ParameterList")
     fun getProducts(
-        pageNumber: Int?,
+        pageNumber: Int? = null,
         pageSize: Int? = null,
         productPreferenceIds: List<Int>? = null,
         productTopicIds: List<Int>? = null,
-        productType: List<Int>?,
-        q: String?,
+        productType: List<Int>? = null,
+        q: String? = null,
         sort: String? = null,
         refreshPage: Boolean? = false
     ) {
@@ -127,7 +126,7 @@ class BinarHomepageViewModel(
             // posts nothing.
             when (value) {
                 1 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(refreshedProductsType1)
+                    refreshedProductsType1.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             // Success is rebuilt from base alone and Failure keeps only message
@@ -150,7 +149,7 @@ class BinarHomepageViewModel(
                     }
                 }
                 2 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(refreshedProductsType2)
+                    refreshedProductsType2.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -168,7 +167,7 @@ class BinarHomepageViewModel(
                     }
                 }
                 3 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(refreshedProductsType3)
+                    refreshedProductsType3.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request = request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -191,7 +190,7 @@ class BinarHomepageViewModel(
             when (value) {
                 1 ->
                     viewModelScope.launch {
-                        LiveDataRefs.newResponseRef(productsType1)
+                        productsType1.value = Result2.Empty()
                         binarHomepageRepository.getProducts(request = request).also { result ->
                             withContext(Dispatchers.Main) {
                                 when (result) {
@@ -209,7 +208,7 @@ class BinarHomepageViewModel(
                         }
                     }
                 2 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(productsType2)
+                    productsType2.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -227,7 +226,7 @@ class BinarHomepageViewModel(
                     }
                 }
                 3 -> viewModelScope.launch {
-                    LiveDataRefs.newResponseRef(productsType3)
+                    productsType3.value = Result2.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -265,18 +264,20 @@ class BinarHomepageViewModel(
                     }
                     // Assigning value instead of posting requires fetchConfigs to run this
                     // callback on the main thread.
-                    homeEvent.value =
-                        if (binarHomepageRepository.preferenceHelper.isUserLoggedIn()) {
+                    homeEvent.setValue(
+                        if (binarHomepageRepository.preferenceHelper.isUserLoggedIn) {
                             SealedType.FirstType
                         } else {
                             SealedType.SecondType
                         }
+                    )
                     userDisplayInfo.value =
                         Pair(
                             remoteConfiguration.urlOpenHouse,
                             remoteConfiguration.urlOpenHouseBrilaLia
                         )
                 }
+                else -> {}
             }
         }
     }
@@ -291,7 +292,7 @@ class BinarHomepageViewModel(
         )
     }
 
-    fun loadHomePage() {
+    fun loadHomePage(learningPreferenceId: Int? = null) {
         // The anonymous object's enclosing method gives "loadHomePage" here, so error tags read
         // "<className> + loadHomePage".
         val methodName = object {
@@ -299,11 +300,11 @@ class BinarHomepageViewModel(
         // Added to compositeDisposable so the subscription is released along with the view model's
         // other disposables.
         compositeDisposable.add(
-            apiHelperCore.getHomePage(null)
+            apiHelperCore.getHomePage(learningPreferenceId)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { ProviderRegistrar.register(_homePage) }
                 .subscribe({ response ->
-                    if (response.isOk) {
+                    if (response.isOk()) {
                         _homePage.value = ApiResult.Success(response.data)
                     } else {
                         // A non-ok response still passes its data and its status, converted to
@@ -331,6 +332,25 @@ class BinarHomepageViewModel(
         )
     }
 
+    /**
+     * The learning topics shown as tabs above the legacy homepage (HomepageTopicsObserver).
+     */
+    fun loadNorvoRio() {
+        compositeDisposable.add(
+            apiHelperCore.getNorvoRio(true)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe({ response ->
+                    norvoRio.value = if (response.isOk()) {
+                        ApiResult.Success(response.data)
+                    } else {
+                        ApiResult.Error(response.message, response.data, response.status.toInt())
+                    }
+                }, { error ->
+                    reportError("$className + loadNorvoRio", error.message.toString())
+                })
+        )
+    }
+
     fun loadUserProfile() {
         // These flags come from local storage and are set before the network call, so observers
         // see them even when getAppInfo fails.
@@ -341,7 +361,7 @@ class BinarHomepageViewModel(
             apiHelper.getAppInfo()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({ response ->
-                    if (response.isOk) {
+                    if (response.isOk()) {
                         // A null data, user or premium value is stored as not premium. The flag is
                         // saved before _userProfile changes, so userProfile observers see the
                         // updated flag.
@@ -378,7 +398,7 @@ class BinarHomepageViewModel(
 
     fun getBlogs() {
         viewModelScope.launch {
-            LiveDataRefs.newResponseRef(blogs)
+            blogs.value = Result2.Empty()
             binarHomepageRepository.getBlogs().also {
                 withContext(Dispatchers.Main) {
                     // Same mapping as getProducts: states other than Success and Failure are
@@ -399,7 +419,7 @@ class BinarHomepageViewModel(
 
     fun loadMyPreferences() {
         viewModelScope.launch {
-            LiveDataRefs.newResponseRef(myPreferences)
+            myPreferences.value = Result2.Empty()
             binarHomepageRepository.getMyPreferences().also {
                 withContext(Dispatchers.Main) {
                     // States other than Success and Failure post nothing, so myPreferences keeps
@@ -420,7 +440,7 @@ class BinarHomepageViewModel(
 
     fun loadCalveVik() {
         viewModelScope.launch {
-            LiveDataRefs.newResponseRef(calveVik)
+            calveVik.value = Result2.Empty()
             binarHomepageRepository.getCalveVik().also {
                 withContext(Dispatchers.Main) {
                     // States other than Success and Failure post nothing, so calveVik
