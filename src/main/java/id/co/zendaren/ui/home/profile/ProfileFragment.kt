@@ -33,7 +33,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
-import analytics.FeedbackEvents
+import app.analytics.AuthEvents
 import app.dialog.ConfirmationDialog
 import app.model2.User2
 import app.profile.ActionProfileFragmentToOrderHistoryFragment
@@ -54,9 +54,9 @@ import app.profile.ProfileTransactionCountObserver
 import app.profile.ProfileVerifiedFlagObserver
 import app.profile.ProfileWhatsappObserver
 import app.progress.AppEvent
-import events.ProgressCancelled
-import events.ProgressDone
-import events.ProgressStarted
+import events.ProfileCompletedEvent
+import app.progress.ProgressEvent
+import app.progress.ProgressHiddenEvent
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import error.ErrorState
 import navigation.ActivityLauncher
@@ -397,10 +397,10 @@ class ProfileFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ProgressStarted, is ProgressCancelled, is ErrorState.OfflineError -> {
+            is ProfileCompletedEvent, is ProgressHiddenEvent, is ErrorState.OfflineError -> {
                 viewModel.loadProfile()
             }
-            is ProgressDone -> {
+            is ProgressEvent -> {
                 // The snackbar replaces the toolbar title and edit button for 5000 ms (5 s), then
                 // they swap back.
                 snackbar.setViewVisible()
@@ -514,7 +514,7 @@ class ProfileFragment :
             }
             tvFeedbackForms.setOnClickListener {
                 // Tracked before navigating, with "Profile" as the origin label.
-                FeedbackEvents.trackFeedbackFormClick(getCleverTapDefaultInstance(), "Profile")
+                with(AuthEvents) { getCleverTapDefaultInstance().sendFeedbackForm("Profile") }
                 findNavController().navigateOrNull(
                     ActionToWebViewFragment(false, feedbackSource, "Form Feedback"),
                 )
