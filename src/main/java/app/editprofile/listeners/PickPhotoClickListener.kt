@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PickPhotoClickListener(
-    val host: PermissionResultHandler<Boolean?>,
+    val host: PermissionResultHandler,
     val dialog: BottomSheetDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

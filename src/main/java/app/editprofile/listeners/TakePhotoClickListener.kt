@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class TakePhotoClickListener(
-    val host: PermissionResultHandler<Boolean?>,
+    val host: PermissionResultHandler,
     val dialog: BottomSheetDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -59,7 +59,7 @@ class StepBillingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The step number shown is the item's id.
             tvStepId.text = data.id.toString()
-            tvContent.setTextViewHTMLWithLinks(data.content) { _, _ -> }
+            tvContent.setTextViewHTMLWithLinks(data.content) { }
             // Only null takes the p branch; an empty string still goes to the text branch.
             if (data.childContent == null) {
                 tvChildContent.setViewGone()

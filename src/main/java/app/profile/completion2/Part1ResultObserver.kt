@@ -19,7 +19,7 @@ internal class Part1ResultObserver(private val fragment: ProfileCompletionPart1F
             is Result2.Success -> {
                 val countries = it.base?.data as GetCountriesResponse?
                 val matchedCountries =
-                    countries?.countries?.filter { it.code == fragment.binding.includeUserPersonalData.tvCountryNumber.text.toString() }
+                    countries?.countries?.filter { it.code == fragment.binding!!.includeUserPersonalData.tvCountryNumber.text.toString() }
                 // Takes the first match or null, so when nothing matches, countryId and
                 // countryCode become null.
                 val country = matchedCountries?.take(1)?.getOrNull(0)

@@ -61,13 +61,13 @@ class FaqFragment : InjectableFaqFragment() {
     }
 
      /**
-      * MAIN delivery lets refresh() touch views; only OfflineError reloads, and every other
+      * MAIN delivery lets onRefresh() touch views; only OfflineError reloads, and every other
       * AppEvent is ignored.
       */
      @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ErrorState.OfflineError -> refresh()
+            is ErrorState.OfflineError -> onRefresh()
         }
     }
 

@@ -79,8 +79,8 @@ class EditProfileFragment :
     lateinit var camera: PhotoCapture
     lateinit var compositeDisposable: io.reactivex.disposables.CompositeDisposable
     var photoFile: File? = null
-    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
-    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultPosition: ActivityResultLauncher<Intent>
+    lateinit var resultIndustry: ActivityResultLauncher<Intent>
     /**
      * These start at 0 and become null when "Others" is chosen on save.
      */
@@ -435,13 +435,13 @@ class EditProfileFragment :
 
             // registerForActivityResult must be called before the fragment reaches STARTED, or
             // AndroidX throws IllegalStateException.
-            galleryLauncher =
+            resultPosition =
                 registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
                     JobTitleResultHandler(this@EditProfileFragment)
                 )
 
-            cameraLauncher =
+            resultIndustry =
                 registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
                     IndustryResultHandler(this@EditProfileFragment)
