@@ -49,7 +49,7 @@ class ProfileDataObserver(
                                 } else {
                                     "https://storage.googleapis.com/example-assets/" + this
                                 }
-                            fragment.binding.customIvProfile.loadImageWithDefault(finalUrl)
+                            fragment.binding.customIvProfile.loadImageFromUrl(finalUrl)
                         }
 
                         // populate personal info

@@ -594,7 +594,7 @@ class EditProfileFragment :
                     if (file != null) {
                         photoFile = compressImage(file)
                         photoFile?.let {
-                            binding.customIvProfile.loadImageFile(it)
+                            binding.customIvProfile.loadImage(it)
                         }
                     }
                 }
@@ -619,7 +619,7 @@ class EditProfileFragment :
                             compressImage(ImageFileResolver.resolve(requireContext(), data.data))
 
                         photoFile?.let {
-                            binding.customIvProfile.loadImageFile(it)
+                            binding.customIvProfile.loadImage(it)
                         }
                     } catch (e: IOException) {
                         Toast.makeText(
