@@ -26,7 +26,7 @@ class EditProfileViewModel(
      */
     val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>>>()
     val updateProfileLiveData = MutableLiveData<Result2<BaseData<User2>>>()
-    val updatePictureLiveData = MutableLiveData<Result2<BaseData<UserResponse?>>?>()
+    val updatePictureLiveData = MutableLiveData<Result2<BaseData<UserResponse>>?>()
 
     fun getProfile() {
         viewModelScope.launch {
