@@ -16,8 +16,7 @@ class DownloadBinarGoCertificateClickListener(
         // BinarGo files are named after courseTitle.
         val fileTitle = response.courseTitle
         val linkDownloadCertfile = linkDownload.toString()
-        DetailCertificateFragment.downloadCertificate(
-            fragment,
+        fragment.downloadCertificate(
             linkDownloadCertfile,
             fileTitle,
             CertificateType.binarGo

@@ -17,8 +17,7 @@ class DownloadInsightCertificateClickListener(
         // This title becomes the saved file's name in Downloads.
         val fileTitle = response.certableContent.title
         val linkDownloadCertfile = linkDownload.toString()
-        DetailCertificateFragment.downloadCertificate(
-            fragment,
+        fragment.downloadCertificate(
             linkDownloadCertfile,
             fileTitle,
             CertificateType.insight

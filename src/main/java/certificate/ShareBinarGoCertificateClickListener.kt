@@ -11,7 +11,7 @@ class ShareBinarGoCertificateClickListener(
 
     override fun onClick(it: View) {
         // BinarGo certificates share certImageUrl, not certImage.
-        DetailCertificateFragment.shareCertificate(fragment, response.certImageUrl)
+        fragment.shareCertificate(response.certImageUrl)
     }
 
 }

@@ -13,7 +13,7 @@ class ShareInsightCertificateClickListener(
      * Insight certificates share certImage. The BinarGo listener shares certImageUrl instead.
      */
     override fun onClick(it: View) {
-        DetailCertificateFragment.shareCertificate(fragment, response.certImage)
+        fragment.shareCertificate(response.certImage)
     }
 
 }
