@@ -2144,6 +2144,13 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
      * arguments and this order.
      */
     private fun setCurrentFragment(fragment: Fragment, containerId: Int, addToBackStack: Boolean) {
+        // The document steps read the order from these arguments.
+        val arguments = (fragment.arguments ?: Bundle()).apply {
+            putInt("order_id", orderId ?: DEFAULT_INT)
+            putString("order_type", paymentCode)
+            putStringArrayList("motivations", orderResponse?.contextable?.motivations)
+        }
+        fragment.arguments = arguments
         if (requireActivity().findViewById<View?>(containerId) != null) {
             parentFragmentManager.beginTransaction().apply {
                 replace(containerId, fragment)
@@ -2151,12 +2158,6 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             }.commit()
             return
         }
-        val intent = Intent(requireContext(), ActivityDocumentCompletion::class.java).apply {
-            fragment.arguments?.let { putExtras(it) }
-            putExtra("order_id", orderId)
-            putExtra("order_type", paymentCode)
-            putStringArrayListExtra("motivations", orderResponse?.contextable?.motivations)
-        }
-        startActivity(intent)
+        startActivity(Intent(requireContext(), ActivityDocumentCompletion::class.java).putExtras(arguments))
     }
 }
