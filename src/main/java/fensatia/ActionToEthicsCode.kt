@@ -16,7 +16,7 @@ data class ActionToEthicsCode(
      * These six keys are the ones that FensaTiaBootcampFragmentArgs.fromBundle requires.
      * Renaming any of them makes that read throw IllegalArgumentException.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderID", orderID)
         result.putString("orderType", orderType)
@@ -27,7 +27,7 @@ data class ActionToEthicsCode(
         return result
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionToEthicsCode
     }
 }

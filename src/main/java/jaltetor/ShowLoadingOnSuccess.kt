@@ -9,7 +9,7 @@ class ShowLoadingOnSuccess<T : Any?>(
     /**
      * The received value is ignored; this only turns the loading flag on.
      */
-    override fun a(p1: T) {
+    override fun accept(p1: T) {
         viewModel.isLoading.value = true
     }
 }

@@ -9,7 +9,7 @@ class ShowLoadingOnSuccessAlt<T : Any?>(
     /**
      * The received value is ignored; this only sets the loading flag.
      */
-    override fun a(p1: T) {
+    override fun accept(p1: T) {
         viewModel.isLoading.value = true
     }
 }

@@ -9,7 +9,7 @@ import app.functional.c_2
 class SlipPaymentResultConsumer<T : Any?>(
         private val viewModel: JalteTorViewModel
 ) : c_2<T> {
-    override fun a(p1: T) {
+    override fun accept(p1: T) {
         // Any value that is not an ApiResponse throws ClassCastException here.
         val it = p1 as ApiResponse<*>
         Logger2.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")

@@ -8,7 +8,7 @@ import app.functional.c_2
 class SlipPaymentStatusConsumer<T : Any?>(
         private val viewModel: JalteTorViewModel
 ) : c_2<T> {
-    override fun a(p1: T) {
+    override fun accept(p1: T) {
         val it = p1 as ApiResponse<*>
         Logger2.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")
         // Success only sets internetStatus to true; a failure passes the response message on as

@@ -10,9 +10,9 @@ import app.functional.c_2
 class ShowLoadingObserver<T>(val viewModel: ChallengeStatusViewModel) :
   c_2<T> {
 
-  override fun a(t: T) {
+  override fun accept(t: T) {
     // The cast throws ClassCastException unless the value is a b_2.
     t as b_2
-    viewModel.isLoading.l(true)
+    viewModel.isLoading.postValue(true)
   }
 }

@@ -8,7 +8,7 @@ class ShowLoadingObserver(
     /**
      * Sets isLoading true on every emission, ignoring the value, even null.
      */
-    override fun a(d: vm.b_2?) {
-        viewModel.isLoading.l(true)
+    override fun accept(d: vm.b_2?) {
+        viewModel.isLoading.postValue(true)
     }
 }

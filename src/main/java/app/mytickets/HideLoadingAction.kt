@@ -6,6 +6,6 @@ import app.functional.a_2
 class HideLoadingAction(private val model: MyTicketsViewModel) : a_2 {
     override fun run() {
         // Sets loading to false.
-        model.isLoading.l(false)
+        model.isLoading.postValue(false)
     }
 }

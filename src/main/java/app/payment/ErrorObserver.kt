@@ -7,14 +7,14 @@ import app.functional.c_2
 
 class ErrorObserver<T>(val viewModel: PaymentViewModel) : c_2<T>{
 
-    override fun a(result: T) {
+    override fun accept(result: T) {
         // Handle API error
         val error = result as Throwable
         // Loading is cleared first, for HTTP and other errors alike.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
         if (error is HttpException) {
             viewModel.handleError(error)
-            viewModel.numberData.l(error.a())
+            viewModel.numberData.postValue(error.code())
         } else {
             // Errors that are not HTTP errors go to the toast helper along with errorMessage.
             ErrorToasts.showErrorToast(error, "error", viewModel.errorMessage)

@@ -7,16 +7,16 @@ import app.functional.c_2
 
 class PaymentResultObserver<T>(val viewModel: PaymentViewModel) : c_2<T> {
 
-    override fun a(result: T) {
+    override fun accept(result: T) {
         val response = result as ApiResponse<*>
         if (response.isOk) {
             // Fails fast when the data is not a UserResponse
             (response.data as UserResponse).toString()
             // Reached only with non-null UserResponse data, since the cast above throws otherwise.
-            viewModel.pendingOrder.l(response.data!!)
+            viewModel.pendingOrder.postValue(response.data!!)
         } else {
             // On failure only the message is published, and pendingOrder is left as it was.
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

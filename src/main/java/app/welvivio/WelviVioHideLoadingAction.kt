@@ -7,6 +7,6 @@ class WelviVioHideLoadingAction(private val viewModel: WelviVioViewModel) :
     a_2 {
     override fun run() {
         // Clears isLoading, with the same effect as WelviVioDismissLoadingAction.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -5,9 +5,9 @@ import app.functional.c_2
 
 class WelviVioShowLoadingObserver<T : Any>(private val viewModel: WelviVioViewModel) :
     c_2<Any?> {
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
             // Sets isLoading to true, whatever value is received.
-            viewModel.isLoading.l(true)
+            viewModel.isLoading.postValue(true)
 
     }
 }

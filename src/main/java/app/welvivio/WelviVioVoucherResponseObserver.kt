@@ -7,7 +7,7 @@ import app.functional.c_2
 
 class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioViewModel) :
     c_2<Any?> {
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
 
         val response = t as ApiResponse<*>
         // Debug messages are only built here; nothing prints them.
@@ -16,13 +16,13 @@ class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioVi
         // Any other status publishes its message as the error.
         if (response.isOk()) {
             "loadVoucherJdId: masuk sini 2: " + response.data + ", " + response.status
-            (viewModel.redeemResult as t_2<Any?>).l(response.data)
+            (viewModel.redeemResult as t_2<Any?>).postValue(response.data)
         } else {
             if (response.isFail()) {
                 "loadVoucherJdId: masuk sini 3: " + response.data + ", " + response.status
             } else {
                 "loadVoucherJdId: masuk sini 4"
-                viewModel.errorMessage.l(response.message)
+                viewModel.errorMessage.postValue(response.message)
             }
         }
 

@@ -11,6 +11,14 @@ class AnalyticsTracker(
      * Sends the event to cleverTapAnalytics only; firebaseAnalytics is not called.
      */
     fun logEvent(name: String, params: Map<String, String>){
-        cleverTapAnalytics.h1(name, params)
+        cleverTapAnalytics.pushEvent(name, params)
+    }
+
+    /**
+     * Sends the event with its properties to cleverTapAnalytics only; a null property value is
+     * left out.
+     */
+    fun trackEvent(name: String, params: Map<String, Any?>) {
+        cleverTapAnalytics.pushEvent(name, params.filterValues { it != null }.mapValues { it.value!! })
     }
 }

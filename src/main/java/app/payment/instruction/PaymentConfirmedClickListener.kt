@@ -20,10 +20,10 @@ class PaymentConfirmedClickListener(
             "Price" to response?.amount.toString()
         )
         // The event is tracked before navigating, so it is sent even if no navigation happens.
-        fragment.analytics().trackEvent("Payment confirmed", paymentMap)
+        fragment.paymentViewModel.analytics.trackEvent("Payment confirmed", paymentMap)
         fragment.run {
             // A null orderId is passed on as 0.
-            fragment.navController().navigateOrNull(
+            fragment.navController.navigateOrNull(
                 PaymentInstructionToJalteTorDirections(
                     orderId = orderId ?: 0,
                     orderType = orderType

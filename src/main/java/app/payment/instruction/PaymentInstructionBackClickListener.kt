@@ -29,10 +29,10 @@ class PaymentInstructionBackClickListener(
         } else {
             // The payment status screen gets the orderId and entryPoint this screen was opened
             // with.
-            fragment.navController().navigateOrNull(
+            fragment.navController.navigateOrNull(
                 PaymentInstructionToPaymentStatusDirections(
-                    fragment.args().orderId,
-                    entryPoint = fragment.args().entryPoint
+                    fragment.args.orderId,
+                    entryPoint = fragment.args.entryPoint
                 )
             )
         }

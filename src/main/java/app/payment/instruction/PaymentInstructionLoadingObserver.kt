@@ -7,7 +7,7 @@ class PaymentInstructionLoadingObserver<T>(
     private val fragment: PaymentInstructionFragment
 ) : u_2<T> {
     // receives each new loading state
-    override fun a(it: T?) {
+    override fun onChanged(it: T?) {
         // A null or non-Boolean value throws instead of hiding the dialog.
         val type = it as Boolean
         if (type) fragment.showLoadingDialog() else fragment.hideLoadingDialog()

@@ -9,10 +9,10 @@ import p1.l_2
  */
 data class PaymentInstructionToBinarGoHomeDirections(val originScreen: String? = null) : l_2 {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_binarGoHomeFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_binarGoHomeFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key is written even when the value is null, so the destination always finds it.
         result.putString("originScreen", this.originScreen)

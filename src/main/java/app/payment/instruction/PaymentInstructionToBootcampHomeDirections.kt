@@ -9,10 +9,10 @@ import p1.l_2
  */
 data class PaymentInstructionToBootcampHomeDirections(val emailVerificationStatus: String? = null, val originScreen: String? = null) : l_2 {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_bootcampHomeFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_bootcampHomeFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Both keys are always written, even when null. Key names must match the destination's
         // argument names.

@@ -9,10 +9,10 @@ import p1.l_2
  */
 data class PaymentInstructionToInsightHomeDirections(val originScreen: String? = null) : l_2 {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_insightHomeFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_insightHomeFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key is written even when null, so the destination always finds it.
         result.putString("originScreen", this.originScreen)

@@ -9,10 +9,10 @@ import p1.l_2
  */
 data class PaymentInstructionToPaymentInvoiceDirections(val orderId: Int = 0, val orderType: String? = null) : l_2 {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_paymentInvoiceFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_paymentInvoiceFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Key names must match the invoice destination's argument names.
         result.putInt("orderId", this.orderId)

@@ -20,10 +20,10 @@ data class PaymentInstructionToPaymentStatusDirections(
     val entryPoint: PaymentStatusBackFrom = PaymentStatusBackFrom.OTHER
 ) : l_2 {
     // navigation action id
-    override fun b(): Int = R.id.action_paymentInstructionFragment_to_paymentStatusFragment
+    override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_paymentStatusFragment
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderId", this.orderId)
         result.putBoolean("fromOrderHistory", this.fromOrderHistory)

@@ -9,7 +9,7 @@ class PaymentInstructionToastObserver<T>(
 ) : u_2<T> {
 
     // receives each new message
-    override fun a(it: T?) {
+    override fun onChanged(it: T?) {
         // A null or non-String value throws. After this line, it is treated as a String.
         it as String
         // Messages containing "token" (case-sensitive) are never shown.

@@ -20,12 +20,12 @@ data class ActionPaymentStatusToJaltaViaFragment(
 ) : l_2 {
 
     // explicit override to get the actionId
-    override fun b() = R.id.actionPaymentStatusToJaltaViaFragment
+    override val actionId: Int get() = R.id.actionPaymentStatusToJaltaViaFragment
 
     // builds the Bundle
         // with all of the
             // arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
             result.putInt("courseId", this.courseId)
             result.putString("promoCode", this.promoCode)

@@ -12,9 +12,9 @@ class ActionPaymentStatusToJalteTor(
     val orderType : String? = null
 ) :
     NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentStatusFragment_to_jalteTorFragment
+    override val actionId: Int get() = R.id.action_paymentStatusFragment_to_jalteTorFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("orderId", this.orderId)
         // A null orderType is still written under its key.

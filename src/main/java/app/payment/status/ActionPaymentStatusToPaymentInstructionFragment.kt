@@ -21,12 +21,12 @@ data class ActionPaymentStatusToPaymentInstructionFragment(
 ) : l_2 {
 
     // explicit override to get the actionId
-    override fun b() = R.id.action_paymentStatus_to_paymentInstructionFragment
+    override val actionId: Int get() = R.id.action_paymentStatus_to_paymentInstructionFragment
 
     // builds the Bundle
         // with all of the
             // arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
             result.putInt("orderId", this.orderId)
             result.putString("orderType", this.orderType)

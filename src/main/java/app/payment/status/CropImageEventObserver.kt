@@ -12,7 +12,7 @@ import id.co.zendaren.ui.payment.payment_status.DialogCropImage
 
 class CropImageEventObserver<T>(private val dialog: DialogCropImage):
     u_2<T> {
-        override fun a(wrapper: T) {
+        override fun onChanged(wrapper: T) {
         // The cast is unchecked, so the observed source must emit Result2<BaseData<UserResponse>>.
         val case = wrapper as Result2<BaseData<UserResponse>>
         when (case) {

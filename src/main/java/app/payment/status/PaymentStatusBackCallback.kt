@@ -5,7 +5,7 @@ import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 
 class PaymentStatusBackCallback(private val fragment: PaymentStatusFragment, enabled: Boolean) : b_2(enabled) {
     // handles the back press
-        override fun a() {
+        override fun handleOnBackPressed() {
         PaymentStatusFragment.navigateBack(fragment)
     }
 }

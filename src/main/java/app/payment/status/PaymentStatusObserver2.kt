@@ -95,8 +95,8 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                 orderStatus = fragment.orderResponse?.status
                 additionalStatus = fragment.orderResponse?.additionalStatus
 
-                Logger2.d("RESULT_: status ${orderStatus} - additional ${additionalStatus}")
-                Logger2.d("RESULT_: status ${orderStatus} - additional status ${fragment.orderResponse?.additionalStatus}")
+                Logger2.debug("RESULT_: status ${orderStatus} - additional ${additionalStatus}")
+                Logger2.debug("RESULT_: status ${orderStatus} - additional status ${fragment.orderResponse?.additionalStatus}")
 
                 fragment.binding.apply {
                     tvInvoiceNumberPaymentStatus.text = fragment.orderResponse?.invoiceNumber

@@ -7,7 +7,7 @@ import id.co.zendaren.ui.payment.paymentinvoice.SetupObserverLambda
 
 class InternetStatusObserver<T>(private val fragment: PaymentInvoiceFragment) :
     u_2<T> {
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // A null value throws at connected!!, and nothing runs while the fragment is detached from
         // its activity.
         val connected = value as Boolean?

@@ -18,7 +18,7 @@ import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.FragmentPaymentStatusBinding
 import id.co.zendaren.helper.billing.BillingEvent
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
@@ -39,25 +39,16 @@ import app.payment.status.PaymentStatusRefreshClickListener
 import app.payment.status.PaymentStatusRetryClickListener
 import app.payment.status.PaymentTokenObserver
 import app.payment.status.ProfileObserver
-import views.gone
-import views.show
 import androidx.constraintlayout.widget.ConstraintSet
-import extension.setGone
-import extension.setVisible
-import listener.onClick
 import logging.logDebug
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.fragment.app.activityViewModels
-import background.setBackgroundResourceId
-import click.onClick
-import visibility.setViewGone
-import visibility.setViewVisible
+import app.util.net.setBackgroundResourceId
+import app.view.extension.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.onClick
 import error.ErrorState
 import error.ServerError
 import app.progress.AppEvent
@@ -66,12 +57,8 @@ import id.co.zendaren.helper.extension.setHtmlText
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.payment.status.ActionPaymentStatusToPaymentInstructionFragment
-import views.setViewGone
-import views.setViewVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import viewutils.gone
-import viewutils.show
 import app.payment.status.PaymentStatusColorHelper
 import app.payment.status.PaymentStatusTextHelper
 import gd.setViewGone
@@ -296,7 +283,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             // The error panel and its two buttons are wired only when the screen was opened with
             // onErrorFromFCM set.
             if (baseViewModel.onErrorFromFCM) {
-                llErrorFromFcm.show()
+                llErrorFromFcm.setViewVisible()
 
                 btnRepurchasePaymentStatus.setOnClickListener(PaymentStatusRefreshClickListener(this@PaymentStatusFragment))
 
@@ -332,13 +319,13 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
      * them is visible.
      */
     override fun showProgressDialog() {
-        binding.pbPaymentStatus.show()
-        binding.nsvContainerPaymentStatus.gone()
+        binding.pbPaymentStatus.setViewVisible()
+        binding.nsvContainerPaymentStatus.setViewGone()
     }
 
     override fun dismissProgressDialog() {
-        binding.pbPaymentStatus.gone()
-        binding.nsvContainerPaymentStatus.show()
+        binding.pbPaymentStatus.setViewGone()
+        binding.nsvContainerPaymentStatus.setViewVisible()
     }
 
     override fun onBillingEvent(
@@ -426,7 +413,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
         // attached, so this must run while attached. No row is ever hidden here: only setVisible
         // and setGone on buttons are called.
         with(binding) {
-            llBtnPaymentStatus.setGone()
+            llBtnPaymentStatus.setViewGone()
             showPaymentSubmissionAccepted()
             // This is applied after the accepted-submission state, so it can override whatever
             // that call set on the shared views.
@@ -453,7 +440,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         // Every item overwrites the same subtitle and icon, so only the last
                         // item's dueDate is shown. A null or empty list leaves both unchanged.
                         orderResponse?.items?.forEach { item ->
@@ -501,7 +488,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                         }
                         // The submit button appears only on the current row. Every earlier row
                         // hides its own button.
-                        btnSubmitDocumentSubmission.setVisible()
+                        btnSubmitDocumentSubmission.setViewVisible()
                         btnSubmitDocumentSubmission.onClick {
                             // Each tap creates a new UpdateDocumentFragment on the parent manager
                             // under the same TAG.
@@ -524,20 +511,20 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         // The denial sits on the verification row, not the submission row. The
                         // text stays fixed whatever the order status.
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         // Same last-item-wins rule as row 0, written into the row 1 views.
                         orderResponse?.items?.forEach { item ->
                             val dueDate = item.payload?.dueDate
@@ -569,7 +556,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission1.setVisible()
+                        btnSubmitDocumentSubmission1.setViewVisible()
                         btnSubmitDocumentSubmission1.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -608,29 +595,29 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         // The row 2 subtitle follows the same last-item-wins and status rules as
                         // rows 0 and 1.
                         orderResponse?.items?.forEach { item ->
@@ -661,7 +648,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission2.setVisible()
+                        btnSubmitDocumentSubmission2.setViewVisible()
                         btnSubmitDocumentSubmission2.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -693,40 +680,40 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission2.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         tvDocumentSubmissionSubtitle2.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission2.setGone()
+                        btnSubmitDocumentSubmission2.setViewGone()
 
                         ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle2.setVisible()
+                        tvDocumentVerificationSubtitle2.setViewVisible()
                         tvDocumentVerificationSubtitle2.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail3.setVisible()
+                        clDocumentSubmissionDetail3.setViewVisible()
                         orderResponse?.items?.forEach { item ->
                             val dueDate = item.payload?.dueDate
                             val date = if (!dueDate.isNullOrEmpty()) {
@@ -755,7 +742,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission3.setVisible()
+                        btnSubmitDocumentSubmission3.setViewVisible()
                         btnSubmitDocumentSubmission3.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -786,50 +773,50 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission2.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         tvDocumentSubmissionSubtitle2.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission2.setGone()
+                        btnSubmitDocumentSubmission2.setViewGone()
 
                         ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle2.setVisible()
+                        tvDocumentVerificationSubtitle2.setViewVisible()
                         tvDocumentVerificationSubtitle2.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission3.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail3.setVisible()
+                        clDocumentSubmissionDetail3.setViewVisible()
                         tvDocumentSubmissionSubtitle3.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission3.setGone()
+                        btnSubmitDocumentSubmission3.setViewGone()
 
                         ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle3.setVisible()
+                        tvDocumentVerificationSubtitle3.setViewVisible()
                         tvDocumentVerificationSubtitle3.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         tvDocumentSubmissionTitle4.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail4.setVisible()
+                        clDocumentSubmissionDetail4.setViewVisible()
                         orderResponse?.items?.forEach { item ->
                             val dueDate = item.payload?.dueDate
                             val date = if (!dueDate.isNullOrEmpty()) {
@@ -858,7 +845,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission4.setVisible()
+                        btnSubmitDocumentSubmission4.setViewVisible()
                         btnSubmitDocumentSubmission4.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -890,62 +877,62 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 R.color.text_black_90
                             )
                         )
-                        clDocumentSubmissionDetail.setVisible()
+                        clDocumentSubmissionDetail.setViewVisible()
                         tvDocumentSubmissionSubtitle.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission.setGone()
+                        btnSubmitDocumentSubmission.setViewGone()
 
                         ivDocumentVerification.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle.setVisible()
+                        tvDocumentVerificationSubtitle.setViewVisible()
                         tvDocumentVerificationSubtitle.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission1.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail1.setVisible()
+                        clDocumentSubmissionDetail1.setViewVisible()
                         tvDocumentSubmissionSubtitle1.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission1.setGone()
+                        btnSubmitDocumentSubmission1.setViewGone()
 
                         ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle1.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle1.setVisible()
+                        tvDocumentVerificationSubtitle1.setViewVisible()
                         tvDocumentVerificationSubtitle1.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission2.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail2.setVisible()
+                        clDocumentSubmissionDetail2.setViewVisible()
                         tvDocumentSubmissionSubtitle2.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission2.setGone()
+                        btnSubmitDocumentSubmission2.setViewGone()
 
                         ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle2.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle2.setVisible()
+                        tvDocumentVerificationSubtitle2.setViewVisible()
                         tvDocumentVerificationSubtitle2.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission3.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail3.setVisible()
+                        clDocumentSubmissionDetail3.setViewVisible()
                         tvDocumentSubmissionSubtitle3.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission3.setGone()
+                        btnSubmitDocumentSubmission3.setViewGone()
 
                         ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle3.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle3.setVisible()
+                        tvDocumentVerificationSubtitle3.setViewVisible()
                         tvDocumentVerificationSubtitle3.text = getString(R.string.label_bootcamp_document_verification_failed)
 
                         ivDocumentSubmission4.setImageResource(R.drawable.ic_status_accepted)
                         tvDocumentSubmissionTitle4.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail4.setVisible()
+                        clDocumentSubmissionDetail4.setViewVisible()
                         tvDocumentSubmissionSubtitle4.text = getString(R.string.label_bootcamp_success_complete_document)
-                        btnSubmitDocumentSubmission4.setGone()
+                        btnSubmitDocumentSubmission4.setViewGone()
 
                         ivDocumentVerification4.setImageResource(R.drawable.ic_status_deny)
                         tvDocumentVerificationTitle4.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        tvDocumentVerificationSubtitle4.setVisible()
+                        tvDocumentVerificationSubtitle4.setViewVisible()
                         tvDocumentVerificationSubtitle4.text = getString(R.string.label_bootcamp_document_verification_failed)
 
 
                         tvDocumentSubmissionTitle5.setTextColor(requireActivity().getColor(R.color.text_black_90))
-                        clDocumentSubmissionDetail5.setVisible()
+                        clDocumentSubmissionDetail5.setViewVisible()
                         // The row 5 subtitle uses the same date formatting and status check as the
                         // other current rows.
                         orderResponse?.items?.forEach { item ->
@@ -976,7 +963,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                     )
                                 }
                         }
-                        btnSubmitDocumentSubmission5.setVisible()
+                        btnSubmitDocumentSubmission5.setViewVisible()
                         btnSubmitDocumentSubmission5.onClick {
                             UpdateDocumentFragment().show(
                                 parentFragmentManager,
@@ -1550,7 +1537,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             // Matching is exact and case-sensitive on the raw string.
             when (paymentCode) {
                 "insight" -> {
-                    includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                    includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                     includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                         getString(R.string.insight_order_finished_subtitle)
                     // Only "slip_verified" and "finished" change anything here. Any other status
@@ -1558,9 +1545,9 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                     when (status) {
                         "slip_verified" -> {
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_current)
-                            llBtnPaymentStatus.show()
-                            btnPaymentInstruction.gone()
-                            btnActionPaymentStatus.show()
+                            llBtnPaymentStatus.setViewVisible()
+                            btnPaymentInstruction.setViewGone()
+                            btnActionPaymentStatus.setViewVisible()
                             btnActionPaymentStatus.text = getString(R.string.btn_my_ticket)
                             // The listener reads orderResponse when tapped, not when set. If it is
                             // still null then, the tap does nothing. Each call replaces the
@@ -1576,38 +1563,38 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             // keeps only the ticket button. Otherwise the button bar is hidden and
                             // the step rows stay as they were.
                             if (baseViewModel.isOrderFreeEvent) {
-                                includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                                includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                                 includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                                     getString(R.string.your_registration_completed)
-                                includePaymentStatus.line1.gone()
+                                includePaymentStatus.line1.setViewGone()
                                 with(includePaymentStatus) {
-                                    llPaymentSubmission.gone()
-                                    llEmailVerification.gone()
-                                    llProfileCompletion.gone()
-                                    llPaymentVerification.gone()
-                                    llDocumentSubmission.gone()
-                                    llDocumentSubmission1.gone()
-                                    llDocumentVerification.gone()
-                                    llDocumentVerification1.gone()
-                                    ivDocumentVerification1.gone()
+                                    llPaymentSubmission.setViewGone()
+                                    llEmailVerification.setViewGone()
+                                    llProfileCompletion.setViewGone()
+                                    llPaymentVerification.setViewGone()
+                                    llDocumentSubmission.setViewGone()
+                                    llDocumentSubmission1.setViewGone()
+                                    llDocumentVerification.setViewGone()
+                                    llDocumentVerification1.setViewGone()
+                                    ivDocumentVerification1.setViewGone()
 
-                                    ivPaymentSubmission.gone()
-                                    ivEmailVerification.gone()
-                                    ivProfileCompletion.gone()
-                                    ivPaymentVerification.gone()
-                                    ivDocumentSubmission.gone()
-                                    ivDocumentSubmission1.gone()
-                                    ivDocumentVerification.gone()
+                                    ivPaymentSubmission.setViewGone()
+                                    ivEmailVerification.setViewGone()
+                                    ivProfileCompletion.setViewGone()
+                                    ivPaymentVerification.setViewGone()
+                                    ivDocumentSubmission.setViewGone()
+                                    ivDocumentSubmission1.setViewGone()
+                                    ivDocumentVerification.setViewGone()
                                 }
-                                llBtnPaymentStatus.show()
-                                btnPaymentInstruction.gone()
-                                btnActionPaymentStatus.show()
+                                llBtnPaymentStatus.setViewVisible()
+                                btnPaymentInstruction.setViewGone()
+                                btnActionPaymentStatus.setViewVisible()
                                 btnActionPaymentStatus.text = getString(R.string.btn_my_ticket)
                                 btnActionPaymentStatus.onClick {
                                     orderResponse?.let { navigateToMyTicket(it) }
                                 }
                             } else {
-                                llBtnPaymentStatus.gone()
+                                llBtnPaymentStatus.setViewGone()
                             }
                         }
                     }
@@ -1648,8 +1635,8 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationDate.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.verified_document_completed)
                         }
                         // One rejected submission: row 0 is marked denied and row 1 accepted with
@@ -1660,7 +1647,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.setTextColorFromResource(
@@ -1676,8 +1663,8 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate1.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationDate1.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             PaymentStatusTextHelper.setTextFromResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle1,
                                 "tvDocumentVerificationSubtitle1", this@PaymentStatusFragment,
@@ -1691,14 +1678,14 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.setTextColorFromResource(
@@ -1712,8 +1699,8 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate2.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationDate2.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             PaymentStatusTextHelper.setTextFromResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle2,
                                 "tvDocumentVerificationSubtitle2", this@PaymentStatusFragment,
@@ -1727,21 +1714,21 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle2
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle2.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification3.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.setTextColorFromResource(
@@ -1755,8 +1742,8 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate3.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle3.show()
+                            includePaymentStatus.tvDocumentVerificationDate3.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle3.setViewVisible()
                             PaymentStatusTextHelper.setTextFromResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle3,
                                 "tvDocumentVerificationSubtitle3", this@PaymentStatusFragment,
@@ -1770,28 +1757,28 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle2
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle2.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle3
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle3.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle3.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle3.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification4.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.setTextColorFromResource(
@@ -1805,8 +1792,8 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate4.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle4.show()
+                            includePaymentStatus.tvDocumentVerificationDate4.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle4.setViewVisible()
                             PaymentStatusTextHelper.setTextFromResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle4,
                                 "tvDocumentVerificationSubtitle4", this@PaymentStatusFragment,
@@ -1822,35 +1809,35 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification1.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle1
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle1.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle1.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle1.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification2.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle2
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle2.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle2.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle2.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification3.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle3
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle3.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle3.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle3.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification4.setImageResource(R.drawable.ic_status_deny)
                             PaymentStatusColorHelper.setTextColorFromResource(
                                 this@PaymentStatusFragment, R.color.text_black_90,
                                 includePaymentStatus.tvDocumentVerificationTitle4
                             )
-                            includePaymentStatus.tvDocumentVerificationSubtitle4.show()
+                            includePaymentStatus.tvDocumentVerificationSubtitle4.setViewVisible()
                             includePaymentStatus.tvDocumentVerificationSubtitle4.setText(R.string.label_bootcamp_document_verification_failed)
                             includePaymentStatus.ivDocumentVerification5.setImageResource(R.drawable.ic_status_accepted)
                             PaymentStatusColorHelper.setTextColorFromResource(
@@ -1864,8 +1851,8 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             } catch (e: Exception) {
                                 ""
                             }
-                            includePaymentStatus.tvDocumentVerificationDate5.show()
-                            includePaymentStatus.tvDocumentVerificationSubtitle5.show()
+                            includePaymentStatus.tvDocumentVerificationDate5.setViewVisible()
+                            includePaymentStatus.tvDocumentVerificationSubtitle5.setViewVisible()
                             PaymentStatusTextHelper.setTextFromResource(
                                 includePaymentStatus.tvDocumentVerificationSubtitle5,
                                 "tvDocumentVerificationSubtitle5", this@PaymentStatusFragment,
@@ -1875,7 +1862,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                     }
                     // The document rows and this subtitle are updated for every premium status,
                     // not just the two handled below.
-                    includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                    includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                     includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                         getString(R.string.premium_registration_completed)
                     // Only "document_verified" and "finished" change the completion icon and
@@ -1889,9 +1876,9 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                                 handleBcaPayment()
                             }
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_current)
-                            llBtnPaymentStatus.show()
-                            btnPaymentInstruction.gone()
-                            btnActionPaymentStatus.show()
+                            llBtnPaymentStatus.setViewVisible()
+                            btnPaymentInstruction.setViewGone()
+                            btnActionPaymentStatus.setViewVisible()
                             btnActionPaymentStatus.text = getString(R.string.btn_start_study)
                             btnActionPaymentStatus.onClick {
                                 orderResponse?.let { navigateToMainMenu(it) }
@@ -1906,7 +1893,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                             }
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_accepted)
                             // A finished premium order shows no action button at all.
-                            llBtnPaymentStatus.gone()
+                            llBtnPaymentStatus.setViewGone()
                         }
                     }
                 }
@@ -1914,7 +1901,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                 "digital_access" -> {
                     // The subtitle text is fixed here rather than taken from a string resource, so
                     // it does not follow the device language.
-                    includePaymentStatus.tvRegistrationCompleteSubtitle.show()
+                    includePaymentStatus.tvRegistrationCompleteSubtitle.setViewVisible()
                     includePaymentStatus.tvRegistrationCompleteSubtitle.text =
                         "Pendaftaran dan pembayaran kamu selesai."
                     // Only "slip_verified" and "finished" are handled. Other statuses leave the
@@ -1922,9 +1909,9 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                     when (status) {
                         "slip_verified" -> {
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_current)
-                            llBtnPaymentStatus.show()
-                            btnPaymentInstruction.gone()
-                            btnActionPaymentStatus.show()
+                            llBtnPaymentStatus.setViewVisible()
+                            btnPaymentInstruction.setViewGone()
+                            btnActionPaymentStatus.setViewVisible()
                             btnActionPaymentStatus.text = "Mulai Belajar"
                             btnActionPaymentStatus.onClick {
                                 orderResponse?.let { navigateToMainMenu(it) }
@@ -1937,7 +1924,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
 
                         "finished" -> {
                             includePaymentStatus.ivRegistrationComplete.setImageResource(R.drawable.ic_status_accepted)
-                            llBtnPaymentStatus.gone()
+                            llBtnPaymentStatus.setViewGone()
                         }
                     }
                 }

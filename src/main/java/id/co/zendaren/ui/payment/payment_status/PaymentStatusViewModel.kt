@@ -16,11 +16,11 @@ import app.response.BaseData
 import app.response.Result2
 
 /**
- * Each request posts Loading, then Success or Failure, to its own LiveData.
+ * Each request posts Empty (loading), then Success or Failure, to its own LiveData.
  */
 class PaymentStatusViewModel(
     private val repoPayment: RepositoryPayment,
-    private val repoAnalytics: AnalyticsTracker,
+    val repoAnalytics: AnalyticsTracker,
     val preferenceHelper: PreferenceStore
 ) : ViewModel() {
 
@@ -34,7 +34,7 @@ class PaymentStatusViewModel(
         viewModelScope.launch {
             // Posted before the request so observers see progress; viewModelScope starts on the
             // main thread, so writing .value is allowed here.
-            orderByIdResult.value = Result2.Loading()
+            orderByIdResult.value = Result2.Empty()
             repoPayment.getOrderByID(orderID).apply {
                 // Switches to Main before writing .value, which LiveData allows only on the main
                 // thread; a result that is neither Success nor Failure leaves Loading in place.
@@ -51,7 +51,7 @@ class PaymentStatusViewModel(
 
     fun putFinishOrder(orderID: Int) {
         viewModelScope.launch {
-            putFinishOrderResult.value = Result2.Loading()
+            putFinishOrderResult.value = Result2.Empty()
             repoPayment.putFinishOrder(orderID).apply {
                 withContext(Dispatchers.Main) {
                     if (this@apply is Result2.Success) {
@@ -68,7 +68,7 @@ class PaymentStatusViewModel(
      * Returns the launched Job, unlike getOrderByID and putFinishOrder.
      */
     fun getWhatsAppNumber(identifier: String) = viewModelScope.launch {
-        whatsAppNumberResult.value = Result2.Loading()
+        whatsAppNumberResult.value = Result2.Empty()
         repoPayment.getWhatsAppNumber(identifier).apply {
             withContext(Dispatchers.Main) {
                 if (this@apply is Result2.Success) {

@@ -86,7 +86,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     private var entryPoint: String? = ""
     private var productId: String? = ""
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     internal val paymentViewModel by viewModels<PaymentInstructionViewModel>()
     internal val args by navArgs<PaymentInstructionFragmentArgs>()

@@ -32,7 +32,7 @@ class PaymentInstructionViewModel(
     val preferenceHelper: PreferenceStore,
     val cleverTapAPI: CleverTapAPI,
     private val repo: PaymentCoreApiHolder,
-    private val analytics: AnalyticsTracker) :
+    val analytics: AnalyticsTracker) :
     BaseViewModel(application, apiHelper) {
     val orderById = MutableLiveData<GetOrderByIdResponse>()
     val whatsappNumber = MutableLiveData<GetWhatsappResponse>()

@@ -139,7 +139,7 @@ class ViewDocumentActivity : BaseActivity() {
     private fun startDownload() {
         // The file path comes from the intent extra, not from the loaded response.
         val downloadUrl = "https://storage.example/bucket/${fensaTia}"
-        Logger2.d("startDownload: url: $downloadUrl")
+        Logger2.debug("startDownload: url: $downloadUrl")
         val request = DownloadManager.Request(Uri.parse(downloadUrl))
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         request.setTitle(documentName)
