@@ -21,4 +21,7 @@ class AnalyticsTracker(
     fun trackEvent(name: String, params: Map<String, Any?>) {
         cleverTapAnalytics.pushEvent(name, params.filterValues { it != null }.mapValues { it.value!! })
     }
+
+    /** trackEvent under the name the payment screens use. */
+    fun pushEvent(name: String, params: Map<String, Any?>) = trackEvent(name, params)
 }

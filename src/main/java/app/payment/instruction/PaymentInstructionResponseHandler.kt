@@ -124,8 +124,8 @@ class PaymentInstructionResponseHandler<T>(
                         fragment = this@with,
                         millisInFuture = millisInFuture,
                         countDownInterval = 1000,
-                        totalTime = millisInFuture,
-                        secondInMillis = 1000
+                        paymentStartMillis = System.currentTimeMillis(),
+                        paymentEndMillis = System.currentTimeMillis() + millisInFuture
                     ).start()
                     // Set right after the timer starts so the fragment can tell that a countdown
                     // is live.

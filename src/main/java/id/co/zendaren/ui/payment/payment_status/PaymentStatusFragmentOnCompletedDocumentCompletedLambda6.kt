@@ -16,8 +16,8 @@ private fun PaymentStatusFragmentOnCompletedDocumentCompletedLambda6(
     findNavController.findNavController().navigateOrNull(
         ActionPaymentStatusToViewDocumentBootcampFragment(
             orderId = fragment.orderId ?: 0,
-            paymentCode = fragment.paymentCode ?: "premium",
-            commitment = fragment.orderResponse?.fensaTia ?: "",
+            orderType = fragment.paymentCode ?: "premium",
+            fensaTia = fragment.orderResponse?.fensaTia ?: "",
             fullName = fragment.orderResponse?.user?.fullname ?: ""
         )
     )

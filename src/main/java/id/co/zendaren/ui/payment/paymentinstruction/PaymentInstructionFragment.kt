@@ -57,7 +57,7 @@ import app.payment.instruction.PaymentInstructionToPaymentStatusDirections
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import transaction.VerificationCallbacks
+import auth.verification.callbacks.VerificationCallbacks
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
@@ -90,6 +90,31 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     internal val paymentViewModel by viewModels<PaymentInstructionViewModel>()
     internal val args by navArgs<PaymentInstructionFragmentArgs>()
+
+    /** Starts Midtrans' payment pages for the order's snap token (the GoPay and card buttons). */
+    fun startPayment(method: PaymentMethod, snapToken: String?) {
+        paymentViewModel.midtransPayment.value = method to snapToken
+    }
+
+    companion object {
+        @JvmStatic
+        fun startPayment(fragment: PaymentInstructionFragment, method: PaymentMethod, snapToken: String?) =
+            fragment.startPayment(method, snapToken)
+
+        @JvmStatic
+        fun bindingOf(fragment: PaymentInstructionFragment): FragmentPaymentInstructionBinding = fragment.binding
+
+        /** Opens the order's payment status, marked as coming from this screen. */
+        @JvmStatic
+        fun navigateToPaymentStatus(fragment: PaymentInstructionFragment) {
+            fragment.navController.navigateOrNull(
+                PaymentInstructionToPaymentStatusDirections(
+                    fragment.args.orderId,
+                    entryPoint = PaymentStatusBackFrom.PAYMENT_INSTRUCTION
+                )
+            )
+        }
+    }
 
     private fun navigateBackByStatus() {
         when (args.entryPoint) {
@@ -466,7 +491,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
                                 navController.navigateOrNull(PaymentInstructionToInsightHomeDirections("home_page"))
                             }
                             "premium" -> {
-                                navController.navigateOrNull(PaymentInstructionToBootcampHomeDirections(entry_point_opening_dashboard =
+                                navController.navigateOrNull(PaymentInstructionToBootcampHomeDirections(originScreen =
                                     "home_page"))
                             }
                             else -> navController.popBackStack()

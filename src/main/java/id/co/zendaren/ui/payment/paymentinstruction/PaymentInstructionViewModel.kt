@@ -17,7 +17,10 @@ import org.greenrobot.eventbus.EventBus
 import app.preferences.PreferenceStore
 import app.receipt.VerifyReceiptRequest
 import app.response.BaseData
-import resource.Result
+import app.response.Result2
+import androidx.lifecycle.viewModelScope
+import com.midtrans.sdk.corekit.core.PaymentMethod
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import media.CompletableSchedulerTransformer
 import media.ObservableSchedulerTransformer
@@ -47,7 +50,32 @@ class PaymentInstructionViewModel(
      * Written from a background dispatcher by putVerifyReceipt. It holds Loading, then Success or
      * Failure.
      */
-    val verifyResult = MutableLiveData<Result<BaseData<Any>>>()
+    val verifyResult = MutableLiveData<Result2<BaseData<Any>>>()
+
+    /** The screen's names for the same state: the loaded order, the cancel outcome, expiry and connectivity. */
+    val orderResponse: MutableLiveData<GetOrderByIdResponse> get() = orderById
+    val cancelOrderResponse: MutableLiveData<Boolean> get() = cancelSuccess
+    val _isExpired: MutableLiveData<Boolean> get() = expired
+    val hasInternet: MutableLiveData<Boolean> get() = isConnected
+
+    /** A Midtrans payment to start: the channel and the order's snap token. */
+    val midtransPayment = MutableLiveData<Pair<PaymentMethod, String?>>()
+
+    /** The Google Play product of an order paid in-app; the screen connects billing for it. */
+    val iapProductId = MutableLiveData<String>()
+
+    /** Whether the server accepted the Google Play receipt of the order. */
+    val verifyReceiptResponse = MutableLiveData<Boolean>()
+
+    /**
+     * Sends the Play purchase token of productId for verification against the order; the answer
+     * arrives in verifyResult and verifyReceiptResponse.
+     */
+    fun putVerifyReceipt(orderId: Int, purchaseToken: String?, productId: String) {
+        viewModelScope.launch {
+            putVerifyReceipt(orderId, VerifyReceiptRequest(receiptData = purchaseToken, gid = productId))
+        }
+    }
 
     fun loadWhatsAppNumber(whatsappLink: String) {
         // Each subscription is added to compositeDisposable, and isLoading turns on when the
@@ -147,6 +175,10 @@ class PaymentInstructionViewModel(
                         if (response.isOk) {
                             Logger.log("onLoadOrdersById: masuk sini 2: ${response.data}, status:${response.status}")
                             orderById.value = response.data
+                            // An order paid through Google Play carries its Play product id.
+                            if (response.data?.paymentMethod?.code == "google_in_app_purchase") {
+                                response.data?.items?.firstOrNull()?.payload?.gid?.let { iapProductId.value = it }
+                            }
                         } else {
                             // An isFail response is only logged and leaves errorMessage unchanged.
                             // Any other non-ok response surfaces its server message.
@@ -181,17 +213,17 @@ class PaymentInstructionViewModel(
     }
 
     /**
-     * Posts Loading before the repository call so observers can show progress while the receipt is
+     * Posts Empty (loading) before the repository call so observers can show progress while the receipt is
      * verified. postValue is used because this runs on the IO dispatcher. If the repository
      * returns neither Success nor Failure, the else branch posts nothing and verifyResult stays at
-     * Loading.
+     * Empty.
      */
     suspend fun putVerifyReceipt(orderId: Int, request: VerifyReceiptRequest) = withContext(IO) {
-        verifyResult.postValue(Result.Loading())
-        var response = repo.putVerifyReceipt(orderId, request)
+        verifyResult.postValue(Result2.Empty())
+        var response = repo.fetch { repo.apiPayment.putVerifyReceipt(orderId, request) }
         withContext(Main) {
             when (response) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // The analytics event is pushed before the result is posted, once per
                     // verification outcome.
                     analytics.pushEvent(
@@ -200,16 +232,18 @@ class PaymentInstructionViewModel(
                         )
                     )
                     // Only the base payload is rewrapped into a new Success.
-                    verifyResult.postValue(Result.Success(response.base))
+                    verifyResult.postValue(Result2.Success(response.base))
+                    verifyReceiptResponse.value = true
                 }
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     analytics.pushEvent(
                         "iap_payment_event", mapOf(
                             "Consumed" to "Verify Error",
                         )
                     )
                     // Only the message is carried into the new Failure.
-                    verifyResult.postValue(Result.Failure(response.message))
+                    verifyResult.postValue(Result2.Failure(response.message))
+                    verifyReceiptResponse.value = false
                 }
                 else -> {}
             }
