@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import id.co.zendaren.data.bootcamp.database.payment_method.DetailsItem
+import id.co.zendaren.data.payment.DetailsItem
 import id.co.zendaren.databinding.ItemPaymentInstructionBinding
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.parseFormattedHtml

@@ -2,7 +2,8 @@ package app.payment.status
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.response.Result
+import app.response.BaseData
+import app.response.Result2
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
@@ -14,15 +15,15 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
 
     override fun onChanged(result: T) {
         when (result) {
-            is Result.Empty -> {
+            is Result2.Empty -> {
                 fragment.showProgressDialog()
             }
-            is Result.Success -> {
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
                 // The order type picks the destination. Null data, a null type or an unrecognised
                 // type all show the toast and leave the screen in place. Data of another class
                 // makes the cast throw.
-                when ((result.base?.data as PutOrderCourseResponse?)?.type) {
+                when (((result.base as BaseData<*>?)?.data as PutOrderCourseResponse?)?.type) {
                     "premium" -> {
                         // Premium and digital_access consume the billing purchase before
                         // navigating, but insight does not. When productId is null, toString()
@@ -74,7 +75,7 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
                     }
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 Toast.makeText(
                     fragment.requireActivity(),

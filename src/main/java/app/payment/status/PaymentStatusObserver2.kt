@@ -16,24 +16,25 @@ import logging.Logger2
 
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
-import app.response.Response
+import app.response.BaseData
+import app.response.Result2
 
 /**
  * Renders an order response into PaymentStatusFragment. It first writes the order and several
  * derived values into the fragment's fields, and the later branches read those fields back. Moving
  * a read above its write changes which order is shown.
  */
-class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Observer<Response<*>> {
+class PaymentStatusObserver2(private val fragment: PaymentStatusFragment):Observer<Result2<*>?> {
     /**
      * A null emission matches no branch and is ignored. Empty is treated as loading, Success
      * renders the order, and Failure ends loading and shows a toast.
      */
-    override fun onChanged(it: Response<*>?) {
+    override fun onChanged(it: Result2<*>?) {
         when(it){
-            is Response.Empty -> {
+            is Result2.Empty -> {
                 fragment.showProgressDialog()
             }
-            is Response.Success -> {
+            is Result2.Success -> {
                 // The progress dialog is closed before any rendering, so it is closed even if a
                 // step below throws.
                 fragment.dismissProgressDialog()
@@ -45,7 +46,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                 // A null data yields null here, but non-null data of any other type throws
                 // ClassCastException. This observer must only receive responses whose payload is a
                 // GetOrderByIdResponse.
-                val data = (it.base?.data as GetOrderByIdResponse?)
+                val data = ((it.base as BaseData<*>?)?.data as GetOrderByIdResponse?)
                 // When data is null nothing in this block runs, so orderResponse, paymentCode,
                 // paymentMethod and productId keep whatever an earlier emission stored. Everything
                 // below then renders from those older values, or from nulls if nothing was stored
@@ -701,7 +702,7 @@ class PaymentStatusObserver2<T>(private val fragment: PaymentStatusFragment):Obs
                     fragment.onOrderStatusConfirmed()
                 }
             }
-            is Response.Failure -> {
+            is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 // This falls back to a generic string resource when the failure carries no
                 // message.

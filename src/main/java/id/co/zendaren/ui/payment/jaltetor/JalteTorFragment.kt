@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
 
 import id.co.zendaren.databinding.FragmentJalteTorBinding
-import id.co.zendaren.ui.dashboard.DashboardActivity
+import id.co.zendaren.ui.MainActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import jaltetor.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import jaltetor.JalteTorFragmentArgs
 import jaltetor.JalteTorFragmentDirections
 
@@ -154,9 +154,10 @@ class JalteTorFragment : BaseFragment() {
 
     private fun setupObserver() {
         viewModel.apply {
-            // When offline mode ends, the activity's callback rebuilds the view through setupView.
+            // When offline mode ends, the activity's retry rebuilds the view through setupView.
+            // The host (called DashboardActivity in older code) is the main activity.
             internetStatus.observe(viewLifecycleOwner, Observer { hasInternet ->
-                (activity as DashboardActivity).enableOfflineMode(hasInternet) {
+                (activity as MainActivity).setupNoConnectionRetry(hasInternet) {
                     setupView()
                 }
             })

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import checkout.BaseFragment
+import app.payment.methods.HiltPaymentMethodFragment
 import app.payment.methods.ContactUsObserver
 import app.payment.methods.PaymentCheckoutObserver
 import app.payment.methods.PaymentMethodFragmentArgs
@@ -37,7 +37,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Lets the user choose a payment method for the order in navArgs. The pay button stays hidden
  * until an enabled method is picked.
  */
-class PaymentMethodFragment : BaseFragment(), PaymentGroupAdapter.OnGroupClickListener,
+class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.OnGroupClickListener,
     PaymentMethodAdapter.OnMethodClickListener, ConfirmationDialog.OnConfirmListener {
     private var binding: FragmentPaymentMethodBinding? = null
 

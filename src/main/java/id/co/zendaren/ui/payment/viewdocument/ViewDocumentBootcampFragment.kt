@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.viewdocument.observers.ViewDocumentDataObserver
 import app.viewdocument.observers.ViewDocumentErrorObserver
-import app.viewdocument.observers.ViewDocumentFragmentArgs
+import app.viewdocument.observers.ViewDocumentBootcampFragmentArgs
 import app.viewdocument.observers.ViewDocumentInternetObserver
 import app.viewdocument.observers.ViewDocumentLoadingOffCompletion
 import app.viewdocument.observers.ViewDocumentLoadingOffTask
@@ -45,7 +45,7 @@ class ViewDocumentBootcampFragment : BaseFragment() {
 
     private val viewModel: ViewDocumentBootcampViewModel by viewModels()
     var binding: FragmentViewDocumentBootcampBinding? = null
-    private val args: ViewDocumentFragmentArgs by navArgs()
+    private val args: ViewDocumentBootcampFragmentArgs by navArgs()
     private var orderId: Int? = ZERO
     var fensaTia: String? = null
     var fullName: String? = null
