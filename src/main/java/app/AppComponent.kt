@@ -101,6 +101,15 @@ import okhttp3.OkHttpClient
 import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
 import app.fcm.FcmServiceInjector
+import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
+import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
+import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceViewModel
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
+import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
+import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentViewModel
+import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
 
 /**
  * The app's component, written by hand in the shape Hilt's glue in the tree expects (the
@@ -240,6 +249,18 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // payment
+        entry<PaymentInstructionViewModel> {
+            PaymentInstructionViewModel(application, bootcampApi(), preferences(), cleverTap(), paymentCoreApiHolder(), analyticsTracker())
+        },
+        entry<PaymentMethodViewModel> { PaymentMethodViewModel(application, bootcampApi(), preferences()) },
+        entry<PaymentInvoiceViewModel> { PaymentInvoiceViewModel(application, bootcampApi()) },
+        entry<JalteTorViewModel> { JalteTorViewModel(application, bootcampApi(), preferences()) },
+        entry<WelviVioViewModel> { WelviVioViewModel(application, bootcampApi(), preferences()) },
+        entry<FensaTiaBootcampViewModel> { FensaTiaBootcampViewModel(application, bootcampApi(), preferences()) },
+        entry<ViewDocumentBootcampViewModel> { ViewDocumentBootcampViewModel(application, bootcampApi(), preferences()) },
+        entry<ViewDocumentViewModel> { ViewDocumentViewModel(application, bootcampApi()) },
+        entry<OrderHistoryViewModel> { OrderHistoryViewModel(application, bootcampApi(), binarApi()) },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =

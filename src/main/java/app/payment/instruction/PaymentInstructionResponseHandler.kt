@@ -54,9 +54,9 @@ class PaymentInstructionResponseHandler<T>(
         // nothing below is bound.
         if (d?.status == "slip_verified") {
             when (orderType) {
-                "digital_access" -> navigateOrNull(navController(), PaymentInstructionToBinarGoHomeDirections())
-                "insight" -> navigateOrNull(navController(), PaymentInstructionToInsightHomeDirections())
-                else -> navigateOrNull(navController(), PaymentInstructionToBootcampHomeDirections())
+                "digital_access" -> navController().navigateOrNull(PaymentInstructionToBinarGoHomeDirections())
+                "insight" -> navController().navigateOrNull(PaymentInstructionToInsightHomeDirections())
+                else -> navController().navigateOrNull(PaymentInstructionToBootcampHomeDirections())
             }
         } else if (d?.status == "expired") {
             expiredHandler().handle()

@@ -10,6 +10,6 @@ class ContactUsObserver<T>(val fragment: PaymentMethodFragment) : Observer<T> {
         // Each emission replaces the row's click listener, so taps use the latest response. Null
         // still installs a listener that does nothing.
         val data = value as GetWhatsappResponse?
-        fragment.binding.includeChatUsPayment.root.setOnClickListener(WhatsappClickListener(this, data))
+        fragment.binding!!.includeChatUsPayment.root.setOnClickListener(WhatsappClickListener(this, data))
     }
 }

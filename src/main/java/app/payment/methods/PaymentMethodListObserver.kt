@@ -18,10 +18,10 @@ class PaymentMethodListObserver<T>(val fragment: PaymentMethodFragment) : Observ
         val response = value as ApiResult<GetPaymentMethodsResponse>
         when (response) {
             is ApiResult.Success -> {
-                fragment.binding.rvPaymentMethodGrouping.setViewVisible()
+                fragment.binding!!.rvPaymentMethodGrouping.setViewVisible()
                 // Every Success builds a new adapter over the list sorted by ListUtils.sort. The
                 // fragment fills two constructor parameters.
-                fragment.binding.rvPaymentMethodGrouping.adapter = PaymentGroupAdapter(
+                fragment.binding!!.rvPaymentMethodGrouping.adapter = PaymentGroupAdapter(
                     ListUtils.sort(response.data?.paymentMethods as MutableList<PaymentMethod>),
                     fragment,
                     fragment

@@ -26,76 +26,76 @@ class PaymentMethodOrderObserver<T>(val fragment: PaymentMethodFragment) : Obser
                     // Type is matched by exact string. Anything other than "insight" or
                     // "digital_access", including null, gets the bootcamp layout.
                     if (res.type == "insight") {
-                        fragment.binding.includeBootcampPaymentMethodInformation.root.setViewGone()
+                        fragment.binding!!.includeBootcampPaymentMethodInformation.root.setViewGone()
 
-                        fragment.binding.includeInsightPaymentMethodInformation.root.setViewVisible()
-                        fragment.binding.includeInsightPaymentMethodInformation.tvPriceSummary.text =
+                        fragment.binding!!.includeInsightPaymentMethodInformation.root.setViewVisible()
+                        fragment.binding!!.includeInsightPaymentMethodInformation.tvPriceSummary.text =
                             res.amount.formatRupiahInt()
 
-                        fragment.binding.tvTotalPaymentAmount.text =
+                        fragment.binding!!.tvTotalPaymentAmount.text =
                             res.amount.formatRupiahInt()
 
-                        fragment.binding.includeInsightPaymentMethodInformation.clPaymentSummary.setOnClickListener(
+                        fragment.binding!!.includeInsightPaymentMethodInformation.clPaymentSummary.setOnClickListener(
                             InsightClickListener(
-                                fragment.binding.includeInsightPaymentMethodInformation,
+                                fragment.binding!!.includeInsightPaymentMethodInformation,
                                 fragment
                             )
                         )
 
                         // The contact-us row and its divider are shown only in the bootcamp
                         // layout.
-                        fragment.binding.viewGreyLineContactUs.setViewGone()
-                        fragment.binding.includeChatUsPayment.root.setViewGone()
+                        fragment.binding!!.viewGreyLineContactUs.setViewGone()
+                        fragment.binding!!.includeChatUsPayment.root.setViewGone()
                     } else if (res.type == "digital_access") {
-                        fragment.binding.includeBootcampPaymentMethodInformation.root.setViewGone()
+                        fragment.binding!!.includeBootcampPaymentMethodInformation.root.setViewGone()
 
-                        fragment.binding.includeBinarGoPaymentMethodInformation.root.setViewVisible()
+                        fragment.binding!!.includeBinarGoPaymentMethodInformation.root.setViewVisible()
                         // Only the first item's package title is shown. A null items list or
                         // payload leaves the title null.
-                        fragment.binding.includeBinarGoPaymentMethodInformation.tvBinarGo.text =
+                        fragment.binding!!.includeBinarGoPaymentMethodInformation.tvBinarGo.text =
                             res.items?.get(0)?.payload?.coursePackageTitle
 
-                        fragment.binding.includeBinarGoPaymentMethodInformation.tvPriceSummary.text =
+                        fragment.binding!!.includeBinarGoPaymentMethodInformation.tvPriceSummary.text =
                             res.amount.formatRupiahInt()
 
-                        fragment.binding.tvTotalPaymentAmount.text =
+                        fragment.binding!!.tvTotalPaymentAmount.text =
                             res.amount.formatRupiahInt()
 
-                        fragment.binding.includeBinarGoPaymentMethodInformation.clPaymentSummary.setOnClickListener(
+                        fragment.binding!!.includeBinarGoPaymentMethodInformation.clPaymentSummary.setOnClickListener(
                             PaymentDetailClickListener(
-                                fragment.binding.includeBinarGoPaymentMethodInformation,
+                                fragment.binding!!.includeBinarGoPaymentMethodInformation,
                                 fragment
                             )
                         )
 
-                        fragment.binding.viewGreyLineContactUs.setViewGone()
-                        fragment.binding.includeChatUsPayment.root.setViewGone()
+                        fragment.binding!!.viewGreyLineContactUs.setViewGone()
+                        fragment.binding!!.includeChatUsPayment.root.setViewGone()
                     } else {
-                        fragment.binding.includeInsightPaymentMethodInformation.root.setViewGone()
+                        fragment.binding!!.includeInsightPaymentMethodInformation.root.setViewGone()
 
                         // This branch formats a nullable Double with formatRupiah, while the other
                         // two use formatRupiahInt on res.amount.
-                        fragment.binding.tvTotalPaymentAmount.text =
+                        fragment.binding!!.tvTotalPaymentAmount.text =
                             fragment.orderDetails.amount?.toDouble().formatRupiah()
 
-                        fragment.binding.includeBootcampPaymentMethodInformation.root.setViewVisible()
-                        fragment.binding.includeBootcampPaymentMethodInformation.tvOrderPackagePaymentMethod.text =
+                        fragment.binding!!.includeBootcampPaymentMethodInformation.root.setViewVisible()
+                        fragment.binding!!.includeBootcampPaymentMethodInformation.tvOrderPackagePaymentMethod.text =
                             fragment.orderDetails.paymentPackage?.name
-                        fragment.binding.includeBootcampPaymentMethodInformation.tvPackagePricePaymentMethod.text =
+                        fragment.binding!!.includeBootcampPaymentMethodInformation.tvPackagePricePaymentMethod.text =
                             fragment.orderDetails.amount?.toDouble().formatRupiah()
 
-                        fragment.binding.includeBootcampPaymentMethodInformation.llBasicInformation.setOnClickListener(
+                        fragment.binding!!.includeBootcampPaymentMethodInformation.llBasicInformation.setOnClickListener(
                             PersonalDataClickListener(
-                                fragment.binding.includeBootcampPaymentMethodInformation,
+                                fragment.binding!!.includeBootcampPaymentMethodInformation,
                                 fragment
                             )
                         )
 
-                        fragment.binding.includeChatUsPayment.root.setViewVisible()
-                        fragment.binding.viewGreyLineContactUs.setViewVisible()
+                        fragment.binding!!.includeChatUsPayment.root.setViewVisible()
+                        fragment.binding!!.viewGreyLineContactUs.setViewVisible()
                         // The divider's margins are all set to zero whenever the bootcamp layout
                         // is shown.
-                        fragment.binding.viewGreyLineContactUs.setViewMargins(0, 0, 0, 0)
+                        fragment.binding!!.viewGreyLineContactUs.setViewMargins(0, 0, 0, 0)
                     }
                 }
             }

@@ -30,7 +30,7 @@ class PaymentStatusObserver2(private val fragment: PaymentStatusFragment):Observ
      * renders the order, and Failure ends loading and shows a toast.
      */
     override fun onChanged(it: Result2<*>?) {
-        when(it){
+        when(it ?: return){
             is Result2.Empty -> {
                 fragment.showProgressDialog()
             }

@@ -30,17 +30,17 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
         // have already been updated.
         val response = value as GetOrderByIdResponse?
 
-        fragment.setupToolbar(response?.invoiceNumber.toString(), fragment.binding.includeAppBarPaymentInvoice.toolbar)
+        fragment.setupToolbar(response?.invoiceNumber.toString(), fragment.binding!!.includeAppBarPaymentInvoice.toolbar)
         // A positive tax shows and fills the tax row, and a null tax hides it. A zero or negative
         // tax leaves the row's visibility as it already was.
         if (response?.tax != null) {
             if (response.tax > 0) {
-                fragment.binding.includeInvoiceData.trTaxLayout.setViewVisible()
-                fragment.binding.includeInvoiceData.tvTax.text =
+                fragment.binding!!.includeInvoiceData.trTaxLayout.setViewVisible()
+                fragment.binding!!.includeInvoiceData.tvTax.text =
                     AppFormatter.formatRupiahInt(response.tax)
             }
         } else {
-            fragment.binding.includeInvoiceData.trTaxLayout.setViewGone()
+            fragment.binding!!.includeInvoiceData.trTaxLayout.setViewGone()
         }
 
         // The product type picks which package layout is filled. A null or unlisted type fills no
@@ -52,17 +52,17 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                 PaymentInvoiceFragment.populateInvoice(fragment, response)
                 // -- includePackagePurchasedInsight
 
-                fragment.binding.includeOrderPackageData.tvFullnamePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.tvFullnamePaymentInvoice.text =
                     response.user?.fullname
-                fragment.binding.includeOrderPackageData.tvEmailUser.setViewVisible()
-                fragment.binding.includeOrderPackageData.tvEmailUser.text =
+                fragment.binding!!.includeOrderPackageData.tvEmailUser.setViewVisible()
+                fragment.binding!!.includeOrderPackageData.tvEmailUser.text =
                     response.user?.email ?: null
-                fragment.binding.includeOrderPackageData.includePackagePurchasedInsight.llPaymentPackageInsight.setViewVisible()
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedInsight.llPaymentPackageInsight.setViewVisible()
 
                 val insightAdapter = PurchasedItemAdapter(response.items)
-                fragment.binding.includeOrderPackageData.includePackagePurchasedInsight.rvBenefitPaymentInvoice.adapter =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedInsight.rvBenefitPaymentInvoice.adapter =
                     insightAdapter
-                fragment.binding.includeOrderPackageData.includePackagePurchasedInsight.rvBenefitPaymentInvoice.setViewVisible()
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedInsight.rvBenefitPaymentInvoice.setViewVisible()
             }
             "digital_access" -> {
                 // -- includePackagePurchasedBinarGo
@@ -75,7 +75,7 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                 // one's values stay on screen. A null or empty list leaves those views unchanged.
                 response.items?.forEach {
                     includePackagePurchasedBinarGo =
-                        fragment.binding.includeOrderPackageData.includePackagePurchasedBinarGo
+                        fragment.binding!!.includeOrderPackageData.includePackagePurchasedBinarGo
 
                     dateStart = DateFormatter.formatIndonesianDate(it.payload?.startedAt)
                     dateEnd = DateFormatter.formatIndonesianDate(it.payload?.expiredAt)
@@ -92,11 +92,11 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                 }
 
 
-                fragment.binding.includeOrderPackageData.tvFullnamePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.tvFullnamePaymentInvoice.text =
                     response.user?.fullname
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBinarGo.llPaymentPackageBinarGo.setViewVisible()
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBinarGo.llPaymentPackageBinarGo.setViewVisible()
 
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBinarGo.tvPackagePricePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBinarGo.tvPackagePricePaymentInvoice.text =
                     response.amount?.toDouble().formatRupiah()
 
                 // The benefit list for digital access is a fixed set of lines. It is set on the
@@ -110,7 +110,7 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                     )
                 )
 
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBinarGo.rvBenefit.adapter =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBinarGo.rvBenefit.adapter =
                     fragment.tracker
 
             }
@@ -137,9 +137,9 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
 
                 val status = response?.status
 
-                fragment.binding.includeInvoiceData.tvInvoiceNumberPaymentInvoice.text =
+                fragment.binding!!.includeInvoiceData.tvInvoiceNumberPaymentInvoice.text =
                     response?.invoiceNumber
-                fragment.binding.includeInvoiceData.tvCreatedDatePaymentInvoice.text =
+                fragment.binding!!.includeInvoiceData.tvCreatedDatePaymentInvoice.text =
                     response?.confirmedAt.let {
                         // The input must carry milliseconds and a numeric zone offset. A null or
                         // empty confirmedAt shows an empty date.
@@ -153,85 +153,85 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                     }
 
                 if (response?.paymentMethod != null) {
-                    fragment.binding.includeInvoiceData.trPaymentMethod.setViewVisible()
-                    fragment.binding.includeInvoiceData.tvPaymentMethodPaymentInvoice.text =
+                    fragment.binding!!.includeInvoiceData.trPaymentMethod.setViewVisible()
+                    fragment.binding!!.includeInvoiceData.tvPaymentMethodPaymentInvoice.text =
                         response.paymentMethod.name
                 } else {
-                    fragment.binding.includeInvoiceData.trPaymentMethod.setViewGone()
+                    fragment.binding!!.includeInvoiceData.trPaymentMethod.setViewGone()
                 }
 
                 // Confirmed, slip_unverified and pending all count as unpaid. Any status not
                 // listed, including null, falls into the settled branch in green.
                 when (status) {
                     "confirmed", "slip_unverified", "pending" -> {
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
                             fragment.requireContext(),
                             R.color.text_grey
                         )
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
                             fragment,
                             R.string.payment_status_unpaid
                         )
                     }
                     "slip_submitted" -> {
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
                             fragment.requireContext(),
                             R.color.text_grey
                         )
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
                             fragment,
                             R.string.payment_status_slip_submitted
                         )
                     }
                     "expired" -> {
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
                             fragment.requireContext(),
                             R.color.color_wrong
                         )
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
                             fragment,
                             R.string.payment_status_expired
                         )
                     }
                     "canceled" -> {
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
                             fragment.requireContext(),
                             R.color.color_wrong
                         )
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
                             fragment,
                             R.string.payment_status_canceled
                         )
                     }
                     "failed" -> {
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
                             fragment.requireContext(),
                             R.color.color_wrong
                         )
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
                             fragment,
                             R.string.payment_status_failed
                         )
                     }
                     else -> {
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.applyTextColor(
                             fragment.requireContext(),
                             R.color.green
                         )
-                        fragment.binding.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
+                        fragment.binding!!.includeInvoiceData.tvPaymentStatusPaymentInvoice.bindText(
                             fragment,
                             R.string.payment_status_settled
                         )
                     }
                 }
 
-                fragment.binding.includeInvoiceData.tvTotalPricePaymentInvoice.text =
+                fragment.binding!!.includeInvoiceData.tvTotalPricePaymentInvoice.text =
                     AppFormatter.formatRupiahInt(totalPrice)
-                fragment.binding.includeInvoiceData.tvPackagePricePaymentInvoice.text =
+                fragment.binding!!.includeInvoiceData.tvPackagePricePaymentInvoice.text =
                     AppFormatter.formatRupiahInt(initialAmount)
                 // This label is always prefixed with "-", so a package price of 0 still shows with
                 // the minus sign.
-                fragment.binding.includeInvoiceData.tvDiscountPaymentInvoice.text =
+                fragment.binding!!.includeInvoiceData.tvDiscountPaymentInvoice.text =
                     "-" + AppFormatter.formatRupiahInt(packagePrice)
 
                 var formattedDate: String? = null
@@ -241,7 +241,7 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                 // so only the last item remains.
                 response.items?.forEach {
                     val includePackagePurchasedBootcamp =
-                        fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp
+                        fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp
 
                     val date = it.payload?.startDate
                     // A null or empty start date leaves the batch name ending in " - " with no
@@ -264,22 +264,22 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
                 }
 
 
-                fragment.binding.includeOrderPackageData.tvFullnamePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.tvFullnamePaymentInvoice.text =
                     response.user?.fullname
 
 
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp.llPaymentPackageBootcamp.setViewVisible()
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp.tvOrderPackagePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp.llPaymentPackageBootcamp.setViewVisible()
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp.tvOrderPackagePaymentInvoice.text =
                     response.paymentPackage?.name
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp.tvPackagePricePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp.tvPackagePricePaymentInvoice.text =
                     response.amount?.toDouble().formatRupiah()
 
                 // The benefit rows come from the payment package, not from the order items.
                 val paymentBootcampAdapter = PaymentPackageBenefitAdapter(response.paymentPackage)
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp.rvBenefitPaymentInvoice.adapter =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp.rvBenefitPaymentInvoice.adapter =
                     paymentBootcampAdapter
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp.rvBenefitPaymentInvoice.setViewVisible()
-                fragment.binding.includeOrderPackageData.includePackagePurchasedBootcamp.tvCourseTypePaymentInvoice.text =
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp.rvBenefitPaymentInvoice.setViewVisible()
+                fragment.binding!!.includeOrderPackageData.includePackagePurchasedBootcamp.tvCourseTypePaymentInvoice.text =
                     response.paymentPackage?.packageKey?.toTitleCase()
             }
 

@@ -30,6 +30,9 @@ class PaymentStatusViewModel(
     val putFinishOrderResult = MutableLiveData<Result2<BaseData<PutOrderCourseResponse>>>()
     val whatsAppNumberResult = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
 
+    /** Set once the shown order is finished. */
+    val finishedLiveData = MutableLiveData<Boolean>()
+
     fun getOrderByID(orderID: Int) {
         viewModelScope.launch {
             // Posted before the request so observers see progress; viewModelScope starts on the

@@ -49,6 +49,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.payment.instruction.PaymentInstructionFragmentArgs
+import app.payment.instruction.PaymentInstructionResponseHandler
 import app.payment.instruction.PaymentInstructionToBinarGoHomeDirections
 import app.payment.instruction.PaymentInstructionToBootcampHomeDirections
 import app.payment.instruction.PaymentInstructionToInsightHomeDirections
@@ -64,7 +65,7 @@ import auth.verification.callbacks.VerificationCallbacks
 class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener,
     VerificationCallbacks {
 
-    private lateinit var binding: FragmentPaymentInstructionBinding
+    lateinit var binding: FragmentPaymentInstructionBinding
 
     @Inject
     lateinit var clevertapEvents: ClevertapBinarGoEvents
@@ -76,7 +77,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     private lateinit var adapter: PaymentInstructionAdapter
 
-    private var orderId: Int? = 0
+    var orderId: Int? = 0
     private var isTimerRunning = false
     private var paymentMethodName: String? = null
 
@@ -84,9 +85,60 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     private var order: GetOrderByIdResponse? = null
     private var entryPoint: String? = ""
-    private var productId: String? = ""
+    var productId: String? = ""
 
     lateinit var navController: NavController
+
+    // ---- what PaymentInstructionResponseHandler and the instruction listeners read and write ----
+
+    /** The order shown; PaymentInstructionResponseHandler writes it. */
+    var response: GetOrderByIdResponse?
+        get() = order
+        set(value) {
+            order = value
+        }
+
+    /** The shown order's type ("premium", "insight", "digital_access"). */
+    var orderType: String? = null
+
+    /** The payment deadline countdown. */
+    var countdownTimer: CountDownTimer?
+        get() = countDownTimer
+        set(value) {
+            countDownTimer = value
+        }
+
+    var countdownRunning: Boolean
+        get() = isTimerRunning
+        set(value) {
+            isTimerRunning = value
+        }
+
+    /** The payment details list ("Detail Pembayaran"). */
+    var adapterDetail: PaymentInstructionAdapter
+        get() = adapter
+        set(value) {
+            adapter = value
+        }
+
+    fun navController(): NavController = navController
+
+    fun bindingOf(): FragmentPaymentInstructionBinding = binding
+
+    fun viewModel(): PaymentInstructionViewModel = paymentViewModel
+
+    fun setupInformationPaymentBlock(orderId: Int?) = setupInformationPayment(orderId)
+
+    fun expiredHandler() = ExpiredHandler()
+
+    /** An expired order: the countdown stops and the order's status (expired) is shown. */
+    inner class ExpiredHandler {
+        fun handle() {
+            countDownTimer?.cancel()
+            isTimerRunning = false
+            navigateToPaymentStatus(this@PaymentInstructionFragment)
+        }
+    }
 
     internal val paymentViewModel by viewModels<PaymentInstructionViewModel>()
     internal val args by navArgs<PaymentInstructionFragmentArgs>()
@@ -252,6 +304,8 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             }
             orderResponse.observe(viewLifecycleOwner) { response ->
                 this@PaymentInstructionFragment.order = response
+                // The order's payment details, deadline and actions.
+                PaymentInstructionResponseHandler<Unit>(this@PaymentInstructionFragment).onChanged(response)
                 setupInformationPayment(this@PaymentInstructionFragment.orderId)
                 setupCaraPembayaran()
             }

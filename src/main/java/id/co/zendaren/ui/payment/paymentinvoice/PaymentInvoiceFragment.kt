@@ -38,7 +38,7 @@ import java.util.Locale
  */
 class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
     lateinit var navController: NavController
-    private var binding: FragmentPaymentInvoiceBinding?=null
+    var binding: FragmentPaymentInvoiceBinding?=null
     /**
      * Holds the order id from the navigation args once loadData has run; reloadData and
      * PaymentInvoiceRetryAction reuse it.
@@ -156,7 +156,7 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
 
     companion object  {
         /**
-         * Reads the private binding, so it may only be called while the view exists.
+         * Reads the binding, so it may only be called while the view exists.
          */
         @JvmStatic
         fun populateInvoice(fragment: PaymentInvoiceFragment, orderData: GetOrderByIdResponse

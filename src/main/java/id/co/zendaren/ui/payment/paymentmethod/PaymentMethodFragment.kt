@@ -39,7 +39,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  */
 class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.OnGroupClickListener,
     PaymentMethodAdapter.OnMethodClickListener, ConfirmationDialog.OnConfirmListener {
-    private var binding: FragmentPaymentMethodBinding? = null
+    var binding: FragmentPaymentMethodBinding? = null
 
     private val viewModel: PaymentMethodViewModel by viewModels()
     private val navArgs by navArgs<PaymentMethodFragmentArgs>()
