@@ -171,18 +171,18 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     private fun navigateBackByStatus() {
         when (args.entryPoint) {
 
-            // For these entry points the payment status screen is already in the back stack.
-            // Popping to it with inclusive=false keeps that screen and removes everything above
-            // it.
-            PaymentInstructionEntryPoint.SUBSCRIPTION,
-            PaymentInstructionEntryPoint.BOOTCAMP,
-            PaymentInstructionEntryPoint.DIGITAL_ACCESS -> {
+            // For these entry points (the Go subscription / digital access and the bootcamp flows)
+            // the payment status screen is already in the back stack. Popping to it with
+            // inclusive=false keeps that screen and removes everything above it.
+            PaymentStatusBackFrom.GO,
+            PaymentStatusBackFrom.BOOTCAMP -> {
                 navController.popBackStack(R.id.paymentStatusFragment, false)
             }
 
-            // The GoPay deeplink entry navigates to a fresh status screen marked as coming back
-            // from the payment instruction.
-            PaymentInstructionEntryPoint.GOPAY_DEEPLINK -> {
+            // An entry from outside the payment flows (a deep link, such as the return from GoPay)
+            // has no status screen below; a fresh one opens, marked as coming back from the
+            // payment instruction.
+            PaymentStatusBackFrom.OTHER -> {
 
                 val directions =
                     PaymentInstructionToPaymentStatusDirections(
@@ -286,6 +286,27 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
         }
     }
 
+    /** Offline: a dialog offers to load the screen again. */
+    private fun showNoInternetDialog(retry: () -> Unit) {
+        showRetryDialog(getString(R.string.no_internet_connection), retry)
+    }
+
+    /** A failed request: its message, with the offer to load the screen again. */
+    private fun showErrorDialog(message: String?, retry: () -> Unit) {
+        showRetryDialog(message ?: getString(R.string.api_internal_error), retry)
+    }
+
+    private fun showRetryDialog(message: String, retry: () -> Unit) {
+        androidx.appcompat.app.AlertDialog.Builder(requireActivity())
+            .setMessage(message)
+            .setPositiveButton(R.string.btn_retry) { dialog, _ ->
+                dialog.dismiss()
+                retry()
+            }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
     private fun setupObserver() {
         paymentViewModel.apply {
             hasInternet.observe(viewLifecycleOwner) { hasInternet ->
@@ -340,21 +361,21 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
                     paymentViewModel.loadOrderById(this@PaymentInstructionFragment.orderId)
                 } else {
                     clevertapEvents.pushIapEvent(cleverTap) { put("Consumed", "API verify Error") }
-                    onVerifyErrorMessage(binding.tvVerifyError)
+                    onVerifyErrorMessage(binding.tvVerifyMessage)
                 }
             }
         }
     }
 
     private fun setupCaraPembayaran() {
-        binding.btnCancelOrder.setOnClickListener {
+        binding.includeConfirmationPaymentInstruction.tvCancelPayment.setOnClickListener {
             // Only pending or confirmed Google in-app-purchase orders get the in-app-purchase
             // cancel dialog. All other orders fall through to the generic ConfirmationDialog,
             // whose onConfirm cancels orderId.
             if (order?.status == "pending" || order?.status == "confirmed") {
                 if (order?.paymentMethod?.code == "google_in_app_purchase") {
                     val confirmDialog = DialogConfirm()
-                    confirmDialog.setDialogContent(
+                    confirmDialog.configure(
                         binding.root.context.getString(R.string.label_payment_title_cancel),
                         binding.root.context.getString(R.string.label_payment_message_cancel),
                         binding.root.context.getString(R.string.lanjutkan),
@@ -379,7 +400,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     }
 
     private fun setupInformationPayment(orderId: Int?) {
-        binding.btnPaymentInformation.setOnClickListener {
+        binding.includeInformationAboutPayment.tvGotoInvoicePage.setOnClickListener {
             if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
                     .show()
@@ -405,11 +426,15 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
         }
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         binding.pbPaymentInstruction.setViewGone()
     }
 
-    override fun setupView() {
+    override fun initViews() {
+        setupView()
+    }
+
+    fun setupView() {
 
         // setupView runs again on an OfflineError, and EventBus rejects a second registration of
         // the same subscriber, so registration is checked first.
@@ -439,7 +464,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     }
 
 
-    override fun showProgress() {
+    fun showProgress() {
         binding.pbPaymentInstruction.setViewVisible()
     }
 
