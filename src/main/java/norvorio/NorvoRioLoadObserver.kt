@@ -3,7 +3,7 @@ package norvorio
 import androidx.lifecycle.Observer
 import app.learning.NorvoRioAdapter
 import app.response.Result2
-import gd.DaggerCollections
+import gd.getFragmentTag
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
@@ -19,13 +19,13 @@ class NorvoRioLoadObserver<T>(
      */
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
 
-                val data = t.base?.data
+                val data = (t.base as app.response.BaseData<*>?)?.data
                 // If a Success payload is null or of another type, this only dismisses the dialog.
                 // No adapter or click listeners are set up.
                 if (data is GetNorvoRioResponse) {
@@ -33,12 +33,12 @@ class NorvoRioLoadObserver<T>(
 
                     adapter.selectionListener = LearningAdapterListener(fragment)
 
-                    fragment.learningAdapters = adapter
+                    fragment.listAdapter = adapter
 
                     with(fragment.binding) {
                         // The submit and skip buttons get their listeners here, only once a
                         // preference list has loaded.
-                        rvNorvoRio.adapter = fragment.learningAdapters
+                        rvNorvoRio.adapter = fragment.listAdapter
                         btnNextToHome.setOnClickListener(SubmitClickListener(fragment))
                         tvSkipNorvoRio.setOnClickListener(
                             SkipClickListener(
@@ -48,12 +48,12 @@ class NorvoRioLoadObserver<T>(
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(t.message ?: "")
 
                 val feature =
-                    "${DaggerCollections.getFragmentTag(fragment)}, ${fragment.screenName}:getNorvoRio"
+                    "${fragment.getFragmentTag()}, ${fragment.screenName}:getNorvoRio"
                 fragment.logFunctionEvent(feature, t.message ?: "")
             }
         }

@@ -8,7 +8,7 @@ import logging.Logger2
 import app.model3.ApiResponse
 import retrofit2.HttpException
 import text.ToStringHelper
-import app.functional.c_2
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
 class DeleteUserObserver(
@@ -23,7 +23,7 @@ class DeleteUserObserver(
     override fun onComplete() {
         Logger2.log("deleteUser: masuk sini 1")
         model.preferenceHelper.clearPreferences()
-        model.preferenceHelper.setAccessToken(null)
+        model.preferenceHelper.userToken = null
         model.isLoading2.l(true)
     }
 
@@ -39,22 +39,22 @@ class DeleteUserObserver(
                     ", HttpException"
                 ), e.a().toString() + " : " + e.b()
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             // subscriptionHolder is passed for both holder arguments.
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(
-                    object : c_2<ApiResponse<ErrorResponse>> {
-                        override fun a(value: ApiResponse<ErrorResponse>) {
+                .subscribe(
+                    object : Consumer<ApiResponse<ErrorResponse>> {
+                        override fun accept(value: ApiResponse<ErrorResponse>) {
                             // The generic message appears only after the error-log post succeeds.
                             model.errorMessage.l("Maaf, terjadi kesalahan.")
                         }
                     },
-                    object : c_2<Throwable> {
+                    object : Consumer<Throwable> {
                         // A failed error-log post is swallowed, so no message is shown then.
-                        override fun a(value: Throwable) {
+                        override fun accept(value: Throwable) {
                         }
                     }
                 )
@@ -66,18 +66,18 @@ class DeleteUserObserver(
                     ", UnknownHostException"
                 ), e.getLocalizedMessage().toString() + " : " + e.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(
-                    object : c_2<ApiResponse<ErrorResponse>> {
-                        override fun a(value: ApiResponse<ErrorResponse>) {
+                .subscribe(
+                    object : Consumer<ApiResponse<ErrorResponse>> {
+                        override fun accept(value: ApiResponse<ErrorResponse>) {
                             model.errorMessage.l("Maaf, terjadi kesalahan.")
                         }
-                    }, object : c_2<Throwable> {
-                        override fun a(value: Throwable) {
+                    }, object : Consumer<Throwable> {
+                        override fun accept(value: Throwable) {
                         }
                     }
                 )
@@ -89,17 +89,17 @@ class DeleteUserObserver(
                     ", else"
                 ), e.getLocalizedMessage().toString() + " : " + e.message
             )
-            val apiSingle = model.apiHelper5.postErrorLog(errorRequest)
+            val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .c(object : c_2<ApiResponse<ErrorResponse>> {
-                    override fun a(value: ApiResponse<ErrorResponse>) {
+                .subscribe(object : Consumer<ApiResponse<ErrorResponse>> {
+                    override fun accept(value: ApiResponse<ErrorResponse>) {
                         model.errorMessage.l("Maaf, terjadi kesalahan.")
                     }
-                }, object : c_2<Throwable> {
-                    override fun a(value: Throwable) {
+                }, object : Consumer<Throwable> {
+                    override fun accept(value: Throwable) {
                     }
                 })
         }

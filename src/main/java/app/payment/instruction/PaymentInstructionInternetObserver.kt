@@ -1,13 +1,13 @@
 package app.payment.instruction
 
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionInternetRetry
 
 class PaymentInstructionInternetObserver<T>(
     private val fragment: PaymentInstructionFragment
-) : u_2<T> {
+) : Observer<T> {
 
     // receives each new connectivity value
     override fun onChanged(it: T?) {

@@ -2,12 +2,12 @@ package app.payment.instruction
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the Insight home screen. originScreen may be null.
  */
-data class PaymentInstructionToInsightHomeDirections(val originScreen: String? = null) : l_2 {
+data class PaymentInstructionToInsightHomeDirections(val originScreen: String? = null) : NavDirections {
     // navigation action id
     override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_insightHomeFragment
 

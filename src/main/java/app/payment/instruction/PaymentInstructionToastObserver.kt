@@ -1,12 +1,12 @@
 package app.payment.instruction
 
 import android.widget.Toast
-import app.core.callback.u_2
+import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 
 class PaymentInstructionToastObserver<T>(
     private val fragment: PaymentInstructionFragment
-) : u_2<T> {
+) : Observer<T> {
 
     // receives each new message
     override fun onChanged(it: T?) {

@@ -2,7 +2,7 @@ package app.payment.status
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import p1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Every argument has a default, so omitted values arrive as orderId 0 and null strings. The Bundle
@@ -13,7 +13,7 @@ data class ActionPaymentStatusToViewDocumentBootcampFragment(
     val orderType: String? = null,
     val fullName: String? = null,
     val fensaTia: String? = null
-) : l_2 {
+) : NavDirections {
 
     // explicit override to get the actionId
     override val actionId: Int get() = R.id.action_paymentStatus_to_viewDocumentBootcampFragment

@@ -28,7 +28,7 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress while the
             // repository call runs.
-            calveVik.postValue(Result2.Loading())
+            calveVik.postValue(Result2.Empty())
             val response = repository.getProductPreferences()
 
             // Publish the outcome on the main thread
@@ -45,11 +45,19 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
     }
 
     /**
+     * Keeps the chosen learning program as the user's learning method (the value the session
+     * stores as alteDor); the title is what the user saw.
+     */
+    fun saveAlteDor(title: String, value: String) {
+        repository.preferenceHelper.completedUserLearnMethod = value
+    }
+
+    /**
      * Same flow as loadProductPreferences, for the preferences submission.
      */
     fun setUserPreferences(request: PreferencesRequest) {
         viewModelScope.launch {
-            postPreferences.postValue(Result2.Loading())
+            postPreferences.postValue(Result2.Empty())
             val response = repository.setMyPreferences(request)
 
             // Publish the outcome on the main thread

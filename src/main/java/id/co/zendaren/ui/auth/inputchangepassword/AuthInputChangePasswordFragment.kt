@@ -22,7 +22,8 @@ import app.dialog.ConfirmationDialog
 import id.co.zendaren.databinding.FragmentInputChangePasswordBinding
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import java.util.concurrent.TimeUnit
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import viewutil.setBackgroundResourceId
 
 class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
@@ -69,28 +70,28 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         setupToolbar("", binding.includeAppBar.toolbar)
 
         // text changes of both password fields, handled after a 200 ms pause on the main thread
-        o5.a_2.a(binding.etPassword).a_3()
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etPassword).skipInitialValue()
             .m(PasswordWarningMapper(this))
             .f(200L, TimeUnit.MILLISECONDS)
-            .n(um.a_2.a())
+            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .o(
                 PasswordLengthObserver(this),
-                ym.a_2.e,
-                ym.a_2.c,
-                ym.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
 
         // The confirm field uses the same 200 ms pause as the password field, so both are restyled
         // on the same rhythm.
-        o5.a_2.a(binding.etConfirmPassword).a_3()
+        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etConfirmPassword).skipInitialValue()
             .m(ConfirmPasswordStyleMapper(this))
             .f(200L, TimeUnit.MILLISECONDS)
-            .n(um.a_2.a())
+            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .o(
                 ConfirmPasswordMatchObserver(this),
-                ym.a_2.e,
-                ym.a_2.c,
-                ym.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
 
         binding.btnConfirm.setOnClickListener(SubmitClickListener(this))
@@ -98,6 +99,15 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
             viewLifecycleOwner,
             ChangePasswordStateObserver(viewModel, this)
         )
+    }
+
+    /**
+     * Names this screen in the error log.
+     */
+    val screenName = "AuthInputChangePasswordFragment"
+
+    fun updatePasswordValidation(canPassValidation: Boolean) {
+        updatePasswordMatchState(this, canPassValidation)
     }
 
     override fun onConfirm() {
@@ -150,7 +160,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                 fragment.binding.tvCorrectPassword.text =
                     fragment.getString(R.string.password_correct)
                 fragment.binding.tvCorrectPassword.setTextColor(fragment.resources.getColor(R.color.green))
-                DaggerCollections.setVisibleState(fragment.binding.tvCorrectPassword)
+                fragment.binding.tvCorrectPassword.setViewVisible()
 
                 fragment.binding.btnConfirm.apply {
                     setBackgroundResourceId(R.drawable.bg_rounded_rectangle_border)
@@ -163,7 +173,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                 if (fragment.binding.etConfirmPassword.text.length == 0) {
                     fragment.binding.etPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
                     fragment.binding.etConfirmPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
-                    DaggerCollections.setGoneState(fragment.binding.tvCorrectPassword)
+                    fragment.binding.tvCorrectPassword.setViewGone()
                 } else if (fragment.binding.etPassword.text.toString() != fragment.binding.etConfirmPassword.text.toString()) {
                     fragment.binding.etPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
                     fragment.binding.etConfirmPassword.setBackgroundResourceId(R.drawable.bg_red_rounded_rectangle_edit_text)
@@ -171,7 +181,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                     fragment.binding.tvCorrectPassword.text =
                         fragment.getString(R.string.wrong_password)
                     fragment.binding.tvCorrectPassword.setTextColor(fragment.resources.getColor(R.color.color_wrong))
-                    DaggerCollections.setVisibleState(fragment.binding.tvCorrectPassword)
+                    fragment.binding.tvCorrectPassword.setViewVisible()
 
                     fragment.binding.btnConfirm.apply {
                         setBackgroundResourceId(R.drawable.bg_grey_rounded_rectangle_button)
@@ -183,7 +193,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                     // whatever background it already had.
                     fragment.binding.etConfirmPassword.setBackgroundResourceId(R.drawable.selector_edit_text_profile)
 
-                    DaggerCollections.setGoneState(fragment.binding.tvCorrectPassword)
+                    fragment.binding.tvCorrectPassword.setViewGone()
 
                     fragment.binding.btnConfirm.apply {
                         setBackgroundResourceId(R.drawable.bg_grey_rounded_rectangle_button)

@@ -30,7 +30,8 @@ import app.util.net.setBackgroundResourceId
 import advertising.AdvertisingIdTask
 import com.binaracademy.app.R
 import functions.RxFunctions
-import gd.DaggerCollections
+import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentRegisterInsideBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
@@ -38,7 +39,7 @@ import id.co.zendaren.ui.MainActivity
 import listeners.onClick
 import mainthread.MainThreadSchedulerHolder
 import navigation.NavAction
-import o5.a_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
 
 class AuthRegisterFragment : RegisterFragmentBase() {
@@ -58,14 +59,14 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 fragment.binding.tvSignUpConfirmPasswordWarning.text =
                     fragment.getString(R.string.password_correct)
                 fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.green))
-                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewVisible()
 
                 fragment.binding.btnSignUp.enableState()
             } else if (fragment.binding.etConfirmPassword.text.isEmpty()) {
                 fragment.binding.etPassword.setGreenBorder()
                 fragment.binding.etConfirmPassword.setGreenBorder()
 
-                DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
 
                 fragment.binding.btnSignUp.disableState()
             } else if (fragment.binding.etConfirmPassword.text.toString() != fragment.binding.etPassword.text.toString()) {
@@ -75,7 +76,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 fragment.binding.tvSignUpConfirmPasswordWarning.text =
                     fragment.getString(R.string.wrong_password)
                 fragment.binding.tvSignUpConfirmPasswordWarning.setTextColor(fragment.resources.getColor(R.color.color_wrong))
-                DaggerCollections.F(fragment.binding.tvSignUpConfirmPasswordWarning)
+                fragment.binding.tvSignUpConfirmPasswordWarning.setViewVisible()
 
                 fragment.binding.btnSignUp.disableState()
             } else {
@@ -87,7 +88,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 ) {
                     fragment.binding.etConfirmPassword.setGreenBorder()
 
-                    DaggerCollections.p(fragment.binding.tvSignUpConfirmPasswordWarning)
+                    fragment.binding.tvSignUpConfirmPasswordWarning.setViewGone()
 
                     fragment.binding.btnSignUp.disableState()
                     return
@@ -95,6 +96,11 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
                 fragment.binding.btnSignUp.disableState()
             }
+        }
+
+        @JvmStatic
+        fun setFormValid(fragment: AuthRegisterFragment, isFormValid: Boolean) {
+            updateSignUpState(fragment, isFormValid)
         }
 
         @JvmStatic
@@ -122,28 +128,33 @@ class AuthRegisterFragment : RegisterFragmentBase() {
     }
 
     val viewModel by viewModels<RegisterViewModel>()
-    private val navArgs by navArgs<AuthRegisterFragmentArgs>()
+    val navArgs by navArgs<AuthRegisterFragmentArgs>()
 
     lateinit var navController: NavController
     lateinit var binding: FragmentRegisterInsideBinding
 
-    private var origin: String? = null
+    var origin: String? = null
+
+    /**
+     * Advertising id from AuthRegisterCallback; sent with the device registration.
+     */
+    var advertisingId: String? = null
 
     private lateinit var lastInput: String
 
-    private var cachedValue: String = ""
+    var cachedValue: String = ""
 
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
-        (activity as MainActivity?)?.setupNoConnectionRetry(hasInternet) {
-            setupView()
+    override fun onNetworkChanged(hasInternet: Boolean) {
+        (activity as id.co.zendaren.ui.auth.activity.AuthenticationActivity?)?.handleNoConnection(hasInternet) {
+            initViews()
         }
     }
 
-    override fun onUnavailableInternetConnection(hasInternet: Boolean) {
-        binding.includeAppBarRegister.networkErrorWidget.show(this)
+    override fun onConnectivityRestored(hasInternet: Boolean) {
+        binding.includeAppBarRegister.networkErrorWidget.setRefreshListener(this)
     }
 
-    override fun setupView() {
+    override fun initViews() {
         navController = findNavController()
 
         origin = navArgs.originScreen
@@ -163,7 +174,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
             origin ?: "Origin screen null"
         }
 
-        getCleverTapApi().pushEvent(
+        getCleverTapDefaultInstance().pushEvent(
             "Registration form loaded",
             mapOf("Entry Point" to screenEntryPoint)
         )
@@ -171,13 +182,13 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         AdvertisingIdTask(requireActivity(), AuthRegisterCallback(this)).execute()
 
         // Re-read on every setupView call, so a retry picks up the latest saved value.
-        cachedValue = viewModel.authRepository.getSavedValue()
+        cachedValue = viewModel.authRepository.getSavedPreference()
         binding.includeAppBarRegister.apply {
             toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
             setupToolbar("", toolbar)
 
             tvRightAction.apply {
-                DaggerCollections.F(this)
+                this.setViewVisible()
                 text = context.getString(R.string.label_core_any_problem)
                 setOnClickListener(
                     SignUpClickListener(this, this@AuthRegisterFragment)
@@ -207,8 +218,8 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         // The confirm field starts disabled each time the view is set up.
         binding.etConfirmPassword.isEnabled = false
 
-        a_2
-            .a(binding.etSignUpFullname)
+        RxTextView
+            .afterTextChangeEvents(binding.etSignUpFullname)
             .TextStream()
             .m(FullNameTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
@@ -220,16 +231,16 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 RxFunctions.emptyConsumer
             )
 
-        a_2
-            .a(binding.etPassword)
+        RxTextView
+            .afterTextChangeEvents(binding.etPassword)
             .TextStream()
             .m(ConfirmPasswordTextMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
             .n(MainThreadSchedulerHolder.getMainThread())
             .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
-        a_2
-            .a(binding.etConfirmPassword)
+        RxTextView
+            .afterTextChangeEvents(binding.etConfirmPassword)
             .TextStream()
             .m(ConfirmPasswordResetMapper(this))
             .f(200, TimeUnit.MILLISECONDS)
