@@ -107,6 +107,27 @@ import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentViewModel
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
 import bottomsheet.BaseBottomSheetFragment
 import bottomsheet.BaseBottomSheetFragmentInjector
+import app.orderhistory.OrderHistoryChildInjector
+import app.payment.methods.PaymentMethodInjector
+import app.payment.status.CropImageInjector
+import app.payment.status.EthicsCodeInjector
+import app.payment.status.PaymentStatusInjector
+import app.payment.status.UploadIdInjector
+import app.welvivio.WelviVioFragmentComponent
+import id.co.zendaren.ui.payment.orderhistory.OrderHistoryFragment
+import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
+import id.co.zendaren.ui.payment.payment_status.DialogCropImage
+import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
+import id.co.zendaren.ui.payment.payment_status.FragmentUploadID
+import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
+import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
+import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
+import orderhistory.OrderHistoryFragmentInjector
+import ui.payment.invoice.PaymentInvoiceInjector
 
 /**
  * The app's component, written by hand in the shape Hilt's glue in the tree expects (the
@@ -258,6 +279,8 @@ class AppComponent(
         entry<ViewDocumentBootcampViewModel> { ViewDocumentBootcampViewModel(application, bootcampApi(), preferences()) },
         entry<ViewDocumentViewModel> { ViewDocumentViewModel(application, bootcampApi()) },
         entry<OrderHistoryViewModel> { OrderHistoryViewModel(application, bootcampApi(), binarApi()) },
+        entry<PaymentStatusViewModel> { PaymentStatusViewModel(paymentCoreApiHolder(), analyticsTracker(), preferences()) },
+        entry<ViewModelPayment> { ViewModelPayment(paymentCoreApiHolder(), analyticsTracker()) },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
@@ -433,7 +456,17 @@ class AppComponent(
                 // The fragment injectors (app.ApplicationEntryPoints lists them); a screen's part
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
-                BaseBottomSheetFragmentInjector {
+                BaseBottomSheetFragmentInjector,
+                // payment
+                PaymentStatusInjector,
+                PaymentMethodInjector,
+                PaymentInvoiceInjector,
+                UploadIdInjector,
+                EthicsCodeInjector,
+                CropImageInjector,
+                WelviVioFragmentComponent,
+                OrderHistoryFragmentInjector,
+                OrderHistoryChildInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -444,6 +477,16 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+
+                override fun inject(binding: PaymentStatusFragment) = injectFields(binding)
+                override fun inject(fragment: PaymentMethodFragment) = injectFields(fragment)
+                override fun inject(fragment: PaymentInvoiceFragment) = injectFields(fragment)
+                override fun inject(fragment: FragmentUploadID) = injectFields(fragment)
+                override fun inject(fragment: FragmentEthicsCode) = injectFields(fragment)
+                override fun inject(fragment: DialogCropImage) = injectFields(fragment)
+                override fun injectWelviVioFragment(fragment: WelviVioFragment) = injectFields(fragment)
+                override fun injectOrderHistoryFragment(fragment: OrderHistoryFragment) = injectFields(fragment)
+                override fun injectOrderHistoryChild(fragment: OrderHistoryChildFragment) = injectFields(fragment)
             }
         }
     }
@@ -457,6 +500,14 @@ class AppComponent(
             fragment.cleverTapDefaultInstance = cleverTap()
             fragment.gso = googleSignInOptions()
             fragment.analytics = analytics()
+        }
+        when (fragment) {
+            is PaymentStatusFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is PaymentInstructionFragment -> {
+                fragment.clevertapEvents = clevertapBinarGoEvents()
+                fragment.cleverTap = cleverTap()
+            }
+            is PaymentMethodFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
         }
     }
 

@@ -29,9 +29,9 @@ class PaymentStatusViewModel(
 
     val purchaseToken = MutableLiveData<String>()
 
-    val orderByIdResult = MutableLiveData<Result2<BaseData<GetOrderByIdResponse>>>()
-    val putFinishOrderResult = MutableLiveData<Result2<BaseData<PutOrderCourseResponse>>>()
-    val whatsAppNumberResult = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
+    val orderByIdResult = MutableLiveData<Result2<BaseData<GetOrderByIdResponse?>?>>()
+    val putFinishOrderResult = MutableLiveData<Result2<BaseData<PutOrderCourseResponse>?>>()
+    val whatsAppNumberResult = MutableLiveData<Result2<BaseData<GetWhatsappResponse>?>>()
 
     /** Set once the shown order is finished. */
     val finishedLiveData = MutableLiveData<Boolean>()

@@ -18,6 +18,7 @@ import app.preferences.PreferenceStore
 import app.receipt.VerifyReceiptRequest
 import app.response.BaseData
 import app.response.Result2
+import id.co.zendaren.mvvm.repository.putVerifyReceipt
 import androidx.lifecycle.viewModelScope
 import com.midtrans.sdk.corekit.core.PaymentMethod
 import kotlinx.coroutines.launch
@@ -220,7 +221,7 @@ class PaymentInstructionViewModel(
      */
     suspend fun putVerifyReceipt(orderId: Int, request: VerifyReceiptRequest) = withContext(IO) {
         verifyResult.postValue(Result2.Empty())
-        var response = repo.fetch { repo.apiPayment.putVerifyReceipt(orderId, request) }
+        var response = repo.putVerifyReceipt(orderId, request)
         withContext(Main) {
             when (response) {
                 is Result2.Success -> {
