@@ -1,26 +1,29 @@
 package id.co.zendaren.helper.billing
 
 /**
- * What BillingHelper reports to its listeners. Listeners also branch on the ordinal
- * (PaymentStatusFragment: 0 connected, 2 disconnected, 7 purchase complete, 10 and 13 ignored,
- * 14 product fetched; BottomSheetIAPFragment: 2 disconnected), so new constants go at the end.
+ * What BillingHelper reports to its BillingListener.
+ *
+ * Some listeners switch on the ordinal (PaymentStatusFragment: 0 fetch the token and verify,
+ * 2 reconnect, 7 verify the receipt of an owned purchase, 10 and 13 nothing, 14 consume;
+ * BottomSheetIAPFragment: 2 reconnect), so the order below is kept to fit those switches.
  */
 enum class BillingEvent {
-    BILLING_CONNECTED,
-    BILLING_CONNECTION_FAILED,
-    BILLING_DISCONNECTED,
     QUERY_SKU_DETAILS_COMPLETE,
+    BILLING_CONNECTED,
+    BILLING_DISCONNECTED,
+    BILLING_CONNECTION_FAILED,
     QUERY_SKU_DETAILS_FAILED,
-    QUERY_OWNED_PURCHASES_COMPLETE,
     QUERY_OWNED_PURCHASES_FAILED,
-    PURCHASE_COMPLETE,
-    PURCHASE_FAILED,
-    PURCHASE_CANCELLED,
-    PURCHASE_ACKNOWLEDGE_SUCCESS,
     PURCHASE_ACKNOWLEDGE_FAILED,
-    CONSUME_PURCHASE_SUCCESS,
+    QUERY_OWNED_PURCHASES_COMPLETE,
+    PURCHASE_COMPLETE,
     CONSUME_PURCHASE_FAILED,
+    PURCHASE_PENDING,
     ON_IN_APP_PRODUCT_FETCHED,
     ON_BILLING_SERVICE_DISCONNECTED,
-    PURCHASE_PENDING
+    CONSUME_PURCHASE_SUCCESS,
+    PURCHASE_ACKNOWLEDGE_SUCCESS,
+    // Reported by the purchase flow (launchBillingFlow); no listener switches on them.
+    PURCHASE_FAILED,
+    PURCHASE_CANCELLED,
 }
