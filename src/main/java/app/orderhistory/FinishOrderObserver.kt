@@ -12,11 +12,10 @@ internal class FinishOrderObserver(
     override fun onChanged(show: Boolean) {
         // This needs the fragment's view and context, since requireContext throws once the
         // fragment is detached.
-        viewModel.showNoConnectionSnackbar(fragment.binding.root,
+        viewModel.showNoConnectionSnackbar(fragment.binding!!.root,
                 fragment.requireContext(), show) {
-            // A true result removes every snackbar observer tied to the view lifecycle.
-            if (it) viewModel.snackbar.removeObservers(
-                fragment.viewLifecycleOwner)
+            // The snackbar's retry loads the orders again.
+            fragment.observeOrders()
         }
     }
 }

@@ -56,17 +56,21 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
      * showLoading and hideLoading make the same two calls with the progress bar and the invoice
      * view in opposite roles.
      */
-    override fun hideLoading() {
+    fun hideLoading() {
         binding!!.pbPaymentInvoice.setViewGone()
         binding!!.nvInvoiceData.setViewVisible()
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         binding!!.pbPaymentInvoice.setViewVisible()
         binding!!.nvInvoiceData.setViewGone()
     }
 
-    override fun loadData()
+    override fun initViews() {
+        loadData()
+    }
+
+    fun loadData()
     {
 
         // loadData runs again from onEventUpdated, and EventBus throws if an already registered
@@ -100,7 +104,7 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
 
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         viewModel.loadWhatsapp("academic-affairs");
         viewModel.loadOrderById(courseId)
     }

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     HiltOrderHistoryChildFragment() {
-    private var binding: FragmentFinishOrderBinding? = null
+    var binding: FragmentFinishOrderBinding? = null
     private lateinit var listAdapter: HistoryOrderAdapter
     /**
      * Scoped to the parent fragment, so every child tab shares one view model instance.
