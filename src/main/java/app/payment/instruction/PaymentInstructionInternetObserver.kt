@@ -10,7 +10,7 @@ class PaymentInstructionInternetObserver<T>(
 ) : Observer<T> {
 
     // receives each new connectivity value
-    override fun onChanged(it: T?) {
+    override fun onChanged(it: T) {
         // A null or non-Boolean value throws before the fragment is touched.
         val type = it as Boolean
 

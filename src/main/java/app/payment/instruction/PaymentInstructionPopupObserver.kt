@@ -11,7 +11,7 @@ class PaymentInstructionPopupObserver<T>(
 ) : Observer<T> {
 
     // receives each new connectivity value
-    override fun onChanged(it: T?) {
+    override fun onChanged(it: T) {
         // A null or non-Boolean value throws here.
         val type = it as Boolean
 

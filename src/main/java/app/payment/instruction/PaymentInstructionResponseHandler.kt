@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class PaymentInstructionResponseHandler<T>(
     private val fragment: PaymentInstructionFragment
-) : Observer<GetOrderByIdResponse> {
+) : Observer<GetOrderByIdResponse?> {
     /**
      * The response may be null, so every read is null-safe and a null response falls through to
      * the in-progress branch with blank or default values.
@@ -74,7 +74,7 @@ class PaymentInstructionResponseHandler<T>(
             val expiredAt = d?.expiredAt
             val price = d?.amount
             val paymentStatus = d?.status
-            val orderId = d?.orderId
+            val orderId = d?.id
 
             includeInformation.tvGotoInvoicePage.onClick {
                 setupInformationPaymentBlock(orderId)

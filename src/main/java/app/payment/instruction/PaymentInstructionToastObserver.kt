@@ -9,7 +9,7 @@ class PaymentInstructionToastObserver<T>(
 ) : Observer<T> {
 
     // receives each new message
-    override fun onChanged(it: T?) {
+    override fun onChanged(it: T) {
         // A null or non-String value throws. After this line, it is treated as a String.
         it as String
         // Messages containing "token" (case-sensitive) are never shown.

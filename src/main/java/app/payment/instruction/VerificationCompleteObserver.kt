@@ -7,7 +7,7 @@ class VerificationCompleteObserver(
     private val fragment: PaymentInstructionFragment
 ) : Observer<Boolean?> {
 
-    override fun onResult(v: Boolean?) {
+    override fun onChanged(v: Boolean?) {
         // Both false and null are ignored; only true navigates.
         if (v == true) {
             PaymentInstructionFragment.navigateToPaymentStatus(fragment)

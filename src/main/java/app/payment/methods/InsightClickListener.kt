@@ -21,30 +21,30 @@ class InsightClickListener(
         if (binding.clInsightPaymentDetails.visibility == View.GONE) {
             binding.clInsightPaymentDetails.visibility = View.VISIBLE
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_black)
-            binding.tvFullnameInsightPaymentMethod.text = fragment.getOrderDetails().user?.fullname
-            binding.tvEmailInsightPaymentMethod.text = fragment.getOrderDetails().user?.email
+            binding.tvFullnameInsightPaymentMethod.text = fragment.orderDetails.user?.fullname
+            binding.tvEmailInsightPaymentMethod.text = fragment.orderDetails.user?.email
             binding.tvPriceTotalPayment.text = AppFormatter.formatRupiahInt(
-                fragment.getOrderDetails().totalPrice
+                fragment.orderDetails.totalPrice
             )
             // Null payloads or prices add 0, e.g. 75000 + null + 25000 gives 100000.
             binding.tvTicketsPriceAmount.text = AppFormatter.formatRupiahInt(
-                fragment.getOrderDetails().items?.sumOf { it.payload?.price ?: 0 }
+                fragment.orderDetails.items?.sumOf { it.payload?.price ?: 0 }
             )
             // Equal prices, including both null, hide the discount row through
             // DaggerCollections.p. Otherwise the row shows originalPrice minus totalPrice.
-            if (fragment.getOrderDetails().originalPrice == fragment.getOrderDetails().totalPrice) {
+            if (fragment.orderDetails.originalPrice == fragment.orderDetails.totalPrice) {
                 binding.tvDiscountAmount.setViewGone()
                 binding.tvTitleDiscount.setViewGone()
             } else {
                 binding.tvDiscountAmount.text = AppFormatter.formatRupiahInt(
-                    fragment.getOrderDetails().originalPrice?.minus(
-                        fragment.getOrderDetails().totalPrice!!
+                    fragment.orderDetails.originalPrice?.minus(
+                        fragment.orderDetails.totalPrice!!
                     )
                 )
             }
             // A new adapter is set on every expand, so the list reflects the items at click time.
             binding.rvEventsInsightPaymentMethod.adapter =
-                PurchasedItemAdapter(fragment.getOrderDetails().items)
+                PurchasedItemAdapter(fragment.orderDetails.items)
         } else {
             binding.clInsightPaymentDetails.visibility = View.GONE
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_down_black)

@@ -15,9 +15,9 @@ class OrderByIdObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingCons
 		if (response.isOk()) {
 			Logger2.log(response.data.toString())
 			// postValue lets this run from a background thread.
-			viewModel._orderDetailsResult.postValue(ApiResult.Success(response.data))
+			viewModel.orderDetailsResult.postValue(ApiResult.Success(response.data))
 		} else {
-			viewModel._orderDetailsResult.postValue(ApiResult.Error(response.message, response.data, response.status.toInt()))
+			viewModel.orderDetailsResult.postValue(ApiResult.Error(response.message, response.data, response.status.toInt()))
 		}
 	}
 }

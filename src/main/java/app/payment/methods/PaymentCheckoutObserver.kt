@@ -37,7 +37,7 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
 
                         // A missing orderId is sent as 0. The three argument sets differ only in
                         // class and type string.
-                        InsightActionToPaymentInstruction(
+                        InsightActionToPaymentInstructionFragment(
                             response.data?.orderId ?: 0,
                             "insight",
                             false,
@@ -48,11 +48,11 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         )
                     }
                     "digital_access" -> {
-                        fragment.clevertapBinarGo.trackPaymentInitiated(
+                        fragment.clevertapEvents.paymentInitiated(
                             response.data?.paymentMethod?.name ?: ""
                         )
 
-                        BinarGoActionToPaymentInstruction(
+                        BinarGoActionToPaymentInstructionFragment(
                             response.data?.orderId ?: 0,
                             "digital_access",
                             false,
@@ -82,7 +82,7 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
 
                         // Bootcamp orders pass "premium" as the type, not the type from the
                         // response.
-                        BootcampActionToPaymentInstruction(
+                        BootcampActionToPaymentInstructionFragment(
                             response.data?.orderId ?: 0,
                             "premium",
                             false,
@@ -97,8 +97,12 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                 // All three branches reach this navigation, so every Success leaves the screen.
                 fragment.findNavController().navigateOrNull(args)
             }
-            is ApiResult.Error -> TODO()
-            is ApiResult.Empty -> TODO()
+            // A failed checkout keeps the user on the payment methods with the server's message.
+            is ApiResult.Error -> fragment.showToast(
+                response.message ?: fragment.getString(com.binaracademy.app.R.string.api_internal_error)
+            )
+            // Empty is the request in flight; the loading observers show it.
+            is ApiResult.Empty -> {}
         }
     }
 }

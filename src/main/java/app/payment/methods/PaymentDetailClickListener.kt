@@ -21,44 +21,44 @@ class PaymentDetailClickListener(
         if (binding.clBinarGoPaymentDetails.visibility == View.GONE) {
             binding.clBinarGoPaymentDetails.visibility = View.VISIBLE
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_black)
-            binding.tvFullnameBinarGoPaymentMethod.text = fragment.getOrderDetails().user?.fullname
-            binding.tvEmailBinarGoPaymentMethod.text = fragment.getOrderDetails().user?.email
+            binding.tvFullnameBinarGoPaymentMethod.text = fragment.orderDetails.user?.fullname
+            binding.tvEmailBinarGoPaymentMethod.text = fragment.orderDetails.user?.email
             binding.tvPriceTotalPayment.text = AppFormatter.formatRupiahInt(
-                fragment.getOrderDetails().totalPrice
+                fragment.orderDetails.totalPrice
             )
             // Items whose payload or price is null add 0, so prices 100000 and 50000 plus one null
             // give 150000. A null item list passes null to the formatter.
             binding.tvTicketsPriceAmount.text = AppFormatter.formatRupiahInt(
-                fragment.getOrderDetails().items?.sumOf { it.payload?.price ?: 0 }
+                fragment.orderDetails.items?.sumOf { it.payload?.price ?: 0 }
             )
             // Equal prices (both null also counts as equal) mean no discount, so both discount
             // views go through DaggerCollections.p instead of getting text.
-            if (fragment.getOrderDetails().originalPrice == fragment.getOrderDetails().totalPrice) {
+            if (fragment.orderDetails.originalPrice == fragment.orderDetails.totalPrice) {
                 binding.tvDiscountAmount.setViewGone()
                 binding.tvTitleDiscount.setViewGone()
             } else {
                 // The discount is originalPrice minus totalPrice, e.g. 500000 - 350000 shows
                 // 150000.
                 binding.tvDiscountAmount.text = AppFormatter.formatRupiahInt(
-                    fragment.getOrderDetails().originalPrice?.minus(
-                        fragment.getOrderDetails().totalPrice!!
+                    fragment.orderDetails.originalPrice?.minus(
+                        fragment.orderDetails.totalPrice!!
                     )
                 )
             }
 
             binding.tvCoursePackageTitlePaymentMethod.text =
-                fragment.getOrderDetails().items?.get(0)?.payload?.coursePackageTitle
+                fragment.orderDetails.items?.get(0)?.payload?.coursePackageTitle
             binding.tvCoursePackagePricePaymentMethod.text = AppFormatter.formatRupiahInt(
-                fragment.getOrderDetails().totalPrice
+                fragment.orderDetails.totalPrice
             )
             binding.tvCoursePackageSubscribePeriod.text = "Langganan ${
-                fragment.getOrderDetails().items?.get(0)?.payload?.subscriptionPackageTotalMonth
+                fragment.orderDetails.items?.get(0)?.payload?.subscriptionPackageTotalMonth
             } bulan"
             val startDatePeriod = DateFormatter.formatIndonesianDate(
-                fragment.getOrderDetails().items?.get(0)?.payload?.startedAt
+                fragment.orderDetails.items?.get(0)?.payload?.startedAt
             )
             val endDatePeriod = DateFormatter.formatIndonesianDate(
-                fragment.getOrderDetails().items?.get(0)?.payload?.expiredAt
+                fragment.orderDetails.items?.get(0)?.payload?.expiredAt
             )
             // Both dates come from the first item's payload and are joined as "start - end".
             binding.tvCoursePackagePeriod.text = "$startDatePeriod - $endDatePeriod"

@@ -23,8 +23,8 @@ class PersonalDataClickListener(
         // from the current order details.
         if (binding.llExpandPersonalData.visibility == View.GONE) {
             binding.llExpandPersonalData.visibility = View.VISIBLE
-            fragment.getOrderDetails().items?.forEach { item ->
-                val batchName = fragment.getOrderDetails().items?.get(0)?.payload?.name
+            fragment.orderDetails.items?.forEach { item ->
+                val batchName = fragment.orderDetails.items?.get(0)?.payload?.name
                 val startDatePeriod = item?.payload?.startDate
                 // A null or empty start date gives an empty string, so the label ends in "name -
                 // ".
@@ -45,28 +45,28 @@ class PersonalDataClickListener(
                 binding.tvBatchExpand.text = "$batchName - $startDate"
             }
 
-            val totalPrice = fragment.getOrderDetails().totalPrice
-            val packagePrice = fragment.getOrderDetails().paymentPackage?.price
+            val totalPrice = fragment.orderDetails.totalPrice
+            val packagePrice = fragment.orderDetails.paymentPackage?.price
             // This is the package price minus the total, not originalPrice as in the other detail
             // views. For example, 1000000 - 800000 gives 200000. If either value is null, the
             // discount is null.
             val discount = totalPrice?.let { packagePrice?.minus(it) }
 
-            binding.tvFullnamePaymentMethod.text = fragment.getOrderDetails().user?.fullname
-            binding.tvOrderPackageExpand.text = fragment.getOrderDetails().paymentPackage?.name
-            binding.tvPackagePriceExpand.text = fragment.getOrderDetails().paymentPackage?.price?.toDouble().formatRupiah()
-            binding.tvCourseNameExpand.text = fragment.getOrderDetails().items?.get(0)?.payload?.courseName
+            binding.tvFullnamePaymentMethod.text = fragment.orderDetails.user?.fullname
+            binding.tvOrderPackageExpand.text = fragment.orderDetails.paymentPackage?.name
+            binding.tvPackagePriceExpand.text = fragment.orderDetails.paymentPackage?.price?.toDouble().formatRupiah()
+            binding.tvCourseNameExpand.text = fragment.orderDetails.items?.get(0)?.payload?.courseName
             binding.tvCourseTypeExpand.text =
-                fragment.getOrderDetails().paymentPackage?.packageKey?.let { StringExt.toDisplayText(it) }
+                fragment.orderDetails.paymentPackage?.packageKey?.let { StringExt.toDisplayText(it) }
             // This shows the same package price as tvPackagePriceExpand.
-            binding.tvPackagePriceBeforeDiscountExpand.text = fragment.getOrderDetails().paymentPackage?.price?.toDouble().formatRupiah()
+            binding.tvPackagePriceBeforeDiscountExpand.text = fragment.orderDetails.paymentPackage?.price?.toDouble().formatRupiah()
             // The minus sign is prepended here, so the formatted value itself is positive when the
             // package price exceeds the total.
             binding.tvDiscountExpand.text = "-" + discount?.toDouble().formatRupiah()
             binding.tvTotalPriceExpand.text = totalPrice?.toDouble().formatRupiah()
 
             binding.rvBenefitExpand.adapter =
-                PaymentPackageBenefitAdapter(fragment.getOrderDetails().paymentPackage)
+                PaymentPackageBenefitAdapter(fragment.orderDetails.paymentPackage)
 
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_black)
         } else {

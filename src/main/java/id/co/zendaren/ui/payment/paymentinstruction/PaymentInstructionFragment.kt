@@ -131,6 +131,23 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     fun expiredHandler() = ExpiredHandler()
 
+    /** The customer service's WhatsApp chat, once its number has loaded. */
+    val shareLink: String?
+        get() = paymentViewModel.whatsappNumber.value?.number?.let { "https://api.whatsapp.com/send?phone=$it" }
+
+    /** Opens link (contact us) with the app the user picks; nothing happens while it is empty. */
+    fun share(link: String, title: String) {
+        if (link.isEmpty()) return
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)), title))
+    }
+
+    /** "Bayar" for an order paid through Google Play: opens Play's purchase sheet for its product. */
+    fun handleButtonClick() {
+        if (::billing.isInitialized) {
+            billing.launchBillingFlow(requireActivity(), productId.orEmpty()) {}
+        }
+    }
+
     /** An expired order: the countdown stops and the order's status (expired) is shown. */
     inner class ExpiredHandler {
         fun handle() {

@@ -33,7 +33,7 @@ import app.common.ObservableSchedulers
 class PaymentMethodViewModel @Inject constructor(
     private val application: Application,
     private val apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore
+    val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
 
     val paymentMethodsResult = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
