@@ -83,7 +83,7 @@ class PaymentInstructionViewModel(
         // request is subscribed.
         compositeDisposable.add(
             apiHelper.getWhatsappLink(whatsappLink)
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe { disposable ->
                     isLoading.value = true
                 }.subscribe(
@@ -167,7 +167,7 @@ class PaymentInstructionViewModel(
     fun loadOrderById(orderId: Int?) {
         compositeDisposable.add(
             apiHelper.getOrderById(orderId)
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe { disposable ->
                     isLoading.value = true
                 }.subscribe(

@@ -32,7 +32,7 @@ class PaymentInvoiceViewModel(
 
         compositeDisposable.add(
             apiHelper.getOrderById(courseId)
-                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe { isLoading.value = true }
                 .subscribe({ b: ApiResponse<GetOrderByIdResponse> ->
                     Logger.log("loadOrderCourseById 5: " + b.data + ", status:"+ b.status)
@@ -83,7 +83,7 @@ class PaymentInvoiceViewModel(
 
     fun loadWhatsapp(code:String?){
         compositeDisposable.add(apiHelper.getWhatsappLink(code)
-            .compose(ObservableSchedulerTransformer(subscriptionHolder))
+            .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
             .doOnSubscribe{ isLoading.value=true}.subscribe(
                 {  b: ApiResponse<GetWhatsappResponse> ->
                     if (b.isOk) {

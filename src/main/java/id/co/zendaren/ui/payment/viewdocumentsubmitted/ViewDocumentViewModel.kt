@@ -38,7 +38,7 @@ class ViewDocumentViewModel @Inject constructor(
      */
     fun loadSubmitDocument(orderCourseId: Int?) {
         compositeDisposable.add(apiHelper.getSubmitDocumentById(orderCourseId)
-            .compose(ObservableSchedulerTransformer(subscriptionHolder))
+            .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
             .doOnComplete { isLoading.value = false }

@@ -43,7 +43,7 @@ import app.billing.BillingListener
 import app.progress.AppEvent
 import error.ErrorState
 import logging.logD
-import state.ResultState
+import app.response.Result2
 
 class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
 
@@ -177,7 +177,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                     if (purchaseConsumed && pendingPurchase != null) {
                         navigateToResult(pendingPurchase?.originalJson ?: "")
                     } else {
-                        paymentViewModel.postDelete(
+                        paymentViewModel.deleteOrderByID(
                             navArgs.orderModel.orderId ?: 0,
                             navArgs.orderModel,
                             navArgs.entryPoint,
@@ -197,10 +197,10 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
         paymentViewModel.apply {
             checkoutResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ResultState.Empty -> {
+                    is Result2.Empty -> {
 
                     }
-                    is ResultState.Success -> {
+                    is Result2.Success -> {
                         // Set before the flow launches so that closing mid-flow deletes the order
                         // instead of just dismissing.
                         purchaseRequested = true
@@ -211,11 +211,11 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                         )
                     }
 
-                    is ResultState.Failure -> {
+                    is Result2.Failure -> {
                         // A failed checkout deletes the order. The sheet closes only when that
                         // delete succeeds.
                         val orderId = navArgs.orderModel.orderId ?: 0
-                        postDelete(
+                        deleteOrderByID(
                             orderId,
                             navArgs.orderModel,
                             navArgs.entryPoint,
@@ -226,9 +226,9 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
             }
             verifyResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ResultState.Empty -> {
+                    is Result2.Empty -> {
                     }
-                    is ResultState.Success -> {
+                    is Result2.Success -> {
                         // The purchase is consumed only after the server verified its receipt. The
                         // consume outcome is only logged, and navigation back happens either way.
                         pendingPurchase?.let { purchase ->
@@ -243,19 +243,19 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                         }
                         navigateBackToEntry()
                     }
-                    is ResultState.Failure -> {
+                    is Result2.Failure -> {
                         navigateBackToEntry()
                     }
                 }
             }
             deleteOrderResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ResultState.Empty -> {
+                    is Result2.Empty -> {
                     }
-                    is ResultState.Success -> {
+                    is Result2.Success -> {
                         dismiss()
                     }
-                    is ResultState.Failure -> {
+                    is Result2.Failure -> {
                         val errorMessage = result.message ?: getString(com.binaracademy.app.R.string.api_internal_error)
                         Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
 
@@ -345,7 +345,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                             // receipt is accepted.
                             pendingPurchase = purchase
                             logBillingEvent(BillingEvent.PURCHASE_COMPLETE, purchase.purchaseToken, eventMessage)
-                            paymentViewModel.postVerifyReceipt(
+                            paymentViewModel.putVerifyReceipt(
                                 orderId ?: 0,
                                 purchase.purchaseToken,
                                 sku
