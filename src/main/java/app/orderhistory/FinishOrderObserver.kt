@@ -6,7 +6,7 @@ import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
 
 internal class FinishOrderObserver(
     private val viewModel: OrderHistoryViewModel,
-    private val fragment: OrderHistoryChildFragment,
+    val fragment: OrderHistoryChildFragment,
 ) : Observer<Boolean> {
 
     override fun onChanged(show: Boolean) {

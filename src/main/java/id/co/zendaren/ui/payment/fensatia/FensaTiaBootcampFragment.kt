@@ -32,7 +32,7 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
 
     private val viewModelLazy by viewModels<FensaTiaBootcampViewModel>()
 
-    private lateinit var binding: FragmentFensaTiaBootcampBinding
+    lateinit var binding: FragmentFensaTiaBootcampBinding
     private lateinit var cbLetterFragment: CheckBox
     private lateinit var wvFensaTia: WebView
     private lateinit var navController: NavController

@@ -81,7 +81,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     var motivations: ArrayList<String> = arrayListOf()
 
 
-    private fun handlePickResult(obj: Any?) {
+    fun handlePickResult(obj: Any?) {
         if (obj == null) {
             Toast.makeText(requireActivity(), getString(R.string.failed_to_pick_image), Toast.LENGTH_SHORT).show()
         } else {
@@ -212,7 +212,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             }
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         pickType = PickType.GALLERY
         val galleryIntent = Intent(
             Intent.ACTION_GET_CONTENT,

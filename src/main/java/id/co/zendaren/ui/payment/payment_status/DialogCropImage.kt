@@ -28,7 +28,7 @@ class DialogCropImage : HiltCropImageDialog() {
 
     private lateinit var binding: DialogCropImageBinding
 
-    private val viewModel: EditProfileViewModel by viewModels()
+    val viewModel: EditProfileViewModel by viewModels()
 
     /**
      * Must be set before the view is created, since it is only read in onViewCreated.

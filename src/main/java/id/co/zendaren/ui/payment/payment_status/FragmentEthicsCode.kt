@@ -23,7 +23,7 @@ class FragmentEthicsCode : HiltEthicsCodeFragment() {
      * Reassigned on every onCreateView; reading it earlier throws.
      */
     private lateinit var binding: FragmentEthicsCodeBinding
-    private val viewModel: ViewModelDocumentCompletion by viewModels()
+    val viewModel: ViewModelDocumentCompletion by viewModels()
     private val navArgs: FragmentEthicsCodeArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

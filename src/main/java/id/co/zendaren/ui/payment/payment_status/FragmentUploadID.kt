@@ -43,33 +43,33 @@ import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class FragmentUploadID : HiltUploadIdFragment() {
-    private lateinit var binding: FragmentUploadIdBinding
+    lateinit var binding: FragmentUploadIdBinding
 
     private val profileViewModel: ProfileViewModel by viewModels()
 
-    private val navArgs: FragmentUploadIDArgs by navArgs()
+    val navArgs: FragmentUploadIDArgs by navArgs()
 
     private lateinit var resultPicker: ActivityResultLauncher<Intent>
 
     private lateinit var resultGallery: ActivityResultLauncher<Intent>
 
-    private lateinit var requestPermission: ActivityResultLauncher<String>
+    lateinit var requestPermission: ActivityResultLauncher<String>
 
-    private var selectedMotivations: ArrayList<String> = ArrayList()
+    var selectedMotivations: ArrayList<String> = ArrayList()
 
     private lateinit var compositeDisposable: CompositeDisposable
 
-    private var imageCropper: PhotoCapture? = null
+    var imageCropper: PhotoCapture? = null
 
-    private var hasProfileImage = false
+    var hasProfileImage = false
 
-    private var isFormValid = false
+    var isFormValid = false
 
     private var isWatcherAttached = true
 
-    private var showMotivationError: Boolean = false
+    var showMotivationError: Boolean = false
 
-    private var pickType: PickType? = null
+    var pickType: PickType? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -236,7 +236,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
      * Callers may pass their own motivation flag; by default it is taken from selectedMotivations.
      * The crop callback passes the live checkbox states instead.
      */
-    private fun updateNextButton(isMotivationChecked: Boolean = selectedMotivations.isNotEmpty()) = binding.run {
+    fun updateNextButton(isMotivationChecked: Boolean = selectedMotivations.isNotEmpty()) = binding.run {
         // The length > 0 check is already covered by the range. For example, "abc" (3) fails,
         // "abcd" (4) passes, and a 33-character name fails.
         val telegramValidation = edtUsernameTelegram.text.length > 0 &&
@@ -344,7 +344,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
      * All nine boxes share one condition. They turn red together only when nothing is selected and
      * showMotivationError is true, otherwise they are green.
      */
-    private fun updateMotivationCheckboxes() = binding.run {
+    fun updateMotivationCheckboxes() = binding.run {
         val hasAnyChecked = selectedMotivations.isNotEmpty()
 
         val isCheckboxOneError = !hasAnyChecked && showMotivationError
@@ -359,7 +359,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
         cbMotivationNine.setButtonDrawable(if (!hasAnyChecked && showMotivationError) R.drawable.selector_checkbox_rectangle_red else R.drawable.selector_checkbox_rectangle_green)
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         val pickPhoto = Intent(Intent.ACTION_GET_CONTENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         pickPhoto.type = "image/*"
         pickPhoto.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)

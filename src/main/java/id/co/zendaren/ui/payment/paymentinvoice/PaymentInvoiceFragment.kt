@@ -49,7 +49,7 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
     private val args: PaymentInvoiceFragmentArgs by navArgs()
 
 
-    private val tracker = PackageBenefitAdapter()
+    val tracker = PackageBenefitAdapter()
 
 
     /**

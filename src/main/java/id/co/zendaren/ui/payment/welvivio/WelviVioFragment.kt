@@ -39,7 +39,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
      * Exists only between onCreateView and onDestroyView; the !! accesses throw if used outside
      * that span.
      */
-    private var binding: FragmentWelviVioBinding? = null
+    var binding: FragmentWelviVioBinding? = null
 
     private var orderId: Int? = DEFAULT_VALUE
     private var orderType: String = ""

@@ -5,7 +5,7 @@ import app.orderhistory.FinishOrderObserver
 /**
  * Retry action that reloads the order list after a failed order load.
  */
-class FinishOrderRetry constructor(private val observer: FinishOrderObserver) : () -> Unit {
+internal class FinishOrderRetry constructor(private val observer: FinishOrderObserver) : () -> Unit {
     override fun invoke() {
         observer.fragment.observeOrders()
     }

@@ -5,7 +5,7 @@ import app.orderhistory.InternetStatusObserver
 /**
  * Retry action that reloads the order list through the observer's fragment.
  */
-class HasInternetRetry constructor(
+internal class HasInternetRetry constructor(
     private val observer: InternetStatusObserver,
     private val hasInternet: Boolean?,
 ) : () -> Unit {

@@ -37,7 +37,7 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     /**
      * Scoped to the parent fragment, so every child tab shares one view model instance.
      */
-    private val viewModel: OrderHistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: OrderHistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var orderType = "completed"
     private var loadLimit = 23455
 
