@@ -92,13 +92,17 @@ class JalteTorFragment : BaseFragment() {
         return binding!!.root
     }
 
-    override fun setupView() {
+    override fun initViews() {
+        setupView()
+    }
+
+    fun setupView() {
         // setupView runs again after an offline error event and from the offline-mode callback,
         // and EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        source = safeArgs.source
+        source = safeArgs.orderType ?: ""
         orderCourseId = safeArgs.orderId
         // Coming from "insight" hides the chat-us section.
         if (source == "insight") {
@@ -128,8 +132,9 @@ class JalteTorFragment : BaseFragment() {
             }
 
         binding!!.customIvJalteTorPhoto.setOnClickListener(View.OnClickListener {
-            camera = PhotoCapture(this@JalteTorFragment, CAMERA_REQUEST_CODE)
-            camera.takePhoto()
+            camera = PhotoCapture.Builder().withActivity(requireActivity())
+            // The photo comes back to onActivityResult under CAMERA_REQUEST_CODE (1990).
+            camera.launchCamera(this@JalteTorFragment, null)
         })
 
         binding!!.btnSendJalteTor.clickWithDebounce {
@@ -156,13 +161,13 @@ class JalteTorFragment : BaseFragment() {
         viewModel.apply {
             // When offline mode ends, the activity's retry rebuilds the view through setupView.
             // The host (called DashboardActivity in older code) is the main activity.
-            internetStatus.observe(viewLifecycleOwner, Observer { hasInternet ->
+            isConnected.observe(viewLifecycleOwner, Observer { hasInternet ->
                 (activity as MainActivity).setupNoConnectionRetry(hasInternet) {
                     setupView()
                 }
             })
 
-            messageData.observe(viewLifecycleOwner, Observer { message ->
+            errorMessage.observe(viewLifecycleOwner, Observer { message ->
                 message?.let {
                     Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
                 }

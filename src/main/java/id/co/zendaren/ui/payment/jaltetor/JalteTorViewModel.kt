@@ -48,24 +48,25 @@ class JalteTorViewModel(
 
         compositeDisposable.add(
             apiHelper
-                .submitDocument(request)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .putOrderCourseStatus(request)
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe {
-                    setIsLoading(true)
+                    isLoading.value = true
                 }
                 .doFinally {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .doOnComplete {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .subscribe({
                     // slipSubmitted is only ever set to true and never reset, so a new observer
                     // receives true immediately.
                     slipSubmitted.value = true
                 }, { error ->
-                    handleError(error, methodName)
+                    handleError(error as? Exception ?: Exception(error))
+                    reportError("$className.${methodName.orEmpty()}", error.toString())
                 })
         )
     }
@@ -76,22 +77,23 @@ class JalteTorViewModel(
         logDebug("loadWhatsAppNumber: identifier: $identifier")
         compositeDisposable.add(
             apiHelper
-                .getWhatsappLink(identifier)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .getWhatsappLink(identifier.orEmpty())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe {
-                    setIsLoading(true)
+                    isLoading.value = true
                 }
                 .doFinally {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .doOnComplete {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .subscribe({ response ->
-                    whatsAppNumber.value = response.data?.url
+                    whatsAppNumber.value = response.data?.number
                 }, { error ->
-                    handleError(error, methodName)
+                    handleError(error as? Exception ?: Exception(error))
+                    reportError("$className.${methodName.orEmpty()}", error.toString())
                 })
         )
     }
