@@ -22,14 +22,14 @@ class CropImageEventObserver<T>(private val dialog: DialogCropImage):
             }
             // Melakukan langkah-langkah ketika diterima berhasil.
             is Result2.Success -> {
-                // A new ProgressEvent is handed to a_2.c().g before the crop listener is notified.
+                // A new ProgressEvent is posted on EventBus before the crop listener is notified.
                 val event = ProgressEvent()
-                EventBus.c().g(event)
+                EventBus.getDefault().post(event)
                 val profile = case.base?.data?.user
                 // A missing user, profile or image yields an empty link, and the listener is still
                 // called with it.
                 val link = profile?.profile?.image ?: ""
-                    dialog.cropListener.onImageCropped(link)
+                    dialog.cropListener(link)
                 DialogCropImage.getBinding(dialog).btnSave.stopLoading()
                 dialog.dismiss()
             }

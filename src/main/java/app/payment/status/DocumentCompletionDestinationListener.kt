@@ -10,11 +10,11 @@ import id.co.zendaren.ui.payment.payment_status.ActivityDocumentCompletion
 class DocumentCompletionDestinationListener(private val binding: ActivityDocumentCompletionBinding, private val activity: ActivityDocumentCompletion) :
         NavController.OnDestinationChangedListener {
     /**
-     * dest.j as text is stored on the activity first, so the back button listener switches on the
+     * The destination's label is stored on the activity first, so the back button listener switches on the
      * same value the counter shows.
      */
     override fun onDestinationChanged(nc: NavController, dest: NavDestination, args: Bundle?) {
-        activity.currentDestination = dest.j.toString()
+        activity.currentDestination = dest.label.toString()
         // Step mapping: InputID 1/4 at 25, UploadID 2/4 at 50, FensaTia 3/4 at 75,
         // EthicsCode 4/4 at 100, so progress is step × 25. Other destinations leave both
         // unchanged.

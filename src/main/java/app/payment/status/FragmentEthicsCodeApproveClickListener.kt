@@ -12,9 +12,9 @@ class FragmentEthicsCodeApproveClickListener(private val code: FragmentEthicsCod
         // Every request value comes from the nav arguments at click time, as passed in by the
         // earlier steps.
         val viewModel = code
-            .viewModel.value as ViewModelDocumentCompletion
+            .viewModel
         val id = FragmentEthicsCode
-            .getNavArgs(code).id
+            .getNavArgs(code).orderID
         val telegramProfile = FragmentEthicsCode
             .getNavArgs(code).telegramProfile
         val linkedInProfile = FragmentEthicsCode

@@ -2,26 +2,26 @@ package app.payment.status
 
 import androidx.lifecycle.Observer
 import android.widget.Toast
-import app.response.Result
+import app.response.Result2
 import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
 
 /**
- * Result.Empty means the send request is in flight: the button keeps loading until Success or
+ * Result2.Empty means the send request is in flight: the button keeps loading until Success or
  * Failure stops it.
  */
 class FragmentEthicsCodeObserver<T>(private val fragment: FragmentEthicsCode) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result.Empty -> {
+            is Result2.Empty -> {
                 FragmentEthicsCode.getBinding(fragment).btnSend.startLoading()
             }
-            is Result.Success -> {
+            is Result2.Success -> {
                 FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
                 // activity is null once the fragment is detached, and then nothing is finished.
                 fragment.activity?.finish()
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
                 Toast.makeText(
                     fragment.requireActivity(),

@@ -35,4 +35,15 @@ class ActivityDocumentCompletion : AppCompatActivity() {
         // destination as well as later changes.
         navController.addOnDestinationChangedListener(DocumentCompletionDestinationListener(binding, this))
     }
+
+    /**
+     * The label of the step on screen ("fragmentInputID", ...), written by
+     * DocumentCompletionDestinationListener; null before the first step shows.
+     */
+    var currentDestination: String? = null
+
+    companion object {
+        @JvmStatic
+        fun getNavController(activity: ActivityDocumentCompletion): NavController = activity.navController
+    }
 }

@@ -74,4 +74,10 @@ class DialogCropImage : HiltCropImageDialog() {
         // destroyed.
         viewModel.updatePictureLiveData.observe(viewLifecycleOwner, CropImageEventObserver(this))
     }
+
+    companion object {
+        /** The dialog's binding, for its listeners and observers. */
+        @JvmStatic
+        fun getBinding(dialog: DialogCropImage): DialogCropImageBinding = dialog.binding
+    }
 }

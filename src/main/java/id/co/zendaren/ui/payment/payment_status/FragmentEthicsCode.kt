@@ -50,4 +50,14 @@ class FragmentEthicsCode : HiltEthicsCodeFragment() {
         // second observer.
         viewModel.approveLetterResult.observe(viewLifecycleOwner, FragmentEthicsCodeObserver(this))
     }
+
+    companion object {
+        /** The screen's binding, for its click listeners and observers. */
+        @JvmStatic
+        fun getBinding(fragment: FragmentEthicsCode): FragmentEthicsCodeBinding = fragment.binding
+
+        /** The arguments the earlier document steps passed on. */
+        @JvmStatic
+        fun getNavArgs(fragment: FragmentEthicsCode): FragmentEthicsCodeArgs = fragment.navArgs
+    }
 }
