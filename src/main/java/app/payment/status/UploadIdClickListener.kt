@@ -162,8 +162,8 @@ class UploadIdClickListener(
                 // Shown on every invalid submit, even when no scroll target matched.
                 fragment.requireContext().showCustomToast(
                     gravity = Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
-                    text = fragment.getString(R.string.label_payment_complete_your_profile_first),
-                    backgroundRes = R.drawable.bg_rounded_dark_gray,
+                    message = fragment.getString(R.string.label_payment_complete_your_profile_first),
+                    background = R.drawable.bg_rounded_dark_gray,
                     textSize = 12f
                 )
             }

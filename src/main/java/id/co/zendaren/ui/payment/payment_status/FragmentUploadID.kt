@@ -71,6 +71,29 @@ class FragmentUploadID : HiltUploadIdFragment() {
 
     var pickType: PickType? = null
 
+    // ---- what the upload step's listeners and callbacks use ----
+
+    val requestPermissionLauncher: ActivityResultLauncher<String>
+        get() = requestPermission
+
+    /** Takes the camera's photo (CameraResultCallback). */
+    val resultCamera: ActivityResultLauncher<Intent>
+        get() = resultPicker
+
+    /** The camera capture of the latest photo tap, made on first use. */
+    var camera: PhotoCapture
+        get() = imageCropper ?: PhotoCapture.Builder().withActivity(requireActivity()).also { imageCropper = it }
+        set(value) {
+            imageCropper = value
+        }
+
+    val fragmentContext: android.content.Context?
+        get() = context
+
+    /** Adds or removes the form watcher on one of the three profile fields. */
+    @JvmName("setWatcherAttachedOn")
+    fun setWatcherAttached(field: EditText, isAttach: Boolean) = field.setWatcherAttached(isAttach)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
