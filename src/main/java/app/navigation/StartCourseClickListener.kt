@@ -3,7 +3,8 @@ package app.navigation
 import android.content.Context
 import android.view.View
 import id.co.zendaren.data.go.response.PublishedCourseResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
@@ -29,7 +30,7 @@ internal class StartCourseClickListener(
         } else {
             val context: Context = fragment.requireActivity()
             context.startActivity(
-                op.a_2.a(
+                org.jetbrains.anko.internals.AnkoInternals.createIntent(
                     context,
                     AuthenticationActivity::class.java,
                     arrayOf<Pair<String, Any?>>(

@@ -11,13 +11,14 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import clicks.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import app.common.ObservableSchedulers
 import error.ErrorState
 import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentAchievementBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
 import org.greenrobot.eventbus.EventBus

@@ -14,9 +14,10 @@ import app.velmevio.VelmeVioFragmentArgs
 import app.velmevio.VelmeVioWebViewClient
 import com.binaracademy.app.R
 import error.ErrorState
-import extension.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import id.co.zendaren.databinding.FragmentVelmeVioBinding
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.base.view.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.base.pagination.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import id.co.zendaren.data.api.BinarApi
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import app.request.GetOrdersRequest
@@ -18,7 +19,7 @@ class HistoryOrderPagingSource(
             // Pages are 1-based, and each request asks for 5 orders.
             val nextPage = params.key ?: 1
             val response = apiService.getOrderPagination(
-                request.orderStatus, nextPage.toString(), "5"
+                request.status, nextPage.toString(), "5"
             )
             // A missing body yields an empty page, and an empty page stops further loads.
             val data = response.body()?.data?.orders ?: listOf()
@@ -32,4 +33,11 @@ class HistoryOrderPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /** After an invalidation, reload the page around the last position the list showed. */
+    override fun getRefreshKey(state: PagingState<Int, Order>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }
