@@ -47,7 +47,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
 
     private val profileViewModel: ProfileViewModel by viewModels()
 
-    val navArgs: FragmentUploadIDArgs by navArgs()
+    internal val navArgs: FragmentUploadIDArgs by navArgs()
 
     private lateinit var resultPicker: ActivityResultLauncher<Intent>
 
