@@ -3,9 +3,9 @@ package app.welvivio
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
-import id.co.zendaren.ui.payment.welvivio.WelviVioRetryCallback
+import id.co.zendaren.ui.payment.welvivio.WelviVioSetObserverInternetLambda
 
-class WelviVioInternetObserver<T : Any>(private val fragment: WelviVioFragment) :
+class WelviVioInternetObserver<T : Any>(val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val hasInternet = t as Boolean
@@ -14,7 +14,7 @@ class WelviVioInternetObserver<T : Any>(private val fragment: WelviVioFragment) 
         if (fragment.activity != null) {
             (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
                 hasInternet,
-                WelviVioRetryCallback(this, hasInternet)
+                WelviVioSetObserverInternetLambda(this, hasInternet)
             )
         }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewVisible
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
-import id.co.zendaren.ui.payment.welvivio.WelviVioVoucherClickHandler
+import id.co.zendaren.ui.payment.welvivio.WelviVioSetObserverOrderLambda
 
-class WelviVioOrderResponseObserver<T : Any>(private val fragment: WelviVioFragment) :
+class WelviVioOrderResponseObserver<T : Any>(val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
 
@@ -14,10 +14,10 @@ class WelviVioOrderResponseObserver<T : Any>(private val fragment: WelviVioFragm
         with(fragment.binding!!.includeLayoutWelviVio) {
             root.setViewVisible()
 
-            // The click handler gets this observer and null.
-            fragment.binding!!.includeLayoutWelviVio.btnRedeemVoucher.onClick(
-                handler = WelviVioVoucherClickHandler(this@WelviVioOrderResponseObserver, null)
-            )
+            // The click handler gets this observer.
+            fragment.binding!!.includeLayoutWelviVio.btnRedeemVoucher.onClick {
+                WelviVioSetObserverOrderLambda(this@WelviVioOrderResponseObserver)()
+            }
         }
 
     }

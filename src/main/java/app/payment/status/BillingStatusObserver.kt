@@ -43,7 +43,7 @@ class BillingStatusObserver<T>(
                 fragment.analyticsHelper.dismiss()
                 Toast.makeText(
                     fragment.requireActivity(),
-                    result.message
+                    (result as Result2<*>).message
                         ?: fragment.getString(R.string.api_internal_error),
                     Toast.LENGTH_SHORT
                 ).show()

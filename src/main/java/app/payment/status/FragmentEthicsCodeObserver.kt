@@ -25,7 +25,7 @@ class FragmentEthicsCodeObserver<T>(private val fragment: FragmentEthicsCode) : 
                 FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
                 Toast.makeText(
                     fragment.requireActivity(),
-                    result.message ?: fragment.getString(R.string.api_internal_error),
+                    (result as Result2<*>).message ?: fragment.getString(R.string.api_internal_error),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -80,7 +80,7 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
                 fragment.dismissProgressDialog()
                 Toast.makeText(
                     fragment.requireActivity(),
-                    result.message ?: fragment.getString(R.string.api_internal_error),
+                    (result as Result2<*>).message ?: fragment.getString(R.string.api_internal_error),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -3,9 +3,9 @@ package ui.payment.invoice
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
-import id.co.zendaren.ui.payment.paymentinvoice.SetupObserverLambda
+import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceRetryAction
 
-class InternetStatusObserver<T>(private val fragment: PaymentInvoiceFragment) :
+class InternetStatusObserver<T>(val fragment: PaymentInvoiceFragment) :
     Observer<T> {
     override fun onChanged(value: T) {
         // A null value throws at connected!!, and nothing runs while the fragment is detached from
@@ -14,7 +14,7 @@ class InternetStatusObserver<T>(private val fragment: PaymentInvoiceFragment) :
         fragment.activity?.let {
             val mainActivity = fragment.activity as MainActivity?
             mainActivity?.setupNoConnectionRetry(connected!!,
-                SetupObserverLambda(this, connected))
+                PaymentInvoiceRetryAction(this, connected))
         }
     }
 }

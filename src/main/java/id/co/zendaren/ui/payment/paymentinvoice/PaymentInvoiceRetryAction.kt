@@ -2,7 +2,7 @@ package id.co.zendaren.ui.payment.paymentinvoice
 
 import ui.payment.invoice.InternetStatusObserver
 
-class PaymentInvoiceRetryAction(private val observer: InternetStatusObserver,private val hasInternet:Boolean) : Function0<Unit>
+class PaymentInvoiceRetryAction(private val observer: InternetStatusObserver<*>,private val hasInternet:Boolean) : Function0<Unit>
 {
     /**
      * Repeats loadData's requests, using the order id saved in courseId.
