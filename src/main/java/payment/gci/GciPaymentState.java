@@ -1,14 +1,14 @@
 package payment.gci;
 
-import presenter.BasePresenter;
-import presenter.PaymentView;
+import com.midtrans.sdk.uikit.abstracts.BasePaymentPresenter;
+import com.midtrans.sdk.uikit.abstracts.BasePaymentView;
 
 /**
  * Callbacks report results to the view stored here as presenter.
  */
-public class GciPaymentState extends BasePresenter<PaymentView> {
+public class GciPaymentState extends BasePaymentPresenter<BasePaymentView> {
 
-    public GciPaymentState(PaymentView presenter) {
+    public GciPaymentState(BasePaymentView presenter) {
         this.presenter = presenter;
     }
 }
