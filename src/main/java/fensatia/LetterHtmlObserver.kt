@@ -7,10 +7,10 @@ import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
 class LetterHtmlObserver<T>(val fragment: FensaTiaBootcampFragment) : Observer<T> {
     override fun onChanged(data: T) {
         val body = data as String?
-        val webSettings = fragment.webView.settings
+        val webSettings = fragment.binding.wvFensaTia.settings
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         // The client is set again on every new body, so the loading views toggle for each load.
-        fragment.webView.webViewClient = LetterWebViewClient(this)
-        fragment.webView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
+        fragment.binding.wvFensaTia.webViewClient = LetterWebViewClient(this)
+        fragment.binding.wvFensaTia.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
     }
 }

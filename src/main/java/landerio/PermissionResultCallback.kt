@@ -42,6 +42,8 @@ class PermissionResultCallback<O>(
                             }
                         }
                     }
+                    // No option picked yet: nothing to open.
+                    null -> {}
                 }
             }
             else -> {}

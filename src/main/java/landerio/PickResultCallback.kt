@@ -23,12 +23,14 @@ class PickResultCallback<O>(
                             // For the camera the photo comes from camera.photoFile rather than the
                             // result intent's data URI.
                             fragment.handlePickResult(
-                                uri = fragment.camera.photoFile
+                                obj = fragment.camera.photoFile
                             )
                         }
                         PickType.GALLERY -> {
-                            fragment.handlePickResult(uri = uri)
+                            fragment.handlePickResult(obj = uri)
                         }
+                        // No option picked: nothing arrived to show.
+                        null -> {}
                     }
                 }
                 else -> {}

@@ -15,12 +15,12 @@ class BillingStatusObserver<T>(
 
         override fun onChanged(result: T) {
             when (result) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // The dialog tag is "loading". Success and Failure both dismiss it before doing
                 // anything else.
                 fragment.analyticsHelper.show(fragment.parentFragmentManager, "loading")
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.analyticsHelper.dismiss()
                 // The purchase is consumed only when the cached order is still pending and
                 // currentPurchase is non-null.
@@ -39,7 +39,7 @@ class BillingStatusObserver<T>(
                 viewModel.getOrderByID(fragment.args.orderId)
             }
 
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.analyticsHelper.dismiss()
                 Toast.makeText(
                     fragment.requireActivity(),

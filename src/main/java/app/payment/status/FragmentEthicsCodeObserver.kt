@@ -13,15 +13,15 @@ import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
 class FragmentEthicsCodeObserver<T>(private val fragment: FragmentEthicsCode) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 FragmentEthicsCode.getBinding(fragment).btnSend.startLoading()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
                 // activity is null once the fragment is detached, and then nothing is finished.
                 fragment.activity?.finish()
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 FragmentEthicsCode.getBinding(fragment).btnSend.stopLoading()
                 Toast.makeText(
                     fragment.requireActivity(),

@@ -16,10 +16,10 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
 
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 // The order type picks the destination. Null data, a null type or an unrecognised
                 // type all show the toast and leave the screen in place. Data of another class
@@ -76,7 +76,7 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 Toast.makeText(
                     fragment.requireActivity(),
