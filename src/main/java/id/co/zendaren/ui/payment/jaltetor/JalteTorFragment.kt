@@ -47,7 +47,7 @@ import extensions.openWhatsApp
 import gd.setViewGone
 import helper.FileHelper
 import image.decodeSampledBitmapFromFile
-import logging.logDebug
+import logging.Logger
 import media.PhotoCapture
 
 class JalteTorFragment : BaseFragment() {
@@ -88,7 +88,7 @@ class JalteTorFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentJalteTorBinding.inflate(inflater, container, false)
-        logDebug("onCreateView: masuk sini 1")
+        Logger.debug("onCreateView: masuk sini 1")
         return binding!!.root
     }
 
@@ -108,7 +108,7 @@ class JalteTorFragment : BaseFragment() {
         if (source == "insight") {
             binding!!.includeChatUsPayment.root.setViewGone()
         }
-        logDebug("onCreate: orderId: $orderCourseId")
+        Logger.debug("onCreate: orderId: $orderCourseId")
         val toolbar = binding!!.includeAppBarJalteTor.toolbar
         setupToolbar("", toolbar)
 
@@ -139,7 +139,7 @@ class JalteTorFragment : BaseFragment() {
 
         binding!!.btnSendJalteTor.clickWithDebounce {
 
-            logDebug("setupViews: masuk sini ${imageFile}, ${imageFile?.name}")
+            Logger.debug("setupViews: masuk sini ${imageFile}, ${imageFile?.name}")
             // Without a network the upload is not attempted and only a toast is shown.
             if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
@@ -153,7 +153,7 @@ class JalteTorFragment : BaseFragment() {
     }
 
     private fun uploadImage() {
-        logDebug("uploadImage: masuk sini 1: data1: $imageFile, data1Name: ${imageFile?.name}, receiptName: $receiptName")
+        Logger.debug("uploadImage: masuk sini 1: data1: $imageFile, data1Name: ${imageFile?.name}, receiptName: $receiptName")
         viewModel.setSlipPaymentOrder(orderCourseId, receiptName, imageFile)
     }
 
@@ -255,7 +255,7 @@ class JalteTorFragment : BaseFragment() {
         // preview unchanged.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == INTENT_REQUEST_IMAGE) {
-                logDebug("onActivityResult: masuk sini 1. requestCode: $requestCode")
+                Logger.debug("onActivityResult: masuk sini 1. requestCode: $requestCode")
                 if (imageReturnedIntent != null) {
                     try {
                         // If compressImage fails it returns null, which clears imageFile and skips
@@ -265,7 +265,7 @@ class JalteTorFragment : BaseFragment() {
                         val stringFile = imageFile?.absoluteFile
                         Log.d(logTag, "onActivityResult: masuk sini xxx1 stringUri: $stringUri, stringFile: $stringFile, datanya:$imageFile")
                         imageFile?.let { file ->
-                            logDebug("onActivityResult: masuk sini 2 file: $file")
+                            Logger.debug("onActivityResult: masuk sini 2 file: $file")
                             binding!!.customIvJalteTorPhoto.setImage(file)
                             updateSendButtonState(true)
                         }
@@ -281,12 +281,12 @@ class JalteTorFragment : BaseFragment() {
                     Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
                 }
             } else if (requestCode == CAMERA_REQUEST_CODE) {
-                logDebug("onActivityResult: masuk sini 3. requestCode: $requestCode")
+                Logger.debug("onActivityResult: masuk sini 3. requestCode: $requestCode")
                 // Reads the file from the PhotoCapture made on the latest photo tap, since each
                 // tap replaces camera.
                 val file = camera.photoFile
                 file?.let {
-                    logDebug("onActivityResult: masuk sini 4 file: $it")
+                    Logger.debug("onActivityResult: masuk sini 4 file: $it")
                     imageFile = compressImage(it)
                     val stringUri = imageFile?.absolutePath
                     val stringFile = imageFile?.absoluteFile

@@ -12,7 +12,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 import java.io.File
 
-import logging.logDebug
+import logging.Logger
 
 /**
  * Submits the payment slip and loads the WhatsApp contact link, reporting through LiveData.
@@ -40,7 +40,7 @@ class JalteTorViewModel(
     fun setSlipPaymentOrder(orderId: Int?, receiptName: String?, imageFile: File?) {
         // Name of this method, handed to the error handler
         val methodName = object {}.javaClass.enclosingMethod?.name
-        logDebug("setSlipPaymentOrder: masuk sini 1: orderCourseId: $orderId, imageFile: ${imageFile}")
+        Logger.debug("setSlipPaymentOrder: masuk sini 1: orderCourseId: $orderId, imageFile: ${imageFile}")
         val request = PaymentSlipRequest()
         request.setOrderCourseId(orderId)
         request.setReceiptName(receiptName)
@@ -74,7 +74,7 @@ class JalteTorViewModel(
     fun loadWhatsAppNumber(identifier: String?) {
         // Name of this method, handed to the error handler
         val methodName = object {}.javaClass.enclosingMethod?.name
-        logDebug("loadWhatsAppNumber: identifier: $identifier")
+        Logger.debug("loadWhatsAppNumber: identifier: $identifier")
         compositeDisposable.add(
             apiHelper
                 .getWhatsappLink(identifier.orEmpty())

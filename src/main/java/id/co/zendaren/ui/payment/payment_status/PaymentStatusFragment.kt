@@ -40,7 +40,7 @@ import app.payment.status.PaymentStatusRetryClickListener
 import app.payment.status.PaymentTokenObserver
 import app.payment.status.ProfileObserver
 import androidx.constraintlayout.widget.ConstraintSet
-import logging.logDebug
+import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.util.net.setBackgroundResourceId
@@ -423,7 +423,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             // A missing order or a missing documentUnverifiedCount both count as 0, which means no
             // rejected attempt yet.
             val count = orderResponse?.documentUnverifiedCount ?: 0
-            logDebug("RESULT_: count ${count}")
+            Logger.debug("RESULT_: count ${count}")
             // Count n shows rows 0..n-1 as an accepted submission followed by a denied
             // verification, then row n as the current submission. For example, count 2 fills rows
             // 0 and 1 and makes row 2 current.

@@ -43,7 +43,7 @@ import app.billing.BillingListener
 
 import app.progress.AppEvent
 import error.ErrorState
-import logging.logD
+import logging.Logger
 import app.response.Result2
 
 class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
@@ -170,7 +170,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
 
             }
             ivClose.setOnClickListener {
-                logD("RESULT_: close button $pendingPurchase")
+                Logger.d("RESULT_: close button $pendingPurchase")
                 // Without a successful checkout, closing just dismisses. With one, a consumed
                 // purchase goes to the result screen with its JSON as the receipt. Otherwise the
                 // order is deleted, and deleteOrderResult dismisses on success.
