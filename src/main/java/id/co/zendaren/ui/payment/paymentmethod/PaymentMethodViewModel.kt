@@ -69,7 +69,7 @@ class PaymentMethodViewModel @Inject constructor(
      */
     fun getWhatsappLink(identifier: String) {
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsapp(identifier))
+            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsappLink(identifier))
                 .doOnSubscribe(ShowLoadingObserver(this))
                 .doFinally(HideLoadingAction(this))
                 .doOnComplete(HideLoadingRunnable(this))
