@@ -34,7 +34,7 @@ class WelviVioFragmentArgs(val orderId: Int = 0, val orderType: String? = null) 
             val orderId: Int
             // Whether orderId is present is checked through BundleKeyChecker, while orderType uses
             // plain containsKey.
-            if (BundleKeyChecker.hasBundleKey<WelviVioFragmentArgs>(
+            if (BundleKeyChecker.hasBundleKey(
                     bundle,
                     "bundle",
                     WelviVioFragmentArgs::class.java,

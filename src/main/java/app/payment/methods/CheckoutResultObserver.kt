@@ -16,7 +16,7 @@ class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : Throwin
 			Logger2.log(StringBuilderFactory.create("_checkoutResult.success : ").append(response.data).toString())
 			// A success response must carry data, or this throws. The order ID is stored before
 			// success is posted.
-			viewModel.preferenceHelper.saveOrderId(response.data!!.orderId)
+			viewModel.preferenceHelper.saveOrderId(response.data!!.id)
 			viewModel.putOrderResult.postValue(ApiResult.Success(response.data))
 		} else if (response.isFail()) {
 			Logger2.log(StringBuilderFactory.create("_checkoutResult.Fail : ").append(response.data).toString())

@@ -12,7 +12,7 @@ class PaymentResultObserver<T>(val viewModel: PaymentMethodViewModel) : Throwing
 		// On success the data is posted untyped through the cast. On failure only the message is
 		// surfaced.
 		if (response.isOk()) {
-			(viewModel._whatsappResult as MutableLiveData<Any?>).postValue(response.data)
+			(viewModel.whatsappResult as MutableLiveData<Any?>).postValue(response.data)
 		} else {
 			viewModel.errorMessage.postValue(response.message)
 		}

@@ -16,7 +16,8 @@ class DialogCropImageSaveListener(private val dialog: DialogCropImage) : View.On
         // Output goes to cacheDir/images under the photo's own name, so saving the same photo
         // again overwrites the earlier copy.
         val path = context!!.cacheDir.path + File.separator + "images"
-        val imageName: String = dialog.photoFile.name
+        // The dialog is only shown with a photo, so photoFile is set here.
+        val imageName: String = dialog.photoFile!!.name
         val imagePathName = "$path${File.separator}$imageName"
 
         // Confirms if the directory was created, if not
@@ -31,7 +32,7 @@ class DialogCropImageSaveListener(private val dialog: DialogCropImage) : View.On
         try {
             fileOutputStream = FileOutputStream(imagePathName)
             // toBitmap scales to 612 by 816, then the result is written as JPEG at quality 80.
-            val cropImage = dialog.photoFile.toBitmap(612, 816)
+            val cropImage = dialog.photoFile!!.toBitmap(612, 816)
             cropImage.compress(imageFormat, 80, fileOutputStream)
         } finally {
             fileOutputStream?.flush()
@@ -39,6 +40,6 @@ class DialogCropImageSaveListener(private val dialog: DialogCropImage) : View.On
         }
         // The upload starts only after the stream is closed, so the whole JPEG is on disk.
         val file = File(imagePathName)
-            (dialog.viewModel.value as EditProfileViewModel).updatePictureProfile(file)
+            dialog.viewModel.updatePictureProfile(file)
     }
 }

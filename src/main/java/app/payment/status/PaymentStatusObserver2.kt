@@ -425,7 +425,7 @@ class PaymentStatusObserver2(private val fragment: PaymentStatusFragment):Observ
                                 // The profile flag, phone number and email are read when the
                                 // button is tapped, not when this response arrives.
                                 onDialogPaymentStatus(
-                                    this,
+                                    this@apply,
                                     fragment,
                                     fragment.profileCompleted,
                                     fragment.phoneNumber,

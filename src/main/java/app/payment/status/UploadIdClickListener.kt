@@ -27,7 +27,7 @@ class UploadIdClickListener(
         if (fragment.isFormValid) {
             fragment.findNavController().navigateOrNull(
                 ActionToFensaTia(
-                    fragment.navArgs.orderId,
+                    fragment.navArgs.orderID,
                     fragment.navArgs.orderType,
                     binding.edtUsernameTelegram.text.toString(),
                     binding.edtProfileLinkedIn.text.toString(),

@@ -53,7 +53,11 @@ class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.O
     @Inject
     lateinit var clevertapEvents: ClevertapBinarGoEvents
 
-    override fun setupObservers() {
+    override fun initViews() {
+        setupObservers()
+    }
+
+    fun setupObservers() {
         // setupObservers runs again on an OfflineError event. EventBus throws if the same
         // subscriber registers twice.
         if (EventBus.getDefault().isRegistered(this).not()) {
@@ -117,9 +121,9 @@ class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.O
         hidePaymentViews()
     }
 
-    override fun onMethodClick(item: MethodsItem, position: Int) {
-        item.id?.let { selectedPaymentId = it.toInt() }
-        if (item.disabled == true) {
+    override fun onMethodClick(item: MethodsItem?, position: Int) {
+        item?.id?.let { selectedPaymentId = it.toInt() }
+        if (item?.disabled == true) {
             hidePaymentViews()
         } else {
             binding!!.apply {

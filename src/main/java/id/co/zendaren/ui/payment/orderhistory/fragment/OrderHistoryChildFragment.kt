@@ -92,7 +92,7 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     }
 
     override fun onOrderClick(order: Order?) {
-        val orderId = order?.orderId
+        val orderId = order?.id
         // With no network, the user stays on the list and sees a toast.
         if (!isNetworkAvailable()) {
             Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
