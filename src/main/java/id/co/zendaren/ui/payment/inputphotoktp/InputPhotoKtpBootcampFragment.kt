@@ -65,6 +65,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     lateinit var binding: FragmentInputPhotoKtpBootcampBinding
 
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
     var imagePicker: PhotoCapture? = null
     /**
@@ -122,14 +123,14 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     private fun showPickPhotoDialog() {
         val builder = PhotoCapture.Builder()
         // Uses the current time in milliseconds so each capture gets its own file name.
-        builder.setFileName("pic_" + System.currentTimeMillis())
-        imagePicker = builder.build(requireActivity())
+        builder.withPhotoFileName("pic_" + System.currentTimeMillis())
+        imagePicker = builder.withActivity(requireActivity())
 
         val dialog = BottomSheetDialog(requireActivity())
         val view = layoutInflater.inflate(R.layout.layout_dialog_pick_image, null)
         view.findViewById<View>(R.id.llViewTakePhoto).setOnClickListener {
             pickType = PickType.CAMERA
-            imagePicker?.takePicture()
+            imagePicker?.launchCamera(this, cameraLauncher)
             dialog.dismiss()
         }
         view.findViewById<View>(R.id.llViewPickPhoto).setOnClickListener {
@@ -333,6 +334,15 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             }
         }
 
+        // The camera writes the photo into the capture's file; it is shown once the camera is done.
+        cameraLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                handlePickResult(imagePicker?.photoFile)
+            }
+        }
+
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) {
@@ -341,7 +351,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             if (pickType == PickType.GALLERY)
                 openGallery()
             else
-                imagePicker?.takePicture()
+                imagePicker?.launchCamera(this, cameraLauncher)
         }
     }
 
