@@ -251,9 +251,10 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
 
     override fun onResume() {
         super.onResume()
-        // Views are rebuilt on every resume, so changes made while the user was on another screen
-        // are shown.
-        initViews()
+        // The order is fetched again on every resume, so changes made while the user was on
+        // another screen are shown. (initViews already ran from onViewCreated; running it again
+        // would register every observer twice.)
+        paymentStatusViewModel.getOrderByID(orderId ?: DEFAULT_INT)
     }
 
 
