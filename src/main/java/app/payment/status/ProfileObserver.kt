@@ -2,6 +2,7 @@ package app.payment.status
 
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
+import app.response.BaseData
 import app.response.Result2
 import id.co.zendaren.data.bootcamp.database.profile.ModelProfile
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
@@ -15,7 +16,7 @@ class ProfileObserver<T>(val fragment: PaymentStatusFragment) : Observer<T> {
         // Any value that is not a Result2 throws ClassCastException here.
         val result = result as Result2<*>
         if (result is Result2.Success) {
-            result.base?.data?.let {
+            (result.base as BaseData<*>?)?.data?.let {
                 val data = it as UserResponse
                 // provinceId and cityId call toString on a nullable id, so a missing province or
                 // regency gives the string "null".
