@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import home.binargo.ActionSeeAllFragment
-import binargo.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import home.binargo.FreeCourseStateObserver
 import home.binargo.HomeBinarGoCategoriesObserver
 import home.binargo.HomeBinarGoFragmentArgs
@@ -84,8 +84,8 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
         return binding.root
     }
 
-    override fun setUpView() {
-        // EventBus throws if a subscriber registers twice, and setUpView runs again on every
+    override fun initViews() {
+        // EventBus throws if a subscriber registers twice, and initViews runs again on every
         // OfflineError event, so registration is skipped when already active.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -110,12 +110,12 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
             )
         )
 
-        displayUnitManager().registerDisplayUnitListener(this)
-        courseCount = displayUnitManager().courseCount
-        displayUnitManager().registerDisplayUnitListener(this)
-        courseCount = displayUnitManager().courseCount
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
+        courseCount = getCleverTapDefaultInstance().allDisplayUnits?.size ?: 0
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
+        courseCount = getCleverTapDefaultInstance().allDisplayUnits?.size ?: 0
 
-        setTopBarTitle(
+        setupToolbar(
             getString(R.string.title_binar_go),
             binding.aplBinarGoHomepage
         )
@@ -126,8 +126,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
         val pressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (navArgs.originScreen == "home_page") {
-                    navController.navigateOrNull(
-                        ActionOnlyNavDirections(
+                    navController.navigateOrNull(ActionOnlyNavDirections(
                             R.id.actionToBinarHomeFragment
                         )
                     )
@@ -203,7 +202,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     }
 
     /**
-     * Unregistering here pairs with the registration in setUpView, so events stop once the
+     * Unregistering here pairs with the registration in initViews, so events stop once the
      * fragment itself is gone.
      */
     override fun onDestroy() {
@@ -220,7 +219,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         if (event is ErrorState.OfflineError) {
-            setUpView()
+            initViews()
             mainViewModel.loadNotificationCount()
         } else if (event is NoConnectionError) {
             mainViewModel.loadNotificationCount()

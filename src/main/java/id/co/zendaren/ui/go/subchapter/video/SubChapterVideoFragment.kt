@@ -43,7 +43,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     PlaybackRateDialog.PlaybackRateListener {
     override fun onContinue(
         screenType: String,
-        pathUrl: String,
+        pathUrl: String?,
         subChapterId: Int,
         nextMaterialName: String
     ) {
@@ -53,25 +53,25 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         setupTabs()
-        viewModel.urlData.l(navArgs.pathUrl ?: "")
+        viewModel.urlData.postValue(navArgs.pathUrl ?: "")
         val pathUrl = navArgs.pathUrl ?: ""
         // Runs on every initView call, including the retry after OfflineError, so each call issues
         // a fresh detail request and adds its subscription to compositeDisposable.
-        viewModel.compositeDisposable.c(
+        viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                viewModel.schedulerProvider,
-                viewModel.schedulerProvider,
-                viewModel.repository.getSubChapterDetail(pathUrl)
-            ).o(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                viewModel.subscriptionHolder,
+                viewModel.subscriptionHolder,
+                viewModel.repository.getSubChapterVideo(pathUrl)
+            ).subscribe(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         )
         viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
         viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
         viewModel.courseProgressLive.observe(viewLifecycleOwner, CourseProgressObserver(this))
     }
 
-    private val viewModel: SubChapterViewModel by viewModels()
+    val viewModel: SubChapterViewModel by viewModels()
     private val titles: Array<String> by lazy {
         arrayOf(
             getString(R.string.tab_transcript),
@@ -86,11 +86,13 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
     private val navArgsLazy by navArgs<SubChapterVideoArgs>()
 
-    private val navArgs get() = navArgsLazy
+    val navArgs: SubChapterVideoArgs get() = navArgsLazy
 
-    private var binding: FragmentSubLessonVideoBinding? = null
+    var binding: FragmentSubLessonVideoBinding? = null
 
     var isPlayerReady: Boolean = false
+    var isFullscreen: Boolean = false
+    var fullscreenView: View? = null
     lateinit var subChapterPlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
     var watchedSeconds: Int = 0
     lateinit var clevertapBinarGo : ClevertapBinarGoEvents
@@ -102,16 +104,17 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     var trackingLabel: String = ""
     var trackingSource: String = ""
     var trackingCategory: String = ""
+    var typeText: String = ""
 
     /**
      * When the player view's check holds, back only calls it and clears the window's full-screen
      * flag; otherwise leaving goes through navigateBackToLanding so progress is saved and tracked.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) /* enabled by default */ {
-        override fun a() {
+        override fun handleOnBackPressed() {
 
-            if (binding!!.youtubePlayerView.g.d) {
-                binding!!.youtubePlayerView.g.c()
+            if (isFullscreen) {
+                subChapterPlayer.toggleFullscreen()
                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             } else
                 navigateBackToLanding()
@@ -174,7 +177,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             trackingCategory,
             watched,
             SubChapterScreenType.VIDEO.screenType,
-            isCompleted = progressPercent == 100
+            isFinished = progressPercent == 100
         )
         viewModel.trackMaterialCompleted(
             navArgs.courseId,
@@ -191,7 +194,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         )
     }
 
-    private fun setupTabs() {
+    fun setupTabs() {
 
         // Labels come from titles, which has two entries; the adapter must expose at most two
         // pages or titles[position] throws.
@@ -254,13 +257,13 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
         // Every call publishes the percentage and sends it to the repository, even when it has not
         // changed.
-        viewModel.materialProgressLive.k(progressPercent)
-        viewModel.compositeDisposable.c(
+        viewModel.selectedIdData.setValue(progressPercent)
+        viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                viewModel.schedulerProvider,
-                viewModel.schedulerProvider,
-                viewModel.repository.updateProgress(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
-            ).o(MessageConsumer.INSTANCE, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                viewModel.subscriptionHolder,
+                viewModel.subscriptionHolder,
+                viewModel.repository.updateSubChapter(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
+            ).subscribe(MessageConsumer, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         )
     }
 
@@ -271,7 +274,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
     fun seekPlayer(time: Float) {
         if (isPlayerReady) {
             try {
-                subChapterPlayer.b(time)
+                subChapterPlayer.seekTo(time)
                 clevertapBinarGo.trackFastForwardVideo()
                 // A null completionThreshold throws here and lands in the catch, which shows the
                 // loading message after the seek has already happened.
@@ -285,7 +288,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         showMessage("Harap menunggu, video sedang loading")
     }
 
-    override fun onPrevious(screenType: String, pathUrl: String) {
+    override fun onPrevious(screenType: String, pathUrl: String?) {
         // With isNextButton false, the 0 and the empty name are ignored and the current material's
         // id and name are passed on.
         navigateToMaterial(screenType, pathUrl, false, 0, "")
@@ -296,7 +299,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
      * for screenType. The next button passes the given subChapterId and nextMaterialName with
      * referrer "Next button"; previous reuses the current ones with an empty referrer.
      */
-    fun navigateToMaterial(screenType: String, pathUrl: String, isNextButton: Boolean, subChapterId: Int, nextMaterialName: String) {
+    fun navigateToMaterial(screenType: String, pathUrl: String?, isNextButton: Boolean, subChapterId: Int, nextMaterialName: String) {
         val watched = if (watchedSeconds < progressPercent) progressPercent else watchedSeconds
         updateProgress(completionThreshold?.toInt() ?: 0)
         viewModel.trackClevertapQuiz(
@@ -305,7 +308,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             trackingCategory,
             watched,
             SubChapterScreenType.VIDEO.screenType,
-            isCompleted = progressPercent == 100
+            isFinished = progressPercent == 100
         )
         viewModel.trackMaterialCompleted(
             navArgs.courseId,
@@ -319,7 +322,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
 
         Logger2.verbose("RESULT_: video subChapterID ${subChapterId} - ${nextMaterialName}")
 
-        val nType = SubChapterScreenType.fromString(screenType)
+        val nType = SubChapterScreenType.fromType(screenType)
         when(nType) {
             SubChapterScreenType.VIDEO -> {
                 findNavController().navigateOrNull(SubChapterVideoFragmentDirections
@@ -331,7 +334,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         if(!isNextButton) navArgs.materialId else subChapterId,
                         if(!isNextButton) navArgs.materialName else nextMaterialName,
                         navArgs.detailCourse,
-                        eventReferrer = if (isNextButton) "Next button" else ""))
+                        entryPoint = if (isNextButton) "Next button" else ""))
             }
 
             SubChapterScreenType.READING -> {
@@ -340,9 +343,9 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         courseId = navArgs.courseId,
                         courseName = navArgs.courseName,
                         userCourseId = navArgs.userCourseId,
-                        subChapterId = if(!isNextButton) navArgs.materialId else subChapterId,
-                        subChapterTitle = if(!isNextButton) navArgs.materialName else nextMaterialName,
-                        eventReferrer = if (isNextButton) "Next button" else "",
+                        materialId = if(!isNextButton) navArgs.materialId else subChapterId,
+                        materialName = if(!isNextButton) navArgs.materialName else nextMaterialName,
+                        entryPoint = if (isNextButton) "Next button" else "",
                         detailCourse = navArgs.detailCourse)
                 )
             }
@@ -353,9 +356,9 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         courseId = navArgs.courseId,
                         courseName = navArgs.courseName,
                         userCourseId = navArgs.userCourseId,
-                        subChapterId = if(!isNextButton) navArgs.materialId else subChapterId,
-                        subChapterTitle = if(isNextButton) nextMaterialName else navArgs.materialName,
-                        eventReferrer = if (isNextButton) "Next button" else "",
+                        materialId = if(!isNextButton) navArgs.materialId else subChapterId,
+                        materialName = if(isNextButton) nextMaterialName else navArgs.materialName,
+                        entryPoint = if (isNextButton) "Next button" else "",
                         detailCourse = navArgs.detailCourse
                     )
                 )
@@ -368,9 +371,9 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                         courseId = navArgs.courseId,
                         courseName = navArgs.courseName,
                         userCourseId = navArgs.userCourseId,
-                        subChapterId = if(!isNextButton) navArgs.materialId else subChapterId,
-                        subChapterTitle = if(isNextButton) nextMaterialName else navArgs.materialName,
-                        eventReferrer = if (isNextButton) "Next button" else "",
+                        materialId = if(!isNextButton) navArgs.materialId else subChapterId,
+                        materialName = if(isNextButton) nextMaterialName else navArgs.materialName,
+                        entryPoint = if (isNextButton) "Next button" else "",
                         detailCourse = navArgs.detailCourse
                     )
                 )
