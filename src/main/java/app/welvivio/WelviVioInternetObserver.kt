@@ -5,7 +5,7 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 import id.co.zendaren.ui.payment.welvivio.WelviVioSetObserverInternetLambda
 
-class WelviVioInternetObserver<T : Any>(val fragment: WelviVioFragment) :
+class WelviVioInternetObserver(val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val hasInternet = t as Boolean

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 
-class WelviVioMessageObserver<T : Any>(private val fragment: WelviVioFragment) :
+class WelviVioMessageObserver(private val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val it = t as String

@@ -3,7 +3,7 @@ package app.welvivio
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 
-class WelviVioNetworkErrorObserver<T : Any>(private val fragment: WelviVioFragment) :
+class WelviVioNetworkErrorObserver(private val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Ignores the value. Each emission reattaches the fragment as the refresh listener.

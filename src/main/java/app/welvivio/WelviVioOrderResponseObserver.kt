@@ -6,7 +6,7 @@ import gd.setViewVisible
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 import id.co.zendaren.ui.payment.welvivio.WelviVioSetObserverOrderLambda
 
-class WelviVioOrderResponseObserver<T : Any>(val fragment: WelviVioFragment) :
+class WelviVioOrderResponseObserver(val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
 

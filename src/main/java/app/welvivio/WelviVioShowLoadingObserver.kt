@@ -3,7 +3,7 @@ package app.welvivio
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
 import io.reactivex.functions.Consumer
 
-class WelviVioShowLoadingObserver<T : Any>(private val viewModel: WelviVioViewModel) :
+class WelviVioShowLoadingObserver(private val viewModel: WelviVioViewModel) :
     Consumer<Any?> {
     override fun accept(t: Any?) {
             // Sets isLoading to true, whatever value is received.

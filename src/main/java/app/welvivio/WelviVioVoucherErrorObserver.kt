@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * jdId is used only to tag unknown-host reports, joined to the view model's tag with " + ".
  */
-class WelviVioVoucherErrorObserver<T : Any>(
+class WelviVioVoucherErrorObserver(
     private val viewModel: WelviVioViewModel,
     private val jdId: String
 ) :

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
 
-class WelviVioVoucherNotFoundObserver<T : Any>(private val fragment: WelviVioFragment) :
+class WelviVioVoucherNotFoundObserver(private val fragment: WelviVioFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val it = t as Boolean

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
 import io.reactivex.functions.Consumer
 
-class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioViewModel) :
+class WelviVioVoucherResponseObserver(private val viewModel: WelviVioViewModel) :
     Consumer<Any?> {
     override fun accept(t: Any?) {
 

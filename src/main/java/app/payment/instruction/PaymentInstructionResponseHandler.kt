@@ -139,7 +139,7 @@ class PaymentInstructionResponseHandler<T>(
                         // `translateMonth` post-processes them.
                         val outputFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id", "ID"))
                         val dateResult = outputFormat.format(date)
-                        DateFormatter.translateMonth(dateResult, " ")
+                        DateFormatter.run { dateResult.translateMonth(" ") }
                     } else {
                         ""
                     }
@@ -231,7 +231,7 @@ class PaymentInstructionResponseHandler<T>(
                         setOnClickListener(
                             GopayPaymentClickListener(
                                 fragment,
-                                key,
+                                key.orEmpty(),
                                 d
                             )
                         )
@@ -271,7 +271,7 @@ class PaymentInstructionResponseHandler<T>(
                     includeInformation.tvActionPaymentInstruction.apply {
                         text = fragment.getString(R.string.lanjutkan)
                         setOnClickListener(
-                            OpenPaymentUrlListener(this, fragment, key, d)
+                            OpenPaymentUrlListener(this, fragment, key.orEmpty(), d)
                         )
                     }
                 }

@@ -104,7 +104,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
                 isConnected.observe(viewLifecycleOwner, WelviVioInternetObserver(this@WelviVioFragment))
                 isNetworkError.observe(viewLifecycleOwner, WelviVioNetworkErrorObserver(this@WelviVioFragment))
                 errorMessage.observe(viewLifecycleOwner, WelviVioMessageObserver(this@WelviVioFragment))
-                isLoading.observe(viewLifecycleOwner, WelviVioNoOpObserver())
+                isLoading.observe(viewLifecycleOwner, WelviVioNoOpObserver)
 
                 //Event
                 redeemResult.observe(viewLifecycleOwner, WelviVioOrderResponseObserver(this@WelviVioFragment))

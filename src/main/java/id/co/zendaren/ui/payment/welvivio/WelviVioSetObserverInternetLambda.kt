@@ -5,7 +5,7 @@ import app.welvivio.WelviVioInternetObserver
 /**
  * Any connectivity update rebuilds the screen; hasInternet does not affect the result.
  */
-class WelviVioSetObserverInternetLambda(private val observer: WelviVioInternetObserver<*>, private val hasInternet: Boolean) : () -> Unit {
+class WelviVioSetObserverInternetLambda(private val observer: WelviVioInternetObserver, private val hasInternet: Boolean) : () -> Unit {
     override operator fun invoke() {
         observer.fragment.initViews()
     }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.welvivio.WelviVioOrderResponseObserver
 import com.binaracademy.app.R
 
-class WelviVioSetObserverOrderLambda(private val observer: WelviVioOrderResponseObserver<*>) {
+class WelviVioSetObserverOrderLambda(private val observer: WelviVioOrderResponseObserver) {
 
     suspend operator fun invoke() {
         // Acts only when there is no network: it shows a toast. Otherwise it does nothing.
