@@ -10,16 +10,17 @@ class ViewDocumentDataObserver<T>(val fragment: ViewDocumentBootcampFragment) : 
     override fun onChanged(t: T) {
         // The cast accepts null; each field below then receives null through safe calls.
         t as GetSubmitDocumentResponse?
-        fragment.fensaTiaName = "Commitment Letter (${fragment.fullName}).pdf"
+        fragment.fileName = "Commitment Letter (${fragment.fullName}).pdf"
 
-        // fensaTiaName is assigned before this block because tvFensaTiaName reads
-        // it.
-        fragment.binding.apply {
+        // fileName is assigned before this block because tvFensaTiaName shows it, and the
+        // download saves under it.
+        fragment.binding!!.apply {
             tvDateLookDocument.text = DateFormatter.formatDateTimeShort(t?.uploadedAt)
-            tvFensaTiaName.text = fragment.fensaTiaName
+            tvFensaTiaName.text = fragment.fileName
             ivKtpLookDocument.loadImage("https://storage.googleapis.com/example-bucket/" + t?.image)
             etNikLookDocument.setText(t?.nik)
             cvDownloadLetterLookDocument.onClick {
+                fragment.onDownloadClicked()
             }
         }
     }
