@@ -18,16 +18,16 @@ class ViewDocumentErrorObserver(
         // ErrorToasts.showErrorToast with errorMessage.
         when (t) {
             is HttpException -> {
-                // The tag joins screenName and requestTag, e.g. "Screen" and "load" give "Screen +
+                // The tag joins the view model's class name and requestTag, e.g. "Screen" and "load" give "Screen +
                 // load".
                 viewModel.reportError(
-                    viewModel.screenName + " + " + requestTag,
+                    viewModel.className + " + " + requestTag,
                     ErrorMessageBuilder.appendErrorMessage(t, StringBuilder(), " : ", t)
                 )
             }
             is UnknownHostException -> {
                 viewModel.reportError(
-                    viewModel.screenName + " + " + requestTag, t.message.toString()
+                    viewModel.className + " + " + requestTag, t.message.toString()
                 )
             }
             else -> {

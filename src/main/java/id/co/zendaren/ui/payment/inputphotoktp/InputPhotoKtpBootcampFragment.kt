@@ -67,6 +67,21 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
+    // ---- what the KTP step's option listeners and result callbacks use ----
+
+    val requestPermission: ActivityResultLauncher<String>
+        get() = permissionLauncher
+
+    val requestCamera: ActivityResultLauncher<String>
+        get() = permissionLauncher
+
+    val startForResult: ActivityResultLauncher<Intent>
+        get() = cameraLauncher
+
+    /** The camera capture of the latest photo option, made on first use. */
+    val camera: PhotoCapture
+        get() = imagePicker ?: PhotoCapture.Builder().withActivity(requireActivity()).also { imagePicker = it }
+
     var imagePicker: PhotoCapture? = null
     /**
      * Filled from the server's submitted document; it names the stored image used when photoFile
