@@ -39,7 +39,7 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         // A missing orderId is sent as 0. The three argument sets differ only in
                         // class and type string.
                         InsightActionToPaymentInstructionFragment(
-                            response.data?.orderId ?: 0,
+                            response.data?.id ?: 0,
                             "insight",
                             false,
                             false,
@@ -54,7 +54,7 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         )
 
                         BinarGoActionToPaymentInstructionFragment(
-                            response.data?.orderId ?: 0,
+                            response.data?.id ?: 0,
                             "digital_access",
                             false,
                             false,
@@ -78,13 +78,13 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         val profileMap: HashMap<String, Any?> = HashMap()
                         profileMap["Bootcamp Payment Status"] = "Invoice Created"
                         profileMap["Bootcamp Current Order ID"] =
-                            (response.data?.orderId ?: 0).toString()
+                            (response.data?.id ?: 0).toString()
                         fragment.getCleverTapDefaultInstance().pushProfile(profileMap)
 
                         // Bootcamp orders pass "premium" as the type, not the type from the
                         // response.
                         BootcampActionToPaymentInstructionFragment(
-                            response.data?.orderId ?: 0,
+                            response.data?.id ?: 0,
                             "premium",
                             false,
                             false,
