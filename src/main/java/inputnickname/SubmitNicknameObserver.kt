@@ -10,7 +10,7 @@ import gd.getFragmentTag
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel
 
-class SubmitNicknameObserver<T>
+class SubmitNicknameObserver
     (
     model: InputNicknameViewModel,
     private val fragment: InputNicknameFragment
@@ -28,7 +28,7 @@ class SubmitNicknameObserver<T>
                 // The event key joins the fragment tag, class name and "getSubmitNickname". A null
                 // message is logged as an empty string.
                 fragment.logFunctionEvent(
-                    fragment.getFragmentTag() + ", " + fragment.className + ':' + "getSubmitNickname",
+                    fragment.getFragmentTag() + ", " + fragment.javaClass.simpleName + ':' + "getSubmitNickname",
                     result2.message.orEmpty()
                 )
             }

@@ -16,18 +16,18 @@ class LoadOnBoardingErrorHandler(
     // Reports the failure to the error-log endpoint, then shows a generic message.
     override fun accept(value: Throwable) {
         // The failure is logged before any branch is taken.
-        Logger2.log(concatMessage("loadOnBoardingData: gagal masuk 1: ", value))
+        Logger2.log("loadOnBoardingData: gagal masuk 1: $value")
         // HttpException and UnknownHostException get their own labels; every other Throwable goes
         // to "else".
         if (value is HttpException) {
-            // The label reads "<logTag>, <tag>, HttpException". The detail joins value.a() and
-            // value.b() with " : ".
+            // The label reads "<logTag>, <tag>, HttpException". The detail joins value.code() and
+            // value.message() with " : ".
             val errorRequest = ErrorRequest(
                 ToStringHelper.concat(
                     StringBuilder().append(model.logTag).append(", "),
                     tag,
                     ", HttpException"
-                ), value.a().toString() + " : " + value.b()
+                ), value.code().toString() + " : " + value.message()
             )
             val apiSingle = model.apiHelper.reportError(errorRequest)
             subscribeAndObserveOn(

@@ -9,8 +9,7 @@ import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.auth.altedor.AlteDorFragment
 import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
-import id.co.zendaren.ui.auth.altedor.TopicSelectedListener
-
+import id.co.zendaren.ui.auth.altedor.SetupViewListener
 class TopicPreferenceObserver<T>(
     model: AlteDorViewModel,
     private val fragment: AlteDorFragment,

@@ -2,7 +2,7 @@ package app.common
 
 import id.co.zendaren.mvvm.core.model.response.ModelResponseAccessToken
 import id.co.zendaren.ui.MainViewModel
-import app.response.Base
+import app.response.BaseData
 import app.response.Result2
 
 class AccessTokenObserver(

@@ -3,7 +3,7 @@ package app.common
 import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
-import app.response.Base
+import app.response.BaseData
 import app.response.Result2
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -11,7 +11,7 @@ class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
 ) : androidx.lifecycle.Observer<Result2<BaseData<out UserDeviceResponse?>>> {
-    override fun onChanged(it: Result2<BaseData<out UserDeviceResponse?>>?) {
+    override fun onChanged(it: Result2<BaseData<out UserDeviceResponse?>>) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
             is Result2.Empty -> {

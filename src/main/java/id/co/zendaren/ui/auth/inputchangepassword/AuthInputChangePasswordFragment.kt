@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import auth.changepassword.support.ChangePasswordFragmentArgs
+import auth.changepassword.support.AuthInputChangePasswordFragmentArgs
 import auth.changepassword.support.ChangePasswordStateObserver
 import auth.changepassword.support.ConfirmPasswordMatchObserver
 import auth.changepassword.support.ConfirmPasswordStyleMapper
@@ -24,14 +24,14 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import java.util.concurrent.TimeUnit
 import gd.setViewGone
 import gd.setViewVisible
-import viewutil.setBackgroundResourceId
+import app.util.net.setBackgroundResourceId
 
 class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
     ConfirmationDialog.OnConfirmListener {
     val viewModel by viewModels<InputChangePasswordViewModel>()
     lateinit var navController: NavController
 
-    private val navArgs: ChangePasswordFragmentArgs by navArgs()
+    private val navArgs: AuthInputChangePasswordFragmentArgs by navArgs()
     lateinit var binding: FragmentInputChangePasswordBinding
 
     var email: String? = null
@@ -71,10 +71,10 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
 
         // text changes of both password fields, handled after a 200 ms pause on the main thread
         com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etPassword).skipInitialValue()
-            .m(PasswordWarningMapper(this))
-            .f(200L, TimeUnit.MILLISECONDS)
-            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .o(
+            .map(PasswordWarningMapper(this))
+            .debounce(200L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 PasswordLengthObserver(this),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -84,10 +84,10 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         // The confirm field uses the same 200 ms pause as the password field, so both are restyled
         // on the same rhythm.
         com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etConfirmPassword).skipInitialValue()
-            .m(ConfirmPasswordStyleMapper(this))
-            .f(200L, TimeUnit.MILLISECONDS)
-            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .o(
+            .map(ConfirmPasswordStyleMapper(this))
+            .debounce(200L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 ConfirmPasswordMatchObserver(this),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,

@@ -3,7 +3,6 @@ package id.co.zendaren.ui.insight.browsing
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.AppApiHelper
-import app.common.ObservableSchedulers
 import app.insight.remote.InsightRepository
 import app.providers.ProviderRegistrar
 import app.result.ApiResult
@@ -54,7 +53,7 @@ class BrowsingViewModel(
         ProviderRegistrar.register(categoryItems)
         val observable = insightApiHelper.getEventsByCategory(categoryID)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, observable)
+            observable.compose(subscriptionHolder.applySchedulers())
                 .subscribe({ response ->
                     if (response.isOk) {
                         val bundleEventsList = response.data.result.eventGroups.bundleEvents
@@ -98,10 +97,9 @@ class BrowsingViewModel(
     fun loadCategories() {
         ProviderRegistrar.register(categories)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder,
-                insightApiHelper.getCategories(app.request3.GetEventsRequest())
-            ).subscribe({ response ->
+            insightApiHelper.getCategories(app.request3.GetEventsRequest())
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe({ response ->
                 if (response.isOk()) categories.value = ApiResult.Success(response.data.orEmpty())
                 else categories.value = ApiResult.Error(response.message, null)
             }, { throwable ->
@@ -117,10 +115,9 @@ class BrowsingViewModel(
     fun filterCategory(categoryId: Int) {
         ProviderRegistrar.register(categories)
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder,
-                insightApiHelper.getCategories(app.request3.GetEventsRequest())
-            ).subscribe({ response ->
+            insightApiHelper.getCategories(app.request3.GetEventsRequest())
+                .compose(subscriptionHolder.applySchedulers())
+                .subscribe({ response ->
                 if (response.isOk()) {
                     categories.value = ApiResult.Success(response.data.orEmpty().filter { it.id == categoryId })
                 }
