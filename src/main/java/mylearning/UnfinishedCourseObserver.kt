@@ -10,12 +10,12 @@ import app.response.Result2
 
 class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val data = value as Result2<Nothing, Nothing, List<LearningCourseResponse.LearningCourse>>
+        val data = value as Result2<List<LearningCourseResponse.LearningCourse?>?>
         when (data) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 // Keeps courses at 100 progress that still lack an evaluation or a certificate;
                 // 100 with no certificate is kept, 99 is dropped.
-                val filteredCourse = data.base?.filter { learningCourse ->
+                val filteredCourse = data.base?.filterNotNull()?.filter { learningCourse ->
                     learningCourse.userProgress == 100
                             &&  // fully completed
                             (
@@ -31,7 +31,7 @@ class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayat
                 fragment.binding.llUnfinishedCourse.setViewVisible()
                 fragment.unfinishedCourseAdapter?.replaceAll(filteredCourse)
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure is only logged; the section's visibility is left as it was.
                 Logger2.error("Error MyLearningCourse: ${data.message}")
             }

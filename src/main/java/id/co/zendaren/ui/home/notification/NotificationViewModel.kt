@@ -33,11 +33,11 @@ class NotificationViewModel(
         // other subscriptions.
         compositeDisposable.add(
             apiHelper.getDigitalAccess()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .subscribe(
                     NotificationResultObserver(this),
-                    NotificationErrorHandler(this, methodName)
+                    NotificationErrorHandler(this, methodName.toString())
                 )
         )
     }

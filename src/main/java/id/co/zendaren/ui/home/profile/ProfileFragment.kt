@@ -22,8 +22,8 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import views.getColor
-import views.getDrawable
+import gd.getViewColor
+import gd.getViewDrawable
 import gd.setViewGone
 import gd.openAppInStore
 import gd.setViewVisible
@@ -34,7 +34,6 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import analytics.FeedbackEvents
-import inbox.InboxMessageHandler
 import app.dialog.ConfirmationDialog
 import app.model2.User2
 import app.profile.ActionProfileFragmentToOrderHistoryFragment
@@ -45,7 +44,6 @@ import app.profile.ProfileEventObserver
 import app.profile.ProfileFragmentArgs
 import app.profile.ProfileInternetObserver
 import app.profile.ProfileLogoutObserver
-import profile.ProfileLogoutTag
 import app.profile.ProfileNicknameObserver
 import app.profile.ProfileProgressObserver
 import app.profile.ProfileServerErrorObserver
@@ -76,27 +74,27 @@ class ProfileFragment :
     BaseFragment2(),
     ConfirmationDialog.OnConfirmListener {
     val viewModel: ProfileViewModel by viewModels()
-    private val args: ProfileFragmentArgs by navArgs()
+    val args: ProfileFragmentArgs by navArgs()
     /**
      * Non-null only between onCreateView and onDestroyView. Every binding!! in this class relies
      * on running inside that window.
      */
-    private var binding: FragmentProfileBinding? = null
+    var binding: FragmentProfileBinding? = null
     lateinit var textToolbar: TextView
-    private var isSnackbarShown = false
+    var isSnackbarShown = false
     var pendingDialog: User2? = null
     lateinit var snackbar: View
     lateinit var editBtn: ImageView
-    private var notificationManager: NotificationManager? = null
-    private val defaultMode = 1
+    var notificationManager: NotificationManager? = null
+    val defaultMode = 1
     /**
      * Only `== true` triggers the cancel in onResume, so null and false both mean leave
      * notifications alone.
      */
-    private var shouldCancelNotifications: Boolean? = false
+    var shouldCancelNotifications: Boolean? = false
     var whatsappNumber = ""
     var feedbackSource = ""
-    private lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var googleSignInClient: GoogleSignInClient
 
     /**
      * Shows the value as a whole-number percent with no decimals, e.g. 42.6 becomes "43%".
@@ -150,7 +148,7 @@ class ProfileFragment :
         }
     }
 
-    override fun showContent() {
+    fun showContent() {
         binding!!.let {
             it.rlProfileDetailsContainer.setViewVisible()
             it.pbProfile.setViewGone()
@@ -163,7 +161,7 @@ class ProfileFragment :
      * recreated.
      */
     @SuppressLint("SetTextI18n")
-    override fun setUp() {
+    override fun initViews() {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         textToolbar.text = getString(R.string.profile)
         setHasOptionsMenu(true)
@@ -185,7 +183,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    ConfirmationDialog.factory.newInstance(
+                    ConfirmationDialog.newInstance(
                         getString(R.string.dialog_msg_logout),
                         this@ProfileFragment,
                         getString(R.string.dialog_option_yakin),
@@ -199,7 +197,7 @@ class ProfileFragment :
                     R.string.no_internet_connection,
                     Toast.LENGTH_SHORT,
                 ).show() else {
-                    ConfirmationDialog.factory.newInstance(
+                    ConfirmationDialog.newInstance(
                         getString(R.string.dialog_msg_logout),
                         this@ProfileFragment,
                         getString(R.string.dialog_option_yakin),
@@ -280,7 +278,7 @@ class ProfileFragment :
                 }
             }
             // Not gated on connectivity, unlike the rows above. Clearing the badge both on screen
-            // and in preferences keeps it hidden the next time setUp runs.
+            // and in preferences keeps it hidden the next time initViews runs.
             binding!!.rlSetYourRecommendation.onClick {
                 binding!!.tvSetYourRecommendationNew.setViewGone()
                 viewModel.preferenceHelper.setRecommendationNew(false)
@@ -342,7 +340,7 @@ class ProfileFragment :
     /**
      * Mirror of showContent: hides the details container and shows the spinner.
      */
-    override fun showLoading() {
+    fun showLoading() {
         binding!!.let {
             it.rlProfileDetailsContainer.setViewGone()
             it.pbProfile.setViewVisible()
@@ -359,11 +357,10 @@ class ProfileFragment :
         for (message in inboxMessages) {
             val messageForId = instance.getInboxMessageForId(message.messageId)
             // hand each inbox message over to the CleverTap instance
-            instance.P0(InboxMessageHandler(instance, messageForId))
+            instance.markReadInboxMessage(messageForId)
         }
-        // Passes the name of the method that declares ProfileLogoutTag. The value is null if that
-        // class is not declared inside a method.
-        viewModel.requestLogout(ProfileLogoutTag::class.java.enclosingMethod?.name)
+        // Passes the name of this method, found through an anonymous object declared in it.
+        viewModel.requestLogout(object {}.javaClass.enclosingMethod?.name)
     }
 
     override fun onCreateView(
@@ -469,7 +466,7 @@ class ProfileFragment :
         viewModel.loadWhatsapp("cx")
         // Read once per view creation. The feedback row and ServerErrorFeedbackAction both use
         // this value.
-        feedbackSource = viewModel.sourceProvider.currentSource()
+        feedbackSource = viewModel.preferenceHelper.getUrlFeedbackForms()
 
         binding!!.apply {
             includeCustomSnackbarProfile.apply {
@@ -493,11 +490,11 @@ class ProfileFragment :
                     isHelpCentreOpen = true
                     llHelpCentre.setViewVisible()
                     tvContactUs.apply {
-                        setBackgroundColor(getColor(R.color.grayscale_10))
+                        setBackgroundColor(getViewColor(R.color.grayscale_10))
                         setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(R.drawable.ic_wa_green_24dp),
+                            getViewDrawable(R.drawable.ic_wa_green_24dp),
                             null,
-                            getDrawable(R.drawable.ic_arrow_down_24dp),
+                            getViewDrawable(R.drawable.ic_arrow_down_24dp),
                             null,
                         )
                     }
@@ -505,11 +502,11 @@ class ProfileFragment :
                     isHelpCentreOpen = false
                     llHelpCentre.setViewGone()
                     tvContactUs.apply {
-                        setBackgroundColor(getColor(R.color.white))
+                        setBackgroundColor(getViewColor(R.color.white))
                         setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(R.drawable.ic_wa_green_24dp),
+                            getViewDrawable(R.drawable.ic_wa_green_24dp),
                             null,
-                            getDrawable(R.drawable.ic_arrow_right_24dp),
+                            getViewDrawable(R.drawable.ic_arrow_right_24dp),
                             null,
                         )
                     }
@@ -525,7 +522,7 @@ class ProfileFragment :
             tvWhatsapp.setOnClickListener {
                 // Reads the field at click time, so it uses whatever number was stored last; it
                 // starts as an empty string.
-                openWhatsapp(whatsappNumber, "Profile page")
+                openWhatsAppWithTracking(whatsappNumber, "Profile page")
             }
         }
     }
