@@ -16,8 +16,8 @@ class SlipPaymentResultConsumer<T : Any?>(
         if (it.isOk) {
             Logger2.log("setSlipPaymentOrder: masuk sini 3: ${it.message}")
             // A successful response must carry GetWhatsappResponse data, or the cast throws; its
-            // number goes to messageData.
-            viewModel.messageData.value = (it.data as GetWhatsappResponse).number
+            // number goes to whatsAppNumber.
+            viewModel.whatsAppNumber.value = (it.data as GetWhatsappResponse).number
         } else {
             Logger2.log("setSlipPaymentOrder: masuk sini 4: ${it.message}")
             viewModel.errorMessage.value = it.message

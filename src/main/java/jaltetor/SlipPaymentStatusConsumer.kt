@@ -11,10 +11,10 @@ class SlipPaymentStatusConsumer<T : Any?>(
     override fun accept(p1: T) {
         val it = p1 as ApiResponse<*>
         Logger2.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")
-        // Success only sets internetStatus to true; a failure passes the response message on as
+        // Success only sets slipSubmitted to true; a failure passes the response message on as
         // errorMessage.
         if (it.isOk) {
-            viewModel.internetStatus.value = true
+            viewModel.slipSubmitted.value = true
         } else {
             viewModel.errorMessage.value = it.message
         }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class WelviVioVoucherErrorObserver(
     private val viewModel: WelviVioViewModel,
-    private val jdId: String
+    private val jdId: String?
 ) :
     Consumer<Any?> {
     override fun accept(t: Any?) {

@@ -8,7 +8,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import logging.Logger2
 import util.StringBuilderFactory
 
-class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class CheckoutResultObserver(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<PutOrderCourseResponse>

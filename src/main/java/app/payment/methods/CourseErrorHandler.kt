@@ -4,7 +4,7 @@ import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import retrofit2.HttpException
 
-class CourseErrorHandler<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class CourseErrorHandler(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val e = o as Throwable

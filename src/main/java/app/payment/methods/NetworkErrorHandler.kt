@@ -8,7 +8,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class NetworkErrorHandler<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class NetworkErrorHandler(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		// The first matching type wins. An unknown host shows the no-connection message, and

@@ -7,7 +7,7 @@ import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import logging.Logger2
 
-class OrderByIdObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class OrderByIdObserver(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		// Unchecked cast. Any input that is not an ApiResponse throws ClassCastException.

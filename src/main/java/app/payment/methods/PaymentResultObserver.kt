@@ -5,7 +5,7 @@ import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class PaymentResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class PaymentResultObserver(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<*>

@@ -3,7 +3,7 @@ package app.payment.methods
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class ShowLoadingObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class ShowLoadingObserver(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		// The emitted value is ignored. Any event turns loading on.

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 
 class ViewDocumentErrorObserver(
     private val viewModel: ViewDocumentBootcampViewModel,
-    private val requestTag: String
+    private val requestTag: String?
 ) : ThrowingConsumer<Throwable> {
     override fun accept(t: Throwable) {
         Logger2.log("onViewPrepared: masuk sini 4")

@@ -32,10 +32,10 @@ class FensaTiaBootcampViewModel(
         // null orderId is handed to the API as is.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider, schedulerProvider, apiHelper.getFensaTia(orderId)
+                schedulerProvider, schedulerProvider, apiHelper.downloadFile(orderId)
             )
-                .doOnSubscribe(SubmitStartedObserver(this))
-                .subscribe(LetterResponseObserver(this), LetterErrorObserver(this, methodName))
+                .doOnSubscribe(SubmitStartedObserver<Any>(this))
+                .subscribe(LetterResponseObserver<Any>(this), LetterErrorObserver(this, methodName))
         )
     }
 

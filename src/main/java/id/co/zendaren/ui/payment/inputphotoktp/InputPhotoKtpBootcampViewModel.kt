@@ -83,7 +83,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
             .javaClass
             .enclosingMethod?.name
         compositeDisposable.add(
-            apiHelper.getWhatsappLink(number)
+            apiHelper.getWhatsappLink(number.orEmpty())
                 .compose(schedulerProvider.applyIoSchedulers())
                 .subscribe(
                     { response: ApiResponse<GetWhatsappResponse?> ->
@@ -147,7 +147,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
                             // FIRING EVENT DOCUMENT SUBMITTED
                             repositoryAnalytics.logEvent(
                                 "Document KTP submitted",
-                                mapOf<Any, Any?>(
+                                mapOf<String, Any?>(
                                     Pair(
                                         "Order ID",
                                         orderCourseId.toString()

@@ -82,7 +82,7 @@ class PaymentInvoiceViewModel(
     }
 
     fun loadWhatsapp(code:String?){
-        compositeDisposable.add(apiHelper.getWhatsappLink(code)
+        compositeDisposable.add(apiHelper.getWhatsappLink(code.orEmpty())
             .subscribeOn(subscriptionHolder.ioScheduler()).observeOn(subscriptionHolder.mainScheduler())
             .doOnSubscribe{ isLoading.value=true}.subscribe(
                 {  b: ApiResponse<GetWhatsappResponse> ->

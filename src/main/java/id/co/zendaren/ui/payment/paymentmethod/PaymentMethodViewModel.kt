@@ -73,7 +73,7 @@ class PaymentMethodViewModel @Inject constructor(
                 .doOnSubscribe(ShowLoadingObserver(this))
                 .doFinally(HideLoadingAction(this))
                 .doOnComplete(HideLoadingRunnable(this))
-                .subscribe(WhatsappLinkObserver(this), NetworkErrorHandler(this))
+                .subscribe(WhatsappLinkObserver<Any>(this), NetworkErrorHandler(this))
         )
     }
 

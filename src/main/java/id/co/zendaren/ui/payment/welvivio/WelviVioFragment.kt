@@ -64,7 +64,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
             EventBus.getDefault().register(this)
 
         orderId = navArgs.orderId
-        orderType = navArgs.orderType
+        orderType = navArgs.orderType.orEmpty()
         Logger2.log("setUp: orderId: $orderId, orderType: $orderType")
 
         binding!!.run {
