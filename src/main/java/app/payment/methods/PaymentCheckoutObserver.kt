@@ -38,8 +38,8 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
 
                         // A missing orderId is sent as 0. The three argument sets differ only in
                         // class and type string.
-                        InsightActionToPaymentInstruction(
-                            response.data?.orderId ?: 0,
+                        InsightActionToPaymentInstructionFragment(
+                            response.data?.id ?: 0,
                             "insight",
                             false,
                             false,
@@ -49,12 +49,12 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         )
                     }
                     "digital_access" -> {
-                        fragment.clevertapBinarGo.trackPaymentInitiated(
+                        fragment.clevertapEvents.paymentInitiated(
                             response.data?.paymentMethod?.name ?: ""
                         )
 
-                        BinarGoActionToPaymentInstruction(
-                            response.data?.orderId ?: 0,
+                        BinarGoActionToPaymentInstructionFragment(
+                            response.data?.id ?: 0,
                             "digital_access",
                             false,
                             false,
@@ -78,13 +78,13 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         val profileMap: HashMap<String, Any?> = HashMap()
                         profileMap["Bootcamp Payment Status"] = "Invoice Created"
                         profileMap["Bootcamp Current Order ID"] =
-                            (response.data?.orderId ?: 0).toString()
-                        fragment.cleverTapDefaultInstance.n1(profileMap)
+                            (response.data?.id ?: 0).toString()
+                        fragment.getCleverTapDefaultInstance().pushProfile(profileMap)
 
                         // Bootcamp orders pass "premium" as the type, not the type from the
                         // response.
-                        BootcampActionToPaymentInstruction(
-                            response.data?.orderId ?: 0,
+                        BootcampActionToPaymentInstructionFragment(
+                            response.data?.id ?: 0,
                             "premium",
                             false,
                             false,
@@ -98,8 +98,12 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                 // All three branches reach this navigation, so every Success leaves the screen.
                 fragment.findNavController().navigateOrNull(args)
             }
-            is ApiResult.Error -> TODO()
-            is ApiResult.Empty -> TODO()
+            // A failed checkout keeps the user on the payment methods with the server's message.
+            is ApiResult.Error -> fragment.showToast(
+                response.message ?: fragment.getString(com.binaracademy.app.R.string.api_internal_error)
+            )
+            // Empty is the request in flight; the loading observers show it.
+            is ApiResult.Empty -> {}
         }
     }
 }

@@ -23,7 +23,7 @@ class FragmentEthicsCode : HiltEthicsCodeFragment() {
      * Reassigned on every onCreateView; reading it earlier throws.
      */
     private lateinit var binding: FragmentEthicsCodeBinding
-    private val viewModel: ViewModelDocumentCompletion by viewModels()
+    val viewModel: ViewModelDocumentCompletion by viewModels()
     private val navArgs: FragmentEthicsCodeArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -49,5 +49,15 @@ class FragmentEthicsCode : HiltEthicsCodeFragment() {
         // result never reaches a stale binding and returning from the back stack does not add a
         // second observer.
         viewModel.approveLetterResult.observe(viewLifecycleOwner, FragmentEthicsCodeObserver(this))
+    }
+
+    companion object {
+        /** The screen's binding, for its click listeners and observers. */
+        @JvmStatic
+        fun getBinding(fragment: FragmentEthicsCode): FragmentEthicsCodeBinding = fragment.binding
+
+        /** The arguments the earlier document steps passed on. */
+        @JvmStatic
+        fun getNavArgs(fragment: FragmentEthicsCode): FragmentEthicsCodeArgs = fragment.navArgs
     }
 }

@@ -18,7 +18,6 @@ import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.databinding.FragmentPaymentStatusBinding
 import id.co.zendaren.helper.billing.BillingEvent
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
@@ -40,21 +39,16 @@ import app.payment.status.PaymentStatusRefreshClickListener
 import app.payment.status.PaymentStatusRetryClickListener
 import app.payment.status.PaymentTokenObserver
 import app.payment.status.ProfileObserver
-import gd.setViewGone
-import gd.setViewVisible
 import androidx.constraintlayout.widget.ConstraintSet
-import listener.onClick
-import logging.logDebug
+import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.fragment.app.activityViewModels
-import background.setBackgroundResourceId
-import click.onClick
+import app.util.net.setBackgroundResourceId
+import app.view.extension.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.onClick
 import error.ErrorState
 import error.ServerError
 import app.progress.AppEvent
@@ -65,10 +59,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.payment.status.ActionPaymentStatusToPaymentInstructionFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import viewutils.gone
-import viewutils.show
 import app.payment.status.PaymentStatusColorHelper
 import app.payment.status.PaymentStatusTextHelper
+import gd.setViewGone
+import gd.setViewVisible
 
 /**
  * Screen that shows how far an order has progressed. Which rows, icons and buttons it shows
@@ -257,9 +251,10 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
 
     override fun onResume() {
         super.onResume()
-        // Views are rebuilt on every resume, so changes made while the user was on another screen
-        // are shown.
-        initViews()
+        // The order is fetched again on every resume, so changes made while the user was on
+        // another screen are shown. (initViews already ran from onViewCreated; running it again
+        // would register every observer twice.)
+        paymentStatusViewModel.getOrderByID(orderId ?: DEFAULT_INT)
     }
 
 
@@ -429,7 +424,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             // A missing order or a missing documentUnverifiedCount both count as 0, which means no
             // rejected attempt yet.
             val count = orderResponse?.documentUnverifiedCount ?: 0
-            logDebug("RESULT_: count ${count}")
+            Logger.debug("RESULT_: count ${count}")
             // Count n shows rows 0..n-1 as an accepted submission followed by a denied
             // verification, then row n as the current submission. For example, count 2 fills rows
             // 0 and 1 and makes row 2 current.
@@ -2137,6 +2132,13 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
      * arguments and this order.
      */
     private fun setCurrentFragment(fragment: Fragment, containerId: Int, addToBackStack: Boolean) {
+        // The document steps read the order from these arguments.
+        val arguments = (fragment.arguments ?: Bundle()).apply {
+            putInt("order_id", orderId ?: DEFAULT_INT)
+            putString("order_type", paymentCode)
+            putStringArrayList("motivations", orderResponse?.contextable?.motivations)
+        }
+        fragment.arguments = arguments
         if (requireActivity().findViewById<View?>(containerId) != null) {
             parentFragmentManager.beginTransaction().apply {
                 replace(containerId, fragment)
@@ -2144,12 +2146,6 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             }.commit()
             return
         }
-        val intent = Intent(requireContext(), ActivityDocumentCompletion::class.java).apply {
-            fragment.arguments?.let { putExtras(it) }
-            putExtra("order_id", orderId)
-            putExtra("order_type", paymentCode)
-            putStringArrayListExtra("motivations", orderResponse?.contextable?.motivations)
-        }
-        startActivity(intent)
+        startActivity(Intent(requireContext(), ActivityDocumentCompletion::class.java).putExtras(arguments))
     }
 }
