@@ -157,8 +157,38 @@ import okhttp3.OkHttpClient
 import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
 import app.fcm.FcmServiceInjector
+import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
+import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
+import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceViewModel
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
+import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
+import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentViewModel
+import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
 import bottomsheet.BaseBottomSheetFragment
 import bottomsheet.BaseBottomSheetFragmentInjector
+import app.orderhistory.OrderHistoryChildInjector
+import app.payment.methods.PaymentMethodInjector
+import app.payment.status.CropImageInjector
+import app.payment.status.EthicsCodeInjector
+import app.payment.status.PaymentStatusInjector
+import app.payment.status.UploadIdInjector
+import app.welvivio.WelviVioFragmentComponent
+import id.co.zendaren.ui.payment.orderhistory.OrderHistoryFragment
+import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
+import id.co.zendaren.ui.payment.payment_status.DialogCropImage
+import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
+import id.co.zendaren.ui.payment.payment_status.FragmentUploadID
+import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
+import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
+import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
+import orderhistory.OrderHistoryFragmentInjector
+import ui.payment.invoice.PaymentInvoiceInjector
 
 /**
  * The app's component, written by hand in the shape Hilt's glue in the tree expects (the
@@ -298,6 +328,20 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // payment
+        entry<PaymentInstructionViewModel> {
+            PaymentInstructionViewModel(application, bootcampApi(), preferences(), cleverTap(), paymentCoreApiHolder(), analyticsTracker())
+        },
+        entry<PaymentMethodViewModel> { PaymentMethodViewModel(application, bootcampApi(), preferences()) },
+        entry<PaymentInvoiceViewModel> { PaymentInvoiceViewModel(application, bootcampApi()) },
+        entry<JalteTorViewModel> { JalteTorViewModel(application, bootcampApi(), preferences()) },
+        entry<WelviVioViewModel> { WelviVioViewModel(application, bootcampApi(), preferences()) },
+        entry<FensaTiaBootcampViewModel> { FensaTiaBootcampViewModel(application, bootcampApi(), preferences()) },
+        entry<ViewDocumentBootcampViewModel> { ViewDocumentBootcampViewModel(application, bootcampApi(), preferences()) },
+        entry<ViewDocumentViewModel> { ViewDocumentViewModel(application, bootcampApi()) },
+        entry<OrderHistoryViewModel> { OrderHistoryViewModel(application, bootcampApi(), binarApi()) },
+        entry<PaymentStatusViewModel> { PaymentStatusViewModel(paymentCoreApiHolder(), analyticsTracker(), preferences()) },
+        entry<ViewModelPayment> { ViewModelPayment(paymentCoreApiHolder(), analyticsTracker()) },
         // home: homepage, my learning, notifications, profile
         entry<BinarHomepageViewModel> {
             BinarHomepageViewModel(application, bootcampApi(), homeRepository(), preferences(), repositoryHomepage(), repositoryRemoteConfig())
@@ -597,6 +641,16 @@ class AppComponent(
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
                 BaseBottomSheetFragmentInjector,
+                // payment
+                PaymentStatusInjector,
+                PaymentMethodInjector,
+                PaymentInvoiceInjector,
+                UploadIdInjector,
+                EthicsCodeInjector,
+                CropImageInjector,
+                WelviVioFragmentComponent,
+                OrderHistoryFragmentInjector,
+                OrderHistoryChildInjector,
                 BinarHomepageInjector,
                 BackendNotificationInjector,
                 GoFragmentInjector,
@@ -659,6 +713,15 @@ class AppComponent(
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
 
+                override fun inject(binding: PaymentStatusFragment) = injectFields(binding)
+                override fun inject(fragment: PaymentMethodFragment) = injectFields(fragment)
+                override fun inject(fragment: PaymentInvoiceFragment) = injectFields(fragment)
+                override fun inject(fragment: FragmentUploadID) = injectFields(fragment)
+                override fun inject(fragment: FragmentEthicsCode) = injectFields(fragment)
+                override fun inject(fragment: DialogCropImage) = injectFields(fragment)
+                override fun injectWelviVioFragment(fragment: WelviVioFragment) = injectFields(fragment)
+                override fun injectOrderHistoryFragment(fragment: OrderHistoryFragment) = injectFields(fragment)
+                override fun injectOrderHistoryChild(fragment: OrderHistoryChildFragment) = injectFields(fragment)
                 // home: homepage, notifications, my learning, profile
                 override fun inject(fragment: BinarHomepageFragment) = injectFields(fragment)
                 override fun _injectNotification(notificationFragment: BackendNotificationFragment) = injectFields(notificationFragment)
@@ -763,6 +826,12 @@ class AppComponent(
             is DetailFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is PaymentBinarGoFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is GroupPackageCoursesFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
+            is PaymentStatusFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is PaymentInstructionFragment -> {
+                fragment.clevertapEvents = clevertapBinarGoEvents()
+                fragment.cleverTap = cleverTap()
+            }
+            is PaymentMethodFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
         }
     }
 

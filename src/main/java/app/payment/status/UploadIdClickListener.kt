@@ -27,7 +27,7 @@ class UploadIdClickListener(
         if (fragment.isFormValid) {
             fragment.findNavController().navigateOrNull(
                 ActionToFensaTia(
-                    fragment.navArgs.orderId,
+                    fragment.navArgs.orderID,
                     fragment.navArgs.orderType,
                     binding.edtUsernameTelegram.text.toString(),
                     binding.edtProfileLinkedIn.text.toString(),
@@ -163,8 +163,8 @@ class UploadIdClickListener(
                 // Shown on every invalid submit, even when no scroll target matched.
                 fragment.requireContext().showCustomToast(
                     gravity = Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
-                    text = fragment.getString(R.string.label_payment_complete_your_profile_first),
-                    backgroundRes = R.drawable.bg_rounded_dark_gray,
+                    message = fragment.getString(R.string.label_payment_complete_your_profile_first),
+                    background = R.drawable.bg_rounded_dark_gray,
                     textSize = 12f
                 )
             }

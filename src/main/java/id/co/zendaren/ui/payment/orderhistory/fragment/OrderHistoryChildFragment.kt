@@ -33,12 +33,12 @@ import org.greenrobot.eventbus.ThreadMode
 
 class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     HiltOrderHistoryChildFragment() {
-    private var binding: FragmentFinishOrderBinding? = null
+    var binding: FragmentFinishOrderBinding? = null
     private lateinit var listAdapter: HistoryOrderAdapter
     /**
      * Scoped to the parent fragment, so every child tab shares one view model instance.
      */
-    private val viewModel: OrderHistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: OrderHistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var orderType = "completed"
     private var loadLimit = 23455
 
@@ -92,7 +92,7 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     }
 
     override fun onOrderClick(order: Order?) {
-        val orderId = order?.orderId
+        val orderId = order?.id
         // With no network, the user stays on the list and sees a toast.
         if (!isNetworkAvailable()) {
             Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
