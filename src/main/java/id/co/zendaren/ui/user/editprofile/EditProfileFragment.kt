@@ -57,6 +57,7 @@ import app.auth.register.EditTextLengths
 import app.auth.register.EditTextValidators
 import app.request.UpdateProfileRequest
 import forgotpassword.EditTextReader
+import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -502,7 +503,7 @@ class EditProfileFragment :
             val fileOutputStream = FileOutputStream(path)
 
             try {
-                val decodeSampledBitmap = id.zelory.compressor.Compressor(requireContext()).setMaxWidth(640).setMaxHeight(480).compressToBitmap(file)
+                val decodeSampledBitmap = Compressor(requireContext()).setMaxWidth(640).setMaxHeight(480).compressToBitmap(file)
 
                 decodeSampledBitmap.compress(compressFormat, 75, fileOutputStream)
             } finally {
