@@ -10,7 +10,7 @@ class IndustryPickerClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The shared picker opens in industry mode, and its result goes to resultIndustry.
-        fragment.resultIndustry.launch(
+        fragment.fourthResultLauncher.launch(
             Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
                 putExtra("ARG_TYPE", "TYPE_INDUSTRY")
             },

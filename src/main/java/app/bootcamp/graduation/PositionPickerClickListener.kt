@@ -12,7 +12,7 @@ class PositionPickerClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The shared picker opens in position mode, and its result goes to resultPosition.
-        fragment.resultPosition.launch(
+        fragment.thirdResultLauncher.launch(
             Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
                 putExtra("ARG_TYPE", "TYPE_POSITION")
                 // The checkbox is checked when the profile says there is no job experience, so its
