@@ -9,7 +9,7 @@ class IndustryPickerClickListener(
     private val fragment: FragmentGraduationProfileStepThree
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The shared picker opens in industry mode, and its result goes to resultIndustry.
+        // The shared picker opens in industry mode, and its result goes to the step's fourth (industry) launcher.
         fragment.fourthResultLauncher.launch(
             Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
                 putExtra("ARG_TYPE", "TYPE_INDUSTRY")

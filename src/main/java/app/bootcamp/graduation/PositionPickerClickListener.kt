@@ -11,7 +11,7 @@ class PositionPickerClickListener(
     private val fragment: FragmentGraduationProfileStepThree
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The shared picker opens in position mode, and its result goes to resultPosition.
+        // The shared picker opens in position mode, and its result goes to the step's third (job title) launcher.
         fragment.thirdResultLauncher.launch(
             Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
                 putExtra("ARG_TYPE", "TYPE_POSITION")
