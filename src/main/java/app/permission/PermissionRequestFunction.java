@@ -62,7 +62,7 @@ public class PermissionRequestFunction implements Function {
                     // Create a new subject if not exists
                     if (subject == null) {
                         unrequestedPermissions.add(permission);
-                        subject = new PublishSubject<>();
+                        subject = PublishSubject.create();
                         // Registered before requestPermissions runs, so the result callback can
                         // find it.
                         rxPermissions.fragment.subjects.put(permission, subject);
@@ -85,11 +85,11 @@ public class PermissionRequestFunction implements Function {
         }
 
         Observable sources = RxJavaPlugins.onAssembly(new ObservableFromIterable<>(list));
-        int prefetch = Flowable.BUFFER_SIZE;
+        int prefetch = Flowable.bufferSize();
         Objects.requireNonNull(sources, "sources is null");
         ObjectHelper.verifyPositive(prefetch, "prefetch");
         // Streams are subscribed one after another in list order, so results follow input order.
         // ErrorMode.IMMEDIATE ends the whole sequence on the first error.
-        return RxJavaPlugins.onAssembly(new ObservableConcatMap<>(sources, (Function) Functions.IDENTITY, prefetch, ErrorMode.IMMEDIATE));
+        return RxJavaPlugins.onAssembly(new ObservableConcatMap<>(sources, (Function) Functions.identity(), prefetch, ErrorMode.IMMEDIATE));
     }
 }

@@ -55,7 +55,7 @@ public class PermissionRequestTransformer implements ObservableTransformer<Objec
         // Each item from either source runs PermissionRequestFunction once and yields one
         // Permission per requested name. At most the two sources are merged at once.
         Observable requests = new ObservableFromArray<>(sources)
-            .flatMap((Function) Functions.IDENTITY, false, 2)
+            .flatMap((Function) Functions.identity(), false, 2)
             .flatMap(new PermissionRequestFunction(rxPermissions, permissions), false, Integer.MAX_VALUE);
         int count = this.permissions.length;
         Objects.requireNonNull(requests);
