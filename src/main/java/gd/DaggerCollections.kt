@@ -354,7 +354,7 @@ fun ImageView.loadRoundedImage(
             val radius = resources.getDimensionPixelSize(R.dimen.image_options_circle_radius)
             requestOptions.transform(CenterCrop(), RoundedCorners(radius))
         }
-        ImageCornerOptions.ROUND -> {
+        ImageCornerOptions.ROUNDED -> {
             val radius = resources.getDimensionPixelSize(R.dimen.image_options_round_radius)
             requestOptions.transform(CenterCrop(), RoundedCorners(radius))
         }

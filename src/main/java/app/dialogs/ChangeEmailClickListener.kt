@@ -9,6 +9,6 @@ class ChangeEmailClickListener(val binding: BottomSheetDialogChangeEmailBinding,
     override fun onClick(v: View?) {
         // Sends the field's text as typed; EmailTextWatcher decides whether this button is
         // enabled.
-        dialog.viewModel.value.changeEmailAddress(binding.etNewEmail.text.toString())
+        dialog.viewModel.changeEmailAddress(binding.etNewEmail.text.toString())
     }
 }

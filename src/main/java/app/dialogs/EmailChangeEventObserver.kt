@@ -10,7 +10,7 @@ import app.progress.EmailChangedEvent
 import app.response.Result2
 import org.greenrobot.eventbus.EventBus
 
-class EmailChangeEventObserver<T : Result2>(val dialog: BottomSheetDialogChangeEmail) : Observer<T> {
+class EmailChangeEventObserver<T : Result2<*>>(val dialog: BottomSheetDialogChangeEmail) : Observer<T> {
     override fun onChanged(newData: T) {
         when (newData) {
             is Result2.Success -> {

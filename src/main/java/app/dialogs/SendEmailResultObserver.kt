@@ -9,16 +9,16 @@ import androidx.lifecycle.Observer
 import app.response.Result2
 import app.model3.ChangeEmailResponse
 
-class SendEmailResultObserver<T : Result2>(val dialog: BottomSheetDialogChangeEmail) : Observer<T> {
+class SendEmailResultObserver<T : Result2<*>>(val dialog: BottomSheetDialogChangeEmail) : Observer<T> {
     override fun onChanged(newData: T) {
         when (newData) {
             is Result2.Success -> {
                 Toast.makeText(dialog.requireActivity(), "Send Email Verification", Toast.LENGTH_SHORT).show()
                 // Verification is requested only after the change succeeds.
-                dialog.viewModel.value.emailVerification()
+                dialog.viewModel.emailVerification()
                 dialog.dismiss()
                 // Runs after dismiss; a missing body or email hands the listener an empty string.
-                dialog.listener.onEmailChanged((newData.base?.data as ChangeEmailResponse?)?.email ?: "")
+                dialog.listener.onNewEmail((newData.base?.data as ChangeEmailResponse?)?.email ?: "")
             }
             is Result2.Failure -> {
                 // A failure without its own message shows the already-exists text.

@@ -1,6 +1,6 @@
 package app.navigation
 
-import apiresult.ApiResult
+import app.result.ApiResult
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import io.reactivex.functions.Consumer
 

@@ -13,7 +13,7 @@ import id.co.zendaren.data.go.enums.SubscriptionStatus
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 import logging.Logger
-import resource.ApiResult
+import app.result.ApiResult
 
 class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFragment) : ResultObserver<T> {
     override fun onChanged(it: T) {

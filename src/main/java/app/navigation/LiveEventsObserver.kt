@@ -4,7 +4,7 @@ import android.widget.Toast
 import callback.ResultObserver
 import gd.setViewGone
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
-import resource.ApiResult
+import app.result.ApiResult
 
 class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : ResultObserver<T> {
     /**

@@ -3,7 +3,7 @@ package app.navigation
 import app.functional.ThrowingConsumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import remote.ApiResponse
-import resource.ApiResult.Success
+import app.result.ApiResult.Success
 
 class ResponseForwardObserver<T>(
     private val viewModel: OnlineCourseDetailViewModel

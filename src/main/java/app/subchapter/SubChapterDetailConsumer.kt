@@ -3,7 +3,7 @@ package app.subchapter
 import app.course.dto.SubChapterDetail
 import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
-import result.ApiResult
+import app.result.ApiResult
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 
 class SubChapterDetailConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {

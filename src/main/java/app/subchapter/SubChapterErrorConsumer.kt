@@ -1,7 +1,7 @@
 package app.subchapter
 
 import app.functional.ThrowingConsumer
-import result.ApiResult
+import app.result.ApiResult
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import retrofit2.HttpException
 

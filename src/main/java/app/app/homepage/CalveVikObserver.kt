@@ -8,7 +8,7 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
-import views.className
+import gd.getFragmentTag
 
 class CalveVikObserver<T : Result2<*>>(
     private val viewModel: BinarHomepageViewModel,
@@ -53,7 +53,7 @@ class CalveVikObserver<T : Result2<*>>(
                 fragment.homepageOpenTracked = true
                 fragment.showToast(value.message ?: "")
                 viewModel.reportError(
-                    fragment.className() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
                     value.message ?: ""
                 )
             }

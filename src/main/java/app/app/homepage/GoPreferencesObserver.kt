@@ -10,7 +10,7 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
-import views.className
+import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
 
@@ -75,7 +75,7 @@ class GoPreferencesObserver<T : Result2<*>>(
                 fragment.showToast(value.message ?: "")
                 // The report key names getProductsGo as the failing call.
                 viewModel.reportError(
-                    fragment.className() + ", " + fragment.enclosingMethodName + ':' + "getProductsGo",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getProductsGo",
                     value.message ?: ""
                 )
 

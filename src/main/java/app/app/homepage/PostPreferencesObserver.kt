@@ -8,7 +8,7 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
-import views.className
+import gd.getFragmentTag
 
 class PostPreferencesObserver<T : Result2<*>>(
     private val viewModel: BinarHomepageViewModel,
@@ -47,7 +47,7 @@ class PostPreferencesObserver<T : Result2<*>>(
                 }
                 fragment.homepageOpenTracked = true
                 viewModel.reportError(
-                    fragment.className() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
                     value.message ?: ""
                 )
 

@@ -5,18 +5,18 @@ import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
 import io.reactivex.functions.Function
 
-class ConfirmPasswordTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9.c_2, String> {
+class ConfirmPasswordTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent, String> {
 
   /**
    * On each text event the password warning is hidden. The confirm field stays disabled until
    * another handler enables it.
    */
-  override fun apply(event: m9.c_2): String {
+  override fun apply(event: com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent): String {
     // Hide password warning message and disable confirm password field
     fragment.binding.tvSignUpPasswordWarning.setViewGone()
     fragment.binding.etConfirmPassword.isEnabled = false
 
     // Return the current text of the view
-    return event.b().text.toString()
+    return event.view().text.toString()
   }
 }

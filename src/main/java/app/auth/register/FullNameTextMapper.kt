@@ -5,13 +5,13 @@ import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
 import io.reactivex.functions.Function
 
-class FullNameTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9.c_2, String> {
+class FullNameTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent, String> {
   
   /**
    * On every text event the warning is hidden and the password field locked. The validation
    * observer re-enables it once the name passes.
    */
-  override fun apply(event: m9.c_2): String {
+  override fun apply(event: com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent): String {
     // Hide validation warning
     fragment.binding.tvSignUpFullnameWarning.setViewGone()
     
@@ -19,6 +19,6 @@ class FullNameTextMapper<T, R>(val fragment: AuthRegisterFragment) : Function<m9
     fragment.binding.etPassword.setEnabled(false)
     
     // Return the text from the view
-    return event.b().getText().toString()
+    return event.view().getText().toString()
   }
 }

@@ -2,7 +2,7 @@ package app.gardemex.callback
 
 import app.functional.ThrowingConsumer
 import network.ApiResponse
-import result.ApiResult
+import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
 import logging.Logger
 

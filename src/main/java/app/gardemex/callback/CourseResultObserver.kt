@@ -1,7 +1,7 @@
 package app.gardemex.callback
 
 import androidx.core.content.ContextCompat
-import result.ApiResult
+import app.result.ApiResult
 import com.binaracademy.app.R
 import gd.loadImageWithPlaceholderAndError
 import gd.setViewGone

@@ -3,7 +3,7 @@ package app.login.ui
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
 import io.reactivex.functions.Function
-import m9.c_2
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import gd.setViewGone
 
 /**
@@ -11,9 +11,9 @@ import gd.setViewGone
  */
 class EmailTextMapper(private val fragment: AuthLoginFragment): Function<Any?, Any> {
     override fun apply(t: Any?): Any {
-        val holder = t as c_2
+        val holder = t as TextViewAfterTextChangeEvent
         fragment.binding.tvEmailWarningLogin.setViewGone()
         fragment.binding.etEmail.setBackgroundResource(R.drawable.selector_edit_text)
-        return holder.b().text.toString()
+        return holder.view().text.toString()
     }
 }

@@ -3,7 +3,7 @@ package app.packages.nav
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import app.course.dto.ListCourseModel
-import result.ApiResult
+import app.result.ApiResult
 import logging.Logger2
 import resource.Resource.Error
 import resource.Resource.Success

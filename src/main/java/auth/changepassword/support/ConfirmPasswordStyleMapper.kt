@@ -2,16 +2,16 @@ package auth.changepassword.support
 
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment
-import m9.c_2
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import io.reactivex.functions.Function
 
-class ConfirmPasswordStyleMapper(private val fragment: AuthInputChangePasswordFragment) : Function<c_2, String> {
+class ConfirmPasswordStyleMapper(private val fragment: AuthInputChangePasswordFragment) : Function<TextViewAfterTextChangeEvent, String> {
 
     /**
      * Resets the confirmation background on every event, then returns the text from the event.
      */
-    override fun apply(it: c_2): String {
+    override fun apply(it: TextViewAfterTextChangeEvent): String {
         fragment.binding.etConfirmPassword.setBackgroundResource(R.drawable.selector_edit_text_profile)
-        return it.b().text.toString()
+        return it.view().text.toString()
     }
 }

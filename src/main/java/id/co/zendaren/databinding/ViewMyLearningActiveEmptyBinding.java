@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_my_learning_active_empty. Every public field is non-null
@@ -88,7 +88,7 @@ public final class ViewMyLearningActiveEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_empty_active_my_learning;
-      Button btnEmptyActiveMyLearning = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button btnEmptyActiveMyLearning = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyActiveMyLearning == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ViewMyLearningActiveEmptyBinding implements ViewBinding {
       ConstraintLayout clEmptyActiveMyLearning = (ConstraintLayout) rootView;
 
       id = R.id.iv_empty_active_my_learning;
-      ImageView ivEmptyActiveMyLearning = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivEmptyActiveMyLearning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyActiveMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_active_description_my_learning;
-      TextView tvEmptyActiveDescriptionMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvEmptyActiveDescriptionMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyActiveDescriptionMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_active_title_my_learning;
-      TextView tvEmptyActiveTitleMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvEmptyActiveTitleMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyActiveTitleMyLearning == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_my_learning_active_expired. Its fields are non-null because an
@@ -99,7 +99,7 @@ public final class ViewMyLearningActiveExpiredBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_expired_active_my_learning;
-      Button btnExpiredActiveMyLearning = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button btnExpiredActiveMyLearning = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExpiredActiveMyLearning == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ViewMyLearningActiveExpiredBinding implements ViewBinding {
       // Each view is checked in this order. If both buttons are missing, only the first button's
       // ID is reported.
       id = R.id.btn_expired_active_my_learning_contact_binar;
-      Button btnExpiredActiveMyLearningContactBinar = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button btnExpiredActiveMyLearningContactBinar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExpiredActiveMyLearningContactBinar == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class ViewMyLearningActiveExpiredBinding implements ViewBinding {
       ConstraintLayout clEmptyActiveMyLearning = (ConstraintLayout) rootView;
 
       id = R.id.iv_expired_active_my_learning;
-      ImageView ivExpiredActiveMyLearning = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivExpiredActiveMyLearning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpiredActiveMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_expired_active_description_my_learning;
-      TextView tvExpiredActiveDescriptionMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvExpiredActiveDescriptionMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredActiveDescriptionMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_expired_active_title_my_learning;
-      TextView tvExpiredActiveTitleMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvExpiredActiveTitleMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredActiveTitleMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_or;
-      TextView tvOr = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_my_learning_bootcamp_list. Both public views are non-null once
@@ -70,13 +70,13 @@ public final class ViewMyLearningBootcampListBinding implements ViewBinding {
     missingId: {
       // The list is checked before the title, so it is the ID reported when both are missing.
       id = R.id.rvBootcampActiveMyLearning;
-      RecyclerView rvBootcampActiveMyLearning = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rvBootcampActiveMyLearning = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBootcampActiveMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_title_bootcamp_my_learning;
-      TextView tvTitleBootcampMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitleBootcampMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBootcampMyLearning == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_my_learning_history_empty. All fields are non-null once an
@@ -88,7 +88,7 @@ public final class ViewMyLearningHistoryEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_empty_history_my_learning;
-      Button btnEmptyHistoryMyLearning = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button btnEmptyHistoryMyLearning = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyHistoryMyLearning == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ViewMyLearningHistoryEmptyBinding implements ViewBinding {
       ConstraintLayout clEmptyHistoryMyLearning = (ConstraintLayout) rootView;
 
       id = R.id.iv_empty_history_my_learning;
-      ImageView ivEmptyHistoryMyLearning = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivEmptyHistoryMyLearning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyHistoryMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_history_description_my_learning;
-      TextView tvEmptyHistoryDescriptionMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvEmptyHistoryDescriptionMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHistoryDescriptionMyLearning == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_history_title_my_learning;
-      TextView tvEmptyHistoryTitleMyLearning = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvEmptyHistoryTitleMyLearning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHistoryTitleMyLearning == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.binaracademy.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_package_description. Its seven child views are all non-null
@@ -99,13 +99,13 @@ public final class ViewPackageDescriptionBinding implements ViewBinding {
       id = R.id.cvBenefit;
       // Each cast must match the view's class in the layout. A child of another type throws
       // ClassCastException rather than the missing-view error.
-      CardView cvBenefit = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView cvBenefit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBenefit == null) {
         break missingId;
       }
 
       id = R.id.ivDescription;
-      ImageView ivDescription = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDescription == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ViewPackageDescriptionBinding implements ViewBinding {
       id = R.id.mvPackageDetail;
       // The declared type is MaterialCardView, narrower than CardView, so a plain CardView with
       // this ID would fail the cast.
-      MaterialCardView mvPackageDetail = (MaterialCardView) ViewUtils.findChildViewById(rootView, id);
+      MaterialCardView mvPackageDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvPackageDetail == null) {
         break missingId;
       }
 
       id = R.id.rvBenefit;
-      RecyclerView rvBenefit = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rvBenefit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBenefit == null) {
         break missingId;
       }
 
       id = R.id.rvCoursePackage;
-      RecyclerView rvCoursePackage = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rvCoursePackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoursePackage == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePackage;
-      TextView tvTitlePackage = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitlePackage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePackage == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePackageDesc;
-      TextView tvTitlePackageDesc = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitlePackageDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePackageDesc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_payment_recap_bingo. Its four child views are non-null once
@@ -82,25 +82,25 @@ public final class ViewPaymentRecapBingoBinding implements ViewBinding {
       // The table is looked up first, so it is the one reported if it and the text views are all
       // missing.
       id = R.id.tableLayout1;
-      TableLayout tableLayout1 = (TableLayout) ViewUtils.findChildViewById(rootView, id);
+      TableLayout tableLayout1 = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePrice;
-      TextView tvPackagePrice = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvPackagePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice == null) {
         break missingId;
       }
 
       id = R.id.tvPromoPrice;
-      TextView tvPromoPrice = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvPromoPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRecapTitle;
-      TextView tvRecapTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvRecapTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecapTitle == null) {
         break missingId;
       }

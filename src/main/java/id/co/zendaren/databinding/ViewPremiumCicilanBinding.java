@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_premium_cicilan. Unlike the other bindings here, its root is a
@@ -108,7 +108,7 @@ public final class ViewPremiumCicilanBinding implements ViewBinding {
       // The views are checked in this fixed order. The first one absent decides which ID the
       // exception names.
       id = R.id.ivLihatLebih;
-      ImageView ivLihatLebih = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivLihatLebih = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLihatLebih == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class ViewPremiumCicilanBinding implements ViewBinding {
       // Each cast must match the view's class in the layout, or it throws ClassCastException
       // before the null check runs.
       id = R.id.linVallaNia;
-      LinearLayout linVallaNia = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linVallaNia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linVallaNia == null) {
         break missingId;
       }
 
       id = R.id.linKredivo;
-      LinearLayout linKredivo = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linKredivo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linKredivo == null) {
         break missingId;
       }
 
       id = R.id.linLihatLebihCicilan;
-      LinearLayout linLihatLebihCicilan = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linLihatLebihCicilan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLihatLebihCicilan == null) {
         break missingId;
       }
 
       id = R.id.linMultipleCicilan;
-      LinearLayout linMultipleCicilan = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linMultipleCicilan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linMultipleCicilan == null) {
         break missingId;
       }
 
       id = R.id.linSingleCicilanVallania;
-      LinearLayout linSingleCicilanVallania = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linSingleCicilanVallania = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSingleCicilanVallania == null) {
         break missingId;
       }
 
       id = R.id.tvLearnMoreVallania;
-      TextView tvLearnMoreVallania = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvLearnMoreVallania = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMoreVallania == null) {
         break missingId;
       }
 
       id = R.id.tvLearnMoreVallaniaSingle;
-      TextView tvLearnMoreVallaniaSingle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvLearnMoreVallaniaSingle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMoreVallaniaSingle == null) {
         break missingId;
       }
 
       id = R.id.tvLearnMoreKredivo;
-      TextView tvLearnMoreKredivo = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvLearnMoreKredivo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMoreKredivo == null) {
         break missingId;
       }
 
       id = R.id.tvLihatLebih;
-      TextView tvLihatLebih = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvLihatLebih = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLihatLebih == null) {
         break missingId;
       }

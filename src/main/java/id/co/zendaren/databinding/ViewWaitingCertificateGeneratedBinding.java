@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_waiting_certificate_generated layout. All five child views are required,
@@ -82,31 +82,31 @@ public final class ViewWaitingCertificateGeneratedBinding implements ViewBinding
     // view. The code after this block runs only through a break.
     missingId: {
       id = R.id.ivWaitingCertificate;
-      ImageView ivWaitingCertificate = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivWaitingCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWaitingCertificate == null) {
         break missingId;
       }
 
       id = R.id.pbWaitingCertificate;
-      ProgressBar pbWaitingCertificate = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
+      ProgressBar pbWaitingCertificate = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbWaitingCertificate == null) {
         break missingId;
       }
 
       id = R.id.tvWaitingCertificateDesc;
-      TextView tvWaitingCertificateDesc = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvWaitingCertificateDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingCertificateDesc == null) {
         break missingId;
       }
 
       id = R.id.tvWaitingCertificateTimer;
-      TextView tvWaitingCertificateTimer = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvWaitingCertificateTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingCertificateTimer == null) {
         break missingId;
       }
 
       id = R.id.tvWaitingCertificateTitle;
-      TextView tvWaitingCertificateTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvWaitingCertificateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingCertificateTitle == null) {
         break missingId;
       }

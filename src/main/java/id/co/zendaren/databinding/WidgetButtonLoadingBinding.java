@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import id.co.zendaren.mvvm.widget.WidgetDotAnimation;
 
@@ -80,25 +80,25 @@ public final class WidgetButtonLoadingBinding implements ViewBinding {
       id = R.id.dotProgressView;
       // A view with this id but of another type causes a ClassCastException, not the missing-view
       // error.
-      WidgetDotAnimation dotProgressView = (WidgetDotAnimation) ViewUtils.findChildViewById(rootView, id);
+      WidgetDotAnimation dotProgressView = (WidgetDotAnimation) ViewBindings.findChildViewById(rootView, id);
       if (dotProgressView == null) {
         break missingId;
       }
 
       id = R.id.ivButtonIcon;
-      ImageView ivButtonIcon = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.llButtonAction;
-      LinearLayout llButtonAction = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout llButtonAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonAction == null) {
         break missingId;
       }
 
       id = R.id.tvButtonTitle;
-      TextView tvButtonTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvButtonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButtonTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the widget_error_server layout, whose only required child is btnRefresh.
@@ -57,7 +57,7 @@ public final class WidgetErrorServerBinding implements ViewBinding {
     // With a single required view, no labeled block is needed, and the missing id is reported
     // directly.
     int id = R.id.btnRefresh;
-    TextView btnRefresh = (TextView) ViewUtils.findChildViewById(rootView, id);
+    TextView btnRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (btnRefresh == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

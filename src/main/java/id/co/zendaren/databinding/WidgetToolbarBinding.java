@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.binaracademy.app.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the widget_toolbar layout. Both child views are required, and the root must be a
@@ -65,13 +65,13 @@ public final class WidgetToolbarBinding implements ViewBinding {
     // first for the error message.
     missingId: {
       id = R.id.ivToolbarIconStart;
-      ImageView ivToolbarIconStart = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivToolbarIconStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarIconStart == null) {
         break missingId;
       }
 
       id = R.id.tvToolbarTitle;
-      TextView tvToolbarTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

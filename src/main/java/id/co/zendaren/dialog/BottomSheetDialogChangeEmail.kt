@@ -19,13 +19,13 @@ import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
  * The listener comes in through the constructor, so it exists only on the instance created by the
  * caller.
  */
-class BottomSheetDialogChangeEmail(private val listener: EmailChangeListener) :
+class BottomSheetDialogChangeEmail(val listener: EmailChangeListener) :
     HiltBottomSheetFragment() {
 
     /**
      * Scoped to this fragment, so the results observed below belong to this sheet alone.
      */
-    private val viewModel by viewModels<EmailVerificationViewModel>()
+    val viewModel by viewModels<EmailVerificationViewModel>()
 
     private lateinit var binding: BottomSheetDialogChangeEmailBinding
 

@@ -8,7 +8,7 @@ import app.course.data.OnlineCourseRepository
 import id.co.zendaren.data.go.response.ResultCourseResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import logging.Logger2
-import result.ApiResult
+import app.result.ApiResult
 
 class GardeMexViewModel(
     application: Application, apiHelperOnlineCourse: OnlineCourseRepository,

@@ -12,7 +12,7 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse.SubscriptionPackag
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.bootcamp.api.BootcampApi
 import app.preferences.PreferenceStore
-import result.ApiResult
+import app.result.ApiResult
 import retrofit2.HttpException
 import io.reactivex.observers.DisposableCompletableObserver
 import java.net.UnknownHostException

@@ -30,7 +30,7 @@ import app.providers.ProviderRegistrar
 import app.request.model.CreateOrderRequest
 import app.response.BaseData
 import app.response.Result2
-import result.ApiResult
+import app.result.ApiResult
 import retrofit2.HttpException
 import states.ResultRefs
 import java.net.UnknownHostException

@@ -22,8 +22,8 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import views.getColor
-import views.getDrawable
+import gd.getViewColor
+import gd.getViewDrawable
 import gd.setViewGone
 import gd.openAppInStore
 import gd.setViewVisible
@@ -493,11 +493,11 @@ class ProfileFragment :
                     isHelpCentreOpen = true
                     llHelpCentre.setViewVisible()
                     tvContactUs.apply {
-                        setBackgroundColor(getColor(R.color.grayscale_10))
+                        setBackgroundColor(getViewColor(R.color.grayscale_10))
                         setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(R.drawable.ic_wa_green_24dp),
+                            getViewDrawable(R.drawable.ic_wa_green_24dp),
                             null,
-                            getDrawable(R.drawable.ic_arrow_down_24dp),
+                            getViewDrawable(R.drawable.ic_arrow_down_24dp),
                             null,
                         )
                     }
@@ -505,11 +505,11 @@ class ProfileFragment :
                     isHelpCentreOpen = false
                     llHelpCentre.setViewGone()
                     tvContactUs.apply {
-                        setBackgroundColor(getColor(R.color.white))
+                        setBackgroundColor(getViewColor(R.color.white))
                         setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(R.drawable.ic_wa_green_24dp),
+                            getViewDrawable(R.drawable.ic_wa_green_24dp),
                             null,
-                            getDrawable(R.drawable.ic_arrow_right_24dp),
+                            getViewDrawable(R.drawable.ic_arrow_right_24dp),
                             null,
                         )
                     }

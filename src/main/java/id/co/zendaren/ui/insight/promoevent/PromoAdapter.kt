@@ -7,7 +7,7 @@ import id.co.zendaren.databinding.ItemPromoBinding
 import app.format.DateFormatter.formatUTCto
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import numbers.orDefault
-import views.setBackgroundColorFromResource
+import app.util.net.setBackgroundColorFromResource
 
 object PromoAdapter {
 
