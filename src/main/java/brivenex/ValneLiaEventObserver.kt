@@ -1,7 +1,7 @@
 package brivenex
 
 import androidx.lifecycle.Observer
-import response.Result
+import app.response.Result2
 import dialogs.createAlertDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
@@ -11,14 +11,14 @@ class ValneLiaEventObserver<T>(private val fragment: ValneLiaFragment) :
     Observer<T> {
     override fun onChanged(data: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.
-        when (val result = data as Result<Any>) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+        when (val result = data as Result2<Any>) {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
                 ValneLiaFragment.navigateToCourse(fragment)
 
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // Only code 422 shows a dialog. Any other failure code just dismisses the progress
                 // dialog with no message.
                 when (result.code) {

@@ -2,7 +2,7 @@ package brivenex
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
@@ -12,9 +12,9 @@ class ValneLiaStateObserver<T>(private val fragment: ValneLiaFragment) :
     override fun onChanged(data: T) {
         // Unchecked cast: a value that is not a Result throws ClassCastException here. Empty is
         // treated as loading.
-        when (val result = data as Result<BaseData<*>>) {
-            is Result.Empty -> fragment.showProgressDialog()
-            is Result.Success -> {
+        when (val result = data as Result2<BaseData<*>>) {
+            is Result2.Empty -> fragment.showProgressDialog()
+            is Result2.Success -> {
                 fragment.dismissProgressDialog()
                 val responseData: ModelResponseGetListBootcampSchedulesHighlight? =
                     (result.data as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?
@@ -27,7 +27,7 @@ class ValneLiaStateObserver<T>(private val fragment: ValneLiaFragment) :
                 fragment.binding.rvValneLia.adapter = fragment.valneLiaAdapter
 
             }
-            is Result.Failure -> fragment.dismissProgressDialog()
+            is Result2.Failure -> fragment.dismissProgressDialog()
 
         }
     }

@@ -10,7 +10,7 @@ import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import id.co.zendaren.ui.user.certificate.DetailCertificateFragment
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 import app.onboarding3.ViewTextBuilder
 
 /**
@@ -23,7 +23,7 @@ class CertificateStateObserver<T>(
 
     override fun onChanged(result: T) {
         when (result) {
-            is Result.Success<*> -> {
+            is Result2.Success<*> -> {
                 // The success payload is unwrapped from BaseData. A null BaseData or null data
                 // leads to the toast branch below. Data of another type throws ClassCastException.
                 val response = (result.success as BaseData<*>?)?.data as CertificatesResponse?
@@ -173,7 +173,7 @@ class CertificateStateObserver<T>(
                     toastShort(fragment.requireContext(), message)
                 }
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // A null failure message falls back to the api_internal_error string.
                 val message = result.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(
@@ -182,7 +182,7 @@ class CertificateStateObserver<T>(
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            is Result.Empty -> Unit
+            is Result2.Empty -> Unit
         }
     }
 

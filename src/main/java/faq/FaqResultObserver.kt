@@ -12,18 +12,18 @@ import id.co.zendaren.ui.common.faq.adapter.FAQAnswer
 import id.co.zendaren.ui.common.faq.adapter.FAQListItem
 import app.model3.GetFAQResponse
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 
 /**
  * Renders FAQ results into the fragment's list and opens or closes its progress dialog.
  */
 class FaqResultObserver<T>(
     private val fragment: FaqFragment
-) : Observer<Result<BaseData<GetFAQResponse>>> {
-    override fun onChanged(value: Result<BaseData<GetFAQResponse>>) {
+) : Observer<Result2<BaseData<GetFAQResponse>>> {
+    override fun onChanged(value: Result2<BaseData<GetFAQResponse>>) {
         when (value) {
-            is Result.Loading -> fragment.showProgressDialog()
-            is Result.Success -> {
+            is Result2.Loading -> fragment.showProgressDialog()
+            is Result2.Success -> {
                 // A null anywhere along this chain leaves the list empty. The adapter is still
                 // set, with zero items.
                 val items = value.data?.data?.result
@@ -54,7 +54,7 @@ class FaqResultObserver<T>(
                 // list is built.
                 fragment.dismissProgressDialog()
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 fragment.dismissProgressDialog()
                 // Falls back to a generic error string when the failure carries no message.
                 val message = value.message ?: fragment.getString(R.string.api_internal_error)

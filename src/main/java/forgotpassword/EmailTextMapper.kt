@@ -3,7 +3,7 @@ package forgotpassword
 import com.binaracademy.app.R
 import functional.ValueMapper
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
-import textevents.ItemViewHolder
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import gd.setViewGone
 
 /**
@@ -14,8 +14,8 @@ class EmailTextMapper(
 ) : ValueMapper<Any, Any> {
 
     override fun apply(t: Any): Any {
-        // Any event other than an ItemViewHolder fails this cast with a ClassCastException.
-        val itemHolder = t as ItemViewHolder
+        // Any event other than a TextViewAfterTextChangeEvent fails this cast with a ClassCastException.
+        val itemHolder = t as TextViewAfterTextChangeEvent
         // Every text change hides both error hints, so old messages go away before validation runs
         // again.
         fragment.binding.tvForgotEmailFormat.setViewGone()

@@ -8,6 +8,6 @@ class ErrorDismissListener(val dialog: DialogError) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Dismissal is requested before the callback runs.
         dialog.dismiss()
-        dialog.listener.onClick()
+        dialog.listener()
     }
 }

@@ -8,8 +8,8 @@ import id.co.zendaren.dialog.DialogError
 class ErrorReportListener(val dialog: DialogError) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Logs the feedback-form event before dismissing and handing off to listenerFeedbackForm.
-        AuthEvents.sendFeedbackForm(dialog.cleverTapAPI, "Error handler")
+        with(AuthEvents) { dialog.cleverTap?.sendFeedbackForm("Error handler") }
         dialog.dismiss()
-        dialog.listenerFeedbackForm.onClick()
+        dialog.listenerFeedbackForm()
     }
 }

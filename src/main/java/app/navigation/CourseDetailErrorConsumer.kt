@@ -10,6 +10,6 @@ internal class CourseDetailErrorConsumer(
         // Only HTTP failures go to handleError; other throwables skip it.
         if (it is HttpException)
             viewModel.handleError(it)
-        bq.a_2.b("$it")
+        timber.log.Timber.e("$it")
     }
 }

@@ -27,7 +27,7 @@ internal class CourseDetailStateObserver2(
                 }
             }
             is ApiResult.Error<*> -> {
-                bq.a_2.a("code: ${it.code}")
+                timber.log.Timber.d("code: ${it.code}")
             }
             is ApiResult.Empty<*> -> {
                 //intentionally empty

@@ -1,6 +1,6 @@
 package app.navigation
 
-import bq.a_2
+import timber.log.Timber
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import retrofit2.HttpException
 import io.reactivex.functions.Consumer
@@ -13,6 +13,6 @@ class OnlineCourseDetailErrorHandler<T>(
         if (t is HttpException) {
             viewModel.handleError(t)
         }
-        a_2.b( t.toString())
+        Timber.e( t.toString())
     }
 }

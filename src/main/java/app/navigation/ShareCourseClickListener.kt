@@ -20,7 +20,7 @@ internal class ShareCourseClickListener(
     }
 
     private fun shareTextWithLink(context: Context?, text: String?=null, urlToShare: String?=null) {
-        bq.a_2.a("shareTextWithLink: Start")
+        timber.log.Timber.d("shareTextWithLink: Start")
         try {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
@@ -29,7 +29,7 @@ internal class ShareCourseClickListener(
                 // out.
                 text.isNullOrEmpty() -> intent.putExtra( Intent.EXTRA_TEXT, urlToShare )
                 else -> {
-                    bq.a_2.a("shareTextWithLink: text: $text, urlToShare: $urlToShare")
+                    timber.log.Timber.d("shareTextWithLink: text: $text, urlToShare: $urlToShare")
                     intent.putExtra(Intent.EXTRA_TEXT, text)
 
                 }
@@ -37,10 +37,10 @@ internal class ShareCourseClickListener(
             intent.type = "text/*"
             // The query result is dropped, so it never blocks the share.
             context?.packageManager?.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-            bq.a_2.a("dataString %s", intent.dataString.toString())
-            bq.a_2.a("type %s", intent.type.toString())
-            bq.a_2.a("action %s", intent.action.toString())
-            bq.a_2.a("flags %s", intent.flags.toString())
+            timber.log.Timber.d("dataString %s", intent.dataString.toString())
+            timber.log.Timber.d("type %s", intent.type.toString())
+            timber.log.Timber.d("action %s", intent.action.toString())
+            timber.log.Timber.d("flags %s", intent.flags.toString())
             // The chooser lets the user pick an app; any exception here is caught and printed.
             fragment.startActivity(Intent.createChooser(intent,"Bagikan"))
         }catch (e:Exception){

@@ -13,7 +13,7 @@ internal class UnlockErrorConsumer(
         if (it is HttpException)
             viewModel.handleError(it)
 
-        bq.a_2.b(it.toString())
+        timber.log.Timber.e(it.toString())
         viewModel.unlockFreeCourse.l(ApiResult.Error(it.message))
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import io.reactivex.functions.Function
 import app.util.net.setBackgroundResourceId
 import gd.setViewGone
-import textevent.ItemViewHolder
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 
 /**
  * Extracts the email text from a text change event and resets the error state.
@@ -15,8 +15,8 @@ class EmailTextExtractor<T, R>(
     private val emailField: EditText
 ) : Function<T, Any?> {
 
-    override fun apply(input: T): Any? {
-        val itemViewHolder = input as ItemViewHolder
+    override fun apply(input: T & Any): Any? {
+        val itemViewHolder = input as TextViewAfterTextChangeEvent
         // Any earlier error is cleared on every text change, before the new text is validated.
         errorView?.let { it.setViewGone() }
         // Fully qualified because the type parameter R shadows the resource class

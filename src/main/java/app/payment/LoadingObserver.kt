@@ -9,6 +9,6 @@ class LoadingObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
      * The value is ignored, and every emission sets loading to true.
      */
     override fun accept(result: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

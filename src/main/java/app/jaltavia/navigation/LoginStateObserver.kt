@@ -1,6 +1,6 @@
 package app.jaltavia.navigation
 
-import bq.a_2
+import timber.log.Timber
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
@@ -9,7 +9,7 @@ class LoginStateObserver<T>(private val fragment: JaltaViaFragment) : Observer<T
         // This is an unchecked cast, so a null or non-Boolean value throws here.
         val loggedIn = value as Boolean
 
-        a_2.a("loggedIn: $loggedIn")
+        Timber.d("loggedIn: $loggedIn")
         fragment.isLoggedIn = loggedIn
 
      }

@@ -20,7 +20,7 @@ import io.branch.referral.util.BranchEvent
 import logging.Logger
 import org.jetbrains.anko.internals.AnkoInternals
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 import gd.setViewVisible
 
 class LoginResultObserver(private val loginViewModel: LoginViewModel,private val fragment: AuthLoginFragment, private val email: String): Observer<Any?> {

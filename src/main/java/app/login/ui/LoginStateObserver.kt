@@ -3,7 +3,7 @@ package app.login.ui
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
 import id.co.zendaren.ui.auth.login.LoginViewModel
-import response.Result
+import app.response.Result2
 
 class LoginStateObserver(
     loginViewModel: LoginViewModel,

@@ -9,6 +9,6 @@ class LoadingObserver<T: Disposable>(private val viewModel: BackendNotificationV
      * The value is ignored, and any Disposable hands true to isLoading.
      */
     override fun accept(value: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -2,10 +2,10 @@ package app.profile.completion2
 
 import functional.MapFunction
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4Fragment
-import viewevents.ItemViewHolder
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 
-class ExtractTextMapper(val fragment: ProfileCompletionPart4Fragment) : MapFunction<ItemViewHolder, String> {
-    override fun apply(itemViewHolder: ItemViewHolder): String {
+class ExtractTextMapper(val fragment: ProfileCompletionPart4Fragment) : MapFunction<TextViewAfterTextChangeEvent, String> {
+    override fun apply(itemViewHolder: TextViewAfterTextChangeEvent): String {
         // Each mapped text clears the email error before it is validated.
         fragment.showEmailError(false, null)
         return itemViewHolder.view().text.toString()

@@ -17,7 +17,6 @@ import progress.QuizResultDirections
 import progress.VerificationSuccessEvent
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.pushnotification.PushConstants
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -257,7 +256,7 @@ class FcmService : FirebaseMessagingService() {
                 if (CleverTapAPI.getNotificationInfo(extras).fromCleverTap) {
                     // call this method to display the notification
                     CleverTapAPI.createNotification(applicationContext, extras)
-                    cleverTapDefaultInstance.m1(extras)
+                    cleverTapDefaultInstance.pushNotificationViewedEvent(extras)
                 } else {
 
                     // not fired from clevertap, handle your push payload
@@ -341,6 +340,6 @@ class FcmService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        cleverTapDefaultInstance.f0.d(token, PushConstants.PushType.FCM, true)
+        cleverTapDefaultInstance.pushFcmRegistrationId(token, true)
     }
 }

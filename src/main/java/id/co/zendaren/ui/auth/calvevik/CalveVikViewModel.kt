@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.BaseData
-import response.Result
+import app.response.Result2
 
 class CalveVikViewModel @Inject constructor(private val onboardingRepository: RepositoryOnboard) : ViewModel() {
     val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>?>>()
@@ -19,7 +19,7 @@ class CalveVikViewModel @Inject constructor(private val onboardingRepository: Re
         viewModelScope.launch {
             var response: Result2<BaseData<ModelResponseGetCalveVik>>
             // Loading is published before the repository call, so observers see it first.
-            calveVik.value = Result.Loading()
+            calveVik.value = Result2.Loading()
             response = onboardingRepository.getCalveVik()
 
             // setValue must run on the main thread.

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import app.preferences.PreferenceStore
 import app.receipt.VerifyReceiptRequest
 import app.response.BaseData
-import resource.Result
+import app.response.Result2
 import retrofit2.HttpException
 import media.CompletableSchedulerTransformer
 import media.ObservableSchedulerTransformer
@@ -47,7 +47,7 @@ class PaymentInstructionViewModel(
      * Written from a background dispatcher by putVerifyReceipt. It holds Loading, then Success or
      * Failure.
      */
-    val verifyResult = MutableLiveData<Result<BaseData<Any>>>()
+    val verifyResult = MutableLiveData<Result2<BaseData<Any>>>()
 
     fun loadWhatsAppNumber(whatsappLink: String) {
         // Each subscription is added to compositeDisposable, and isLoading turns on when the
@@ -187,11 +187,11 @@ class PaymentInstructionViewModel(
      * Loading.
      */
     suspend fun putVerifyReceipt(orderId: Int, request: VerifyReceiptRequest) = withContext(IO) {
-        verifyResult.postValue(Result.Loading())
+        verifyResult.postValue(Result2.Loading())
         var response = repo.putVerifyReceipt(orderId, request)
         withContext(Main) {
             when (response) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // The analytics event is pushed before the result is posted, once per
                     // verification outcome.
                     analytics.pushEvent(
@@ -200,16 +200,16 @@ class PaymentInstructionViewModel(
                         )
                     )
                     // Only the base payload is rewrapped into a new Success.
-                    verifyResult.postValue(Result.Success(response.base))
+                    verifyResult.postValue(Result2.Success(response.base))
                 }
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     analytics.pushEvent(
                         "iap_payment_event", mapOf(
                             "Consumed" to "Verify Error",
                         )
                     )
                     // Only the message is carried into the new Failure.
-                    verifyResult.postValue(Result.Failure(response.message))
+                    verifyResult.postValue(Result2.Failure(response.message))
                 }
                 else -> {}
             }
