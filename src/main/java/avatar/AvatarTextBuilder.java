@@ -2,7 +2,7 @@ package avatar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarTextBuilder {
     public static StringBuilder newStringBuilder(CircleImageView view, String viewExpression, String builderInitialValue) {

@@ -2,7 +2,7 @@ package forgotpassword;
 
 import android.widget.EditText;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextStyler {
     public static void applyFieldStyle(EditText field, String fieldExpression, EditText subject, String subjectExpression, int background) {

@@ -10,7 +10,7 @@ import gd.setViewVisible
 
 import id.co.zendaren.databinding.BottomSheetDialogChangeEmailBinding
 import id.co.zendaren.dialog.BottomSheetDialogChangeEmail
-import validation.EmailPatterns
+import android.util.Patterns
 
 // Enables sending only for a well-formed address that differs from the current one.
 class EmailTextWatcher(val binding: BottomSheetDialogChangeEmailBinding, val dialog: BottomSheetDialogChangeEmail) : TextWatcher {
@@ -20,7 +20,7 @@ class EmailTextWatcher(val binding: BottomSheetDialogChangeEmailBinding, val dia
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Checked on every change; a malformed address shows the warning and turns the send button
         // off.
-        if (!EmailPatterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
             binding.tvEmailWarningBottomSheet.text = dialog.getString(R.string.email_format_wrong)
             binding.tvEmailWarningBottomSheet.setViewVisible()
             // Clickable and enabled are always switched together.

@@ -1,7 +1,7 @@
 package app.onboarding6
 
 import android.view.View
-import app.model.OnBoardingItem
+import model.OnBoardingItem
 
 class ItemClickListener(
     private val adapter: UserOnBoardingAdapter,
