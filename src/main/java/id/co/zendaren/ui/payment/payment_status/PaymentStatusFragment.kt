@@ -65,8 +65,6 @@ import org.greenrobot.eventbus.ThreadMode
 import app.payment.status.ActionPaymentStatusToPaymentInstructionFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import viewutils.gone
-import viewutils.show
 import app.payment.status.PaymentStatusColorHelper
 import app.payment.status.PaymentStatusTextHelper
 
