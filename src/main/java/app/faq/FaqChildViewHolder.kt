@@ -3,11 +3,11 @@ package app.faq
 import android.view.View
 import android.widget.TextView
 import com.binaracademy.app.R
-import viewholder.SimpleViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 
 class FaqChildViewHolder(
     itemView: View
-) : SimpleViewHolder(itemView) {
+) : ChildViewHolder(itemView) {
 
     /**
      * Looked up once when the holder is built. The layout must contain this id, or construction

@@ -5,14 +5,14 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import com.binaracademy.app.R
-import viewholder.ClickableViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 /**
  * FAQ Group View Holder
  */
 class FaqGroupViewHolder(
     itemView: View
-) : ClickableViewHolder(itemView) {
+) : GroupViewHolder(itemView) {
 
     val questionText: TextView = itemView.findViewById(R.id.tvFaqGroupItemQuestionText)
     val arrowIcon: ImageView = itemView.findViewById(R.id.ivFaqGroupItemArrowIcon)
@@ -20,7 +20,7 @@ class FaqGroupViewHolder(
     /**
      * Rotates the arrow icon from 180 to 360 degrees
      */
-    override fun onSelected() {
+    override fun collapse() {
         // Pivots of 0.5 relative to itself rotate the arrow about its centre.
         val rotate = RotateAnimation(
             180F, 360F, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
@@ -35,8 +35,8 @@ class FaqGroupViewHolder(
     /**
      * Rotates the arrow icon from 360 to 180 degrees
      */
-    override fun onUnselected() {
-        // Mirrors onSelected: it ends at 180 degrees, the angle onSelected starts from.
+    override fun expand() {
+        // Mirrors collapse: it ends at 180 degrees, the angle collapse starts from.
         val rotate = RotateAnimation(
             360F, 180F, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
             RotateAnimation.RELATIVE_TO_SELF, 0.5f
