@@ -13,13 +13,13 @@ import org.greenrobot.eventbus.EventBus
 class EmailChangeEventObserver<T : Result2<*>>(val dialog: BottomSheetDialogChangeEmail) : Observer<T> {
     override fun onChanged(newData: T) {
         when (newData) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 val event = EmailChangedEvent()
                 // Success only posts an EmailChangedEvent on the default bus; this observer leaves
                 // the dialog open.
                 EventBus.getDefault().post(event)
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // A failure without its own message shows the generic internal-error text.
                 val message = newData.message ?: dialog.getString(R.string.api_internal_error)
                 Toast.makeText(dialog.requireActivity(), message, Toast.LENGTH_SHORT).show()

@@ -8,19 +8,20 @@ import id.co.zendaren.dialog.BottomSheetDialogChangeEmail
 import androidx.lifecycle.Observer
 import app.response.Result2
 import app.model3.ChangeEmailResponse
+import app.response.BaseData
 
 class SendEmailResultObserver<T : Result2<*>>(val dialog: BottomSheetDialogChangeEmail) : Observer<T> {
     override fun onChanged(newData: T) {
         when (newData) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 Toast.makeText(dialog.requireActivity(), "Send Email Verification", Toast.LENGTH_SHORT).show()
                 // Verification is requested only after the change succeeds.
                 dialog.viewModel.emailVerification()
                 dialog.dismiss()
                 // Runs after dismiss; a missing body or email hands the listener an empty string.
-                dialog.listener.onNewEmail((newData.base?.data as ChangeEmailResponse?)?.email ?: "")
+                dialog.listener.onNewEmail(((newData.base as BaseData<*>?)?.data as ChangeEmailResponse?)?.email ?: "")
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // A failure without its own message shows the already-exists text.
                 val message = newData.message ?: dialog.getString(R.string.email_already_exist)
                 Toast.makeText(dialog.requireActivity(), message, Toast.LENGTH_LONG).show()

@@ -13,7 +13,7 @@ class BottomSheetConfirmClickListener(
     private val dialog: BottomSheetDialog,
     private val emailField: EditText?,
     private val fragment: PaymentFragment,
-    extra: String
+    extra: String?
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -41,18 +41,18 @@ class ChangeEmailClickListener(
         val warning                 = bottomSheetDialog.findViewById<TextView>(R.id.tvEmailWarningBottomSheet)
         val changeEmailBtn          = bottomSheetDialog.findViewById<Button>(R.id.btnSendNewEmailToApi)
 
-        // textChanges emits the current text on subscribe. skipInitialValue drops it, so the
+        // afterTextChangeEvents emits the current text on subscribe. skipInitialValue drops it, so the
         // prefilled email is not validated until the user edits it. With 200 ms debounce,
         // validation runs only after typing pauses. observeOn then moves results back to the main
         // thread for view updates.
         newEmail?.setText(email)
 
-        (newEmail as TextView).textChanges().skipInitialValue()
+        RxTextView.afterTextChangeEvents(newEmail as TextView).skipInitialValue()
             .map(EmailTextExtractor(warning, newEmail))
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                EmailValidationConsumer(newEmail,
+                EmailValidationConsumer<Any?>(newEmail,
                     warning, f, email),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,

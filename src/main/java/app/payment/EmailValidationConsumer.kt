@@ -17,10 +17,10 @@ class EmailValidationConsumer<T>(
     private val emailField: EditText,
     private val errorText: TextView?,
     private val fragment: PaymentFragment,
-    extra: String
+    extra: String?
 ) : ThrowingConsumer<T> {
 
-    override fun accept(emailInput: T) {
+    override fun accept(emailInput: T & Any) {
         val email = emailInput as String
         // The whole string must match the platform email pattern; a partial match counts as
         // invalid.

@@ -20,13 +20,13 @@ class ChangeEmailClickListener2(
     override fun onClick(view: View) {
         val paymentViewModel: PaymentBinarGoViewModel = fragment.viewModel
         val email = emailInput.text.toString()
-        paymentViewModel.compositeDisposable.c(
+        paymentViewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
                 paymentViewModel.subscriptionHolder,
                 paymentViewModel.subscriptionHolder,
                 paymentViewModel.appApiHelperCore.changeEmail(email)
             )
-                .o(
+                .subscribe(
                     OrderResultObserver(paymentViewModel),
                     ErrorBodyObserver(paymentViewModel),
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION,

@@ -13,7 +13,7 @@ class EmailInputMapper(
     /**
      * Each event clears earlier error styling and maps to the field's current text as a String.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val editText = t as com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
         errorView?.setViewGone()
         emailInput.setBackgroundResourceId(R.drawable.selector_edit_text)

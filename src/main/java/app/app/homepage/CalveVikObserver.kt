@@ -17,7 +17,7 @@ class CalveVikObserver<T : Result2<*>>(
     override fun onChanged(value: T) {
         // Any other state leaves the topic tabs unchanged.
         when (value) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 // A null payload returns without touching the tab list.
                 val topicTabData =
                     (value.base as BaseData<*>?)?.data as ModelResponseGetCalveVik?
@@ -37,7 +37,7 @@ class CalveVikObserver<T : Result2<*>>(
 
                 )
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure messages are deduplicated through `seenItemIds` before tracking. A null
                 // message counts as "".
                 val message = value.message ?: ""

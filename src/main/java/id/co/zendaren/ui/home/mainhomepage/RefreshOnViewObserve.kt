@@ -16,7 +16,7 @@ suspend fun BinarHomepageFragment.refreshOnViewObserve(homepageEventObserver: Ho
     homepageEventObserver.viewModel.loadHomePage()
     homepageEventObserver.viewModel.let {
         val pageObservable = it.apiHelperCore.getNorvoRio(true)
-        it.compositeDisposable.c(
+        it.compositeDisposable.add(
             applySchedulers(
                 it.subscriptionHolder,
                 it.subscriptionHolder,

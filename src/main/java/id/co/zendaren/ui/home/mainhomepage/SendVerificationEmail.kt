@@ -28,7 +28,7 @@ fun BinarHomepageFragment.sendVerificationEmail() {
         // is not declared inside a method. The error observer receives it.
         val tag = ResendVerificationTag::class.java.enclosingMethod?.name
         val resend = it.apiHelperBootcamp.resendEmailVerification()
-        it.compositeDisposable.c(
+        it.compositeDisposable.add(
             applySchedulers(
                 it.subscriptionHolder,
                 it.subscriptionHolder,

@@ -40,7 +40,7 @@ class PromoViewModel(
     fun loadPromos() {
         // Each load publishes ApiResult.Empty before the request is subscribed.
         promoResultState.k(ApiResult.Empty())
-        compositeDisposable.c(
+        compositeDisposable.add(
             apiHelperInsight
                 .getVouchers(selectedIds, promoCode)
                 .e(ObservableSchedulerTransformer(subscriptionHolder))

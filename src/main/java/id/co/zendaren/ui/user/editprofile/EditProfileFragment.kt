@@ -239,7 +239,7 @@ class EditProfileFragment :
                 camera = builder.withActivity(requireActivity())
                 // Camera and storage permissions are requested together, and the outcome goes to
                 // PermissionResultHandler.
-                compositeDisposable.c(
+                compositeDisposable.add(
                     sc.d_2(requireActivity())
                         .a(
                             "android.permission.CAMERA",

@@ -59,7 +59,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         val pathUrl = navArgs.pathUrl ?: ""
         // Runs on every initView call, including the retry after OfflineError, so each call issues
         // a fresh detail request and adds its subscription to compositeDisposable.
-        viewModel.compositeDisposable.c(
+        viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
                 viewModel.schedulerProvider,
                 viewModel.schedulerProvider,
@@ -255,7 +255,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         // Every call publishes the percentage and sends it to the repository, even when it has not
         // changed.
         viewModel.materialProgressLive.k(progressPercent)
-        viewModel.compositeDisposable.c(
+        viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
                 viewModel.schedulerProvider,
                 viewModel.schedulerProvider,
