@@ -7,7 +7,7 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import com.binaracademy.app.R
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.user.certificate.DetailCertificateFragment
 
 /**
@@ -18,7 +18,7 @@ class StoragePermissionCallback<T>(
     private val fragment: DetailCertificateFragment,
     private val linkDownload: String,
     private val fileTitle: String
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun onStoragePermissionResult(result: T) {
         // True queues the download through DownloadManager. False only shows a short toast and

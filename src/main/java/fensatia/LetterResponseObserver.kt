@@ -1,10 +1,10 @@
 package fensatia
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
 import okhttp3.ResponseBody
 
-class LetterResponseObserver<T>(private val viewModel: FensaTiaBootcampViewModel) : ThrowingConsumer<T> {
+class LetterResponseObserver<T>(private val viewModel: FensaTiaBootcampViewModel) : Consumer<T> {
     override fun accept(res: T) {
         try {
             // string() reads the body and can throw. In that case the error message is posted

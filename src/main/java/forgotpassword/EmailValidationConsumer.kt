@@ -2,7 +2,7 @@ package forgotpassword
 
 import android.util.Patterns
 import com.binaracademy.app.R
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
 import styling.setBackgroundResourceId
 import gd.setViewGone
@@ -13,7 +13,7 @@ import gd.setViewVisible
  */
 class EmailValidationConsumer<T : Any>(
     private val fragment: AuthForgotPasswordFragment
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         val pattern = Patterns.EMAIL_ADDRESS

@@ -1,7 +1,7 @@
 package forgotpassword
 
 import android.widget.Toast
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
 
 /**
@@ -9,7 +9,7 @@ import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
  */
 class ErrorToastConsumer<T : Any>(
     private val fragment: AuthForgotPasswordFragment
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         // A value that is not a Throwable fails this cast. A null message shows up in the toast as

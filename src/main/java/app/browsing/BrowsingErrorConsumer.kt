@@ -1,11 +1,11 @@
 package app.browsing
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.insight.browsing.BrowsingViewModel
 import retrofit2.HttpException
 
 class BrowsingErrorConsumer<T>(private val viewModel: BrowsingViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     @Throws(Exception::class)
     override fun accept(throwable: T) {
         val error = throwable as Throwable

@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 class HomeErrorHandler<T : Throwable>(
     private val viewModel: BinarHomepageViewModel,
     private val tag: String
-): ThrowingConsumer<T> {
+): Consumer<T> {
     /**
      * Every branch reports under "<className> + <tag>". Only HTTP errors build a different
      * message. A null message is sent as the text "null".

@@ -1,12 +1,12 @@
 package app.navigation
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import app.providers.ProviderRegistrar
 
 class ViewModelEventObserver<T>(
     private val viewModel: OnlineCourseDetailViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     /**
      * The event value is ignored. Every event registers publishedCourseData again.

@@ -2,7 +2,7 @@ package app.order
 
 import com.google.gson.Gson
 import app.error.ErrorResponse2
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import logging.Logger2
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 import retrofit2.HttpException
@@ -10,7 +10,7 @@ import java.io.IOException
 
 class OrderErrorHandler<T>(
     private val viewModel: OrderViewModel
-) : ThrowingConsumer<Throwable> {
+) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Only HTTP errors are handled. Any other throwable is dropped without logging.
         when (t) {

@@ -3,7 +3,7 @@ package app.payment
 import android.util.Patterns
 import android.widget.EditText
 import android.widget.TextView
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.util.net.setBackgroundResourceId
 import com.binaracademy.app.R
 import gd.setViewGone
@@ -18,7 +18,7 @@ class EmailValidationConsumer<T>(
     private val errorText: TextView?,
     private val fragment: PaymentFragment,
     extra: String?
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun accept(emailInput: T & Any) {
         val email = emailInput as String

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
 import lifecycle.MutableLiveValue
@@ -10,7 +10,7 @@ import lifecycle.MutableLiveValue
  */
 class OrderResultConsumer<T>(
     private val viewModel: PaymentViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun accept(responseInput: T) {
         val apiResponse = responseInput as ApiResponse<*>

@@ -1,7 +1,7 @@
 package app.payment
 
 import app.common.ErrorToasts
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
 import retrofit2.HttpException
 
@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 class PaymentErrorConsumer<T>(
     private val viewModel: PaymentViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun accept(errorInput: T) {
         val error = errorInput as Throwable

@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.error.ErrorResponse2
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
@@ -10,7 +10,7 @@ import logging.Logger2
 import retrofit2.HttpException
 
 class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     override fun accept(t: T) {
         val e = t as Throwable
         // Throwables other than HttpException are ignored.

@@ -1,13 +1,13 @@
 package app.payment2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import logging.Logger2
 
 class OrderResultObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     override fun accept(t: T) {
         val response = t as ApiResponse<*>
         when {

@@ -1,12 +1,12 @@
 package app.payment2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 
 class PaymentResultObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     /**
      * Any response that is not ok, failed or otherwise, becomes an Error carrying its message,
      * data and status converted to Int.

@@ -1,7 +1,7 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -9,7 +9,7 @@ import java.net.UnknownHostException
  * Every failure is reported under the tag, a literal " + " and the source. HTTP errors report a()
  * and b() joined by " : ". Other errors report the message, which is the text "null" when absent.
  */
-class ProfileErrorConsumer<T : Throwable>(val viewModel: ProfileViewModel,val source:String) : ThrowingConsumer<T> {
+class ProfileErrorConsumer<T : Throwable>(val viewModel: ProfileViewModel,val source:String) : Consumer<T> {
     override fun accept(error: T) {
         when (error) {
             is HttpException ->

@@ -1,10 +1,10 @@
 package app.profile
 
 import id.co.zendaren.ui.home.profile.ProfileViewModel
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
 
-class ProfileLoadingStateConsumer<T : Disposable>(val viewModel: ProfileViewModel) : ThrowingConsumer<T> {
+class ProfileLoadingStateConsumer<T : Disposable>(val viewModel: ProfileViewModel) : Consumer<T> {
     /**
      * Marks loading when subscribed; the Disposable itself is ignored.
      */

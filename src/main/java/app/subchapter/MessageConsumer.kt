@@ -1,9 +1,9 @@
 package app.subchapter
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import message.MessageResponse
 
-object MessageConsumer : ThrowingConsumer<Any?> {
+object MessageConsumer : Consumer<Any?> {
     override fun accept(it: Any?) {
         // Throws ClassCastException unless the input is a MessageResponse.
         val response = it as MessageResponse

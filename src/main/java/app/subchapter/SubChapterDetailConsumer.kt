@@ -1,12 +1,12 @@
 package app.subchapter
 
 import app.course.dto.SubChapterDetail
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 
-class SubChapterDetailConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
+class SubChapterDetailConsumer<T>(private val viewModel: SubChapterViewModel) : Consumer<Any?> {
 
     override fun accept(subChapterDetailResult: Any?) {
         // A null or non-ApiResponse input throws ClassCastException here.

@@ -2,7 +2,7 @@ package app.vallania
 
 import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 internal class CourseErrorHandler<T>(
     private val viewModel: VallaNiaViewModel,
     private val tag: String?
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     override fun accept(o: T) {
         val e = o as Throwable
         if (e !is HttpException) {

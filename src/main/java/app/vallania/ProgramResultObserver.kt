@@ -1,11 +1,11 @@
 package app.vallania
 
 import androidx.lifecycle.MutableLiveData
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel
 
-class ProgramResultObserver<T>(private val viewModel: VallaNiaViewModel) : ThrowingConsumer<T> {
+class ProgramResultObserver<T>(private val viewModel: VallaNiaViewModel) : Consumer<T> {
     override fun accept(o: T) {
         val result = o as ApiResponse<*>
         // Success publishes data to coursesSnplVariants; a failure sends the server message to

@@ -2,7 +2,7 @@ package app.vallania
 
 import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
@@ -10,7 +10,7 @@ import retrofit2.HttpException
 class VallaNiaErrorHandler<T>(
     private val viewModel: VallaNiaViewModel,
     private val title: String
-) : ThrowingConsumer<Throwable> {
+) : Consumer<Throwable> {
     /**
      * HTTP failures and unknown hosts are reported through the view model under "className +
      * title"; any other throwable only shows a toast.

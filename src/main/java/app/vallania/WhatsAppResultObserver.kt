@@ -1,13 +1,13 @@
 package app.vallania
 
 import androidx.lifecycle.MutableLiveData
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel
 
 internal class WhatsAppResultObserver<T>(
     private val viewModel: VallaNiaViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     override fun accept(o: T) {
         val result = o as ApiResponse<*>
         // On success the payload goes to whatsappResponse; otherwise only the message is posted to

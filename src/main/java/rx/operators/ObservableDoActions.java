@@ -8,7 +8,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import app.course.navigation3.SubChapterVideoFragment_MembersInjector;
 import app.errors.RxErrorReporter;
 import app.functional.ThrowingAction;
-import app.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import app.reactive.ApiCompletable;
 import app.reactive.CompletableListener;
 import app.reactive.CompletableSubscribable;
@@ -17,16 +17,16 @@ import app.reactive.CompletableSubscribable;
 public final class ObservableDoActions extends ApiCompletable {
 
     public final CompletableSubscribable source;
-    public final ThrowingConsumer<? super Disposable> onSubscribe;
-    public final ThrowingConsumer<? super Throwable> onError;
+    public final Consumer<? super Disposable> onSubscribe;
+    public final Consumer<? super Throwable> onError;
     public final ThrowingAction onComplete;
     public final ThrowingAction onTerminate;
     public final ThrowingAction onAfterTerminate;
     public final ThrowingAction onDispose;
 
     public ObservableDoActions(CompletableSubscribable source,
-                               ThrowingConsumer<? super Disposable> onSubscribe,
-                               ThrowingConsumer<? super Throwable> onError,
+                               Consumer<? super Disposable> onSubscribe,
+                               Consumer<? super Throwable> onError,
                                ThrowingAction onComplete,
                                ThrowingAction onTerminate, ThrowingAction onAfterTerminate,
                                ThrowingAction onDispose) {

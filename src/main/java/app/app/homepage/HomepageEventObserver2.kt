@@ -1,13 +1,13 @@
 package app.homepage
 
 import io.reactivex.disposables.Disposable
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import providers.register
 
 class HomepageEventObserver2<T : Disposable>(
     private val viewModel: BinarHomepageViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     /**
      * The disposable itself is not used. Each call only registers `mutableHomePage`.
      */

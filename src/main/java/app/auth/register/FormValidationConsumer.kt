@@ -1,10 +1,10 @@
 package app.auth.register
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
 class FormValidationConsumer<T>(private val fragment: AuthRegisterFragment) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     /**
      * Valid only when both password fields hold identical text and the full name is non-empty.
      * Password length is not checked here.

@@ -1,6 +1,6 @@
 package app.auth.register
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 import gd.setViewGone
@@ -10,7 +10,7 @@ import gd.setViewVisible
  * marked valid only in the last case, and only when the full name is also non-empty.
  */
 class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     override fun accept(t: T) {
         // The password needs at least 6 characters before the confirmation field is enabled
         if (fragment.binding.etPassword.length() < 6) {

@@ -1,10 +1,10 @@
 package app.courses.seeall
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.home.see_all.SeeAllCourseViewModel
 import retrofit2.HttpException
 
-class HttpErrorObserver<T>(viewModel: SeeAllCourseViewModel) : ThrowingConsumer<Any> {
+class HttpErrorObserver<T>(viewModel: SeeAllCourseViewModel) : Consumer<Any> {
     val seecourseviewmodel: SeeAllCourseViewModel = viewModel
 
     override fun onChanged(error: Any) {

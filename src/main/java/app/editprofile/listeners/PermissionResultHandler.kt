@@ -5,10 +5,10 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 
 class PermissionResultHandler<T>(val fragment: EditProfileFragment):
-    ThrowingConsumer<Boolean> {
+    Consumer<Boolean> {
     /**
      * t is the permission outcome. Granted shows a sheet offering camera or gallery; denied shows
      * only a short toast.

@@ -1,12 +1,12 @@
 package app.gardemex.callback
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import network.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
 import logging.Logger
 
-class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
+class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<Any>
         Logger.d("Response Status: ${response.status}, response: $response")

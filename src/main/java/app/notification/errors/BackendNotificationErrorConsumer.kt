@@ -1,6 +1,6 @@
 package app.notification.errors
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationViewModel
 import onboarding.SingleSchedulers
@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 class BackendNotificationErrorConsumer<T> constructor(
     val viewModel: BackendNotificationViewModel,
     val screenName: String,
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     /**
      * Sends every failure to the error-log endpoint, tagged with the screen name and the exception
      * kind.

@@ -1,9 +1,9 @@
 package app.notification.errors
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 
 /** Ignores a failure while sending the error log. **/
-class IgnoreErrorConsumer<T> : ThrowingConsumer<T> {
+class IgnoreErrorConsumer<T> : Consumer<T> {
     /**
      * One shared instance serves every caller. The class keeps no state.
      */

@@ -1,8 +1,8 @@
 package app.notification.errors
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 
-class SilentErrorConsumer<T> : ThrowingConsumer<T> {
+class SilentErrorConsumer<T> : Consumer<T> {
     companion object {
         val instance: SilentErrorConsumer<Any> = SilentErrorConsumer<Any>()
     }

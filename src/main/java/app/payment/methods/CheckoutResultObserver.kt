@@ -1,6 +1,6 @@
 package app.payment.methods
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
@@ -8,7 +8,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import logging.Logger2
 import util.StringBuilderFactory
 
-class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<PutOrderCourseResponse>

@@ -1,10 +1,10 @@
 package app.payment.methods
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import retrofit2.HttpException
 
-class CourseErrorHandler<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class CourseErrorHandler<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val e = o as Throwable

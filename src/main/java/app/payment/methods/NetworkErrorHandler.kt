@@ -2,13 +2,13 @@ package app.payment.methods
 
 import app.common.AppToasts
 import app.common.ErrorToasts
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class NetworkErrorHandler<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class NetworkErrorHandler<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		// The first matching type wins. An unknown host shows the no-connection message, and

@@ -1,13 +1,13 @@
 package app.payment.methods
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import logging.Logger2
 
-class OrderByIdObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class OrderByIdObserver<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		// Unchecked cast. Any input that is not an ApiResponse throws ClassCastException.

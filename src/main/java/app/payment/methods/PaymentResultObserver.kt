@@ -1,11 +1,11 @@
 package app.payment.methods
 
 import androidx.lifecycle.MutableLiveData
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class PaymentResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class PaymentResultObserver<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<*>

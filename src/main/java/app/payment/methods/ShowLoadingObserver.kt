@@ -1,9 +1,9 @@
 package app.payment.methods
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class ShowLoadingObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class ShowLoadingObserver<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		// The emitted value is ignored. Any event turns loading on.

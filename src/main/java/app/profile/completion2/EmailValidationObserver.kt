@@ -1,11 +1,11 @@
 package app.profile.completion2
 
 import com.binaracademy.app.R
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4Fragment
 import patterns.EmailPatterns
 
-class EmailValidationObserver(val fragment: ProfileCompletionPart4Fragment) : ThrowingConsumer<String> {
+class EmailValidationObserver(val fragment: ProfileCompletionPart4Fragment) : Consumer<String> {
     override fun accept(email: String) {
         var isValid = true
         // An empty string counts as valid and enables save. Only a non-empty, non-matching address

@@ -3,7 +3,7 @@ package app.viewdocument.observers
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
 import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 import logging.Logger2
 import retrofit2.HttpException
@@ -11,7 +11,7 @@ import retrofit2.HttpException
 class ViewDocumentErrorObserver(
     private val viewModel: ViewDocumentBootcampViewModel,
     private val requestTag: String
-) : ThrowingConsumer<Throwable> {
+) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         Logger2.log("onViewPrepared: masuk sini 4")
         // HTTP and unknown-host failures are reported under one tag; anything else goes to

@@ -1,11 +1,11 @@
 package app.viewdocument.observers
 
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
 
 class ViewDocumentLoadingStartObserver(private val viewModel: ViewDocumentBootcampViewModel) :
-    ThrowingConsumer<Disposable> {
+    Consumer<Disposable> {
     /**
      * Runs with the subscription's disposable, which is ignored; only raises isLoading.
      */

@@ -3,12 +3,12 @@ package app.viewdocument.observers
 import id.co.zendaren.data.bootcamp.network.response.GetSubmitDocumentResponse
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
 import androidx.lifecycle.MutableLiveData
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import logging.Logger2
 
 class ViewDocumentPreparedObserver(private val viewModel: ViewDocumentBootcampViewModel) :
-    ThrowingConsumer<ApiResponse<GetSubmitDocumentResponse>> {
+    Consumer<ApiResponse<GetSubmitDocumentResponse>> {
     override fun accept(t: ApiResponse<GetSubmitDocumentResponse>) {
         Logger2.log("onViewPrepared: masuk sini 1")
         // Success publishes data, possibly null, to documentData; failure sets errorMessage
