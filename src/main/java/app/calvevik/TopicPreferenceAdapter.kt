@@ -43,7 +43,7 @@ class TopicPreferenceAdapter(val listener : OnSelectionChangedListener) :
         binding.ivCourse.loadRoundedImage(
             if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://"))
                 "https://storage.googleapis.com/example-assets/$imageUrl" else imageUrl,
-            placeholder = R.drawable.img_empty_placeholder
+            placeholderColor = R.drawable.img_empty_placeholder
         )
         binding.tvTopicTitle.text = topicData.name
         binding.tvTopicDesc.text = topicData.description

@@ -43,9 +43,9 @@ class TestimonialAdapter(
                         // Absolute http or https URLs are loaded unchanged.
                         imageUrl
                     },
-                    isRounded = true,
-                    radius = 2000L,
-                    placeholder = R.drawable.img_empty_placeholder
+                    shimmerEnabled = true,
+                    shimmerDuration = 2000L,
+                    placeholderColor = R.drawable.img_empty_placeholder
                 )
 
                 binding.tvSpeakerName.text = fullName
@@ -54,7 +54,7 @@ class TestimonialAdapter(
 
                 // The length check runs on the plain text, so markup does not count towards the
                 // 320-character limit.
-                val testimonials = description?.parseHtmlToString().orEmpty()
+                val testimonials = description?.parseHtmlToString()?.toString().orEmpty()
                 if (testimonials.length > 320) {
                     // Longer text is cut to its first 320 characters with no ellipsis, and the cut
                     // plain text is parsed again; shorter descriptions keep their original HTML.

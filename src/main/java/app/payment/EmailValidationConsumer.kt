@@ -20,7 +20,7 @@ class EmailValidationConsumer<T>(
     extra: String?
 ) : Consumer<T> {
 
-    override fun accept(emailInput: T & Any) {
+    override fun accept(emailInput: T) {
         val email = emailInput as String
         // The whole string must match the platform email pattern; a partial match counts as
         // invalid.

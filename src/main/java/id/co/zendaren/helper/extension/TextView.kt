@@ -86,3 +86,9 @@ fun TextView.setTextViewHTMLWithLinks(htmlString: String?, onCLick: () -> Unit) 
  * Drops every img tag, so "a<img src='x'/>b" gives "ab"; the rest of the markup stays.
  */
 fun String.removeImageFromHtml(): String = replace(Regex("<img[^>]*>", RegexOption.IGNORE_CASE), "")
+
+/**
+ * The same as parseFormattedHtml(this), for callers that read it as an extension.
+ */
+@JvmName("parseFormattedHtmlOf")
+fun String?.parseFormattedHtml(): Spanned = parseFormattedHtml(this)
