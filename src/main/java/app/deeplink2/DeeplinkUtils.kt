@@ -1,7 +1,6 @@
 package app.deeplink2
 
 import com.binaracademy.app.R
-import app.course.navigation3.SubChapterVideoFragment_MembersInjector
 
 object DeeplinkUtils {
 

@@ -2,7 +2,6 @@ package app.homepage
 
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import app.adapter.PreferenceAdapter
-import app.course.navigation3.SubChapterVideoFragment_MembersInjector
 import kotlin.Pair
 
 class HomepageCategoryListener(private val fragment: BinarHomepageFragment) :
@@ -16,9 +15,9 @@ class HomepageCategoryListener(private val fragment: BinarHomepageFragment) :
     ) {
         with(fragment.cleverTapDefaultInstance) {
             // The pick is tracked with the raw name, which may be null, before any reload starts.
-            h1(
+            pushEvent(
                 "Homepage - Pick homepage category",
-                SubChapterVideoFragment_MembersInjector.mapOf(Pair("category", name))
+                mapOf(Pair("category", name))
             )
             // Category 0 reloads the whole homepage, any other id filters by category
             if (id == null || id != 0) {

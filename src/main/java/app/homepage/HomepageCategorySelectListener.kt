@@ -2,7 +2,6 @@ package app.homepage
 
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import app.adapter.TopicAdapter
-import app.course.navigation3.SubChapterVideoFragment_MembersInjector
 import kotlin.Pair
 
 class HomepageCategorySelectListener(
@@ -18,16 +17,16 @@ class HomepageCategorySelectListener(
         with(fragment.cleverTapDefaultInstance) {
             // Uses the same event name and property as the homepage category listener, with the
             // raw name.
-            h1(
+            pushEvent(
                 "Homepage - Pick homepage category",
-                SubChapterVideoFragment_MembersInjector.mapOf(Pair("category", name))
+                mapOf(Pair("category", name))
             )
             // Category 0 shows all insight products, any other id filters by category
             if (id == null || id != 0) {
                 fragment.binarHomepageViewModel
                 // Filters by a single category, and a null id is sent as -1.
                 fragment.loadProductsInsight(
-                    SubChapterVideoFragment_MembersInjector.listOf(id ?: -1)
+                    listOf(id ?: -1)
                 )
             } else {
                 fragment.loadProductsInsight(null)

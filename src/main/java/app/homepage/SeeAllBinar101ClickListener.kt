@@ -1,7 +1,6 @@
 package app.homepage
 
 import android.view.View
-import app.course.navigation3.SubChapterVideoFragment_MembersInjector
 import kotlin.Pair
 
 class SeeAllBinar101ClickListener(
@@ -12,9 +11,9 @@ class SeeAllBinar101ClickListener(
     override fun onClick(view: View) {
         with(parent.fragment) {
             // The event is sent before navigating and is tagged with the Insight business unit.
-            cleverTapDefaultInstance.h1(
+            cleverTapDefaultInstance.pushEvent(
                 "Access Binar 101 section",
-                SubChapterVideoFragment_MembersInjector.mapOf(
+                mapOf(
                     Pair("Business Unit", "Insight")
                 )
             )

@@ -1,7 +1,6 @@
 package app.packages.nav
 
 import id.co.zendaren.data.go.response.PackageDetailsResponse
-import app.course.navigation3.SubChapterVideoFragment_MembersInjector
 import java.util.Comparator
 
 // Orders subscription packages by their totalPrice
@@ -18,6 +17,6 @@ class SubscriptionPackageComparator<T : Any?> :
                 (o2 as PackageDetailsResponse.SubscriptionPackage).totalPrice
 
             // Equal prices compare as 0.
-            return SubChapterVideoFragment_MembersInjector.compareValues(packageOne, packageTwo)
+            return compareValues(packageOne, packageTwo)
         }
     }
