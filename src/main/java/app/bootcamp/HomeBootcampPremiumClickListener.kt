@@ -20,7 +20,7 @@ class HomeBootcampPremiumClickListener(private val fragment: HomeBootcampFragmen
             ).show()
         } else {
             // The event is recorded before navigation.
-            fragment.cleverTapDefaultInstance.g1("Premium from Home")
+            fragment.cleverTapDefaultInstance.pushEvent("Premium from Home")
             advanceTo(fragment)
         }
     }

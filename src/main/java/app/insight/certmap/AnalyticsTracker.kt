@@ -11,6 +11,6 @@ class AnalyticsTracker(
      * Sends the event to cleverTapAnalytics only; firebaseAnalytics is not called.
      */
     fun logEvent(name: String, params: Map<String, String>){
-        cleverTapAnalytics.h1(name, params)
+        cleverTapAnalytics.pushEvent(name, params)
     }
 }

@@ -47,7 +47,7 @@ class PaymentStatusObserver(
                 )
                 val profile = HashMap<String, Any>()
                 profile["Bootcamp Payment Status"] = "Order Canceled"
-                fragment.cleverTapApi().n1(profile)
+                fragment.cleverTapApi().pushProfile(profile)
             }
             else -> {
                 val listTopics: ArrayList<String> = ArrayList()
@@ -86,7 +86,7 @@ class PaymentStatusObserver(
                 // Unlike the text fields, a missing amount falls back to the number 0.
                 val totalPayment = fragment.order?.amount ?: 0
 
-                viewModel.cleverTapApi.h1(
+                viewModel.cleverTapApi.pushEvent(
                     "Payment canceled",
                     hashMapOf<String, Any>(
                         "Topics" to AppFormatter.parseListToString(listTopics, ", "),

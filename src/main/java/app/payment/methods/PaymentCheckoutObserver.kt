@@ -79,7 +79,7 @@ class PaymentCheckoutObserver<T>(val fragment: PaymentMethodFragment) : Observer
                         profileMap["Bootcamp Payment Status"] = "Invoice Created"
                         profileMap["Bootcamp Current Order ID"] =
                             (response.data?.orderId ?: 0).toString()
-                        fragment.cleverTapDefaultInstance.n1(profileMap)
+                        fragment.cleverTapDefaultInstance.pushProfile(profileMap)
 
                         // Bootcamp orders pass "premium" as the type, not the type from the
                         // response.

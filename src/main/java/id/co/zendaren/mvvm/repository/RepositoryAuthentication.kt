@@ -68,11 +68,11 @@ class RepositoryAuthentication(
         profileUpdate["MSG-push"] = true    // Enable push notification
         profileUpdate["MSG-whatsapp"] = true // Enable WhatsApp notifications
         if (!isSso) {
-            cleverTapDefaultInstance.L0(profileUpdate)
+            cleverTapDefaultInstance.onUserLogin(profileUpdate)
             AuthEvents.trackLogin(cleverTapDefaultInstance, "Email", "Success")
             AuthEvents.trackEvent(cleverTapDefaultInstance,"Email","Login Successfull")
         }else{
-            cleverTapDefaultInstance.n1(profileUpdate)
+            cleverTapDefaultInstance.pushProfile(profileUpdate)
         }
     }
 

@@ -71,7 +71,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(),
         if (isTaskRoot || action == Intent.ACTION_VIEW) {
             setContentView(binding.root)
             if (intent.action == Intent.ACTION_VIEW) {
-                getCleverTapDefaultInstance().g1("Splashscreen loaded")
+                getCleverTapDefaultInstance().pushEvent("Splashscreen loaded")
             }
         } else finish()
 

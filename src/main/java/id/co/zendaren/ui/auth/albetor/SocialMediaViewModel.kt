@@ -108,7 +108,7 @@ class SocialMediaViewModel(
               profileUpdate["Email"] = response.base?.data?.email ?: ""
               profileUpdate["MSG-push"] = true
               profileUpdate["MSG-whatsapp"] = true
-              cleverTapAPI.L0(profileUpdate)
+              cleverTapAPI.onUserLogin(profileUpdate)
               AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
             }
           }
@@ -144,7 +144,7 @@ class SocialMediaViewModel(
             profileUpdate["Email"] = response.base?.data?.email ?: ""
             profileUpdate["MSG-push"] = true
             profileUpdate["MSG-whatsapp"] = true
-            cleverTapAPI.L0(profileUpdate)
+            cleverTapAPI.onUserLogin(profileUpdate)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
           }
           is Result2.Failure<*> -> {

@@ -108,7 +108,7 @@ class HomeBootcampFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapAPI.z0()
+        cleverTapAPI.initializeInbox()
     }
 
     companion object {
@@ -195,7 +195,7 @@ class HomeBootcampFragment : BaseFragment(),
         // view adds a fresh one.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        notificationBaseCount = cleverTapAPI.m0()
+        notificationBaseCount = cleverTapAPI.getInboxMessageUnreadCount()
 
 
         // A null platform is tracked with the literal "null" title and level, and it opens course
@@ -313,7 +313,7 @@ class HomeBootcampFragment : BaseFragment(),
      * empty.
      */
     fun setupCarousel() {
-        notificationBaseCount = cleverTapAPI.m0()
+        notificationBaseCount = cleverTapAPI.getInboxMessageUnreadCount()
         adapterCarousel = CarouselAdapter(this)
         cleverTapAPI.allDisplayUnits
             ?.takeIf { it.isNotEmpty() }
@@ -325,7 +325,7 @@ class HomeBootcampFragment : BaseFragment(),
                 banners.forEach {
                     val id = it.unitID
                     adapterCarousel.addUnitId(id)
-                    cleverTapAPI.f1(it.unitID)
+                    cleverTapAPI.pushDisplayUnitViewedEventForID(it.unitID)
                 }
             }
 

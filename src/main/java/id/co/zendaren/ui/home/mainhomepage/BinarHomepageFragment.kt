@@ -115,8 +115,8 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         unitId: String,
         position: Int
     ) {
-        cleverTapDefaultInstance.f1(unitId)
-        cleverTapDefaultInstance.e1(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitClickedEventForID(unitId)
         // A null link becomes "", which parses to a URI with no host and no path, so it reaches
         // the blank check below.
         val url = data.f ?: ""
@@ -232,10 +232,10 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         if (ContextCompat.a(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
-        cleverTapDefaultInstance.g1("Main Homepage loaded")
-        unreadCount = cleverTapDefaultInstance.m0()
+        cleverTapDefaultInstance.pushEvent("Main Homepage loaded")
+        unreadCount = cleverTapDefaultInstance.getInboxMessageUnreadCount()
 
-        unreadCount = cleverTapDefaultInstance.m0()
+        unreadCount = cleverTapDefaultInstance.getInboxMessageUnreadCount()
 
         // Observers are bound to viewLifecycleOwner, so they stop receiving when the view is
         // destroyed while the fragment lives on.
@@ -419,8 +419,8 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             carouselPromo = binding.includeHomeOld.rvBinarHomepagePromoCarousel
             carouselIndicator = binding.includeHomeOld.promoCarouselIndicator
         }
-        cleverTapDefaultInstance.g1("Highlight for new user")
-        val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.a0()
+        cleverTapDefaultInstance.pushEvent("Highlight for new user")
+        val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.getAllDisplayUnits()
         // hidden only when the display unit list is known to be empty
         val carouselVisibility = carouselList == null || carouselList.size != 0
         Logger2.log(carouselVisibility.toString())
@@ -434,7 +434,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         adapterCarousel = CarouselAdapter(this)
         // Only the first unit's content fills the carousel, but every unit's l is passed to setTag
         // and f1.
-        val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.a0()
+        val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.getAllDisplayUnits()
         if (!banners.isNullOrEmpty()) {
             adapterCarousel.items.clear()
             adapterCarousel.items.addAll(banners[0].g)
@@ -443,7 +443,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             adapterCarousel.notifyDataSetChanged()
             banners.forEach {
                 adapterCarousel.setTag(it.l)
-                cleverTapDefaultInstance.f1(it.l)
+                cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.l)
             }
         }
         carouselPromo.adapter = adapterCarousel
@@ -462,7 +462,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapDefaultInstance.z0()
+        cleverTapDefaultInstance.initializeInbox()
         mainViewModel.initialize()
         // A WeakReference does not keep this fragment reachable after it is destroyed.
         cleverTapDefaultInstance.H = WeakReference(this)

@@ -55,11 +55,11 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
         // throws if a subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
-        cleverTapApi().u1(this)
+        cleverTapApi().setDisplayUnitListener(this)
 
-        cleverTapValue = cleverTapApi().m0()
+        cleverTapValue = cleverTapApi().getInboxMessageUnreadCount()
 
-        cleverTapApi().u1(this)
+        cleverTapApi().setDisplayUnitListener(this)
 
         EmptyEvents.pushEvent(cleverTapApi(), "MyLearning page loaded")
 
@@ -101,7 +101,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapApi().z0()
+        cleverTapApi().initializeInbox()
     }
 
     override fun onCreateView(

@@ -208,7 +208,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapDefaultInstance.z0()
+        cleverTapDefaultInstance.initializeInbox()
     }
 
     /**
@@ -216,9 +216,9 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
      * forms.
      */
     override fun onContentClick(data: CleverTapDisplayUnitContent, unitId: String, index: Int) {
-        cleverTapDefaultInstance.f1(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(unitId)
 
-        cleverTapDefaultInstance.e1(unitId)
+        cleverTapDefaultInstance.pushDisplayUnitClickedEventForID(unitId)
         val intent = Intent(Intent.ACTION_VIEW)
         val actionUriString = data.f.orEmpty()
         val actionUri = Uri.parse(
@@ -346,10 +346,10 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
         InsightEvents.trackInsightsHomeLoaded(cleverTapDefaultInstance)
 
-        unitCount = cleverTapDefaultInstance.m0()
+        unitCount = cleverTapDefaultInstance.getInboxMessageUnreadCount()
         adapterCarousel = CarouselAdapter(this)
         val contentCarousel =
-            cleverTapDefaultInstance.a0()
+            cleverTapDefaultInstance.getAllDisplayUnits()
         // Only the first display unit's contents fill the carousel, but f1 is called for every
         // unit. The adapter tag ends up holding the last unit's id.
         if (contentCarousel?.isNotEmpty() == true) {
@@ -358,7 +358,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
             adapterCarousel.notifyDataSetChanged()
             contentCarousel.forEach {
                 adapterCarousel.tag = it.unitID
-                cleverTapDefaultInstance.f1(it.unitID)
+                cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
             }
         }
 
@@ -368,7 +368,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         // The indicator must observe the adapter to keep its dot count in step with later item
         // changes.
         adapterCarousel.registerAdapterDataObserver(binding.indicatorCarousel.getAdapterDataObserver())
-        unitCount = cleverTapDefaultInstance.m0()
+        unitCount = cleverTapDefaultInstance.getInboxMessageUnreadCount()
 
         // Coming from "home_page", back goes to the home destination instead of popping the stack.
         val callback = object : OnBackPressedCallback(true) {

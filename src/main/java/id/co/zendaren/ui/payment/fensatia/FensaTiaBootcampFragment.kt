@@ -116,14 +116,14 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
                         Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
                         return@onClick
                     } else {
-                        getCleverTapDefaultInstance().h1(
+                        getCleverTapDefaultInstance().pushEvent(
                             "Document commitment letter submitted",
                             mapOf("Order ID" to "$orderId")
                         )
 
                         val eventMap = HashMap<String, Any>()
                         eventMap["Bootcamp Payment Status"] = "Commitment Letter Uploaded"
-                        getCleverTapDefaultInstance().n1(eventMap)
+                        getCleverTapDefaultInstance().pushProfile(eventMap)
                         // All navigation arguments are forwarded unchanged to the ethics code
                         // screen.
                         val action = ActionToEthicsCode(

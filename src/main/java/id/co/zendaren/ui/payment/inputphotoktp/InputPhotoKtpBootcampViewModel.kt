@@ -143,7 +143,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
                             EventBus.getDefault().post(KtpUploadedEvent())
                             val eventAttributes = HashMap<String, Any>()
                             eventAttributes["Bootcamp Payment Status"] = "Ktp Uploaded"
-                            repositoryAnalytics.cleverTapAnalytics.n1(eventAttributes)
+                            repositoryAnalytics.cleverTapAnalytics.pushProfile(eventAttributes)
                             // FIRING EVENT DOCUMENT SUBMITTED
                             repositoryAnalytics.logEvent(
                                 "Document KTP submitted",

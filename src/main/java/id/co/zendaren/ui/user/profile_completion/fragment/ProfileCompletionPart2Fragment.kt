@@ -71,7 +71,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                     val user = HashMap<String, Any>()
                     user["Province"] = province
                     user["City"] = city
-                    cleverTapDefaultInstance.n1(user)
+                    cleverTapDefaultInstance.pushProfile(user)
                     Logger2.verbose("setUp: province: $provinceId, city: $cityId")
 
                     CourseEvents.trackProfileCompletion(

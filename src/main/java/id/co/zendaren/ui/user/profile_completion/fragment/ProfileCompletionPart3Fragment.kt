@@ -109,7 +109,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
                     val eventData = hashMapOf<String, Any>()
                     // "Employed" is "Y" whenever a job title, picked or typed, is non-empty.
                     eventData["Employed"] = if (jobTitle.length > 0) "Y" else "N"
-                    cleverTapDefaultInstance.n1(eventData)
+                    cleverTapDefaultInstance.pushProfile(eventData)
 
                     CourseEvents.trackProfileCompletion(cleverTapDefaultInstance, "Background - Profile Complete")
 
@@ -124,7 +124,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
                         pushData["Industry"] = industry
                     }
 
-                    cleverTapDefaultInstance.n1(pushData)
+                    cleverTapDefaultInstance.pushProfile(pushData)
                     viewModel.apply {
                         putProfileBackground(industry, jobTitle, education.toString(), occupationId, industryId)
                         saveContact("3", "100")
