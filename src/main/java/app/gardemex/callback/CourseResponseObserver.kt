@@ -1,12 +1,12 @@
 package app.gardemex.callback
 
-import io.reactivex.functions.Consumer
-import network.ApiResponse
+import app.functional.ThrowingConsumer
+import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
 import logging.Logger
 
-class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
+class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<Any>
         Logger.d("Response Status: ${response.status}, response: $response")

@@ -1,7 +1,7 @@
 package app.packages.nav
 
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
-import resource.Resource.Error
+import app.result.ApiResult.Error
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -15,9 +15,9 @@ class PackageDetailsErrorConsumer<T>(private val viewModel: PackageDetailsViewMo
             if (error is HttpException) {
                 // handleError runs before the Error result is set.
                 viewModel.handleError(error)
-                viewModel.packageDetailsResult.l(Error(error.localizedMessage))
+                viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
             } else if (error is UnknownHostException) {
-                viewModel.packageDetailsResult.l(Error(error.localizedMessage))
+                viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
             }
         }
     }
