@@ -7,6 +7,6 @@ class HideLoadingListedVoucherOnFinally(val viewModel: BelraRiaViewModel) : io.r
     override fun run() {
         // Clears the loading flag. It only ever writes false, so running this after the terminate
         // action is harmless.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -7,6 +7,6 @@ class HideLoadingListedVoucherOnTerminate(val viewModel: BelraRiaViewModel) : io
     override fun run() {
         // Clears the loading flag, exactly as the finally action does. Running both only writes
         // false twice.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

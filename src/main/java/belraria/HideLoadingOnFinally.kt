@@ -7,6 +7,6 @@ class HideLoadingOnFinally(val viewModel: BelraRiaViewModel) : io.reactivex.func
     override fun run() {
         // Clears the loading flag. It only ever writes false, so running this after the terminate
         // action is harmless.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

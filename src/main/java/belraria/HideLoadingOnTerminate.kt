@@ -7,6 +7,6 @@ class HideLoadingOnTerminate(val viewModel: BelraRiaViewModel) : io.reactivex.fu
     override fun run() {
         // Clears the loading flag, exactly as the finally action does. Running both only writes
         // false twice.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

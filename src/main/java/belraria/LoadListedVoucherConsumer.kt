@@ -16,14 +16,14 @@ class LoadListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) :
             // The type argument of this cast is not checked at runtime, so a mismatch only shows
             // up where the value is read.
             @Suppress("UNCHECKED_CAST")
-            (viewModel.voucherResponse as androidx.lifecycle.MutableLiveData<GetListedVoucherBootcampResponse>).l(response.data)
+            (viewModel.voucherResponse as androidx.lifecycle.MutableLiveData<GetListedVoucherBootcampResponse>).postValue(response.data)
         } else if (response.isFail()) {
             Logger2.log("loadListedVoucher: masuk sini 3: ${response.data}, ${response.status}")
         } else {
             Logger2.log("loadListedVoucher: masuk sini 4")
             // Any other status passes the server message to errorMessage. A failed status is only
             // logged.
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

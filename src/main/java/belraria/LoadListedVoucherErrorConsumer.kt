@@ -13,14 +13,14 @@ class LoadListedVoucherErrorConsumer<T>(val viewModel: BelraRiaViewModel, val fr
         // An HTTP error sets internetState instead of showing a message.
         if (e is HttpException) {
             Logger2.log("loadListedVoucher: gagal masuk 2: " + e)
-            viewModel.internetState.l(true)
+            viewModel.internetState.postValue(true)
         } else if (e is UnknownHostException) {
             // Reported without a user-facing message. toString() turns a null message into "null".
             viewModel.reportError("${viewModel.className} + $from", e.message.toString())
         } else {
             // localizedMessage may be null.
             Logger2.log("loadListedVoucher: error: $e, errorMessage: ${e.localizedMessage}")
-            viewModel.errorMessage.l(e.localizedMessage)
+            viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }
 }

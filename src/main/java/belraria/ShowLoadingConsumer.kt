@@ -6,6 +6,6 @@ class ShowLoadingConsumer<T>(val viewModel: BelraRiaViewModel) : io.reactivex.fu
 
     override fun accept(disposable: io.reactivex.disposables.Disposable) {
         // Sets the loading flag. The two hide-loading actions clear it again.
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -6,6 +6,6 @@ class ShowLoadingListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) : io
 
     override fun accept(disposable: io.reactivex.disposables.Disposable) {
         // Sets the loading flag. The two hide-loading actions for listed vouchers clear it again.
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

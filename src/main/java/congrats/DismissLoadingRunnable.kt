@@ -9,6 +9,6 @@ class DismissLoadingRunnable(
      * Same body as HideLoadingRunnable2: passes false to isLoading.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

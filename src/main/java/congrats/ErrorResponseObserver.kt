@@ -24,7 +24,7 @@ class ErrorResponseObserver<T>(
             // caller.
             try {
                 val error: ErrorResponse2 = typeAdapter.fromJson(errorBody?.string())
-                viewModel.messageLiveData.l(error.getMessage())
+                viewModel.messageLiveData.postValue(error.getMessage())
             } catch (_: IOException) {
                 // an error body that cannot be parsed is ignored
             }

@@ -10,6 +10,6 @@ class HideLoadingRunnable(
 ) : io.reactivex.functions.Action {
     override fun run() {
         // Always passes false, so running this more than once has the same effect.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

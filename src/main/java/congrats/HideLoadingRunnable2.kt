@@ -9,6 +9,6 @@ class HideLoadingRunnable2(
      * Passes false to isLoading; same body as DismissLoadingRunnable.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -12,6 +12,6 @@ class LoadingOnSuccessObserver<T>(
      * The received value is ignored; every call passes true to isLoading.
      */
     override fun accept(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

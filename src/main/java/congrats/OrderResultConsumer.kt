@@ -12,9 +12,9 @@ class OrderResultConsumer<T>(
         val response = t as ApiResponse<*>
         if (response.isOk()){
             val orders = (response.data as GetOrderResponse).orders
-            viewModel.ordersLiveData.l(orders)
+            viewModel.ordersLiveData.postValue(orders)
         }else{
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

@@ -10,6 +10,6 @@ class ResetLoadingRunnable(
 ) : io.reactivex.functions.Action {
     override fun run() {
         // Same as HideLoadingRunnable: every run passes false to isLoading.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -18,12 +18,12 @@ class ScoresResultObserver<T>(
         // result is not ok.
         if (result.isOk()) {
             Logger2.log("getScores: $topicId dan scorenya ${(result.getData() as Scores).score}")
-            viewModel.scoreLiveData.l((result.getData() as Scores).score)
+            viewModel.scoreLiveData.postValue((result.getData() as Scores).score)
         } else {
             Logger2.log("getScores: $topicId dan scorenya ${(result.getData() as Scores).score}")
             // On failure only the text from getMessage() is posted; scoreLiveData is left
             // unchanged.
-            viewModel.errorMessage.l(result.getMessage())
+            viewModel.errorMessage.postValue(result.getMessage())
         }
     }
 }

@@ -9,6 +9,6 @@ class ShowLoadingConsumer<T>(
      * Ignores t; every call passes true to isLoading.
      */
     override fun accept(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -24,7 +24,7 @@ class DeleteUserObserver(
         Logger2.log("deleteUser: masuk sini 1")
         model.preferenceHelper.clearPreferences()
         model.preferenceHelper.userToken = null
-        model.isLoading2.l(true)
+        model.isLoading2.postValue(true)
     }
 
     // Reports the failure to the error-log endpoint, then shows a generic message.
@@ -49,7 +49,7 @@ class DeleteUserObserver(
                     object : Consumer<ApiResponse<ErrorResponse>> {
                         override fun accept(value: ApiResponse<ErrorResponse>) {
                             // The generic message appears only after the error-log post succeeds.
-                            model.errorMessage.l("Maaf, terjadi kesalahan.")
+                            model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                         }
                     },
                     object : Consumer<Throwable> {
@@ -74,7 +74,7 @@ class DeleteUserObserver(
                 .subscribe(
                     object : Consumer<ApiResponse<ErrorResponse>> {
                         override fun accept(value: ApiResponse<ErrorResponse>) {
-                            model.errorMessage.l("Maaf, terjadi kesalahan.")
+                            model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                         }
                     }, object : Consumer<Throwable> {
                         override fun accept(value: Throwable) {
@@ -96,7 +96,7 @@ class DeleteUserObserver(
             )
                 .subscribe(object : Consumer<ApiResponse<ErrorResponse>> {
                     override fun accept(value: ApiResponse<ErrorResponse>) {
-                        model.errorMessage.l("Maaf, terjadi kesalahan.")
+                        model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                     }
                 }, object : Consumer<Throwable> {
                     override fun accept(value: Throwable) {

@@ -12,6 +12,6 @@ class HttpErrorCallback(
      * Runs only after the error-log post succeeds; the response body is ignored.
      */
     override fun accept(value: ApiResponse<ErrorResponse>) {
-        owner.model.errorMessage.l("Maaf, terjadi kesalahan.")
+        owner.model.errorMessage.postValue("Maaf, terjadi kesalahan.")
     }
 }

@@ -11,6 +11,6 @@ class LoadingHideAction(
      * Same effect as LoadingHideRunnable: loading is set false.
      */
     override fun run() {
-        model.isLoading.l(false)
+        model.isLoading.postValue(false)
     }
 }

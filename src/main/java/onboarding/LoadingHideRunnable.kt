@@ -11,6 +11,6 @@ class LoadingHideRunnable(
      * Same effect as LoadingHideAction: loading is set false.
      */
     override fun run() {
-        model.isLoading.l(false)
+        model.isLoading.postValue(false)
     }
 }

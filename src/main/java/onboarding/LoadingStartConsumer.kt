@@ -12,6 +12,6 @@ class LoadingStartConsumer(
      * The emitted value is ignored; loading is set on every call.
      */
     override fun accept(value: Disposable?) {
-        model.isLoading.l(true)
+        model.isLoading.postValue(true)
     }
 }

@@ -25,7 +25,7 @@ class OnBoardingResponseObserver(
                     .toString()
             )
             // Throws if an ok response has null data.
-            model.onBoardingCards.l(value.data!!.onboardingCards)
+            model.onBoardingCards.postValue(value.data!!.onboardingCards)
         } else if (value.isFail()) {
             Logger2.log(
                 StringBuilder("loadOnBoardingData: masuk sini 4: ")
@@ -39,7 +39,7 @@ class OnBoardingResponseObserver(
                     .toString()
             )
             // A null message is passed through unchanged.
-            model.errorMessage.l(value.message)
+            model.errorMessage.postValue(value.message)
         }
     }
 }

@@ -11,6 +11,6 @@ class ResetLoadingRunnable(
    * Passes false to isLoading.l on every run, whatever the state was before.
    */
   override fun run() {
-    viewModel.isLoading.l(false)
+    viewModel.isLoading.postValue(false)
   }
 }

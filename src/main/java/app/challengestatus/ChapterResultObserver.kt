@@ -18,13 +18,13 @@ class ChapterResultObserver<T>(val viewModel: ChallengeStatusViewModel) :
         val items = (t.data as GetChapterById).chapter
         // A null chapter publishes nothing, but loading still ends below.
         if (items != null) {
-          viewModel.chapterItemsLiveData.l(items)
+          viewModel.chapterItemsLiveData.postValue(items)
         }
       } else {
-        viewModel.errorMessage.l(t.message)
+        viewModel.errorMessage.postValue(t.message)
       }
       // This runs on both success and failure, so loading is always cleared.
-      viewModel.isLoading.l(false)
+      viewModel.isLoading.postValue(false)
     }
   }
 }

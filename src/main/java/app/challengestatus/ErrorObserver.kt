@@ -18,7 +18,7 @@ class ErrorObserver<T>(
     // The cast throws if anything other than a Throwable is delivered.
     t as Throwable
     // Loading is cleared before reporting, so the flag resets even if reporting throws.
-    viewModel.isLoading.l(false)
+    viewModel.isLoading.postValue(false)
     when (t) {
       is HttpException -> {
         // The tag and source are joined with a literal " + ".

@@ -13,6 +13,6 @@ class ShowLoadingObserver<T>(val viewModel: ChallengeStatusViewModel) :
   override fun accept(t: T) {
     // The cast throws ClassCastException unless the value is a b_2.
     t as Disposable
-    viewModel.isLoading.l(true)
+    viewModel.isLoading.postValue(true)
   }
 }

@@ -8,6 +8,6 @@ class MainFlagObserver<T>(private val viewModel: MainViewModel) : Consumer<T> {
     override fun accept(value: T) {
         // The cast throws when the value is not a b_2.
         val disposable = value as Disposable
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

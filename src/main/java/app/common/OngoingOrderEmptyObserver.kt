@@ -14,9 +14,9 @@ class OngoingOrderEmptyObserver(
             val orders = orderResponse.orders
             // loading turns true when orders exist and false when they are null or empty.
             if (orders.isNullOrEmpty().not()) {
-                 viewModel.loading.l(true)
+                 viewModel.loading.postValue(true)
             }  else {
-                viewModel.loading.l(false)
+                viewModel.loading.postValue(false)
             }
 
         } else if (response.isFail()){

@@ -18,7 +18,7 @@ class OngoingOrderErrorObserver(
         } else  if (e is UnknownHostException) {
             showToast(viewModel.application, R.string.no_internet_connection, viewModel.errorMessage)
         }else{
-            viewModel.errorMessage.l(e.localizedMessage)
+            viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }
 }

@@ -18,10 +18,10 @@ class OngoingOrderObserver(
             val liveOnes = orders?.filter { it.type?.equals("insight") ?: false }
 
             // Null orders post null rather than an empty list.
-            viewModel.orders.l(liveOnes)
+            viewModel.orders.postValue(liveOnes)
         } else if (response.isFail()){
         }else{
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

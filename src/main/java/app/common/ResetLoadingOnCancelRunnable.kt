@@ -9,6 +9,6 @@ class ResetLoadingOnCancelRunnable(
      * Like the other resets, this writes false to viewModel.isLoading.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -9,6 +9,6 @@ class ResetLoadingOnDismissRunnable(
      * Clears the shared isLoading flag that the other reset runnables also clear.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

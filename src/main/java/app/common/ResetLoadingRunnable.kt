@@ -9,6 +9,6 @@ class ResetLoadingRunnable(
      * Sets isLoading to false, whatever set it true.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

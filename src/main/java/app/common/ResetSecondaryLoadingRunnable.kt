@@ -9,6 +9,6 @@ class ResetSecondaryLoadingRunnable(
      * Writes the same isLoading flag as ResetLoadingRunnable, not a separate one.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

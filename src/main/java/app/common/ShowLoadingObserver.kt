@@ -9,6 +9,6 @@ class ShowLoadingObserver(
      * Sets isLoading true on every emission, ignoring the value, even null.
      */
     override fun accept(d: io.reactivex.disposables.Disposable?) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -13,6 +13,6 @@ class TicketOrderObserver<T>(private val viewModel: MainViewModel) : Consumer<T>
         val body = response.data as ResponseTicketOrder
 
         // A missing result passes null rows rather than skipping the update.
-        liveData.l(body.result?.rows)
+        liveData.postValue(body.result?.rows)
     }
 }

@@ -13,12 +13,12 @@ class ChapterLoadConsumer<T>(
         if (response.isOk()) {
             "Masuk loadChapterById, datanya:${response.getData() as GetChapterById}"
             // On success the data is assumed to be GetChapterById, or the cast throws.
-            viewModel.chapterItemsLiveData.l((response.getData() as GetChapterById).getChapter())
+            viewModel.chapterItemsLiveData.postValue((response.getData() as GetChapterById).getChapter())
         } else {
-            viewModel.errorMessage.l(response.getMessage())
+            viewModel.errorMessage.postValue(response.getMessage())
         }
         // Runs on both branches, success or error.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 
 }

@@ -9,13 +9,13 @@ class CourseDataObserver2<T>(private val viewModel: CourseViewModel) : Consumer<
     override fun accept(value: T) {
         val response = value as ApiResponse<UserResponse>
         // The meta message is forwarded for every response, success or not.
-        viewModel.messageLiveData.l(response.meta.message)
+        viewModel.messageLiveData.postValue(response.meta.message)
         if (response.isOk) {
             (response.data as UserResponse).user.apply {
-                viewModel.progressLiveData.l(this)
+                viewModel.progressLiveData.postValue(this)
             }
         } else {
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

@@ -15,7 +15,7 @@ class CourseErrorCallback<T>(private val viewModel: CourseViewModel,
   override fun accept(it: T) {
     // The cast assumes every value is a Throwable.
     val e = it as Throwable
-    viewModel.isLoading.l(false)
+    viewModel.isLoading.postValue(false)
 
     when (e) {
       is retrofit2.HttpException -> viewModel.reportError("""${viewModel.tag} + $tag""", ErrorMessageBuilder.build(e, StringBuilder(), " : ", e))

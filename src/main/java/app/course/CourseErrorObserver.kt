@@ -16,14 +16,14 @@ class CourseErrorObserver<T>(
         // Anything other than a Throwable throws ClassCastException here.
         val throwable = t as Throwable
         // Loading is cleared first so that every branch leaves it off.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
 
         when (throwable) {
             is HttpException -> {
                 // A 404 sets isCompletedLiveData to true instead of reporting an error.
                 if (throwable.code() == 404) {
                     Logger2.log("ErroCode 1: ${throwable.code()}")
-                    viewModel.isCompletedLiveData.l(true)
+                    viewModel.isCompletedLiveData.postValue(true)
                 } else {
                     Logger2.log("ErroCode 2: ${throwable.code()}")
                     // The report tag joins both tags; tags "A" and "B" give "A + B".

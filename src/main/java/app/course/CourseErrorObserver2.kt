@@ -8,7 +8,7 @@ class CourseErrorObserver2<T>(private val viewModel: CourseViewModel, private va
     override fun accept(value: T) {
         val error = value as Throwable
         // Runs before reporting, so the loading state ends even if reporting throws.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
         if (error is UnknownHostException) {
             // The context string joins the tag and item with a literal " + ". For example, tag
             // "CourseViewModel" and item "load" give "CourseViewModel + load".

@@ -13,7 +13,7 @@ class CourseHttpErrorConsumer<T>(
     override fun accept(t: T) {
         val error = t as Throwable
         // isLoading is updated before reporting, for every error type.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
         when (error) {
             is HttpException -> {
                 // HTTP errors go straight to the view model with their text appended after " : ".

@@ -8,6 +8,6 @@ class CourseLoadingObserver<T>(private val viewModel: CourseViewModel) : Consume
      * The emitted value is ignored; the same call with true is made every time.
      */
     override fun accept(value: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

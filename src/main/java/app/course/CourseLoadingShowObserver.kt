@@ -11,6 +11,6 @@ class CourseLoadingShowObserver<T>(
      * The emitted value is ignored; any event turns loading on.
      */
     override fun accept(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -11,6 +11,6 @@ class LoadingStartConsumer<T>(
         // The cast throws unless t is a b_2 instance.
         @Suppress("UNUSED_VARIABLE")
         val disposable = t as Disposable
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -18,9 +18,9 @@ class PlatformByIdObserver<T>(
             (viewModel.statusLiveData as MutableLiveData<GetPlatformByIdResponse?>)
                 .l(response.data as GetPlatformByIdResponse?)
         } else {
-            viewModel.errorMessage.l(response.message())
+            viewModel.errorMessage.postValue(response.message())
         }
         // Loading is cleared on both the success and the failure path.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -20,9 +20,9 @@ class UserPlatformByIdObserver<T>(
             (viewModel.platformLiveData as MutableLiveData<Platform?>)
                 .l(response.data as Platform?)
         } else {
-            viewModel.errorMessage.l(response.message())
+            viewModel.errorMessage.postValue(response.message())
         }
         // Loading is cleared on both paths.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

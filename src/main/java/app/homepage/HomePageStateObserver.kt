@@ -12,9 +12,9 @@ class HomePageStateObserver<T>(private val viewModel: BinarHomepageViewModel) : 
         // carrying the response message.
         val response = t as ApiResponse<*>
         if (response.isSuccessful) {
-            viewModel.homePageResult.l(ApiResult.Success(response.data))
+            viewModel.homePageResult.postValue(ApiResult.Success(response.data))
         } else {
-            viewModel.homePageResult.l(
+            viewModel.homePageResult.postValue(
                 ApiResult.Error(response.message)
             )
         }

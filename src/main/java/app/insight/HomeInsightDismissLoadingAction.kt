@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
 class HomeInsightDismissLoadingAction(private val viewModel: HomeInsightViewModel) : Action {
     override fun run() {
         // Has the same effect as HomeInsightHideLoadingAction: isLoading becomes false.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
 class HomeInsightHideLoadingAction(private val viewModel: HomeInsightViewModel) : Action {
     override fun run() {
         // Clears the same isLoading flag that HomeInsightShowLoadingObserver sets.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

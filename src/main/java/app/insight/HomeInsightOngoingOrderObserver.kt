@@ -35,13 +35,13 @@ class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsigh
             }
 
             Logger2.log("checkOngoingOrder: masuk sini 2.1: $insightOrders")
-            viewModel.orders.l(insightOrders)
+            viewModel.orders.postValue(insightOrders)
         } else {
             if (response.isFail()) {
                 Logger2.log("checkOngoingOrder: masuk sini 3: " + response.data + ", status:" + response.status)
             } else {
                 Logger2.log("checkOngoingOrder: masuk sini 4: " + response.data + ", message:" + response.message)
-                viewModel.errorMessage.l(response.message)
+                viewModel.errorMessage.postValue(response.message)
             }
         }
     }

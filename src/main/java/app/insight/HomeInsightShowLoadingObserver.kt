@@ -7,6 +7,6 @@ class HomeInsightShowLoadingObserver<T : Any>(private val viewModel: HomeInsight
     Consumer<Any?> {
     override fun accept(t: Any?) {
         // Sets loading to true; the received value is ignored.
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -11,6 +11,6 @@ class HomeInsightTicketOrderObserver<T : Any>(private val viewModel: HomeInsight
         val response = t as ApiResponse<*>
         // If the payload is not a ResponseTicketOrder, the cast throws. A null result publishes
         // null rows.
-        viewModel.ticketRows.l((response.data as ResponseTicketOrder).result?.rows)
+        viewModel.ticketRows.postValue((response.data as ResponseTicketOrder).result?.rows)
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
 class HideLoadingAction(private val model: MyTicketsViewModel) : Action {
     override fun run() {
         // Sets loading to false.
-        model.isLoading.l(false)
+        model.isLoading.postValue(false)
     }
 }

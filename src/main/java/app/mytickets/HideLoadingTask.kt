@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
 class HideLoadingTask(private val model: MyTicketsViewModel) : Action {
     override fun run() {
         // Sets loading to false, the same as HideLoadingAction.
-        model.isLoading.l(false)
+        model.isLoading.postValue(false)
     }
 }

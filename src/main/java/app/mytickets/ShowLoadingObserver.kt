@@ -8,6 +8,6 @@ class ShowLoadingObserver<T>(private val model: MyTicketsViewModel) : Consumer<T
     override fun accept(t: T) {
         // The value is only cast; any emission sets loading to true.
         t as Disposable?
-        model.isLoading.l(true)
+        model.isLoading.postValue(true)
     }
 }

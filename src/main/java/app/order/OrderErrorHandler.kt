@@ -26,7 +26,7 @@ class OrderErrorHandler<T>(
                     )
                     // The parsed code and message are published through paymentParams for the UI
                     // to react to.
-                    viewModel.paymentParams.l(errorMap)
+                    viewModel.paymentParams.postValue(errorMap)
                 } catch (exception: IOException) {
                     Logger2.log("Error in parsing")
                 }

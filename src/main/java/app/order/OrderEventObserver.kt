@@ -14,7 +14,7 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
             if (response.isOk) {
                 Logger2.log((response.data as ChangeEmailResponse).toString())
                 // Throws if an ok response carries null data.
-                changeEmailResult.l(response.data!!)
+                changeEmailResult.postValue(response.data!!)
 
                 // Stores the email as confirmed.
                 repositoryAuthentication.saveEmail(
@@ -23,7 +23,7 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
                     true
                 )
             } else {
-                errorMessageEmailInput.l(response.message)
+                errorMessageEmailInput.postValue(response.message)
             }
         }
     }

@@ -15,6 +15,6 @@ class OrderResultObserver(
      */
     override fun accept(tResponse: ApiResponse<Any>) { if (tResponse.isOk) { val response = tResponse.data as UserResponse
         model.savedQuantity = response.user.detail.quantity  ?: 0
-        model.orderState.l(ApiResult.Success(tResponse.data)) } else {
-            model.orderState.l(ApiResult.Success(tResponse.data)) } }
+        model.orderState.postValue(ApiResult.Success(tResponse.data)) } else {
+            model.orderState.postValue(ApiResult.Success(tResponse.data)) } }
 }

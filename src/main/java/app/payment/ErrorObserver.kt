@@ -11,10 +11,10 @@ class ErrorObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
         // Handle API error
         val error = result as Throwable
         // Loading is cleared first, for HTTP and other errors alike.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
         if (error is HttpException) {
             viewModel.handleError(error)
-            viewModel.numberData.l(error.a())
+            viewModel.numberData.postValue(error.a())
         } else {
             // Errors that are not HTTP errors go to the toast helper along with errorMessage.
             ErrorToasts.showErrorToast(error, "error", viewModel.errorMessage)

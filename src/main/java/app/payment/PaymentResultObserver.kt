@@ -13,10 +13,10 @@ class PaymentResultObserver<T>(val viewModel: PaymentViewModel) : Consumer<T> {
             // Fails fast when the data is not a UserResponse
             (response.data as UserResponse).toString()
             // Reached only with non-null UserResponse data, since the cast above throws otherwise.
-            viewModel.pendingOrder.l(response.data!!)
+            viewModel.pendingOrder.postValue(response.data!!)
         } else {
             // On failure only the message is published, and pendingOrder is left as it was.
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

@@ -12,7 +12,7 @@ class ProfileCompletableObserver(val viewModel: ProfileViewModel, val methodName
      */
     override fun onComplete() {
         viewModel.preferenceHelper.clearSession()
-        viewModel.loadingData.l(true)
+        viewModel.loadingData.postValue(true)
     }
 
     override fun onError(th: Throwable) {

@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 
 class ProfileDialogDismissRunnable(val viewModel: ProfileViewModel) : Action {
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

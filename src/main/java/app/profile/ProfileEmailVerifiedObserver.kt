@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class ProfileEmailVerifiedObserver<T>(val viewModel: ProfileViewModel) : Consumer<T> {
     override fun accept(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
  */
 class ProfileLoadingOffRunnable(val viewModel: ProfileViewModel) : Action {
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -13,7 +13,7 @@ class ProfileOrderListObserver<T>(val viewModel: ProfileViewModel) : Consumer<T>
         t as ApiResponse<*>
         if (t.isOk()) {
             // When isOk() is true, the data must be a GetOrderResponse or the cast throws.
-            viewModel.ordersData.l(
+            viewModel.ordersData.postValue(
                 (
                     t.getData() as GetOrderResponse
                     ).getOrders()

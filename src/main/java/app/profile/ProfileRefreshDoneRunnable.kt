@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 
 class ProfileRefreshDoneRunnable(val viewModel: ProfileViewModel) : Action {
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

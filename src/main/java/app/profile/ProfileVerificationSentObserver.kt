@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 
 class ProfileVerificationSentObserver<T>(val viewModel: ProfileViewModel) : Consumer<T> {
     override fun accept(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

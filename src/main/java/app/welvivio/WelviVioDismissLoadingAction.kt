@@ -7,6 +7,6 @@ class WelviVioDismissLoadingAction(private val viewModel: WelviVioViewModel) :
     Action {
     override fun run() {
         // Clears isLoading, with the same effect as WelviVioHideLoadingAction.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -7,6 +7,6 @@ class WelviVioHideLoadingAction(private val viewModel: WelviVioViewModel) :
     Action {
     override fun run() {
         // Clears isLoading, with the same effect as WelviVioDismissLoadingAction.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

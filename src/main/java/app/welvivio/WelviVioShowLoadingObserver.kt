@@ -7,7 +7,7 @@ class WelviVioShowLoadingObserver<T : Any>(private val viewModel: WelviVioViewMo
     Consumer<Any?> {
     override fun accept(t: Any?) {
             // Sets isLoading to true, whatever value is received.
-            viewModel.isLoading.l(true)
+            viewModel.isLoading.postValue(true)
 
     }
 }

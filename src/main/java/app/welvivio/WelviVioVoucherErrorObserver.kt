@@ -19,7 +19,7 @@ class WelviVioVoucherErrorObserver<T : Any>(
         "loadVoucherJdId: gagal masuk 1: $e"
         if (e is HttpException) {
             "loadVoucherJdId: gagal masuk 2: $e"
-            viewModel.loading.l(true)
+            viewModel.loading.postValue(true)
         } else if (e is UnknownHostException) {
             // A null message is sent as the text "null".
             viewModel.reportError(viewModel.tag + " + " + jdId, "${e.message}")
@@ -27,7 +27,7 @@ class WelviVioVoucherErrorObserver<T : Any>(
             val error = e.toString()
             "loadVoucherJdId: error: " + error + ", errorMessage: " + e.localizedMessage
             // localizedMessage may be null, and it is published as is.
-            viewModel.errorMessage.l(e.localizedMessage)
+            viewModel.errorMessage.postValue(e.localizedMessage)
         }
 
     }

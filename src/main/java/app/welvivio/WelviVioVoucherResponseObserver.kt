@@ -16,13 +16,13 @@ class WelviVioVoucherResponseObserver<T : Any>(private val viewModel: WelviVioVi
         // Any other status publishes its message as the error.
         if (response.isOk()) {
             "loadVoucherJdId: masuk sini 2: " + response.data + ", " + response.status
-            (viewModel.redeemResult as MutableLiveData<Any?>).l(response.data)
+            (viewModel.redeemResult as MutableLiveData<Any?>).postValue(response.data)
         } else {
             if (response.isFail()) {
                 "loadVoucherJdId: masuk sini 3: " + response.data + ", " + response.status
             } else {
                 "loadVoucherJdId: masuk sini 4"
-                viewModel.errorMessage.l(response.message)
+                viewModel.errorMessage.postValue(response.message)
             }
         }
 

@@ -25,6 +25,6 @@ class DesignerSelectHandler(binding: FragmentNewOverviewBinding,
         val bottomSheetDatum = GetActiveBottomSheetResponse(position = position,isPremiumClick = true)
         // The bottom sheet is requested through the view model of holder.fragment, not through
         // this handler.
-        NewOverviewFragment.getViewModel(holder.fragment).activeBottomSheet.l(bottomSheetDatum)
+        NewOverviewFragment.getViewModel(holder.fragment).activeBottomSheet.postValue(bottomSheetDatum)
     }
 }

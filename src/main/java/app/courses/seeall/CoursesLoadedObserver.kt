@@ -10,7 +10,7 @@ class CoursesLoadedObserver<T>(viewModel: SeeAllCourseViewModel) : Consumer<Any>
     override fun onChanged(result: Any) {
         // Any other type fails the cast. Null data is still wrapped in Success.
         result as ApiResponse<*>
-        seecourseviewmodel.mutableCourses.l(ApiResult.Success(result.data))
+        seecourseviewmodel.mutableCourses.postValue(ApiResult.Success(result.data))
 
     }
 }

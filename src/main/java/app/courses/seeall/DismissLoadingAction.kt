@@ -11,6 +11,6 @@ class DismissLoadingAction(viewModel: SeeAllCourseViewModel) : Action {
      * Clears the loading flag once the action runs.
      */
     override fun run() {
-        viewmodel.isLoading.l(false)
+        viewmodel.isLoading.postValue(false)
     }
 }

@@ -11,6 +11,6 @@ class DismissRefreshAction(viewModel: SeeAllCourseViewModel) : Action {
      * Like DismissLoadingAction, this clears isLoading, not a refresh-specific flag.
      */
     override fun run() {
-        viewmodel.isLoading.l(false)
+        viewmodel.isLoading.postValue(false)
     }
 }

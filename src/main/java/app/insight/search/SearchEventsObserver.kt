@@ -23,7 +23,7 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                     // Otherwise both lists are published below.
                     if (bundles?.size!! <= 0) {
                         // Nothing matched: show the loading state and fall back to the categories
-                        viewModel.loadingLiveData.l(true)
+                        viewModel.loadingLiveData.postValue(true)
 
                         val request = GetEventsRequest()
                         ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
@@ -43,8 +43,8 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                     }
                 }
                 // Events and bundle events go to separate live data, and either list may be empty.
-                viewModel.eventListLiveData.l(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents.orEmpty()))
-                viewModel.eventListResultLiveData.l(
+                viewModel.eventListLiveData.postValue(ApiResult.Success((apiResponse.data as SearchEventResponse).result?.liveEvents.orEmpty()))
+                viewModel.eventListResultLiveData.postValue(
                     ApiResult.Success((apiResponse.data as SearchEventResponse).result?.bundleEvents.orEmpty())
                 )
             }

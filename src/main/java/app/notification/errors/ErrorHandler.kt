@@ -15,7 +15,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
         // The value must be a Throwable. Loading stops before reporting, so the spinner ends even
         // if the log call never completes.
         value as Throwable
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
 
         // Each branch writes the tag and the exception kind into from, so log entries can be told
         // apart by origin.

@@ -12,6 +12,6 @@ class LoadingStartObserver<T: Disposable>(private val viewModel: BackendNotifica
      * The value is ignored, and any Disposable hands true to isLoading.
      */
     override fun accept(value: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -10,11 +10,11 @@ class ResponseObserver<T: Any?>(private val viewModel: BackendNotificationViewMo
         value as ApiResponse<*>
         if (value.isOk()) {
             // Only true is reported, and the response data is not passed on.
-            viewModel.booleanLiveData.l(true)
+            viewModel.booleanLiveData.postValue(true)
         } else {
-            viewModel.errorMessage.l(value.message)
+            viewModel.errorMessage.postValue(value.message)
         }
         // This runs after both branches, so loading ends either way.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -9,6 +9,6 @@ class SecondaryErrorMessageObserver<T: Any?>(private val owner: BackendNotificat
     override fun accept(value: T) {
         // Only ApiResponse is checked at runtime, and the message is fixed whatever the content.
         value as ApiResponse<ErrorResponse>
-        owner.viewModel.errorMessage.l("Maaf, terjadi kesalahan.")
+        owner.viewModel.errorMessage.postValue("Maaf, terjadi kesalahan.")
     }
 }

@@ -12,7 +12,7 @@ class NotificationResultObserver<T>(private val viewModel: NotificationViewModel
         // value throws.
         val b = apiResponse as ApiResponse<Boolean, UserResponse, String>
         if (b.isOk)
-            viewModel.notificationsLiveData.l(b.data.user)
-        else viewModel.errorMessageLiveData.l(b.message)
+            viewModel.notificationsLiveData.postValue(b.data.user)
+        else viewModel.errorMessageLiveData.postValue(b.message)
     }
 }

@@ -9,6 +9,6 @@ class LoadingFinishAction(
 
     override fun run() {
         // Passes false to isLoading, like LoadingStopAction.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -9,6 +9,6 @@ class LoadingStartObserver<T>(
     override fun accept(t: T) {
         val disposable = t as io.reactivex.disposables.Disposable
         // Passes true to isLoading, whatever the received value holds.
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -9,6 +9,6 @@ class LoadingStopAction(
 
     override fun run() {
         // Passes false to isLoading, like LoadingFinishAction.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

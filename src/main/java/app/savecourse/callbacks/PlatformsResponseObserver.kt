@@ -19,10 +19,10 @@ class PlatformsResponseObserver<T>(
                 id = (apiResponse.data as GetPlatformsDetailsResponse).platformId,
                 name = (apiResponse.data as GetPlatformsDetailsResponse).name,
             )
-            viewModel.platforms.l(mutableListOf(platform))
+            viewModel.platforms.postValue(mutableListOf(platform))
         } else {
             // On failure, platforms gets nothing and the message goes to errorMessage instead.
-            viewModel.errorMessage.l(apiResponse.message)
+            viewModel.errorMessage.postValue(apiResponse.message)
         }
     }
 }

@@ -46,17 +46,17 @@ class PromoViewModel(
                 .e(ObservableSchedulerTransformer(subscriptionHolder))
                 .o(
                     { response: ApiResponse<VoucherResponse> ->
-                        promoTitle.l(response.meta.message)
+                        promoTitle.postValue(response.meta.message)
                         if (response.isOk) {
-                            promoResultState.l(ApiResult.Success(response.data))
+                            promoResultState.postValue(ApiResult.Success(response.data))
                         } else {
-                            promoResultState.l(ApiResult.Success(response.data))
+                            promoResultState.postValue(ApiResult.Success(response.data))
                         }
                     },
                     { throwable: Throwable ->
                         if (throwable is HttpException) {
                             handleError(throwable)
-                            promoResultState.l(
+                            promoResultState.postValue(
                                 ApiResult.Error(message = "", code = throwable.a())
                             )
                         }
