@@ -2,7 +2,7 @@ package app.course.dto
 
 import com.google.gson.annotations.SerializedName
 
-data class Pagination2(
+data class Pagination(
     @SerializedName("next") var next: PaginationData?,
     @SerializedName("previous") var previous: PaginationData?
 ) {
