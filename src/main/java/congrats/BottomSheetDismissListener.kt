@@ -20,7 +20,7 @@ class BottomSheetDismissListener(
                 fragment.navController.navigateOrNull(action)
             }
             fragment.isDismissed == true -> {
-                fragment.navController.p()
+                fragment.navController.popBackStack()
             }
             else -> {
                 val action = ActionCongratsFragmentToPremiumCourseFragment(null, true)

@@ -33,7 +33,7 @@ class NextChapterClickListener(
             // activity with destination 0 and origin "congrats".
             if (fragment.isNewUser) {
                 Toast.makeText(fragment.requireActivity(), R.string.please_login_first_from_topic, Toast.LENGTH_LONG).show()
-                button.findNavController().q(R.id.bootcampHomeFragment, false)
+                button.findNavController().popBackStack(R.id.bootcampHomeFragment, false)
                 val context = fragment.requireActivity()
                 // The extra keys must match what AuthenticationActivity reads, so keep their exact
                 // spelling.
@@ -50,11 +50,11 @@ class NextChapterClickListener(
                 // A positive orderInCourse is sent to cardFragment as "COMPLETION_TOPIC" before q
                 // targets it.
                 fragment.setNavigationResult("COMPLETION_TOPIC", fragment.getNavArgs().orderInCourse, true, R.id.cardFragment)
-                button.findNavController().q(R.id.cardFragment, false)
+                button.findNavController().popBackStack(R.id.cardFragment, false)
             } else {
                 // Reached for a negative orderInCourse, or for zero when not coming from a
                 // chapter.
-                button.findNavController().p()
+                button.findNavController().popBackStack()
             }
             return
         }
@@ -94,7 +94,7 @@ class NextChapterClickListener(
             }
         } else {
             // Chapter completions that are not retries end here, whatever isShowing holds.
-            button.findNavController().p()
+            button.findNavController().popBackStack()
         }
     }
 }

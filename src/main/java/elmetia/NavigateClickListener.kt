@@ -8,6 +8,6 @@ import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 class NavigateClickListener(private val fragment: ElmeTiaFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The clicked view is ignored; every click calls p() on the fragment's nav controller.
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -11,7 +11,7 @@ class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClic
      * Only the fragment's nav controller is used; the clicked view is ignored.
      */
     override fun onClick(v: View?) {
-        fragment.findNavController().o()
+        fragment.findNavController().navigateUp()
     }
 
 }

@@ -11,7 +11,7 @@ class BackClickListener(@JvmField val fragment: MyLearningActiveFragment) : View
      * The clicked view is ignored. The call goes to p() on the nav controller.
      */
     override fun onClick(v: View?) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 
 }

@@ -10,6 +10,6 @@ import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
   */
  class OnboardingNavigateUpListener(private val fragment: OnboardingIAPFragment): View.OnClickListener  {
     override fun onClick(view: View?) {
-        fragment.findNavController().o()
+        fragment.findNavController().navigateUp()
     }
 }

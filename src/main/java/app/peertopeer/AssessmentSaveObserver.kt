@@ -28,7 +28,7 @@ class AssessmentSaveObserver<T>(
             }
             is Result2.Success<*> -> {
                 binding.btnSaveAssessment.hideLoading()
-                assessment.findNavController().o()
+                assessment.findNavController().navigateUp()
             }
         }
     }

@@ -12,7 +12,7 @@ class ChoosePartnerNextListener(private val partnerFragment: FragmentChoosePartn
      * Hands the click on to the fragment's nav controller.
      */
     override fun onClick(v: View?) {
-        partnerFragment.findNavController().p()
+        partnerFragment.findNavController().popBackStack()
     }
 
 }

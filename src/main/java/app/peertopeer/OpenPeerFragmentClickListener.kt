@@ -13,6 +13,6 @@ class OpenPeerFragmentClickListener(
      * The clicked view is not used. Every click navigates the same way.
      */
     override fun onClick(view: View) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

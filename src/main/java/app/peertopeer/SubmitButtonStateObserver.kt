@@ -34,7 +34,7 @@ class SubmitButtonStateObserver<T>(
                 }
 
                 // Navigation happens only on Success. On Failure the user stays on this screen.
-                partner.findNavController().o()
+                partner.findNavController().navigateUp()
             }
         }
     }

@@ -17,9 +17,9 @@ class ProfileBackPressedCallback(
      */
     override fun a() {
         if (fragment.navArgsLazy.value.entryPoint == PaymentStatusBackFrom.OTHER && !fragment.navArgsLazy.value.isProfileCompleted) {
-            fragment.findNavController().p()
+            fragment.findNavController().popBackStack()
         } else {
-            fragment.findNavController().q(R.id.binarHomeFragment, false)
+            fragment.findNavController().popBackStack(R.id.binarHomeFragment, false)
         }
     }
 }

@@ -11,6 +11,6 @@ import androidx.navigation.fragment.findNavController
  */
 class BackToHomeClickListener(val btnBackToHome: Button) : View.OnClickListener {
     override fun onClick(v: View?) {
-        btnBackToHome.findNavController().k(R.id.actionToBinarHomeFragment, Bundle(), null)
+        btnBackToHome.findNavController().navigate(R.id.actionToBinarHomeFragment, Bundle(), null)
     }
 }

@@ -20,7 +20,7 @@ class SurveyLoadingObserver<T>(
             is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
             is Result2.Success -> {
                 fragment.binding.pbLoading.setViewGone()
-                NavHostFragment.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             is Result2.Failure -> {
                 fragment.binding.pbLoading.setViewGone()

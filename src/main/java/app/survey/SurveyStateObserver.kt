@@ -44,7 +44,7 @@ class SurveyStateObserver<T>(
                         )
                     }
                 } else {
-                    NavHostFragment.findNavController(fragment).o()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
                 // Runs after either branch, so each success is tracked exactly once.
                 fragment.clevertapBinarGo.trackCourseFinishedSurvey(

@@ -47,7 +47,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     // A null topic or a null question list throws a NullPointerException here.
                     // Passing this line is what lets the code below use topicData and its
                     // questions without null checks.
-                    if (topicData?.questions?.isEmpty()!!) navController.p()
+                    if (topicData?.questions?.isEmpty()!!) navController.popBackStack()
                     isHintShown = false
                     currentQuestionIndex = topicData.meta?.pagination?.page
                     lastQuestionIndex = topicData.meta?.pagination?.numOfPage

@@ -23,7 +23,7 @@ class NpsSubmitObserver<T>(
                 // The saved event is posted before navigating away from this screen.
                 EventBus.getDefault().post(FormSavedEvent())
                 fragment.requireBinding().btnSend.hideLoading()
-                fragment.findNavController().o()
+                fragment.findNavController().navigateUp()
             }
             is Result2.Failure -> {
                 // On failure only the loading state is cleared, so the user can send again.

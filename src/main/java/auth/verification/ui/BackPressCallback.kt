@@ -8,7 +8,7 @@ class BackPressCallback(
   enabled:Boolean
 ): OnBackPressedCallback(enabled) {
   /**
-   * Back always goes through navController.o(), the same call used for a confirmed email.
+   * Back always goes through navController.navigateUp(), the same call used for a confirmed email.
    */
   override fun handleOnBackPressed() {
     fragment.navController.navigateUp()

@@ -290,7 +290,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                         )
                     }
                     else -> {
-                        navController.o()
+                        navController.navigateUp()
                     }
                 }
             }

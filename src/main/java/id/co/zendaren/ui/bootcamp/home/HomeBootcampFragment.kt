@@ -188,7 +188,7 @@ class HomeBootcampFragment : BaseFragment(),
                         return
                     }
                 }
-                this@HomeBootcampFragment.findNavController().o()
+                this@HomeBootcampFragment.findNavController().navigateUp()
             }
         }
         // Tied to viewLifecycleOwner, so the callback is removed with the view and a recreated

@@ -28,7 +28,7 @@ class ImageViewerFragment : BaseImageViewerFragment() {
      */
     override fun setUp() {
         navController = NavHostFragment.findNavController(this)
-        binding!!.ivCloseBtn.onClick { navController.p() }
+        binding!!.ivCloseBtn.onClick { navController.popBackStack() }
         val imageUrl = navArgs.url
         binding!!.ivZoomageView.loadImage(imageUrl)
     }

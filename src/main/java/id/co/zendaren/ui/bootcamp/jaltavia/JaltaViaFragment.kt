@@ -216,7 +216,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                     Pair("screen", getString(R.string.route_home))
                 )
             } else {
-                findNavController().o()
+                findNavController().navigateUp()
             }
         }
 

@@ -64,7 +64,7 @@ class FragmentAssessment : AssessmentFragmentBase() {
             colorRight = R.color.color_primary,
             listenerLeft = {
                 dialogBack.dismiss()
-                dialogBack.findNavController().p()
+                dialogBack.findNavController().popBackStack()
             },
             listenerRight = {
                 dialogBack.dismiss()

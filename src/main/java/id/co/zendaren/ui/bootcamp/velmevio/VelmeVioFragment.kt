@@ -52,7 +52,7 @@ class VelmeVioFragment : BaseFragment() {
         pdfPath= navArgs.challengeFile
 
         binding.toolbarVelmeVio.ivArrowBackVelmeVio.onClick {
-           findNavController().p()
+           findNavController().popBackStack()
         }
 
         binding.toolbarVelmeVio.ivInfoVelmeVio.onClick {

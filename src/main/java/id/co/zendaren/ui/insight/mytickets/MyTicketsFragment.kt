@@ -72,7 +72,7 @@ class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErr
         }
         //SET RESULT TO HOME
         val navController = NavHostFragment.findNavController(this)
-        val entry = navController.j()
+        val entry = navController.previousBackStackEntry
         // The home result is set only when this entry's f.h is insightHomeFragment; a null entry
         // or f skips it.
         if (entry?.f?.h == R.id.insightHomeFragment) {
@@ -145,7 +145,7 @@ class MyTicketsFragment : BaseFragment(R.layout.fragment_my_tickets), NetworkErr
                 fragment.findNavController()
                     .navigateOrNull(ActionToPaymentStatusFragment(orderId, false, false, false, false, entryPoint))
             } else {
-                fragment.findNavController().p()
+                fragment.findNavController().popBackStack()
             }
         }
     }

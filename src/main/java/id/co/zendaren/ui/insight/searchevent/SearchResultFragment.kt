@@ -227,7 +227,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
 
     private fun setUpView() {
         binding.appBarToolbar.toolbar.setNavigationOnClickListener {
-            findNavController().o()
+            findNavController().navigateUp()
         }
 
         // "See all" reopens this fragment in BROWSING_ALL mode with the current keyword, passed as

@@ -87,7 +87,7 @@ class OrderHistoryFragment : HiltOrderHistoryFragment() {
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(i)
         } else {
-            navController.p()
+            navController.popBackStack()
         }
     }
 
