@@ -71,10 +71,10 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
 
         // text changes of both password fields, handled after a 200 ms pause on the main thread
         com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etPassword).skipInitialValue()
-            .m(PasswordWarningMapper(this))
-            .f(200L, TimeUnit.MILLISECONDS)
-            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .o(
+            .map(PasswordWarningMapper(this))
+            .debounce(200L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(
                 PasswordLengthObserver(this),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -84,10 +84,10 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         // The confirm field uses the same 200 ms pause as the password field, so both are restyled
         // on the same rhythm.
         com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etConfirmPassword).skipInitialValue()
-            .m(ConfirmPasswordStyleMapper(this))
-            .f(200L, TimeUnit.MILLISECONDS)
-            .n(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .o(
+            .map(ConfirmPasswordStyleMapper(this))
+            .debounce(200L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(
                 ConfirmPasswordMatchObserver(this),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,

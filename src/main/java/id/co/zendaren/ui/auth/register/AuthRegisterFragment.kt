@@ -220,11 +220,11 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
         RxTextView
             .afterTextChangeEvents(binding.etSignUpFullname)
-            .TextStream()
-            .m(FullNameTextMapper(this))
-            .f(200, TimeUnit.MILLISECONDS)
-            .n(AndroidSchedulers.mainThread())
-            .o(
+            .skipInitialValue()
+            .map(FullNameTextMapper(this))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 FullNameValidationObserver(this),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
@@ -233,19 +233,19 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
         RxTextView
             .afterTextChangeEvents(binding.etPassword)
-            .TextStream()
-            .m(ConfirmPasswordTextMapper(this))
-            .f(200, TimeUnit.MILLISECONDS)
-            .n(AndroidSchedulers.mainThread())
-            .o(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+            .skipInitialValue()
+            .map(ConfirmPasswordTextMapper(this))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         RxTextView
             .afterTextChangeEvents(binding.etConfirmPassword)
-            .TextStream()
-            .m(ConfirmPasswordResetMapper(this))
-            .f(200, TimeUnit.MILLISECONDS)
-            .n(AndroidSchedulers.mainThread())
-            .o(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+            .skipInitialValue()
+            .map(ConfirmPasswordResetMapper(this))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
 
         binding.btnSignUp.setOnClickListener(RegisterClickListener(this))
 

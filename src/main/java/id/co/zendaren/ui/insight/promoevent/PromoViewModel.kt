@@ -43,8 +43,8 @@ class PromoViewModel(
         compositeDisposable.add(
             apiHelperInsight
                 .getVouchers(selectedIds, promoCode)
-                .e(ObservableSchedulerTransformer(subscriptionHolder))
-                .o(
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe(
                     { response: ApiResponse<VoucherResponse> ->
                         promoTitle.postValue(response.meta.message)
                         if (response.isOk) {

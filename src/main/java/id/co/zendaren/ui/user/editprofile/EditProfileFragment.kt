@@ -246,7 +246,7 @@ class EditProfileFragment :
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         )
-                        .o(
+                        .subscribe(
                             PermissionResultHandler(this@EditProfileFragment),
                             io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
