@@ -279,6 +279,52 @@ class AppComponent(
         entry<MainViewModel> {
             MainViewModel(application, bootcampApi(), preferences(), remoteConfig(), repositoryAuthentication(), repositoryOnboard())
         },
+        // bootcamp-learning screens
+        entry<id.co.zendaren.ui.bootcamp.course.CourseViewModel> {
+            id.co.zendaren.ui.bootcamp.course.CourseViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.card.CardViewModel> {
+            id.co.zendaren.ui.bootcamp.card.CardViewModel(application, bootcampApi(), preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel> {
+            id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel> {
+            id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel> {
+            id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule> {
+            id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule(preferences(), bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel> {
+            id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel(
+                application, bootcampApi(), repositoryAuthentication(), bootcampApiHolder(), preferences()
+            )
+        },
+        entry<id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel> {
+            id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel> {
+            id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer> {
+            id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer(bootcampApiWrapper())
+        },
+        entry<id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator> {
+            id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator(bootcampCleverTapService())
+        },
+        entry<id.co.zendaren.mvvm.viewmodel.ViewModelNPS> { id.co.zendaren.mvvm.viewmodel.ViewModelNPS(bootcampApiHolder()) },
+        entry<id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel> {
+            id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel> {
+            id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel> {
+            id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel(application, bootcampApi(), preferences())
+        },
         // online courses (go)
         entry<HomeBinarGoViewModel> { HomeBinarGoViewModel(application, bootcampApi(), onlineCourseRepository(), repositoryHomepage()) },
         entry<SeeAllCourseViewModel> { SeeAllCourseViewModel(application, bootcampApi(), onlineCourseRepository(), onlineCourseApi()) },
@@ -294,6 +340,55 @@ class AppComponent(
         entry<GardeMexViewModel> { GardeMexViewModel(application, onlineCourseRepository(), bootcampApi()) },
         entry<SubChapterViewModel> {
             SubChapterViewModel(application, bootcampApi(), onlineCourseRepository(), preferences(), clevertapBinarGoEvents(), analyticsTracker())
+        },
+        // ---- part auth: sign-in/sign-up, email verification, password reset, onboarding ----
+        entry<id.co.zendaren.ui.auth.albetor.SocialMediaViewModel> {
+            id.co.zendaren.ui.auth.albetor.SocialMediaViewModel(
+                preferences(), cleverTap(), repositoryAuthentication(),
+                app.insight.certmap.ActivityHolder(checkNotNull(vm?.activity) { "SocialMediaViewModel needs its activity" }),
+                repositoryOnboard(), repositoryRemoteConfig()
+            )
+        },
+        entry<id.co.zendaren.ui.auth.login.LoginViewModel> {
+            id.co.zendaren.ui.auth.login.LoginViewModel(repositoryOnboard(), repositoryRemoteConfig(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.register.RegisterViewModel> {
+            id.co.zendaren.ui.auth.register.RegisterViewModel(repositoryOnboard(), repositoryRemoteConfig(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel> {
+            id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel(
+                preferences(), repositoryAuthentication(), repositoryRemoteConfig(), repositoryOnboard()
+            )
+        },
+        entry<id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel> {
+            id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel(repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel> {
+            id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel(repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel> {
+            id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel(repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel> {
+            id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel(repositoryRemoteConfig(), repositoryOnboard(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel> {
+            id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel(repositoryOnboard())
+        },
+        entry<id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel> { id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.altedor.AlteDorViewModel> { id.co.zendaren.ui.auth.altedor.AlteDorViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.calvevik.CalveVikViewModel> { id.co.zendaren.ui.auth.calvevik.CalveVikViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.userstatus.UserStatusViewModel> {
+            id.co.zendaren.ui.auth.userstatus.UserStatusViewModel(repositoryAuthentication(), repositoryOnboard(), preferences())
+        },
+        entry<id.co.zendaren.ui.auth.userstory.UserStoryViewModel> {
+            id.co.zendaren.ui.auth.userstory.UserStoryViewModel(repositoryAuthentication(), repositoryOnboard(), preferences())
+        },
+        entry<id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel> {
+            id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel> {
+            id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel(repositoryOnboard(), repositoryAuthentication())
         },
     )
 
@@ -427,7 +522,8 @@ class AppComponent(
             SplashScreenActivityInjector,
             MainActivityInjector,
             AuthenticationActivityInjector,
-            LauncherActivityInjector {
+            LauncherActivityInjector,
+            app.bootcamp.graduation.ActivityFinalReportInjector {
 
             override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
                 setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
@@ -457,6 +553,7 @@ class AppComponent(
             override fun injectMainActivity(activity: MainActivity) {}
             override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
             override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
+            override fun inject(activityFinalReport: id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport) {}
 
             // ---- fragment level ----
 
@@ -471,6 +568,20 @@ class AppComponent(
                 // adds its glue's injector here with one method that calls injectFields.
                 BaseFragmentInjector,
                 BaseBottomSheetFragmentInjector,
+                // bootcamp-learning screens
+                app.course.CourseFragmentInjector,
+                app.evravex.EvraVexInjector,
+                app.hilt.savecourse.SaveCourseDetailInjector,
+                app.imageviewer.ImageViewerFragmentInjector,
+                app.selnotro.SelnoTroFragmentInjector,
+                app.vallania.VallaNiaInjector,
+                belraria.BelraRiaInjector,
+                app.peertopeer.PeerToPeerFragmentInjector,
+                app.peertopeer.ChoosePartnerFragmentInjector,
+                app.peertopeer.AssessmentFragmentInjector,
+                app.bootcamp.graduation.StepOneFragmentInjector,
+                app.bootcamp.graduation.StepThreeFragmentInjector,
+                app.bootcamp.graduation.FragmentNpsInjector,
                 SubChapterVideoFragmentInjector,
                 QuizResultFragmentInjector,
                 ChapterFragmentInjector,
@@ -486,7 +597,22 @@ class AppComponent(
                 DetailCourseInjector,
                 GroupPackageCoursesInjector,
                 PaymentBinarGoInjector,
-                PromoBinarGoInjector {
+                PromoBinarGoInjector,
+                // part auth
+                app.auth.register.AuthRegisterInjector,
+                app.auth.userstatus.UserStatusFragmentInjector,
+                app.userstory.UserStoryFragmentInjector,
+                auth.changepassword.support.AuthInputChangePasswordInjector,
+                auth.verification.ui.EmailVerificationFragmentInjector,
+                forgotpassword.ForgotPasswordInjector,
+                onboarding.OnBoardScreenInjector,
+                hilt.calvevik.CalveVikInjector,
+                app.launcher.LauncherFragmentInjector,
+                app.altedor.AlteDorInjector,
+                app.emailverification.AuthEmailVerificationInjector,
+                app.ui.authinputtoken.AuthInputTokenInjector,
+                inputnickname.NicknameInjector,
+                app.cyreria.TncFragmentInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -497,6 +623,31 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+
+                override fun injectCourseFragment(courseFragment: id.co.zendaren.ui.bootcamp.course.CourseFragment) =
+                    injectFields(courseFragment)
+                override fun injectEvraVex(fragment: id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment) =
+                    injectFields(fragment)
+                override fun inject(saveCourseDetailFragment: id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment) =
+                    injectFields(saveCourseDetailFragment)
+                override fun inject(imageViewerFragment: id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerFragment) =
+                    injectFields(imageViewerFragment)
+                override fun inject(selnoTroFragment: id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment) =
+                    injectFields(selnoTroFragment)
+                override fun inject(instance: id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment) = injectFields(instance)
+                override fun injectBelraRia(belraRiaFragment: id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment) =
+                    injectFields(belraRiaFragment)
+                override fun injectPeerToPeer(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer) =
+                    injectFields(fragment)
+                override fun injectChoosePartner(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner) =
+                    injectFields(fragment)
+                override fun injectAssessment(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment) =
+                    injectFields(fragment)
+                override fun inject(fragmentGraduationProfileStepOne: id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne) =
+                    injectFields(fragmentGraduationProfileStepOne)
+                override fun inject(fragmentGraduationProfileStepThree: id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree) =
+                    injectFields(fragmentGraduationProfileStepThree)
+                override fun inject(fragmentNPS: id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS) = injectFields(fragmentNPS)
 
                 override fun injectSubChapterVideoFragment(subChapterVideoFragment: SubChapterVideoFragment) =
                     injectFields(subChapterVideoFragment)
@@ -530,6 +681,22 @@ class AppComponent(
                 override fun inject(paymentBinarGoFragment: PaymentBinarGoFragment) = injectFields(paymentBinarGoFragment)
 
                 override fun inject(promoBinarGoFragment: PromoBinarGoFragment) = injectFields(promoBinarGoFragment)
+
+                // part auth: the screens have no fields of their own beyond BaseFragment's
+                override fun inject(fragment: id.co.zendaren.ui.auth.register.AuthRegisterFragment) = injectFields(fragment)
+                override fun injectUserStatusFragment(fragment: id.co.zendaren.ui.auth.userstatus.UserStatusFragment) = injectFields(fragment)
+                override fun inject(userStoryFragment: id.co.zendaren.ui.auth.userstory.UserStoryFragment) = injectFields(userStoryFragment)
+                override fun inject(fragment: id.co.zendaren.ui.auth.inputchangepassword.AuthInputChangePasswordFragment) = injectFields(fragment)
+                override fun inject(emailVerificationFragment: id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment) = injectFields(emailVerificationFragment)
+                override fun inject(binding: id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment) = injectFields(binding)
+                override fun injectOnBoardScreen(fragment: id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment) = injectFields(fragment)
+                override fun injectCalveVik(calveVikFragment: id.co.zendaren.ui.auth.calvevik.CalveVikFragment) = injectFields(calveVikFragment)
+                override fun injectLauncherFragment(fragment: id.co.zendaren.ui.auth.launcher.LauncherFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.auth.altedor.AlteDorFragment) = injectFields(fragment)
+                override fun injectEmailVerification(fragment: id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment) = injectFields(fragment)
+                override fun inject(authInputTokenFragment: id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment) = injectFields(authInputTokenFragment)
+                override fun _injectNickname(nicknameFragment: id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment) = injectFields(nicknameFragment)
+                override fun inject(fragment: id.co.zendaren.ui.common.tnc.CyreRiaFragment) = injectFields(fragment)
             }
         }
     }

@@ -28,7 +28,7 @@ class NextChapterClickListener(
     override fun onClick(v: View?) {
         // Everything except a chapter entry with orderInCourse 0 is handled here and returns
         // early.
-        if (!fragment.getNavArgs().isFromChapter || fragment.getNavArgs().orderInCourse != 0) {
+        if (!fragment.navArgs.isFromChapter || fragment.navArgs.orderInCourse != 0) {
             // New users get a toast, then q to bootcampHomeFragment, then the authentication
             // activity with destination 0 and origin "congrats".
             if (fragment.isNewUser) {
@@ -46,10 +46,10 @@ class NextChapterClickListener(
                     )
                 )
                 context.startActivity(authIntent)
-            } else if (fragment.getNavArgs().orderInCourse > 0) {
+            } else if (fragment.navArgs.orderInCourse > 0) {
                 // A positive orderInCourse is sent to cardFragment as "COMPLETION_TOPIC" before q
                 // targets it.
-                fragment.setNavigationResult("COMPLETION_TOPIC", fragment.getNavArgs().orderInCourse, true, R.id.cardFragment)
+                fragment.setNavigationResult("COMPLETION_TOPIC", fragment.navArgs.orderInCourse, true, R.id.cardFragment)
                 button.findNavController().popBackStack(R.id.cardFragment, false)
             } else {
                 // Reached for a negative orderInCourse, or for zero when not coming from a

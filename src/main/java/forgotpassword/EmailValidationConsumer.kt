@@ -4,7 +4,7 @@ import android.util.Patterns
 import com.binaracademy.app.R
 import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
-import styling.setBackgroundResourceId
+import app.util.net.setBackgroundResourceId
 import gd.setViewGone
 import gd.setViewVisible
 

@@ -2,15 +2,15 @@ package inputnickname
 
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import io.reactivex.functions.Function
-import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 
-class NicknameTextMapper<T, R>(
+class NicknameTextMapper(
     private val fragment: InputNicknameFragment
-) : Function<TextViewAfterTextChangeEvent, String> {
+) : Function<TextViewTextChangeEvent, String> {
     /**
      * Clears the previous error on each text change, so the message disappears as the user types.
      */
-    override fun apply(textViewTextChangeEvent: TextViewAfterTextChangeEvent): String {
+    override fun apply(textViewTextChangeEvent: TextViewTextChangeEvent): String {
         fragment.binding
             .apply {
                 tilNickname.error = null

@@ -1,6 +1,6 @@
 package onboarding
 
-import `in`.a_2
+import io.reactivex.observers.DisposableCompletableObserver
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 class DeleteUserObserver(
     val model: OnBoardScreenViewModel,
     val tag: String
-) : a_2() {
+) : DisposableCompletableObserver() {
 
     /**
      * Preferences are cleared before the access token is set to null. The log text is only a
@@ -37,7 +37,7 @@ class DeleteUserObserver(
                     StringBuilder().append(model.logTag).append(", "),
                     tag,
                     ", HttpException"
-                ), e.a().toString() + " : " + e.b()
+                ), e.code().toString() + " : " + e.message()
             )
             val apiSingle = model.apiHelper.reportError(errorRequest)
             // subscriptionHolder is passed for both holder arguments.

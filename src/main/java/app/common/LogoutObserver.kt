@@ -14,24 +14,24 @@ class LogoutObserver(
     /**
      * Logs out on any emission, even a null or failed result.
      */
-    override fun onChanged(it: Result2<*>?) {
+    override fun onChanged(it: Result2<*>) {
 
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         activity.notificationManager = notificationManager
         // Cancels only the notification whose id is defaultMode.
         activity.notificationManager!!.cancel(activity.defaultMode)
-        Branch.getInstance().p()
+        Branch.getInstance().logout()
 
         // Google sign-out is not awaited before the activity finishes.
         activity.mGoogleSignInClient.signOut().addOnCompleteListener(
             activity, TaskCompleteListener.CLEAR_LISTENER
         )
-        AccessToken.f(null)
-        com.facebook.login.LoginManager.b().c()
+        AccessToken.setCurrentAccessToken(null)
+        com.facebook.login.LoginManager.getInstance().logOut()
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
             activity,
-            AuthenticationActivity::class.java,"ARG_AUTHENTOCATION_DESTINATION" to 5
+            AuthenticationActivity::class.java, arrayOf("ARG_AUTHENTOCATION_DESTINATION" to 5)
         )
         activity.finish()
     }

@@ -16,7 +16,7 @@ class PlatformByIdObserver<T>(
         if (response.isOk()) {
             logDebugMessage("Masuk loadPlatformById, datanya:" + response.data)
             (viewModel.statusLiveData as MutableLiveData<GetPlatformByIdResponse?>)
-                .l(response.data as GetPlatformByIdResponse?)
+                .postValue(response.data as GetPlatformByIdResponse?)
         } else {
             viewModel.errorMessage.postValue(response.message())
         }

@@ -18,7 +18,7 @@ class UserPlatformByIdObserver<T>(
         if (response.isOk()) {
             logDebugMessage("Masuk loadUserPlatformById, datanya:" + response.data)
             (viewModel.platformLiveData as MutableLiveData<Platform?>)
-                .l(response.data as Platform?)
+                .postValue(response.data as Platform?)
         } else {
             viewModel.errorMessage.postValue(response.message())
         }

@@ -3,7 +3,7 @@ package app.auth.register
 import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
-class FormValidationConsumer<T>(private val fragment: AuthRegisterFragment) :
+class FormValidationConsumer<T : Any>(private val fragment: AuthRegisterFragment) :
     Consumer<T> {
     /**
      * Valid only when both password fields hold identical text and the full name is non-empty.

@@ -9,7 +9,7 @@ import gd.setViewVisible
  * Three outcomes: a short password, a mismatched confirmation, or a matching pair. The form is
  * marked valid only in the last case, and only when the full name is also non-empty.
  */
-class PasswordCheckConsumer<T>(private val fragment: AuthRegisterFragment) :
+class PasswordCheckConsumer<T : Any>(private val fragment: AuthRegisterFragment) :
     Consumer<T> {
     override fun accept(t: T) {
         // The password needs at least 6 characters before the confirmation field is enabled

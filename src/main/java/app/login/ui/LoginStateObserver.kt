@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
 import id.co.zendaren.ui.auth.login.LoginViewModel
 import app.response.Result2
-
 class LoginStateObserver(
     loginViewModel: LoginViewModel,
     private val fragment: AuthLoginFragment,

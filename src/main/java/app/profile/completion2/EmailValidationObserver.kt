@@ -3,7 +3,7 @@ package app.profile.completion2
 import com.binaracademy.app.R
 import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4Fragment
-import patterns.EmailPatterns
+import android.util.Patterns
 
 class EmailValidationObserver(val fragment: ProfileCompletionPart4Fragment) : Consumer<String> {
     override fun accept(email: String) {
@@ -11,7 +11,7 @@ class EmailValidationObserver(val fragment: ProfileCompletionPart4Fragment) : Co
         // An empty string counts as valid and enables save. Only a non-empty, non-matching address
         // disables it. The error is cleared during mapping, not here.
         if (email.isNotEmpty()) {
-            if (!EmailPatterns.EMAIL_PATTERN.matcher(email).matches()) {
+            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 fragment.showEmailError(true, fragment.getString(R.string.email_format_wrong))
                 isValid = false
             }

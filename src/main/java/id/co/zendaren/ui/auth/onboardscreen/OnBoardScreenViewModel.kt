@@ -7,12 +7,13 @@ import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
 import logging.Logger2
+import onboarding.DeleteUserObserver
 import onboarding.LoadOnBoardingErrorHandler
 import onboarding.LoadingHideAction
 import onboarding.LoadingHideRunnable
 import onboarding.LoadingStartConsumer
 import onboarding.OnBoardingResponseObserver
-import onboarding.SignOutObserver
+
 import app.preferences.PreferenceStore
 
 class OnBoardScreenViewModel(

@@ -37,14 +37,14 @@ import app.bootcamp.graduation.StepThreeFocusListener
 import app.bootcamp.graduation.StepThreeFocusWatcher
 import app.bootcamp.graduation.UniversityResultHandler
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
-import dialogs.showListDialog
+import app.util.net.showListDialog
 
 @AndroidEntryPoint
 class FragmentGraduationProfileStepThree : Fragment() {
 
-    private lateinit var binding: FragmentGraduationProfileStepThreeBinding
+    lateinit var binding: FragmentGraduationProfileStepThreeBinding
     val viewModel: ViewModelNPS by viewModels()
-    private val navArgs: GraduationProfileStepThreeArgs by navArgs()
+    val navArgs: GraduationProfileStepThreeArgs by navArgs()
 
     lateinit var firstResultLauncher: ActivityResultLauncher<Intent>
     lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
