@@ -42,7 +42,7 @@ class CarouselAdapter(private val listener: CarouselClickListener) :
 
         item?.let { content ->
             Glide.with(viewHolder.binding.ivCarousel)
-                .load(content.j)
+                .load(content.media)
                 .into(viewHolder.binding.ivCarousel)
 
             viewHolder.binding.root.setOnClickListener {
