@@ -39,7 +39,7 @@ public abstract class DetailCertificateFragmentBase extends BaseFragment {
     super.onAttach(context);
     // Only the first attach creates the wrapper and injects.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -57,7 +57,7 @@ public abstract class DetailCertificateFragmentBase extends BaseFragment {
     // A later attach must unwrap to the same activity, or this check fails.
     Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

@@ -39,7 +39,7 @@ public abstract class NicknameFragmentBase extends BaseFragment {
         // Only the first attach builds the wrapper and injects; later attaches keep both as they
         // are.
         if (contextWrapper2 == null) {
-            contextWrapper2 = new FragmentContextWrapper(this.contextWrapper, this);
+            contextWrapper2 = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -60,7 +60,7 @@ public abstract class NicknameFragmentBase extends BaseFragment {
                 contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper2 == null) {
-            contextWrapper2 = new FragmentContextWrapper(this.contextWrapper, this);
+            contextWrapper2 = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -35,7 +35,7 @@ public abstract class OnBoardScreenFragmentBase extends BaseFragment {
         super.onAttach(parentContext);
         // If both attach overloads run, only the first one wraps the context and injects.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new hilt.components.FragmentContextWrapper(super.contextWrapper, this);
+            this.fragmentContextWrapper = new hilt.components.FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -55,7 +55,7 @@ public abstract class OnBoardScreenFragmentBase extends BaseFragment {
         // this same activity.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || hilt.components.FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new hilt.components.FragmentContextWrapper(super.contextWrapper, this);
+            this.fragmentContextWrapper = new hilt.components.FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

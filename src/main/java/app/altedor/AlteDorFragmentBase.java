@@ -43,7 +43,7 @@ public abstract class AlteDorFragmentBase extends BaseFragment {
         // Only the first attach builds the wrapper and injects. Later attaches keep the existing
         // wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -67,7 +67,7 @@ public abstract class AlteDorFragmentBase extends BaseFragment {
                         + " be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

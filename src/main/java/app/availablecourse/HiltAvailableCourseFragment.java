@@ -40,7 +40,7 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
         super.onAttach(context);
         // Only the first attach builds the wrapper and injects; later attaches reuse them.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(contextWrapper, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectMembers();
         }
     }
@@ -65,7 +65,7 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
                         + "Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectMembers();
         }
     }

@@ -42,7 +42,7 @@ public abstract class HomeBootcampFragmentBase extends BaseFragment {
         super.onAttach(context);
         // Only the first attach builds the wrapper; later attaches keep it.
         if (fragmentContext == null) {
-            fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+            fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -69,7 +69,7 @@ public abstract class HomeBootcampFragmentBase extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         if (fragmentContext == null) {
-            fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+            fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -37,7 +37,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
     super.onAttach(context);
     // Only the first attach builds the wrapper and injects; later attaches keep both.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -54,7 +54,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
     // A later attach must unwrap to the same activity, or the check fails.
     dagger.hilt.internal.Preconditions.checkState(fragmentContext == null || hilt.components.FragmentComponentManager.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

@@ -40,7 +40,7 @@ public abstract class HiltCourseDetailChildFragment extends BaseFragment {
         // Shared with onAttach(Activity), so the wrapper is built and injection runs on the first
         // attach only.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(contextWrapper, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltCourseDetailChildFragment extends BaseFragment {
                         + "Hilt Fragments should not be retained."
         );
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(contextWrapper, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // Only the first attach creates the wrapper and injects; later attaches reuse it.
         if (fragmentContext == null) {
             ContextWrapper contextWrapper = baseContext;
-            fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+            fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
         if (fragmentContext == null) {
             ContextWrapper contextWrapper = baseContext;
-            this.fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -41,7 +41,7 @@ public abstract class BinarHomepageFragmentBase extends BaseFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(contextWrapper, this);
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
 			injectIfNeeded();
 		}
 	}
@@ -65,7 +65,7 @@ public abstract class BinarHomepageFragmentBase extends BaseFragment {
 						+ " not be retained.");
 
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(contextWrapper, this);
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
 			injectIfNeeded();
 		}
 	}

@@ -40,7 +40,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
         // Both onAttach overloads share this guard. The first one to run creates the wrapper and
         // injects.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 
@@ -63,7 +63,7 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 

@@ -39,7 +39,7 @@ public abstract class MyTicketsChildFragmentBase extends BaseFragment {
     super.onAttach(context);
     // The wrapper and injection happen once; later attaches keep the first wrapper.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -57,7 +57,7 @@ public abstract class MyTicketsChildFragmentBase extends BaseFragment {
     // Fails if a later attach brings an activity other than the one wrapped before.
     Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

@@ -43,7 +43,7 @@ public abstract class HiltCatalogFragment extends BaseFragment {
         // This wraps the inherited contextWrapper, not the context argument. The wrapper is built
         // once, and later attaches keep it and skip injection.
         if (this.context == null) {
-            this.context = new FragmentContextWrapper(this.contextWrapper, this);
+            this.context = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltCatalogFragment extends BaseFragment {
         // A repeat attach to the same activity passes; a different activity fails the check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.context == null) {
-            this.context = new FragmentContextWrapper(this.contextWrapper, this);
+            this.context = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -41,7 +41,7 @@ public abstract class OnlineCourseDetailFragmentBase extends BaseFragment {
         // Later attaches keep the wrapper built on the first one.
         if (hiltContext == null) {
             ContextWrapper contextWrapper = this.contextWrapper;
-            hiltContext = new FragmentContextWrapper(contextWrapper, this);
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -65,7 +65,7 @@ public abstract class OnlineCourseDetailFragmentBase extends BaseFragment {
 
         if (hiltContext == null) {
             ContextWrapper contextWrapper = this.contextWrapper;
-            hiltContext = new FragmentContextWrapper(contextWrapper, this);
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

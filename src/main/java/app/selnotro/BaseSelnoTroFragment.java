@@ -42,7 +42,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
 
         // The first onAttach overload to run builds the wrapper. The second is a no-op.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -63,7 +63,7 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 

@@ -41,7 +41,7 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
 
         // Only the first attach builds the wrapper. Both overloads share this guard.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 
@@ -65,7 +65,7 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 

@@ -39,7 +39,7 @@ public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
     super.onAttach(context);
     // Only the first attach builds the wrapper and injects; later ones reuse it.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -57,7 +57,7 @@ public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
     // Reattaching to an activity other than the one the stored wrapper unwraps to fails here.
     Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

@@ -42,7 +42,7 @@ public abstract class DetailPromoBootcampFragmentBase extends BaseFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(contextWrapper, this);
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
 			injectIfNeeded();
 		}
 	}
@@ -66,7 +66,7 @@ public abstract class DetailPromoBootcampFragmentBase extends BaseFragment {
 						+ " not be retained.");
 
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(contextWrapper, this);
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
 			injectIfNeeded();
 		}
 	}

@@ -41,7 +41,7 @@ public abstract class PremiumCourseFragmentBase extends BaseFragment {
         // Only the first attach creates the wrapper; later attaches reuse it.
         if (hiltContext == null) {
             ContextWrapper contextWrapper = this.contextWrapper;
-            hiltContext = new FragmentContextWrapper(contextWrapper, this);
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -64,7 +64,7 @@ public abstract class PremiumCourseFragmentBase extends BaseFragment {
 
         if (hiltContext == null) {
             ContextWrapper contextWrapper = this.contextWrapper;
-            hiltContext = new FragmentContextWrapper(contextWrapper, this);
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -39,7 +39,7 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
     // Either onAttach overload may run first. Whichever runs first builds the wrapper and injects,
     // and the other finds the wrapper set and skips.
     if (contextWrapper9 == null) {
-      contextWrapper9 = new FragmentContextWrapper(contextWrapper, this);
+      contextWrapper9 = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -59,7 +59,7 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This is the same guard as in onAttach(Context), so injection happens once per instance.
     if (this.contextWrapper9 == null) {
-      contextWrapper9 = new FragmentContextWrapper(contextWrapper, this);
+      contextWrapper9 = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import hilt.components.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.components.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 import id.co.zendaren.ui.base.view.BaseFragment;

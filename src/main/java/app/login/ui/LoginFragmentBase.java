@@ -38,7 +38,7 @@ public abstract class LoginFragmentBase extends BaseFragment {
         super.onAttach(context);
         // Later attaches reuse the first wrapper, so injection is not repeated.
         if (contextWrapper == null) {
-            contextWrapper = new hilt.components.FragmentContextWrapper(super.contextWrapper, this);
+            contextWrapper = new hilt.components.FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -57,7 +57,7 @@ public abstract class LoginFragmentBase extends BaseFragment {
                 contextWrapper == null || hilt.components.FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new hilt.components.FragmentContextWrapper(super.contextWrapper, this);
+            contextWrapper = new hilt.components.FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -38,7 +38,7 @@ public abstract class BackendNotificationFragmentBase extends BaseFragment {
         super.onAttach(context);
         // Only the first attach wraps the context and injects; later attaches reuse them.
         if (contextWrapper12 == null) {
-            contextWrapper12 = new FragmentContextWrapper(this.contextWrapper, this);
+            contextWrapper12 = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -59,7 +59,7 @@ public abstract class BackendNotificationFragmentBase extends BaseFragment {
                 contextWrapper12 == null || FragmentComponentManager.findActivity(contextWrapper12) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper12 == null) {
-            contextWrapper12 = new FragmentContextWrapper(this.contextWrapper, this);
+            contextWrapper12 = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

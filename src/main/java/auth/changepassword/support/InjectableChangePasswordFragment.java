@@ -38,7 +38,7 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Only the first attach, by either overload, builds the wrapper and injects.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -56,7 +56,7 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment {
         // A repeat attach must reach the same activity, or checkState fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -41,7 +41,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
         // Whichever onAttach overload runs first creates the wrapper and injects. This guard makes
         // the other overload a no-op.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 
@@ -65,7 +65,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
 
