@@ -15,8 +15,8 @@ public final class ObservableSchedulers {
      */
     public static Observable applySchedulers(final SchedulerProvider schedulers, final SchedulerProvider providers, final Observable observable) {
         Objects.requireNonNull(schedulers);
-        Scheduler scheduler = SchedulerProvider.subscribeScheduler(providers);
-        Observable result = new ObservableSubscribeOn<>(observable, scheduler).observeOn(SchedulerProvider.observeScheduler(providers));
+        Scheduler scheduler = providers.ioScheduler();
+        Observable result = new ObservableSubscribeOn<>(observable, scheduler).observeOn(providers.mainScheduler());
         Objects.requireNonNull(result, "source is null");
         return result;
     }
