@@ -24,15 +24,15 @@ class OrderPaymentObserver<T>(
     private val viewModel: OrderViewModel,
     private val fragment: OrderFragment
 ) : Observer<Result2<*>> {
-    override fun onChanged(it: Result2<*>?) {
+    override fun onChanged(it: Result2<*>) {
         when (it) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 // Empty is treated as the request being in flight, so the button shows its loading
                 // state until Success or Failure arrives.
                 fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
                     .showLoading()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
                     .hideLoading()
                 // A non-null payload that is not a PostOrdersResponse makes this cast throw; a
@@ -281,10 +281,10 @@ class OrderPaymentObserver<T>(
                             // The subscription is kept in viewModel.disposables. Results go to the
                             // two consumers, not back to this observer.
                             data?.id?.let { orderId ->
-                                viewModel.disposables.add(
+                                viewModel.compositeDisposable.add(
                                     ObservableSchedulers.applySchedulers(
-                                        viewModel.schedulerProvider,
-                                        viewModel.schedulerProvider,
+                                        viewModel.subscriptionHolder,
+                                        viewModel.subscriptionHolder,
                                         viewModel.repository.getPaymentMethods(orderId)
                                     ).subscribe(
                                         PaymentMethodResultConsumer<Any>(viewModel),
@@ -297,7 +297,7 @@ class OrderPaymentObserver<T>(
                 }
             }
 
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
                     .hideLoading()
                 // Only 422 responses get a specific message. They are told apart by substring, so

@@ -26,12 +26,12 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
                         viewModel.loadingLiveData.postValue(true)
 
                         val request = GetEventsRequest()
-                        ProviderRegistrar.setLoading(viewModel.categoriesLiveData)
+                        ProviderRegistrar.register(viewModel.categoriesLiveData)
                         val disposables = viewModel.compositeDisposable
                         val categories = viewModel.repository.getCategories(request)
                         val schedulerProvider = viewModel.subscriptionHolder
-                        disposables.c(
-                            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).o(
+                        disposables.add(
+                            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, categories).subscribe(
                                 SearchCategoriesObserver<Any?>(viewModel),
                                 SearchCategoryErrorObserver<Any?>(viewModel),
                                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,

@@ -121,7 +121,7 @@ class OrderViewModel(
                             // an Error.
                             handleError(t)
                         }
-                        checkoutResult.postValue(ApiResult.Error(t.message))
+                        checkoutResult.postValue(ApiResult.Error(t.message, null))
                     }
                 )
         )
@@ -322,7 +322,7 @@ class OrderViewModel(
                     .subscribe(
                         { response ->
                             if (response.isOk) {
-                                for (put in response.data.vouchers) {
+                                for (put in response.data?.vouchers.orEmpty()) {
                                     // Only the voucher matching the held id is replaced. If the
                                     // response is not OK or no voucher matches, the voucher stays
                                     // as it was.
@@ -368,14 +368,14 @@ class OrderViewModel(
     fun postOrderInsight(body: PostOrdersRequest) {
         viewModelScope.launch {
             // Empty is posted before the request and marks it as in progress.
-            postOrderResult.value = Result2.Empty()
+            postOrderResult.setValue(Result2.Empty())
             val response = repositoryPayment.postOrderInsight(body)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> postOrderResult.value =
-                        Result2.Success(response.base)
-                    is Result2.Failure -> postOrderResult.value =
-                        Result2.Failure(response.message, response.code)
+                    is Result2.Success -> postOrderResult.setValue(
+                        Result2.Success(response.base))
+                    is Result2.Failure -> postOrderResult.setValue(
+                        Result2.Failure(response.message, response.code))
                 }
             }
         }

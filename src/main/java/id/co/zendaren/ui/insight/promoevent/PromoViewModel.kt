@@ -39,14 +39,14 @@ class PromoViewModel(
 
     fun loadPromos() {
         // Each load publishes ApiResult.Empty before the request is subscribed.
-        promoResultState.k(ApiResult.Empty())
+        promoResultState.setValue(ApiResult.Empty())
         compositeDisposable.add(
             apiHelperInsight
                 .getVouchers(selectedIds, promoCode)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe(
                     { response: ApiResponse<VoucherResponse> ->
-                        promoTitle.postValue(response.meta.message)
+                        promoTitle.postValue(response.meta?.serverTime)
                         if (response.isOk) {
                             promoResultState.postValue(ApiResult.Success(response.data))
                         } else {
@@ -57,7 +57,7 @@ class PromoViewModel(
                         if (throwable is HttpException) {
                             handleError(throwable)
                             promoResultState.postValue(
-                                ApiResult.Error(message = "", code = throwable.a())
+                                ApiResult.Error(message = "", data = null, code = throwable.code())
                             )
                         }
                     },
