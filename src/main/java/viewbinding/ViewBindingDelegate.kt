@@ -23,3 +23,9 @@ class ViewBindingDelegate<T : ViewBinding>(
         return (inflateMethod.invoke(null, activity.layoutInflater) as T).also { binding = it }
     }
 }
+
+/**
+ * `val binding: XBinding by viewBinding()`: the binding class is taken from the property's type.
+ */
+inline fun <reified T : ViewBinding> Activity.viewBinding(): ViewBindingDelegate<T> =
+    ViewBindingDelegate(T::class.java)
