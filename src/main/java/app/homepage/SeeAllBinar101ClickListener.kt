@@ -1,11 +1,13 @@
 package app.homepage
 
 import android.view.View
+import android.content.Intent
+import android.net.Uri
 import kotlin.Pair
 
 class SeeAllBinar101ClickListener(
     private val parent: OpenHouseObserver<*>,
-    openHouseLink: String
+    private val openHouseLink: String
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -17,7 +19,8 @@ class SeeAllBinar101ClickListener(
                     Pair("Business Unit", "Insight")
                 )
             )
-            navigateToBinar101()
+            // The open house link leads to all Binar 101 videos.
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(openHouseLink)))
         }
     }
 }

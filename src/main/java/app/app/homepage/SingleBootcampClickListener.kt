@@ -1,6 +1,6 @@
 package app.homepage
 
-import adapter.BootcampAdapter.ProductItemListener
+import app.adapter.ProductAdapter.ProductItemListener
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull

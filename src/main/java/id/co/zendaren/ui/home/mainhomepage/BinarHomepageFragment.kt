@@ -18,24 +18,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent
 import app.adapter.BlogAdapter
 import app.adapter.CourseAdapter
-import adapter.EventAdapter
 import app.adapter.FreeCourseAdapter
-import adapter.GoAdapter
-import adapter.InsightAdapter
 import app.adapter.PreferBootcampAdapter
 import app.adapter.PreferInsightAdapter
 import app.adapter.ProductAdapter
-import adapter.PromoAdapter
 import app.analytics.PlatformEvents
-import carousel.CarouselAdapter
-import deeplink.isDeeplink
-import deeplink.toDeeplink
+import app.home2.CarouselAdapter
+import app.deeplink2.DeeplinkUtils
 import app.homepage.ActionToAvailableCourses
 import app.homepage.ActionToBinargo
 import app.homepage.ActionToBootcamp
@@ -99,13 +94,13 @@ import me.relex.circleindicator.CircleIndicator2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import product.ProductCarouselData
-import app.config.d1_2
+import com.clevertap.android.sdk.InAppNotificationButtonListener
 import gd.setViewGone
 import gd.setViewVisible
 import java.lang.ref.WeakReference
 
 class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.CarouselClickListener,
-    d1_2 {
+    InAppNotificationButtonListener {
     /**
      * Routes a tapped display-unit link. Links on the app's own host use in-app navigation. Other
      * links go to a named screen, chosen by substring match, or to an external viewer.
@@ -119,10 +114,10 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         cleverTapDefaultInstance.pushDisplayUnitClickedEventForID(unitId)
         // A null link becomes "", which parses to a URI with no host and no path, so it reaches
         // the blank check below.
-        val url = data.f ?: ""
-        // Links that isDeeplink accepts are rewritten by toDeeplink before parsing, so the host
+        val url = data.actionUrl ?: ""
+        // Links that isDeeplink accepts are rewritten by toWebUrl before parsing, so the host
         // and path checks see the rewritten form.
-        val uri: Uri = Uri.parse(if (isDeeplink(url)) toDeeplink(url) else url)
+        val uri: Uri = Uri.parse(if (DeeplinkUtils.isDeeplink(url)) DeeplinkUtils.toWebUrl(url) else url)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri
         val host: String = uri.host ?: ""
@@ -152,7 +147,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         } else {
             // This tests the original field rather than url, so a null or whitespace-only link
             // shows the toast instead of launching.
-            if (data.f.isNullOrBlank()) {
+            if (data.actionUrl.isNullOrBlank()) {
                 Toast.makeText(requireActivity(), "No link attached", Toast.LENGTH_SHORT).show()
             } else {
                 // The substring tests run in order and the first match wins. A URI containing both
@@ -186,38 +181,38 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
      * sendVerificationEmail sets this before it sends the resend request.
      */
     var emailResendRequested = false
-    private lateinit var binding: FragmentBinarHomepageBinding
+    lateinit var binding: FragmentBinarHomepageBinding
 
-    private lateinit var homeTracker: UserResponse
+    var homeTracker: UserResponse? = null
 
-    private val sectionItems = arrayListOf<ProductCarouselData>()
+    val sectionItems = arrayListOf<ProductCarouselData>()
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
-    private var emailVerified: Boolean? = null
+    var emailVerified: Boolean? = null
 
-    private var loadingCoursesAdapter: BaseAdapterWithBinding<Int, ItemLoadingAvailableCoursesHomeBinding> =
+    var loadingCoursesAdapter: BaseAdapterWithBinding<Int, ItemLoadingAvailableCoursesHomeBinding> =
         BinarHomePageAdapter.bootcampShimmerAdapter
 
-    private var loadingEventAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
+    var loadingEventAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
         BinarHomePageAdapter.insightShimmerAdapter
 
-    private var loadingPromoAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
+    var loadingPromoAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
         BinarHomePageAdapter.binarGoShimmerAdapter
 
-    private var insightAdapter: InsightAdapter? = null
-    private var promoAdapter: PromoAdapter? = null
-    private var learningAdapter: FreeCourseAdapter? = null
-    private var bootcampAdapter: CourseAdapter? = null
-    private var eventAdapter: EventAdapter? = null
+    var insightRecommendationAdapter: app.adapter.CarouselAdapter3? = null
+    var binarRecommendationGoAdapter: app.adapter.CarouselAdapter? = null
+    var preferBinarGoAdapter: FreeCourseAdapter? = null
+    var bootcampAdapter: app.adapter.CarouselAdapter2? = null
+    var insightRevampAdapter: app.adapter.ProductAdapter2? = null
     private lateinit var adapterCarousel: CarouselAdapter
-    private var blogAdapter: BlogAdapter? = null
-    private var preferInsightAdapter: PreferInsightAdapter? = null
-    private var preferBootcampAdapter: PreferBootcampAdapter? = null
-    private var productAdapter: ProductAdapter? = null
-    private var goAdapter: GoAdapter? = null
+    var blogAdapter: BlogAdapter? = null
+    var preferInsightAdapter: PreferInsightAdapter? = null
+    var preferBootcampAdapter: PreferBootcampAdapter? = null
+    var bootcampRevampAdapter: ProductAdapter? = null
+    var binarGoRevampAdapter: CourseAdapter? = null
 
-    private var unreadCount = 0
-    private var cachedInsightState: Boolean? = null
+    var unreadCount = 0
+    var cachedInsightState: Boolean? = null
 
     /**
      * Requests the notification permission and wires all observers and listeners. onEventUpdated
@@ -229,13 +224,13 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         ) { isGranted: Boolean -> }
 
         // The prompt appears only while POST_NOTIFICATIONS is not granted.
-        if (ContextCompat.a(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(binding.root.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         cleverTapDefaultInstance.pushEvent("Main Homepage loaded")
-        unreadCount = cleverTapDefaultInstance.getInboxMessageUnreadCount()
+        unreadCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
-        unreadCount = cleverTapDefaultInstance.getInboxMessageUnreadCount()
+        unreadCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
         // Observers are bound to viewLifecycleOwner, so they stop receiving when the view is
         // destroyed while the fragment lives on.
@@ -366,7 +361,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         }
     }
 
-    private var groupSections: List<GroupSection> = ArrayList()
+    var groupSections: MutableList<GroupSection> = ArrayList()
 
     /**
      * Without groups, this makes three requests of three items each, one per product type 1, 2 and
@@ -382,30 +377,83 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         with(binarHomepageViewModel) {
             if (groups == null) {
                 if (headerImages == null) {
-                    getProducts(limit = 3, productTypes = listOf(1))
-                    getProducts(limit = 3, productTypes = listOf(2))
-                    getProducts(limit = 3, productTypes = listOf(3), sortBy = "started_at")
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(1))
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(2))
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(3), sort = "started_at")
                 } else {
                     // headerImages is only forwarded here; the null case above omits it.
-                    getProducts(limit = 3, productTypes = listOf(1), headerImages = headerImages)
-                    getProducts(limit = 3, productTypes = listOf(2), headerImages = headerImages)
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(1), productTopicIds = headerImages)
+                    getProducts(pageSize = 3, productPreferenceIds = listOf(2), productTopicIds = headerImages)
                     getProducts(
-                        limit = 3,
-                        productTypes = listOf(3),
-                        headerImages = headerImages,
-                        sortBy = "started_at"
+                        pageSize = 3,
+                        productPreferenceIds = listOf(3),
+                        productTopicIds = headerImages,
+                        sort = "started_at"
                     )
                 }
             } else {
                 // groupId may be null here, and it is passed through unchanged as the limit.
                 getProducts(
-                    limit = groupId,
-                    productTypes = groups,
-                    headerImages = headerImages,
-                    forExploreBootcamp = true
+                    pageSize = groupId,
+                    productPreferenceIds = groups,
+                    productTopicIds = headerImages,
+                    refreshPage = true
                 )
             }
         }
+    }
+
+    /**
+     * Set by HomepageEventObserver: true for the revamped homepage (logged in), false for the
+     * legacy one.
+     */
+    var isRevampHomepage = false
+
+    /**
+     * The program shortcuts of the revamped homepage (insight, bootcamp, BinarGO!).
+     */
+    val binarPrograms = arrayListOf<ProductCarouselData>()
+
+    /**
+     * Loads the three product sections (bootcamp, BinarGO!, insight), filtered by the given topic
+     * ids when there are any.
+     */
+    fun loadProducts(productTopicIds: List<Int>?) {
+        loadSections(productTopicIds)
+    }
+
+    /**
+     * Reloads only the insight section, for the topic picked in the topic tabs; null loads all
+     * topics.
+     */
+    fun loadProductsInsight(productTopicIds: List<Int>?) {
+        binarHomepageViewModel.getProducts(
+            pageSize = 3,
+            productPreferenceIds = listOf(3),
+            productTopicIds = productTopicIds,
+            sort = "started_at"
+        )
+    }
+
+    /**
+     * The legacy homepage gets its sections from the homepage endpoint (HomepageObserver) and its
+     * topic tabs from the learning preferences (HomepageTopicsObserver).
+     */
+    fun loadOldHomepage() {
+        binarHomepageViewModel.loadHomePage()
+        binarHomepageViewModel.loadNorvoRio()
+    }
+
+    /**
+     * Shows the layout of one homepage version, hides the other, and fills its promo carousel.
+     */
+    fun setRevampLayout(isRevamp: Boolean) {
+        if (isRevamp) {
+            binding.includeHomeOld.clParentOld.visibility = View.GONE
+        } else {
+            binding.includeHomeRevamp.clParentRevamp.visibility = View.GONE
+        }
+        setupPromoCarousel(isRevamp)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -420,7 +468,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             carouselIndicator = binding.includeHomeOld.promoCarouselIndicator
         }
         cleverTapDefaultInstance.pushEvent("Highlight for new user")
-        val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.getAllDisplayUnits()
+        val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.allDisplayUnits
         // hidden only when the display unit list is known to be empty
         val carouselVisibility = carouselList == null || carouselList.size != 0
         Logger2.log(carouselVisibility.toString())
@@ -434,20 +482,19 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         adapterCarousel = CarouselAdapter(this)
         // Only the first unit's content fills the carousel, but every unit's l is passed to setTag
         // and f1.
-        val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.getAllDisplayUnits()
+        val banners: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.allDisplayUnits
         if (!banners.isNullOrEmpty()) {
-            adapterCarousel.items.clear()
-            adapterCarousel.items.addAll(banners[0].g)
+            adapterCarousel.items = banners[0].contents
             // The whole item list is replaced, hence the full refresh and the lint suppression
             // above.
             adapterCarousel.notifyDataSetChanged()
             banners.forEach {
-                adapterCarousel.setTag(it.l)
-                cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.l)
+                adapterCarousel.setTag(it.unitID)
+                cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
             }
         }
         carouselPromo.adapter = adapterCarousel
-        val snapHelperStart = d0_2()
+        val snapHelperStart = PagerSnapHelper()
         // This id choice must stay in step with the isRevamp branch at the top of the method.
         requireView().findViewById<CircleIndicator2>(
             if (isRevamp) R.id.promoCarouselIndicatorRevamp else R.id.promoCarouselIndicator
@@ -463,9 +510,10 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cleverTapDefaultInstance.initializeInbox()
-        mainViewModel.initialize()
-        // A WeakReference does not keep this fragment reachable after it is destroyed.
-        cleverTapDefaultInstance.H = WeakReference(this)
+        mainViewModel.onRemoteConfigChange()
+        // CleverTap holds the listener weakly, so it does not keep this fragment reachable after it
+        // is destroyed.
+        cleverTapDefaultInstance.setInAppNotificationButtonListener(this)
     }
 
     override fun onCreateView(
@@ -496,8 +544,9 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
 
     companion object {
         const val DEFAULT_FLAG = 0
+    }
 
-        fun BinarHomepageFragment.navigateToPage(landing: String) {
+        fun navigateToPage(landing: String) {
             findNavController().navigateOrNull(
                 ActionToAvailableCourses(landing)
             )
@@ -508,7 +557,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
          * set, and then navigates directly. Any other id does nothing. The flag is saved only
          * inside the callback given to configure, next to the navigation.
          */
-        fun BinarHomepageFragment.onShowLandingPagePopUp(id: String) {
+        fun handleLandingPopUp(id: String) {
             when (id) {
                 "BinarGO!" -> {
                     if (!binarHomepageViewModel.preferenceHelper.isBinarGoLandingShown()) {
@@ -579,12 +628,11 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                 }
             }
         }
-    }
 
-    private var pendingRefresh = false
-    private var lastDeeplink: String? = null
+    var pendingRefresh = false
+    var lastDeeplink: String? = null
 
-    private var lastEventName: String? = "null"
+    var lastEventName: String? = "null"
 
     /**
      * EventBus delivers on the main thread, which is required because the branches touch views.
@@ -605,29 +653,29 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                         ?.text = getString(R.string.email_verification_success)
                     it.findViewById<TextView?>(R.id.tvSnackbarButton)
                         ?.setViewGone()
-                    it.show()
+                    it.setViewVisible()
                 }
-                binarHomepageViewModel.refreshUserProfile()
+                binarHomepageViewModel.loadUserProfile()
             }
 
             is MedalProgress,
             is ProfileUpdatedEvent,
             is ProgressSyncedEvent,
             is EmailChangedEvent -> {
-                binarHomepageViewModel.refreshUserProfile()
+                binarHomepageViewModel.loadUserProfile()
             }
 
             is ErrorState.OfflineError -> {
                 initViews()
-                binarHomepageViewModel.loadData()
-                binarHomepageViewModel.refreshUserProfile()
+                binarHomepageViewModel.applyPageState()
+                binarHomepageViewModel.loadUserProfile()
                 mainViewModel.let {
-                    it.refreshData()
+                    it.loadNotificationCount()
                 }
             }
 
             is NoConnectionError -> {
-                mainViewModel.refreshData()
+                mainViewModel.loadNotificationCount()
             }
         }
     }
@@ -647,9 +695,9 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         super.onPause()
     }
 
-    private var brilaLiaUrl: String = ""
+    var brilaLiaUrl: String = ""
 
-    private var homepageOpenTracked = false
+    var homepageOpenTracked = false
 
     override fun onResume() {
         super.onResume()
@@ -665,23 +713,23 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         homepageOpenTracked = false
         // This runs on every resume, including returns from other screens, so the data is always
         // reloaded.
-        mainViewModel.refreshData()
+        mainViewModel.loadNotificationCount()
         binarHomepageViewModel.let {
-            it.loadData()
-            it.refreshUserProfile()
+            it.applyPageState()
+            it.loadUserProfile()
         }
     }
 
-    private val seenItemIds: MutableList<String> = ArrayList()
+    val seenItemIds: MutableList<String> = ArrayList()
 
     /**
      * A missing "deeplink_path" gives "", which parses to an empty URI. Navigation waits 1000 ms
      * in the fragment's lifecycleScope, so destroying the fragment first cancels it. Navigation
      * failures are only printed.
      */
-    override fun s(customExtras: HashMap<String, String>) {
-        val deeplink = customExtras["deeplink_path"] ?: ""
-        val uri = Uri.parse(if (isDeeplink(deeplink)) toDeeplink(deeplink) else deeplink)
+    override fun onInAppButtonClick(customExtras: HashMap<String, String>?) {
+        val deeplink = customExtras?.get("deeplink_path") ?: ""
+        val uri = Uri.parse(if (DeeplinkUtils.isDeeplink(deeplink)) DeeplinkUtils.toWebUrl(deeplink) else deeplink)
         lifecycleScope.launch {
             delay(1000)
             try {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootcamp.api.BootcampApi
 import app.common.ObservableSchedulers
+import app.profile.ProfileCompletableObserver
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
@@ -24,13 +25,13 @@ import retrofit2.HttpException
 class ProfileViewModel(
     application: Application,
     apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val authRepository: RepositoryAuthentication
 ) : BaseViewModel(application, apiHelper) {
 
     private val apiHelper3: BootcampApi = apiHelper
 
-    private val tag = "ProfileViewModel"
+    val tag = "ProfileViewModel"
 
     val nameData = MutableLiveData<String>()
     val profileData = MutableLiveData<UserResponse>()
@@ -61,7 +62,7 @@ class ProfileViewModel(
         this.nameData.postValue(name)
 
         if (isLoggedIn) {
-            compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getAppInfo())
+            compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getAppInfo())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
@@ -95,7 +96,7 @@ class ProfileViewModel(
                 })
             )
         } else {
-            compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getAppInfo())
+            compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getAppInfo())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
@@ -128,7 +129,7 @@ class ProfileViewModel(
         // Only orders with status "ongoing" are requested. A response that is not ok leaves
         // ordersData unchanged and is not reported.
         val request = GetOrdersRequest(status = "ongoing")
-        compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getOrders(request))
+        compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getOrders(request))
             .doOnSubscribe { isLoading.postValue(true) }
             .doFinally { isLoading.postValue(false) }
             .doOnComplete { isLoading.postValue(false) }
@@ -147,20 +148,31 @@ class ProfileViewModel(
         // flag.
         loadProfile()
         val methodName = object {}.javaClass.enclosingMethod?.name
-        compositeDisposable.add(ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper3.getWhatsapp(number))
+        compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getWhatsapp(number))
             .doOnSubscribe { isLoading.postValue(true) }
             .doFinally { isLoading.postValue(false) }
             .doOnComplete { isLoading.postValue(false) }
             .subscribe({ response ->
                 if (response.isOk) {
                     whatsappData.postValue(response.data)
-                    // loadingData is set true only when WhatsApp data arrives, and nothing in this
-                    // class sets it back to false.
-                    loadingData.postValue(true)
                 }
             }, { throwable ->
                 reportError("$tag + $methodName", throwable.message.toString())
             })
+        )
+    }
+
+    /**
+     * Signs out on the server. When that completes, ProfileCompletableObserver clears the session
+     * and sets loadingData, and the fragment then signs out of Google and Facebook and opens
+     * authentication.
+     */
+    fun requestLogout(methodName: String?) {
+        compositeDisposable.add(
+            apiHelper3.signOut()
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
+                .subscribeWith(ProfileCompletableObserver(this, methodName.toString()))
         )
     }
 

@@ -35,7 +35,7 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.notification.adapter.NotificationPagingAdapter
 import navigation.ActivityLauncher
 import logging.Logger
-import model.User
+import app.model2.User2
 import notification.Notification
 import notification.PayloadData
 import org.greenrobot.eventbus.EventBus
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 class BackendNotificationFragment : BackendNotificationFragmentBase(),
     NotificationPagingAdapter.OnItemClickListener {
 
-    private lateinit var binding: FragmentNotificationBackendBinding
+    lateinit var binding: FragmentNotificationBackendBinding
 
     val viewModel by viewModels<BackendNotificationViewModel>()
 
@@ -61,7 +61,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
      * Set only when userProfileLiveData emits a non-null user; a failed_verification tap reads it,
      * so the profile must have arrived first.
      */
-    private lateinit var userProfileData: User
+    lateinit var userProfileData: User2
 
     override fun initViews() {
 
@@ -137,7 +137,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
                     } else {
                         ActivityLauncher.startActivity(
                             requireActivity(),
-                            AuthenticationActivity::class.java, arrayOf(
+                            AuthenticationActivity::class.java, *arrayOf<Pair<String, Any?>>(
                                 "ARG_AUTHENTOCATION_DESTINATION" to 3,
                                 "originScreen" to "notification",
                                 "email" to userProfileData.email,
@@ -177,7 +177,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
                 it == getString(R.string.route_go_certificate) -> findNavController().navigateOrNull(
                     ActionToDetailCertificateFragment(
                         payloadData?.id ?: "",
-                        CertificateType.binarGo.value,
+                        CertificateType.binarGo.getCertificateType(),
                         false
                     )
                 )
@@ -254,20 +254,20 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
             adapter = adapterNotifications
         }
 
-        // The app info result is not used here; the call only toggles isLoading.
+        // The app info brings the signed-in user (userProfileLiveData) and toggles isLoading.
         viewModel.getAppInfo()
         viewModel.isConnected.observe(viewLifecycleOwner, Observer {
             if (!it) {
-                showToast(binding.root, "Pastikan kamu terhubung ke internet")
+                showToast("Pastikan kamu terhubung ke internet")
             }
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
-                showToast(binding.root, it)
+                showToast(it)
             }
         })
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            displayProgressDialog(it, "")
+            if (it) showProgressDialog() else dismissProgressDialog()
         })
 
         // pagedNotification creates a new LiveData on each access, so every call here starts
