@@ -5,7 +5,7 @@ import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment
 
 class LoadingObserver(
     val fragment: OnBoardScreenFragment
-) : Observer<Any?> {
+) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         // A non-Boolean throws here; true shows the dialog, false dismisses it.
