@@ -93,6 +93,8 @@ interface PreferenceStore {
     fun clearSession() = clearPreferences()
     fun clearAll() = clearPreferences()
     fun isOnBoardingCompleted(): Boolean = hasCompletedOnBoarding == true
+    /** A user who has not finished the onboarding screens yet. */
+    fun isNewUser(): Boolean = hasCompletedOnBoarding != true
     fun getUserStatusCode(): Int? = completedUserStatus
     fun getUserStatusLabel(): String? = completedUserLearnMethod
     fun saveUserStatus(status: Int?) { completedUserStatus = status }

@@ -14,7 +14,7 @@ class PackageCoursePagingSourceFactory(
     () -> PackageCoursePagingSource {
     override fun invoke(): PackageCoursePagingSource {
         return PackageCoursePagingSource(
-            groupName,
+            groupName.orEmpty(),
             categoryId,
             apiService
         )

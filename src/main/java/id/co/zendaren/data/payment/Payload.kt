@@ -5,6 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.order_course.BundlesItem
 import id.co.zendaren.data.insight.baseApiModel.Event
+import id.co.zendaren.data.insight.baseApiModel.Event.Category
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -189,7 +190,7 @@ class Payload(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readInt().takeIf { it != 0 }?.let { Event.parcelableCreator<InsightPromo>().createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Event.InsightPromo>().createFromParcel(parcel) },
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -212,7 +213,7 @@ class Payload(
                         }
                         collection
                     },
-                    parcel.readInt().takeIf { it != 0 }?.let { Category.CREATOR.createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Category>().createFromParcel(parcel) },
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt().takeIf { it != 0 }?.run { parcel.readInt() },

@@ -12,7 +12,7 @@ import app.request2.PreferencesRequest
 
 class RepositoryOnboard(
     private val api: ServiceApiCore,
-    private val preferenceHelper: PreferenceStore,
+    val preferenceHelper: PreferenceStore,
     private val cleverTapAPI: CleverTapAPI,
 ) : BaseRetrofit() {
 

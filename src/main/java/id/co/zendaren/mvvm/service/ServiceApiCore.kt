@@ -127,7 +127,7 @@ interface  ServiceApiCore {
     @Multipart
     @PUT("https://api.learnhub.example/mobile/api/v1/profile/picture")
     suspend fun putProfilePicture(
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<BaseData<UserResponse>>
 
     @GET("https://api.learnhub.example/mobile/api/v1/countries")

@@ -22,8 +22,8 @@ interface  ServiceApiInsight {
 
     @GET("learning/{programName}/count")
     suspend fun getCountProgram(
-        @Path("programName") programName: String,
-        @Query("status_enum") statusEnum: String
+        @Path("programName") programName: String?,
+        @Query("status_enum") statusEnum: String?
     ): Response<BaseData<CountProgramResponse>>
 
     /**

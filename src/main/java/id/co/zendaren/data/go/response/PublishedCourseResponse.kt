@@ -92,7 +92,7 @@ data class PublishedCourseResponse(
         parcel.run {
             // Read through its CREATOR, so it must consume exactly what its writeToParcel produced
             // at this position, or every later read is misaligned.
-            if (readInt() != 0) PackageDetailsResponse.parcelableCreator<UserSubscription>().createFromParcel(parcel) else null
+            if (readInt() != 0) parcelableCreator<PackageDetailsResponse.UserSubscription>().createFromParcel(parcel) else null
         },
     )
 

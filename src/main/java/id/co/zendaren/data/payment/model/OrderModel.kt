@@ -55,8 +55,8 @@ data class OrderModel(var productGid: String? = null,
         }
         writeString(eventsType)
         writeString(batch)
-        totalMonth.run { writeInt(if (totalMonth != null) 1 else 0); totalMonth?.let { writeInt(totalMonth!!) } }
-        isDigitalProduct.run { writeInt(if (isDigitalProduct != null) 1 else 0); isDigitalProduct?.let { writeInt(if (isDigitalProduct!!) 1 else 0) } }
+        totalMonth.let { writeInt(if (it != null) 1 else 0); if (it != null) writeInt(it) }
+        isDigitalProduct.let { writeInt(if (it != null) 1 else 0); if (it != null) writeInt(if (it) 1 else 0) }
     }
 
     companion object {

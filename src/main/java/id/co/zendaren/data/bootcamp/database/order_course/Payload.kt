@@ -171,17 +171,17 @@ data class Payload(
                 speaker = if (parcel.readInt() != 0) {
                     // Nested objects read their own fields from this same parcel, so they must
                     // stay at the same position as in writeToParcel.
-                    Event.parcelableCreator<Speaker>().createFromParcel(parcel)
+                    parcelableCreator<Event.Speaker>().createFromParcel(parcel)
                 } else {
                     null
                 },
                 insightPromo = if (parcel.readInt() != 0) {
-                    Event.parcelableCreator<InsightPromo>().createFromParcel(parcel)
+                    parcelableCreator<Event.InsightPromo>().createFromParcel(parcel)
                 } else {
                     null
                 },
                 category = if (parcel.readInt() != 0) {
-                    Event.parcelableCreator<Category>().createFromParcel(parcel)
+                    parcelableCreator<Event.Category>().createFromParcel(parcel)
                 } else {
                     null
                 }

@@ -86,7 +86,7 @@ data class Voucher (
 		if (parcel.readInt() != 0) parcel.readInt() else null,
 		parcel.readString(),
 		if (parcel.readInt() != 0) parcel.readInt() else null,
-		if (parcel.readInt() != 0) PackageDetailsResponse.parcelableCreator<SubscriptionPackage>().createFromParcel(parcel) else null,
+		if (parcel.readInt() != 0) parcelableCreator<PackageDetailsResponse.SubscriptionPackage>().createFromParcel(parcel) else null,
 		parcel.readString(),
 		parcel.readString()
 	) {
