@@ -169,7 +169,7 @@ interface  ServiceApiCore {
     @GET("learning/{programName}/courses")
     suspend fun getMyLearningBootcamp(
         @Path("programName") programName: String,
-        @Query("status_enum") status: String,
+        @Query("status_enum") status: String?,
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?
     ): Response<BaseData<MyLearningBootcampResponse>>

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 
-class BaseAdapterWithBinding<T, B : ViewBinding>(
+class BaseAdapterWithBinding<T : Any, B : ViewBinding>(
     var register: Register<T, B>,
     var diffCallback: Diff<T>,
     var params: Params = Params(),

@@ -3,6 +3,7 @@ package id.co.zendaren.ui.base.pagination.source
 import id.co.zendaren.mvvm.service.ServiceApiInsight
 import app.learning2.LearningCourseResponse
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class MyLearningCoursePagingSource constructor(
     private val programName: String,
@@ -41,4 +42,11 @@ class MyLearningCoursePagingSource constructor(
             LoadResult.Error(e)
         }
     }
+
+    /** After an invalidation, reload the page around the last position the list showed. */
+    override fun getRefreshKey(state: PagingState<Int, LearningCourseResponse.LearningCourse>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 }
