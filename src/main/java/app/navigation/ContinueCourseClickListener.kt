@@ -2,7 +2,8 @@ package app.navigation
 
 import android.view.View
 import id.co.zendaren.data.go.response.PublishedCourseResponse
-import id.co.zendaren.helper.extension.findNavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
@@ -25,7 +26,7 @@ internal class ContinueCourseClickListener(
                 )
             )
         } else {
-            op.a_2.b(
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 fragment.requireActivity(),
                 AuthenticationActivity::class.java,
                 arrayOf<Pair<String, Any?>>(

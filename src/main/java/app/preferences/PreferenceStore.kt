@@ -93,7 +93,7 @@ interface PreferenceStore {
     fun clearSession() = clearPreferences()
     fun clearAll() = clearPreferences()
     fun isOnBoardingCompleted(): Boolean = hasCompletedOnBoarding == true
-    /** A user who has not finished the onboarding screens yet. */
+    /** A user who has not gone through onboarding yet. */
     fun isNewUser(): Boolean = hasCompletedOnBoarding != true
     fun getUserStatusCode(): Int? = completedUserStatus
     fun getUserStatusLabel(): String? = completedUserLearnMethod

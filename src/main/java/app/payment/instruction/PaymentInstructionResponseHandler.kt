@@ -6,7 +6,7 @@ import app.format.DateFormatter
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
-import listeners.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.payment.instruction2.PaymentInstructionAdapter
 import app.payment.instruction2.PaymentProcedureAdapter
 import gd.formatRupiah
@@ -54,9 +54,9 @@ class PaymentInstructionResponseHandler<T>(
         // nothing below is bound.
         if (d?.status == "slip_verified") {
             when (orderType) {
-                "digital_access" -> navigateOrNull(navController(), PaymentInstructionToBinarGoHomeDirections())
-                "insight" -> navigateOrNull(navController(), PaymentInstructionToInsightHomeDirections())
-                else -> navigateOrNull(navController(), PaymentInstructionToBootcampHomeDirections())
+                "digital_access" -> navController().navigateOrNull(PaymentInstructionToBinarGoHomeDirections())
+                "insight" -> navController().navigateOrNull(PaymentInstructionToInsightHomeDirections())
+                else -> navController().navigateOrNull(PaymentInstructionToBootcampHomeDirections())
             }
         } else if (d?.status == "expired") {
             expiredHandler().handle()
