@@ -34,8 +34,8 @@ class RepositoryHomepage(
             api.getProductsHomepage(
                 request.pageNumber,
                 request.pageSize,
-                request.productPreferenceId,
-                request.productTopicId,
+                request.productPreferenceIds,
+                request.productTopicIds,
                 request.productType,
                 request.q,
                 request.sort

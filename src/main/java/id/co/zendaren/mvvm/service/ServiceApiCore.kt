@@ -282,11 +282,11 @@ interface  ServiceApiCore {
     suspend fun getProductsHomepage(
         @Query("page_number") pageNumber: Int?,
         @Query("page_size") pageSize: Int?,
-        @Query("product_preference_id") productPreferenceIds: List<Int>,
-        @Query("product_topic_id") productTopicIds: List<Int>,
-        @Query("product_type") productTypes: List<String>,
-        @Query("q") q: String,
-        @Query("sort") sort: String
+        @Query("product_preference_id") productPreferenceIds: List<Int>?,
+        @Query("product_topic_id") productTopicIds: List<Int>?,
+        @Query("product_type") productTypes: List<Int>?,
+        @Query("q") q: String?,
+        @Query("sort") sort: String?
     ): Response<BaseData<ModelResponseGetProductsGo>>
 
     /**
@@ -309,7 +309,7 @@ interface  ServiceApiCore {
     @GET("https://api.learnhub.example//danarsih/v1/testimonials")
     suspend fun getListProductTestimonals(
         @Query("page_size") pageSize: Int?,
-        @Query("product_preference_ids") productPreferenceIds: List<Int>
+        @Query("product_preference_ids") productPreferenceIds: List<Int>?
     ): Response<BaseData<ModelResponseGetListTestimonials>>
 
     @GET("https://api.learnhub.example/mobile/api/v1/users/device")

@@ -57,7 +57,7 @@ class BaseAdapterWithBinding<T : Any, B : ViewBinding>(
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ViewHolder).let {
+        (holder as BaseAdapterWithBinding<T, B>.ViewHolder).let {
             diffUtil.currentList[position].let { item ->
                 register.onBindHolder.invoke(
                     it.adapterPosition,
