@@ -36,7 +36,7 @@ import id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampViewModel;
  * One class builds twelve different view models. factoryId picks which one, and each provider must
  * yield exactly the type that case casts it to.
  */
-public final class ViewModelFactory implements f1.b_2 {
+public final class ViewModelFactory implements factory.ViewModelFactory {
     /**
      * Values 0 to 10 pick a specific view model. Every other value, including negatives, falls to
      * the default branch and builds InputPhotoKtpBootcampViewModel.
@@ -80,7 +80,7 @@ public final class ViewModelFactory implements f1.b_2 {
 
     // The providers hold different dependency types depending on factoryId.
     @Override
-    public ViewModel a(h1.w_2 extras) {
+    public ViewModel create(androidx.lifecycle.SavedStateHandle extras) {
         // A provider whose value doesn't match this case's cast throws ClassCastException here,
         // when the view model is created, not when the factory is constructed. Each provider is
         // called once per creation.

@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import factory.ScreenModelFactory;
-import screen.ModelCreationArgs;
-import screen.ScreenModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.bootcamp.api.BootcampApi;
 import id.co.zendaren.data.api.BinarApi;
@@ -47,13 +46,13 @@ import app.insight.certmap.PaymentCoreApiHolder;
 import app.insight.remote.InsightRepositoryImpl;
 import app.course.data.OnlineCourseRepository;
 import app.preferences.PreferenceStore;
-import dependencies.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds one screen model per create call, chosen by a fixed index, so one factory instance always
  * builds the same model type.
  */
-public final class ViewModelFactory implements ScreenModelFactory {
+public final class ViewModelFactory implements factory.ViewModelFactory {
 
     // Selects which view model this factory builds
     public final int index;
@@ -61,23 +60,23 @@ public final class ViewModelFactory implements ScreenModelFactory {
     /**
      * Passed as the first constructor argument in every case.
      */
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
     /**
      * Passed as the second constructor argument in every case.
      */
-    public final InstanceProvider<BootcampApi> bootcampApiProvider;
+    public final Provider<BootcampApi> bootcampApiProvider;
 
     /**
      * Passed as the third constructor argument in every case.
      */
-    public final InstanceProvider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
 
     /**
      * Providers are only stored here. Their get() runs inside create, so nothing is resolved until
      * a model is requested.
      */
-    public ViewModelFactory(InstanceProvider applicationProvider, InstanceProvider bootcampApiProvider, InstanceProvider storeProvider, int index) {
+    public ViewModelFactory(Provider applicationProvider, Provider bootcampApiProvider, Provider storeProvider, int index) {
         this.applicationProvider = applicationProvider;
         this.bootcampApiProvider = bootcampApiProvider;
         this.preferenceStoreProvider = storeProvider;
@@ -90,7 +89,7 @@ public final class ViewModelFactory implements ScreenModelFactory {
      * right. Any work a provider does therefore repeats on every create call.
      */
     @Override
-    public ScreenModel create(ModelCreationArgs extras) {
+    public ViewModel create(SavedStateHandle extras) {
         // Index values are positional: 0 to 25 map one-to-one to the cases below. Renumbering a
         // case changes which model existing callers receive.
         switch (index) {

@@ -11,7 +11,7 @@ import id.co.zendaren.ui.insight.orderevent.OrderViewModel;
  * Keeps providers, not instances; each a() call runs get() on all nine and builds a new
  * OrderViewModel.
  */
-public final class OrderViewModelFactory implements f1.b_2 {
+public final class OrderViewModelFactory implements factory.ViewModelFactory {
 	public final javax.inject.Provider<Application> applicationProvider;
 	public final javax.inject.Provider<ld.a_2> bootcampApiProvider;
 	public final javax.inject.Provider<nd.b_2> paymentCoreApiProvider;
@@ -39,7 +39,7 @@ public final class OrderViewModelFactory implements f1.b_2 {
 	}
 
 	@Override
-	public androidx.lifecycle.ViewModel a(h1.w_2 state) {
+	public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle state) {
 		// Arguments go in the constructor's positional order; reordering the providers here
 		// changes which dependency fills each slot.
 		return new OrderViewModel(applicationProvider.get(), bootcampApiProvider.get(), paymentCoreApiProvider.get(),

@@ -6,10 +6,10 @@ import app.bootcamp.api.BootcampApi;
 import app.insight.certmap.PaymentCoreApiHolder;
 import app.preferences.PreferenceStore;
 import data.home.HomeRepositoryImpl;
-import viewmodel.ViewModelFactory;
+import factory.ViewModelFactory;
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication;
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel;
-import app.core.callback.CreationExtras;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class PaymentViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public ViewModel create(CreationExtras extras) {
+    public ViewModel create(SavedStateHandle extras) {
         // extras is unused. Arguments must stay in the order that the PaymentViewModel constructor
         // declares.
         return new PaymentViewModel(application.get(), analytics.get(), remoteConfig.get(), paymentRepositoryProvider.get(), sessionProvider.get(), transactionProvider.get(), authRepository.get());

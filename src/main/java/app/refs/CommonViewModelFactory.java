@@ -1,6 +1,6 @@
 package app.refs;
 
-import app.core.callback.CreationExtras;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import factory.ViewModelFactory;
@@ -29,7 +29,7 @@ import id.co.zendaren.ui.home.mylearning_revamp.catalog.MyLearningRevampCatalogV
 import id.co.zendaren.ui.user.certificate.ListCertificateViewModel;
 import id.co.zendaren.ui.user.region_picker.RegionPickerViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.insight.certmap.BootcampApiHolder;
 import app.insight.certmap.BootcampApiWrapper;
@@ -113,7 +113,7 @@ public final class CommonViewModelFactory implements ViewModelFactory {
     }
 
     @Override // factory.ViewModelFactory
-    public ViewModel create(CreationExtras creationExtras) {
+    public ViewModel create(SavedStateHandle creationExtras) {
         // The casts are unchecked, so a provider of the wrong type for this index throws
         // ClassCastException at create() time. For example, index 9 needs a
         // BootcampCleverTapService and index 10 a BootcampApiWrapper.

@@ -2,7 +2,7 @@ package app.refs;
 
 import android.app.Application;
 
-import app.core.callback.CreationExtras;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import factory.ViewModelFactory;
@@ -37,7 +37,7 @@ import app.insight.certmap.GoApiHolder;
 import app.insight.certmap.PaymentCoreApiHolder;
 import app.bootcamp.api.BootcampApi;
 import app.preferences.PreferenceStore;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * One factory for many view models: typeIndex picks what create() builds, and both providers must
@@ -136,7 +136,7 @@ public final class MainViewModelFactory implements ViewModelFactory {
     }
 
     @Override // factory.ViewModelFactory
-    public ViewModel create(CreationExtras creationExtras) {
+    public ViewModel create(SavedStateHandle creationExtras) {
         // Each instance must be built with providers matching its index. A mismatch throws
         // ClassCastException here, not in the constructor. For example, index 2 needs a
         // PaymentCoreApiHolder and an AnalyticsTracker.
