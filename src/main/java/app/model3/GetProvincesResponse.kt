@@ -1,6 +1,6 @@
 package app.model3
 
-import app.province.Province
+import region.Province
 
 /**
  * The JSON key must be exactly "provinces"; absence yields null, not an empty list.

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
-import app.model2.User
+import app.model2.User2
 import app.progress.ProgressEvent
 import app.response.BaseData
 import app.response.Result2
@@ -18,8 +18,8 @@ import androidx.lifecycle.Observer
 class ProfileUpdateObserver<T>(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<BaseData<User>>> {
-    override fun onChanged(it: Result2<BaseData<User>>?) {
+) : Observer<Result2<BaseData<User2>>> {
+    override fun onChanged(it: Result2<BaseData<User2>>?) {
         when (it) {
             is Result2.Empty -> {
                 fragment.showProgressDialog()

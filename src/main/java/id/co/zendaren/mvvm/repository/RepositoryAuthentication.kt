@@ -36,10 +36,11 @@ class RepositoryAuthentication(
 ) : BaseRetrofit() {
 
     /**
-     * Returns an empty string, never null, when nothing is stored.
+     * The feedback form URL from the remote config; an empty string, never null, when nothing is
+     * stored.
      */
     fun getSavedPreference(): String {
-        return preferenceHelper.getStoredValue() ?: ""
+        return preferenceHelper.feedbackFormsUrl ?: ""
     }
 
     suspend fun getUserProfile(): Result2<BaseData<UserResponse>> = fetch {
@@ -68,11 +69,11 @@ class RepositoryAuthentication(
         profileUpdate["MSG-push"] = true    // Enable push notification
         profileUpdate["MSG-whatsapp"] = true // Enable WhatsApp notifications
         if (!isSso) {
-            cleverTapDefaultInstance.L0(profileUpdate)
+            cleverTapDefaultInstance.onUserLogin(profileUpdate)
             AuthEvents.trackLogin(cleverTapDefaultInstance, "Email", "Success")
             AuthEvents.trackEvent(cleverTapDefaultInstance,"Email","Login Successfull")
         }else{
-            cleverTapDefaultInstance.n1(profileUpdate)
+            cleverTapDefaultInstance.pushProfile(profileUpdate)
         }
     }
 
@@ -80,7 +81,7 @@ class RepositoryAuthentication(
      * The token is registered with the FCM push type.
      */
     fun registerFcmToken(token: String) {
-        cleverTapDefaultInstance.f0.d(token, PushConstants.PushType.FCM, true)
+        cleverTapDefaultInstance.pushFcmRegistrationId(token, true)
     }
 
     suspend fun changeEmail(email: String) = fetch{

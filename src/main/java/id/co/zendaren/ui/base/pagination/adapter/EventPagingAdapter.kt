@@ -17,7 +17,7 @@ class EventPagingAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Null items, such as placeholders, are bound as an empty Event rather than skipped.
         val eventData = getItem(position) ?: Event()
-        (holder as EventVerticalViewHolder).bind(eventData, onItemClickCallback)
+        (holder as EventVerticalViewHolder).bind(eventData) { event -> onItemClickCallback(event ?: eventData) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
