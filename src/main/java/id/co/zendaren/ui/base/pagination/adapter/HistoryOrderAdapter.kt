@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.setViewGone
-import extensions.toRupiahFormat
+import gd.formatRupiah
 import id.co.zendaren.data.bootcamp.database.order_course.Context as OrderContext
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.databinding.ItemOrderHistoryBinding
@@ -30,7 +30,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
             oldModel: Order,
             newModel: Order
         ): Boolean {
-            return oldModel.orderId == newModel.orderId
+            return oldModel.id == newModel.id
         }
 
         override fun areContentsTheSame(
@@ -119,7 +119,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
                                     data.confirmedAt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                 // A null amount reaches toRupiahFormat as null.
                                 cHolder.binding.tvOrderAmount.text =
-                                    data.amount?.toDouble().toRupiahFormat()
+                                    data.amount?.toDouble().formatRupiah()
 
 
                                 // Statuses not listed give an empty label. For document_unverified
@@ -157,7 +157,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
                                     cHolder.binding.tvOrderDate.text =
                                         data.confirmedAt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     cHolder.binding.tvOrderAmount.text =
-                                        data.amount?.toDouble().toRupiahFormat()
+                                        data.amount?.toDouble().formatRupiah()
                                     cHolder.binding.tvOrderStatus.text = when (data.status) {
                                         "confirmed" -> getString(R.string.payment)
                                         "document_submitted" -> getString(R.string.verified_document)
@@ -197,7 +197,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
                                     cHolder.binding.tvOrderDate.text =
                                         data.confirmedAt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     cHolder.binding.tvOrderAmount.text =
-                                        data.amount?.toDouble().toRupiahFormat()
+                                        data.amount?.toDouble().formatRupiah()
                                     cHolder.binding.tvOrderStatus.text = when (data.status) {
                                         "confirmed" -> getString(R.string.payment)
                                         "document_submitted" -> getString(R.string.verified_document)
@@ -331,7 +331,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
                 fHolder.binding.tvOrderDate.text =
                     data.confirmedAt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 fHolder.binding.tvOrderAmount.text =
-                    data.amount?.toDouble().toRupiahFormat()
+                    data.amount?.toDouble().formatRupiah()
 
                 fHolder.binding.root.onClick { listener.onOrderClick(data) }
 
