@@ -41,9 +41,11 @@ class BaseAdapterWithBinding<T : Any, B : ViewBinding>(
                 diffCallback.areContentsTheSame(oldItem, newItem)
         })
 
-    inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: BaseAdapterWithBinding<T, B> get() = this@BaseAdapterWithBinding
+    }
 
-    private var onItemClickCallback: (B, T) -> Unit = { _, _ -> }
+    internal var onItemClickCallback: (B, T) -> Unit = { _, _ -> }
 
     fun submitList(value: List<T>) {
         diffUtil.submitList(value)

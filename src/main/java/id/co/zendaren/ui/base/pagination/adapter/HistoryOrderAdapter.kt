@@ -50,9 +50,13 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
     }
 
     inner class FinishedOrderViewHolder(val binding: ItemOrderHistoryBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter: HistoryOrderAdapter get() = this@HistoryOrderAdapter
+    }
     inner class CurrentOrderViewHolder(val binding: ItemOrderHistoryBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter: HistoryOrderAdapter get() = this@HistoryOrderAdapter
+    }
 
     /**
      * Every row reports the single viewType given to the constructor, so one adapter instance
