@@ -1,9 +1,9 @@
-package learning
+package app.learning2
 
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 
-data class ModelResponseGetListBootcampSchedules(
+data class BootcampSchedulesResponse(
     @SerializedName("bootcamp_batch_schedules")
     val bootcampBatchSchedules: BootcampBatchSchedules? = null
 ) {
