@@ -77,7 +77,11 @@ import id.co.zendaren.mvvm.service.ServiceApiCore
 import id.co.zendaren.mvvm.service.ServiceApiGo
 import id.co.zendaren.mvvm.service.ServiceApiInsight
 import id.co.zendaren.mvvm.service.ServiceApiPayment
+import id.co.zendaren.mvvm.viewmodel.ViewModelCDP
+import id.co.zendaren.mvvm.viewmodel.ViewModelDocumentCompletion
+import id.co.zendaren.mvvm.viewmodel.ViewModelNPS
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
+import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
 import id.co.zendaren.service.FcmService
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
@@ -229,6 +233,10 @@ class AppComponent(
     fun viewModelProviders(vm: ViewModelComponentImpl?): Map<String, Provider<ViewModel>> = linkedMapOf(
         entry<BaseViewModel> { BaseViewModel(application, bootcampApi()) },
         entry<ViewModelOnboard> { ViewModelOnboard(repositoryOnboard(), repositoryRemoteConfig()) },
+        entry<ViewModelNPS> { ViewModelNPS(bootcampApiHolder()) },
+        entry<ViewModelDocumentCompletion> { ViewModelDocumentCompletion(bootcampApiHolder()) },
+        entry<ViewModelCDP> { ViewModelCDP(goApiHolder(), preferences()) },
+        entry<ViewModelPayment> { ViewModelPayment(paymentCoreApiHolder(), analyticsTracker()) },
         entry<SplashScreenViewModel> {
             SplashScreenViewModel(application, bootcampApi(), preferences(), remoteConfig(), cleverTap())
         },
