@@ -1,8 +1,8 @@
 package app.gardemex.callback
 
 import app.functional.ThrowingConsumer
-import network.ApiResponse
-import result.ApiResult
+import app.model3.ApiResponse
+import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
 import logging.Logger
 
