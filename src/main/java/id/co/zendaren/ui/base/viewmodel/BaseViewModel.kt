@@ -18,8 +18,6 @@ import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import io.reactivex.disposables.CompositeDisposable
 import media.SchedulerProvider
 import media.SingleSchedulerTransformer
-import app.model3.ApiResponse
-import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import retrofit2.HttpException
 import app.snackbar.ErrorSnackbar
 import java.io.IOException
@@ -121,7 +119,7 @@ open class BaseViewModel(application: Application, private val apiHelper: Bootca
             val errorRequest = ErrorRequest(location, error)
             compositeDisposable.add(
                 apiHelper.reportError(errorRequest)
-                    .compose(SingleSchedulerTransformer<ApiResponse<ErrorResponse>, ApiResponse<ErrorResponse>>(subscriptionHolder))
+                    .compose(SingleSchedulerTransformer(subscriptionHolder))
                     .subscribe({ }, { })
             )
         }
