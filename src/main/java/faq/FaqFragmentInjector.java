@@ -3,7 +3,7 @@ package faq;
 import id.co.zendaren.ui.common.faq.FaqFragment;
 
 /**
- * injector() is cast to this type, so its result must implement it.
+ * generatedComponent() is cast to this type, so its result must implement it.
  */
 public interface FaqFragmentInjector {
     void inject(FaqFragment fragment);

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment;
 
-import components.ContextUnwrapper;
-import components.ScopedFragmentContext;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates a scoped context on attach and injects once. The cast in injectIfNeeded requires the
@@ -44,7 +44,7 @@ public abstract class HiltOnboardingOnlineCourseFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ScopedFragmentContext(hostContext, this);
+            contextWrapper = new FragmentContextWrapper(hostContext, this);
             injectIfNeeded();
         }
     }
@@ -53,20 +53,20 @@ public abstract class HiltOnboardingOnlineCourseFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the parent inflater in a new scoped context on every call.
-        return LayoutInflater.from(new ScopedFragmentContext(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again to the same activity passes; attaching to a different one fails here.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ContextUnwrapper.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ScopedFragmentContext(hostContext, this);
+            contextWrapper = new FragmentContextWrapper(hostContext, this);
             injectIfNeeded();
         }
     }

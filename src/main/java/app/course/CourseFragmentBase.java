@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.ContextUnwrapper;
+import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.course.CourseFragment;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class CourseFragmentBase extends BaseFragment {
   public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A later attach must unwrap to the same activity, or the check fails.
-    Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
       fragmentContext = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();

@@ -35,7 +35,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
         // The wrapper is set before injecting, so the second onAttach overload finds it non-null
         // and skips.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((MyTicketsFragmentInjector) generatedComponent())
                     .inject((MyTicketsFragment) this);
         }
@@ -78,7 +78,7 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
       // componentContext doubles as the injected flag; a second onAttach call skips both wrapping
       // and injection.
       if (componentContext == null) {
-         componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          ((OrderFragmentInjector)generatedComponent()).injectOrderFragment((OrderFragment) this);
       }
    }
@@ -64,7 +64,7 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
    }
 
    @Override

@@ -37,7 +37,7 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
         // injects only once.
         if (this.fragmentContext == null) {
             ContextWrapper contextWrapper = this.contextWrapper;
-            this.fragmentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            this.fragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -45,7 +45,7 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContext == null) {
             ContextWrapper contextWrapper2 = this.contextWrapper;
-            this.fragmentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper2, this);
+            this.fragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper2, this);
             injectIfNeeded();
         }
     }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.ContextUnwrapper;
+import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementFragment;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
   public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to an activity other than the one the stored wrapper unwraps to fails here.
-    Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
       fragmentContext = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();

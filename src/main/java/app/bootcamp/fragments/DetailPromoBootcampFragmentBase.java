@@ -61,7 +61,7 @@ public abstract class DetailPromoBootcampFragmentBase extends BaseFragment {
 		// Fails when the fragment is attached again to a different activity than the one its
 		// wrapper and injected objects came from.
 		Preconditions.checkState(componentContext == null
-				|| FragmentComponentManager.findActivity(componentContext) == activity,
+				|| FragmentComponentManager.unwrapActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should"
 						+ " not be retained.");
 

@@ -55,7 +55,7 @@ public abstract class DetailPromoContentMarketingFragmentBase extends Fragment
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		// Uses the superclass factory when none is returned for this fragment.
 		return factory != null ? factory : super.getDefaultViewModelProviderFactory();
 	}
@@ -93,7 +93,7 @@ public abstract class DetailPromoContentMarketingFragmentBase extends Fragment
 		// Rejects a second attach to a different activity, because injected objects belong to the
 		// first one.
 		Preconditions.checkState(componentContext == null
-				|| FragmentComponentManager.findActivity(componentContext) == activity,
+				|| FragmentComponentManager.unwrapActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not"
 						+ " be retained.");
 

@@ -53,7 +53,7 @@ public abstract class HighlightFragmentBase extends Fragment implements Generate
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		// Uses the superclass factory when none is returned for this fragment.
 		return factory != null ? factory : super.getDefaultViewModelProviderFactory();
 	}
@@ -90,7 +90,7 @@ public abstract class HighlightFragmentBase extends Fragment implements Generate
 
 		// Fails on reattach to a different activity than the one the wrapper was built from.
 		Preconditions.checkState(componentContext == null
-				|| FragmentComponentManager.findActivity(componentContext) == activity,
+				|| FragmentComponentManager.unwrapActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not"
 						+ " be retained.");
 

@@ -35,7 +35,7 @@ public abstract class HiltStepOneFragment extends Fragment implements dagger.hil
       Context context = super.getContext();
       // The wrapper is assigned before inject runs, so getContext() is non-null during injection.
       // A non-null wrapper also marks injection as done.
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       ((StepOneFragmentInjector) generatedComponent()).inject((FragmentGraduationProfileStepOne) this);
     }
   }
@@ -66,7 +66,7 @@ public abstract class HiltStepOneFragment extends Fragment implements dagger.hil
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.

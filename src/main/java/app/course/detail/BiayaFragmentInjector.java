@@ -3,7 +3,7 @@ package app.course.detail;
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment;
 
 /**
- * injector() is cast to this type, so its result must implement it.
+ * generatedComponent() is cast to this type, so its result must implement it.
  */
 public interface BiayaFragmentInjector {
     void inject(BiayaFragment fragment);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import hilt.components.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.components.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
@@ -61,7 +61,7 @@ public abstract class HiltJaltaViaFragment extends BaseFragment {
         // A repeat attach to a different activity fails here instead of keeping a stale wrapper.
         Preconditions.checkState(
                 hiltContext == null
-                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        || FragmentComponentManager.unwrapActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (hiltContext == null) {

@@ -33,7 +33,7 @@ public abstract class HiltGoBaseFragment extends BaseFragment {
         // The wrapper is built once, whichever onAttach overload runs first. Later calls keep it
         // and skip injection.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -42,7 +42,7 @@ public abstract class HiltGoBaseFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Returns an inflater whose context is wrapped for this fragment
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class HiltGoBaseFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import conditions.StateConditions;
-import hilt.components.ContextUnwrapper;
-import hilt.components.FragmentScopedContext;
+import dagger.hilt.internal.Preconditions;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment;
 
@@ -38,7 +38,7 @@ public abstract class InjectablePackageDetailsFragment extends BaseFragment {
         super.onAttach(context);
         // Only the first attach, by either overload, builds the wrapper and injects.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentScopedContext(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -46,7 +46,7 @@ public abstract class InjectablePackageDetailsFragment extends BaseFragment {
     @Override 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each inflater gets a new wrapper that ties inflated views to this fragment.
-        return LayoutInflater.from(new FragmentScopedContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override 
@@ -54,9 +54,9 @@ public abstract class InjectablePackageDetailsFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must reach the same activity, or checkState fails.
-        StateConditions.checkState(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new FragmentScopedContext(this.contextWrapper, this);
+            this.componentContext = new FragmentContextWrapper(this.contextWrapper, this);
             injectIfNeeded();
         }
     }

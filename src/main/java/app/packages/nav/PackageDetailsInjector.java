@@ -3,7 +3,7 @@ package app.packages.nav;
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment;
 
 /**
- * injector() is cast to this type, so its result must implement it.
+ * generatedComponent() is cast to this type, so its result must implement it.
  */
 public interface PackageDetailsInjector {
     void inject(PackageDetailsFragment fragment);

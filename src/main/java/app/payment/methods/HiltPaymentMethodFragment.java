@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragmentcontext.ContextUnwrapper;
-import app.fragmentcontext.FragmentComponentContext;
-import app.validation.Checks;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment;
 
@@ -42,7 +42,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
     super.onAttach(context);
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
-      componentContext = new FragmentComponentContext(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(this.hostContext, this);
       this.inject();
     }
   }
@@ -51,20 +51,20 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapped on every call so views this fragment inflates resolve through the component context.
-    return LayoutInflater.from(new FragmentComponentContext(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach is allowed only to the same activity the wrapper was built on.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
-            || ContextUnwrapper.findActivity(componentContext) == activity,
+            || FragmentComponentManager.unwrapActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     if (componentContext == null) {
-      componentContext = new FragmentComponentContext(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(this.hostContext, this);
       this.inject();
     }
   }

@@ -59,7 +59,7 @@ public abstract class PremiumFragmentBase extends BaseFragment {
         // A re-attach must come from the activity found in the stored wrapper.
         Preconditions.checkState(
                 baseContext == null
-                        || FragmentComponentManager.findActivity(baseContext) == activity,
+                        || FragmentComponentManager.unwrapActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         // Only the first attach builds the wrapper and injects.

@@ -35,7 +35,7 @@ public abstract class OnlinePaymentFragmentBase extends BaseFragment {
         super.onAttach(parentContext);
         // If both attach overloads run, only the first one wraps the context and injects.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(this.baseContextWrapper, this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(this.baseContextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -44,7 +44,7 @@ public abstract class OnlinePaymentFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an inflater built from a FragmentContextWrapper around the superclass inflater.
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class OnlinePaymentFragmentBase extends BaseFragment {
         // this same activity.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(this.baseContextWrapper, this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(this.baseContextWrapper, this);
             injectIfNeeded();
         }
     }

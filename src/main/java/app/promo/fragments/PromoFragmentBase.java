@@ -54,7 +54,7 @@ public abstract class PromoFragmentBase extends Fragment implements GeneratedCom
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		// Uses the superclass factory when no fragment factory is returned.
 		return factory != null ? factory : super.getDefaultViewModelProviderFactory();
 	}
@@ -92,7 +92,7 @@ public abstract class PromoFragmentBase extends Fragment implements GeneratedCom
 		// Rejects reattachment to a different activity than the one the existing wrapper came
 		// from.
 		Preconditions.checkState(componentContext == null
-				|| FragmentComponentManager.findActivity(componentContext) == activity,
+				|| FragmentComponentManager.unwrapActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not"
 						+ " be retained.");
 

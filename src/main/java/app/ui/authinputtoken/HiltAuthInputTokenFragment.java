@@ -34,7 +34,7 @@ public abstract class HiltAuthInputTokenFragment extends BaseFragment {
         // Both onAttach overloads create the wrapper only when it is null. Whichever runs first
         // injects, and the other leaves the fragment unchanged.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
@@ -43,7 +43,7 @@ public abstract class HiltAuthInputTokenFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Returns an inflater whose context is wrapped for this fragment
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class HiltAuthInputTokenFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
             injectIfNeeded();
         }
     }
