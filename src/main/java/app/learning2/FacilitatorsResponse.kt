@@ -3,15 +3,13 @@ package app.learning2
 import com.google.gson.annotations.SerializedName
 
 /**
- * The facilitators a bootcamp batch offers; the user picks one of them.
+ * The facilitators of a bootcamp batch (GET bootcamp/facilitators?batch_id=), each with the seats
+ * still open; the user picks one of them.
  */
 data class FacilitatorsResponse(
-    @SerializedName("facilitators", alternate = ["facilitator_batch"])
+    @SerializedName("facilitators")
     val facilitatorBatch: List<Facilitator>? = null
 ) {
-    /**
-     * A facilitator of the batch; quota is how many places are left (none left disables it).
-     */
     data class Facilitator(
         @SerializedName("id")
         val facilitatorId: Int? = null,
@@ -19,9 +17,14 @@ data class FacilitatorsResponse(
         val batchId: Int? = null,
         @SerializedName("name")
         val name: String? = null,
+        @SerializedName("photo")
+        val photo: String? = null,
         @SerializedName("description")
         val description: String? = null,
-        @SerializedName("remaining_quota", alternate = ["quota"])
-        val quota: Int? = null
+        /** Seats left; zero or less disables the row. */
+        @SerializedName("remaining_quota")
+        val quota: Int? = null,
+        @SerializedName("selected")
+        val selected: Boolean? = null
     )
 }

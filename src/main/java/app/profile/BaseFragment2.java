@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.internal.Preconditions;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
-import dagger.hilt.internal.Preconditions;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.home.profile.ProfileFragment;
 
@@ -24,7 +24,7 @@ public abstract class BaseFragment2 extends BaseFragment {
   public boolean injected = false;
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((ProfileInjector) generatedComponent()).inject((ProfileFragment) this);
@@ -42,8 +42,8 @@ public abstract class BaseFragment2 extends BaseFragment {
     super.onAttach(context);
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+      this.injectIfNeeded();
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class BaseFragment2 extends BaseFragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+      this.injectIfNeeded();
     }
   }
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.functional.RxFunctions
-import textevents.rxTextChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * Nickname entry screen. A successful submit registers the device's push token and then moves on
@@ -102,8 +102,8 @@ class InputNicknameFragment : NicknameFragmentBase() {
 
 
         // initialise text change listener
-        rxTextChanges(binding.etNickname)
-            .Chain()
+        RxTextView.textChangeEvents(binding.etNickname)
+            .skipInitialValue()
             .map(NicknameTextMapper(this))
 
             // wait 200 ms after the last change before handling the input
@@ -114,7 +114,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             * */
             .observeOn(AndroidSchedulers.mainThread())
 
-            .filter(SearchTransformer.INSTANCE)
+            .compose(SearchTransformer.instance)
 
             .compose(RetryWhenTransformer(this))
 
@@ -166,7 +166,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
             }
         }
 
-        Branch.getInstance().setIdentity(data.id)
+        Branch.getInstance().setIdentity(data.id.orEmpty())
 
         disableFullscreen()
 

@@ -9,14 +9,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.onboarding2.ActionToSocialMediaSignIn
-import onboarding.BaseFragment
+import app.onboarding2.ActionAuthOnboardingFragmentToSocialMediaSignIn
+import id.co.zendaren.ui.base.view.BaseFragment
 import app.onboarding2.BooleanObserver
 import app.onboarding2.OnBoardingClickListener
 import app.onboarding2.OnboardingBackCallback
 import app.onboarding2.OnboardingPageCallback
 import app.onboarding2.OnboardingStateObserver
-import listener.click
+import app.view.extension.onClick as click
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.onboarding3.OnboardingAdapter
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.databinding.FragmentAuthOnBoardingBinding
@@ -67,7 +69,6 @@ class AuthOnBoardingFragment : BaseFragment() {
         ) {
             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
-        prepareView()
         // Assigned before the callbacks below are attached, so getViewPager works once they can
         // fire.
         myViewPager = binding.vpOnBoard
@@ -81,19 +82,19 @@ class AuthOnBoardingFragment : BaseFragment() {
         // Bound to the view lifecycle so a recreated view does not stack observers.
         viewModel.onBoardingResult.observe(
             viewLifecycleOwner,
-            OnboardingStateObserver(viewModel, this)
+            OnboardingStateObserver<Any>(viewModel, this)
         )
         with(binding) {
             tvSudahPunyaAkun.click {
                 findNavController().navigateOrNull(
-                    ActionToSocialMediaSignIn(
+                    ActionAuthOnboardingFragmentToSocialMediaSignIn(
                         "on_boarding"
                     )
                 )
             }
             btnMulai.setOnClickListener(OnBoardingClickListener(this@AuthOnBoardingFragment))
         }
-        viewModel.loadOnBoardingData()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadOnBoardingData() }
     }
 
     fun showLoading() {

@@ -40,7 +40,7 @@ class ViewModelFacilitator(
                 // Only Success and Failure are copied across; any other Result2 leaves
                 // facilitators holding its previous value.
                 if (getListFacilitators is Result2.Success) {
-                    facilitators.value = Result2.Success(getListFacilitators.base)
+                    facilitators.value = Result2.Success(getListFacilitators.base!!)
                 } else if (getListFacilitators is Result2.Failure) {
                     facilitators.value = Result2.Failure(getListFacilitators.message, getListFacilitators.code)
                 }
@@ -53,7 +53,7 @@ class ViewModelFacilitator(
 
             withContext(Dispatchers.Main) {
                 if (getFacSchedules is Result2.Success) {
-                    schedules.value = Result2.Success(getFacSchedules.base)
+                    schedules.value = Result2.Success(getFacSchedules.base!!)
                 } else if (getFacSchedules is Result2.Failure) {
                     schedules.value = Result2.Failure(getFacSchedules.message, getFacSchedules.code)
                 }
@@ -67,7 +67,7 @@ class ViewModelFacilitator(
 
             withContext(Dispatchers.Main) {
                 if (postPickFac is Result2.Success) {
-                    pickResult.value = Result2.Success(postPickFac.base)
+                    pickResult.value = Result2.Success(postPickFac.base!!)
                 } else if (postPickFac is Result2.Failure) {
                     pickResult.value = Result2.Failure(postPickFac.message, postPickFac.code)
                 }

@@ -31,20 +31,20 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
         onViewCreated()
     }
 
-    private var binding: FragmentSaveCourseBinding? = null
+    var binding: FragmentSaveCourseBinding? = null
     private lateinit var viewPager: CustomViewPager
     private val viewModel by viewModels<SaveCourseViewModel>()
-    private var platformId: Int? = 0
-    private var currentPage = -1
-    private var platforms: MutableList<Platform> = mutableListOf()
-    private var fragments: MutableList<Fragment> = mutableListOf()
-    private var titles: MutableList<String> = mutableListOf()
+    var platformId: Int? = 0
+    var currentPage = -1
+    var platforms: MutableList<Platform> = mutableListOf()
+    var fragments: MutableList<Fragment> = mutableListOf()
+    var titles: MutableList<String> = mutableListOf()
 
     override fun onViewCreated() {
         // onViewCreated runs again from onRetry, offline events and SetObserverLambda, so this
         // step is guarded against repeating.
-        if (!EventBus.c().f(this)) {
-            EventBus.c().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         findNavController()
         setObserver()
@@ -83,8 +83,8 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Done in onDestroy rather than onDestroyView, so it outlives view recreation.
-        if (EventBus.c().f(this)) {
-            EventBus.c().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

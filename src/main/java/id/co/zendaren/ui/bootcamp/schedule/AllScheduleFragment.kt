@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AllScheduleFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentAllScheduleBinding
+    lateinit var binding: FragmentAllScheduleBinding
     private val viewModel by viewModels<ViewModelBootcampSchedule>()
     private val navArgs by navArgs<AllScheduleFragmentArgs>()
     /**
@@ -32,10 +32,10 @@ class AllScheduleFragment : BaseFragment() {
      */
     private val batchId by lazy { navArgs.batchId }
     private val facilitatorId by lazy { navArgs.facilitatorId }
-    private val isSilverCompleted by lazy{ navArgs.isSilverCompleted}
-    var bootcampAdapter: ValneLiaAdapter? = null
-    var scheduleAdapter: ValneLiaAdapter? = null
-    var facilitatorAdapter: ValneLiaAdapter? = null
+    val isSilverCompleted by lazy{ navArgs.isSilverCompleted}
+    lateinit var todayScheduleAdapter: ValneLiaAdapter
+    lateinit var closestScheduleAdapter: ValneLiaAdapter
+    lateinit var upcomingScheduleAdapter: ValneLiaAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

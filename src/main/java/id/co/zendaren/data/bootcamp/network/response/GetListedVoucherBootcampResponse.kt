@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 
 /**
- * The vouchers a bootcamp course can be bought with (the listed ones, or the one a code found).
+ * The vouchers a bootcamp order can use (the promo code sheet of the payment step).
  */
 data class GetListedVoucherBootcampResponse(
-	@field:SerializedName("vouchers")
-	val vouchers: List<VouchersItem>? = null
+    @SerializedName("vouchers")
+    val vouchers: List<VouchersItem>? = null
 )
