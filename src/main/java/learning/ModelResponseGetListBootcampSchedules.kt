@@ -1,9 +1,9 @@
-package app.learning2
+package learning
 
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 
-data class BootcampSchedulesResponse(
+data class ModelResponseGetListBootcampSchedules(
     @SerializedName("bootcamp_batch_schedules")
     val bootcampBatchSchedules: BootcampBatchSchedules? = null
 ) {
