@@ -23,14 +23,14 @@ class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragme
                 if (baseData != null) {
                     val preferences = baseData.data as ModelResponseGetCalveVik?
                     if (preferences != null) {
-                        CalveVikFragment.bindCalveVik(fragment, preferences)
+                        fragment.setupView(preferences)
                     }
                 }
             }
             is Result2.Failure -> {
                 // On failure the preferences are bound as null before the toast. A missing message
                 // becomes an empty string for both the toast and the event log.
-                CalveVikFragment.bindCalveVik(fragment, null)
+                fragment.setupView(null)
                 fragment.dismissProgressDialog()
                 fragment.showToast(result.message ?: "")
                 fragment.logFunctionEvent(

@@ -8,9 +8,9 @@ import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
 
 class SaveTopicsClickListener(val fragment: CalveVikFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The cast throws ClassCastException unless selectedTopicNames is an ArrayList. Topics are
-        // saved before navigation is attempted.
-        fragment.viewModel.repository.saveTopics(
+        // The cast throws ClassCastException unless selectedTopicNames is an ArrayList. The topics
+        // are reported to CleverTap before navigation is attempted.
+        fragment.viewModel.onboardingRepository.pushTopicPreferenceEvent(
             fragment.selectedTopicNames as ArrayList<String>
         )
         // Sends the selected ids with entry point "on_boarding" to the learning method screen.

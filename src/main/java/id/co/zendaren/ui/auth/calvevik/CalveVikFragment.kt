@@ -32,8 +32,8 @@ class CalveVikFragment : CalveVikHiltFragment() {
 
     private var initialTopicIds = mutableListOf<Int>()
 
-    private var selectedTopicIds = mutableListOf<Int>()
-    private var selectedTopicNames = mutableListOf<String>()
+    var selectedTopicIds = mutableListOf<Int>()
+    var selectedTopicNames = mutableListOf<String>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

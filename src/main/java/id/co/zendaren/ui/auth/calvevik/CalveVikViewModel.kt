@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.BaseData
 import app.response.Result2
-class CalveVikViewModel @Inject constructor(private val onboardingRepository: RepositoryOnboard) : ViewModel() {
+class CalveVikViewModel @Inject constructor(val onboardingRepository: RepositoryOnboard) : ViewModel() {
     val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>?>>()
 
     fun loadCalveVik() {
