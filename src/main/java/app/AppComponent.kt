@@ -79,7 +79,6 @@ import id.co.zendaren.mvvm.service.ServiceApiInsight
 import id.co.zendaren.mvvm.service.ServiceApiPayment
 import id.co.zendaren.mvvm.viewmodel.ViewModelCDP
 import id.co.zendaren.mvvm.viewmodel.ViewModelDocumentCompletion
-import id.co.zendaren.mvvm.viewmodel.ViewModelNPS
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
 import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
 import id.co.zendaren.service.FcmService
@@ -275,7 +274,6 @@ class AppComponent(
     fun viewModelProviders(vm: ViewModelComponentImpl?): Map<String, Provider<ViewModel>> = linkedMapOf(
         entry<BaseViewModel> { BaseViewModel(application, bootcampApi()) },
         entry<ViewModelOnboard> { ViewModelOnboard(repositoryOnboard(), repositoryRemoteConfig()) },
-        entry<ViewModelNPS> { ViewModelNPS(bootcampApiHolder()) },
         entry<ViewModelDocumentCompletion> { ViewModelDocumentCompletion(bootcampApiHolder()) },
         entry<ViewModelCDP> { ViewModelCDP(goApiHolder(), preferences()) },
         entry<ViewModelPayment> { ViewModelPayment(paymentCoreApiHolder(), analyticsTracker()) },
