@@ -34,7 +34,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FcmService : FirebaseMessagingService() {
+class FcmService : Hilt_FcmService() {
     @Inject
     lateinit var preferenceHelper: PreferenceStore
 
