@@ -20,10 +20,10 @@ class CarouselItemClickHandler(
         with(fragment.binarHomepageViewModel) {
             // A null item is still tracked, under the literal title "Title null", and still
             // navigates.
-            trackCarouselClick(data?.title ?: "Title null", "Binar Go")
+            trackProductView(data?.title ?: "Title null", "Binar Go")
             this@CarouselItemClickHandler.fragment.findNavController()
                 .navigateOrNull(
-                    ActionToOnlineCourseDetailFragment(
+                    ActionToOnlineCourseDetail(
                         courseId = data?.id ?: -1,
                         entryPoint = "Home"
                     )

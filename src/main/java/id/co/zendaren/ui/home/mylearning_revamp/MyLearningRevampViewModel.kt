@@ -2,13 +2,14 @@ package id.co.zendaren.ui.home.mylearning_revamp
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import id.co.zendaren.mvvm.repository.RepositoryMyLearning
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.learning2.CountProgramResponse
 import app.learning2.HighlightCourseResponse
 import app.learning2.LearningListProgramResponse
-import app.refs.ObjectRefFactory
 import app.response.BaseData
 import app.response.Result2
 
@@ -41,18 +42,18 @@ class MyLearningRevampViewModel(
     }
 
     /**
-     * The repository call runs on the caller's dispatcher and only the publish switches to Main,
+     * Each fetch runs in viewModelScope: the section's stream first shows Result2.Empty (loading),
+     * the repository call suspends off the main thread, and the result is published on Main,
      * since LiveData.value may only be set there. Each section passes its own program name, but
      * all ask for the "active" status.
      */
-    suspend fun getCountActiveBinarPro(programName: String) {
-        val ref = ObjectRefFactory.newRef(proCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+    fun getCountActiveBinarPro(programName: String) = viewModelScope.launch {
+        proCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
             // Only Success and Failure are published, and Success is rewrapped from result.base.
-            // Any other result leaves the previous value, so these fetches never write
-            // Result2.Empty themselves and never raise isLoading.
-            when (val result = ref.element) {
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> proCount.value = Result2.Success(result.base)
                 is Result2.Failure -> proCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -60,11 +61,13 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveBinarGo(programName: String) {
-        val ref = ObjectRefFactory.newRef(goCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+    fun getCountActiveBinarGo(programName: String) = viewModelScope.launch {
+        goCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> goCount.value = Result2.Success(result.base)
                 is Result2.Failure -> goCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -72,11 +75,13 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveCDP(programName: String) {
-        val ref = ObjectRefFactory.newRef(cdpCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+    fun getCountActiveCDP(programName: String) = viewModelScope.launch {
+        cdpCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> cdpCount.value = Result2.Success(result.base)
                 is Result2.Failure -> cdpCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -84,11 +89,13 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveInsight(programName: String) {
-        val ref = ObjectRefFactory.newRef(insightCount)
-        ref.element = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
+    fun getCountActiveInsight(programName: String) = viewModelScope.launch {
+        insightCount.value = Result2.Empty()
+        val result = repository.getCountActiveProgramBaseUrlInsight(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> insightCount.value = Result2.Success(result.base)
                 is Result2.Failure -> insightCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -96,13 +103,15 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getCountActiveBootcamp(programName: String) {
-        val ref = ObjectRefFactory.newRef(bootcampCount)
+    fun getCountActiveBootcamp(programName: String) = viewModelScope.launch {
+        bootcampCount.value = Result2.Empty()
         // Bootcamp is the only count read through the Core base URL. The other four counts use the
         // Insight one.
-        ref.element = repository.getCountActiveProgramBaseUrlCore(programName, "active")
+        val result = repository.getCountActiveProgramBaseUrlCore(programName, "active")
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> bootcampCount.value = Result2.Success(result.base)
                 is Result2.Failure -> bootcampCount.value = Result2.Failure(result.message)
                 else -> {}
@@ -110,11 +119,13 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getDataSectionContinueHighlightCourse() {
-        val ref = ObjectRefFactory.newRef(continueHighlightCourse)
-        ref.element = repository.getDataSectionContinueHighlightCourse()
+    fun getDataSectionContinueHighlightCourse() = viewModelScope.launch {
+        continueHighlightCourse.value = Result2.Empty()
+        val result = repository.getDataSectionContinueHighlightCourse()
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> continueHighlightCourse.value = Result2.Success(result.base)
                 is Result2.Failure -> continueHighlightCourse.value = Result2.Failure(result.message)
                 else -> {}
@@ -122,11 +133,13 @@ class MyLearningRevampViewModel(
         }
     }
 
-    suspend fun getListProgram() {
-        val ref = ObjectRefFactory.newRef(programList)
-        ref.element = repository.getListProgram()
+    fun getListProgram() = viewModelScope.launch {
+        programList.value = Result2.Empty()
+        val result = repository.getListProgram()
         withContext(Dispatchers.Main) {
-            when (val result = ref.element) {
+            // Only Success and Failure are published, and Success is rewrapped from result.base.
+            // Any other result leaves the Empty written when the fetch started.
+            when (result) {
                 is Result2.Success -> programList.value = Result2.Success(result.base)
                 is Result2.Failure -> programList.value = Result2.Failure(result.message)
                 else -> {}
