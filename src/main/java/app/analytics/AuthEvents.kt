@@ -19,13 +19,6 @@ object AuthEvents {
         cleverTapAPI.pushEvent(eventName, mapOf("Type" to type, "Platform" to "Mobile"))
     }
 
-    /**
-     * A user opened WhatsApp to contact the team from [screen].
-     */
-    fun sendWhatsappLeads(cleverTapAPI: CleverTapAPI, screen: String) {
-        cleverTapAPI.pushEvent("WhatsApp Leads", mapOf("Screen" to screen, "Platform" to "Mobile"))
-    }
-
     fun loginPage(cleverTapAPI: CleverTapAPI) {
         cleverTapAPI.pushEvent("Login Page")
     }

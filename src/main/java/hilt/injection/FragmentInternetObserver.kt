@@ -6,7 +6,7 @@ import id.co.zendaren.ui.base.view.BaseFragment
 /**
  * Receives a value that must be a non-null Boolean and reports network changes to the fragment.
  */
-class FragmentInternetObserver(val fragment: BaseFragment) : Observer<Any?> {
+class FragmentInternetObserver<T>(val fragment: BaseFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null or non-Boolean value throws ClassCastException here.
         val isNetworkAvailable: Boolean = t as Boolean
