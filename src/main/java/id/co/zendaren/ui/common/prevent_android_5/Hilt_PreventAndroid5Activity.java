@@ -14,7 +14,7 @@ public abstract class Hilt_PreventAndroid5Activity extends BaseActivity {
         // The flag is set before injecting, so a re-entrant or failed call never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((PreventAndroid5ActivityInjector) j()).inject((PreventAndroid5Activity) this);
+            ((PreventAndroid5ActivityInjector) generatedComponent()).inject((PreventAndroid5Activity) this);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class Hilt_ViewDocumentActivity extends BaseActivity {
         // The flag is set before injecting, so a re-entrant or failed call never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((ViewDocumentActivityInjector) j()).inject((ViewDocumentActivity) this);
+            ((ViewDocumentActivityInjector) generatedComponent()).inject((ViewDocumentActivity) this);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class Hilt_RegionPickerActivity extends BaseActivity {
         // The flag is set before injecting, so a re-entrant or failed call never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((RegionPickerInjector) j()).inject((RegionPickerActivity) this);
+            ((RegionPickerInjector) generatedComponent()).inject((RegionPickerActivity) this);
         }
     }
 
