@@ -6,17 +6,16 @@ import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
 
 internal class FinishOrderObserver(
     private val viewModel: OrderHistoryViewModel,
-    private val fragment: OrderHistoryChildFragment,
+    val fragment: OrderHistoryChildFragment,
 ) : Observer<Boolean> {
 
     override fun onChanged(show: Boolean) {
         // This needs the fragment's view and context, since requireContext throws once the
         // fragment is detached.
-        viewModel.showNoConnectionSnackbar(fragment.binding.root,
+        viewModel.showNoConnectionSnackbar(fragment.binding!!.root,
                 fragment.requireContext(), show) {
-            // A true result removes every snackbar observer tied to the view lifecycle.
-            if (it) viewModel.snackbar.removeObservers(
-                fragment.viewLifecycleOwner)
+            // The snackbar's retry loads the orders again.
+            fragment.observeOrders()
         }
     }
 }

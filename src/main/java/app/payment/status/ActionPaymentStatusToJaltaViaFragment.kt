@@ -20,7 +20,7 @@ data class ActionPaymentStatusToJaltaViaFragment(
 ) : NavDirections {
 
     // explicit override to get the actionId
-    override fun b() = R.id.actionPaymentStatusToJaltaViaFragment
+    override val actionId: Int get() = R.id.actionPaymentStatusToJaltaViaFragment
 
     // builds the Bundle
         // with all of the
