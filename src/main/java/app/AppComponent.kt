@@ -80,7 +80,6 @@ import id.co.zendaren.mvvm.service.ServiceApiPayment
 import id.co.zendaren.mvvm.viewmodel.ViewModelCDP
 import id.co.zendaren.mvvm.viewmodel.ViewModelDocumentCompletion
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
-import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
 import id.co.zendaren.service.FcmService
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
@@ -325,7 +324,6 @@ class AppComponent(
         entry<ViewModelOnboard> { ViewModelOnboard(repositoryOnboard(), repositoryRemoteConfig()) },
         entry<ViewModelDocumentCompletion> { ViewModelDocumentCompletion(bootcampApiHolder()) },
         entry<ViewModelCDP> { ViewModelCDP(goApiHolder(), preferences()) },
-        entry<ViewModelPayment> { ViewModelPayment(paymentCoreApiHolder(), analyticsTracker()) },
         entry<SplashScreenViewModel> {
             SplashScreenViewModel(application, bootcampApi(), preferences(), remoteConfig(), cleverTap())
         },
