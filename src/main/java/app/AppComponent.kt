@@ -600,7 +600,11 @@ class AppComponent(
             MainActivityInjector,
             AuthenticationActivityInjector,
             LauncherActivityInjector,
-            app.bootcamp.graduation.ActivityFinalReportInjector {
+            app.bootcamp.graduation.ActivityFinalReportInjector,
+            app.update.PreventAndroid5ActivityInjector,
+            app.payment.status.DocumentCompletionInjector,
+            viewdocument.ViewDocumentActivityInjector,
+            app.region.picker.RegionPickerInjector {
 
             override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
                 setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
@@ -631,6 +635,10 @@ class AppComponent(
             override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
             override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
             override fun inject(activityFinalReport: id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport) {}
+            override fun inject(preventAndroid5Activity: id.co.zendaren.ui.common.prevent_android_5.PreventAndroid5Activity) {}
+            override fun inject(binding: id.co.zendaren.ui.payment.payment_status.ActivityDocumentCompletion) {}
+            override fun inject(viewDocumentActivity: id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentActivity) {}
+            override fun inject(activity: id.co.zendaren.ui.user.region_picker.RegionPickerActivity) {}
 
             // ---- fragment level ----
 
