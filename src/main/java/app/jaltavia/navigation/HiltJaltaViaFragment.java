@@ -61,7 +61,7 @@ public abstract class HiltJaltaViaFragment extends BaseFragment {
         // A repeat attach to a different activity fails here instead of keeping a stale wrapper.
         Preconditions.checkState(
                 hiltContext == null
-                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        || FragmentComponentManager.unwrapActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (hiltContext == null) {
