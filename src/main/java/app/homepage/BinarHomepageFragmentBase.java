@@ -41,7 +41,7 @@ public abstract class BinarHomepageFragmentBase extends BaseFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(contextWrapper, this);
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
 			injectIfNeeded();
 		}
 	}
@@ -60,12 +60,12 @@ public abstract class BinarHomepageFragmentBase extends BaseFragment {
 		// Fails if attached again to another activity, since the injected state belongs to the
 		// first.
 		Preconditions.checkState(componentContext == null
-				|| FragmentComponentManager.findActivity(componentContext) == activity,
+				|| FragmentComponentManager.unwrapActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should"
 						+ " not be retained.");
 
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(contextWrapper, this);
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
 			injectIfNeeded();
 		}
 	}

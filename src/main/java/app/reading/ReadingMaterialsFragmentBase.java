@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.ContextUnwrapper;
+import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.go.subchapter.reading.fragment.ReadingMaterialsFragment;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class ReadingMaterialsFragmentBase extends BaseFragment {
   public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class ReadingMaterialsFragmentBase extends BaseFragment {
     super.onAttach(context);
     // The wrapper and injection happen once; later attaches keep the first wrapper.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -55,9 +55,9 @@ public abstract class ReadingMaterialsFragmentBase extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if a later attach brings an activity other than the one wrapped before.
-    Conditions.checkCondition(fragmentContext == null || ContextUnwrapper.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.unwrapActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(contextWrapper, this);
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

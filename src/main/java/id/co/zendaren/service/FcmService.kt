@@ -17,7 +17,6 @@ import progress.QuizResultDirections
 import progress.VerificationSuccessEvent
 import com.binaracademy.app.R
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.pushnotification.PushConstants
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
