@@ -17,7 +17,7 @@ import app.response.Result2
 /**
  * Renders FAQ results into the fragment's list and opens or closes its progress dialog.
  */
-class FaqResultObserver<T>(
+class FaqResultObserver(
     private val fragment: FaqFragment
 ) : Observer<Result2<BaseData<GetFAQResponse>>> {
     override fun onChanged(value: Result2<BaseData<GetFAQResponse>>) {
@@ -26,7 +26,7 @@ class FaqResultObserver<T>(
             is Result2.Success -> {
                 // A null anywhere along this chain leaves the list empty. The adapter is still
                 // set, with zero items.
-                val items = value.data?.data?.result
+                val items = value.base?.data?.result
                 with(fragment.binding.rvFaq) {
                     layoutManager = LinearLayoutManager(fragment.requireContext())
                     (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false

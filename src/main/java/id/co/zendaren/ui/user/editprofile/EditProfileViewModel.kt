@@ -24,9 +24,9 @@ class EditProfileViewModel(
      * Each fetch emits Loading, then Success or Failure carrying the repository's message and
      * code; Success may hold a null body.
      */
-    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>?>>()
-    val updateProfileLiveData = MutableLiveData<Result2<BaseData<User2?>>>()
-    val updatePictureLiveData = MutableLiveData<Result2<BaseData<UserResponse?>>?>()
+    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>>>()
+    val updateProfileLiveData = MutableLiveData<Result2<BaseData<User2>>>()
+    val updatePictureLiveData = MutableLiveData<Result2<BaseData<UserResponse>>?>()
 
     fun getProfile() {
         viewModelScope.launch {
@@ -62,7 +62,7 @@ class EditProfileViewModel(
                         val image = response.base?.data?.user?.profile?.image ?: ""
                         // Saved before Success is posted, so observers reacting to it already read
                         // the new image from preferences.
-                        repositoryAuth.preferenceHelper.saveProfileImage(image)
+                        repositoryAuth.preferenceHelper.setPhotoUrl(image)
                         updatePictureLiveData.value = Result2.Success(response.base)
                     }
                     is Result2.Failure -> {
