@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
-import navigation.ScreenArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -17,7 +17,7 @@ class PaymentFragmentArgs(
     val courseName: String?,
     val voucherCallback: RedeemVoucherCallback?,
     val applyVoucher: Int
-) : ScreenArgs {
+) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,14 +2,14 @@ package app.payment
 
 import android.os.Bundle
 import com.binaracademy.app.R
-import navigation.ScreenDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action from PaymentFragment to PaymentMethodBootcampFragment.
  */
 class PaymentToPaymentMethodBootcampDirections(
     val orderId: Int
-) : ScreenDirections {
+) : NavDirections {
 
     /**
      * The no-arg form uses -1 as the order id.

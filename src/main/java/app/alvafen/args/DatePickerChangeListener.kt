@@ -31,6 +31,6 @@ class DatePickerChangeListener(
         val datum = DateTime(cal)
         val today = DateTime()
         // Period from the picked date until now
-        fragment.age = Period(datum, today).d()
+        fragment.age = Period(datum, today).years
     }
 }

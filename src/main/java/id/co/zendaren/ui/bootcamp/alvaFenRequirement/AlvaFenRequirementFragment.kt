@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.alvafen.args.AlvaFenRequirementFragmentArgs
 import app.alvafen.args.AlvaFenRequirementFragmentBase
-import alvafen.AlvaFenRequirementFragmentDirections
+import app.alvafen.args.AlvaFenRequirementFragmentDirections
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewGone
 import gd.setViewVisible
@@ -36,18 +36,18 @@ class AlvaFenRequirementFragment :
      * Valid only after onCreateView; reading it earlier throws.
      */
     private val binding get() = _binding!!
-    private var birthYear = DEFAULT_VALUE
-    private var birthMonth = DEFAULT_VALUE
-    private var birthDay = DEFAULT_VALUE
-    private var age = DEFAULT_VALUE
+    var birthYear = DEFAULT_VALUE
+    var birthMonth = DEFAULT_VALUE
+    var birthDay = DEFAULT_VALUE
+    var age = DEFAULT_VALUE
 
-    override fun setUp() {
+    override fun initViews() {
         setupToolbar(
             "Syarat Pendaftaran",
             binding.appBarSelnoTro.toolbar
         )
         binding.apply {
-            Logger2.log("platformDetail: ${args.platformDetail}")
+            Logger2.log("platformDetail: ${args.platformDetailData}")
             if (args.passedAge) {
                 // Hides the age check section
                 linCheckAge.setViewGone()
@@ -109,7 +109,7 @@ class AlvaFenRequirementFragment :
 
     private fun showDatePickerDialog() {
         val currentDate = Calendar.getInstance()
-        hostContext?.let {
+        context?.let {
             // Declared before the buttons so their listeners can dismiss it; it is assigned by
             // show(), before any click can reach them.
             var dialog: AlertDialog? = null

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.jaltavia.navigation.ActionJaltaViaToAlvaFenRequirementFragment
 import app.jaltavia.navigation.ActionToOrderHistoryFragment
-import app.jaltavia.navigation.ActionToCyvoFenAndConditionFragment
+import app.jaltavia.navigation.ActionJaltaViaFragmentToCyvoFenAndConditionFragment
 import app.jaltavia.navigation.ActivePackageObserver
 import app.jaltavia.navigation.ActivePromoObserver
 import app.jaltavia.navigation.AppBarOffsetListener
@@ -358,7 +358,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                     // Proceeds with a voucher when one was redeemed or the user is already
                     // registered.
                     val isVoucherProceed =
-                        redeemVoucherCallback.voucherId != null || isRegistered == true
+                        if (redeemVoucherCallback.voucherId != null || isRegistered == true) 1 else 0
                     Logger2.log("loggedIn at Daftar : $isLoggedIn")
                     // Logged-out users are sent to authentication with "premium" as the origin
                     // screen, and registration does not continue.
@@ -384,7 +384,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                             // below.
                             if (userProfile?.profile?.age!!.toInt() > 17) {
                                 findNavController().navigateOrNull(
-                                    ActionToCyvoFenAndConditionFragment(
+                                    ActionJaltaViaFragmentToCyvoFenAndConditionFragment(
                                         termsAndConditionsHtml,
                                         discountStatus,
                                         packageItem,

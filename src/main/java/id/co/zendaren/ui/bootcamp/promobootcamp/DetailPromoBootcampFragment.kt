@@ -16,8 +16,8 @@ import com.google.gson.Gson
 import dialog.createAlertDialog
 import error.ErrorState.OfflineError
 import app.progress.AppEvent
-import app.bootcamp.fragments.ActionDetailPromoToJaltaVia
-import app.bootcamp.fragments.ActionDetailPromoToPremiumCourse
+import app.bootcamp.fragments.ActionDetailPromoBootcampToJaltaVia
+import app.bootcamp.fragments.ActionDetailPromoBootcampToPremiumCourseFragment
 import app.bootcamp.fragments.DetailPromoBootcampFragmentArgs
 import app.bootcamp.fragments.DetailPromoBootcampFragmentBase
 import app.bootcamp.fragments.NavigateUpClickListener
@@ -593,12 +593,12 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                             aid = fragment.voucher?.aid
                         )
                         fragment.navController.navigateOrNull(
-                            directions = ActionDetailPromoToJaltaVia(
-                                sourceScreen = true,
-                                voucherCode = fragment.voucher?.code,
-                                shouldSkipChecking = false,
-                                classId = classId,
-                                redeemVoucherCallback = voucherBelraRiaCallback
+                            directions = ActionDetailPromoBootcampToJaltaVia(
+                                fromHome = true,
+                                promoCode = fragment.voucher?.code,
+                                hasCanceledOrder = false,
+                                courseId = classId,
+                                promoData = voucherBelraRiaCallback
                             )
                         )
                     } else {
@@ -613,19 +613,19 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                             }
 
                             fragment.navController.navigateOrNull(
-                                directions = ActionDetailPromoToJaltaVia(
-                                    sourceScreen = true,
-                                    voucherCode = null,
-                                    shouldSkipChecking = false,
-                                    classId = classId,
-                                    redeemVoucherCallback = null
+                                directions = ActionDetailPromoBootcampToJaltaVia(
+                                    fromHome = true,
+                                    promoCode = null,
+                                    hasCanceledOrder = false,
+                                    courseId = classId,
+                                    promoData = null
                                 )
                             )
                         } else {
                             fragment.navController.navigateOrNull(
-                                directions = ActionDetailPromoToPremiumCourse(
-                                    voucherCode = fragment.voucher?.code,
-                                    sourceScreen = true
+                                directions = ActionDetailPromoBootcampToPremiumCourseFragment(
+                                    promoCode = fragment.voucher?.code,
+                                    fromHome = true
                                 )
                             )
                         }

@@ -1,0 +1,25 @@
+package app.alvafen.args
+
+import androidx.navigation.NavDirections
+import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
+import id.co.zendaren.data.bootcamp.network.response.PackagesItem
+
+/**
+ * Directions out of AlvaFenRequirementFragment (registration requirements): once the requirements
+ * are met, on to the terms and conditions screen before paying (the purchase's validation step).
+ */
+class AlvaFenRequirementFragmentDirections private constructor() {
+    companion object {
+        fun actionAlvaFenRequirementFragmentToValidatePurchaseFragment(
+            html: String?,
+            discountStatus: String = "normalPrice",
+            packageItem: PackagesItem?,
+            courseId: Int = 0,
+            courseName: String? = null,
+            voucherCallback: RedeemVoucherCallback? = null,
+            applyVoucher: Int = 0
+        ): NavDirections = ActionAlvaFenRequirementFragmentToCyvoFenAndConditionFragment(
+            html, discountStatus, packageItem, courseId, courseName, voucherCallback, applyVoucher
+        )
+    }
+}
