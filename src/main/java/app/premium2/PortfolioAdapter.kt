@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extension.loadImageWithPlaceHolderAndError
+import gd.loadImageWithPlaceholderAndError
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse.CoursePortofolio.Portofolio
 import id.co.zendaren.databinding.ItemDetailPremiumPageBinding
 
@@ -47,7 +47,7 @@ class PortfolioAdapter(
         holder.binding.apply {
             // image is a path appended to the bucket URL. The same placeholder shows while loading
             // and on error.
-            ivMethodImagePayment.loadImageWithPlaceHolderAndError(
+            ivMethodImagePayment.loadImageWithPlaceholderAndError(
                 "https://storage.googleapis.com/example-bucket/${data.image}",
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder

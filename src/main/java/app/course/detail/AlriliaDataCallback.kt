@@ -7,9 +7,9 @@ import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
 import androidx.lifecycle.Observer
 
-class AlriliaDataCallback<T>(
+class AlriliaDataCallback(
     val fragment: AlriliaFragment
-) : Observer {
+) : Observer<Any?> {
     /**
      * Binds the gold and platinum chapter lists; a null or empty list hides its section instead of
      * setting an adapter.
@@ -18,7 +18,7 @@ class AlriliaDataCallback<T>(
         val response = data as GetCoursesAlriliaResponse?
         val goldLevelData = response?.gold
         val platinumLevelData = response?.platinum
-        val binding = fragment.binding
+        val binding = fragment.binding!!
 
         binding.apply {
             if(!goldLevelData.isNullOrEmpty()){

@@ -9,11 +9,11 @@ import app.jaltavia.navigation.ActionJaltaViaToSelnoTroFragment
 
 class CourseDetailClickListener(
     val holder: NewOverviewCallback,
-    val alumniList: List<GetPremiumCourseDetailResponse.CourseAlumni>,
-    val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner>,
+    val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner?>?,
+    val skillList: List<GetPremiumCourseDetailResponse.CourseSkill?>?,
     alumni: GetPremiumCourseDetailResponse.CourseAlumni?,
-    val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile>?,
-    val courseDetail: GetPremiumCourseDetailResponse,
+    val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile?>?,
+    val courseDetail: GetPremiumCourseDetailResponse?,
 ) :
     View.OnClickListener {
     /**
@@ -23,8 +23,8 @@ class CourseDetailClickListener(
     override fun onClick(view: View?) {
         holder.fragment.findNavController().navigateOrNull(
             ActionJaltaViaToSelnoTroFragment(
-                premiumCourseDetail = courseDetail,
-                title = holder.fragment.title
+                skillItem = courseDetail,
+                courseLabel = holder.fragment.title
             )
         )
     }

@@ -8,11 +8,11 @@ import app.premium2.PremiumDesignerAdapter
 
 class DesignerSelectHandler(binding: FragmentNewOverviewBinding,
                             val holder: NewOverviewCallback,
-                            val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner>,
-                            val alumniList: List<GetPremiumCourseDetailResponse.CourseAlumni>,
+                            val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner?>,
+                            val skillList: List<GetPremiumCourseDetailResponse.CourseSkill?>?,
                             alumni: GetPremiumCourseDetailResponse.CourseAlumni?,
-                            val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile>?,
-                            courseDetail: GetPremiumCourseDetailResponse) : PremiumDesignerAdapter.DesignerClickListener {
+                            val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile?>?,
+                            courseDetail: GetPremiumCourseDetailResponse?) : PremiumDesignerAdapter.DesignerClickListener {
     /**
      * Only the position and the premium flag reach the view model. The tapped designer item is not
      * forwarded.
@@ -22,9 +22,9 @@ class DesignerSelectHandler(binding: FragmentNewOverviewBinding,
         position: Int?
     ) {
         // position may be null and is passed through unchanged.
-        val bottomSheetDatum = GetActiveBottomSheetResponse(position = position,isPremiumClick = true)
+        val bottomSheetDatum = GetActiveBottomSheetResponse(position = position,isActive = true)
         // The bottom sheet is requested through the view model of holder.fragment, not through
         // this handler.
-        NewOverviewFragment.getViewModel(holder.fragment).activeBottomSheet.l(bottomSheetDatum)
+        NewOverviewFragment.getViewModel(holder.fragment).activeBottomSheet.postValue(bottomSheetDatum)
     }
 }

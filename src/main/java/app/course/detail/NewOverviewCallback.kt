@@ -1,6 +1,6 @@
 package app.course.detail
 
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.lifecycle.Observer
 import app.premium2.AlumniAdapter
 import app.premium2.PremiumDesignerAdapter
@@ -13,16 +13,16 @@ import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment
  * Fills the overview tab from a GetPremiumCourseDetailResponse. Designers, skills and technical
  * files are kept only where courseLabel matches the fragment's, while alumni are used unfiltered.
  */
-class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
+class NewOverviewCallback(val fragment: NewOverviewFragment): Observer<Any?> {
     override fun onChanged(data: Any?) {
         // A null response leaves every filtered list null, which hides the designer, skill and
         // technical-file sections while the alumni section stays visible.
         data as GetPremiumCourseDetailResponse?
-        val courseDesigner = data?.courseDesigner?.filter { it?.courseLabel == fragment.courseLabel }
+        val courseDesigner = data?.courseDesigner?.filter { it?.courseLabel == fragment.title }
         val alumni = data?.courseAlumni
-        val skills =  data?.courseSkills?.filter { it?.courseLabel == fragment.courseLabel }
-        val techFiles =  data?.courseTechnicalFile?.filter { it?.courseLabel == fragment.courseLabel }
-        val binding = fragment.binding
+        val skills =  data?.courseSkills?.filter { it?.courseLabel == fragment.title }
+        val techFiles =  data?.courseTechnicalFile?.filter { it?.courseLabel == fragment.title }
+        val binding = fragment.binding!!
         binding.apply {
             if(!courseDesigner.isNullOrEmpty()){
                 linCourseDesigner.setViewVisible()
@@ -40,10 +40,10 @@ class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
                             data
                         )
                     ).apply {
-                        differ.b(it?.designer)
+                        differ.submitList(it?.designer)
                         rvCourseDesigner.adapter = this
-                        val indicator = fragment.binding.ciRvCourseDesigner
-                        indicator.d(rvCourseDesigner, d0_2())
+                        val indicator = fragment.binding!!.ciRvCourseDesigner
+                        indicator.attachToRecyclerView(rvCourseDesigner, PagerSnapHelper())
                         this.registerAdapterDataObserver(indicator.adapterDataObserver)
                     }
                 }
@@ -78,10 +78,10 @@ class NewOverviewCallback<T>(val fragment: NewOverviewFragment): Observer {
             binding.btnTeknisPelaksanaan.setOnClickListener(TechnicalFilesClickListener(this@NewOverviewCallback, courseDesigner, skills, alumni, techFiles, data))
 
             AlumniAdapter().apply {
-                this.differ.b(alumni?.alumni)
+                this.differ.submitList(alumni?.alumni)
                 binding.rvAlumni.adapter = this
-                val indicator = fragment.binding.ciRvAlumni
-                indicator.d(binding.rvAlumni, d0_2())
+                val indicator = fragment.binding!!.ciRvAlumni
+                indicator.attachToRecyclerView(binding.rvAlumni, PagerSnapHelper())
                 this.registerAdapterDataObserver(indicator.adapterDataObserver)
             }
 

@@ -41,7 +41,7 @@ class PromoCodeObserver<T: Any?>(val fragment: BiayaFragment): Observer<T> {
                 // is shown.
                 val response = GetActivePackageResponse(promoData!!.name, fragment.basePrice, fragment.getFinalPrice(),true, true,"withPromoCodePremium", fragment.packageItem)
 
-                fragment.getViewModel().updateActivePackage(response)
+                fragment.viewModel.setActivePackage(response)
 
             }
 

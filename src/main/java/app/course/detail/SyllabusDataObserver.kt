@@ -13,9 +13,9 @@ import java.util.regex.Pattern
  * Fills the syllabus fragment from a course detail response. A null response hides the video block
  * and shows an empty portfolio list.
  */
-class SyllabusDataObserver<T: Any?>(val fragment: AlriliaFragment): Observer<T> {
+class SyllabusDataObserver(val fragment: AlriliaFragment): Observer<Any?> {
 
-    override fun onChanged(data: T) {
+    override fun onChanged(data: Any?) {
         val response = data as GetPremiumCourseDetailResponse?
 
         val portofolio = response?.coursePortofolio

@@ -8,11 +8,11 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
 
 class TechnicalFilesClickListener(val holder: NewOverviewCallback,
-                                  val alumniList: List<GetPremiumCourseDetailResponse.CourseAlumni>,
-                                  val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner>,
+                                  val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner?>?,
+                                  val skillList: List<GetPremiumCourseDetailResponse.CourseSkill?>?,
                                   alumni: GetPremiumCourseDetailResponse.CourseAlumni?,
-                                  val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile>?,
-                                  courseDetail: GetPremiumCourseDetailResponse,) :
+                                  val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile?>?,
+                                  courseDetail: GetPremiumCourseDetailResponse?,) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // A null list does nothing. Each file starts its own PDF web view navigation, in list

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.binaracademy.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
-import playeroptions.PlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 
 class VideoDialogClickListener(
     val owner: SyllabusDataObserver,
@@ -25,16 +25,16 @@ class VideoDialogClickListener(
         }
 
         val ytPlayerView = dialogview.findViewById<YouTubePlayerView>(R.id.ytPlayerView)
-        owner.fragment.lifecycle.a(ytPlayerView)
+        owner.fragment.lifecycle.addObserver(ytPlayerView)
         // YouTube player parameters: controls 0 hides the controls, iv_load_policy 1 shows
         // annotations, cc_load_policy 1 shows captions by default.
-        val playerOptions = PlayerOptions.Builder().apply {
-            setOption("controls", 0)
-            setOption("rel", 0)
-            setOption("iv_load_policy", 1)
-            setOption("cc_load_policy", 1)
+        val playerOptions = IFramePlayerOptions.Builder().apply {
+            controls(0)
+            rel(0)
+            ivLoadPolicy(1)
+            ccLoadPolicy(1)
         }.build()
-        ytPlayerView.b(
+        ytPlayerView.initialize(
             AlriliaPlayerListener(
                 owner.fragment, ytPlayerView,
                 videoTrailer),true, playerOptions)

@@ -12,7 +12,7 @@ class VoucherUpdateRunnable(
     override fun run() {
         if(fragment.navArgs.promoData != null) {
             fragment.redeemVoucherCallback = fragment.navArgs.promoData!!
-            fragment.viewModel.updateVoucher(fragment.navArgs.promoData)
+            fragment.viewModel.setVoucherCallback(fragment.navArgs.promoData)
         }
     }
 }

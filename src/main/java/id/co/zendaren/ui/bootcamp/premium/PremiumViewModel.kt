@@ -8,9 +8,11 @@ import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
-import app.model2.User
+import app.model2.User2
 import app.model3.UserResponse
 import app.preferences.PreferenceStore
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
@@ -20,6 +22,7 @@ import id.co.zendaren.data.bootcamp.network.response.dummy.GetActiveBottomSheetR
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
+import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
 import java.net.UnknownHostException
 import java.text.ParseException
@@ -30,7 +33,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
 
     val logTag: String = PremiumViewModel::class.java.name
     val platformDetails = MutableLiveData<GetPlatformsDetailsResponse>()
-    val bottomSheet = MutableLiveData<User>()
+    val bottomSheet = MutableLiveData<User2>()
     val whatsapp = MutableLiveData<GetWhatsappResponse>()
     val statusEvent = SingleLiveEvent<Int>()
     val notFoundEvent = SingleLiveEvent<Int>()
@@ -71,6 +74,13 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
 
     val bottomSheetEvent = SingleLiveEvent<GetActiveBottomSheetResponse>()
 
+    /** The overview tab's designer cards ask the program page to open the designer sheet here. */
+    val activeBottomSheet: SingleLiveEvent<GetActiveBottomSheetResponse> get() = bottomSheetEvent
+
+    /** The overview tab asks the program page to switch to the tab with this label ("Silabus" or "Biaya"). */
+    val selectedTab = SingleLiveEvent<String>()
+    val tabSelectEvent: LiveData<String> = selectedTab
+
     val activePackage = MutableLiveData<GetActivePackageResponse>()
 
     var courseId: Int? = null
@@ -97,7 +107,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // A missing courseId is sent as 0 rather than skipping the request.
         compositeDisposable.add(apiHelper.getCoursesPackages(courseId
                         ?: 0, voucherCode, status)
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {
@@ -122,8 +132,8 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                                         val packagePrice = packagesItem.price
                                         if (packagesItem.promo == null) {
                                             val nonPromo = GetActivePackageResponse(
-                                                    pricePromo = packagePrice,
-                                                    isDiscount = false)
+                                                    basicPrice = packagePrice,
+                                                    discountExist = false)
                                             activePackage.postValue(nonPromo)
                                         } else {
                                             val withPromo = GetActivePackageResponse(
@@ -146,8 +156,8 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                                         val packagePrice = packagesItem.price
                                         if (packagesItem.promo == null) {
                                             val nonPromo = GetActivePackageResponse(
-                                                    pricePromo = packagePrice,
-                                                    isDiscount = false, withSpecialPrice = "normalPrice", chosenPackage = packagesItem)
+                                                    basicPrice = packagePrice,
+                                                    discountExist = false, discountStatus = "normalPrice", packageItem = packagesItem)
                                             activePackage.postValue(nonPromo)
                                         } else {
                                             // the promo applies only when it is not sold out and validAt is not after the server time
@@ -189,8 +199,8 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                                             val skipPromo = (soldOutPromo == true)
                                             if (skipPromo) {
                                                 val validatedPromo = GetActivePackageResponse(
-                                                        pricePromo = packagePrice,
-                                                        isDiscount = false, withSpecialPrice = "normalPrice", chosenPackage = packagesItem)
+                                                        basicPrice = packagePrice,
+                                                        discountExist = false, discountStatus = "normalPrice", packageItem = packagesItem)
                                                 activePackage.postValue(validatedPromo)
                                             } else if (dateFormatPromo != null && serverDateFormat != null) {
                                                 val compareValidPromo: Int = dateFormatPromo.compareTo(
@@ -201,15 +211,15 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                                                 val isPromoExpired = (compareValidPromo > 0)
                                                 if (isPromoExpired) {
                                                     val validatedPromo = GetActivePackageResponse(
-                                                            pricePromo = packagePrice,
-                                                            isDiscount = false, withSpecialPrice = "normalPrice", chosenPackage = packagesItem)
+                                                            basicPrice = packagePrice,
+                                                            discountExist = false, discountStatus = "normalPrice", packageItem = packagesItem)
                                                     activePackage.postValue(validatedPromo)
                                                 } else {
                                                     val validatedPromo = GetActivePackageResponse(
                                                             packagesItem.promo?.name,
                                                             packagePrice,
                                                             packagesItem.promo?.finalAmount,
-                                                            true, withSpecialPrice = "withSpecialPrice", chosenPackage = packagesItem)
+                                                            true, discountStatus = "withSpecialPrice", packageItem = packagesItem)
                                                     activePackage.postValue(validatedPromo)
                                                 }
                                             }
@@ -255,7 +265,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         val methodName = object {}.javaClass.enclosingMethod?.name
 
         compositeDisposable.add(apiHelper.getPlatformDetails(platformId)
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {
@@ -295,7 +305,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // This is the same getAppInfo call as getAccountStatus, but it shows no loading state and
         // publishes only the user part.
         compositeDisposable.add(apiHelper.getAppInfo()
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({
                     if (it.isOk) {
                         bottomSheet.postValue(it.data?.user)
@@ -319,7 +329,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     fun getWhatsapp(link: String?) {
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(apiHelper.getWhatsappLink(link)
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({
                     if (it.isOk) {
                         whatsapp.postValue(it.data)
@@ -344,7 +354,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // available even if the request fails.
         isLoggedIn.postValue(preferenceHelper.isLoggedIn())
         compositeDisposable.add(apiHelper.getAppInfo()
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {
@@ -370,6 +380,68 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         this.discountStatus.pending(discountStatus)
         this.selectedPackage.pending(packageItem)
         this.discountNote.pending(discountNote)
+    }
+
+    /** The course and promo code the program page was opened with, for the package requests. */
+    fun setCourseArgs(courseId: Int, promoCode: String?) {
+        this.courseId = courseId
+        voucherCode = promoCode
+    }
+
+    /** The packages of the course set by setCourseArgs, with the promo check (no class type). */
+    fun getLocalDataPrices() {
+        getDataPrices(null)
+    }
+
+    fun getIsLoggedIn() {
+        isLoggedIn.postValue(preferenceHelper.isLoggedIn())
+    }
+
+    /** The signed-in user's account (gold history, registration state), posted to bottomSheet. */
+    fun getLastRegister() {
+        if (preferenceHelper.isLoggedIn()) getBottomSheet()
+    }
+
+    /** The course's syllabus levels for the syllabus tab. */
+    @SuppressLint("CheckResult")
+    fun getCourseAlrilia(courseId: Int) {
+        val methodName = object {}.javaClass.enclosingMethod?.name
+        compositeDisposable.add(apiHelper.getCourseSyllabus(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe({
+                    if (it.isOk) {
+                        courseSyllabus.postValue(it.data)
+                    } else {
+                        errorMessage.postValue(it.message)
+                    }
+                }, {
+                    if (it is HttpException) {
+                        reportError("$logTag + $methodName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
+                    } else {
+                        reportError("$logTag + $methodName", it.message.toString())
+                    }
+                }))
+    }
+
+    /** The program page's extra content as last stored from remote config (premium_course_detail_prod). */
+    fun getPremiumCourseDetailOffline() {
+        getPremiumCourseDetail(preferenceHelper.premiumCourseDetail)
+    }
+
+    /**
+     * Reads the program page's extra content from the given remote-config JSON, or from the stored
+     * copy when none is given. Empty or malformed JSON posts nothing, so the sections stay hidden.
+     */
+    fun getPremiumCourseDetail(json: String?) {
+        val value = json ?: preferenceHelper.premiumCourseDetail
+        if (value.isNullOrBlank()) return
+        try {
+            Gson().fromJson(value, GetPremiumCourseDetailResponse::class.java)?.let {
+                premiumCourseDetail.postValue(it)
+            }
+        } catch (e: JsonSyntaxException) {
+            reportError("$logTag + getPremiumCourseDetail", e.message.toString())
+        }
     }
 
     fun setVoucherCallback(voucherSuccess: RedeemVoucherCallback?) {

@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.ThreadMode
  * Fragment to display "coursePackage syllabus" in the selected coursePackage detailed page.
  */
 class AlriliaFragment : InjectableAlriliaFragment() {
-    private var binding: FragmentAlriliaBinding? = null
+    var binding: FragmentAlriliaBinding? = null
     /**
      * Scoped to the parent fragment, so this shares PremiumViewModel with sibling child fragments.
      */
     private val viewModel: PremiumViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private var title: String? = null
+    var title: String? = null
 
     override fun initViews() {
         // Guarded because initViews runs again on OfflineError, and EventBus rejects a second

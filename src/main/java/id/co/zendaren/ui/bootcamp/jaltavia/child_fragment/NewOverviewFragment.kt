@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class NewOverviewFragment : InjectableNewOverviewFragment() {
-    private var binding: FragmentNewOverviewBinding? = null
+    var binding: FragmentNewOverviewBinding? = null
     /**
      * The view model is scoped to the parent fragment, so every child fragment that does the same
      * shares one PremiumViewModel instance and its state.
@@ -36,10 +36,15 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
     private val viewModel: PremiumViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private lateinit var whatBenefitAdapter: BenefitAdapter
     private lateinit var faqAdapter: FaqAdapter
-    private var title: String? = null
+    var title: String? = null
     private val whatBenefitList = ArrayList<GetPremiumWhatBenefitDummy>()
     private val faqList = ArrayList<GetPremiumFaqDummy>()
-    private var platformDetails = GetPlatformsDetailsResponse()
+    var platformDetails = GetPlatformsDetailsResponse()
+
+    companion object {
+        /** The shared PremiumViewModel, for the overview's click handlers. */
+        fun getViewModel(fragment: NewOverviewFragment): PremiumViewModel = fragment.viewModel
+    }
 
     override fun initViews() {
         // initViews runs again on each OfflineError event, and EventBus throws if a subscriber
