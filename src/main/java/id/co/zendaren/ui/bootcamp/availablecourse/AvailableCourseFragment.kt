@@ -33,9 +33,9 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val platformAdapter = AvailableCourseAdapter.courseAdapter
+    val platformAdapter = AvailableCourseAdapter.courseAdapter
     private val shimmerAdapter = AvailableCourseAdapter.shimmerAdapter
 
     override fun initViews() {

@@ -92,7 +92,7 @@ class HomeBootcampFragment : BaseFragment(),
     private val platforms = mutableListOf<Platform>()
 
     private var extraState: TestimonialAdapter? = null
-    private var infoTexts: ArrayList<String> = ArrayList()
+    var infoTexts: ArrayList<String> = ArrayList()
     /**
      * Added to mainViewModel.notificationCount for the badge. For example, a base of 2 plus a
      * count of 3 shows "5", and a sum of 0 or less hides the badge.

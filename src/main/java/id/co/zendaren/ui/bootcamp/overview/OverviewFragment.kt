@@ -27,7 +27,7 @@ class OverviewFragment : BaseFragment() {
     private var courseName: String? = null
     private var type: String? = null
 
-    private var binding: FragmentOverviewBinding? = null
+    var binding: FragmentOverviewBinding? = null
 
     private val navArgs: OverviewFragmentArgs by navArgs()
 

@@ -79,11 +79,11 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     private val args: PaymentFragmentArgs by navArgs()
     private val paymentViewModel: PaymentViewModel by viewModels()
 
-    private var _binding: FragmentPaymentBinding? = null
+    var _binding: FragmentPaymentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var selectedBatch: BatchItem? = null
     private var isApplicableVoucher: Boolean? = null
@@ -93,8 +93,8 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     @Inject
     lateinit var cleverTapAPI: CleverTapAPI
     lateinit var navController: NavController
-    private var promoType: String? = null
-    private var batches: List<BatchItem>? = null
+    var promoType: String? = null
+    var batches: List<BatchItem>? = null
     private var batchId = 0
     private var price: Int? = 0
     private var formattedPrice: String? = ""
@@ -105,7 +105,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     private var formattedTotal: String? = ""
     private var voucherApplied: Boolean? = false
     private var isSpecialPrice: Boolean? = false
-    private var orderModel = OrderModel()
+    var orderModel = OrderModel()
     private var paymentInfo = ""
     private var voucherCallback = RedeemVoucherCallback()
 

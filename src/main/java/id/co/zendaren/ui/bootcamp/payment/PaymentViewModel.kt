@@ -51,14 +51,14 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
     val necessitiesRetryLiveData: LiveData<GetOrderNecessitiesResponse> = necessitiesRetryEvent
     val voucherState = MutableLiveData<ChangeEmailResponse>()
     val voucherLiveData: LiveData<ChangeEmailResponse> = voucherState
-    private val paramsMap = MutableLiveData<Map<String, String>>()
+    val paramsMap = MutableLiveData<Map<String, String>>()
     val paramsLiveData: LiveData<Map<String, String>> = paramsMap
     val textValue = MutableLiveData<String>()
     val textValue2 = MutableLiveData<String>()
-    private val midtransRemoteConfigKey = "android_disable_midtrans_prod"
+    val midtransRemoteConfigKey = "android_disable_midtrans_prod"
     val booleanEvent = MutableLiveData<Boolean>()
-    private val resultEvent = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
-    private val booleanLiveData = MutableLiveData<Boolean>()
+    val resultEvent = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
+    val booleanLiveData = MutableLiveData<Boolean>()
 
     /**
      * Creating the view model starts the user fetch at once; results go to PaymentResultObserver,

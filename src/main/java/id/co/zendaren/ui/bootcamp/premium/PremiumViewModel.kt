@@ -38,7 +38,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     val statusEvent = SingleLiveEvent<Int>()
     val notFoundEvent = SingleLiveEvent<Int>()
     val isLoggedIn = MutableLiveData<Boolean>()
-    private val onlinePackages = MutableLiveData<List<PackagesItem?>?>()
+    val onlinePackages = MutableLiveData<List<PackagesItem?>?>()
     val packages = MutableLiveData<List<PackagesItem?>?>()
     val accountStatus = MutableLiveData<UserResponse>()
     val isVoucherEmpty = MutableLiveData<Boolean>()

@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PremiumCourseFragment : PremiumCourseFragmentBase() {
 
-    private lateinit var navController: NavController
-    private var binding: FragmentPremiumCourseBinding? = null
-    private val navArgsDelegate: PremiumCourseFragmentArgs by navArgs<PremiumCourseFragmentArgs>()
+    lateinit var navController: NavController
+    var binding: FragmentPremiumCourseBinding? = null
+    val navArgsDelegate: PremiumCourseFragmentArgs by navArgs<PremiumCourseFragmentArgs>()
     fun getViewModel(): PremiumCourseViewModel = viewModelDelegate.value
 
     private val viewModelDelegate = viewModels<PremiumCourseViewModel>()

@@ -51,23 +51,23 @@ import org.greenrobot.eventbus.ThreadMode
 class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
 
     val args by navArgs<DetailPromoBootcampFragmentArgs>()
-    private var binding: FragmentDetailPromoBootcampBinding? = null
+    var binding: FragmentDetailPromoBootcampBinding? = null
     lateinit var navController: NavController
     var voucherItem: VouchersItem? = null
     var highlightResponse: HighlightResponse? = null
     private lateinit var expiredTimer: CountDownTimer
     private lateinit var startInTimer: CountdownView
-    private var isPromoAvailable: Boolean? = false
+    var isPromoAvailable: Boolean? = false
     private var isFromBelraRia: Boolean? = false
 
     // Promo Data
     private var promoType: String = ""
-    private var voucher: Voucher? = null
+    var voucher: Voucher? = null
     private var content: Content? = null
 
     // Promo Picker Data
     private var voucherId: Int? = null
-    private var promoTitle: String? = null
+    var promoTitle: String? = null
     private var promoDesc: String? = null
     private var promoCode: String? = null
     private var voucherName: String? = null
@@ -511,7 +511,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
      * This shows the ended state and also hides the promo code block, which the other highlight
      * states leave to the type check below.
      */
-    private fun showPromoExpired() {
+    fun showPromoExpired() {
         with(binding!!) {
             tvPromoStatus.setViewVisible()
             tvPromoHasEnded.setViewVisible()

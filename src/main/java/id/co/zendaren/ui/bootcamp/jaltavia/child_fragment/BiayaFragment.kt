@@ -33,17 +33,17 @@ class BiayaFragment : InjectableBiayaFragment() {
      * are 0 or 1. Both price states start at 1, so the first discounted call takes the clearing
      * branch.
      */
-    private var promoState = 0
-    private var normalPriceState = 1
-    private var specialPriceState = 1
-    private var promoEnabled: Boolean? = false
-    private var discountValue: Int? = -1
-    private var basePrice: Double? = null
-    private var binding: FragmentBiayaBinding? = null
-    private var lastUpdateTime: Long = 0
+    var promoState = 0
+    var normalPriceState = 1
+    var specialPriceState = 1
+    var promoEnabled: Boolean? = false
+    var discountValue: Int? = -1
+    var basePrice: Double? = null
+    var binding: FragmentBiayaBinding? = null
+    var lastUpdateTime: Long = 0
     var packageItem: PackagesItem? = null
     var voucherCode: String? = null
-    private var redeemVoucher: RedeemVoucherCallback = RedeemVoucherCallback()
+    var redeemVoucher: RedeemVoucherCallback = RedeemVoucherCallback()
     /**
      * Scoped to the parent fragment, so the parent and its other children share this ViewModel and
      * its active package.

@@ -40,19 +40,19 @@ class OfflinePaymentFragment : OfflinePaymentFragmentBase() {
     private val viewModel by viewModels<PremiumViewModel>({ requireParentFragment() })
 
     var listener: OnFragmentCommunicationListener? = null
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var _binding: FragmentOfflinePaymentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
-    private var isReady = false
-    private var pendingText: String = ""
+    val binding get() = _binding!!
+    var isReady = false
+    var pendingText: String = ""
     private val paymentType = "Offline"
-    private var selectedIndex: Int? = -1
-    private var isSelected = false
-    private var couponCode = ""
-    private var message = ""
+    var selectedIndex: Int? = -1
+    var isSelected = false
+    var couponCode = ""
+    var message = ""
 
     private fun getPremiumViewModel(): PremiumViewModel {
         return viewModel

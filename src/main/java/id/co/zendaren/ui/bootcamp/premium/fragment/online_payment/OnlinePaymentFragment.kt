@@ -36,17 +36,17 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
     private val viewModel by viewModels<PremiumViewModel>({ requireParentFragment() })
 
     var listener: OnFragmentCommunicationListener? = null
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var _binding: FragmentOnlinePaymentBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
-    private var isReady = false
-    private var selectedIndex: Int? = -1
-    private var isSelected: Boolean? = false
-    private var pendingText: String = ""
-    private var couponCode: String = ""
+    val binding get() = _binding!!
+    var isReady = false
+    var selectedIndex: Int? = -1
+    var isSelected: Boolean? = false
+    var pendingText: String = ""
+    var couponCode: String = ""
     private val paymentType = "Online"
 
     private fun getPremiumViewModel(): PremiumViewModel {
