@@ -8,17 +8,17 @@ import io.reactivex.functions.Consumer
 class CoursePlatformObserver<T>(private val viewModel: CourseViewModel, private val item: Int) : Consumer<T> {
     override fun accept(value: T) {
         val commonResponse = value as ApiResponse<GetPlatformsResponse>
-        viewModel.messageLiveData.l(commonResponse.meta.message)
+        viewModel.messageLiveData.postValue(commonResponse.meta.message)
         if (commonResponse.isOk) {
             (commonResponse.data as GetPlatformsResponse).result.apply {
                 // This passes true when any returned platform id equals item. An empty result
                 // passes false.
-                viewModel.isErrorLiveData.l(any { it.id == item })
+                viewModel.isErrorLiveData.postValue(any { it.id == item })
             }
         } else {
-            viewModel.errorMessage.l(commonResponse.message)
+            viewModel.errorMessage.postValue(commonResponse.message)
         }
         // Runs after both the success and the failure branch.
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -28,7 +28,7 @@ class PaymentErrorCallback<T>(private val viewModel: PaymentViewModel): Consumer
                     put("code", code)
                     put("message", msg)
                 }
-                viewModel.paramsMap.l(mapE)
+                viewModel.paramsMap.postValue(mapE)
             } catch (exception: IOException) {
                 // the error body could not be parsed; nothing is posted
             }

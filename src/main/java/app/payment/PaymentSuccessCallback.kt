@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class PaymentSuccessCallback<T>(private val viewModel: PaymentViewModel): Consumer<T> {
     override fun accept(t: T) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

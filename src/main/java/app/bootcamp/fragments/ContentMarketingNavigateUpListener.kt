@@ -11,6 +11,6 @@ class ContentMarketingNavigateUpListener(
 
     override fun onClick(v: View?) {
         // The nav controller is looked up from the fragment at click time instead of being held.
-        fragment.findNavController().o()
+        fragment.findNavController().navigateUp()
     }
 }

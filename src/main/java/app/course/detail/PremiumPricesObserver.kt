@@ -93,7 +93,7 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                                 tvTitleCounter.text = fragment.getString(R.string.discount_text_payment)
                                 // This receives the duration truncated to whole seconds that was
                                 // computed above.
-                                cvCountdownView.b(fragment.lastUpdateTime)
+                                cvCountdownView.start(fragment.lastUpdateTime)
                             }
                             with(layoutPackagePrice){
                                 tvTitleSpecialPrice.text = info.name

@@ -10,6 +10,6 @@ class PremiumCourseHideLoading(
      * Takes no input and passes false to isLoading, the counterpart of PremiumCourseShowLoading.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -8,6 +8,6 @@ class PremiumCourseHideLoadingOnFinish(val viewModel: PremiumCourseViewModel) : 
      * Same effect as PremiumCourseHideLoading: passes false to isLoading with no input.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

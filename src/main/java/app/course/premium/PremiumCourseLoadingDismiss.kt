@@ -10,6 +10,6 @@ class PremiumCourseLoadingDismiss(
      * Same effect as PremiumCourseLoadingHide: passes false to isLoading with no input.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -8,6 +8,6 @@ class PremiumCourseLoadingHide(val viewModel: PremiumCourseViewModel) : Action {
      * Takes no input and passes false to isLoading, the counterpart of PremiumCourseLoadingShow.
      */
     override fun run() {
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -10,6 +10,6 @@ class PremiumCourseLoadingShow<T>(
      * Ignores t; any non-null item passes true to isLoading.
      */
     override fun accept(t: T & Any) {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -12,10 +12,10 @@ class PremiumCourseResultHandler<T>(
         // Throws ClassCastException unless t is an ApiResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()) {
-            (viewModel.whatsappInfo as MutableLiveData<Any?>).l(response.getData())
+            (viewModel.whatsappInfo as MutableLiveData<Any?>).postValue(response.getData())
         } else {
             // On failure whatsappInfo receives nothing; only the message goes to errorMessage.
-            viewModel.errorMessage.l(response.getMessage())
+            viewModel.errorMessage.postValue(response.getMessage())
         }
     }
 }

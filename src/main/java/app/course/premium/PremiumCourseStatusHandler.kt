@@ -12,10 +12,10 @@ class PremiumCourseStatusHandler<T>(
         // Throws ClassCastException unless t is an ApiResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()) {
-            (viewModel.platforms as MutableLiveData<Any?>).l(response.getData())
+            (viewModel.platforms as MutableLiveData<Any?>).postValue(response.getData())
         } else {
             // On failure platforms receives nothing; only the message goes to errorMessage.
-            viewModel.errorMessage.l(response.getMessage())
+            viewModel.errorMessage.postValue(response.getMessage())
         }
     }
 }

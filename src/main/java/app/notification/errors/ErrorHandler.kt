@@ -15,7 +15,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
         // The value must be a Throwable. Loading stops before reporting, so the spinner ends even
         // if the log call never completes.
         value as Throwable
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.postValue(false)
 
         // Each branch writes the tag and the exception kind into from, so log entries can be told
         // apart by origin.
@@ -28,9 +28,9 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                     viewModel.subscriptionHolder,
                     viewModel.apiHelper.sendErrorLog(request = ErrorRequest(
                         from = "BackendNotificationViewModel, $tag, HttpException",
-                        detail = "${value.a()} : ${value.b()}"
+                        detail = "${value.code()} : ${value.message()}"
                     )),
-                ).c(HttpErrorObserver(this), HttpErrorIgnoreObserver)
+                ).subscribe(HttpErrorObserver(this), HttpErrorIgnoreObserver)
             }
             is UnknownHostException -> {
                 // UnknownHostException is checked before else, so it gets its own label in from.
@@ -43,7 +43,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         detail = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).c(UnknownHostErrorObserver(this), UnknownHostIgnoreObserver)
+                ).subscribe(UnknownHostErrorObserver(this), UnknownHostIgnoreObserver)
             }
             else -> {
                 // Every other Throwable lands here, and its detail uses localizedMessage and
@@ -57,7 +57,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         detail = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).c(GenericErrorObserver(this), GenericIgnoreObserver)
+                ).subscribe(GenericErrorObserver(this), GenericIgnoreObserver)
             }
         }
     }

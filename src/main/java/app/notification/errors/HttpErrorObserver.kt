@@ -9,6 +9,6 @@ class HttpErrorObserver<T: Any?>(private val owner: ErrorHandler<*>): Consumer<T
     override fun accept(value: T) {
         value as ApiResponse<ErrorResponse>
         // The body is not read, and every reply gives the same fixed message.
-        owner.viewModel.errorMessage.l("Maaf, terjadi kesalahan.")
+        owner.viewModel.errorMessage.postValue("Maaf, terjadi kesalahan.")
     }
 }

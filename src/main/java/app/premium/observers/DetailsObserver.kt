@@ -89,7 +89,7 @@ class DetailsObserver<T>(
                 snapHelper.b(binding.rvDetailPremium)
                 // Throws if the fragment view is gone or has no indicator.
                 val indicator = view?.findViewById<CircleIndicator2>(R.id.indicator)!!
-                indicator.d(binding.rvDetailPremium, snapHelper)
+                indicator.attachToRecyclerView(binding.rvDetailPremium, snapHelper)
                 // The indicator follows later changes to the catalog adapter's data.
                 adapters.registerAdapterDataObserver(indicator.adapterDataObserver)
                 // Tabs are cleared first so repeated emissions don't duplicate them. Tab index 0

@@ -188,7 +188,7 @@ class HomeBootcampFragment : BaseFragment(),
                         return
                     }
                 }
-                this@HomeBootcampFragment.findNavController().o()
+                this@HomeBootcampFragment.findNavController().navigateUp()
             }
         }
         // Tied to viewLifecycleOwner, so the callback is removed with the view and a recreated
@@ -296,13 +296,13 @@ class HomeBootcampFragment : BaseFragment(),
      */
     override fun showProgressDialog() {
         binding!!.homeShimmerLayout.setViewVisible()
-        binding!!.homeShimmerLayout.c()
+        binding!!.homeShimmerLayout.startShimmer()
         binding!!.clContainerHome.setViewGone()
     }
 
     override fun dismissProgressDialog() {
         binding!!.homeShimmerLayout.setViewGone()
-        binding!!.homeShimmerLayout.d()
+        binding!!.homeShimmerLayout.stopShimmer()
         binding!!.clContainerHome.setViewVisible()
     }
 

@@ -216,7 +216,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                     Pair("screen", getString(R.string.route_home))
                 )
             } else {
-                findNavController().o()
+                findNavController().navigateUp()
             }
         }
 
@@ -510,7 +510,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     override fun showProgressDialog() {
         super.showProgressDialog()
         binding!!.premiumShimmerLayout.setViewVisible()
-        binding!!.premiumShimmerLayout.c()
+        binding!!.premiumShimmerLayout.startShimmer()
         binding!!.coordinatorRoot.setViewGone()
     }
 
@@ -518,7 +518,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     override fun dismissProgressDialog() {
         super.dismissProgressDialog()
         binding!!.premiumShimmerLayout.setViewGone()
-        binding!!.premiumShimmerLayout.d()
+        binding!!.premiumShimmerLayout.stopShimmer()
         binding!!.coordinatorRoot.setViewVisible()
 
     }

@@ -577,7 +577,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // Tied to viewLifecycleOwner, so the callback is removed along with the view.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navController.o()
+                navController.navigateUp()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -75,7 +75,7 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
             minimumFetchIntervalInSeconds = 0
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
-        remoteConfig.c().addOnCompleteListener(
+        remoteConfig.fetchAndActivate().addOnCompleteListener(
             PaymentCompleteListener(this, "android_bootcamp_checkout_title_prod"))
     }
 

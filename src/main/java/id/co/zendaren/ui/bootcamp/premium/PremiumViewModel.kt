@@ -28,6 +28,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import logging.Logger2
 
 class PremiumViewModel(application: Application, private val apiHelper: BootcampApi, private val preferenceHelper: PreferenceStore) : BaseViewModel(application, apiHelper) {
 
@@ -451,3 +452,6 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     }
 
 }
+
+/** Debug log of a view-model message. */
+private fun String.d() = Logger2.debug(this)

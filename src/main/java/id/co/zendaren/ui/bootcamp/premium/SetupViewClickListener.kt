@@ -78,7 +78,7 @@ class SetupViewClickListener(
                     // purchase-start events.
                     val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
                         .setAffiliation("bootcmap test_affiliation")
-                        .d("Bootcamp initiate purchase")
+                        .setCustomerEventAlias("Bootcamp initiate purchase")
                         .setCurrency(CurrencyType.IDR)
                         .setDescription("User pick one of premium course package")
                         .addCustomDataProperty("Bootcamp course name", courseName.toString())

@@ -282,7 +282,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     tvPromoStatus.text = "Cooming Soon " + dateTaken
                     tvPromoStatus.setTextColor(tvPromoStatus.context.getColor(R.color.greeny_blue))
                     tvPromoStatus.setBackgroundResource(R.drawable.bg_pale_grey_rounded_42dp)
-                    startInTimer.b(getTimeDifference(Date(), startDate))
+                    startInTimer.start(getTimeDifference(Date(), startDate))
                     clAvailablePromo.setViewGone()
                     isPromoAvailable = true
                     btnUsePromo.setViewGone()
@@ -331,7 +331,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     // The start countdown is measured from server time, not from the device clock.
                     val timeToStart = getTimeDifference(serverTime, validDate)
                     clBottomCoomingSoon.setViewVisible()
-                    startInTimer.b(timeToStart)
+                    startInTimer.start(timeToStart)
                     // When the start countdown reaches zero, PromoCountdownEndListener receives
                     // the same validDate and serverTime.
                     startInTimer.setOnCountdownEndListener(

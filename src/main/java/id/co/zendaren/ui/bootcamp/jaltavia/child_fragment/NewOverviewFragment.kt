@@ -161,7 +161,7 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
             binding!!.apply {
                 btnBenefitCourse.setOnClickListener(SyllabusClickListener(this@NewOverviewFragment))
                 rvWhatBenefit.adapter = BenefitAdapter().also {
-                    it.differ.b(whatBenefitList)
+                    it.differ.submitList(whatBenefitList)
                     whatBenefitAdapter = it
                 }
 
@@ -196,7 +196,7 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
 
                 btnLihatBiaya.setOnClickListener(BiayaClickListener(this@NewOverviewFragment))
                 rvFaqPremium.adapter = FaqAdapter().also {
-                    it.differ.b(faqList)
+                    it.differ.submitList(faqList)
                     faqAdapter = it
                 }
 
