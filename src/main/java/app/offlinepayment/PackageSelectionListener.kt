@@ -10,7 +10,7 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
 import logging.Logger2
 import org.jetbrains.anko.internals.AnkoInternals
-import app.premium.observers.ActionToVallaNia
+import app.navigation2.ActionToVallaNia
 
 class PackageSelectionListener(val fragment: OfflinePaymentFragment): PricesAdapter.PriceActionListener {
 
@@ -71,7 +71,7 @@ class PackageSelectionListener(val fragment: OfflinePaymentFragment): PricesAdap
 
             // pendingText, the profile status stored by UserProfileObserver, is passed along with
             // the chosen package.
-            fragment.premiumViewModel.selectPackage(
+            fragment.getPremiumViewModel().setPackageDiscount(
                 packagesItem, discountStats, fragment.pendingText
             )
         }

@@ -35,7 +35,7 @@ class PricesAdapter(
      * is the row's package and may be null.
      */
     interface PriceActionListener {
-        fun onPriceOptionSelected(packageItem: PackagesItem?, priceType: String)
+        fun onPriceOptionSelected(packageItem: PackagesItem?, priceType: String?)
         fun onStudyNowPaylaterClick(batchIndex: Int)
     }
 

@@ -2,7 +2,7 @@ package app.premium.payment2
 
 import android.widget.Toast
 import app.peltatra.PricesAdapter
-import app.premium.observers.ActionToVallaNia
+import app.navigation2.ActionToVallaNia
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -27,12 +27,12 @@ class PackageSelectionListener(private val parent: PricesDataObserver<*>) :
      * Three outcomes: ready and online applies the discount; not ready and online opens
      * authentication; offline only shows a toast.
      */
-    override fun onPriceOptionSelected(model: PackagesItem, couponCode: String?) {
+    override fun onPriceOptionSelected(model: PackagesItem?, couponCode: String?) {
         // isReady is whatever LoginStatusObserver last stored.
         if (parent.fragment.isReady) {
             if (parent.fragment.isNetworkAvailable()) {
                 // pendingText comes from PackageNameObserver and may be null.
-                parent.fragment.premiumViewModel.setPackageDiscount(
+                parent.fragment.getPremiumViewModel().setPackageDiscount(
                     model,
                     couponCode,
                     parent.fragment.pendingText

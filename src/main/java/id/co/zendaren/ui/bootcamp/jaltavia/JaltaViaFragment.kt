@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.createAlertDialog
+import app.util.net.createAlertDialog
 import error.ErrorState
 import app.progress.AppEvent
 import gd.getViewColor

@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.bootcamp.payment
 
-import alert.createAlertDialog
+import app.util.net.createAlertDialog
 import app.analytics.CourseEvents
 import android.os.Bundle
 import android.os.Handler

@@ -13,7 +13,7 @@ import clicks.throttleClicks
 import cn.iwgang.countdownview.CountdownView
 import com.binaracademy.app.R
 import com.google.gson.Gson
-import dialog.createAlertDialog
+import app.util.net.createAlertDialog
 import error.ErrorState.OfflineError
 import app.progress.AppEvent
 import app.bootcamp.fragments.ActionDetailPromoBootcampToJaltaVia

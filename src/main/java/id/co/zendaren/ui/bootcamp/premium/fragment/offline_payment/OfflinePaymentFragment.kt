@@ -54,7 +54,7 @@ class OfflinePaymentFragment : OfflinePaymentFragmentBase() {
     var couponCode = ""
     var message = ""
 
-    private fun getPremiumViewModel(): PremiumViewModel {
+    fun getPremiumViewModel(): PremiumViewModel {
         return viewModel
     }
 

@@ -49,7 +49,7 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
     var couponCode: String = ""
     private val paymentType = "Online"
 
-    private fun getPremiumViewModel(): PremiumViewModel {
+    fun getPremiumViewModel(): PremiumViewModel {
         return viewModel
     }
 
