@@ -10,11 +10,11 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
     override fun accept(result: T) {
         with(viewModel) {
             // Throws ClassCastException unless result is an ApiResponse.
-            val response = result as ApiResponse
+            val response = result as ApiResponse<*>
             if (response.isOk) {
                 Logger2.log((response.data as ChangeEmailResponse).toString())
                 // Throws if an ok response carries null data.
-                changeEmailResult.l(response.data!!)
+                changeEmailResult.postValue(response.data as ChangeEmailResponse)
 
                 // Stores the email as confirmed.
                 repositoryAuthentication.saveEmail(
@@ -23,7 +23,7 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
                     true
                 )
             } else {
-                errorMessageEmailInput.l(response.message)
+                errorMessageEmailInput.postValue(response.message)
             }
         }
     }

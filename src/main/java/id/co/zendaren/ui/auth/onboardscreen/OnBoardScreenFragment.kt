@@ -29,6 +29,9 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun getViewPager(fragment: OnBoardScreenFragment): ViewPager2 = fragment.myViewPager
     }
 
     /**
@@ -72,7 +75,7 @@ class OnBoardScreenFragment : OnBoardScreenFragmentBase() {
             viewLifecycleOwner,
             OnBoardingListObserver(this)
         )
-        viewModelLazy.completeEvent.observe(viewLifecycleOwner, IgnoreObserver())
+        viewModelLazy.completeEvent.observe(viewLifecycleOwner, IgnoreObserver)
 
         viewModelLazy.isLoading2.observe(viewLifecycleOwner, NavigateObserver(this))
 
