@@ -9,11 +9,11 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import java.io.Serializable
 
 /**
- * packageItem is non-null here, although the reading side accepts null.
+ * packageItem may be null, as the reading side (PaymentFragmentArgs) accepts.
  */
 data class ActionCyvoFenAndConditionFragmentToPaymentFragment(
     val discountStatus: String = "normalPrice",
-    val packageItem: PackagesItem,
+    val packageItem: PackagesItem?,
     val courseId: Int = 0,
     val courseName: String? = null,
     val voucherCallback: RedeemVoucherCallback? = null,
@@ -27,9 +27,9 @@ data class ActionCyvoFenAndConditionFragmentToPaymentFragment(
         result.putString("discountStatus", this.discountStatus)
         // Parcelable is checked first, so a type that is both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(PackagesItem::class.java)) {
-            result.putParcelable("packageItem", this.packageItem as Parcelable)
+            result.putParcelable("packageItem", this.packageItem as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(PackagesItem::class.java)) {
-            result.putSerializable("packageItem", this.packageItem as Serializable)
+            result.putSerializable("packageItem", this.packageItem as Serializable?)
         } else {
             throw UnsupportedOperationException(PackagesItem::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

@@ -15,7 +15,7 @@ import java.util.Locale
  * The list is fixed at construction and not diffed. A null list shows no rows.
  */
 class BatchScheduleAdapter(
-    val schedules: List<SchedulesItem>?
+    val schedules: List<SchedulesItem?>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = schedules?.size ?: 0

@@ -3,7 +3,7 @@ package app.course.detail
 import android.graphics.Paint
 import app.peltatra.PremiumPeltaTraAdapter
 import com.binaracademy.app.R
-import app.format.AppFormatter.formatRupiahDouble
+import gd.formatRupiah
 import app.format.DateFormatter
 import gd.setViewGone
 import gd.setViewVisible
@@ -37,16 +37,16 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                 // Each click listener gets the whole data list as well as the current item.
                 layoutPackagePrice.linPromo.setOnClickListener(PackageClickListener(
                     item = item,
-                    layoutPrice = this,
-                    observer = this@PremiumPricesObserver,
-                    data = data,
+                    binding = this,
+                    parent = this@PremiumPricesObserver,
+                    list = data as List<PackagesItem>,
                 ))
                 //no promo: only the normal price is shown
                 if (info == null){
                     layoutCounter.root.setViewGone()
                     layoutPackagePrice.linSpecialPriceEnable.setViewGone()
                     layoutPackagePrice.linNormalPrice.setViewVisible()
-                    layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
+                    layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiah()
                 } else {
                     //discount course
                     layoutPackagePrice.linNormalPrice.setViewGone()
@@ -84,8 +84,8 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                             layoutPackagePrice.linSpecialPriceEnable.setViewGone()
                             layoutPackagePrice.linNormalPrice.setViewVisible()
                             layoutPackagePrice.tvComingSoonTitle.text = fragment.getString(R.string.coming_soon_title,promoErrorMessage)
-                            layoutPackagePrice.tvComingSoonPrice.text = fragment.getString(R.string.coming_soon_price,finalAmount.formatRupiahDouble())
-                            layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
+                            layoutPackagePrice.tvComingSoonPrice.text = fragment.getString(R.string.coming_soon_price,finalAmount.formatRupiah())
+                            layoutPackagePrice.tvNormalPrice.text = fragment.basePrice.formatRupiah()
                         }else {
                             //promo active
                             with(layoutCounter){
@@ -101,10 +101,10 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                                     // OR-ing keeps the existing paint flags and only adds
                                     // strikethrough, so running this again changes nothing.
                                     paintFlags = tvBeforeDiscountSpecialPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                                    text = fragment.basePrice.formatRupiahDouble()
+                                    text = fragment.basePrice.formatRupiah()
                                 }
                                 tvAfterDiscountSpecialPrice.apply {
-                                    text = finalAmount.formatRupiahDouble()
+                                    text = finalAmount.formatRupiah()
                                 }
                             }
                         }
@@ -122,21 +122,21 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                                 tvTitleSpecialPriceSoldOut.text = info.name
                                 tvBeforeDiscountSpecialPriceSoldOut.apply {
                                     paintFlags = tvBeforeDiscountSpecialPriceSoldOut.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                                    text = fragment.basePrice.formatRupiahDouble()
+                                    text = fragment.basePrice.formatRupiah()
                                 }
                                 tvAfterDiscountSpecialPriceSoldOut.apply {
-                                    text = finalAmount.formatRupiahDouble()
+                                    text = finalAmount.formatRupiah()
                                 }
-                                tvNormalPrice.text = fragment.basePrice.formatRupiahDouble()
+                                tvNormalPrice.text = fragment.basePrice.formatRupiah()
                             }
                         }
                     }
                     layoutPackagePrice.linSpecialPriceEnable.setOnClickListener(PackageSelectListener(
                         item = item,
-                        finalAmount = finalAmount,
-                        layoutPrice = this,
-                        observer = this@PremiumPricesObserver,
-                        data = data,
+                        price = finalAmount,
+                        binding = this,
+                        parent = this@PremiumPricesObserver,
+                        list = data as List<PackagesItem>,
                     )
                     )
                 }
@@ -144,9 +144,9 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                 // Set for every item, whether or not it has a promo.
                 layoutPackagePrice.linNormalPrice.setOnClickListener(FreeOptionClickListener(
                     item = item,
-                    layoutPrice = this,
-                    observer = this@PremiumPricesObserver,
-                    data = data,
+                    binding = this,
+                    parent = this@PremiumPricesObserver,
+                    list = data as List<PackagesItem>,
                 ))
             }
         }

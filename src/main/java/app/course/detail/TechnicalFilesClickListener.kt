@@ -16,14 +16,14 @@ class TechnicalFilesClickListener(val holder: NewOverviewCallback,
     View.OnClickListener {
     override fun onClick(view: View?) {
         // A null list does nothing. Each file starts its own PDF web view navigation, in list
-        // order. A null element passes a null url, and every navigation uses the fixed title
+        // order. A null element passes a null url, and every navigation uses the fixed entry point
         // "Deeplink".
         technicalFiles?.forEach {
             holder.fragment.findNavController().navigateOrNull(
                 ActionJaltaViaToWebViewFragment(
                     isPdf = true,
                     url = it?.fileAttachment,
-                    title = "Deeplink"
+                    entryPoint = "Deeplink"
                 )
             )
         }

@@ -31,16 +31,16 @@ class ActivePackageObserver<T>(private val fragment: JaltaViaFragment) : Observe
                     linPremiumPackage.setViewVisible()
                     linBasicPackage.setViewGone()
                     tvPromoName.text = response.promoTitle
-                    tvBeforeDiscountPrice.text = AppFormatter.formatRupiah(response.basicPrice)
+                    tvBeforeDiscountPrice.text = AppFormatter.formatRupiahDouble(response.basicPrice)
                     // The OR keeps the existing paint flags and adds the strikethrough.
                     tvBeforeDiscountPrice.paintFlags =
                         tvBeforeDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    tvAfterDiscountPrice.text = AppFormatter.formatRupiah(response.afterDiscountPrice)
+                    tvAfterDiscountPrice.text = AppFormatter.formatRupiahDouble(response.afterDiscountPrice)
                 } else {
                     linPremiumPackage.setViewGone()
                     tvDefaultTextPremiumPayment.setViewGone()
                     linBasicPackage.setViewVisible()
-                    tvBasicPrice.text = AppFormatter.formatRupiah(response.basicPrice)
+                    tvBasicPrice.text = AppFormatter.formatRupiahDouble(response.basicPrice)
                 }
             } else {
                 linPremiumPackage.setViewGone()

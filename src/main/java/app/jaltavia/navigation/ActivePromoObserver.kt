@@ -1,6 +1,6 @@
 package app.jaltavia.navigation
 
-import bq.a_2
+import timber.log.Timber
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
@@ -8,6 +8,6 @@ class ActivePromoObserver<T>(private val fragment: JaltaViaFragment) : Observer<
     override fun onChanged(value: T) {
         // The value is only logged, and no fragment state changes here.
         val isActivePromo = value as Boolean?
-        a_2.a("isActivePromo: $isActivePromo")
+        Timber.d("isActivePromo: $isActivePromo")
     }
 }

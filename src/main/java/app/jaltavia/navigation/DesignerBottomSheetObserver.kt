@@ -22,7 +22,7 @@ class DesignerBottomSheetObserver<T>(
                 val tvPosition = response.position ?: 0
                 val rootView = fragment.layoutInflater.inflate(R.layout.bottom_sheet_premium_course_degisner, null)
                 val dialog = BottomSheetDialog(fragment.requireContext())
-                BottomSheetBehavior.from(fragment.binding.includeBatchBottomSheet.root)
+                BottomSheetBehavior.from(fragment.binding!!.includeBatchBottomSheet.root)
                 dialog.setContentView(rootView)
                 rootView.findViewById<ImageView>(R.id.ivCloseBottomSheet).setOnClickListener(DismissDialogListener(dialog))
                 // Only designer groups whose courseLabel equals fragment.customerEmail are shown.

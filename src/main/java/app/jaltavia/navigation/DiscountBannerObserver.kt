@@ -2,7 +2,7 @@ package app.jaltavia.navigation
 
 import android.text.SpannableString
 import androidx.lifecycle.Observer
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.format.AppFormatter
 import com.binaracademy.app.R
 import gd.setViewGone
@@ -23,7 +23,7 @@ class DiscountBannerObserver<T>(
     override fun onChanged(t: T) {
         (t as List<PackagesItem>?)?.forEach {
             val cutoffAmount = it.promo?.cutoffAmount
-            val binding = fragment.binding
+            val binding = fragment.binding!!
             val promo = it.promo ?: return@forEach
             // The pattern's Z expects an RFC 822 offset such as +0000.
             val serverFormat = SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSSZ")
@@ -49,7 +49,7 @@ class DiscountBannerObserver<T>(
                 fragment.isVoucherRedeemed = true
                 val tagStringText = fragment.getString(R.string.banner_discount_text_premium)
                 val discountText = "Diskon " + AppFormatter.formatRupiahDouble(cutoffAmount)
-                val font = FontLoader.loadFont(fragment.requireContext().applicationContext, R.font.font_open_sans_bold)
+                val font = ResourcesCompat.getFont(fragment.requireContext().applicationContext, R.font.font_open_sans_bold)
                 binding.tagDiskonCourse.root.setViewVisible()
                 val spannable =SpannableString("$tagStringText $discountText")
                 spannable.setSpan("", 0, tagStringText.length + 1,0 )

@@ -7,6 +7,6 @@ class OrderExistObserver<T>(private val fragment: JaltaViaFragment) : Observer<T
     override fun onChanged(value: T) {
         // The cast throws if the emitted value is null or not a Boolean.
         val isOrderExist = value as Boolean
-        fragment.isOrderExist = isOrderExist
+        fragment.showExitConfirm = isOrderExist
      }
 }

@@ -6,6 +6,6 @@ import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 class PremiumListClickListener(private val fragment: JaltaViaFragment) : View.OnClickListener {
     override fun onClick(mv: View) {
         // A null phone number is passed on as an empty string.
-        fragment.openWhatsAppChat(fragment.phoneNumber.orEmpty(), "Premium list")
+        fragment.openWhatsAppWithTracking(fragment.phoneNumber.orEmpty(), "Premium list")
     }
 }

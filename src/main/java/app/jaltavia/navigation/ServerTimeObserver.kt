@@ -1,6 +1,6 @@
 package app.jaltavia.navigation
 
-import bq.a_2
+import timber.log.Timber
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 
@@ -9,7 +9,7 @@ class ServerTimeObserver<T>(private val fragment: JaltaViaFragment) : Observer<T
         // A null value passes this cast and is stored as null.
         val serverTime = value as String?
 
-        a_2.a("serverTime")
+        Timber.d("serverTime")
         fragment.customerName = serverTime
      }
 }

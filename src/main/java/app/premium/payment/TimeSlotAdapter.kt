@@ -11,7 +11,7 @@ import id.co.zendaren.databinding.ItemTimeSchedulesPaymentBinding
  * Shows one time string per row, exactly as given. A null list gives zero rows.
  */
 class TimeSlotAdapter(
-    private val times: List<String>?
+    private val times: List<String?>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = times?.size ?: 0

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.jaltavia
 import app.jaltavia.navigation.InternetObserver
 
 class InternetFetchCallback(
-    private val observer: InternetObserver,
+    private val observer: InternetObserver<*>,
     val hasInternet: Boolean?
 ) : () -> Unit {
     /**

@@ -285,7 +285,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
             DesignerBottomSheetObserver(this)
         )
         // Attached only so statusEvent has an active observer; the values are ignored.
-        viewModel.statusEvent.observe(viewLifecycleOwner, IntegerNoOpObserver.instance)
+        viewModel.statusEvent.observe(viewLifecycleOwner, IntegerNoOpObserver)
         viewModel.notFoundEvent.observe(viewLifecycleOwner, NotFoundObserver(this))
         viewModel.errorMessageLive.observe(
             viewLifecycleOwner,
@@ -466,7 +466,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
             // The promo screen returns its voucher as JSON under this key. It is decoded, stored
             // for the next tap and pushed to the view model.
-            observeNavigationResult(R.id.jaltaViaFragment, "REDEEM_PROMO_CALLBACK_KEY") { json ->
+            observeNavigationResult<String>(R.id.jaltaViaFragment, "REDEEM_PROMO_CALLBACK_KEY") { json ->
                 redeemVoucherCallback = Gson().fromJson(json, RedeemVoucherCallback::class.java)
                 viewModel.setVoucherCallback(redeemVoucherCallback)
             }
