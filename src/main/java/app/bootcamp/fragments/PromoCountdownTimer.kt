@@ -26,20 +26,20 @@ class PromoCountdownTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         if (fragment.isPromoAvailable == true) {
-            fragment.binding.tvCountdownPromo.start(millisUntilFinished)
+            fragment.binding!!.tvCountdownPromo.start(millisUntilFinished)
             // toDays truncates, so 47 hours gives 1 and uses the second label; the first needs a
             // duration of at least 48 hours.
             if (TimeUnit.MILLISECONDS.toDays(durationMillis) > 1) {
-                fragment.binding.tvCountdownPromoLabel.text = "Hari  Jam   Min"
+                fragment.binding!!.tvCountdownPromoLabel.text = "Hari  Jam   Min"
             } else {
-                fragment.binding.tvCountdownPromoLabel.text = "Jam   Min   Det"
+                fragment.binding!!.tvCountdownPromoLabel.text = "Jam   Min   Det"
             }
         } else {
-            fragment.binding.tvCountdownPromo.start(millisUntilFinished)
+            fragment.binding!!.tvCountdownPromo.start(millisUntilFinished)
             if (TimeUnit.MILLISECONDS.toDays(durationMillis) > 1) {
-                fragment.binding.tvCountdownPromoLabel.text = "Hari  Jam   Min"
+                fragment.binding!!.tvCountdownPromoLabel.text = "Hari  Jam   Min"
             } else {
-                fragment.binding.tvCountdownPromoLabel.text = "Jam   Min   Det"
+                fragment.binding!!.tvCountdownPromoLabel.text = "Jam   Min   Det"
             }
         }
     }

@@ -16,7 +16,7 @@ class PromoDetailAltClickListener(
      * Same as the other click listener: any click opens the use-promo dialog, and v is ignored.
      */
     override fun onClick(v: View?) {
-        fragment.showUsePromoDialog()
+        DetailPromoBootcampFragment.showUsePromoDialog(fragment)
     }
 
 }

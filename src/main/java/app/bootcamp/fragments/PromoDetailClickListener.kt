@@ -16,7 +16,7 @@ class PromoDetailClickListener(
      * Every click opens the use-promo dialog. The view may be null and is not read.
      */
     override fun onClick(view: View?) {
-        fragment.showUsePromoDialog()
+        DetailPromoBootcampFragment.showUsePromoDialog(fragment)
     }
 
 }

@@ -37,7 +37,7 @@ import id.co.zendaren.databinding.FragmentDetailPromoBootcampBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
-import logging.logv
+import logging.Logger2
 import gd.loadImageWithPlaceholderAndError
 import gd.setViewGone
 import gd.setViewVisible
@@ -93,7 +93,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         }
         navController = findNavController()
 
-        logv("VoucherData: $voucherItem")
+        Logger2.verbose("VoucherData: $voucherItem")
         // "promo_picker" takes the voucher from voucherResponse. Any other value takes promoData,
         // and only that path sends the page-loaded analytics event.
         when(args.fromSpecialScreen) {
@@ -122,7 +122,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     else -> "Type unknown: $promoType"
                 }
 
-                PromoEvents.trackPromoPageLoaded(requireContext(), promoId, promoTypeLabel)
+                PromoEvents.trackPromoPageLoaded(cleverTapDefaultInstance, promoId, promoTypeLabel)
             }
         }
 
@@ -150,11 +150,11 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     imageList
                 }
 
-                howToUse = voucherItem?.claimProcedures
+                howToUse = voucherItem?.claimProcedureHtml
                 stock = voucherItem?.remainingQuota
                 startDateText = voucherItem?.validAt
                 endDateText = voucherItem?.expiredAt
-                termsAndConditions = voucherItem?.termsAndCondition
+                termsAndConditions = voucherItem?.termsAndConditionsHtml
 
                 ivImgEvent.loadImageWithPlaceholderAndError(
                     "https://storage.googleapis.com/example-bucket/" + promoImage,
@@ -178,7 +178,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                 // which uses the server time. A "now" exactly equal to startDate or endDate
                 // matches none of the three branches.
                 if (Date().after(startDate) && Date().before(endDate)) {
-                    logv("onBelraRiaAvailable")
+                    Logger2.verbose("onBelraRiaAvailable")
                     clAvailablePromo.setViewVisible()
                     tvPromoStatus.setViewGone()
                     tvPromoHasEnded.setViewGone()
@@ -207,11 +207,11 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     }
                     btnUsePromo.throttleClicks { _ ->
                         val voucherBelraRiaItem = RedeemVoucherCallback(
-                            id = voucherId,
-                            code = promoCode?.uppercase(Locale.getDefault()),
+                            voucherId = voucherId,
+                            voucherCode = promoCode?.uppercase(Locale.getDefault()),
                             name = promoTitle?.uppercase(Locale.getDefault()),
-                            priceTreatment = voucherName,
-                            value = quotaValue,
+                            promoType = voucherName,
+                            promoValue = quotaValue,
                             aid = voucherCode
                             )
                         // The redeemed voucher goes back as JSON under the same key, either to the
@@ -257,16 +257,16 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     isTimerStarted = true
 
                 } else if (Date().after(endDate)) {
-                    logv("onBelraRiaExpired")
+                    Logger2.verbose("onBelraRiaExpired")
                     tvPromoStatus.setViewVisible()
                     clAvailablePromo.setViewGone()
                     btnUsePromo.setViewGone()
                     tvPromoHasEnded.setViewVisible()
 
                 } else if (Date().before(startDate)) {
-                    logv("onBelraRiaCoomingSoon")
+                    Logger2.verbose("onBelraRiaCoomingSoon")
                     startInTimer = promoStartingCountdown
-                    logv("PromoImage: $promoImage, voucherImage: $imageList")
+                    Logger2.verbose("PromoImage: $promoImage, voucherImage: $imageList")
 
                     // Month names are formatted in Indonesian here. The highlight path formats
                     // with the default locale.
@@ -312,15 +312,15 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
 
                 //Promo Has Ended Sequence
                 if (serverTime > expiredDate) {
-                    logv("onPromoHasEnded serverTime $serverTime, expiredDate $expiredDate")
+                    Logger2.verbose("onPromoHasEnded serverTime $serverTime, expiredDate $expiredDate")
                     showPromoExpired()
 
                 }
 
                  // Promo Hasn't Starting
                 else if (serverTime < validDate) {
-                    logv("onPromoHasNotStart serverTime $serverTime, validDate $validDate")
-                    logv("onPromoHasNotStart $serverTime, $validDate")
+                    Logger2.verbose("onPromoHasNotStart serverTime $serverTime, validDate $validDate")
+                    Logger2.verbose("onPromoHasNotStart $serverTime, $validDate")
                     startInTimer = promoStartingCountdown
                     tvPromoStatus.setViewVisible()
                     val comingSoon = getString(R.string.promo_coming_soon)
@@ -337,8 +337,8 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     startInTimer.setOnCountdownEndListener(
                         PromoCountdownEndListener(
                             fragment = this@DetailPromoBootcampFragment,
-                            validDate = validDate,
-                            serverTime = serverTime
+                            startDate = serverTime,
+                            endDate = validDate
                         )
                     )
                     tvLimitedOffer.setViewGone()
@@ -349,8 +349,8 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
 
                     // Promo Available Sequence
                 else  {
-                    logv("onValidDate serverTime $serverTime, validDate $validDate, expiredDate $expiredDate")
-                    logv("onValidDate $serverTime, $expiredDate")
+                    Logger2.verbose("onValidDate serverTime $serverTime, validDate $validDate, expiredDate $expiredDate")
+                    Logger2.verbose("onValidDate $serverTime, $expiredDate")
                     clAvailablePromo.setViewVisible()
                     tvPromoStatus.setViewGone()
                     tvLimitedOffer.setViewVisible()
@@ -391,7 +391,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                                         btnUsePromo.setViewVisible()
                                         btnUsePromo.setOnClickListener(
                                             VoucherButtonClickListener(
-                                                this,
+                                                btnUsePromo,
                                                 this@DetailPromoBootcampFragment,
                                                 serverTime,
                                                 expiredDate
@@ -421,7 +421,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                                 this.btnUsePromo.setViewVisible()
                                 this.btnUsePromo.setOnClickListener(
                                     PromoDetailAltClickListener(
-                                        this.btnUsePromo,
+                                        this,
                                         this@DetailPromoBootcampFragment,
                                         serverTime,
                                         expiredDate
@@ -499,7 +499,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         val daysInMilli: Long = hoursInMilli * 24
 
         val elapsedDays = different / daysInMilli
-        logv("different: $different, daysInMilli: $daysInMilli, elapsedDays: $elapsedDays")
+        Logger2.verbose("different: $different, daysInMilli: $daysInMilli, elapsedDays: $elapsedDays")
         val differentHours = different % daysInMilli / hoursInMilli
         val differentMins = different % daysInMilli % hoursInMilli / minutesInMilli
         val differentSecs = different % daysInMilli % hoursInMilli % minutesInMilli / secondsInMilli
@@ -574,7 +574,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                 setPositiveButton(fragment.getString(R.string.ok)) { dialogInterface ->
                     val scopeCourse = fragment.voucher?.scopes
                     if (fragment.voucher != null && scopeCourse != null && scopeCourse.size == 1) {
-                        logv(fragment.voucher?.code.toString())
+                        Logger2.verbose(fragment.voucher?.code.toString())
                         // If courseId is null, toString gives "null", toInt throws, and classId
                         // falls back to 0. A non-numeric id does the same.
                         val classId = try {
@@ -585,11 +585,11 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                         // Code and name are upper-cased with the default locale, the same way the
                         // picker path builds its callback.
                         val voucherBelraRiaCallback = RedeemVoucherCallback(
-                            id = fragment.voucher?.voucherId,
-                            code = fragment.voucher?.code?.uppercase(Locale.getDefault()),
+                            voucherId = fragment.voucher?.id,
+                            voucherCode = fragment.voucher?.code?.uppercase(Locale.getDefault()),
                             name = fragment.voucher?.name?.uppercase(Locale.getDefault()),
-                            priceTreatment = fragment.voucher?.priceTreatment,
-                            value = fragment.voucher?.value?.toInt(),
+                            promoType = fragment.voucher?.priceTreatment,
+                            promoValue = fragment.voucher?.value?.toInt(),
                             aid = fragment.voucher?.aid
                         )
                         fragment.navController.navigateOrNull(

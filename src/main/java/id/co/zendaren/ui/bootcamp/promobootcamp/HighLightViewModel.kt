@@ -4,16 +4,17 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
-import app.analytics.Logger
+import logging.Logger
 import id.co.zendaren.data.bootcamp.network.response.HighlightResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
 
 /**
  * Loads one highlight by promo id and reports the outcome through highlight, notFound or
- * errorMessage.
+ * BaseViewModel's errorMessage.
  */
 class HighLightViewModel @Inject constructor(
     application: Application,
@@ -26,9 +27,6 @@ class HighLightViewModel @Inject constructor(
     private val mutableNotFound = MutableLiveData<Boolean>()
     val notFound: LiveData<Boolean> = mutableNotFound
 
-    private val mutableErrorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> = mutableErrorMessage
-
     init {
         observeNetworkState()
     }
@@ -40,7 +38,7 @@ class HighLightViewModel @Inject constructor(
         val observable = apiHelper.getHighlights(promoId)
         compositeDisposable.add(
             observable
-                .compose(subscriptionHolder.getObservableSchedulerTransformer())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe(
                     {
                         if (it.isSuccessful) {
@@ -65,7 +63,7 @@ class HighLightViewModel @Inject constructor(
                             if (it.code() == 404) {
                                 mutableNotFound.value = true
                             } else {
-                                mutableErrorMessage.value = it.errorBody()?.string()
+                                errorMessage.value = it.errorBody()?.string()
                             }
                         }
                     },
@@ -78,11 +76,11 @@ class HighLightViewModel @Inject constructor(
                             if (httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                 mutableNotFound.value = true
                             } else {
-                                mutableErrorMessage.value = it.response()?.errorBody().toString()
+                                errorMessage.value = it.response()?.errorBody().toString()
                             }
                         } else {
                             // Non-HTTP failures report the throwable's message, which may be null.
-                            mutableErrorMessage.value = it.message
+                            errorMessage.value = it.message
                         }
                     }
                 )
