@@ -8,7 +8,7 @@ import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseFragment
 internal class CourseListObserver(
     val mFragment: PremiumCourseFragment) : Observer<GetPlatformsResponse?> {
     override fun onChanged(listPlatforms: GetPlatformsResponse?) {
-        val rvPremiumPage = mFragment.binding.rvPremiumPage
+        val rvPremiumPage = mFragment.binding!!.rvPremiumPage
 
         // Each emission builds and attaches a new adapter; a null response submits a null list,
         // clearing it.

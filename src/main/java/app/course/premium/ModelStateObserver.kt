@@ -8,6 +8,6 @@ internal class ModelStateObserver(private val mViewModel: PremiumCourseViewModel
                          private val mFragment: PremiumCourseFragment) : Observer<Boolean> {
     override fun onChanged(isInternetConnected: Boolean) {
         // Needs the fragment attached with its binding available; requireContext throws otherwise.
-        mViewModel.showNoConnectionSnackbar(mFragment.binding.root, mFragment.requireContext(), isInternetConnected, onRetryClick = { mFragment.onNetworkReconnected() })
+        mViewModel.showNoConnectionSnackbar(mFragment.binding!!.root, mFragment.requireContext(), isInternetConnected, onResume = { mFragment.onNetworkReconnected() })
     }
 }

@@ -10,7 +10,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 
 internal class PlatformClickListener(private val parent: CourseListObserver, listPlatforms: GetPlatformsResponse?) : PremiumCourseAdapter.OnPlatformClickListener {
 
-    override fun onPlatformClick(platform: Platform?) {
+    override fun onPlatformClick(platform: Platform) {
 
         // Offline clicks only show a toast, with no event logged and no navigation.
         if (!parent.mFragment.isNetworkAvailable()) {
@@ -26,8 +26,8 @@ internal class PlatformClickListener(private val parent: CourseListObserver, lis
         parent.mFragment.navController.navigateOrNull(
             PremiumCourseToJaltaViaAction(
                 platform?.id ?: 0,
-                parent.mFragment.navArgsDelegate.value.promoCode,
-                parent.mFragment.navArgsDelegate.value.fromHome,
+                parent.mFragment.navArgsDelegate.promoCode,
+                parent.mFragment.navArgsDelegate.fromHome,
                 false,
                 null
             ))

@@ -11,7 +11,7 @@ class PremiumCourseErrorHandler<T>(
     val viewModel: PremiumCourseViewModel,
     val title: String
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         // HttpException and UnknownHostException are reported under "className + title", with a
         // literal plus sign; anything else becomes a toast.
         when (t) {

@@ -11,7 +11,7 @@ class PremiumCourseErrorReporter<T>(
     val viewModel: PremiumCourseViewModel,
     val title: String
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         // HttpException and UnknownHostException are reported under "className + title"; a null
         // UnknownHostException message is sent as the text "null".
         when (t) {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 class PremiumCourseResultHandler<T>(
     val viewModel: PremiumCourseViewModel
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         // Throws ClassCastException unless t is an ApiResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()) {

@@ -9,7 +9,7 @@ class PremiumCourseShowLoading<T>(
     /**
      * Ignores t; any non-null item passes true to isLoading.
      */
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         viewModel.isLoading.postValue(true)
     }
 }

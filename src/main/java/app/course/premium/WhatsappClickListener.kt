@@ -21,7 +21,7 @@ internal class WhatsappClickListener(
         // Taps do nothing when the response or its number is null.
         whatsappResponse?.let {
             it.number?.let { it1 ->
-                owner.mFragment.openWhatsapp(it1, "Premium course")
+                owner.mFragment.openWhatsAppWithTracking(it1, "Premium course")
             }
         }
 

@@ -40,14 +40,14 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
     fun getViewModel(): PremiumCourseViewModel = viewModelDelegate.value
 
     private val viewModelDelegate = viewModels<PremiumCourseViewModel>()
-    private var helper: PremiumCourseAdapter? = null
+    lateinit var adapterCourse: PremiumCourseAdapter
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentPremiumCourseBinding.inflate(inflater, container, false)
-        Logger2.before("onCreateView: masuk sini 1")
+        Logger2.debug("onCreateView: masuk sini 1")
         return binding!!.root
     }
 
@@ -83,10 +83,10 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
     // binds the view model's live data to this screen
     private fun setOberver() {
         getViewModel().apply {
-            hasInternet.observe(viewLifecycleOwner, InternetObserver(this@PremiumCourseFragment))
-            errorState.observe(viewLifecycleOwner, ModelStateObserver(this, this@PremiumCourseFragment))
+            isConnected.observe(viewLifecycleOwner, InternetObserver(this@PremiumCourseFragment))
+            isNetworkError.observe(viewLifecycleOwner, ModelStateObserver(this, this@PremiumCourseFragment))
             errorMessage.observe(viewLifecycleOwner, ErrorToastObserver(this@PremiumCourseFragment))
-            loadingState.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
+            isLoading.observe(viewLifecycleOwner, EmptyObserver)
             platforms.observe(viewLifecycleOwner, CourseListObserver(this@PremiumCourseFragment))
             internetStatus.observe(viewLifecycleOwner, PremiumStateObserver(this@PremiumCourseFragment))
             whatsappInfo.observe(viewLifecycleOwner, WhatsappResponseObserver(this@PremiumCourseFragment))
@@ -123,6 +123,11 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
             }
             else -> return
         }
+    }
+
+    /** The retry of the no-connection views: runs the setup and both requests again. */
+    fun onNetworkReconnected() {
+        initViews()
     }
 
     companion object {

@@ -28,7 +28,7 @@ class PremiumCourseViewModel(
     val apiHelper: BootcampApi,
     val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
-    override val className: String = PremiumCourseViewModel::class.java.name
+    val className: String = PremiumCourseViewModel::class.java.name
     val platforms = MutableLiveData<GetPlatformsResponse>()
     val internetStatus = MutableLiveData<Boolean>()
 
@@ -41,11 +41,11 @@ class PremiumCourseViewModel(
         // The request is kept in compositeDisposable so it is disposed together with the view
         // model's other subscriptions.
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getPlatforms())
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getPlatforms())
                 .doOnSubscribe(PremiumCourseShowLoading(this))
                 .doFinally(PremiumCourseHideLoading(this))
                 .doOnComplete(PremiumCourseHideLoadingOnFinish(this))
-                .subscribe(PremiumCourseResultHandler(this), PremiumCourseErrorHandler(this, functionName))
+                .subscribe(PremiumCourseStatusHandler(this), PremiumCourseErrorReporter(this, functionName))
         )
     }
 
@@ -57,11 +57,11 @@ class PremiumCourseViewModel(
         // name of this function, handed to the error handler
         val functionName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsappLink(identifier))
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getWhatsappLink(identifier))
                 .doOnSubscribe(PremiumCourseLoadingShow(this))
                 .doFinally(PremiumCourseLoadingHide(this))
                 .doOnComplete(PremiumCourseLoadingDismiss(this))
-                .subscribe(PremiumCourseStatusHandler(this), PremiumCourseErrorReporter(this, functionName))
+                .subscribe(PremiumCourseResultHandler(this), PremiumCourseErrorHandler(this, functionName))
         )
     }
 
