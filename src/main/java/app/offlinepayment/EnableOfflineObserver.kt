@@ -8,6 +8,6 @@ class EnableOfflineObserver<T>(private val fragment: OfflinePaymentFragment) : O
     override fun onChanged(value: T) {
         // Null is stored as is; OfflinePricesObserver treats null like false.
         val enableOffline = value as Boolean?
-        fragment.isSelected = enableOffline
+        fragment.isSelected = enableOffline == true
     }
 }

@@ -8,6 +8,6 @@ class MessageOfflineObserver<T>(private val fragment: OfflinePaymentFragment) : 
     override fun onChanged(value: T) {
         // Shown as the closed-class text; null or empty uses the fixed fallback.
         val offlineMessage = value as String?
-        fragment.couponCode = offlineMessage
+        fragment.couponCode = offlineMessage ?: ""
     }
 }

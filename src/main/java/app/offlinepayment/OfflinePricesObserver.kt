@@ -53,7 +53,7 @@ class OfflinePricesObserver<T>(private val fragment: OfflinePaymentFragment) : O
                     message,
                     selectedIndex!!,
                     false,
-                    listOfOfflinePrices,
+                    listOfOfflinePrices.filterNotNull(),
                     PackageSelectionListener(fragment),
                 )
 

@@ -8,6 +8,6 @@ class ChatClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Before the WhatsApp response arrives, packageCode is null and an empty string is passed.
-        fragment.openWhatsapp(fragment.packageCode.orEmpty(), "Premium list")
+        fragment.openWhatsAppWithTracking(fragment.packageCode.orEmpty(), "Premium list")
     }
 }

@@ -2,7 +2,7 @@ package app.premium.observers
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.binaracademy.app.R
 import gd.setViewGone
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
@@ -29,6 +29,7 @@ class DetailsObserver<T>(
         else {
             fragment.promoCode = data?.name
             fragment.apply {
+                val binding = binding!!
                 val web = data?.termsAndConditionHtml
                 val regulation = data?.financeAdministrationRegulationHtml
                 val title = "Syarat dan Ketentuan Pembayaran Bootcamp ${data?.name}"
@@ -66,7 +67,7 @@ class DetailsObserver<T>(
                 binding.tvSession.text = sessionPerWeek.plus("x dalam seminggu")
                 binding.tvDuration.text = learningHour.plus(" menit")
 
-                val snapHelper = d0_2()
+                val snapHelper = PagerSnapHelper()
                 val timeSlotAdapter = TimeSlotAdapter(timeSchedules)
                 binding.rvSchedule.adapter = timeSlotAdapter
 
@@ -85,8 +86,8 @@ class DetailsObserver<T>(
                 // Clears any fling listener left from an earlier binding, so a repeated emission
                 // starts from none.
                 binding.rvDetailPremium.onFlingListener = null
-                snapHelper.b(null)
-                snapHelper.b(binding.rvDetailPremium)
+                snapHelper.attachToRecyclerView(null)
+                snapHelper.attachToRecyclerView(binding.rvDetailPremium)
                 // Throws if the fragment view is gone or has no indicator.
                 val indicator = view?.findViewById<CircleIndicator2>(R.id.indicator)!!
                 indicator.attachToRecyclerView(binding.rvDetailPremium, snapHelper)
