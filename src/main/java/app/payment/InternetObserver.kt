@@ -3,7 +3,7 @@ package app.payment
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
-import id.co.zendaren.ui.bootcamp.payment.SetObserverCallback
+import id.co.zendaren.ui.bootcamp.payment.InternetObserverAction
 
 class InternetObserver<T>(val paymentFragment: PaymentFragment) : Observer<T> {
 
@@ -14,7 +14,7 @@ class InternetObserver<T>(val paymentFragment: PaymentFragment) : Observer<T> {
             // makes the cast throw.
             activity?.let {
                 (it as MainActivity?)?.also { main ->
-                    main.setupNoConnectionRetry(hasInternet, SetObserverCallback(this@InternetObserver, hasInternet))
+                    main.setupNoConnectionRetry(hasInternet, InternetObserverAction(this@InternetObserver, hasInternet))
                 }
             }
         }

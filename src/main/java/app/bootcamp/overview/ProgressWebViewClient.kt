@@ -16,12 +16,12 @@ class ProgressWebViewClient(
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        overviewFragment.binding.pbOverviewActivity.setViewGone()
+        overviewFragment.binding!!.pbOverviewActivity.setViewGone()
         super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        overviewFragment.binding.pbOverviewActivity.setViewVisible()
+        overviewFragment.binding!!.pbOverviewActivity.setViewVisible()
         super.onPageStarted(view, url, favicon)
     }
 }

@@ -12,7 +12,7 @@ class PackageSelectListener(val item: PackagesItem, val price: Double?, binding:
 
     override fun onClick(view: View) {
         parent.fragment.apply {
-            updatePriceState(true, item.promo.name, basePrice, true, price, item)
+            updatePriceState(true, item.promo?.name, basePrice, true, price, item)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.premium.observers
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
-import id.co.zendaren.ui.bootcamp.premium.PremiumFragmentConnectivityCallback
+import id.co.zendaren.ui.bootcamp.premium.PremiumFragmentSetObserverLambda2
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 
 /**
@@ -11,14 +11,14 @@ import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
  */
 class ConnectivityObserver<T>(
     private val viewModel: PremiumViewModel,
-    private val fragment: PremiumFragment
+    val fragment: PremiumFragment
 ) : Observer<T> {
     override fun onChanged(it: T) {
         viewModel.showNoConnectionSnackbar(
-            view = fragment.binding.root,
+            container = fragment.binding!!.root,
             context = fragment.requireContext(),
-            isConnected = it as Boolean,
-            callback = PremiumFragmentConnectivityCallback(this)
+            showSnackbar = it as Boolean,
+            onResume = PremiumFragmentSetObserverLambda2(this)
         )
     }
 }

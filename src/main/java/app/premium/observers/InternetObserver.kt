@@ -2,7 +2,7 @@ package app.premium.observers
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.bootcamp.premium.PremiumFragmentObserverCallback
+import id.co.zendaren.ui.bootcamp.premium.PremiumFragmentSetObserverLambda1
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
 
 /**
@@ -10,15 +10,15 @@ import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
  * MainActivity.
  */
 class InternetObserver<T>(
-    private val fragment: PremiumFragment
+    val fragment: PremiumFragment
 ) : Observer<T> {
     override fun onChanged(it: T) {
         val hasInternet = it as Boolean
         // Skipped while the fragment has no activity. Inside let, this is still the observer.
         fragment.activity?.let {
             (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
-                hasInternetConnection = hasInternet,
-                callback = PremiumFragmentObserverCallback(this, hasInternet)
+                isConnected = hasInternet,
+                onRetry = PremiumFragmentSetObserverLambda1(this, hasInternet)
             )
         }
     }

@@ -3,7 +3,7 @@ package app.savecourse.callbacks
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
-import id.co.zendaren.ui.bootcamp.savecourse.SetObserverCallback
+import id.co.zendaren.ui.bootcamp.savecourse.SetObserverLambda
 
 class InternetObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
@@ -16,7 +16,7 @@ class InternetObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
         val mainActivity: MainActivity? = fragment.activity as MainActivity?
         if (mainActivity != null) {
             mainActivity.setupNoConnectionRetry(
-                isNetworkAvailable, SetObserverCallback(this, isNetworkAvailable)
+                isNetworkAvailable, SetObserverLambda(this, isNetworkAvailable)
             )
         }
     }

@@ -6,7 +6,7 @@ import app.payment.InternetObserver
  * Reloads the payment screen through the fragment's full view setup.
  */
 class InternetObserverAction(
-    private val event: InternetObserver,
+    private val event: InternetObserver<*>,
     private val hasInternet: Boolean?
 ) : () -> Unit {
 

@@ -6,7 +6,7 @@ import app.premium.observers.InternetObserver
  * Retry callback that reloads the whole screen through the fragment's initViews.
  */
 class PremiumFragmentSetObserverLambda1(
-    private val observer: InternetObserver,
+    private val observer: InternetObserver<*>,
     private val hasInternet: Boolean?,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import app.premium.observers.ConnectivityObserver
  * Retry callback that reloads the whole screen through the fragment's initViews.
  */
 class PremiumFragmentSetObserverLambda2(
-    private val observer: ConnectivityObserver,
+    private val observer: ConnectivityObserver<*>,
 ) : () -> Unit {
     override fun invoke() {
         observer.fragment.initViews()

@@ -47,7 +47,7 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
         }
         // PromoId is turned into a string and parsed; a non-numeric value throws
         // NumberFormatException here.
-        viewModel.fetchHighlight(Integer.parseInt(args.PromoId.toString()))
+        viewModel.fetchHighlight(Integer.parseInt(args.promoId.toString()))
         observeViewModel()
     }
 
@@ -125,7 +125,7 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
         when (event) {
             is ErrorState.OfflineError -> {
                 // An OfflineError event retries the same promo id.
-                viewModel.fetchHighlight(Integer.parseInt(args.PromoId.toString()))
+                viewModel.fetchHighlight(Integer.parseInt(args.promoId.toString()))
                 observeViewModel()
             }
         }

@@ -95,7 +95,7 @@ class OfflinePaymentFragment : OfflinePaymentFragmentBase() {
         listener = if (childFragment is OnFragmentCommunicationListener) {
             childFragment
         } else {
-            throw RuntimeException("$TAG must implement OnFragmentCommunicationListener")
+            throw RuntimeException("$childFragment must implement OnFragmentCommunicationListener")
         }
     }
 

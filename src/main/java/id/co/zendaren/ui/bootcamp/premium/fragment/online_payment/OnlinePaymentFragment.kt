@@ -90,7 +90,7 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
         listener = if (childFragment is OnFragmentCommunicationListener) {
             childFragment
         } else {
-            throw RuntimeException("$TAG must implement OnFragmentCommunicationListener")
+            throw RuntimeException("$childFragment must implement OnFragmentCommunicationListener")
         }
     }
 
