@@ -40,16 +40,16 @@ class DetailPromoContentMarketingFragment : DetailPromoContentMarketingFragmentB
 
             // Only the first entry of images is shown, appended to the fixed storage base URL;
             // img_empty_placeholder is given for both drawable arguments.
-            ivImgEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-assets/" + args.PromoData.content?.images?.get(0), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
-            tvPromoTitle.text = args.PromoData.content?.title?.jsonMemberLong ?: "Title null"
+            ivImgEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-assets/" + args.promoData.content?.images?.get(0), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
+            tvPromoTitle.text = args.promoData.content?.title?.jsonMemberLong ?: "Title null"
             // The body is rendered as HTML, so the fallback is itself markup and goes through the
             // same renderer.
-            tvPromoDesc.setHtmlText(args.PromoData.content?.body ?: "<p> Content null </p>")
+            tvPromoDesc.setHtmlText(args.promoData.content?.body ?: "<p> Content null </p>")
             // Uses the same fallback as the title view, so the tracked title always matches the
             // one on screen, including "Title null" when content or title is absent.
             PromoEvents.trackPromoPageLoaded(
                 cleverTapDefaultInstance,
-                args.PromoData.content?.title?.jsonMemberLong ?: "Title null",
+                args.promoData.content?.title?.jsonMemberLong ?: "Title null",
                 "Misc"
             )
 
