@@ -20,7 +20,7 @@ import id.co.zendaren.databinding.ItemPremiumPageBinding
 class PremiumCourseAdapter(private val listener: OnPlatformClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val differ = AsyncListDiffer(this, PlatformDiffCallback())
+    val differ = AsyncListDiffer(this, PlatformDiffCallback())
 
     override fun getItemCount(): Int = differ.currentList.size
 

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 class HttpErrorObserver<T>(viewModel: SeeAllCourseViewModel) : ThrowingConsumer<Any> {
     val seecourseviewmodel: SeeAllCourseViewModel = viewModel
 
-    override fun onChanged(error: Any) {
+    override fun accept(error: Any) {
         error as Throwable
         // Only HTTP errors reach handleError. Other throwables are dropped, and a non-Throwable
         // fails the cast.

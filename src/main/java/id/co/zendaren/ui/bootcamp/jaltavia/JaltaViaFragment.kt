@@ -272,7 +272,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
         viewModel.isConnected.observe(viewLifecycleOwner, InternetObserver(this))
         viewModel.isVoucherEmpty.observe(viewLifecycleOwner, ActivePromoObserver(this))
-        viewModel.selectedPackageLive.observe(
+        viewModel.isNetworkError.observe(
             viewLifecycleOwner,
             PromoViewModelObserver(viewModel, this)
         )
