@@ -108,7 +108,7 @@ class HomeBootcampFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapAPI.z0()
+        cleverTapDefaultInstance.initializeInbox()
     }
 
     companion object {
@@ -152,7 +152,7 @@ class HomeBootcampFragment : BaseFragment(),
      * repeated calls from subscribing twice.
      */
     fun setupUi() {
-        cleverTapAPI.pushEvent("Homepage loaded")
+        cleverTapDefaultInstance.pushEvent("Homepage loaded")
         emailVerification = mainArgs.emailVerification
         Logger.debug("email verif: $emailVerification")
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -195,7 +195,7 @@ class HomeBootcampFragment : BaseFragment(),
         // view adds a fresh one.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        notificationBaseCount = cleverTapAPI.m0()
+        notificationBaseCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
 
         // A null platform is tracked with the literal "null" title and level, and it opens course
@@ -210,7 +210,7 @@ class HomeBootcampFragment : BaseFragment(),
                     ).show()
                 }
                 CleverTapTracker.pushCourseClicked(
-                    cleverTapAPI,
+                    cleverTapDefaultInstance,
                     platform?.title ?: "null",
                     platform?.level?.name ?: "null"
                 )
@@ -308,24 +308,23 @@ class HomeBootcampFragment : BaseFragment(),
 
     /**
      * A new adapter is made on each call. Only the first display unit's contents become slides,
-     * but every unit's ID goes to the adapter and to cleverTapAPI.f1. For example, 3 units with 2
+     * but every unit's ID goes to the adapter and to pushDisplayUnitViewedEventForID. For example, 3 units with 2
      * contents each give 2 slides and 3 unit IDs. A null or empty unit list leaves the adapter
      * empty.
      */
     fun setupCarousel() {
-        notificationBaseCount = cleverTapAPI.m0()
+        notificationBaseCount = cleverTapDefaultInstance.inboxMessageUnreadCount
         adapterCarousel = CarouselAdapter(this)
-        cleverTapAPI.allDisplayUnits
+        cleverTapDefaultInstance.allDisplayUnits
             ?.takeIf { it.isNotEmpty() }
             ?.let { banners ->
 
-                adapterCarousel.items.clear()
-                adapterCarousel.items.addAll(banners[0].contents)
+                adapterCarousel.items = banners[0].contents
                 adapterCarousel.notifyDataSetChanged()
                 banners.forEach {
                     val id = it.unitID
-                    adapterCarousel.addUnitId(id)
-                    cleverTapAPI.f1(it.unitID)
+                    adapterCarousel.setTag(id)
+                    cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
                 }
             }
 
@@ -344,9 +343,9 @@ class HomeBootcampFragment : BaseFragment(),
      * path segment stay in the app. Otherwise a blank link shows a toast, some known substrings
      * open dedicated screens, and anything else opens through ACTION_VIEW.
      */
-    override fun onCarouselClicked(data: CleverTapDisplayUnitContent, unitId: String, position: Int) {
+    override fun onContentClick(data: CleverTapDisplayUnitContent, unitId: String, position: Int) {
         val intent = Intent(Intent.ACTION_VIEW)
-        val url = data.f
+        val url = data.actionUrl
         // The link is normalized only when DeepLinkUtils reports it needs it. Host and path are
         // read from the final Uri.
         val urlUri = Uri.parse(if (DeepLinkUtils.needsNormalizing(url)) DeepLinkUtils.normalize(url) else url)
@@ -377,7 +376,7 @@ class HomeBootcampFragment : BaseFragment(),
                     }
                 }
             }
-        } else if (data.f.isNullOrBlank()) {
+        } else if (data.actionUrl.isNullOrBlank()) {
             Toast.makeText(requireActivity(), "No link attached", Toast.LENGTH_SHORT).show()
         } else if (urlUri.toString().contains("insight/browse")) {
             findNavController().navigateOrNull(
@@ -407,8 +406,13 @@ class HomeBootcampFragment : BaseFragment(),
         }
     }
 
+    /** BaseFragment's view setup: the click listeners (setupUi runs after it in onViewCreated). */
+    override fun initViews() {
+        setClickListeners()
+    }
+
     @SuppressLint("NewApi")
-    override fun setClickListeners() {
+    fun setClickListeners() {
         binding!!.apply {
             // Offline taps show a toast and return before navigating.
             ivBootcampNotification.onClick {
@@ -586,7 +590,7 @@ class HomeBootcampFragment : BaseFragment(),
                                 if (premiumCourseSize == null || premiumCourseSize != 1) {
                                     updateCarouselVisibility()
                                 } else {
-                                    cleverTapAPI.pushEvent("Highlight for premium")
+                                    cleverTapDefaultInstance.pushEvent("Highlight for premium")
                                     updateCarouselVisibility()
                                     with(binding!!) {
                                         clActivePremium.setViewVisible()
@@ -858,7 +862,7 @@ class HomeBootcampFragment : BaseFragment(),
      */
     private fun updatePremiumSection(isVisible: Boolean?) {
         if (isVisible == true) {
-            cleverTapAPI.pushEvent("Highlight for premium")
+            cleverTapDefaultInstance.pushEvent("Highlight for premium")
             with(binding!!) {
                 includePremiumSectionHome.root.setViewGone()
                 includeSnackbarVerification.root.setViewGone()
@@ -888,7 +892,7 @@ class HomeBootcampFragment : BaseFragment(),
 
     // Banner list that is missing (null) still keeps the carousel shown; only an empty list hides it
     private fun updateCarouselVisibility() {
-        val hasBanner = cleverTapAPI.allDisplayUnits?.size != 0
+        val hasBanner = cleverTapDefaultInstance.allDisplayUnits?.size != 0
         binding!!.rvBootcampCarousel.run { if (hasBanner) setViewVisible() else setViewGone() }
         binding!!.bootcampCarouselIndicator.run { if (hasBanner) setViewVisible() else setViewGone() }
     }
