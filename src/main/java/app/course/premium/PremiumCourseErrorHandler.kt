@@ -9,7 +9,7 @@ import java.net.UnknownHostException
 
 class PremiumCourseErrorHandler<T>(
     val viewModel: PremiumCourseViewModel,
-    val title: String
+    val title: String?
 ) : Consumer<T> {
     override fun accept(t: T) {
         // HttpException and UnknownHostException are reported under "className + title", with a

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentManager
 import id.co.zendaren.helper.customview.CustomViewPager
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
 import id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment
-import pager.NavArgsChecker
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * The page count is fixed at 2. Position 0 is the online page, and every other position is the
  * offline page.
  */
 class PaymentPagerAdapter(fragmentManager: FragmentManager) :
-    NavArgsChecker(fragmentManager, 1) {
+    FragmentPagerAdapter(fragmentManager, 1) {
     /**
      * -1 matches no page, so the first call to setPrimaryItem always resizes the pager.
      */

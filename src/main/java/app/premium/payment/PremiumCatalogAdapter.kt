@@ -40,17 +40,17 @@ class PremiumCatalogAdapter(
                         // 2900.pxToDpRounded.
                         scale >= 1.1f && scale <= 1.3f -> {
                             // Aturan ini akan diterapkan jika scale berada dalam rentang 1.1 hingga 1.3
-                            this.layoutParams.height = 2600.pxToDpRounded
+                            this.layoutParams.height = 2600.pxToDpRounded()
                         }
 
                         scale >= 1.4f && scale <= 1.6f -> {
                             // Aturan ini akan diterapkan jika scale berada dalam rentang 1.4 hingga 1.6
-                            this.layoutParams.height = 2900.pxToDpRounded
+                            this.layoutParams.height = 2900.pxToDpRounded()
                         }
 
                         scale >= 1.7f && scale <= 1.9f -> {
                             // Aturan ini akan diterapkan jika scale berada dalam rentang 1.7 hingga 1.9
-                            this.layoutParams.height = 3200.pxToDpRounded
+                            this.layoutParams.height = 3200.pxToDpRounded()
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.premiumcourse
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
-import app.common.ObservableSchedulers
+import media.ObservableSchedulerTransformer
 import app.course.premium.PremiumCourseErrorHandler
 import app.course.premium.PremiumCourseErrorReporter
 import app.course.premium.PremiumCourseHideLoading
@@ -41,7 +41,7 @@ class PremiumCourseViewModel(
         // The request is kept in compositeDisposable so it is disposed together with the view
         // model's other subscriptions.
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getPlatforms())
+            apiHelper.getPlatforms().compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe(PremiumCourseShowLoading(this))
                 .doFinally(PremiumCourseHideLoading(this))
                 .doOnComplete(PremiumCourseHideLoadingOnFinish(this))
@@ -57,7 +57,7 @@ class PremiumCourseViewModel(
         // name of this function, handed to the error handler
         val functionName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getWhatsappLink(identifier))
+            apiHelper.getWhatsappLink(identifier).compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe(PremiumCourseLoadingShow(this))
                 .doFinally(PremiumCourseLoadingHide(this))
                 .doOnComplete(PremiumCourseLoadingDismiss(this))
