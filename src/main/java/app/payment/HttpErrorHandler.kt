@@ -13,7 +13,7 @@ class HttpErrorHandler(
      */
     override fun accept(throwable: Throwable) {
         if (throwable is HttpException) {
-            viewModel.handleHttpError(throwable)
+            viewModel.handleError(throwable)
         }
     }
 }

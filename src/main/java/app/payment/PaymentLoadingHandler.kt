@@ -12,6 +12,6 @@ class PaymentLoadingHandler(
      * not kept.
      */
     override fun accept(disposable: Disposable) {
-        viewModel.loading.value = true
+        viewModel.isLoading.value = true
     }
 }

@@ -16,6 +16,6 @@ class PaymentResultHandler(
         } else {
             viewModel.errorMessage.value = resource.message
         }
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -18,7 +18,7 @@ class ConfirmDismissAction(
         event.findNavController().navigateOrNull(
             ActionPaymentToOrderHistoryFragment(
                 tabName = "ongoing",
-                dismissPayment = true
+                isFromBootcampDoubleOrder = true
             )
         )
     }
