@@ -6,8 +6,8 @@ import id.co.zendaren.ui.MainViewModel
 
 class OngoingOrderObserver(
     val viewModel : MainViewModel
-) : io.reactivex.functions.Consumer<ApiResponse> {
-    override fun accept(response: ApiResponse) {
+) : io.reactivex.functions.Consumer<ApiResponse<*>> {
+    override fun accept(response: ApiResponse<*>) {
 
         // A failed response changes nothing; any other non-ok response posts its message as an
         // error.
@@ -18,10 +18,10 @@ class OngoingOrderObserver(
             val liveOnes = orders?.filter { it.type?.equals("insight") ?: false }
 
             // Null orders post null rather than an empty list.
-            viewModel.orders.l(liveOnes)
+            viewModel.orders.postValue(liveOnes)
         } else if (response.isFail()){
         }else{
-            viewModel.errorMessage.l(response.message)
+            viewModel.errorMessage.postValue(response.message)
         }
     }
 }

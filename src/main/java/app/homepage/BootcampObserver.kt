@@ -33,7 +33,7 @@ class BootcampObserver(
             }
 
             is Result2.Success -> {
-                val result = (response.data as BaseData?)?.data as ModelResponseGetProductsGo?
+                val result = (response.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.run {
                     binding.run {
                         // Title and description are set even when the result is empty and both
@@ -79,7 +79,7 @@ class BootcampObserver(
                     }
                     // Marked as tracked on every failure, even when the analytics event was not
                     // sent again.
-                    isHomepageOpenTracked = true
+                    homepageOpenTracked = true
                     showToast(response.message ?: "")
                     viewModel.reportError("${getFragmentTag()}, $enclosingMethodName:getProductsBootcamp", response.message ?: "")
                 }
