@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.bootcamp.api.BootcampApi
-import app.bootcamp.logError
+import app.bootcamp.HomeBootcampErrors
 import app.insight.remote.InsightRepositoryImpl
-import app.livedata.register
+import app.providers.ProviderRegistrar
 import app.model3.ApiResponse
 import app.model3.GetPlatformsResponse
 import app.model3.UserResponse
@@ -124,11 +124,11 @@ class HomeBootcampViewModel(
                                 "${className} + $notificationCountFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $notificationCountFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $notificationCountFuncName"
                             )
@@ -150,14 +150,14 @@ class HomeBootcampViewModel(
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
                     // This runs when the subscription starts, before any response arrives.
-                    platforms.register()
+                    ProviderRegistrar.register(platforms)
                 }
                 .subscribe(
                     {
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
                             platforms.value =
-                                ApiResult.Success((response.data as GetPlatformsResponse).result)
+                                ApiResult.Success((response.data as GetPlatformsResponse).result.orEmpty())
                         } else {
                             errorMessage.value = response.message
                         }
@@ -168,11 +168,11 @@ class HomeBootcampViewModel(
                                 "${className} + $platformsFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $platformsFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $platformsFuncName"
                             )
@@ -198,7 +198,7 @@ class HomeBootcampViewModel(
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
                             ongoingOrders.value =
-                                ApiResult.Success((response.data as GetOrderResponse).result)
+                                ApiResult.Success((response.data as GetOrderResponse).orders.orEmpty())
                         } else {
                             errorMessage.value = response.message
                         }
@@ -209,11 +209,11 @@ class HomeBootcampViewModel(
                                 "${className} + $ongoingOrdersFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $ongoingOrdersFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $ongoingOrdersFuncName"
                             )
@@ -232,7 +232,7 @@ class HomeBootcampViewModel(
             apiHelper.getUserPlatforms()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
-                    userPlatforms.register()
+                    ProviderRegistrar.register(userPlatforms)
                 }
                 .subscribe(
                     {
@@ -241,7 +241,7 @@ class HomeBootcampViewModel(
                             // user platforms share GetPlatformsResponse with fetchPlatforms, so
                             // both LiveData hold the same result type.
                             userPlatforms.value =
-                                ApiResult.Success((response.data as GetPlatformsResponse).result)
+                                ApiResult.Success((response.data as GetPlatformsResponse).result.orEmpty())
                         } else {
                             errorMessage.value = response.message
                         }
@@ -252,11 +252,11 @@ class HomeBootcampViewModel(
                                 "${className} + $userPlatformsFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $userPlatformsFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $userPlatformsFuncName"
                             )
@@ -274,8 +274,8 @@ class HomeBootcampViewModel(
         val homeDataFuncName = firstRequestMethod?.name
         // Both flags come from stored preferences before the request starts, so observers get them
         // even if the request fails.
-        isOnboarded.value = preferenceHelper.isOnboarded
-        isLoggedIn.value = preferenceHelper.isLoggedIn
+        isOnboarded.value = preferenceHelper.isOnBoardingCompleted()
+        isLoggedIn.value = preferenceHelper.isLoggedIn()
         compositeDisposable.add(
             apiHelper.getAppInfo()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
@@ -283,7 +283,7 @@ class HomeBootcampViewModel(
                     { it ->
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
-                            (response.data as UserResponse).user.run {
+                            (response.data as UserResponse).user?.run {
 
                                 // Missing boolean flags are stored as false and missing strings as
                                 // "". Downstream readers never see null from these fields.
@@ -298,7 +298,7 @@ class HomeBootcampViewModel(
                                 // When the profile has no weekly goal, "10" is stored.
                                 preferenceHelper.setWeeklyGoal(this.profile.weeklyGoal?.toString() ?: "10")
                             }
-                            val isActive = (response.data as UserResponse).user.isActive ?: false
+                            val isActive = (response.data as UserResponse).user?.isActive ?: false
                             // fetch ongoing orders when user has logged in
                             if (isLoggedIn.value == true) {
                                 fetchOngoingOrders()
@@ -322,13 +322,13 @@ class HomeBootcampViewModel(
                         // to reportError. Network and other failures are only logged.
                         when (throwable) {
                             is HttpException -> handleError(
-                                errorMessage = throwable
+                                throwable
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $homeDataFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $homeDataFuncName"
                             )
