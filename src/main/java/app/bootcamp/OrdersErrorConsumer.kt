@@ -18,7 +18,7 @@ class OrdersErrorConsumer<T>(
         // Only HTTP failures post an Error to ongoingOrders. Other throwables are just logged, and
         // the value stays as it was.
         if (t is HttpException) {
-            viewModel.ongoingOrders.value = ApiResult.Error(t.message, null)
+            viewModel.orders.value = ApiResult.Error(t.message, null)
 
             viewModel.reportError(
                 "${viewModel.className} + $tag",

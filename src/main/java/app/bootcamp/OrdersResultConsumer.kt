@@ -17,7 +17,7 @@ class OrdersResultConsumer<T>(
         if (t.isOk) {
             val data = t.data as GetPlatformsResponse
 
-            viewModel.userPlatforms.value = ApiResult.Success(data.result.orEmpty())
+            viewModel.userCourses.value = ApiResult.Success(data.result.orEmpty())
         } else {
             viewModel.errorMessage.value = t.message
         }

@@ -34,18 +34,18 @@ class PremiumOrdersConsumer<T>(
             // no premium orders therefore posts Success with an empty list and sets
             // hasPremiumOrder to false.
             if (userOrders.isNullOrEmpty()) {
-                viewModel.ongoingOrders.value = ApiResult.Error("empty")
+                viewModel.orders.value = ApiResult.Error("empty")
             } else {
-                viewModel.ongoingOrders.value = ApiResult.Success(onGoingOrders)
+                viewModel.orders.value = ApiResult.Success(onGoingOrders)
 
                 // Set when at least one order is premium
                 viewModel.preferenceHelper.hasPremiumOrder =
                     userOrders.any { userOrder -> userOrder.type == "premium" }
             }
         } else if (response.isFail) {
-            viewModel.ongoingOrders.value = ApiResult.Error(response.message)
+            viewModel.orders.value = ApiResult.Error(response.message)
         } else {
-            viewModel.ongoingOrders.value = ApiResult.Error("unknown")
+            viewModel.orders.value = ApiResult.Error("unknown")
         }
     }
 }

@@ -10,8 +10,8 @@ class RefreshConsumer<T>(
 ) :
     Consumer<T> {
     override fun accept(t: T) {
-        // The item is only type-checked. The registration uses viewModel.userPlatforms instead.
+        // The item is only type-checked. The registration uses viewModel.userCourses instead.
         t as Disposable
-        ProviderRegistrar.register(viewModel.userPlatforms)
+        ProviderRegistrar.register(viewModel.userCourses)
     }
 }

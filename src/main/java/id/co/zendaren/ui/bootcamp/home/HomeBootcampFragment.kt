@@ -286,7 +286,7 @@ class HomeBootcampFragment : BaseFragment(),
             bootcampViewModel.getUserCourses()
             bootcampViewModel.getOrders()
         } else if (event is NotificationEvent) {
-            mainViewModel.getNotificationCount()
+            mainViewModel.loadNotificationCount()
         }
     }
 
@@ -488,7 +488,7 @@ class HomeBootcampFragment : BaseFragment(),
 
         bootcampViewModel.apply {
 
-            hasInternet.observe(viewLifecycleOwner, Observer {
+            isConnected.observe(viewLifecycleOwner, Observer {
                 if (activity != null) {
                     (activity as MainActivity?)?.handleInternetConnection(it) {
                         // This retry action refetches orders once the connection handler runs it.
@@ -498,11 +498,11 @@ class HomeBootcampFragment : BaseFragment(),
                 }
             })
 
-            message.observe(viewLifecycleOwner, Observer { message ->
+            errorMessage.observe(viewLifecycleOwner, Observer { message ->
                 Toast.makeText(requireActivity(), message.toString(), Toast.LENGTH_SHORT).show()
             })
 
-            loading.observe(viewLifecycleOwner, Observer {
+            isLoading.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     showProgressDialog()
                 } else {
@@ -530,7 +530,7 @@ class HomeBootcampFragment : BaseFragment(),
             // or empty result hides the section.
             silverCourses.observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is ApiResult.Success -> {
                         val courses =
                             result.data?.filter { course -> course.isJoined == false }
                         if (courses == null || courses.isEmpty()) {
@@ -547,10 +547,10 @@ class HomeBootcampFragment : BaseFragment(),
                             adapterSilverCourses.notifyDataSetChanged()
                         }
                     }
-                    is Resource.Error -> {
+                    is ApiResult.Error -> {
                         binding!!.llSilverCourse.setViewGone()
                     }
-                    is Resource.Loading -> Unit
+                    is ApiResult.Empty -> Unit
                 }
             })
 
@@ -560,7 +560,7 @@ class HomeBootcampFragment : BaseFragment(),
                 viewLifecycleOwner,
                 Observer { courseResponse ->
                     when (courseResponse) {
-                        is Resource.Success -> {
+                        is ApiResult.Success -> {
                             if (courseResponse.data?.size == 0) {
                                 updateCarouselVisibility()
                                 bootcampViewModel.getSilverCourses()
@@ -685,16 +685,16 @@ class HomeBootcampFragment : BaseFragment(),
                                 dismissProgressDialog()
                             }
                         }
-                        is Resource.Error -> { }
-                        is Resource.Loading -> { }
+                        is ApiResult.Error -> { }
+                        is ApiResult.Empty -> { }
                     }
                 }
             )
 
             orders.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is Resource.Loading -> {}
-                    is Resource.Success -> {
+                    is ApiResult.Empty -> {}
+                    is ApiResult.Success -> {
                         // With no orders at all, the premium promo section is shown.
                         if (it.data.isNullOrEmpty()) {
                             updatePremiumSection(false)
@@ -827,7 +827,7 @@ class HomeBootcampFragment : BaseFragment(),
                             }
                         }
                     }
-                    is Resource.Error -> updatePremiumSection(bootcampViewModel.hasPremium)
+                    is ApiResult.Error -> updatePremiumSection(bootcampViewModel.hasPremium)
                 }
             })
 
@@ -851,7 +851,7 @@ class HomeBootcampFragment : BaseFragment(),
                 emailVerified =
                     userPartialStatusResult?.data?.isEmailVerified
 
-                mainViewModel.getNotificationCount()
+                mainViewModel.loadNotificationCount()
             })
         }
     }

@@ -47,11 +47,11 @@ class HomeBootcampViewModel(
     val isLoggedIn = MutableLiveData<Boolean>()
     val isOnboarded = MutableLiveData<Boolean>()
     val homeData = MutableLiveData<UserResponse>()
-    val ongoingOrders = MutableLiveData<ApiResult<List<Order>>>()
-    val ongoingOrdersAlt = MutableLiveData<ApiResult<List<Order>>>()
+    val orders = MutableLiveData<ApiResult<List<Order>>>()
+    val ordersAlt = MutableLiveData<ApiResult<List<Order>>>()
     val notificationCount = MutableLiveData<Int>()
-    val platforms = MutableLiveData<ApiResult<List<Platform>>>()
-    val userPlatforms = MutableLiveData<ApiResult<List<Platform>>>()
+    val silverCourses = MutableLiveData<ApiResult<List<Platform>>>()
+    val userCourses = MutableLiveData<ApiResult<List<Platform>>>()
     val isRefreshing = MutableLiveData<Boolean>()
     val isEligibleToSeeRecommendation = MutableLiveData<Boolean>()
     val testimonials = MutableLiveData<Result2<BaseData<ModelResponseGetListTestimonials>>>()
@@ -140,7 +140,7 @@ class HomeBootcampViewModel(
         )
     }
 
-    fun fetchPlatforms() {
+    fun getSilverCourses() {
 
 
         val platformsMethod = object {}.javaClass.enclosingMethod
@@ -150,13 +150,13 @@ class HomeBootcampViewModel(
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
                     // This runs when the subscription starts, before any response arrives.
-                    ProviderRegistrar.register(platforms)
+                    ProviderRegistrar.register(silverCourses)
                 }
                 .subscribe(
                     {
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
-                            platforms.value =
+                            silverCourses.value =
                                 ApiResult.Success((response.data as GetPlatformsResponse).result.orEmpty())
                         } else {
                             errorMessage.value = response.message
@@ -185,9 +185,10 @@ class HomeBootcampViewModel(
     }
 
     /**
-     * This is called only from fetchHomeData, and only when the user is stored as logged in.
+     * Called from fetchHomeData when the user is stored as logged in, and by the home screen to
+     * refresh its order status card.
      */
-    private fun fetchOngoingOrders() {
+    fun getOrders() {
         val ongoingOrdersMethod = object {}.javaClass.enclosingMethod
         val ongoingOrdersFuncName = ongoingOrdersMethod?.name
         compositeDisposable.add(
@@ -197,7 +198,7 @@ class HomeBootcampViewModel(
                     {
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
-                            ongoingOrders.value =
+                            orders.value =
                                 ApiResult.Success((response.data as GetOrderResponse).orders.orEmpty())
                         } else {
                             errorMessage.value = response.message
@@ -225,14 +226,14 @@ class HomeBootcampViewModel(
         )
     }
 
-    private fun fetchUserPlatforms() {
+    fun getUserCourses() {
         val userPlatformsMethod = object {}.javaClass.enclosingMethod
         val userPlatformsFuncName = userPlatformsMethod?.name
         compositeDisposable.add(
             apiHelper.getUserPlatforms()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
-                    ProviderRegistrar.register(userPlatforms)
+                    ProviderRegistrar.register(userCourses)
                 }
                 .subscribe(
                     {
@@ -240,7 +241,7 @@ class HomeBootcampViewModel(
                         if (response.isOk) {
                             // user platforms share GetPlatformsResponse with fetchPlatforms, so
                             // both LiveData hold the same result type.
-                            userPlatforms.value =
+                            userCourses.value =
                                 ApiResult.Success((response.data as GetPlatformsResponse).result.orEmpty())
                         } else {
                             errorMessage.value = response.message
@@ -301,11 +302,11 @@ class HomeBootcampViewModel(
                             val isActive = (response.data as UserResponse).user?.isActive ?: false
                             // fetch ongoing orders when user has logged in
                             if (isLoggedIn.value == true) {
-                                fetchOngoingOrders()
+                                getOrders()
                             }
 
                             // fetch user platforms
-                            fetchUserPlatforms()
+                            getUserCourses()
 
                             // The ongoing-orders and user-platforms requests are already started
                             // but asynchronous. Their results arrive after homeData is set.
