@@ -38,7 +38,7 @@ import event.PaymentEvent
 import event.ProfileEvent
 import event.SlipEvent
 import app.home2.CarouselAdapter
-import homeadapter.SectionPagerAdapter
+import app.home2.HomePagerAdapter
 import homeadapter.SilverCoursesAdapter
 import id.co.zendaren.NavGraphDirections
 import id.co.zendaren.data.bootcamp.database.platform.Platform
@@ -882,7 +882,7 @@ class HomeBootcampFragment : BaseFragment(),
                 // TabLayoutMediator indexes infoTexts by page position, so the pager must not have
                 // more pages than the two titles here.
                 vpSectionHomeBootcamp.adapter =
-                    SectionPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
+                    HomePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
                 TabLayoutMediator(tlSectionHomeBootcamp, vpSectionHomeBootcamp) { tab, position ->
                     tab.text = infoTexts[position]
                 }.attach()

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * A registration document was sent; the bootcamp home refetches its orders.
+ */
+class DocumentEvent : BootcampEvent()

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * The profile needed by a bootcamp order changed; the bootcamp home refetches its orders.
+ */
+class ProfileEvent : BootcampEvent()
