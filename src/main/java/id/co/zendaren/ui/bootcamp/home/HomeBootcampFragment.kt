@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import request.TestimonialRequest
-import resource.Resource
+import app.result.ApiResult
 import app.home.TestimonialAdapter
 import gd.setViewGone
 import gd.loadImage
