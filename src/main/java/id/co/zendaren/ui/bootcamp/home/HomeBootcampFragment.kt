@@ -38,6 +38,7 @@ import event.PaymentEvent
 import event.ProfileEvent
 import event.SlipEvent
 import app.home2.CarouselAdapter
+import app.bootcamp.HomeBootcampFragmentArgs
 import app.home2.HomePagerAdapter
 import homeadapter.SilverCoursesAdapter
 import id.co.zendaren.NavGraphDirections
@@ -60,7 +61,7 @@ import request.TestimonialRequest
 import app.result.ApiResult
 import app.home.TestimonialAdapter
 import gd.setViewGone
-import gd.loadImage
+import gd.loadImageWithPlaceholder
 import gd.setViewVisible
 
 /**
@@ -153,7 +154,7 @@ class HomeBootcampFragment : BaseFragment(),
      */
     fun setupUi() {
         cleverTapDefaultInstance.pushEvent("Homepage loaded")
-        emailVerification = mainArgs.emailVerification
+        emailVerification = mainArgs.emailVerificationStatus.toString()
         Logger.debug("email verif: $emailVerification")
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -169,12 +170,12 @@ class HomeBootcampFragment : BaseFragment(),
 
         binding!!.aplBootcampHomepage.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
 
-        // Back routing by fromPage. "course" and "challenge" pop back to binarHomeFragment and
+        // Back routing by originScreen. "course" and "challenge" pop back to binarHomeFragment and
         // keep it on the stack. "home_page" navigates to it. A null or any other value falls
         // through to the default on the last line.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val enterToBackPressed = mainArgs.fromPage
+                val enterToBackPressed = mainArgs.originScreen
                 if (enterToBackPressed != null) when (enterToBackPressed) {
                     "course", "challenge" -> {
                         this@HomeBootcampFragment.findNavController()
@@ -532,7 +533,7 @@ class HomeBootcampFragment : BaseFragment(),
                 when (result) {
                     is ApiResult.Success -> {
                         val courses =
-                            result.data?.filter { course -> course.isJoined == false }
+                            result.data?.filter { course -> course.joined == false }
                         if (courses == null || courses.isEmpty()) {
                             binding!!.llSilverCourse.setViewGone()
                         } else {
@@ -597,7 +598,7 @@ class HomeBootcampFragment : BaseFragment(),
                                         if (premiumCourses!!.isNotEmpty()) {
                                             // A null levelId becomes 0 and uses the default silver
                                             // label.
-                                            when (premiumCourses[0].levelId ?: 0) {
+                                            when (premiumCourses[0].level?.levelId ?: 0) {
                                                 2 -> ivActivePremiumCourseLevel.setImageResource(R.drawable.ic_label_silver_new)
                                                 3 -> ivActivePremiumCourseLevel.setImageResource(R.drawable.ic_label_gold)
                                                 4 -> ivActivePremiumCourseLevel.setImageResource(R.drawable.ic_label_platinum)
@@ -606,8 +607,8 @@ class HomeBootcampFragment : BaseFragment(),
                                         }
                                         // The image field is a path appended to a fixed storage
                                         // base, with a placeholder until it loads.
-                                        ivActivePremiumCourseIcon.loadImage(
-                                            "https://storage.googleapis.com/app-assets-prd/${premiumCourses[0].image}",
+                                        ivActivePremiumCourseIcon.loadImageWithPlaceholder(
+                                            "https://storage.googleapis.com/app-assets-prd/${premiumCourses[0].photo}",
                                             R.drawable.img_empty_placeholder
                                         )
                                         tvActivePremiumCourseTitle.text = premiumCourses[0].title
@@ -624,7 +625,7 @@ class HomeBootcampFragment : BaseFragment(),
 
                                         // A finished course shows a bold "done" label in green
                                         // with a check icon and hides the progress bar.
-                                        if (premiumCourses[0].isFinished == true) {
+                                        if (premiumCourses[0].completed == true) {
                                             val doneString =
                                                 root.context.getString(R.string.done_id)
                                             val doneSpannableString =
@@ -654,7 +655,7 @@ class HomeBootcampFragment : BaseFragment(),
                                             val courseFinished =
                                                 premiumCourses[0].chapters?.total
                                             val courseCompleted =
-                                                premiumCourses[0].chapters?.completed
+                                                premiumCourses[0].chapters?.finished
                                             // The bar's max is the total chapter count and its
                                             // progress is the completed count. For example, 3 of
                                             // 10 fills 30% and the label formats as 3 and 10.
