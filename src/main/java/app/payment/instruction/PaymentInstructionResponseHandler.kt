@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class PaymentInstructionResponseHandler<T>(
     private val fragment: PaymentInstructionFragment
-) : Observer<GetOrderByIdResponse> {
+) : Observer<GetOrderByIdResponse?> {
     /**
      * The response may be null, so every read is null-safe and a null response falls through to
      * the in-progress branch with blank or default values.
@@ -74,7 +74,7 @@ class PaymentInstructionResponseHandler<T>(
             val expiredAt = d?.expiredAt
             val price = d?.amount
             val paymentStatus = d?.status
-            val orderId = d?.orderId
+            val orderId = d?.id
 
             includeInformation.tvGotoInvoicePage.onClick {
                 setupInformationPaymentBlock(orderId)
@@ -124,8 +124,8 @@ class PaymentInstructionResponseHandler<T>(
                         fragment = this@with,
                         millisInFuture = millisInFuture,
                         countDownInterval = 1000,
-                        totalTime = millisInFuture,
-                        secondInMillis = 1000
+                        paymentStartMillis = System.currentTimeMillis(),
+                        paymentEndMillis = System.currentTimeMillis() + millisInFuture
                     ).start()
                     // Set right after the timer starts so the fragment can tell that a countdown
                     // is live.
@@ -139,7 +139,7 @@ class PaymentInstructionResponseHandler<T>(
                         // `translateMonth` post-processes them.
                         val outputFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id", "ID"))
                         val dateResult = outputFormat.format(date)
-                        DateFormatter.translateMonth(dateResult, " ")
+                        DateFormatter.run { dateResult.translateMonth(" ") }
                     } else {
                         ""
                     }
@@ -231,7 +231,7 @@ class PaymentInstructionResponseHandler<T>(
                         setOnClickListener(
                             GopayPaymentClickListener(
                                 fragment,
-                                key,
+                                key.orEmpty(),
                                 d
                             )
                         )
@@ -271,7 +271,7 @@ class PaymentInstructionResponseHandler<T>(
                     includeInformation.tvActionPaymentInstruction.apply {
                         text = fragment.getString(R.string.lanjutkan)
                         setOnClickListener(
-                            OpenPaymentUrlListener(this, fragment, key, d)
+                            OpenPaymentUrlListener(this, fragment, key.orEmpty(), d)
                         )
                     }
                 }

@@ -14,7 +14,7 @@ data class ActionPaymentStatusToPaymentInvoiceFragment(
 ) : NavDirections {
 
     // explicit override to get the actionId
-    override fun b() = R.id.action_paymentStatus_to_paymentInvoiceFragment
+    override val actionId: Int get() = R.id.action_paymentStatus_to_paymentInvoiceFragment
 
     // builds the Bundle
         // with all of the

@@ -33,7 +33,7 @@ import app.common.ObservableSchedulers
 class PaymentMethodViewModel @Inject constructor(
     private val application: Application,
     private val apiHelper: BootcampApi,
-    private val preferenceHelper: PreferenceStore
+    val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
 
     val paymentMethodsResult = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
@@ -69,11 +69,11 @@ class PaymentMethodViewModel @Inject constructor(
      */
     fun getWhatsappLink(identifier: String) {
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsapp(identifier))
+            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsappLink(identifier))
                 .doOnSubscribe(ShowLoadingObserver(this))
                 .doFinally(HideLoadingAction(this))
                 .doOnComplete(HideLoadingRunnable(this))
-                .subscribe(WhatsappLinkObserver(this), NetworkErrorHandler(this))
+                .subscribe(WhatsappLinkObserver<Any>(this), NetworkErrorHandler(this))
         )
     }
 

@@ -39,7 +39,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
      * Exists only between onCreateView and onDestroyView; the !! accesses throw if used outside
      * that span.
      */
-    private var binding: FragmentWelviVioBinding? = null
+    var binding: FragmentWelviVioBinding? = null
 
     private var orderId: Int? = DEFAULT_VALUE
     private var orderType: String = ""
@@ -64,7 +64,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
             EventBus.getDefault().register(this)
 
         orderId = navArgs.orderId
-        orderType = navArgs.orderType
+        orderType = navArgs.orderType.orEmpty()
         Logger2.log("setUp: orderId: $orderId, orderType: $orderType")
 
         binding!!.run {
@@ -104,7 +104,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
                 isConnected.observe(viewLifecycleOwner, WelviVioInternetObserver(this@WelviVioFragment))
                 isNetworkError.observe(viewLifecycleOwner, WelviVioNetworkErrorObserver(this@WelviVioFragment))
                 errorMessage.observe(viewLifecycleOwner, WelviVioMessageObserver(this@WelviVioFragment))
-                isLoading.observe(viewLifecycleOwner, WelviVioNoOpObserver())
+                isLoading.observe(viewLifecycleOwner, WelviVioNoOpObserver)
 
                 //Event
                 redeemResult.observe(viewLifecycleOwner, WelviVioOrderResponseObserver(this@WelviVioFragment))

@@ -239,14 +239,14 @@ class EditProfileFragment :
                 camera = builder.withActivity(requireActivity())
                 // Camera and storage permissions are requested together, and the outcome goes to
                 // PermissionResultHandler.
-                compositeDisposable.c(
+                compositeDisposable.add(
                     sc.d_2(requireActivity())
                         .a(
                             "android.permission.CAMERA",
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         )
-                        .o(
+                        .subscribe(
                             PermissionResultHandler(this@EditProfileFragment),
                             io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
