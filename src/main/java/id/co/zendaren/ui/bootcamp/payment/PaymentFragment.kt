@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.bootcamp.payment
 
-import app.util.net.createAlertDialog
+import org.jetbrains.anko.alert
 import app.analytics.CourseEvents
 import android.os.Bundle
 import android.os.Handler
@@ -239,7 +239,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                     // The alert only warns. The selection below still goes through for a
                     // non-applicable batch.
                     if (item?.applicable == false && promoType == "withPromoCodePremium") {
-                        this@PaymentFragment.createAlertDialog(
+                        this@PaymentFragment.requireContext().alert(
                             message = "Yah, kode promo yang kamu terapkan gak tersedia di batch ini. Coba batch atau promo lain yuk",
                             title = "Kode Promo gak tersedia"
                         ) {

@@ -13,7 +13,7 @@ import clicks.throttleClicks
 import cn.iwgang.countdownview.CountdownView
 import com.binaracademy.app.R
 import com.google.gson.Gson
-import app.util.net.createAlertDialog
+import org.jetbrains.anko.alert
 import error.ErrorState.OfflineError
 import app.progress.AppEvent
 import app.bootcamp.fragments.ActionDetailPromoBootcampToJaltaVia
@@ -570,8 +570,8 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         fun showUsePromoDialog(fragment: DetailPromoBootcampFragment) {
             val dialogText = fragment.resources.getString(R.string.dialog_use_promo_desc)
             val dialogTitle = fragment.resources.getString(R.string.dialog_use_promo_title)
-            fragment.requireActivity().createAlertDialog(dialogText, dialogTitle) {
-                setPositiveButton(fragment.getString(R.string.ok)) { dialogInterface ->
+            fragment.requireActivity().alert(dialogText, dialogTitle) {
+                positiveButton(fragment.getString(R.string.ok)) { dialogInterface ->
                     val scopeCourse = fragment.voucher?.scopes
                     if (fragment.voucher != null && scopeCourse != null && scopeCourse.size == 1) {
                         Logger2.verbose(fragment.voucher?.code.toString())
