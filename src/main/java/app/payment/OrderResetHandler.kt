@@ -6,7 +6,7 @@ import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 
 class OrderResetHandler(
     private val fragment: PaymentFragment
-): Observer<GetOrderNecessitiesResponse> {
+): Observer<GetOrderNecessitiesResponse?> {
     /**
      * Drops any chosen or pending promo before refreshing batches. Unlike PaymentOrderHandler, it
      * touches no promo views.

@@ -1,16 +1,16 @@
 package app.payment
 
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
-import lifecycle.MutableLiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * Stores whether the payment method screen should be opened after ordering.
  */
 class PaymentFlagConsumer<T>(
     private val fragment: PaymentFragment
-) : MutableLiveDataObserver<T> {
+) : Observer<T> {
 
-    override fun accept(flagInput: T) {
+    override fun onChanged(flagInput: T) {
         // The value must be a Boolean. A null or any other type fails this cast.
         fragment.navigateToPaymentMethod = flagInput as Boolean
     }

@@ -18,7 +18,7 @@ import util.StringExt
  */
 class PaymentOrderHandler(
     private val fragment: PaymentFragment
-): Observer<GetOrderNecessitiesResponse> {
+): Observer<GetOrderNecessitiesResponse?> {
     override fun onChanged(orderNecessities: GetOrderNecessitiesResponse?) {
         val f = fragment
         with(EventBus.getDefault()) {
@@ -33,10 +33,10 @@ class PaymentOrderHandler(
 
         val orderModel = f.orderModel
         // A null course yields the string "null" here, not a null product id.
-        orderModel.setProductGid(course?.id.toString())
-        orderModel.setProductName(course?.name)
-        orderModel.setProductType("premium")
-        orderModel.setIsHideMidtrans(f.isHideMidtrans)
+        orderModel.productGid = course?.id.toString()
+        orderModel.productName = course?.name
+        orderModel.productType = "premium"
+        orderModel.isHideMidtrans = f.isHideMidtrans
 
         f.binding!!.includePaymentPackage.run {
             tvNamePaymentPackage.text       = jsonPackage?.name
@@ -126,9 +126,9 @@ class PaymentOrderHandler(
 
         // A null isHideMidtrans is treated as false and shows the payment-method label.
         if(f.isHideMidtrans == true)  {
-            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.selanjutnya))
+            f.binding!!.btnPaymentMethod.setText(f.getString(R.string.selanjutnya))
         } else {
-            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.pilih_metode_pembayaran))
+            f.binding!!.btnPaymentMethod.setText(f.getString(R.string.pilih_metode_pembayaran))
         }
 
         // The listener is replaced on every emission, so it always refers to the current fragment

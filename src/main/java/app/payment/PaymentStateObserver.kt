@@ -13,7 +13,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.dialog.DialogConfirm
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
-import lifecycle.MutableLiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * Observes the order request state.
@@ -23,9 +23,9 @@ import lifecycle.MutableLiveDataObserver
 class PaymentStateObserver<T>(
     private val viewModel: PaymentViewModel,
     private val fragment: PaymentFragment
-) : MutableLiveDataObserver<T> {
+) : Observer<T> {
 
-    override fun accept(resultInput: T) {
+    override fun onChanged(resultInput: T) {
         val result = resultInput as Result2<*>
         when (result) {
             is Result2.Loading -> {
@@ -33,10 +33,10 @@ class PaymentStateObserver<T>(
                 fragment.binding!!.btnPaymentMethod.showLoading()
             }
             is Result2.Success -> {
-                fragment.binding!!.btnPaymentMethod.hideLoading()
+                fragment.binding!!.btnPaymentMethod.showContent()
                 // A missing payload leaves orderData null. In that case orderId is stored as null
                 // and packageName becomes empty.
-                val orderData = (result.any as BaseData<*>?)?.data as PutOrderCourseResponse?
+                val orderData = (result.base as BaseData<*>?)?.data as PutOrderCourseResponse?
                 val analyticsBundle = Bundle()
                 analyticsBundle.putString("Business_unit", "Bootcamp")
                 // Logged on every success, before the order data is applied.
@@ -101,7 +101,7 @@ class PaymentStateObserver<T>(
                 }
             }
             is Result2.Failure -> {
-                fragment.binding!!.btnPaymentMethod.hideLoading()
+                fragment.binding!!.btnPaymentMethod.showContent()
                 var errorMessage = result.message
                 // Only a 422 whose message equals the double-order label opens the confirm dialog.
                 // Every other failure shows a toast.

@@ -106,6 +106,10 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     private var voucherApplied: Boolean? = false
     private var isSpecialPrice: Boolean? = false
     var orderModel = OrderModel()
+    /** Whether the payment method screen opens after the order is placed (remote config). */
+    var navigateToPaymentMethod = false
+    /** Midtrans-only checkout (remote config android_bootcamp_midtrans_only_prod); null until read. */
+    var isHideMidtrans: Boolean? = null
     private var paymentInfo = ""
     private var voucherCallback = RedeemVoucherCallback()
 
@@ -124,7 +128,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
      */
     private fun checkAvailablePromo() {
         val isReadyToCheckPromo = isApplicableVoucher != null && promoType != null
-        logger("checkAvailablePromo. isApplicableVoucher: $isApplicableVoucher, ")
+        logger().log("checkAvailablePromo. isApplicableVoucher: $isApplicableVoucher, ")
         if (isReadyToCheckPromo) {
             // Applicable voucher: shows the discounted total in formattedTotal. Otherwise the code
             // stays visible but grey, and the regular formattedPrice is shown.
@@ -183,7 +187,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // recheck payment Button content
         isTotalZero = binding.tvRPTotalPembayaran.text == "Rp0,00"
         if (isTotalZero == true) {
-            binding.btnPaymentMethod.setButtonText(getString(R.string.label_finish_payment))
+            binding.btnPaymentMethod.setText(getString(R.string.label_finish_payment))
         }
     }
 
@@ -299,7 +303,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
 
         // total pembayaran harga regular
         binding.includePaymentSummary.llPaymentDiskon.setViewGone()
-        logger("PaymentDiskon gone")
+        logger().log("PaymentDiskon gone")
         binding.tvRPTotalPembayaran.text = formattedPrice
 
         updateTotalButton()
