@@ -9,9 +9,9 @@ import java.net.UnknownHostException
 
 class PremiumCourseErrorHandler<T>(
     val viewModel: PremiumCourseViewModel,
-    val title: String
+    val title: String?
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         // HttpException and UnknownHostException are reported under "className + title", with a
         // literal plus sign; anything else becomes a toast.
         when (t) {

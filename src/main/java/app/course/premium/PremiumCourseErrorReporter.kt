@@ -9,9 +9,9 @@ import java.net.UnknownHostException
 
 class PremiumCourseErrorReporter<T>(
     val viewModel: PremiumCourseViewModel,
-    val title: String
+    val title: String?
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         // HttpException and UnknownHostException are reported under "className + title"; a null
         // UnknownHostException message is sent as the text "null".
         when (t) {

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.bootcamp.api.BootcampApi
-import app.bootcamp.logError
+import app.bootcamp.HomeBootcampErrors
 import app.insight.remote.InsightRepositoryImpl
-import app.livedata.register
+import app.providers.ProviderRegistrar
 import app.model3.ApiResponse
 import app.model3.GetPlatformsResponse
 import app.model3.UserResponse
@@ -47,11 +47,11 @@ class HomeBootcampViewModel(
     val isLoggedIn = MutableLiveData<Boolean>()
     val isOnboarded = MutableLiveData<Boolean>()
     val homeData = MutableLiveData<UserResponse>()
-    val ongoingOrders = MutableLiveData<ApiResult<List<Order>>>()
-    val ongoingOrdersAlt = MutableLiveData<ApiResult<List<Order>>>()
+    val orders = MutableLiveData<ApiResult<List<Order>>>()
+    val ordersAlt = MutableLiveData<ApiResult<List<Order>>>()
     val notificationCount = MutableLiveData<Int>()
-    val platforms = MutableLiveData<ApiResult<List<Platform>>>()
-    val userPlatforms = MutableLiveData<ApiResult<List<Platform>>>()
+    val silverCourses = MutableLiveData<ApiResult<List<Platform>>>()
+    val userCourses = MutableLiveData<ApiResult<List<Platform>>>()
     val isRefreshing = MutableLiveData<Boolean>()
     val isEligibleToSeeRecommendation = MutableLiveData<Boolean>()
     val testimonials = MutableLiveData<Result2<BaseData<ModelResponseGetListTestimonials>>>()
@@ -124,11 +124,11 @@ class HomeBootcampViewModel(
                                 "${className} + $notificationCountFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $notificationCountFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $notificationCountFuncName"
                             )
@@ -140,7 +140,7 @@ class HomeBootcampViewModel(
         )
     }
 
-    fun fetchPlatforms() {
+    fun getSilverCourses() {
 
 
         val platformsMethod = object {}.javaClass.enclosingMethod
@@ -150,14 +150,14 @@ class HomeBootcampViewModel(
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
                     // This runs when the subscription starts, before any response arrives.
-                    platforms.register()
+                    ProviderRegistrar.register(silverCourses)
                 }
                 .subscribe(
                     {
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
-                            platforms.value =
-                                ApiResult.Success((response.data as GetPlatformsResponse).result)
+                            silverCourses.value =
+                                ApiResult.Success((response.data as GetPlatformsResponse).result.orEmpty())
                         } else {
                             errorMessage.value = response.message
                         }
@@ -168,11 +168,11 @@ class HomeBootcampViewModel(
                                 "${className} + $platformsFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $platformsFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $platformsFuncName"
                             )
@@ -185,9 +185,10 @@ class HomeBootcampViewModel(
     }
 
     /**
-     * This is called only from fetchHomeData, and only when the user is stored as logged in.
+     * Called from fetchHomeData when the user is stored as logged in, and by the home screen to
+     * refresh its order status card.
      */
-    private fun fetchOngoingOrders() {
+    fun getOrders() {
         val ongoingOrdersMethod = object {}.javaClass.enclosingMethod
         val ongoingOrdersFuncName = ongoingOrdersMethod?.name
         compositeDisposable.add(
@@ -197,8 +198,8 @@ class HomeBootcampViewModel(
                     {
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
-                            ongoingOrders.value =
-                                ApiResult.Success((response.data as GetOrderResponse).result)
+                            orders.value =
+                                ApiResult.Success((response.data as GetOrderResponse).orders.orEmpty())
                         } else {
                             errorMessage.value = response.message
                         }
@@ -209,11 +210,11 @@ class HomeBootcampViewModel(
                                 "${className} + $ongoingOrdersFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $ongoingOrdersFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $ongoingOrdersFuncName"
                             )
@@ -225,14 +226,14 @@ class HomeBootcampViewModel(
         )
     }
 
-    private fun fetchUserPlatforms() {
+    fun getUserCourses() {
         val userPlatformsMethod = object {}.javaClass.enclosingMethod
         val userPlatformsFuncName = userPlatformsMethod?.name
         compositeDisposable.add(
             apiHelper.getUserPlatforms()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
-                    userPlatforms.register()
+                    ProviderRegistrar.register(userCourses)
                 }
                 .subscribe(
                     {
@@ -240,8 +241,8 @@ class HomeBootcampViewModel(
                         if (response.isOk) {
                             // user platforms share GetPlatformsResponse with fetchPlatforms, so
                             // both LiveData hold the same result type.
-                            userPlatforms.value =
-                                ApiResult.Success((response.data as GetPlatformsResponse).result)
+                            userCourses.value =
+                                ApiResult.Success((response.data as GetPlatformsResponse).result.orEmpty())
                         } else {
                             errorMessage.value = response.message
                         }
@@ -252,11 +253,11 @@ class HomeBootcampViewModel(
                                 "${className} + $userPlatformsFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $userPlatformsFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $userPlatformsFuncName"
                             )
@@ -274,8 +275,8 @@ class HomeBootcampViewModel(
         val homeDataFuncName = firstRequestMethod?.name
         // Both flags come from stored preferences before the request starts, so observers get them
         // even if the request fails.
-        isOnboarded.value = preferenceHelper.isOnboarded
-        isLoggedIn.value = preferenceHelper.isLoggedIn
+        isOnboarded.value = preferenceHelper.isOnBoardingCompleted()
+        isLoggedIn.value = preferenceHelper.isLoggedIn()
         compositeDisposable.add(
             apiHelper.getAppInfo()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
@@ -283,7 +284,7 @@ class HomeBootcampViewModel(
                     { it ->
                         val response = (it as ApiResponse<*>)
                         if (response.isOk) {
-                            (response.data as UserResponse).user.run {
+                            (response.data as UserResponse).user?.run {
 
                                 // Missing boolean flags are stored as false and missing strings as
                                 // "". Downstream readers never see null from these fields.
@@ -298,14 +299,14 @@ class HomeBootcampViewModel(
                                 // When the profile has no weekly goal, "10" is stored.
                                 preferenceHelper.setWeeklyGoal(this.profile.weeklyGoal?.toString() ?: "10")
                             }
-                            val isActive = (response.data as UserResponse).user.isActive ?: false
+                            val isActive = (response.data as UserResponse).user?.isActive ?: false
                             // fetch ongoing orders when user has logged in
                             if (isLoggedIn.value == true) {
-                                fetchOngoingOrders()
+                                getOrders()
                             }
 
                             // fetch user platforms
-                            fetchUserPlatforms()
+                            getUserCourses()
 
                             // The ongoing-orders and user-platforms requests are already started
                             // but asynchronous. Their results arrive after homeData is set.
@@ -322,13 +323,13 @@ class HomeBootcampViewModel(
                         // to reportError. Network and other failures are only logged.
                         when (throwable) {
                             is HttpException -> handleError(
-                                errorMessage = throwable
+                                throwable
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $homeDataFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $homeDataFuncName"
                             )

@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.bootcamp.payment
 
-import alert.createAlertDialog
+import org.jetbrains.anko.alert
 import app.analytics.CourseEvents
 import android.os.Bundle
 import android.os.Handler
@@ -79,11 +79,11 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     private val args: PaymentFragmentArgs by navArgs()
     private val paymentViewModel: PaymentViewModel by viewModels()
 
-    private var _binding: FragmentPaymentBinding? = null
+    var _binding: FragmentPaymentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var selectedBatch: BatchItem? = null
     private var isApplicableVoucher: Boolean? = null
@@ -93,8 +93,8 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     @Inject
     lateinit var cleverTapAPI: CleverTapAPI
     lateinit var navController: NavController
-    private var promoType: String? = null
-    private var batches: List<BatchItem>? = null
+    var promoType: String? = null
+    var batches: List<BatchItem>? = null
     private var batchId = 0
     private var price: Int? = 0
     private var formattedPrice: String? = ""
@@ -105,7 +105,11 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     private var formattedTotal: String? = ""
     private var voucherApplied: Boolean? = false
     private var isSpecialPrice: Boolean? = false
-    private var orderModel = OrderModel()
+    var orderModel = OrderModel()
+    /** Whether the payment method screen opens after the order is placed (remote config). */
+    var navigateToPaymentMethod = false
+    /** Midtrans-only checkout (remote config android_bootcamp_midtrans_only_prod); null until read. */
+    var isHideMidtrans: Boolean? = null
     private var paymentInfo = ""
     private var voucherCallback = RedeemVoucherCallback()
 
@@ -124,7 +128,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
      */
     private fun checkAvailablePromo() {
         val isReadyToCheckPromo = isApplicableVoucher != null && promoType != null
-        logger("checkAvailablePromo. isApplicableVoucher: $isApplicableVoucher, ")
+        logger().log("checkAvailablePromo. isApplicableVoucher: $isApplicableVoucher, ")
         if (isReadyToCheckPromo) {
             // Applicable voucher: shows the discounted total in formattedTotal. Otherwise the code
             // stays visible but grey, and the regular formattedPrice is shown.
@@ -183,7 +187,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // recheck payment Button content
         isTotalZero = binding.tvRPTotalPembayaran.text == "Rp0,00"
         if (isTotalZero == true) {
-            binding.btnPaymentMethod.setButtonText(getString(R.string.label_finish_payment))
+            binding.btnPaymentMethod.setText(getString(R.string.label_finish_payment))
         }
     }
 
@@ -239,7 +243,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                     // The alert only warns. The selection below still goes through for a
                     // non-applicable batch.
                     if (item?.applicable == false && promoType == "withPromoCodePremium") {
-                        this@PaymentFragment.createAlertDialog(
+                        this@PaymentFragment.requireContext().alert(
                             message = "Yah, kode promo yang kamu terapkan gak tersedia di batch ini. Coba batch atau promo lain yuk",
                             title = "Kode Promo gak tersedia"
                         ) {
@@ -299,7 +303,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
 
         // total pembayaran harga regular
         binding.includePaymentSummary.llPaymentDiskon.setViewGone()
-        logger("PaymentDiskon gone")
+        logger().log("PaymentDiskon gone")
         binding.tvRPTotalPembayaran.text = formattedPrice
 
         updateTotalButton()

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.premiumcourse
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
-import app.common.ObservableSchedulers
+import media.ObservableSchedulerTransformer
 import app.course.premium.PremiumCourseErrorHandler
 import app.course.premium.PremiumCourseErrorReporter
 import app.course.premium.PremiumCourseHideLoading
@@ -28,7 +28,7 @@ class PremiumCourseViewModel(
     val apiHelper: BootcampApi,
     val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
-    override val className: String = PremiumCourseViewModel::class.java.name
+    val className: String = PremiumCourseViewModel::class.java.name
     val platforms = MutableLiveData<GetPlatformsResponse>()
     val internetStatus = MutableLiveData<Boolean>()
 
@@ -41,11 +41,11 @@ class PremiumCourseViewModel(
         // The request is kept in compositeDisposable so it is disposed together with the view
         // model's other subscriptions.
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getPlatforms())
+            apiHelper.getPlatforms().compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe(PremiumCourseShowLoading(this))
                 .doFinally(PremiumCourseHideLoading(this))
                 .doOnComplete(PremiumCourseHideLoadingOnFinish(this))
-                .subscribe(PremiumCourseResultHandler(this), PremiumCourseErrorHandler(this, functionName))
+                .subscribe(PremiumCourseStatusHandler(this), PremiumCourseErrorReporter(this, functionName))
         )
     }
 
@@ -57,11 +57,11 @@ class PremiumCourseViewModel(
         // name of this function, handed to the error handler
         val functionName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsappLink(identifier))
+            apiHelper.getWhatsappLink(identifier).compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe(PremiumCourseLoadingShow(this))
                 .doFinally(PremiumCourseLoadingHide(this))
                 .doOnComplete(PremiumCourseLoadingDismiss(this))
-                .subscribe(PremiumCourseStatusHandler(this), PremiumCourseErrorReporter(this, functionName))
+                .subscribe(PremiumCourseResultHandler(this), PremiumCourseErrorHandler(this, functionName))
         )
     }
 

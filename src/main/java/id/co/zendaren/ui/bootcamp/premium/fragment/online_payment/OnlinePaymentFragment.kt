@@ -36,20 +36,20 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
     private val viewModel by viewModels<PremiumViewModel>({ requireParentFragment() })
 
     var listener: OnFragmentCommunicationListener? = null
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var _binding: FragmentOnlinePaymentBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
-    private var isReady = false
-    private var selectedIndex: Int? = -1
-    private var isSelected: Boolean? = false
-    private var pendingText: String = ""
-    private var couponCode: String = ""
+    val binding get() = _binding!!
+    var isReady = false
+    var selectedIndex: Int? = -1
+    var isSelected: Boolean? = false
+    var pendingText: String = ""
+    var couponCode: String = ""
     private val paymentType = "Online"
 
-    private fun getPremiumViewModel(): PremiumViewModel {
+    fun getPremiumViewModel(): PremiumViewModel {
         return viewModel
     }
 
@@ -90,7 +90,7 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
         listener = if (childFragment is OnFragmentCommunicationListener) {
             childFragment
         } else {
-            throw RuntimeException("$TAG must implement OnFragmentCommunicationListener")
+            throw RuntimeException("$childFragment must implement OnFragmentCommunicationListener")
         }
     }
 
