@@ -2,36 +2,26 @@ package viewholder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
-import expandable.ExpandableGroupAdapter;
-import selection.SelectionListener;
-
-public abstract class ClickableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-
-    /**
-     * When set, this must be an ExpandableGroupAdapter, or a click throws ClassCastException.
-     */
-    public SelectionListener listener;
+/**
+ * A group row of an ExpandableRecyclerViewAdapter: a click toggles the group (GroupViewHolder),
+ * then onSelected() runs when the click collapsed it and onUnselected() when it expanded it.
+ */
+public abstract class ClickableViewHolder extends GroupViewHolder {
 
     public ClickableViewHolder(View view) {
         super(view);
-        view.setOnClickListener(this);
     }
 
     @Override
-    public void onClick(View view) {
-        SelectionListener listener = this.listener;
-        if (listener != null) {
-            // This can be RecyclerView.NO_POSITION when the holder is detached, and it is passed
-            // on unchecked.
-            int adapterPosition = getAdapterPosition();
-            if (((ExpandableGroupAdapter) listener).toggleGroup(adapterPosition)) {
-                onSelected();
-            } else {
-                onUnselected();
-            }
-        }
+    public void collapse() {
+        onSelected();
+    }
+
+    @Override
+    public void expand() {
+        onUnselected();
     }
 
     public void onSelected() {

@@ -2,12 +2,12 @@ package viewholder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 /**
  * Holder with no fields or behaviour beyond the item view itself.
  */
-public class SimpleViewHolder extends RecyclerView.ViewHolder {
+public class SimpleViewHolder extends ChildViewHolder {
 
     public SimpleViewHolder(View itemView) {
         super(itemView);

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import expandable.ExpandableRecyclerAdapter
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import id.co.zendaren.ui.common.faq.adapter.FAQAnswer
 import id.co.zendaren.ui.common.faq.adapter.FAQListItem
 
@@ -14,7 +14,7 @@ import id.co.zendaren.ui.common.faq.adapter.FAQListItem
  */
 class FaqAdapter(
         groups: MutableList<out ExpandableGroup<*>?>
-) : ExpandableRecyclerAdapter<FaqGroupViewHolder, FaqChildViewHolder>(groups) {
+) : ExpandableRecyclerViewAdapter<FaqGroupViewHolder, FaqChildViewHolder>(groups) {
 
     /**
      * Group and child rows use separate layouts and holders.

@@ -133,4 +133,12 @@ interface PreferenceStore {
     fun isBootcampLandingShown(): Boolean = hasBootcampOnBoarding
     fun setBinarGoLandingShown(value: Boolean) { landingPopUpBinarGo = value }
     fun isBinarGoLandingShown(): Boolean = landingPopUpBinarGo
+    fun setFinishTooltipEnabled(value: Boolean) { shortAnswerTooltip = value }
+    fun isFinishTooltipEnabled(): Boolean = shortAnswerTooltip
+    fun finishState(): Boolean = shortAnswerTooltip
+    fun flagState(): Boolean = isHardTechQuizTooltipEnabled
+    fun retryState(): Boolean = tooltipCodeGym
+    var emailScheduleTime: Long
+    fun saveEmailRequestTime(time: Long) { emailScheduleTime = time }
+    fun getEmailRequestTime(): Long = emailScheduleTime
 }

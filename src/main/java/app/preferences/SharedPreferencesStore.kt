@@ -501,6 +501,17 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
             editor.apply()
         }
 
+    /**
+     * When the schedule e-mail was last requested (epoch millis); 0 when never.
+     */
+    override var emailScheduleTime: Long
+        get() = mPrefs.getLong(KEY_EMAIL_SCHEDULE, 0L)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putLong(KEY_EMAIL_SCHEDULE, value)
+            editor.apply()
+        }
+
     override var shortAnswerTooltip: Boolean
         get() = mPrefs.getBoolean(KEY_TOOLTIP_SHORTANSWER, true)
         set(value) {

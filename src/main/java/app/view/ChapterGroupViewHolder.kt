@@ -12,7 +12,7 @@ class ChapterGroupViewHolder(itemView: View) : GroupViewHolder(itemView){
      * Rotates the arrow from 180° to 360° about its centre over 300 ms. fillAfter keeps the final
      * angle, so the arrow does not snap back.
      */
-    override fun a() {
+    override fun expand() {
         val animation = RotateAnimation(180f, 360f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
@@ -24,7 +24,7 @@ class ChapterGroupViewHolder(itemView: View) : GroupViewHolder(itemView){
     /**
      * The reverse turn, 360° back to 180°, also kept at its end state.
      */
-    override fun b() {
+    override fun collapse() {
         val animation = RotateAnimation(360f, 180f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)

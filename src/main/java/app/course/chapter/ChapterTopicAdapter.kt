@@ -10,7 +10,7 @@ import app.view.TopicUtils
 import chapterutil.setTopicProgress
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import expandable.ExpandableRecyclerAdapter
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import viewholder.ClickableViewHolder
 import viewholder.SimpleViewHolder
 import gd.dpToPx
@@ -27,7 +27,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class ChapterTopicAdapter(
     itemList: List<ExpandableGroup<*>>,
     val clickListener: TopicClickListener
-) : ExpandableRecyclerAdapter<SimpleViewHolder, ClickableViewHolder>(itemList) {
+) : ExpandableRecyclerViewAdapter<ClickableViewHolder, SimpleViewHolder>(itemList) {
 
     /**
      * Set only when a group holder is created; reading it before then throws
