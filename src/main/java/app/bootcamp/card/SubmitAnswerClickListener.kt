@@ -45,7 +45,7 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
                 if (currentQuestion.isMaterialOnly()) {
                     fragment.resetCard()
                     fragment.goToNextCard()
-                } else if (currentQuestion.isCodeGym()) {
+                } else if (currentQuestion.isCodeGym) {
                     fragment.goToNextCard()
                 } else {
                     fragment.logAnalyticsEvent("card_answer", "0 second")
@@ -98,7 +98,7 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
                         request.questionId = questionId
                         request.textAnswers = fragment.blankAnswers?.toList()
                         request.isCorrect = null
-                    } else if (currentQuestion.isCodeGym()) {
+                    } else if (currentQuestion.isCodeGym) {
                         request.questionId = questionId
                         request.codeGymAnswer = fragment.sourceTitle
                         request.isCorrect = null

@@ -77,7 +77,6 @@ class Answer(
     /**
      * This exposes the private answerId for reading only.
      */
-    fun getId(): Int? {
-        return answerId
-    }
+    val id: Int?
+        get() = answerId
 }

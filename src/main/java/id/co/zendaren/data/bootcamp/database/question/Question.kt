@@ -12,10 +12,10 @@ import id.co.zendaren.data.bootcamp.database.answer.Answer
 data class Question(
     @SerializedName("is_active") private val isActive: Boolean?,
     @SerializedName("question") val question: String?,
-    @SerializedName("content") private val content: String?,
+    @SerializedName("content") val content: String?,
     @SerializedName("question_type") private val questionType: String?,
     @SerializedName("question_image") val questionImage: String?,
-    @SerializedName("image") private val image: String?,
+    @SerializedName("image") val image: String?,
     @SerializedName("marked") var marked: Boolean,
     @SerializedName("answers") val answers: List<Answer?>?,
     @SerializedName("id") val id: String?,
@@ -78,6 +78,75 @@ data class Question(
         get() {
             return (quizType == QUIZ_TYPE_SHORT_ANSWER)
         }
+
+    /** Whether the card can lose lives (hearts) on a wrong answer; read from the card's JSON. */
+    @SerializedName("is_life_limited")
+    var isLifeLimited: Boolean? = null
+
+    /** Whether the card is locked until lives refill. */
+    @SerializedName("is_locked")
+    var isLocked: Boolean? = null
+
+    /** Whether a wrong answer may be retried (otherwise the quiz finishes). */
+    @SerializedName("is_retryable")
+    var isRetryable: Boolean? = null
+
+    /** The question text with __BLANKFIELD__ marks where the chosen answers go. */
+    @SerializedName("answer_template")
+    var answerTemplate: String? = null
+
+    /** The id the answer endpoints take as question_id. */
+    val questionId: String?
+        get() = id
+
+    /** The quiz type: single_answer, multiple_answer, short_answer, code_gym, ... */
+    val type: String?
+        get() = quizType
+
+    val isQuiz: Boolean
+        get() = questionType == QUESTION_TYPE_QUIZ
+
+    val isAnswered: Boolean?
+        get() = isComplete
+
+    val isSubmit: Boolean
+        get() = isComplete == true
+
+    var isBookmarked: Boolean
+        get() = marked
+        set(value) {
+            marked = value
+        }
+
+    val isRearrange: Boolean
+        get() = quizType == QUIZ_TYPE_REARRANGE
+
+    val isCodeChallenge: Boolean
+        get() = quizType == QUIZ_TYPE_CODE_CHALLENGE
+
+    val isReadMore: Boolean
+        get() = quizType == QUIZ_TYPE_READ_MORE
+
+    /** Code gym and code challenge cards: answered with code, tooltips of the code gym. */
+    val isCodeBased: Boolean
+        get() = isCodeGym || isCodeChallenge
+
+    /** Hardtech cards (rearrange, read more): answers are placed into the question and can be flagged back. */
+    val isFlaggable: Boolean
+        get() = isRearrange || isReadMore
+
+    /** Short answer cards: the user types the answer and finishes. */
+    val isFinishable: Boolean
+        get() = isShortAnswer
+
+    val isLifeBased: Boolean
+        get() = isLifeLimited == true
+
+    /** Reading cards carry material only, with nothing to answer. */
+    fun isMaterialOnly(): Boolean = questionType == QUESTION_TYPE_READING
+
+    /** Short answer cards are answered by filling in text (sent as text_answer). */
+    fun isFillTheBlank(): Boolean = isShortAnswer
 
     fun hasAnswers(): Boolean {
         val isFromQuestionnaire: Boolean =
@@ -266,5 +335,8 @@ data class Question(
         const val QUIZ_TYPE_MULTIPLE_ANSWER = "multiple_answer"
         const val QUIZ_TYPE_CODE_GYM = "code_gym"
         const val QUIZ_TYPE_SHORT_ANSWER = "short_answer"
+        const val QUIZ_TYPE_REARRANGE = "rearrange"
+        const val QUIZ_TYPE_CODE_CHALLENGE = "code_challenge"
+        const val QUIZ_TYPE_READ_MORE = "read_more"
     }
 }
