@@ -11,6 +11,6 @@ class ChapterItemsObserver(
      * Only the chapter number is taken from the item.
      */
     override fun onChanged(value: ChapterItems) {
-        fragment.challengeNumber = value.number
+        fragment.challengeNumber = value.name
     }
 }

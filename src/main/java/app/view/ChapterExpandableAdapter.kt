@@ -32,10 +32,10 @@ import org.jetbrains.anko.toast
  */
 class ChapterExpandableAdapter(
     groups: List<ExpandableGroup<*>>,
-    private val fragment: AllMaterialFragment
+    val fragment: AllMaterialFragment
 ) : ExpandableRecyclerViewAdapter<GroupViewHolder, ChildViewHolder>(groups) {
 
-    private lateinit var context: Context
+    lateinit var context: Context
 
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
         // Set when the first group holder is created. Reading it earlier throws
@@ -53,8 +53,8 @@ class ChapterExpandableAdapter(
     override fun onBindChildViewHolder(holder: ChildViewHolder, flatPosition: Int, group: ExpandableGroup<*>, childIndex: Int) {
         val h = holder as TopicViewHolder
         val chapterListItem = group as ChapterListItem
-        val item = chapterListItem.b()[childIndex]
-        val size = chapterListItem.b().size
+        val item = chapterListItem.items[childIndex]
+        val size = chapterListItem.items.size
         h.titleTextView.text = item?.title
         h.completionTextView.text = "${item?.answered} / ${item?.totalQuestion}"
         val isActive = item?.isActive
@@ -63,7 +63,7 @@ class ChapterExpandableAdapter(
 
         // Only topics not yet completed are raised
         h.cardView.elevation = if (completed == false) {
-            4.pxToDpWithMetrics(h.itemView.context.resources.displayMetrics)
+            4.pxToDpWithMetrics(h.itemView.context.resources.displayMetrics).toFloat()
         } else {
             0f
         }
@@ -72,8 +72,8 @@ class ChapterExpandableAdapter(
             h.titleTextView.setTextColor(holder.itemView.context.getColor(R.color.text_black_90))
             h.divider.setViewGone()
             h.viewWrapper.setBackgroundResource(R.drawable.bg_topic_item_active)
-            TopicProgressBinder.setTopicProgress(item, h.progressBar, item.getTopicValue(), true)
-            h.completionTextView.applyTypefaceStyle(Typeface.BOLD)
+            TopicProgressBinder.setTopicProgress(item, h.progressBar, TopicUtils.getTopicValue(item), true)
+            TypefaceBinder.applyTypefaceStyle(h.completionTextView, "completionTextView", Typeface.BOLD)
             h.cardView.setCardBackgroundColor(Color.WHITE)
         }
 
@@ -81,8 +81,8 @@ class ChapterExpandableAdapter(
             h.titleTextView.setTextColor(holder.itemView.context.getColor(R.color.text_grey))
             h.divider.setViewVisible()
             h.viewWrapper.setBackgroundResource(R.drawable.bg_transparent_topic_item)
-            TopicProgressBinder.setTopicProgress(item, h.progressBar, item.getTopicValue(), false)
-            h.completionTextView.applyTypefaceStyle(Typeface.NORMAL)
+            TopicProgressBinder.setTopicProgress(item, h.progressBar, TopicUtils.getTopicValue(item), false)
+            TypefaceBinder.applyTypefaceStyle(h.completionTextView, "completionTextView", Typeface.NORMAL)
             h.cardView.setCardBackgroundColor(Color.TRANSPARENT)
         }
 
@@ -92,7 +92,7 @@ class ChapterExpandableAdapter(
             h.viewWrapper.setBackgroundResource(R.drawable.bg_transparent_topic_item)
             // Needs a non-null totalQuestion, or the !! throws NullPointerException.
             TopicProgressBinder.setTopicProgress(item, h.progressBar, item?.totalQuestion!!, false)
-            h.completionTextView.applyTypefaceStyle(Typeface.NORMAL)
+            TypefaceBinder.applyTypefaceStyle(h.completionTextView, "completionTextView", Typeface.NORMAL)
             h.cardView.setBackgroundResource(R.drawable.bg_transparent)
             h.cardView.setCardBackgroundColor(Color.TRANSPARENT)
         }
@@ -160,7 +160,7 @@ class ChapterExpandableAdapter(
      */
     override fun onBindGroupViewHolder(holder: GroupViewHolder, flatPosition: Int, group: ExpandableGroup<*>) {
         val h = holder as ChapterGroupViewHolder
-        val chapter = group.c()
+        val chapter = group.title
         h.binding.tvSectionTitle.text = chapter
 
         val item = group as ChapterListItem

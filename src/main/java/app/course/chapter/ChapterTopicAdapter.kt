@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.view.TopicUtils
-import chapterutil.setTopicProgress
+import app.view.TopicProgressBinder.setTopicProgress
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import viewholder.ClickableViewHolder
 import viewholder.SimpleViewHolder
-import gd.dpToPx
+import gd.pxToDpWithMetrics
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
@@ -67,7 +67,7 @@ class ChapterTopicAdapter(
             // Only topics that are explicitly not completed are raised
             cardView.elevation = if (topicIsCompleted == false) {
                 // 4 dp, e.g. 12 px on a density-3 screen.
-                4.dpToPx(itemView.context.resources.displayMetrics)
+                4.pxToDpWithMetrics(itemView.context.resources.displayMetrics).toFloat()
             } else {
                 0f
             }
@@ -120,7 +120,7 @@ class ChapterTopicAdapter(
             itemView.onClick {
                 // A null isActive is passed as true; firstItem is true only for a chapter's first
                 // topic.
-                clickListener.onTopicClick(topic.key, topic, topic.isActive ?: true, childIndex == 0, topicIsCompleted == true)
+                clickListener.onTopicClick(group.title.orEmpty(), topic, topic.isActive ?: true, childIndex == 0, topicIsCompleted == true)
             }
         }
     }

@@ -38,6 +38,12 @@ data class ChapterItems(
     @SerializedName("additional_status")
     val additionalStatus: String?
 ) : Parcelable {
+    /**
+     * The chapter's kind ("level" for a level chapter of a tier); read from JSON only, not parcelled.
+     */
+    @SerializedName("chapter_type")
+    var chapterType: String? = null
+
     // Every nullable non-string value is preceded by a presence flag (1 = present, 0 = null).
     constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.bootcamp.database.chapters.Chapters
 import id.co.zendaren.data.bootcamp.database.level.Level
 import id.co.zendaren.data.bootcamp.database.platform_details.SchedulesItem
-import id.co.zendaren.data.bootcamp.database.order_course.Link
+import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVariants.Course.Link
 import id.co.zendaren.mvvm.model.response.ModelResponsePostFacilitator.Facilitator
 import kotlinx.parcelize.Parcelize
 

@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.allmaterial.adapter
 
 import android.widget.Toast
 import bh.ActionAllMaterialFragmentToCardFragment
-import app.view.ChapterSilverAdapter
+import app.view.ChapterExpandableAdapter
 import app.view.TopicViewHolder
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
@@ -17,9 +17,9 @@ import id.co.zendaren.helper.extension.navigateOrNull
  * otherwise disables the row.
  */
 class ChapterSilverChildClickAction(
-    private val adapter: ChapterSilverAdapter,
+    private val adapter: ChapterExpandableAdapter,
     private val topic: Topic?,
-    private val group: ExpandableGroup,
+    private val group: ExpandableGroup<*>,
     private val childIndex: Int,
     private val topicSize: Int,
     private val flatPosition: Int,
@@ -61,22 +61,22 @@ class ChapterSilverChildClickAction(
                         // follow the action's parameter list.
                         adapter.fragment.findNavController().navigateOrNull(
                             ActionAllMaterialFragmentToCardFragment(
-                                linkGDriveShareable = adapter.fragment.platform?.link?.shareable,
+                                shareLink = adapter.fragment.platform?.link?.shareable,
                                 chapterId = topic.chapterId.toInt(),
-                                platformId = adapter.fragment.platformId ?: 0,
-                                platformName = adapter.fragment.platform?.name ?: "null",
+                                courseId = adapter.fragment.platformId ?: 0,
+                                courseName = adapter.fragment.platform?.name ?: "null",
                                 chapterTitle = chapterTitle,
                                 null,
                                 topicId = topic.id ?: 0,
                                 topicTitle = topic.title ?: "Topic Title null",
-                                isTheLastTopic = isLastMaterial,
+                                isLastTopic = isLastMaterial,
                                 false,
-                                isWithEvaluation = isWithEvaluation && adapter.fragment.hasInternet == true,
-                                isCompleted = topic.completed ?: false,
+                                needLoginForNextTopic = isWithEvaluation && adapter.fragment.hasInternet == true,
+                                isCompleteTopic = topic.completed ?: false,
                                 false,
                                 false,
                                 0,
-                                platformBannerImage = adapter.fragment.platform?.photo ?: ""
+                                coursePhoto = adapter.fragment.platform?.photo ?: ""
                             )
 
                         )
