@@ -11,10 +11,10 @@ import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.ui.base.PeerToPeerStatus
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
-import id.co.zendaren.ui.bootcamp.challengestatus.SetObserverLambda51
-import id.co.zendaren.ui.bootcamp.challengestatus.SetObserverLambda52
-import id.co.zendaren.ui.bootcamp.challengestatus.SetObserverLambda53
-import id.co.zendaren.ui.bootcamp.challengestatus.SetObserverLambda54
+import id.co.zendaren.ui.bootcamp.challengestatus.challengeResponseNotFinishedAction
+import id.co.zendaren.ui.bootcamp.challengestatus.challengeResponseReadyAction
+import id.co.zendaren.ui.bootcamp.challengestatus.handleChallengeClick
+import id.co.zendaren.ui.bootcamp.challengestatus.updateChallengeStatus
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -32,7 +32,7 @@ class ChallengeResponseObserver(
                     designComponentButton.setViewVisible()
                     designComponentButton.text = fragment.getString(R.string.challenge_collected)
                     designComponentButton.setBackgroundResource(R.drawable.selector_button_dark_grey_rounded_4dp)
-                    designComponentButton.onClick(handler = SetObserverLambda51(null, this))
+                    designComponentButton.onClick { challengeResponseNotFinishedAction(fragment) }
                 }
             }
             else -> {
@@ -120,7 +120,7 @@ class ChallengeResponseObserver(
                             // The handler is attached in every branch, including when the button
                             // is hidden.
                             designComponentButton.onClick(
-                                handler = SetObserverLambda52(null, this, challengeResponse)
+                                handler = { challengeResponseReadyAction(fragment, challengeResponse) }
                             )
                             // With no link and no due date, the description keeps its previous
                             // text.
@@ -165,10 +165,10 @@ class ChallengeResponseObserver(
                     }
                 }
                 fragment.binding.tvBacaPanduanChallengeStatus.onClick(
-                    handler = SetObserverLambda53(this, challengeResponse, null)
+                    handler = { handleChallengeClick(challengeResponse) }
                 )
                 // A new coroutine is launched for every non-null response.
-                fragment.lifecycleScope.launch(block = SetObserverLambda54(this, null))
+                fragment.lifecycleScope.launch(block = { updateChallengeStatus() })
             }
         }
     }

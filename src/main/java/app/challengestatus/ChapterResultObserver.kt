@@ -12,7 +12,7 @@ class ChapterResultObserver<T>(val viewModel: ChallengeStatusViewModel) :
   Consumer<T> {
 
   override fun accept(t: T) {
-    (t as ApiResponse).apply {
+    (t as ApiResponse<*>).apply {
       if (isOk) {
         // The cast throws if a successful response carries data that is not GetChapterById.
         val items = (t.data as GetChapterById).chapter

@@ -28,9 +28,9 @@ class ResendCountdownTimer(val fragment: ChallengeStatusFragment, startMillis: L
     }
 
     override fun onTick(l: Long) {
-        // Once authToken is "submitted" or "passed", the timer cancels itself and resets like
+        // Once the saved challenge status is "submitted" or "passed", the timer cancels itself and resets like
         // onFinish, but leaves the email button unchanged.
-        if (fragment.viewModel.authToken != "submitted" && fragment.viewModel.authToken != "passed" && fragment.viewModel.authToken != "submitted" && fragment.viewModel.authToken != "passed") {
+        if (fragment.viewModel.preferenceHelper.challengeStatus != "submitted" && fragment.viewModel.preferenceHelper.challengeStatus != "passed" && fragment.viewModel.preferenceHelper.challengeStatus != "submitted" && fragment.viewModel.preferenceHelper.challengeStatus != "passed") {
             // Example: 125 500 ms gives 125 s, so timerEnd is 2 and timerStart is 5. millisLeft
             // gets seconds, not milliseconds.
             val totalSeconds = l / 1000

@@ -141,4 +141,16 @@ interface PreferenceStore {
     var emailScheduleTime: Long
     fun saveEmailRequestTime(time: Long) { emailScheduleTime = time }
     fun getEmailRequestTime(): Long = emailScheduleTime
+    fun saveStatus(status: String?) { challengeStatus = status }
+    /** Whether the challenge link was sent by e-mail (the resend wait runs while true). */
+    var viaEmail: Boolean
+        get() = isEmailSent
+        set(value) { isEmailSent = value }
+    fun saveLinkSent(value: Boolean) { isEmailSent = value }
+    /** The resend wait left when last saved (ms), and when it was saved (epoch ms). */
+    val timerStart: Long? get() = challengeTimer
+    fun saveResendRemainingMillis(millis: Long) { challengeTimer = millis }
+    var resendLastTick: Long
+    val timerEnd: Long? get() = resendLastTick
+    fun saveResendLastTick(millis: Long) { resendLastTick = millis }
 }

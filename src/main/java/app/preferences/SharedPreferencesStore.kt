@@ -87,6 +87,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         private const val ACKNOWLEDGE_SCHOLARSHIP_FAILED = "ACKNOWLEDGE_SCHOLARSHIP_FAILED"
         private const val KEY_USER_PROFILE_COMPLETE = "KEY_USER_PLATFORM_NAME"
         private const val KEY_EMAIL_SCHEDULE = "KEY_EMAIL_SCHEDULE"
+        private const val KEY_RESEND_LAST_TICK = "KEY_RESEND_LAST_TICK"
         private const val FLAG_WEB_VIEW_STATUS = "FLAG_WEB_VIEW_STATUS"
         private const val STATUS = "STATUS"
         private const val PAYMENT = "PAYMENT"
@@ -509,6 +510,14 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         set(value) {
             val editor = mPrefs.edit()
             editor.putLong(KEY_EMAIL_SCHEDULE, value)
+            editor.apply()
+        }
+
+    override var resendLastTick: Long
+        get() = mPrefs.getLong(KEY_RESEND_LAST_TICK, 0L)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putLong(KEY_RESEND_LAST_TICK, value)
             editor.apply()
         }
 

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 import android.widget.Toast
 import com.binaracademy.app.R
 
-private fun challengeResponseNotFinishedAction(fragment: ChallengeStatusFragment) {
+internal fun challengeResponseNotFinishedAction(fragment: ChallengeStatusFragment) {
     if (!fragment.isNetworkAvailable()) {
         Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
         return

@@ -4,7 +4,7 @@ import android.widget.Toast
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import com.binaracademy.app.R
 
-private fun challengeResponseReadyAction(
+internal fun challengeResponseReadyAction(
     fragment: ChallengeStatusFragment,
     challenge: GetChallengeResponse
 ) {

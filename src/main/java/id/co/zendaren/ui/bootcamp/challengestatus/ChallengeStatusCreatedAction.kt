@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 import android.widget.Toast
 import com.binaracademy.app.R
 
-private fun challengeStatusCreatedAction(fragment: ChallengeStatusFragment) {
+internal fun challengeStatusCreatedAction(fragment: ChallengeStatusFragment) {
     // Offline, only a toast is shown and the link flow is skipped.
     if (!fragment.isNetworkAvailable()) {
         Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()

@@ -22,11 +22,15 @@ import gd.setViewInvisible
 import gd.setViewVisible
 import gd.valueOrDefault
 import app.challengestatus.ChallengeStatusFragmentArgs
+import app.challengestatus.ActionChallengeStatusFragmentToAchievementFragment
+import app.challengestatus.ActionToNPS
+import app.challengestatus.ActionToPeerToPeer
+import app.challengestatus.ChallengeStatusProfileObserver
 import app.progress.AppEvent
 import app.progress.FormSavedEvent
 import app.progress.TimeLeft
 import app.util.DateUtils
-import extension.setDebounceClickListener
+import listeners.onThrottleClick
 import error.ErrorState
 import id.co.zendaren.data.bootcamp.database.profile.ModelProfile
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
@@ -197,9 +201,7 @@ class ChallengeStatusFragment : BaseFragment() {
             it.chapterItemsLiveData.observe(viewLifecycleOwner) {
                 dismissProgressDialog()
             }
-            it.profileLiveData.observe(viewLifecycleOwner) { data ->
-                profile = data
-            }
+            it.profileLiveData.observe(viewLifecycleOwner, ChallengeStatusProfileObserver(this))
             it.challengeLinkLiveData.observe(viewLifecycleOwner) { data ->
                 dismissProgressDialog()
                 if (data != null) {
@@ -234,7 +236,7 @@ class ChallengeStatusFragment : BaseFragment() {
         viewModel.getProfile()
         binding.includeAppBar.toolbar.setNavigationIcon(R.drawable.ic_left_bulk_white_24dp)
         binding.includeAppBar.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-        setupToolbar("Challenge $challengeNumber",toolbar = binding.includeAppBar.toolbar)
+        setupToolbar("Challenge $challengeNumber",toolbarId = binding.includeAppBar.toolbar)
         // initViews can run several times (refresh, offline error), and EventBus throws if the
         // same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -243,7 +245,7 @@ class ChallengeStatusFragment : BaseFragment() {
         binding.layoutPeerToPeer.btnSubmit.setOnClickListener {
             // submissionDate goes along so the peer-to-peer screen can show when the work was
             // collected.
-            findNavController().navigateOrNull(id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.toPeerToPeerAction(challenge.id.valueOrDefault(),challenge.chapterId.valueOrDefault(),submissionDate))
+            findNavController().navigateOrNull(ActionToPeerToPeer(challenge.id.valueOrDefault(),challenge.chapterId.valueOrDefault(),submissionDate))
         }
         binding.layoutGraduationProfile.btnSubmit.setOnClickListener { view ->
             val intent = Intent(view.context, ActivityFinalReport::class.java)
@@ -253,7 +255,7 @@ class ChallengeStatusFragment : BaseFragment() {
             startActivity(intent)
         }
         binding.layoutNPS.btnSubmit.setOnClickListener {
-            findNavController().navigateOrNull(id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.toNpsAction(challenge.id ?: 0))
+            findNavController().navigateOrNull(ActionToNPS(challenge.id ?: 0))
         }
     }
 
@@ -261,6 +263,8 @@ class ChallengeStatusFragment : BaseFragment() {
      * Remedial pass takes priority over graduation. When neither flag is set, the chapter finishes
      * as a non-graduation completion.
      */
+    fun navigateNext() = handleChapterCompletion()
+
     private fun handleChapterCompletion() {
         if (isRemedialPassed == true) {
             handleGraduation(isRemedialPassed = isRemedialPassed)
@@ -280,6 +284,8 @@ class ChallengeStatusFragment : BaseFragment() {
      * otherwise a toast names the missing condition. Without a link, the challenge is submitted
      * instead.
      */
+    fun handleSendLink() = postChallengeLink()
+
     private fun postChallengeLink() {
         if (emailLink.isNotEmpty()) {
             if (!challenge.dueAt.isNullOrEmpty() && isFacilPicked) {
@@ -294,7 +300,7 @@ class ChallengeStatusFragment : BaseFragment() {
                 Toast.makeText(requireActivity(), messageToast, Toast.LENGTH_SHORT).show()
             }
         } else {
-            viewModel.postSubmitChallenge(challenge.challengeId)
+            viewModel.postChallengeLink(challenge.id ?: 0)
         }
     }
 
@@ -308,7 +314,7 @@ class ChallengeStatusFragment : BaseFragment() {
                finishChapter(true)
             }
             isRemedialPassed == true -> {
-                findNavController().navigateOrNull(id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.actionToAchievementFragment(chapterName,"Graduation"))
+                findNavController().navigateOrNull(ActionChallengeStatusFragmentToAchievementFragment(chapterName,"Graduation"))
             }
         }
     }
@@ -582,7 +588,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun onRemedialStatusStarted() {
+    fun onRemedialStatusStarted() {
         binding.layoutRemedial.apply {
             root.setViewVisible()
             vStatus.setViewGone()
@@ -611,7 +617,7 @@ class ChallengeStatusFragment : BaseFragment() {
                 }
             }
             // Debouncing keeps repeated taps from opening the link or submitting more than once.
-            setDebounceClickListener {
+            onThrottleClick {
                 postChallengeLink()
             }
         }
@@ -640,7 +646,7 @@ class ChallengeStatusFragment : BaseFragment() {
         }
     }
 
-    private fun updateVisibility(view: View) {
+    fun updateVisibility(view: View) {
         // An active remedial forces the view visible. Otherwise eligibility decides.
         if (challenge.remedialStatus.isNullOrEmpty()) {
             if (isEligible) {
@@ -691,12 +697,8 @@ class ChallengeStatusFragment : BaseFragment() {
             }
             btnNextChapter.text = getString(R.string.selanjutnya)
             btnNextChapter.setViewVisible()
-            btnNextChapter.setDebounceClickListener {
-                findNavController().navigate(
-                    id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragmentDirections.actionToLevelFragment(
-                        graduation
-                    )
-                )
+            btnNextChapter.onThrottleClick {
+                finishChapterAction(btnNextChapter, this@ChallengeStatusFragment, graduation)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 /**
  * Moves to the next step only when the network is available.
  */
-private fun challengeStatusPassedAction(fragment: ChallengeStatusFragment) {
+internal fun challengeStatusPassedAction(fragment: ChallengeStatusFragment) {
     if (!fragment.isNetworkAvailable()) {
         Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
         return

@@ -57,7 +57,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                         getString(R.string.has_collected_challenge)
                     }
                     onClick {
-                        challengeStatusCreatedClick()
+                        challengeStatusCreatedAction(fragment)
                     }
                 }
             }
@@ -69,7 +69,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                     tvStatusTitle.text = getString(R.string.rating_id)
                     tvStatusDescription.setViewVisible()
                     tvStatusDescription.text = getString(R.string.step_penilaian_detail_waiting)
-                    vStatus.updateVisibility()
+                    updateVisibility(vStatus)
                 }
             }
 
@@ -94,7 +94,7 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                             getString(R.string.step_penilaian_detail_passed)
                         }
                     }
-                    vStatus.updateVisibility()
+                    updateVisibility(vStatus)
                 }
 
                 with(binding.btnActionChallengeStatus) {
@@ -106,24 +106,24 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                     } else {
                         getString(R.string.next_chapter)
                     }
-                    updateSubmitEnabled()
+                    updateSubmitEnabled(this)
                     onClick {
-                        challengeStatusPassedClick()
+                        challengeStatusPassedAction(fragment)
                     }
                 }
 
                 // Completion flags only test for null, so any non-null value, even an empty
                 // string, counts as completed.
                 bindGraduationStatus(
-                    isStatusCompleted = challenge.graduationProfileCompleted != null,
-                    isLastChapter = challenge.isLastChapter,
-                    isSurveyCompleted = challenge.npsSurveyCompleted != null
+                    completed = challenge.graduationProfileCompletedAt != null,
+                    p2p = challenge.isLastChapter,
+                    completable = challenge.npsSurveyCompletedAt != null
                 )
 
                 bindNpsStatus(
-                    isGraduationProfileCompleted = challenge.graduationProfileCompleted != null,
-                    isNpsSurveyCompleted = challenge.npsSurveyCompleted != null,
-                    isLastChapter = challenge.isLastChapter
+                    locked = challenge.graduationProfileCompletedAt != null,
+                    completed = challenge.npsSurveyCompletedAt != null,
+                    complete = challenge.isLastChapter
                 )
             }
             "incomplete" -> {
@@ -156,13 +156,13 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                             context.getString(R.string.label_bootcamp_assessment_failed)
                         }
                     }
-                    vStatus.updateVisibility()
+                    updateVisibility(vStatus)
                 }
                 // Within a failed submission, statusDetail selects the remedial state. "started"
                 // and "failed" bind the same view.
                 when (statusDetail) {
-                    "started" -> bindRemedialStatus()
-                    "failed" -> bindRemedialStatus()
+                    "started" -> onRemedialStatusStarted()
+                    "failed" -> onRemedialStatusStarted()
                     "incomplete" -> {
                         // Remedial collection expired: the remedial row is marked denied, and the
                         // detail text is handled the same way as the "incomplete" submission
@@ -230,21 +230,21 @@ suspend fun ChallengeResponseObserver.updateChallengeStatus() {
                             } else {
                                 getString(R.string.next_chapter)
                             }
-                            updateSubmitEnabled()
+                            updateSubmitEnabled(this)
                             onClick {
-                                remedialStatusPassedClick()
+                                remedialStatusPassedAction(fragment)
                             }
                         }
                         bindGraduationStatus(
-                            isStatusCompleted = challenge.graduationProfileCompleted != null,
-                            isLastChapter = challenge.isLastChapter,
-                            isSurveyCompleted = challenge.npsSurveyCompleted != null
+                            completed = challenge.graduationProfileCompletedAt != null,
+                            p2p = challenge.isLastChapter,
+                            completable = challenge.npsSurveyCompletedAt != null
                         )
 
                         bindNpsStatus(
-                            isGraduationProfileCompleted = challenge.graduationProfileCompleted != null,
-                            isNpsSurveyCompleted = challenge.npsSurveyCompleted != null,
-                            isLastChapter = challenge.isLastChapter
+                            locked = challenge.graduationProfileCompletedAt != null,
+                            completed = challenge.npsSurveyCompletedAt != null,
+                            complete = challenge.isLastChapter
                         )
                     }
                     else -> {

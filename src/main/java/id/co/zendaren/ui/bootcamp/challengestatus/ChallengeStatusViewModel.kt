@@ -18,7 +18,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import profile.Profile
+import app.model3.UserResponse
+import app.challengestatus.ChapterResultObserver
 import app.challengestatus.ChallengeStatusErrorObserver
 import app.challengestatus.ChallengeStatusPlatformObserver
 import app.challengestatus.ChallengeStatusStartLoadingObserver
@@ -46,12 +47,15 @@ class ChallengeStatusViewModel(
     val whatsappLiveData = MutableLiveData<GetWhatsappResponse>()
     val finishedLiveData = MutableLiveData<Boolean>()
     val chapterItemsLiveData = MutableLiveData<ChapterItems>()
-    val profileLiveData = MutableLiveData<Result2<BaseData<Profile>>>()
+    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>>>()
     val challengeLinkLiveData = MutableLiveData<Result2<BaseData<Any>>>()
 
     fun getAuthToken(): String {
-        return preferenceHelper.getAuthToken()
+        return preferenceHelper.getAuthToken().orEmpty()
     }
+
+    val isEmailSent: Boolean
+        get() = preferenceHelper.isEmailSent
 
     fun getProfile() {
         viewModelScope.launch {
@@ -62,7 +66,7 @@ class ChallengeStatusViewModel(
                 // Any Result2 other than Success or Failure leaves profileLiveData unchanged.
                 if (response is Result2.Success<*>) {
                     profileLiveData.value = Result2.Success(
-                        response.base as BaseData<Profile>
+                        response.base as BaseData<UserResponse>
                     )
                 } else if (response is Result2.Failure) {
                     profileLiveData.value = Result2.Failure(
@@ -185,6 +189,19 @@ class ChallengeStatusViewModel(
                 // Kept in compositeDisposable alongside the platform subscription.
                 compositeDisposable.add(it)
             }
+    }
+
+    /** Loads the chapter (its name titles the screen) into chapterItemsLiveData. */
+    fun getChapterById(chapterId: Int?) {
+        compositeDisposable.add(
+            apiHelper.getChapterById(chapterId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe { isLoading.postValue(true) }
+                .subscribe(
+                    ChapterResultObserver(this),
+                    ChallengeStatusErrorObserver(this, "getChapterById")
+                )
+        )
     }
 
     fun postChallengeLink(challengeID: Int) {

@@ -13,7 +13,7 @@ import id.co.zendaren.ui.bootcamp.course.CourseCallbackData
 import com.binaracademy.app.R
 import com.google.gson.Gson
 
-private fun finishChapterAction(
+internal fun finishChapterAction(
     button: Button,
     fragment: ChallengeStatusFragment,
     isGoToAchievementPage: Boolean
@@ -29,7 +29,7 @@ private fun finishChapterAction(
         )
     } else {
         // Missing course or chapter ids fall back to 0 instead of blocking the callback.
-        val courseCallbackData = CourseCallbackData(fragment.courseId ?: 0, fragment.chapterId ?: 0, true, false)
+        val courseCallbackData = CourseCallbackData(fragment.challenge.courseId ?: 0, fragment.challenge.chapterId ?: 0, true, false)
         try {
             // The result is set before popping, while the course entry is still on the back stack.
             fragment.setNavigationResult(

@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 /**
  * The same offline guard as a passed challenge, then it advances.
  */
-private fun remedialStatusPassedAction(fragment: ChallengeStatusFragment) {
+internal fun remedialStatusPassedAction(fragment: ChallengeStatusFragment) {
     if (!fragment.isNetworkAvailable()) {
         Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
         return

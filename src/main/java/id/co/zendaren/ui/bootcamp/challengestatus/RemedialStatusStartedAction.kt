@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 /**
  * A started remedial reuses the send-link flow after the offline guard.
  */
-private fun remedialStatusStartedAction(fragment: ChallengeStatusFragment) {
+internal fun remedialStatusStartedAction(fragment: ChallengeStatusFragment) {
     if (!fragment.isNetworkAvailable()) {
         Toast.makeText(fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
         return
