@@ -9,9 +9,9 @@ import app.course.chapter.ChapterTopicAdapter
 import app.model3.GetPlatformByIdResponse
 import com.binaracademy.app.R
 import gd.loadImageWithPlaceholderAndError
-class CourseDataObserver<T>(
-    private val courseFragment: CourseFragment
-) : Observer<GetPlatformByIdResponse> {
+class CourseDataObserver(
+    val courseFragment: CourseFragment
+) : Observer<GetPlatformByIdResponse?> {
 
     /**
      * Copies the platform fields onto the fragment before anything is bound. A null response sets

@@ -18,9 +18,9 @@ class CourseErrorCallback<T>(private val viewModel: CourseViewModel,
     viewModel.isLoading.postValue(false)
 
     when (e) {
-      is retrofit2.HttpException -> viewModel.reportError("""${viewModel.tag} + $tag""", ErrorMessageBuilder.build(e, StringBuilder(), " : ", e))
-      is UnknownHostException -> ErrorHandler.handle(e, viewModel, """${viewModel.tag} + $tag""")
-      else -> ErrorHandler.handle(e, viewModel, """${viewModel.tag} + $tag""")
+      is retrofit2.HttpException -> viewModel.reportError("""${viewModel.tag} + $tag""", ErrorMessageBuilder.appendErrorMessage(e, StringBuilder(), " : ", e))
+      is UnknownHostException -> CourseErrorReporter.reportError(e, viewModel, """${viewModel.tag} + $tag""")
+      else -> CourseErrorReporter.reportError(e, viewModel, """${viewModel.tag} + $tag""")
     }
   }
 }

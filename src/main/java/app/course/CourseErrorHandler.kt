@@ -1,6 +1,6 @@
 package app.course
 
-import app.error.ErrorResponse
+import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import com.google.gson.Gson
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import java.io.IOException

@@ -12,8 +12,8 @@ class CourseErrorObserver2<T>(private val viewModel: CourseViewModel, private va
         if (error is UnknownHostException) {
             // The context string joins the tag and item with a literal " + ". For example, tag
             // "CourseViewModel" and item "load" give "CourseViewModel + load".
-            ErrorHandler.reportError(error, viewModel, "${viewModel.tag} + $item")
+            CourseErrorReporter.reportError(error, viewModel, "${viewModel.tag} + $item")
         } else
-            ErrorHandler.reportError(error, viewModel, "${viewModel.tag} + $item")
+            CourseErrorReporter.reportError(error, viewModel, "${viewModel.tag} + $item")
     }
 }

@@ -1,6 +1,6 @@
 package app.course
 
-import app.common.appendErrorMessage
+import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
@@ -19,7 +19,7 @@ class CourseHttpErrorConsumer<T>(
                 // HTTP errors go straight to the view model with their text appended after " : ".
                 viewModel.reportError(
                     viewModel.tag + " + " + message,
-                    error.appendErrorMessage(StringBuilder(), " : ", error)
+                    ErrorMessageBuilder.appendErrorMessage(error, StringBuilder(), " : ", error)
                 )
             }
 

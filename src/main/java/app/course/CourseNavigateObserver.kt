@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
-class CourseNavigateObserver<T>(
+class CourseNavigateObserver(
     private val courseFragment: CourseFragment
 ) : Observer<Boolean> {
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 import com.binaracademy.app.R
 
-class CourseNotFoundObserver<T>(
+class CourseNotFoundObserver(
     private val courseFragment: CourseFragment
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     /**
      * The toast shows on every change, whatever the value, including false or null.

@@ -142,13 +142,13 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                 fragment.binding.tvShowDetailPremiumBootcamp.setViewVisible()
                 if (isInductionOnboardingCompleted.not()) {
                     fragment.binding.snackBarOnboardingDay.apply {
-                        configure(
-                            snackBarBackgroundResource = R.color.green_surface,
-                            text = fragment.getString(R.string.label_bootcamp_snackbar_not_doing_induction_with_completed_silver),
-                            textColor = R.color.black_soft,
+                        initWidget(
+                            backgroundRes = R.color.green_surface,
+                            description = fragment.getString(R.string.label_bootcamp_snackbar_not_doing_induction_with_completed_silver),
+                            textColorRes = R.color.black_soft,
                             textSize = 12f,
-                            isCloseable = false,
-                            controlListener = PremiumCourseInductionCompleteAction,
+                            showButton = false,
+                            actionListener = PremiumCourseInductionCompleteAction,
                         )
 
                         this.setViewVisible()
@@ -170,26 +170,26 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                 // passed.
                 if (isInductionOnboardingCompleted.not()) {
                     fragment.binding.snackBarOnboardingDay.apply {
-                        configure(
-                            snackBarBackgroundResource = R.color.color_filter,
-                            text = fragment.getString(R.string.label_bootcamp_snackbar_not_doing_induction_with_incomplete_silver),
-                            textColor = R.color.black_soft,
+                        initWidget(
+                            backgroundRes = R.color.color_filter,
+                            description = fragment.getString(R.string.label_bootcamp_snackbar_not_doing_induction_with_incomplete_silver),
+                            textColorRes = R.color.black_soft,
                             textSize = 12f,
-                            isCloseable = false,
-                            controlListener = PremiumCourseInductionIncompleteAction,
+                            showButton = false,
+                            actionListener = PremiumCourseInductionIncompleteAction,
                         )
 
                         this.setViewVisible()
                     }
                 } else {
                     fragment.binding.snackBarOnboardingDay.apply {
-                        configure(
-                            snackBarBackgroundResource = R.color.color_filter,
-                            text = fragment.getString(R.string.label_bootcamp_snackbar_finish_induction_with_incomplete_silver),
-                            textColor = R.color.black_soft,
+                        initWidget(
+                            backgroundRes = R.color.color_filter,
+                            description = fragment.getString(R.string.label_bootcamp_snackbar_finish_induction_with_incomplete_silver),
+                            textColorRes = R.color.black_soft,
                             textSize = 12f,
-                            isCloseable = false,
-                            controlListener = PremiumCourseFinishInductionAction,
+                            showButton = false,
+                            actionListener = PremiumCourseFinishInductionAction,
                         )
 
                         this.setViewVisible()

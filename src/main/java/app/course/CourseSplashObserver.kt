@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
 
-class CourseSplashObserver<T>(private val courseFragment: CourseFragment) : Observer<Boolean> {
+class CourseSplashObserver(private val courseFragment: CourseFragment) : Observer<Boolean> {
 
     /**
      * Only true starts the splash screen, with no extras, and finishes the host activity. False

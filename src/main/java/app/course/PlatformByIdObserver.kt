@@ -5,6 +5,7 @@ import app.model3.ApiResponse
 import app.model3.GetPlatformByIdResponse
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
+import logging.Logger2
 
 class PlatformByIdObserver<T>(
     private val viewModel: CourseViewModel
@@ -14,11 +15,11 @@ class PlatformByIdObserver<T>(
         // Throws ClassCastException if the stream emits anything other than an ApiResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()) {
-            logDebugMessage("Masuk loadPlatformById, datanya:" + response.data)
+            Logger2.debug("Masuk loadPlatformById, datanya:" + response.data)
             (viewModel.statusLiveData as MutableLiveData<GetPlatformByIdResponse?>)
                 .postValue(response.data as GetPlatformByIdResponse?)
         } else {
-            viewModel.errorMessage.postValue(response.message())
+            viewModel.errorMessage.postValue(response.message)
         }
         // Loading is cleared on both the success and the failure path.
         viewModel.isLoading.postValue(false)

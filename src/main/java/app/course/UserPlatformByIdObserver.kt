@@ -5,6 +5,7 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
+import logging.Logger2
 
 class UserPlatformByIdObserver<T>(
     private val viewModel: CourseViewModel
@@ -16,11 +17,11 @@ class UserPlatformByIdObserver<T>(
         // On success the data, possibly null, goes to platformLiveData. On failure only the
         // message is posted.
         if (response.isOk()) {
-            logDebugMessage("Masuk loadUserPlatformById, datanya:" + response.data)
+            Logger2.debug("Masuk loadUserPlatformById, datanya:" + response.data)
             (viewModel.platformLiveData as MutableLiveData<Platform?>)
                 .postValue(response.data as Platform?)
         } else {
-            viewModel.errorMessage.postValue(response.message())
+            viewModel.errorMessage.postValue(response.message)
         }
         // Loading is cleared on both paths.
         viewModel.isLoading.postValue(false)

@@ -222,8 +222,8 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     private fun onCourseFragmentCallback() {
         // Both result handlers listen on the course destination's back-stack entry, keyed by these
         // strings.
-        observeNavigationResult(this, R.id.courseFragment, "course_callback_key", CourseCallbackResultHandler(this))
-        observeNavigationResult(this, R.id.courseFragment, "pick_facilitator_key", EvraVexResultHandler(this))
+        observeNavigationResult(R.id.courseFragment, "course_callback_key", CourseCallbackResultHandler(this))
+        observeNavigationResult(R.id.courseFragment, "pick_facilitator_key", EvraVexResultHandler(this))
     }
 
     override fun showProgressDialog() {
@@ -981,4 +981,16 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         }
     }
 
+
+    companion object {
+        /**
+         * Shows how many of the course's chapters are finished, e.g. "2/5", under the chapter
+         * list.
+         */
+        fun setChapterProgressText(fragment: CourseFragment) {
+            val chapters = fragment.platform?.chapters
+            fragment.binding.includeCourseSilver.textView19.text =
+                "${chapters?.finished ?: 0}/${chapters?.total ?: 0}"
+        }
+    }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-arity callback; each call reruns initViews on the observer's fragment.
  */
-class CourseFragmentSetObserverLambda1(val observer: CourseNetworkObserver): Lambda<Unit>(0), () -> Unit {
+class CourseFragmentSetObserverLambda1(val observer: CourseNetworkObserver<*>): Lambda<Unit>(0), () -> Unit {
   override operator fun invoke() {
-    observer.fragment.initViews()
+    observer.f.initViews()
   }
 }

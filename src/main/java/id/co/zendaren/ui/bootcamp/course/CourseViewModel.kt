@@ -6,20 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootcamp.api.BootcampApi
 import app.common.ObservableSchedulers
-import course.ChapterByIdTag
 import app.course.CourseErrorHandler
 import app.course.CourseErrorObserver
 import app.course.CourseHttpErrorConsumer
 import app.course.PlatformByIdObserver
 import app.course.CourseDataObserver2
 import app.course.CoursePlatformObserver
-import course.PlatformTag
-import course.UserDetailTag
 import app.course.UserPlatformByIdObserver
 import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
-import id.co.zendaren.mvvm.repository.BootcampRepositoryGetListBootcampSchedulesHighlight
+import id.co.zendaren.mvvm.repository.getListBootcampSchedulesHighlight
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,12 +77,7 @@ class CourseViewModel(
             )
         viewModelScope.launch {
             val result = ObjectRefFactory.create(scheduleResponseLiveData)
-            val mResult = bootcampRepository.fetch(
-                BootcampRepositoryGetListBootcampSchedulesHighlight(
-                    bootcampRepository,
-                    mRequest
-                )
-            )
+            val mResult = bootcampRepository.getListBootcampSchedulesHighlight(mRequest)
             result.element = mResult
             // LiveData.value may only be set on the main thread, hence the switch before
             // assigning.
@@ -145,7 +137,7 @@ class CourseViewModel(
             // chapterId is used only on this route; it may be null on the other two.
             if (isChapter) {
                 // name of the enclosing method, passed on as the error tag
-                val methodName = ChapterByIdTag::class.java.enclosingMethod?.name
+                val methodName = object {}.javaClass.enclosingMethod?.name
                 // Held in compositeDisposable so every request can be disposed together.
                 compositeDisposable.add(
                     ObservableSchedulers.applySchedulers(
@@ -159,15 +151,15 @@ class CourseViewModel(
                         .subscribe(
                             { response ->
                                 chapterItemsLiveData.value =
-                                    response.data?.chapterItems
+                                    response.data?.chapter
                                 isLoadingLiveData.postValue(false)
                             },
-                            CourseHttpErrorConsumer(this, methodName)
+                            CourseHttpErrorConsumer(this, methodName.orEmpty())
                         )
                 )
             } else {
-                // Null when the tag class is not declared inside a method.
-                val methodName = PlatformTag::class.java.enclosingMethod?.name
+                // Null when read outside a method.
+                val methodName = object {}.javaClass.enclosingMethod?.name
                 compositeDisposable.add(
                     ObservableSchedulers.applySchedulers(
                         subscriptionHolder,
@@ -177,12 +169,12 @@ class CourseViewModel(
                         .doOnSubscribe { isRefreshingLiveData.postValue(true) }
                         .subscribe(
                             UserPlatformByIdObserver(this),
-                            CourseErrorHandler(this, methodName)
+                            CourseErrorHandler(this, methodName.orEmpty())
                         )
                 )
             }
         } else {
-            val methodName = UserDetailTag::class.java.enclosingMethod?.name
+            val methodName = object {}.javaClass.enclosingMethod?.name
             compositeDisposable.add(
                 ObservableSchedulers.applySchedulers(
                     subscriptionHolder,
@@ -192,7 +184,7 @@ class CourseViewModel(
                     .doOnSubscribe { isLoadingLiveData.postValue(true) }
                     .subscribe(
                         PlatformByIdObserver(this),
-                        CourseErrorObserver(this, methodName)
+                        CourseErrorObserver(this, methodName.orEmpty())
                     )
             )
         }
