@@ -93,7 +93,7 @@ class ChallengeResponseObserver(
                 when {
                     // The button and description are only reconfigured while there is no
                     // submission status yet.
-                    fragment.submissionStatus.isEmpty() -> {
+                    fragment.submissionStatus.isNullOrEmpty() -> {
                         fragment.binding.btnActionChallengeStatus.let { designComponentButton ->
                             when {
                                 // Order matters: a link wins over a due date, and with neither the

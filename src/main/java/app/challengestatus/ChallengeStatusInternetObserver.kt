@@ -3,7 +3,7 @@ package app.challengestatus
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
-import id.co.zendaren.ui.bootcamp.challengestatus.InternetRetryCallback
+import id.co.zendaren.ui.bootcamp.challengestatus.InitViewsLambda
 
 class ChallengeStatusInternetObserver<T>(val fragment: ChallengeStatusFragment) : Observer<T> {
 
@@ -14,7 +14,7 @@ class ChallengeStatusInternetObserver<T>(val fragment: ChallengeStatusFragment) 
             // throws ClassCastException here.
             val mainActivity = fragment.activity as MainActivity?
              if (mainActivity != null) {
-                 mainActivity.setupNoConnectionRetry(state, InternetRetryCallback(this, state))
+                 mainActivity.setupNoConnectionRetry(state, InitViewsLambda(this, state))
              }
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
-import vn.g_2
 
 class PlatformObserver(
     val fragment: ChallengeStatusFragment
@@ -34,6 +33,6 @@ class PlatformObserver(
 
         // The same rule applies to platinum: an empty or missing list gives true.
         fragment.isGraduated = !platinumCompleted.contains(false)
-        fragment.isCompleted = platinumItems?.let { g_2.D(it) }?.completed
+        fragment.isCompleted = platinumItems?.lastOrNull()?.completed
     }
 }

@@ -2,29 +2,28 @@ package app.peertopeer
 
 import android.view.View
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner
-import vn.g_2
 
 class PartnerSubmitClickListener(private val partnerFragment: FragmentChoosePartner) :
     View.OnClickListener {
 
     /**
-     * Collects the user id of every picked partner in order, then appends the result of g_2.Q on
-     * those ids to partnerNames before posting that list. With no partners, an empty id list is
+     * Collects the user id of every picked partner in order, then appends those ids, without repeats,
+     * to partnerNames before posting that list. With no partners, an empty id list is
      * passed.
      */
     override fun onClick(v: View?) {
         val userIds: ArrayList<String> = arrayListOf()
         if (partnerFragment.partners.isNotEmpty()) {
             partnerFragment.partners.forEach {
-                userIds.add(it.userId)
+                userIds.add(it.userID)
             }
         }
 
-        partnerFragment.partnerNames.addAll(g_2.Q(userIds))
+        partnerFragment.partnerNames.addAll(userIds.distinct())
 
         partnerFragment.viewModel.postSubmitPickedPartner(
-            partnerFragment.navArgs.bootcampId,
-            partnerFragment.navArgs.batchId,
+            partnerFragment.navArgs.courseID,
+            partnerFragment.navArgs.chapterID,
             partnerFragment.partnerNames,
             arrayListOf()
         )

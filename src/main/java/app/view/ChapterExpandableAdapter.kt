@@ -130,7 +130,7 @@ class ChapterExpandableAdapter(
         h.itemView.onClick {
             if(complete) {
                 fragment.requireActivity().intentTo<CodePlaygroundActivity> {
-                    putExtra(KEY_BUNDLE_COURSE_NAME, item.chapterTitle)
+                    putExtra(KEY_BUNDLE_COURSE_NAME, chapterListItem.title)
                     putExtra(KEY_BUNDLE_TOPIC_ID, item.id)
                     putExtra(KEY_BUNDLE, item)
                     // Marks the last topic of its chapter. For example, childIndex 4 in a chapter

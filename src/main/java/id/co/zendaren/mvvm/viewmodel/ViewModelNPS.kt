@@ -2,6 +2,10 @@ package id.co.zendaren.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.insight.certmap.BootcampApiHolder
 import id.co.zendaren.mvvm.model.request.ModelRequestNPS
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
@@ -23,7 +27,7 @@ class ViewModelNPS(
     private val repo: BootcampApiHolder
 ) : ViewModel() {
 
-    private val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
+    val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
     val graduationResult = MutableLiveData<Result2<BaseData<*>>>()
     private val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
 
@@ -67,4 +71,17 @@ class ViewModelNPS(
         }
     }
 
+    /** Posts the graduation profile (a JSON object) from a screen; the result lands in graduationResult. */
+    fun postGraduationProfile(json: String) {
+        viewModelScope.launch {
+            postGraduationProfile(json.toRequestBody("application/json".toMediaType()))
+        }
+    }
+
+    /** Posts the NPS form from a screen; the result lands in npsSurveyResult. */
+    fun postNPSSurvey(courseId: Int, score: Int, suggestion: String, feedback: String, selfImprovement: String) {
+        viewModelScope.launch {
+            postNPSSurvey(ModelRequestNPS(courseId, score, suggestion, feedback, selfImprovement))
+        }
+    }
 }

@@ -116,15 +116,15 @@ class ChallengeStatusViewModel(
                                         apiHelper.getPlatform(chapterId)
                                     )
                                         .doOnSubscribe(
-                                            ChallengeStatusStartLoadingObserver(
+                                            ChallengeStatusStartLoadingObserver<Any>(
                                                 this@ChallengeStatusViewModel
                                             )
                                         )
                                         .subscribe(
-                                            ChallengeStatusPlatformObserver(this@ChallengeStatusViewModel),
-                                            ChallengeStatusErrorObserver(
+                                            ChallengeStatusPlatformObserver<Any>(this@ChallengeStatusViewModel),
+                                            ChallengeStatusErrorObserver<Any>(
                                                 this@ChallengeStatusViewModel,
-                                                platformMethodName
+                                                platformMethodName.orEmpty()
                                             )
                                         )
                                 )
@@ -198,8 +198,8 @@ class ChallengeStatusViewModel(
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
-                    ChapterResultObserver(this),
-                    ChallengeStatusErrorObserver(this, "getChapterById")
+                    ChapterResultObserver<Any>(this),
+                    ChallengeStatusErrorObserver<Any>(this, "getChapterById")
                 )
         )
     }

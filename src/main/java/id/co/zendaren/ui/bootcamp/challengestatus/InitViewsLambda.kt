@@ -2,8 +2,8 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 
 import app.challengestatus.ChallengeStatusInternetObserver
 
-private class InitViewsLambda(
-    private val observer: ChallengeStatusInternetObserver,
+class InitViewsLambda(
+    private val observer: ChallengeStatusInternetObserver<*>,
     private val hasInternet: Boolean?,
 ) : () -> Unit {
 

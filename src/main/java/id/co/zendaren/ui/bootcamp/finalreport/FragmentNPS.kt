@@ -56,11 +56,11 @@ class FragmentNPS : HiltNpsFragment() {
 
             dialog.configure(
                 title = "Kamu yakin ingin mengirimkan form NPS ini?",
-                description = "Data yang kamu berikan sebelumnya tidak dapat diubah setelah form NPS dikirimkan",
+                message = "Data yang kamu berikan sebelumnya tidak dapat diubah setelah form NPS dikirimkan",
                 ac,
                 ya,
-                positiveButtonColor = R.color.gray,
-                negativeButtonColor = R.color.color_primary,
+                colorLeft = R.color.gray,
+                colorRight = R.color.color_primary,
                 {
                     dialog.dismiss()
                 },
@@ -72,7 +72,7 @@ class FragmentNPS : HiltNpsFragment() {
                     // The score and the three texts are read when the user confirms, not when Send
                     // is tapped, so edits made while the dialog is open are what gets posted.
                     viewModel.postNPSSurvey(
-                        navArgs.courseId,
+                        navArgs.courseID,
                         adapterNPSValue.selectedScore,
                         edtFeedbackOne.text.toString(),
                         edtFeedbackTwo.text.toString(),

@@ -120,8 +120,8 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun postSubmitPickedPartner(
         courseID: Int,
         chapterID: Int,
-        pickedPartners: ArrayList<Int>,
-        deletedPartners: ArrayList<Int>
+        pickedPartners: ArrayList<String>,
+        deletedPartners: ArrayList<String>
     ) {
         viewModelScope.launch {
 

@@ -59,24 +59,24 @@ class ChapterSilverChildClickAction(
 
                         // Unnamed arguments are matched by their position, so their order must
                         // follow the action's parameter list.
-                        adapter.fragment.findNavController().navigateOrNull(
+                        this.findNavController().navigateOrNull(
                             ActionAllMaterialFragmentToCardFragment(
-                                shareLink = adapter.fragment.platform?.link?.shareable,
+                                shareLink = this.platform?.link?.shareable,
                                 chapterId = topic.chapterId.toInt(),
-                                courseId = adapter.fragment.platformId ?: 0,
-                                courseName = adapter.fragment.platform?.name ?: "null",
+                                courseId = this.platformId ?: 0,
+                                courseName = this.platform?.name ?: "null",
                                 chapterTitle = chapterTitle,
                                 null,
                                 topicId = topic.id ?: 0,
                                 topicTitle = topic.title ?: "Topic Title null",
                                 isLastTopic = isLastMaterial,
                                 false,
-                                needLoginForNextTopic = isWithEvaluation && adapter.fragment.hasInternet == true,
+                                needLoginForNextTopic = isWithEvaluation && this.hasInternet == true,
                                 isCompleteTopic = topic.completed ?: false,
                                 false,
                                 false,
                                 0,
-                                coursePhoto = adapter.fragment.platform?.photo ?: ""
+                                coursePhoto = this.platform?.photo ?: ""
                             )
 
                         )
