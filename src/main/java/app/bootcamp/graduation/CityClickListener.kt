@@ -11,9 +11,9 @@ class CityClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val launcher = fragment.resultDomicileCity
+        val launcher = fragment.cityDomicileLauncher
         val intent = Intent(
-            FragmentGraduationProfileStepTwo.getBinding(fragment).root.getContext(),
+            fragment.binding.root.context,
             RegionPickerActivity::class.java
         )
         intent.putExtra("ARG_TYPE", "TYPE_CITY")

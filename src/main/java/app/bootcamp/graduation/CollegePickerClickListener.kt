@@ -15,6 +15,6 @@ class CollegePickerClickListener constructor(
       // resultCollege.
       putExtra("ARG_TYPE", "TYPE_COLLEGE")
     }
-    fragment.resultCollege.launch(activityIntent)
+    fragment.secondResultLauncher.launch(activityIntent)
   }
 }

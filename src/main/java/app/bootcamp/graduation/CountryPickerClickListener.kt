@@ -9,9 +9,9 @@ class CountryPickerClickListener(
     private val fragment: FragmentGraduationProfileStepOne
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The picker opens in country mode, and its result goes to resultCountryCode.
-        fragment.resultCountryCode.launch(
-            Intent(fragment.requireBinding().root.context, RegionPickerActivity::class.java).apply {
+        // The picker opens in country mode, and its result goes to activityResultLauncher.
+        fragment.activityResultLauncher.launch(
+            Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
                 putExtra("ARG_TYPE", "TYPE_COUNTRY")
             },
             null

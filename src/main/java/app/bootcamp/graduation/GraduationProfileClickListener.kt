@@ -27,12 +27,12 @@ class GraduationProfileClickListener(
             // recomputes it, so it must already reflect the current inputs.
             if (isFormValid) {
                 with(fragment.binding) {
-                    // navArgs.bornAt is converted between the two patterns before it goes into
+                    // navArgs.birthDate is converted between the two patterns before it goes into
                     // born_at.
                     val formattedDate = DateUtils.convertDate(
                         "dd/MM/yyyy",
                         "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                        navArgs.bornAt
+                        navArgs.birthDate
                     )
                     val jobTypeEmploymentType: String
                     val textStriptedFromEditTextJobType =
@@ -109,36 +109,36 @@ class GraduationProfileClickListener(
                                 // The identity, domicile and contact fields come from earlier
                                 // steps via navArgs. This step contributes the education and work
                                 // fields.
-                                put("name", navArgs.name)
-                                put("full_name", navArgs.fullName)
+                                put("name", navArgs.nickname)
+                                put("full_name", navArgs.fullname)
                                 put("phone_number", navArgs.phoneNumber)
                                 put("born_at", formattedDate)
                                 put("gender", navArgs.gender)
                                 put(
                                     "domicile_address",
-                                    navArgs.currentDomicileAddress
+                                    navArgs.domicileFull
                                 )
                                 put(
                                     "meta_regency_id",
-                                    navArgs.metaRegencyId
+                                    navArgs.domicileCityID
                                 )
                                 put(
                                     "meta_province_id",
-                                    navArgs.metaProvinceId
+                                    navArgs.domicileProvinceID
                                 )
                                 put("background_education", backgroundEducation)
                                 put("background_position", backgroundPosition)
                                 put(
                                     "identity_domicile_address",
-                                    navArgs.domicileAddress
+                                    navArgs.addressFull
                                 )
                                 put(
                                     "identity_meta_regency_id",
-                                    navArgs.identityRegencyId
+                                    navArgs.addressCityID
                                 )
                                 put(
                                     "identity_meta_province_id",
-                                    navArgs.identityProvinceId
+                                    navArgs.addressProvinceID
                                 )
                                 put(
                                     "is_in_college",
@@ -158,7 +158,7 @@ class GraduationProfileClickListener(
                                 put("is_work_experienced", if (cbJobExperience.isChecked) "NO" else "YES")
                                 put("find_job_connect", if (rbFindJobYes.isChecked) "YES" else "NO")
                                 // The country code is sent as its string form, not as a number.
-                                put("country_code", navArgs.countryCode.toString())
+                                put("country_code", navArgs.countryID.toString())
                                 // Each id key is added only when its choice survived the "Others"
                                 // checks above. A null choice omits the key rather than sending
                                 // null.
@@ -281,20 +281,22 @@ class GraduationProfileClickListener(
                 // "Other" fields are validated only while the main picker holds the others_id
                 // text.
                 if (b.edtMajor.text.toString() == getString(R.string.others_id)) {
-                    b.edtMajorOther.setTextWatcherAttached(false)
+                    setTextWatcherAttached(b.edtMajorOther, false)
                     b.edtMajorOther.clearFocus()
                     // Warnings follow the same 3..100 range: under 3 gets the minimum warning,
                     // over 100 the maximum warning, and anything else the success background.
                     if (b.edtMajorOther.text.toString().isEmpty() || b.edtMajorOther.length() <
                         3
-                    ) b.tvMajorOtherWarning.bindField(
+                    ) StepThreeViewUtil.bindField(
+                        b.tvMajorOtherWarning,
                         this,
                         R.string.label_payment_minimum_three_character,
                         b.tvMajorOtherWarning,
                         R.color.color_wrong,
                         b.edtMajorOther,
                         R.drawable.bg_edit_text_validation_fail
-                    ) else if (b.edtMajorOther.length() > 100) b.tvMajorOtherWarning.bindField(
+                    ) else if (b.edtMajorOther.length() > 100) StepThreeViewUtil.bindField(
+                        b.tvMajorOtherWarning,
                         this,
                         R.string.label_payment_max_one_hundred_character,
                         b.tvMajorOtherWarning,
@@ -312,12 +314,13 @@ class GraduationProfileClickListener(
                 if (b.edtUniversity.text.toString() ==
                     getString(R.string.others_id)
                 ) {
-                    b.edtUniversityOther.setTextWatcherAttached(false)
+                    setTextWatcherAttached(b.edtUniversityOther, false)
                     b.edtUniversityOther.clearFocus()
                     when {
                         b.edtUniversityOther.text.toString().isEmpty() || b.edtUniversityOther.length() <
                             3 -> {
-                            b.tvUniversityOtherWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvUniversityOtherWarning,
                                 this,
                                 R.string.label_payment_minimum_three_character,
                                 b.tvUniversityOtherWarning,
@@ -327,7 +330,8 @@ class GraduationProfileClickListener(
                             )
                         }
                         b.edtUniversityOther.length() > 100 -> {
-                            b.tvUniversityOtherWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvUniversityOtherWarning,
                                 this,
                                 R.string.label_payment_max_one_hundred_character,
                                 b.tvUniversityOtherWarning,
@@ -353,11 +357,12 @@ class GraduationProfileClickListener(
                 if (b.edtJobTitle.text.toString() ==
                     getString(R.string.others_id)
                 ) {
-                    b.edtJobTitleOther.setTextWatcherAttached(false)
+                    setTextWatcherAttached(b.edtJobTitleOther, false)
                     b.edtJobTitleOther.clearFocus()
                     when {
                         b.edtJobTitleOther.text.toString().isEmpty() || b.edtJobTitleOther.length() < 3 -> {
-                            b.tvJobTitleOtherWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvJobTitleOtherWarning,
                                 this,
                                 R.string.label_payment_minimum_three_character,
                                 b.tvJobTitleOtherWarning,
@@ -367,7 +372,8 @@ class GraduationProfileClickListener(
                             )
                         }
                         b.edtJobTitleOther.length() > 100 -> {
-                            b.tvJobTitleOtherWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvJobTitleOtherWarning,
                                 this,
                                 R.string.label_payment_max_one_hundred_character,
                                 b.tvJobTitleOtherWarning,
@@ -408,11 +414,12 @@ class GraduationProfileClickListener(
                 if (b.edtIndustry.text.toString() ==
                     getString(R.string.others_id)
                 ) {
-                    b.edtIndustryOther.setTextWatcherAttached(false)
+                    setTextWatcherAttached(b.edtIndustryOther, false)
                     b.edtIndustryOther.clearFocus()
                     when {
                         b.edtIndustryOther.text.toString().isEmpty() || b.edtIndustryOther.length() < 3 -> {
-                            b.tvIndustryOtherWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvIndustryOtherWarning,
                                 this,
                                 R.string.label_payment_minimum_three_character,
                                 b.tvIndustryOtherWarning,
@@ -422,7 +429,8 @@ class GraduationProfileClickListener(
                             )
                         }
                         b.edtIndustryOther.length() > 100 -> {
-                            b.tvIndustryOtherWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvIndustryOtherWarning,
                                 this,
                                 R.string.label_payment_max_one_hundred_character,
                                 b.tvIndustryOtherWarning,
@@ -471,11 +479,12 @@ class GraduationProfileClickListener(
                     }
                 } else {
                     // An unchecked checkbox applies the 3..100 length rule to the company name.
-                    b.edtCompanyName.setTextWatcherAttached(false)
+                    setTextWatcherAttached(b.edtCompanyName, false)
                     b.edtCompanyName.clearFocus()
                     when {
                         b.edtCompanyName.text.toString().isEmpty() || b.edtCompanyName.length() < 3 -> {
-                            b.tvCompanyNameWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvCompanyNameWarning,
                                 this,
                                 R.string.label_payment_minimum_three_character,
                                 b.tvCompanyNameWarning,
@@ -485,7 +494,8 @@ class GraduationProfileClickListener(
                             )
                         }
                         b.edtCompanyName.length() > 100 -> {
-                            b.tvCompanyNameWarning.bindField(
+                            StepThreeViewUtil.bindField(
+                                b.tvCompanyNameWarning,
                                 this,
                                 R.string.label_payment_max_one_hundred_character,
                                 b.tvCompanyNameWarning,
@@ -511,7 +521,7 @@ class GraduationProfileClickListener(
                 requireContext().showCustomToast(
                     Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
                     getString(R.string.label_payment_complete_your_profile_first),
-                    resId = R.drawable.bg_rounded_dark_gray,
+                    background = R.drawable.bg_rounded_dark_gray,
                     textSize = 12f,
                     xOffset = 0,
                     yOffset = b.btnSave.height

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 class GraduationSaveObserver<T>(
     private val fragment: FragmentGraduationProfileStepThree
 ) : Observer<T> {
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         // Only the exact strings "YES" and "NO" set the radio buttons and checkbox, so other
         // values leave them as they were.
         val binding = fragment.binding
@@ -26,11 +26,11 @@ class GraduationSaveObserver<T>(
                 // The saved event is posted before the activity finishes. If the fragment is
                 // detached, activity is null and nothing finishes.
                 EventBus.getDefault().post(FormSavedEvent())
-                loadingButton.hideLoading()
+                loadingButton.showContent()
                 fragment.activity?.finish()
             }
             is Result2.Failure -> {
-                loadingButton.hideLoading()
+                loadingButton.showContent()
                 // Falls back to a generic error text when the failure has no message.
                 val message = result.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()

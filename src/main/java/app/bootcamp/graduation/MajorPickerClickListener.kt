@@ -12,9 +12,9 @@ class MajorPickerClickListener constructor(
     val activityIntent = Intent(fragment.binding.root.context, RegionPickerActivity::class.java)
     activityIntent.apply {
       // ARG_TYPE picks which list the shared picker shows; the choice comes back through
-      // resultMajor.
+      // firstResultLauncher.
       putExtra("ARG_TYPE", "TYPE_MAJOR")
     }
-    fragment.resultMajor.launch(activityIntent)
+    fragment.firstResultLauncher.launch(activityIntent)
   }
 }

@@ -17,6 +17,6 @@ class NpsFeedbackOneWatcher constructor(private val binding:FragmentNpsBinding, 
 
   override fun afterTextChanged(s:Editable?) {
     // Re-checks the form after every edit so validity follows the text.
-    fragment.validateForm()
+    fragment.updateSendButton()
   }
 }

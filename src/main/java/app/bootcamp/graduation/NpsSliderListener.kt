@@ -6,7 +6,7 @@ import id.co.zendaren.ui.bootcamp.finalreport.FragmentNPS
 class NpsSliderListener constructor(private val fragment: FragmentNPS) : Slider.OnChangeListener {
   override fun onValueChange(slider:Slider, value:Float, fromUser:Boolean) {
     // The float is truncated toward zero, so 7.9 scores 7; the adapter is redrawn with it.
-    fragment.requireAdapter().score = value.toInt()
-    fragment.requireAdapter().notifyDataSetChanged()
+    fragment.adapterNPSValue.selectedScore = value.toInt()
+    fragment.adapterNPSValue.notifyDataSetChanged()
   }
 }

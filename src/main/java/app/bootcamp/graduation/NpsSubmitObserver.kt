@@ -11,23 +11,23 @@ import org.greenrobot.eventbus.EventBus
 class NpsSubmitObserver<T>(
     private val fragment: FragmentNPS
 ) : Observer<T> {
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         // A null or non-Result2 value throws here.
         val result = data as Result2<*>
         when (result) {
             is Result2.Empty -> {
                 // Empty marks a request in progress.
-                fragment.requireBinding().btnSend.showLoading()
+                fragment.binding.btnSend.showLoading()
             }
             is Result2.Success -> {
                 // The saved event is posted before navigating away from this screen.
                 EventBus.getDefault().post(FormSavedEvent())
-                fragment.requireBinding().btnSend.hideLoading()
-                fragment.findNavController().o()
+                fragment.binding.btnSend.showContent()
+                fragment.findNavController().navigateUp()
             }
             is Result2.Failure -> {
                 // On failure only the loading state is cleared, so the user can send again.
-                fragment.requireBinding().btnSend.hideLoading()
+                fragment.binding.btnSend.showContent()
             }
         }
     }

@@ -15,7 +15,7 @@ class OpenCityPickerListener(
             // receives "0".
             putExtra("ARG_PROVINCE_ID", fragment.provinceId.toString())
         }.let {
-            fragment.resultAddressCity.launch(it)
+            fragment.cityLauncher.launch(it)
         }
     }
 

@@ -10,13 +10,13 @@ class OpenProvincePickerListener(
 ) : View.OnClickListener {
     /**
      * Opens RegionPickerActivity in province mode. Its result comes back through
-     * fragment.resultAddressProvince.
+     * fragment.provinceLauncher.
      */
     override fun onClick(view: View?) {
         Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
             putExtra("ARG_TYPE", "TYPE_PROVINCE")
         }.let {
-            fragment.resultAddressProvince.launch(it)
+            fragment.provinceLauncher.launch(it)
         }
     }
 

@@ -11,7 +11,7 @@ import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
 class ProfileObserver<T>(
     private val fragment: FragmentGraduationProfileStepThree
 ) : Observer<T> {
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         val result = data as Result2<*>
         // Only a Success with a non-null profile fills the form. Other results change nothing.
         if (result is Result2.Success) {

@@ -11,9 +11,9 @@ class ProvinceClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val launcher = fragment.resultDomicileProvince
+        val launcher = fragment.provinceDomicileLauncher
         val intent = Intent(
-            FragmentGraduationProfileStepTwo.getBinding(fragment).root.getContext(),
+            fragment.binding.root.context,
             RegionPickerActivity::class.java
         )
         // The picker reads ARG_TYPE to choose what to list; the result arrives through

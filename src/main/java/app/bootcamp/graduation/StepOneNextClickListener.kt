@@ -34,20 +34,20 @@ class StepOneNextClickListener(
                         fullname = etFullname.text.toString(),
                         phoneNumber = etPhoneNumber.text.toString(),
                         // Falls back to 62 while the value is unset
-                        countryId = if (fragment.stepIndex == 0) 62 else fragment.stepIndex,
+                        countryID = if (fragment.stepIndex == 0) 62 else fragment.stepIndex,
                         gender = gender,
                         birthDate = etBirthDate.text.toString(),
                         occupation = fragment.profile?.occupation ?: "",
                         industry = fragment.profile?.industry ?: "",
                         education = fragment.profile?.education ?: "",
-                        addressProvinceId = fragment.responseProfile?.addressProvinceId ?: 0,
+                        addressProvinceID = fragment.responseProfile?.addressProvinceId ?: 0,
                         addressProvinceName = fragment.responseProfile?.addressProvinceName ?: "",
-                        addressCityId = fragment.responseProfile?.addressCityId ?: 0,
+                        addressCityID = fragment.responseProfile?.addressCityId ?: 0,
                         addressCityName = fragment.responseProfile?.addressCityName ?: "",
                         addressFull = fragment.responseProfile?.addressFull ?: "",
-                        domicileProvinceId = fragment.responseProfile?.domicileProvinceId ?: 0,
+                        domicileProvinceID = fragment.responseProfile?.domicileProvinceId ?: 0,
                         domicileProvinceName = fragment.responseProfile?.domicileProvinceName ?: "",
-                        domicileCityId = fragment.responseProfile?.domicileCityId ?: 0,
+                        domicileCityID = fragment.responseProfile?.domicileCityId ?: 0,
                         domicileCityName = fragment.responseProfile?.domicileCityName ?: "",
                         domicileFull = fragment.responseProfile?.domicileFull ?: ""
                     )
@@ -146,10 +146,10 @@ class StepOneNextClickListener(
                         .showCustomToast(
                             gravity = 87,
                             message = fragment.getString(R.string.label_payment_complete_your_profile_first),
-                            resId = R.drawable.bg_rounded_dark_gray,
+                            background = R.drawable.bg_rounded_dark_gray,
                             textSize = 12.0f,
-                            leftMargin = 0,
-                            topMargin = fragment.binding.btnNextStep.height
+                            xOffset = 0,
+                            yOffset = fragment.binding.btnNextStep.height
                         )
                 }
             }

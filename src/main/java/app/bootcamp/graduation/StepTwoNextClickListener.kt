@@ -27,12 +27,12 @@ class StepTwoNextClickListener(
             // the fragment and names from the visible field text.
             fragment.findNavController().navigateOrNull(
                 ActionToStepThree(
-                    fragment.args.nickname,
-                    fragment.args.fullName,
-                    fragment.args.phoneNumber,
-                    fragment.args.countryId,
-                    fragment.args.gender,
-                    fragment.args.birthDate,
+                    fragment.navArgs.nickname,
+                    fragment.navArgs.fullname,
+                    fragment.navArgs.phoneNumber,
+                    fragment.navArgs.countryID,
+                    fragment.navArgs.gender,
+                    fragment.navArgs.birthDate,
                     fragment.provinceId,
                     binding.etProvince.text.toString(),
                     fragment.cityId,
@@ -43,9 +43,9 @@ class StepTwoNextClickListener(
                     fragment.domicileCityId,
                     binding.etCityDomicile.text.toString(),
                     binding.etAddressDomicile.text.toString(),
-                    fragment.args.occupation,
-                    fragment.args.industry,
-                    fragment.args.education
+                    fragment.navArgs.occupation,
+                    fragment.navArgs.industry,
+                    fragment.navArgs.education
                 )
             )
         } else {
@@ -155,13 +155,12 @@ class StepTwoNextClickListener(
             fragment.requireContext().showCustomToast(
                 87,
                 fragment.getString(R.string.label_payment_complete_your_profile_first),
-                0,
+                R.color.white,
                 R.drawable.bg_rounded_dark_gray,
                 false,
                 12f,
                 0,
-                fragment.binding.btnNextStep.height,
-                20
+                fragment.binding.btnNextStep.height
             )
         }
     }

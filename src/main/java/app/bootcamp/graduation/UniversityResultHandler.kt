@@ -9,7 +9,7 @@ import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
 
-class UniversityResultHandler<O>(
+class UniversityResultHandler(
   private val binding: FragmentGraduationProfileStepThreeBinding,
   private val fragment: FragmentGraduationProfileStepThree
 ) : ActivityResultCallback<ActivityResult>{

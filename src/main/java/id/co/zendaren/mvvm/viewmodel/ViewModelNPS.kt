@@ -29,7 +29,7 @@ class ViewModelNPS(
 
     val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
     val graduationResult = MutableLiveData<Result2<BaseData<*>>>()
-    private val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
+    val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
 
     suspend fun getProfile() {
         val response = ObjectRefFactory.create(profileResult)

@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.binaracademy.app.R
 import gd.setViewVisible
 import app.bootcamp.graduation.BirthDatePickerClickListener
@@ -42,6 +44,8 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
 
     var profile: ModelProfile? = null
     var responseProfile: ModelResponseGetProfile.Profile? = null
+    /** The dialling code picked for the phone number (62 for +62); 0 until one is picked. */
+    var stepIndex: Int = 0
     var isFormValid: Boolean = false
     private var isTextWatcherAttached = true
 
@@ -130,7 +134,7 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         profile = arguments?.getParcelable("data_profile")
-        viewModel.getProfile()
+        lifecycleScope.launch { viewModel.getProfile() }
 
         binding.run {
             with(layoutPersonalData) {
@@ -220,7 +224,7 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
 
                 // Assigning the array replaces every filter already on the field, including any
                 // set in the layout.
-                etPhoneNumber.filters = arrayOf<InputFilter>(LeadingZeroFilter.INSTANCE)
+                etPhoneNumber.filters = arrayOf<InputFilter>(LeadingZeroFilter)
                 // This must be registered before the fragment reaches STARTED, so it cannot move
                 // into a click handler.
                 activityResultLauncher =

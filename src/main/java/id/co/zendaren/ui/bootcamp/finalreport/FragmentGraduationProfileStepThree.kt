@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import gd.setViewGone
@@ -78,7 +80,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The profile is requested before its observer is attached below. LiveData hands its
         // latest value to an observer when it attaches, so an early result is not lost.
-        viewModel.getProfile()
+        lifecycleScope.launch { viewModel.getProfile() }
         with(binding) {
             edtLastEducation.apply {
                 // The passed-in education is set before the watcher is attached, so prefilling the
@@ -102,7 +104,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 addTextChangedListener(formTextWatcher)
                 setOnClickListener {
                     val arrayList: List<String> = this@FragmentGraduationProfileStepThree.resources.getStringArray(R.array.job_type).toList()
-                    showListDialog(requireActivity(), null, arrayList) { dialog, which ->
+                    showListDialog(requireActivity(), "", arrayList) { dialog, which ->
                         dialog.dismiss()
                         // which is the position in the list shown by the dialog, so the picked
                         // label is written back unchanged.
@@ -115,7 +117,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 addTextChangedListener(formTextWatcher)
                 onFocusChangeListener =
                     EditTextFocusListener(
-                        view = this,
+                        editText = this,
                         fragment = this@FragmentGraduationProfileStepThree
                     )
             }
@@ -124,7 +126,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 addTextChangedListener(formTextWatcher)
                 onFocusChangeListener =
                     StepThreeFocusListener(
-                        view = this,
+                        editText = this,
                         fragment = this@FragmentGraduationProfileStepThree
                     )
             }
@@ -133,7 +135,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 addTextChangedListener(formTextWatcher)
                 onFocusChangeListener =
                     StepThreeFocusWatcher(
-                        view = this,
+                        editText = this,
                         fragment = this@FragmentGraduationProfileStepThree
                     )
             }
@@ -142,7 +144,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 addTextChangedListener(formTextWatcher)
                 onFocusChangeListener =
                     StepThreeFocusHandler(
-                        view = this,
+                        editText = this,
                         fragment = this@FragmentGraduationProfileStepThree
                     )
             }
@@ -151,7 +153,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
                 addTextChangedListener(formTextWatcher)
                 onFocusChangeListener =
                     StepThreeFocusCallback(
-                        view = this,
+                        editText = this,
                         fragment = this@FragmentGraduationProfileStepThree
                     )
             }
@@ -235,7 +237,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
 
             edtLastEducation.setOnClickListener {
                 val arrayList: List<String> = resources.getStringArray(R.array.academic_degree_final_report).toList()
-                showListDialog(requireActivity(), null, arrayList) { dialog, which ->
+                showListDialog(requireActivity(), "", arrayList) { dialog, which ->
                     dialog.dismiss()
                     edtLastEducation.setText(arrayList[which])
                     layoutLastEducation.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
@@ -251,7 +253,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
             btnSave.setOnClickListener(
                 GraduationProfileClickListener(
                     binding = this,
-                    fragmentStepThree = this@FragmentGraduationProfileStepThree)
+                    fragment = this@FragmentGraduationProfileStepThree)
             )
 
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
@@ -259,13 +261,13 @@ class FragmentGraduationProfileStepThree : Fragment() {
             viewModel.profileResult.observe(
                 viewLifecycleOwner,
                 ProfileObserver(
-                    fragmentStepThree = this@FragmentGraduationProfileStepThree)
+                    fragment = this@FragmentGraduationProfileStepThree)
             )
 
             viewModel.graduationResult.observe(
                 viewLifecycleOwner,
                 GraduationSaveObserver(
-                    fragmentStepThree = this@FragmentGraduationProfileStepThree)
+                    fragment = this@FragmentGraduationProfileStepThree)
             )
 
         }

@@ -66,15 +66,15 @@ class FragmentGraduationProfileStepTwo : Fragment() {
         // True only when the address province id, city id and full text from the args are all 0 or
         // empty. The domicile is then prefilled from the args, the address stays empty and the
         // match checkbox starts disabled.
-        isDomicileBlank = if (navArgs.addressProvinceId == ZEROVALUE && navArgs.addressCityId == ZEROVALUE && navArgs.addressFull == "") {
+        isDomicileBlank = if (navArgs.addressProvinceID == ZEROVALUE && navArgs.addressCityID == ZEROVALUE && navArgs.addressFull == "") {
             true
         } else {
             false
         }
         // Check address is blank
         if (isDomicileBlank) {
-            domicileProvinceId = navArgs.domicileProvinceId
-            domicileCityId = navArgs.domicileCityId
+            domicileProvinceId = navArgs.domicileProvinceID
+            domicileCityId = navArgs.domicileCityID
             // Set provinsi domisili holder
             binding.etProvinceDomicile.setText(navArgs.domicileProvinceName)
 
@@ -90,15 +90,15 @@ class FragmentGraduationProfileStepTwo : Fragment() {
             // Locking runs before the address fields are filled, so the ids and texts it copies
             // are overwritten just below. In this branch the domicile ids and full text equal the
             // address values, so the final state matches.
-            if (navArgs.addressProvinceId == navArgs.domicileProvinceId && navArgs.addressCityId == navArgs.domicileCityId && navArgs.addressFull == navArgs.domicileFull) {
+            if (navArgs.addressProvinceID == navArgs.domicileProvinceID && navArgs.addressCityID == navArgs.domicileCityID && navArgs.addressFull == navArgs.domicileFull) {
                 binding.cbMatchID.isChecked = true
                 setDomicileLocked(true)
             }
             // Set provinsi domisili id
-            domicileProvinceId = navArgs.domicileProvinceId
+            domicileProvinceId = navArgs.domicileProvinceID
 
             // Set kota domisili id
-            domicileCityId = navArgs.domicileCityId
+            domicileCityId = navArgs.domicileCityID
 
             // Set provinsi domisili holder
             binding.etProvinceDomicile.setText(navArgs.domicileProvinceName)
@@ -110,10 +110,10 @@ class FragmentGraduationProfileStepTwo : Fragment() {
             binding.etAddressDomicile.setText(navArgs.domicileFull)
 
             // Set provinsi alamat id
-            provinceId = navArgs.addressProvinceId
+            provinceId = navArgs.addressProvinceID
 
             // Set kota alamat id
-            cityId = navArgs.addressCityId
+            cityId = navArgs.addressCityID
 
             // Set provinsi alamat holder
             binding.etProvince.setText(navArgs.addressProvinceName)

@@ -22,8 +22,8 @@ import id.co.zendaren.mvvm.viewmodel.ViewModelNPS
 
 class FragmentNPS : HiltNpsFragment() {
 
-    private lateinit var binding: FragmentNpsBinding
-    private lateinit var adapterNPSValue: NpsScoreAdapter
+    lateinit var binding: FragmentNpsBinding
+    lateinit var adapterNPSValue: NpsScoreAdapter
 
     private val viewModel by viewModels<ViewModelNPS>()
     private val navArgs by navArgs<NpsArgs>()
