@@ -9,11 +9,11 @@ class ChapterLoadConsumer<T>(
     private val viewModel: CourseViewModel
 ) : Consumer<T> {
     override fun accept(t: T) {
-        val response = t as ApiResponse
+        val response = t as ApiResponse<*>
         if (response.isOk) {
             "Masuk loadChapterById, datanya:${response.data as GetChapterById}"
             // On success the data is assumed to be GetChapterById, or the cast throws.
-            viewModel.chapterItemsLiveData.postValue((response.data as GetChapterById).getChapter())
+            viewModel.chapterItemsLiveData.postValue((response.data as GetChapterById).chapter)
         } else {
             viewModel.errorMessage.postValue(response.message)
         }

@@ -10,8 +10,8 @@ import androidx.navigation.NavDirections
 data class ActionToElmeTia(
     val saveCourseSubtitleDetail: SaveCourseSubtitleDetail?,
 ) : NavDirections {
-    override fun b() = R.id.action_saveCourseFragment_to_elmeTiaFragment
-    override fun a() = Bundle().apply {
+    override val actionId: Int get() = R.id.action_saveCourseFragment_to_elmeTiaFragment
+    override val arguments: Bundle get() = Bundle().apply {
         // The check is on the declared class, so every instance takes the same branch. Parcelable
         // wins if the class implements both.
         if (Parcelable::class.java.isAssignableFrom(SaveCourseSubtitleDetail::class.java)) {

@@ -13,11 +13,11 @@ data class ActionToHomeBootcamp(
      */
     constructor() : this(null, null)
 
-    override fun b() = R.id.action_saveCourseFragment_to_home_bootcamp
+    override val actionId: Int get() = R.id.action_saveCourseFragment_to_home_bootcamp
     /**
      * Both keys are always written, even when their values are null.
      */
-    override fun a() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("emailVerificationStatus", emailVerificationStatus)
         putString("originScreen", originScreen)
     }

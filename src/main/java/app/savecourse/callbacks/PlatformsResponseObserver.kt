@@ -16,7 +16,7 @@ class PlatformsResponseObserver<T>(
             // A successful response yields a one-element list with only id and name set from the
             // response.
             val platform = Platform(
-                id = (apiResponse.data as GetPlatformsDetailsResponse).platformId,
+                id = (apiResponse.data as GetPlatformsDetailsResponse).id,
                 name = (apiResponse.data as GetPlatformsDetailsResponse).name,
             )
             viewModel.platforms.postValue(mutableListOf(platform))

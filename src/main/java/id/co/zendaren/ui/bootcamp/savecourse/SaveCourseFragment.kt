@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import callbacks.BaseSaveCourseFragment
 import app.savecourse.callbacks.InternetObserver
 import app.savecourse.callbacks.PlatformsObserver
-import app.savecourse.callbacks.PlatformsResponseObserver
 import app.savecourse.callbacks.ProgressDialogObserver
 import app.savecourse.callbacks.ToastObserver
 import error.ErrorState
@@ -32,7 +31,7 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     }
 
     var binding: FragmentSaveCourseBinding? = null
-    private lateinit var viewPager: CustomViewPager
+    lateinit var viewPagerSaveCourse: CustomViewPager
     private val viewModel by viewModels<SaveCourseViewModel>()
     var platformId: Int? = 0
     var currentPage = -1
@@ -62,11 +61,10 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     private fun setObserver() {
         viewModel.apply {
             // Tied to viewLifecycleOwner so updates stop once the view is destroyed.
-            hasInternet.observe(viewLifecycleOwner, InternetObserver(this@SaveCourseFragment))
-            loading.observe(viewLifecycleOwner, ProgressDialogObserver(this@SaveCourseFragment))
+            isConnected.observe(viewLifecycleOwner, InternetObserver(this@SaveCourseFragment))
+            isLoading.observe(viewLifecycleOwner, ProgressDialogObserver(this@SaveCourseFragment))
             errorMessage.observe(viewLifecycleOwner, ToastObserver(this@SaveCourseFragment))
-            platformList.observe(viewLifecycleOwner, PlatformsObserver(this@SaveCourseFragment))
-            platformDetails.observe(viewLifecycleOwner, PlatformsResponseObserver(this@SaveCourseFragment))
+            platforms.observe(viewLifecycleOwner, PlatformsObserver(this@SaveCourseFragment))
         }
     }
 

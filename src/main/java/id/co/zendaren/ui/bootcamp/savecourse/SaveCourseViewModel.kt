@@ -12,6 +12,8 @@ import id.co.zendaren.data.bootcamp.database.bookmark.CardsItem
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
+import app.savecourse.callbacks.PlatformsResponseObserver
+import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
 import java.net.UnknownHostException
 import java.util.Collections
@@ -86,8 +88,8 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
                                             list.add(
                                                 SaveCourseSubtitleDetail(
                                                     topicName,
-                                                    it.imageSizeFlag ?: "0", //flagSizePos
-                                                    it.cardId, // cardId
+                                                    it.image_size_flag ?: "0", //flagSizePos
+                                                    it.id, // cardId
                                                     it.index + 1, //  cardIndex
                                                     cardCount, // cardTotal
                                                     it.content, // cardDescription
@@ -161,14 +163,28 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
 
     val platforms = SingleLiveEvent<List<Platform>>()
 
+    /** Loads one course's details; its id and name become the only platform listed. */
+    fun loadPlatformData(courseId: String) {
+        val methodName = object : Any() {}.javaClass.enclosingMethod?.name.toString()
+        compositeDisposable.add(
+            apiHelper.getPlatformDetails(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe { isLoading.value = true }
+                .doFinally { isLoading.value = false }
+                .subscribe(PlatformsResponseObserver<Any>(this)) {
+                    reportError("$tag + $methodName", it.message.toString())
+                }
+        )
+    }
+
     /**
      * With isAll true every platform is listed; otherwise only joined ones are.
      */
     fun loadPlatforms(isAll: Boolean) {
         val methodName = object : Any() {}.javaClass.enclosingMethod?.name.toString()
         compositeDisposable.add(
-            apiHelper.platforms
-                .compose(subscriptionHolder.applySchedulers())
+            apiHelper.getPlatforms()
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.value = true }
                 .doFinally { isLoading.value = false }
                 .doOnComplete { isLoading.value = false }
