@@ -10,7 +10,7 @@ class FinishClickListener(private val fragment: CardFragment) : View.OnClickList
             fragment.balloon.dismiss()
             fragment.viewModel.apply {
                 preferenceHelper.setFinishTooltipEnabled(false)
-                finishEvent.value = preferenceHelper.isFinishTooltipEnabled()
+                finishEvent.setValue(preferenceHelper.isFinishTooltipEnabled())
             }
 
     }

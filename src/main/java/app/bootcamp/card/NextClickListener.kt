@@ -15,7 +15,7 @@ class NextClickListener(private val fragment: CardFragment, val index: Int) : Vi
         } else {
             fragment.viewModel.apply {
                 preferenceHelper.setHardtechTooltipEnabled(false)
-                flagEvent.value = preferenceHelper.isHardtechTooltipEnabled()
+                flagEvent.setValue(preferenceHelper.isHardtechTooltipEnabled())
             }
         }
     }

@@ -16,7 +16,7 @@ class ProgressClickListener(private val fragment: CardFragment, val index: Int) 
         } else {
             fragment.viewModel.apply {
                 preferenceHelper.setCodeGymTooltipEnabled(false)
-                retryEvent.value = preferenceHelper.isCodeGymTooltipEnabled()
+                retryEvent.setValue(preferenceHelper.isCodeGymTooltipEnabled())
             }
         }
     }

@@ -3,7 +3,6 @@ package app.hilt.savecourse
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.Observer
 import app.ui.savecourse.SaveCourseChapterAdapter
-import runtime.support.ListUtils
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseChapterDetail
@@ -17,11 +16,11 @@ class SaveCourseListObserver<T>(val fragment: SaveCourseDetailFragment) : Observ
         if (copyList.isEmpty()) {
             with(fragment) {
                 // Hide the list and show the empty state
-                binding.rvAndroidSaveCourseDetail.setViewGone()
-                binding.includeNoSaveCourse.root.setViewVisible()
+                binding!!.rvAndroidSaveCourseDetail.setViewGone()
+                binding!!.includeNoSaveCourse.root.setViewVisible()
                 // Every empty emission sets a new listener, which replaces the button's previous
                 // one.
-                binding.includeNoSaveCourse.btnFirstSaveCourse.setOnClickListener(
+                binding!!.includeNoSaveCourse.btnFirstSaveCourse.setOnClickListener(
                     GoHomeClickListener(
                         this@SaveCourseListObserver
                     )
@@ -29,15 +28,15 @@ class SaveCourseListObserver<T>(val fragment: SaveCourseDetailFragment) : Observ
             }
         } else {
             with(fragment) {
-                // The adapter is built from listOfChapter, so listOfChapter must be assigned
+                // The adapter is built from chapters, so chapters must be assigned
                 // before the adapter.
-                listOfChapter = ListUtils.copyList(copyList)
-                adapter = SaveCourseChapterAdapter(listOfChapter, this)
+                chapters = copyList.toList()
+                adapter = SaveCourseChapterAdapter(chapters, this)
                 // Every non-empty emission installs a new layout manager and adapter on the same
                 // RecyclerView.
-                binding.rvAndroidSaveCourseDetail.layoutManager =
-                    LinearLayoutManager(fragmentActivity)
-                binding.rvAndroidSaveCourseDetail.adapter = adapter
+                binding!!.rvAndroidSaveCourseDetail.layoutManager =
+                    LinearLayoutManager(requireActivity())
+                binding!!.rvAndroidSaveCourseDetail.adapter = adapter
             }
         }
     }

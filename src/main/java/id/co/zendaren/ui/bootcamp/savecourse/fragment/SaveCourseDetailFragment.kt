@@ -44,7 +44,7 @@ class SaveCourseDetailFragment(
             EventBus.getDefault().register(this)
         }
         with(viewModel) {
-            connectionState.observe(
+            isConnected.observe(
                 viewLifecycleOwner,
                 InternetConnectionObserver(this@SaveCourseDetailFragment)
             )
@@ -92,9 +92,8 @@ class SaveCourseDetailFragment(
         }
     }
 
-    override fun onDetailClick(detail: SaveCourseSubtitleDetail?) {
-        // A null detail is passed to the action unchanged.
-        findNavController().navigateOrNull(
+    override fun onDetailClick(detail: SaveCourseSubtitleDetail) {
+                findNavController().navigateOrNull(
             ActionToElmeTia(detail)
         )
     }
