@@ -12,7 +12,7 @@ class BlogItemClickListener(
     blogs: ModelResponseGetBlogs
 ) : BlogAdapter.OnBlogClickListener {
 
-    override fun onBlogClick(blog: ModelResponseGetBlogs.BlogItem?) {
+    override fun onBlogClick(blog: ModelResponseGetBlogs.ModelResponseGetBlogsItem?) {
         // A null blog still navigates, passing a null slug to the web view titled "Detail Blog".
         fragment.findNavController()
             .navigateOrNull(ActionToWebView(false, blog?.slug, "Detail Blog"))

@@ -13,7 +13,7 @@ class ProductsGoItemClickListener(
     goCourses: ModelResponseGetProductsGo
 ) : FreeCourseAdapter.FreeCourseItemListener {
 
-    override fun onItemClick(item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem?, index: Int) {
+    override fun onItemClick(item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem, index: Int) {
         // The last position opens the Binar Go listing instead of a course. With an empty list the
         // target is -1, so no index matches.
         if (index == list.size - 1) {

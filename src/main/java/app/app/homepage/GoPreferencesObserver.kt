@@ -10,7 +10,7 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
-import views.className
+import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
 
@@ -20,7 +20,7 @@ class GoPreferencesObserver<T : Result2<*>>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 val data = (value.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.binding.includeHomeRevamp.run {
                     // A null or empty payload hides the whole preference container.
@@ -58,7 +58,7 @@ class GoPreferencesObserver<T : Result2<*>>(
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // Failure messages are deduplicated through `seenItemIds` before tracking. A null
                 // message counts as "".
                 val message = value.message ?: ""
@@ -75,7 +75,7 @@ class GoPreferencesObserver<T : Result2<*>>(
                 fragment.showToast(value.message ?: "")
                 // The report key names getProductsGo as the failing call.
                 viewModel.reportError(
-                    fragment.className() + ", " + fragment.enclosingMethodName + ':' + "getProductsGo",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getProductsGo",
                     value.message ?: ""
                 )
 

@@ -2,13 +2,13 @@ package app.homepage
 
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
-import course.singletonListOf
+import util.singletonListOf
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.Result2
-import views.className
+import gd.getFragmentTag
 
 class PostPreferencesObserver<T : Result2<*>>(
     private val viewModel: BinarHomepageViewModel,
@@ -16,7 +16,7 @@ class PostPreferencesObserver<T : Result2<*>>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 // A null payload returns without loading any sections.
                 with((value.base as BaseData<*>?)?.data as ModelResponsePostPreferences? ?: return) {
                     // For example, preference 2 gives size 3, preference 1 with topics [4, 7]
@@ -27,12 +27,12 @@ class PostPreferencesObserver<T : Result2<*>>(
                     }
                     // The single preference id is wrapped in a one-element list.
                     fragment.loadSections(
-                        this.productTopicIds,
-                        preference = this.productPreferenceId.singletonListOf(), size
+                        this.productTopicIds?.filterNotNull(),
+                        groups = this.productPreferenceId?.let { singletonListOf(it) }, groupId = size
                     )
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // No toast is shown for this failure. It is only tracked once per distinct message
                 // and then reported.
                 val message = value.message ?: ""
@@ -47,7 +47,7 @@ class PostPreferencesObserver<T : Result2<*>>(
                 }
                 fragment.homepageOpenTracked = true
                 viewModel.reportError(
-                    fragment.className() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
+                    fragment.getFragmentTag() + ", " + fragment.enclosingMethodName + ':' + "getProductsInsight",
                     value.message ?: ""
                 )
 

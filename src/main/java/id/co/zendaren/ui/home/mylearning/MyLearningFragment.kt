@@ -18,7 +18,7 @@ import id.co.zendaren.databinding.FragmentMyLearningBinding
 import id.co.zendaren.ui.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mylearning.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import qk.MyLearningFragmentArgs
 import qk.MyLearningTabConfigurator
 import qk.NotificationCountObserver
@@ -50,18 +50,18 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
     private var cleverTapValue: Int = 0
 
-    override fun onViewBind() {
-        // The guard matters because onViewBind runs again on every offline error, and EventBus
+    override fun initViews() {
+        // The guard matters because initViews runs again on every offline error, and EventBus
         // throws if a subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
-        cleverTapApi().u1(this)
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
 
-        cleverTapValue = cleverTapApi().m0()
+        cleverTapValue = getCleverTapDefaultInstance().inboxMessageUnreadCount
 
-        cleverTapApi().u1(this)
+        getCleverTapDefaultInstance().setDisplayUnitListener(this)
 
-        EmptyEvents.pushEvent(cleverTapApi(), "MyLearning page loaded")
+        getCleverTapDefaultInstance().pushEvent("MyLearning page loaded")
 
         val viewPager = binding.viewPagerMyLearning
 
@@ -101,7 +101,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapApi().z0()
+        getCleverTapDefaultInstance().initializeInbox()
     }
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    override fun A(units: ArrayList<CleverTapDisplayUnit?>?) {
+    override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
     }
 
     /**
@@ -132,7 +132,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
             is ErrorState.OfflineError -> {
                 // Re-runs the whole binding, so a fresh adapter, tab mediator, click listeners and
                 // count observer are set up each time.
-                onViewBind()
+                initViews()
             }
             is NoConnectionError -> {
                 _mainViewModel.loadNotificationCount()

@@ -49,17 +49,17 @@ import gd.setViewVisible
 
 class MyLearningRevampRiwayatFragment : BaseFragment() {
 
-    private val viewModel: MyLearningRevampCatalogViewModel by viewModels()
+    val viewModel: MyLearningRevampCatalogViewModel by viewModels()
 
-    private lateinit var binding: FragmentMyLearningRevampRiwayatBinding
+    lateinit var binding: FragmentMyLearningRevampRiwayatBinding
 
-    private lateinit var categoryAdapter: CategoryAdapter
-    private var unfinishedCourseAdapter: CourseListAdapter? = null
-    private var courseAdapter: CourseAdapter? = null
-    private var insightAdapter: InsightAdapter2? = null
-    private var bootcampAdapter: MyLearningAdapter? = null
+    lateinit var categoryAdapter: CategoryAdapter
+    var unfinishedCourseAdapter: CourseListAdapter? = null
+    var courseAdapter: CourseAdapter? = null
+    var insightAdapter: InsightAdapter2? = null
+    var bootcampAdapter: MyLearningAdapter? = null
 
-    private var selectedProgram = "binargo"
+    var selectedProgram = "binargo"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,7 +148,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
                     // rather than paged, so for "cdp" the unfinished list only holds what its
                     // adapter starts with.
                     if (selectedProgram != "cdp") {
-                        getMyLearningCourse(selectedProgram, "expired", limit = 100)
+                        getMyLearningCourse(selectedProgram, "expired", packageId = null, perPage = 100)
                         myLearningCourses.observe(viewLifecycleOwner, UnfinishedCourseObserver(this@MyLearningRevampRiwayatFragment))
                     }
                     getMyLearningPagingCourse(selectedProgram, "done").observe(viewLifecycleOwner, RiwayatPagingObserver2(this@MyLearningRevampRiwayatFragment))
@@ -198,13 +198,13 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
 
                 courseAdapter?.courseClickListener = RiwayatCourseSelectListener(this)
                 courseAdapter?.searchOtherCourseClickListener = RiwayatRetryCallback(this)
-                unfinishedCourseAdapter?.itemClickListener = RiwayatCourseClickCallback(this)
+                unfinishedCourseAdapter?.listener = RiwayatCourseClickCallback(this)
             }
         }
 
         // Categories are filtered by the same "done" status as the lists above.
         if (selectedProgram != "binarbootcamp") {
-            viewModel.loadLearningCategories(selectedProgram, "done")
+            viewModel.getLearningCategories(selectedProgram, "done")
         }
 
         binding.rvCategory.adapter = this.categoryAdapter
@@ -218,7 +218,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
         viewModel.learningCategories.observe(viewLifecycleOwner, CategoryListObserver(this))
     }
 
-    private fun showCourseContent() {
+    fun showCourseContent() {
         binding.run {
             clContentCourse.setViewVisible()
             includeEmptyHistory.root.setViewGone()
@@ -229,7 +229,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
      * This also hides llUnfinishedCourse, but showCourseContent leaves that view as it is, so the
      * two calls are not exact opposites.
      */
-    private fun showEmptyHistory() {
+    fun showEmptyHistory() {
         binding.run {
             clContentCourse.setViewGone()
             llUnfinishedCourse.setViewGone()
@@ -237,7 +237,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
         }
     }
 
-    private fun navigateToHomepage() {
+    fun navigateToHomepage() {
         findNavController().navigateOrNull(
             ActionOnlyNavDirections(R.id.actionToBinarHomepage)
         )
