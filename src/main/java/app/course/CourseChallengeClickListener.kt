@@ -33,7 +33,7 @@ class CourseChallengeClickListener(private val fragment: CourseFragment) :
                 chapterId = fragment.currentChapter?.id ?: 0
             }
             fragment.navController.navigateOrNull(
-                ActionToChallengeStatus(title, chapterId)
+                ActionCourseFragmentToChallengeStatusFragment(title, chapterId)
             )
         }
     }

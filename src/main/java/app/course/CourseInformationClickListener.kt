@@ -13,9 +13,9 @@ class CourseInformationClickListener(
         // empty strings.
         fragment.navController.navigateOrNull(
             CourseToBootcampInformationAction(
-                fragment.platformPlatformDetail?.batchDetails,
-                fragment.platformPlatformDetail?.name ?: "",
-                fragment.platformPlatformDetail?.description ?: ""
+                fragment.platform?.batch,
+                fragment.platform?.name ?: "",
+                fragment.platform?.description ?: ""
             )
         )
     }

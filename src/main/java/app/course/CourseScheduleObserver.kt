@@ -13,10 +13,10 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // Loading, Failure and any other value leave the schedule views untouched.
         when (value) {
-            is Result2.Loading -> {
+            is Result2.Loading<*> -> {
             }
 
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
             }
 
             is Result2.Success<*> -> {
@@ -29,7 +29,7 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
                 // viewBinding!! throws if the fragment's view binding is gone when this fires.
                 f.binding.apply {
                     if (!response?.bootcampBatchSchedules.isNullOrEmpty()) {
-                        scheduleAdapter.differ.submitList(response?.bootcampBatchSchedules)
+                        scheduleAdapter!!.differ.submitList(response?.bootcampBatchSchedules)
                         includeDescriptionSection.rvBootcampScheduleCourseDetail.adapter = scheduleAdapter
                         includeDescriptionSection.rvBootcampScheduleCourseDetail.setViewVisible()
                         includeDescriptionSection.clEmptySchedule.setViewGone()

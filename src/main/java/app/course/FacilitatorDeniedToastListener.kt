@@ -17,9 +17,9 @@ class FacilitatorDeniedToastListener(
     override fun onClick(v: View) {
         fragment.requireContext().showCustomToast(
             gravity = Gravity.TOP,
-            strMessage = fragment.getString(R.string.label_bootcamp_toast_pick_facilitator_denied),
-            backgroundDrawable = R.drawable.bg_blue_rounded_12dp,
-            colorRes = R.color.color_info
+            message = fragment.getString(R.string.label_bootcamp_toast_pick_facilitator_denied),
+            background = R.drawable.bg_blue_rounded_12dp,
+            textColor = R.color.color_info
         )
     }
 }

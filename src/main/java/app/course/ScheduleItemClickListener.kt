@@ -11,6 +11,6 @@ class ScheduleItemClickListener(private val fragment: CourseFragment) :
     override fun onItemClick(item: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule) {
         // Passes isChallengeUnlocked as read at click time, together with the tapped schedule
         // item.
-        fragment.navController.navigateOrNull(ActionToDetailSchedule(fragment.isChallengeUnlocked, item))
+        fragment.navController.navigateOrNull(ActionCourseFragmentToDetailScheduleFragment(fragment.isChallengeUnlocked, item))
     }
 }

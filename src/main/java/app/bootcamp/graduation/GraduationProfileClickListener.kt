@@ -4,6 +4,8 @@ import android.view.Gravity
 import android.view.View
 import com.binaracademy.app.R
 import com.google.gson.Gson
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import id.co.zendaren.databinding.FragmentGraduationProfileStepThreeBinding
 import id.co.zendaren.mvvm.extension.showCustomToast
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
@@ -103,7 +105,7 @@ class GraduationProfileClickListener(
                     } else {
                         edtLastEducation.text.toString()
                     }
-                    viewModel.postGraduationProfile(
+                    lifecycleScope.launch { viewModel.postGraduationProfile(
                         Gson().toJson(
                             mutableMapOf<String, Any>().apply {
                                 // The identity, domicile and contact fields come from earlier
@@ -204,7 +206,7 @@ class GraduationProfileClickListener(
                         ).toRequestBody(
                             "application/json; charset=utf-8".toMediaType()
                         )
-                    )
+                    ) }
                 }
             } else {
                 // The scroll targets here are read from the binding handed to this listener, while

@@ -22,7 +22,7 @@ class JobStatusCheckListener(
         val isJobFilled = binding.rbFindJobYes.isChecked || binding.rbFindJobNo.isChecked
         // The save button state comes from both radio groups plus this checkbox, and is computed
         // before any field changes.
-        FragmentGraduationProfileStepThree.updateSaveButton(fragment, isCollegeFilled, isJobFilled, isChecked)
+        fragment.updateSaveButton(isCollegeFilled, isJobFilled, isChecked)
 
         if (isChecked) {
             binding.tvCompanyNameWarning.setViewGone()
@@ -35,9 +35,9 @@ class JobStatusCheckListener(
             binding.edtJobType.text.clear()
             binding.edtCompanyName.text.clear()
 
-            // edtIndustryOther is only restyled when the nav args carry a non-empty industryOther;
+            // edtIndustryOther is only restyled when the nav args carry a non-empty industry;
             // otherwise its state is left as it was.
-            if (FragmentGraduationProfileStepThree.getNavArgs(fragment).industryOther.length > 0) {
+            if (fragment.navArgs.industry.length > 0) {
                 binding.edtIndustryOther.isEnabled = false
                 binding.edtIndustryOther.setBackgroundResource(R.drawable.bg_grey_edit_text_disable)
                 // setBackgroundResource replaces the view padding with the drawable's own padding,
@@ -74,7 +74,7 @@ class JobStatusCheckListener(
         } else {
             // The same industryOther condition as the checked branch decides whether this field is
             // unlocked.
-            if (FragmentGraduationProfileStepThree.getNavArgs(fragment).industryOther.length > 0) {
+            if (fragment.navArgs.industry.length > 0) {
                 binding.edtIndustryOther.isEnabled = true
                 binding.edtIndustryOther.setBackgroundResource(R.drawable.bg_grey_edit_text_enabled)
                 binding.edtIndustryOther.setTextColor(

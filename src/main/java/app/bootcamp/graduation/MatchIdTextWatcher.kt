@@ -31,6 +31,6 @@ class MatchIdTextWatcher(
      */
     override fun afterTextChanged(p0: Editable?) {
         fragment.validateForm()
-        FragmentGraduationProfileStepTwo.updateMatchIdState(fragment)
+        fragment.updateMatchIdState()
     }
 }

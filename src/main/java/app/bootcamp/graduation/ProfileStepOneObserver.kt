@@ -19,7 +19,7 @@ class ProfileStepOneObserver<T>(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
         if (value is Result2.Success<*>) {
-            fragment.requireBinding().apply {
+            fragment.binding.apply {
                 (value as Result2<BaseData<ModelResponseGetProfile>?>)
                     .base?.data?.let { profile ->
                         profile.profile?.let {

@@ -12,7 +12,6 @@ class StepTwoCheckedListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        FragmentGraduationProfileStepTwo.setZeroValue
         fragment.setDomicileLocked(isChecked)
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import app.insight.certmap.BootcampApiHolder
 import id.co.zendaren.mvvm.model.request.ModelRequestNPS
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
@@ -68,13 +66,6 @@ class ViewModelNPS(
                 is Result2.Failure -> npsSurveyResult.postValue(Result2.Failure(result.message))
                 else -> {}
             }
-        }
-    }
-
-    /** Posts the graduation profile (a JSON object) from a screen; the result lands in graduationResult. */
-    fun postGraduationProfile(json: String) {
-        viewModelScope.launch {
-            postGraduationProfile(json.toRequestBody("application/json".toMediaType()))
         }
     }
 

@@ -275,7 +275,7 @@ class FragmentGraduationProfileStepThree : Fragment() {
 
     }
 
-    private fun updateSaveButton(isCollegeChecked: Boolean, isJobChecked: Boolean, isEmployeed: Boolean) = with(binding) {
+    fun updateSaveButton(isCollegeChecked: Boolean, isJobChecked: Boolean, isEmployeed: Boolean) = with(binding) {
         // "Others" is detected by an exact match of the picked text with R.string.others_id, so
         // any other text, including one with extra spaces, counts as a regular choice.
         val isOtherIndustry = edtIndustry.text.toString() == getString(R.string.others_id)
