@@ -20,15 +20,15 @@ class AssessmentSaveObserver<T>(
     override fun onChanged(value: T) {
         when (value) {
             is Result2.Failure<*> -> {
-                binding.btnSaveAssessment.hideLoading()
+                binding.btnSaveAssessment.showContent()
                 Toast.makeText(assessment.requireActivity(), value.message ?: "", Toast.LENGTH_SHORT).show()
             }
             is Result2.Empty<*> -> {
                 binding.btnSaveAssessment.showLoading()
             }
             is Result2.Success<*> -> {
-                binding.btnSaveAssessment.hideLoading()
-                assessment.findNavController().o()
+                binding.btnSaveAssessment.showContent()
+                assessment.findNavController().navigateUp()
             }
         }
     }

@@ -24,9 +24,9 @@ class PartnerCheckListener(
             holder.listener?.onPartnerSelected(
                 ModelResponseGetPartners(
                     partner.id,
-                    partner.userId,
+                    partner.userID,
                     partner.name,
-                    partner.completed,
+                    partner.isCompleted,
                     true
                 )
             )
@@ -36,9 +36,9 @@ class PartnerCheckListener(
             holder.listener?.onPartnerSelected(
                 ModelResponseGetPartners(
                     partner.id,
-                    partner.userId,
+                    partner.userID,
                     partner.name,
-                    partner.completed,
+                    partner.isCompleted,
                     false
                 )
             )

@@ -80,7 +80,7 @@ class PartnerListStateObserver<T>(
                             addAll(list)
                             partner.partners.forEach { part ->
                                 find {
-                                    it.userId == part.userId && it.name == part.name
+                                    it.userID == part.userID && it.name == part.name
                                 }?.let {
                                     remove(it)
                                 }

@@ -11,7 +11,7 @@ class PartnerRemoveListener(
     View.OnClickListener {
     override fun onClick(v: View?) {
         // A null id is passed as an empty string, together with the completed flag.
-        holder.listener?.onPartnerRemoved(partner.id ?: "", partner.completed)
+        holder.listener?.onPartnerRemoved(partner.id ?: "", partner.isCompleted)
     }
 
 }

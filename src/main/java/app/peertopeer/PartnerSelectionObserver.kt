@@ -14,11 +14,11 @@ class PartnerSelectionObserver(
      */
     override fun onPartnerSelected(user: ModelResponseGetPartners) {
         when {
-            user.selected -> {
-                partner.partnerNames.add(user.userId)
+            user.isSelected -> {
+                partner.partnerNames.add(user.userID)
             }
             else -> {
-                partner.partnerNames.remove(user.userId)
+                partner.partnerNames.remove(user.userID)
             }
         }
 

@@ -12,6 +12,6 @@ class PartnerSubmitListener(
     override fun onClick(v: View?) {
         // A null id is passed as an empty string, together with the partner's name and completed
         // flag.
-        holder.listener?.onPartnerSubmitted(partner.id ?: "", partner.name, partner.completed)
+        holder.listener?.onPartnerSubmitted(partner.id ?: "", partner.name, partner.isCompleted)
     }
 }

@@ -47,13 +47,13 @@ class PeerListAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
                 val item = items[position] as ModelResponseGetAssessment.Score
 
                 holder.binding.apply {
-                    tvTitle.text = item.scoreName
+                    tvTitle.text = item.name
                     tvDescription.text = item.description
 
                     // A fresh grid adapter on every bind is preselected with the stored points, so
                     // a recycled row shows this item's score.
                     val gridAdapter = ScoreGridAdapter().apply {
-                        selectedScores.add(item.points)
+                        selectedScores.add(item.score)
                     }
 
                     gvScore.onItemClickListener = ScoreItemClickListener(gridAdapter, gvScore, holder, item)
@@ -87,14 +87,14 @@ class PeerListAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
 
                         // Completed partners get a plain text button for changing the score;
                         // unfinished ones get a filled primary button with padding.
-                        if (item.completed) {
+                        if (item.isCompleted) {
                             ivStatus.setBackgroundResource(R.drawable.ic_assesment_complete)
                         } else {
                             ivStatus.setBackgroundResource(R.drawable.ic_assesment_uncomplete)
                         }
 
                         btnSubmitP2P.apply {
-                            if (item.completed) {
+                            if (item.isCompleted) {
                                 // Resource 0 clears the background.
                                 setBackgroundResource(0)
                                 setTextColor(getViewColor(R.color.color_primary))

@@ -20,7 +20,7 @@ class ScoreItemClickListener(
         if (adapter.selectedScores.isNotEmpty()) {
             adapter.selectedScores.clear()
         }
-        holder.listener?.onScoreSelected(score.scoreId, adapter.scores[position], holder.absoluteAdapterPosition)
+        holder.listener?.onScoreSelected(score.id, adapter.scores[position], holder.absoluteAdapterPosition)
 
         adapter.selectedPosition = position
         adapter.notifyDataSetChanged()

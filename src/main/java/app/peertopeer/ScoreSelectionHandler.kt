@@ -15,7 +15,7 @@ class ScoreSelectionHandler(
      */
     override fun onScoreSelected(scoreId: Int, points: Int, position: Int) {
         val item = assessment.adapterAssessment.getItems()[position] as ModelResponseGetAssessment.Score
-        item.points = points
+        item.score = points
         item.isSelected = true
 
         // all on an empty list returns true.

@@ -20,21 +20,21 @@ class SubmitButtonStateObserver<T>(
         when (it as Result2<*>) {
             is Result2.Failure -> {
                 binding.btnSubmitPickedPartner.apply {
-                    stopLoading()
+                    showContent()
                 }
             }
 
             is Result2.Empty -> {
-                binding.btnSubmitPickedPartner.startLoading()
+                binding.btnSubmitPickedPartner.showLoading()
             }
 
             is Result2.Success -> {
                 binding.btnSubmitPickedPartner.apply {
-                    stopLoading()
+                    showContent()
                 }
 
                 // Navigation happens only on Success. On Failure the user stays on this screen.
-                partner.findNavController().o()
+                partner.findNavController().navigateUp()
             }
         }
     }

@@ -62,11 +62,11 @@ class FragmentAssessment : AssessmentFragmentBase() {
             textRight = binding.root.context.getString(R.string.dialog_option_back),
             colorLeft = R.color.gray,
             colorRight = R.color.color_primary,
-            listenerLeft = {
+            actionLeft = {
                 dialogBack.dismiss()
                 dialogBack.findNavController().popBackStack()
             },
-            listenerRight = {
+            actionRight = {
                 dialogBack.dismiss()
             }
         )
@@ -110,7 +110,7 @@ class FragmentAssessment : AssessmentFragmentBase() {
         /**
          * Get variables
          * */
-        val userId = navArgs.userId
+        val userId = navArgs.userID
 
         /*
          * Network process in viewModelScope to keep living when view  destroyed
@@ -144,8 +144,8 @@ class FragmentAssessment : AssessmentFragmentBase() {
                     textRight = binding.root.context.getString(R.string.dialog_option_yakin),
                     colorLeft = R.color.gray,
                     colorRight = R.color.color_primary,
-                    listenerLeft = { dismiss() },
-                    listenerRight = {
+                    actionLeft = { dismiss() },
+                    actionRight = {
 
                         // Dismiss dialog
                         dismiss()
@@ -161,7 +161,7 @@ class FragmentAssessment : AssessmentFragmentBase() {
                         // get feedback
                         val userFeedback = binding.edtFeedback.text.toString()
 
-                        viewModel.putAssessmentByUserID(navArgs.userId, submitPayload, userFeedback)
+                        viewModel.putAssessmentByUserID(navArgs.userID, submitPayload, userFeedback)
                     }
                 )
             }.also { dialogInstance ->

@@ -60,7 +60,7 @@ class FragmentPeerToPeer : PeerToPeerFragmentBase() {
 
         adapterPartner.listener = object : PartnerActionListener {
             override fun onPartnerSubmitted(
-                partnerID: String?,
+                partnerID: String,
                 partnerName: String,
                 isCompleted: Boolean
             ) {
@@ -71,7 +71,7 @@ class FragmentPeerToPeer : PeerToPeerFragmentBase() {
                 )
             }
 
-            override fun onPartnerRemoved(partnerID: String?, isCompleted: Boolean) {
+            override fun onPartnerRemoved(partnerID: String, isCompleted: Boolean) {
                 // Only completed partners ask for confirmation. An incomplete partner is deleted
                 // at once with no dialog.
                 if (isCompleted) {
@@ -80,16 +80,16 @@ class FragmentPeerToPeer : PeerToPeerFragmentBase() {
                     // outcome is delivered through deletePickedPartnerResult, not here.
                     dialogConfirm.configure(
                         title = binding.root.context.getString(R.string.label_bootcamp_peer_to_peer_delete_partner_title),
-                        description = binding.root.context.getString(R.string.label_bootcamp_peer_to_peer_delete_partner_description),
-                        confirmButtonText = binding.root.context.getString(R.string.delete),
-                        cancelButtonText = binding.root.context.getString(R.string.dialog_option_cancel),
-                        titleColor = R.color.gray,
-                        confirmButtonColor = R.color.color_primary,
-                        onConfirm = {
+                        message = binding.root.context.getString(R.string.label_bootcamp_peer_to_peer_delete_partner_description),
+                        textRight = binding.root.context.getString(R.string.delete),
+                        textLeft = binding.root.context.getString(R.string.dialog_option_cancel),
+                        colorLeft = R.color.gray,
+                        colorRight = R.color.color_primary,
+                        actionRight = {
                             dialogConfirm.dismiss()
                             viewModel.deletePickedPartner(partnerID)
                         },
-                        onCancel = {
+                        actionLeft = {
                             dialogConfirm.dismiss()
                         }
                     )

@@ -33,7 +33,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     val pickedPartnerResult =
         MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
     val deletePickedPartnerResult =
-        MutableLiveData<Result2<BaseData<Any>>>()
+        MutableLiveData<Result2<BaseData<Nothing>>>()
     val partnersResult =
         MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
     val submitPickedPartnerResult =
@@ -77,7 +77,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
         viewModelScope.launch {
 
             partnersResult.value = Result2.Empty()
-            val result = repositoryPeerToPeer.getPartners(courseID, chapterID, keyword)
+            val result = repositoryPeerToPeer.getPartners(courseID, chapterID, keyword.orEmpty())
 
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -170,7 +170,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
         }
     }
 
-    fun putAssessmentByUserID(userID: String, scores: ArrayList<Int>, feedback: String) {
+    fun putAssessmentByUserID(userID: String, scores: ArrayList<ModelResponseGetAssessment.Score>, feedback: String) {
         viewModelScope.launch {
 
             putAssessmentResult.value = Result2.Empty()
