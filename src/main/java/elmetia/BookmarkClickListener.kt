@@ -8,7 +8,7 @@ class BookmarkClickListener(private val fragment: ElmeTiaFragment) : View.OnClic
         // Does nothing without a card id; otherwise requests the opposite of the current bookmark
         // state.
         fragment.data.cardId?.let {
-            fragment.viewModel.updateBookmark(
+            fragment.elmeTiaViewModel.updateBookmark(
                 it,
                 !fragment.isBookmarked
             )

@@ -3,6 +3,7 @@ package elmetia
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+import id.co.zendaren.ui.bootcamp.elmetia.HasInternetRetryAction
 
 /**
  * Shows or clears the activity's no-connection retry state whenever the internet flag changes.
@@ -16,7 +17,7 @@ class HasInternetObserver(val fragment: ElmeTiaFragment) : Observer<Any> {
         fragment.activity?.let {
             (it as MainActivity).setupNoConnectionRetry(
                 hasInternet,
-                InternetRetryAction(this, hasInternet)
+                HasInternetRetryAction(this, hasInternet)
             )
         }
     }

@@ -3,6 +3,7 @@ package elmetia
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
 import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel
+import id.co.zendaren.ui.bootcamp.elmetia.SnackbarRetryAction
 
 class SnackbarObserver(
     private val viewModel: ElmeTiaViewModel,

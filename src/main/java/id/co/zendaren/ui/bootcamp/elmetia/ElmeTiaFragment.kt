@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import clicklistener.clickWithDebounce
+import listeners.onThrottleClick
 import com.binaracademy.app.R
 import error.ErrorState
 import app.progress.AppEvent
@@ -37,13 +37,16 @@ class ElmeTiaFragment : BaseFragment() {
 
     var binding: FragmentElmeTiaBinding? = null
 
-    private val elmeTiaViewModel by viewModels<ElmeTiaViewModel>()
+    val elmeTiaViewModel by viewModels<ElmeTiaViewModel>()
 
     lateinit var data: SaveCourseSubtitleDetail
     private val args: ElmeTiaFragmentArgs by navArgs()
 
     // untuk cek bookmark
     private var isInitial: Boolean = true
+
+    /** Whether the shown card is saved; the screen opens in the saved state. */
+    var isBookmarked: Boolean = true
 
     override fun initViews() {
 
@@ -59,13 +62,13 @@ class ElmeTiaFragment : BaseFragment() {
         data = args.saveCourseSubtitleDetail
 
         elmeTiaViewModel.apply {
-            hasInternetState.observe(viewLifecycleOwner, HasInternetObserver(this@ElmeTiaFragment))
+            isConnected.observe(viewLifecycleOwner, HasInternetObserver(this@ElmeTiaFragment))
 
-            snackbarMessage.observe(viewLifecycleOwner, SnackbarObserver(elmeTiaViewModel, this@ElmeTiaFragment))
+            isNetworkError.observe(viewLifecycleOwner, SnackbarObserver(elmeTiaViewModel, this@ElmeTiaFragment))
 
-            toastMessage.observe(viewLifecycleOwner, ToastObserver(this@ElmeTiaFragment))
+            errorMessage.observe(viewLifecycleOwner, ToastObserver(this@ElmeTiaFragment))
 
-            progressState.observe(viewLifecycleOwner, ProgressDialogObserver(this@ElmeTiaFragment))
+            isLoading.observe(viewLifecycleOwner, ProgressDialogObserver(this@ElmeTiaFragment))
 
             bookmarkResult.observe(viewLifecycleOwner) { bookmarkResponse ->
                 binding?.let { view ->
@@ -81,9 +84,8 @@ class ElmeTiaFragment : BaseFragment() {
                         (bookmarkResponse.message)?.let { message ->
                             val cardId = data.cardId ?: return@let
                             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-                            // The card counts as saved only when the response data is non-empty.
-                            // Null or empty data shows it as not saved.
-                            setBookmarkState(cardId.toInt(), bookmarkResponse.data?.isNotEmpty() == true)
+                            // The card counts as saved only when the returned bookmark is marked.
+                            setBookmarkState(cardId.toInt(), bookmarkResponse.data?.userBookmark?.marked == true)
                         }
                     }
                 }
@@ -149,7 +151,7 @@ class ElmeTiaFragment : BaseFragment() {
                         placeholderDrawable
                     )
 
-                    ivCardQuestion.clickWithDebounce {
+                    ivCardQuestion.onThrottleClick {
                         val context = requireContext()
                         if (isNetworkAvailable().not()) {
                             Toast.makeText(
@@ -157,7 +159,7 @@ class ElmeTiaFragment : BaseFragment() {
                                 R.string.no_internet_connection,
                                 Toast.LENGTH_SHORT
                             ).show()
-                            return@clickWithDebounce
+                            return@onThrottleClick
                         }
 
                         val intent = Intent(context, ImageViewerActivity::class.java)
@@ -178,17 +180,20 @@ class ElmeTiaFragment : BaseFragment() {
         const val FLAG = 0
     }
 
+    fun updateBookmarkState(cardId: Int, isBookmarked: Boolean) = setBookmarkState(cardId, isBookmarked)
+
     /**
      * Each listener sends the opposite of the current state, so every tap toggles. The toast
      * appears at the tap, before the result arrives.
      */
     private fun setBookmarkState(cardId: Int, isBookmarked: Boolean) {
+        this.isBookmarked = isBookmarked
         if (isBookmarked) {
             bookmarkButton.setImageResource(R.drawable.ic_bookmark_bulk_24dp)
             bookmarkButton.setOnClickListener {
                 elmeTiaViewModel.updateBookmark(
-                    requestBody = cardId,
-                    isBookmarked = false
+                    courseId = cardId,
+                    bookmark = false
                 )
 
                 Toast.makeText(requireActivity(), "Card dihapus dari Daftar Simpan", Toast.LENGTH_SHORT).show()
@@ -197,8 +202,8 @@ class ElmeTiaFragment : BaseFragment() {
             bookmarkButton.setImageResource(R.drawable.ic_bookmark_outline_24dp)
             bookmarkButton.setOnClickListener {
                 elmeTiaViewModel.updateBookmark(
-                    requestBody = cardId,
-                    isBookmarked = true
+                    courseId = cardId,
+                    bookmark = true
                 )
 
                 Toast.makeText(requireActivity(), "Card berhasil disimpan", Toast.LENGTH_SHORT).show()

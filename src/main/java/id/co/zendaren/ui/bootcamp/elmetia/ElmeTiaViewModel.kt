@@ -4,6 +4,7 @@ import android.app.Application
 import app.bootcamp.api.BootcampApi
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.data.bootcamp.network.response.PutBookmarkResponse
+import app.model3.ApiResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import logging.Logger
@@ -22,10 +23,10 @@ class ElmeTiaViewModel(
     BaseViewModel(application, apiHelper) {
 
     private val className = ElmeTiaViewModel::class.java.name
-    val bookmarkResult = MutableLiveData<PutBookmarkResponse>()
+    val bookmarkResult = MutableLiveData<ApiResponse<PutBookmarkResponse>>()
 
     /**
-     * On an ok response the data goes to bookmarkResult. A declined response puts its message in
+     * On an ok response the response goes to bookmarkResult. A declined response puts its message in
      * errorMessage. A failed request is passed to reportError, tagged with this class and method.
      */
     fun updateBookmark(courseId: Int, bookmark: Boolean) {
@@ -44,7 +45,7 @@ class ElmeTiaViewModel(
                     if (response.isOk) {
                         val data = response.data
                         Logger.d(data.toString())
-                        bookmarkResult.value = response.data
+                        bookmarkResult.value = response
                         // Returning here means errorMessage is set only for responses that are not
                         // ok.
                         return@subscribe
