@@ -8,6 +8,14 @@ object CourseEvents {
         cleverTapAPI.pushEvent("Course from home", mapOf("Course name" to courseName, "Course level" to level))
     }
 
+    /** A topic opened from the course screen: its course, chapter and topic. */
+    fun sendCourseTopicEvent(cleverTapAPI: CleverTapAPI?, courseName: String, chapterTitle: String, topicTitle: String) {
+        cleverTapAPI?.pushEvent(
+            "Course topic",
+            mapOf("Course name" to courseName, "Chapter" to chapterTitle, "Topic" to topicTitle)
+        )
+    }
+
     /**
      * Uses the same "Payment Start" name as the course variants; "Business Unit" set to "Bootcamp"
      * marks batch payments.

@@ -150,7 +150,7 @@ class AchievementFragment: BaseFragment() {
                                     setImageResource(R.drawable.img_graduation)
                                     // Changing layoutParams.height has no visible effect until
                                     // requestLayout triggers a new layout pass.
-                                    layoutParams.height = pxToDp(2500)
+                                    layoutParams.height = 2500.pxToDp()
                                     requestLayout()
                                 }
 

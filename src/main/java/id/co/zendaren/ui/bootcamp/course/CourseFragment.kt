@@ -669,7 +669,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
             binding.includeCoursePremium.includeLayoutTopicCoursePremium.llExpandTopic.visibility = View.VISIBLE
             val topicAdapter = TopicGoldAdapter(currentChapter?.topics?.filterNot {
                     it?.title == "Pretest"
-            }, object : TopicGoldAdapter.TopicClickListener {
+            }?.filterNotNull(), object : TopicGoldAdapter.TopicClickListener {
 
                 override fun onTopicClick(item: Topic, isPretest: Boolean?, isPractice: Boolean?) {
                     openTopic(
@@ -763,7 +763,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                     tvMateriTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black_90))
                     llExpandTopic.visibility = View.VISIBLE
                 }
-                val topicAdapter = TopicGoldAdapter(currentChapter?.topics, object : TopicGoldAdapter.TopicClickListener {
+                val topicAdapter = TopicGoldAdapter(currentChapter?.topics?.filterNotNull(), object : TopicGoldAdapter.TopicClickListener {
 
                     override fun onTopicClick(item: Topic, isPretest: Boolean?, isPractice: Boolean?) {
                         openTopic(
@@ -781,7 +781,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                     ivArrowCoursePremium.setImageResource(R.drawable.ic_arrow_down_24dp)
                 }
             } else {
-                val topicAdapter = TopicGoldAdapter(currentChapter?.topics, object : TopicGoldAdapter.TopicClickListener {
+                val topicAdapter = TopicGoldAdapter(currentChapter?.topics?.filterNotNull(), object : TopicGoldAdapter.TopicClickListener {
 
                     override fun onTopicClick(item: Topic, isPretest: Boolean?, isPractice: Boolean?) {
                         openTopic(

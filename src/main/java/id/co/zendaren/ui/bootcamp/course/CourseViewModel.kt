@@ -56,7 +56,7 @@ class CourseViewModel(
     val message: LiveData<String> = messageLiveData
 
     val scheduleResponseLiveData =
-        MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedulesHighlight?>>>()
+        MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedulesHighlight>>>()
 
     /**
      * Results land in scheduleResponseLiveData; callers observe it rather than getting a return
