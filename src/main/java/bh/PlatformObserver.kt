@@ -15,7 +15,7 @@ class PlatformObserver<T>(val fragment: AllMaterialFragment) : Observer<T> {
             fragment.platform = it
             val platinumChapters = fragment.platform?.chapters?.platinum
             fragment.chapters = fragment.platform?.chapters?.silver
-            (fragment.binding.rvChapterSilverAllMaterial.itemAnimator as? SimpleItemAnimator)?.let { itemAnimator ->
+            (fragment.binding!!.rvChapterSilverAllMaterial.itemAnimator as? SimpleItemAnimator)?.let { itemAnimator ->
                 itemAnimator.supportsChangeAnimations = false
             }
             // Every topic is stamped with its chapter's id as a string, so each topic knows
@@ -39,17 +39,17 @@ class PlatformObserver<T>(val fragment: AllMaterialFragment) : Observer<T> {
                     // name becomes an empty string.
                     ChapterListItem(
                         chapterItems.name ?: "",
-                        chapterItems.topics,
+                        chapterItems.topics?.filterNotNull(),
                         isActiveTopic,
                         index
                     )
                 } else listOf()
 
             fragment.adapter = ChapterExpandableAdapter(
-                chapterExpandableItems,
+                chapterExpandableItems.orEmpty(),
                 fragment
             )
-            fragment.binding.rvChapterSilverAllMaterial.adapter = fragment.adapter
+            fragment.binding!!.rvChapterSilverAllMaterial.adapter = fragment.adapter
 
             // Pretest chapters are not listed
             val goldChapters = fragment.platform?.chapters?.gold?.filter {
@@ -57,25 +57,25 @@ class PlatformObserver<T>(val fragment: AllMaterialFragment) : Observer<T> {
             }
             // Gold and platinum lists use separate click listeners.
             val goldChapterAdapter = ChapterListAdapter(
-                goldChapters?.toMutableList(),
+                goldChapters?.filterNotNull(),
                 ChapterClickListener(fragment)
             )
-            fragment.binding.rvChapterGoldAllMaterial.adapter = goldChapterAdapter
+            fragment.binding!!.rvChapterGoldAllMaterial.adapter = goldChapterAdapter
 
             // With no platinum chapters the badge is hidden and the platinum list keeps whatever
             // adapter it already had.
             if (platinumChapters.isNullOrEmpty()) {
-                fragment.binding.ivPlatinumBadge.setViewGone()
+                fragment.binding!!.ivPlatinumBadge.setViewGone()
             } else {
                 // Pretest chapters are left out here, as in the gold list.
                 val platinumChapter = fragment.platform?.chapters?.platinum?.filter {
                     it?.name != "Pretest"
                 }
                 val platinumAdapter = ChapterListAdapter(
-                    platinumChapter?.toMutableList(),
+                    platinumChapter?.filterNotNull(),
                     PlatinumChapterClickListener(fragment)
                 )
-                fragment.binding.rvChapterPlatinumAllMaterial.adapter = platinumAdapter
+                fragment.binding!!.rvChapterPlatinumAllMaterial.adapter = platinumAdapter
             }
 
         }

@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.allmaterial
 
 import bh.InternetObserver
 
-class AllMaterialFragmentObserverLambda(private val observer: InternetObserver, private val hasInternet: Boolean?) : () -> Unit {
+class AllMaterialFragmentObserverLambda(private val observer: InternetObserver<*>, private val hasInternet: Boolean?) : () -> Unit {
     /**
      * Reads platformId from the fragment at call time, not a copy captured earlier.
      */

@@ -192,9 +192,9 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
                     if (response.isOk) {
                         val joinedPlatformList = ArrayList<Platform>()
                         if (isAll) {
-                            joinedPlatformList.addAll(response.data.result)
+                            joinedPlatformList.addAll(response.data.result.orEmpty())
                         } else {
-                            response.data.result.forEach {
+                            response.data.result?.forEach {
                                 // joined is nullable, and null counts as not joined.
                                 if (it.joined == true) {
                                     joinedPlatformList.add(it)
@@ -203,8 +203,8 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
                         }
                         // With no joined platforms, the full list is shown rather than an empty
                         // one.
-                        if (joinedPlatformList.size == 0) joinedPlatformList.addAll(response.data.result)
-                        platforms.value = joinedPlatformList
+                        if (joinedPlatformList.size == 0) joinedPlatformList.addAll(response.data.result.orEmpty())
+                        platforms.setValue(joinedPlatformList)
                     } else {
                         errorMessage.value = response.message
                     }

@@ -14,7 +14,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import id.co.zendaren.databinding.ItemTopicCourseBinding
 import logging.Logger2
-import gd.dpToPx
+import gd.pxToDpWithMetrics
 import gd.setViewGone
 import gd.setViewVisible
 import gd.showShortToast
@@ -39,7 +39,7 @@ class TopicGoldAdapter(
     override fun getItemCount(): Int = topics?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewInflater.inflate(parent, "parent", R.layout.item_topic_course, parent, false)
+        val view = ViewInflater.inflateLayout(parent, "parent", R.layout.item_topic_course, parent, false)
         return TopicViewHolder(view)
     }
 
@@ -59,7 +59,7 @@ class TopicGoldAdapter(
 
             // Only completed == false raises the card by 4dp. A completed value of true or null
             // leaves it flat.
-            binding.cardView.elevation = if (curCompleted == false) dpToPx(4, context.resources.displayMetrics) else 0f
+            binding.cardView.elevation = if (curCompleted == false) 4.pxToDpWithMetrics(context.resources.displayMetrics).toFloat() else 0f
 
             // Active rows with completed false or null share the highlighted style. Inactive rows
             // always take the else branch, whatever completed is.
@@ -139,7 +139,7 @@ class TopicGoldAdapter(
                         binding.root.isEnabled = false
                     }
                 } else {
-                    context.showShortToast(message = "Topic tidak tersedia")
+                    showShortToast(context, message = "Topic tidak tersedia")
                 }
             }
         }

@@ -90,20 +90,18 @@ class ValneLiaAdapter(
                     // same calendar day, whatever the time. A null sessionDate becomes "", which
                     // never matches, so the item takes the not-today path.
                     val serverDate = item.sessionDate?.let {
-                        DateFormatter.convertDatePattern(
-                            it,
+                        with(DateFormatter) { it.formatUTCto(
                             "yyyy-MM-dd",
                             "yyyy-MM-dd'T'HH:mm:ss+HH:mm"
-                        )
+                        ) }
                     } ?: ""
 
                     // Here the device's current time is rendered as an ISO string, then cut to
                     // yyyy-MM-dd in the same way as the server date.
-                    if (serverDate != DateFormatter.convertDatePattern(
-                            DateFormatter.toIsoString(Calendar.getInstance().time),
+                    if (serverDate != with(DateFormatter) { Calendar.getInstance().time.toIsoString().formatUTCto(
                             "yyyy-MM-dd",
                             "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
-                        )
+                        ) }
                     ) {
                         // Even when the date is not today, an adapter-wide TODAY state still gives
                         // the item today's styling and click handler.
@@ -198,20 +196,18 @@ class ValneLiaAdapter(
                         DateFormatter.formatSlashDate(item.sessionUpdatedDate)
                     )
                     val serverDate = item.sessionDate?.let {
-                        DateFormatter.convertDatePattern(
-                            it,
+                        with(DateFormatter) { it.formatUTCto(
                             "yyyy-MM-dd",
                             "yyyy-MM-dd'T'HH:mm:ss+HH:mm"
-                        )
+                        ) }
                     } ?: ""
 
                     // Unlike the vertical layout, this branch depends only on the item's date.
                     // scheduleState plays no part.
-                    if (serverDate == DateFormatter.convertDatePattern(
-                            DateFormatter.toIsoString(Calendar.getInstance().time),
+                    if (serverDate == with(DateFormatter) { Calendar.getInstance().time.toIsoString().formatUTCto(
                             "yyyy-MM-dd",
                             "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
-                        )
+                        ) }
                     ) {
                         holder.updateScheduleState(ScheduleState.TODAY)
                         tvDate.text = String.format(
