@@ -1,9 +1,13 @@
 package id.co.zendaren.data.bootcamp.database.profile
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The user's personal data as the graduation profile, challenge status and payment screens
  * prefill their forms from it, flattened from the account's profile (ids as text).
  */
+@Parcelize
 data class ModelProfile(
     val nickname: String? = null,
     val birthDate: String? = null,
@@ -22,4 +26,4 @@ data class ModelProfile(
     val nationality: String? = null,
     val countryCode: String? = null,
     val domicile: String? = null
-)
+) : Parcelable
