@@ -13,7 +13,7 @@ class ScoresResultObserver<T>(
     val topicId: Int
 ) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
-        val result = t as ApiResponse
+        val result = t as ApiResponse<*>
         // Both branches read getData() as Scores, so the data must be a Scores even when the
         // result is not ok.
         if (result.isOk) {

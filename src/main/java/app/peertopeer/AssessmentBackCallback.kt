@@ -10,6 +10,6 @@ class AssessmentBackCallback(
     enabled: Boolean, private val assessment: FragmentAssessment
 ) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
-        assessment.showBackDialog()
+        assessment.onNavigateBack()
     }
 }

@@ -8,6 +8,6 @@ import id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment
  */
 class AssessmentClickListener(private val assessment: FragmentAssessment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        assessment.showBackDialog()
+        assessment.onNavigateBack()
     }
 }

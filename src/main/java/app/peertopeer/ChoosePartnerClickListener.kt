@@ -12,15 +12,15 @@ class ChoosePartnerClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Sends every current partner, copied with selected = true, as deletedPartners. The adapter's
+     * Sends every current partner, copied with isSelected = true, as deletedPartners. The adapter's
      * own items are not modified.
      */
     override fun onClick(view: View) {
         val partners: MutableList<ModelResponseGetPartners> = arrayListOf()
 
         // An empty adapter sends an empty array.
-        fragment.adapter.items.map {
-            it.copy(selected = true)
+        fragment.adapterPartner.items.map {
+            (it as ModelResponseGetPartners).copy(isSelected = true)
         }.forEach {
             partners.add(it)
         }

@@ -23,7 +23,7 @@ class PartnerListStateObserver<T>(
         when (val result = it as Result2<*>) {
             is Result2.Failure -> {
                 binding.sflPartner.apply {
-                    d()
+                    stopShimmer()
                     this.setViewGone()
                 }
 
@@ -31,14 +31,14 @@ class PartnerListStateObserver<T>(
 
                 // Failure shows the error empty state and a toast. A null message still shows a
                 // toast, with empty text.
-                partner.updateEmptyState(isError = true)
+                FragmentChoosePartner.updateEmptyState(partner, isConnected = true)
                 Toast.makeText(partner.requireActivity(), result.message ?: "", Toast.LENGTH_SHORT)
                     .show()
             }
 
             is Result2.Empty -> {
                 binding.sflPartner.apply {
-                    c()
+                    startShimmer()
                     this.setViewVisible()
                 }
 
@@ -49,7 +49,7 @@ class PartnerListStateObserver<T>(
 
             is Result2.Success -> {
                 binding.sflPartner.apply {
-                    d()
+                    stopShimmer()
                     this.setViewGone()
                 }
 
@@ -58,7 +58,7 @@ class PartnerListStateObserver<T>(
                 val data = (result.base as BaseData<*>?)?.data as List<ModelResponseGetPartners>?
                 data?.let { list ->
                     if (list.isEmpty()) {
-                        partner.updateEmptyState(isError = false)
+                        FragmentChoosePartner.updateEmptyState(partner, isConnected = false)
                     } else {
                         binding.rvChoosePartner.setViewVisible()
 
@@ -90,13 +90,13 @@ class PartnerListStateObserver<T>(
                         // If every result was filtered out, the empty state is shown and the
                         // adapter items are left as they were.
                         if (filteredList.isEmpty()) {
-                            partner.updateEmptyState(isError = false)
+                            FragmentChoosePartner.updateEmptyState(partner, isConnected = false)
                         } else {
                             // The whole list is replaced, so notifyDataSetChanged rebinds every
                             // row.
-                            partner.adapter.items.clear()
-                            partner.adapter.items.addAll(filteredList)
-                            partner.adapter.notifyDataSetChanged()
+                            partner.adapterChoosePartner.items.clear()
+                            partner.adapterChoosePartner.items.addAll(filteredList)
+                            partner.adapterChoosePartner.notifyDataSetChanged()
                         }
                     }
                 }

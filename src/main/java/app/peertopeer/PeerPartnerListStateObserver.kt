@@ -64,19 +64,19 @@ class PeerPartnerListStateObserver<T>(
                 val data = (result.base as BaseData<*>?)?.data as List<ModelResponseGetPartners>?
                 data?.let { partners ->
                     partners.forEach {
-                        list.add(it.copy(selected = true))
+                        list.add(it.copy(isSelected = true))
                     }
 
-                    fragment.adapter.items.clear()
-                    fragment.adapter.items.addAll(list)
-                    fragment.adapter.notifyDataSetChanged()
+                    fragment.adapterPartner.items.clear()
+                    fragment.adapterPartner.items.addAll(list)
+                    fragment.adapterPartner.notifyDataSetChanged()
                 }
 
                 // The count is read from the adapter after any replacement, so three partners give
                 // "3".
                 binding.tvPartnerCount.text = fragment.getString(
                     R.string.label_bootcamp_peer_to_peer_partner_count,
-                    fragment.adapter.items.size.toString().ifEmpty { "0" },
+                    fragment.adapterPartner.items.size.toString().ifEmpty { "0" },
                 )
             }
         }

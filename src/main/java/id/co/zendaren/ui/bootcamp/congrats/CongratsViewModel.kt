@@ -14,7 +14,6 @@ import congrats.OrderResultConsumer
 import congrats.ResetLoadingRunnable
 import congrats.ScoresResultObserver
 import congrats.ShowLoadingConsumer
-import congrats.ShowScoreLoadingConsumer
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
@@ -38,12 +37,12 @@ class CongratsViewModel(
         // doOnComplete runs only on success.
         compositeDisposable.add(
             apiHelper.getOrders(GetOrdersRequest("ongoing"))
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe(ShowLoadingConsumer(this))
                 .doFinally(HideLoadingRunnable(this))
                 .doOnComplete(DismissLoadingRunnable(this))
-                .subscribe(OrderResultConsumer(this), ErrorConsumer(this, methodName))
+                .subscribe(OrderResultConsumer(this), ErrorConsumer(this, methodName.orEmpty()))
         )
     }
 
@@ -58,12 +57,12 @@ class CongratsViewModel(
         hasInternetLiveData.value = preferenceHelper.isPremiumUser() ?: false
         compositeDisposable.add(
             apiHelper.getScores(topicId)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
-                .doOnSubscribe(ShowScoreLoadingConsumer(this))
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
+                .doOnSubscribe(ShowLoadingConsumer(this))
                 .doFinally(HideLoadingRunnable2(this))
                 .doOnComplete(ResetLoadingRunnable(this))
-                .subscribe(ScoresResultObserver(this, topicId), ErrorResponseObserver(this, methodName))
+                .subscribe(ScoresResultObserver(this, topicId), ErrorResponseObserver(this, methodName.orEmpty()))
         )
     }
 }

@@ -94,7 +94,7 @@ class FragmentAssessment : AssessmentFragmentBase() {
         /**
          * Initialize variable
          * */
-        adapterAssessment = PeerListAdapter()
+        adapterAssessment = PeerListAdapter(0)
 
         /**
          * View configuration
@@ -155,7 +155,7 @@ class FragmentAssessment : AssessmentFragmentBase() {
                         val submitPayload =
                             arrayListOf<ModelResponseGetAssessment.Score>()
                         adapterAssessment.items.let { list ->
-                            list.toCollection(submitPayload)
+                            list.filterIsInstance<ModelResponseGetAssessment.Score>().toCollection(submitPayload)
                         }
 
                         // get feedback
@@ -172,7 +172,7 @@ class FragmentAssessment : AssessmentFragmentBase() {
         /**
          * Adapter handling
          * */
-        adapterAssessment.onScoreChangedListener = ScoreSelectionHandler(binding, this)
+        adapterAssessment.listener = ScoreSelectionHandler(binding, this)
 
         /**
          * All observers placed here
