@@ -8,6 +8,11 @@ object CourseEvents {
         cleverTapAPI.pushEvent("Course from home", mapOf("Course name" to courseName, "Course level" to level))
     }
 
+    /** The premium (gold/platinum) details opened from the course screen. */
+    fun clickNavToPremiumFromCourse(cleverTapAPI: CleverTapAPI?) {
+        cleverTapAPI?.pushEvent("Premium from course")
+    }
+
     /** A topic opened from the course screen: its course, chapter and topic. */
     fun sendCourseTopicEvent(cleverTapAPI: CleverTapAPI?, courseName: String, chapterTitle: String, topicTitle: String) {
         cleverTapAPI?.pushEvent(

@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
-class CourseErrorHandler<T>(
+class CourseErrorHandler(
     private val viewModel: CourseViewModel,
     private val tag: String
 ) : io.reactivex.functions.Consumer<Throwable> {

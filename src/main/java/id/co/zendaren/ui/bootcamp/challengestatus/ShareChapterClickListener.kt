@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.challengestatus.ChallengeStatusToShareAction
+import app.challengestatus.ActionChallengeStatusFragmentToShareFragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -17,9 +17,9 @@ private class ShareChapterClickListener(
     override fun onClick(tv: View) {
         // Chapter number and status text are read at click time, so the share screen gets the
         // fragment's current values, not those at listener creation.
-        val shareChapterData = ShareChapterData(fragment.chapterNumber)
+        val shareChapterData = ShareChapterData(fragment.challengeNumber)
         layout.findNavController().navigateOrNull(
-            ChallengeStatusToShareAction(
+            ActionChallengeStatusFragmentToShareFragment(
                 "share_chapter",
                 fragment.statusText,
                 null,
