@@ -1,12 +1,12 @@
 package app.payment2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 
 class PaymentResultObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     /**
      * Any response that is not ok, failed or otherwise, becomes an Error carrying its message,
      * data and status converted to Int.
@@ -18,12 +18,12 @@ class PaymentResultObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
             response.isOk() -> viewModel.subscriptionResult.value =
                 ApiResult.Success(data = response.data)
             response.isFail() -> viewModel.subscriptionResult.value = ApiResult.Error(
-                errorMessage = response.message,
+                message = response.message,
                 data = response.data,
                 code = response.status.toInt()
             )
             else -> viewModel.subscriptionResult.value = ApiResult.Error(
-                errorMessage = response.message,
+                message = response.message,
                 data = response.data,
                 code = response.status.toInt()
             )

@@ -1,35 +1,138 @@
-// Stand-in for thoughtbot expandablerecyclerview, whose served version (1.0) is built on the old support library;
-// the same classes and members the app calls, on androidx RecyclerView.
+/*
+ * Stand-in for thoughtbot expandablerecyclerview, which is not served here (the served 1.0 is built
+ * on the old support library); only the members the app calls, on AndroidX RecyclerView.
+ */
 package com.thoughtbot.expandablerecyclerview;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.thoughtbot.expandablerecyclerview.listeners.ExpandCollapseListener;
 import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableList;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition;
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A RecyclerView adapter over a list of groups: each group is one row, followed by one row per item
- * while the group is expanded. All groups start collapsed.
+ * Shows each group as a row and, while it is open, its children below it. All groups start
+ * closed; a click on a group row opens or closes it.
  */
 public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder, CVH extends ChildViewHolder>
-        extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements OnGroupClickListener {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ExpandCollapseListener, OnGroupClickListener {
 
-    public static final int CHILD = 1;
-    public static final int GROUP = 2;
-
-    private final List<? extends ExpandableGroup> groups;
-    private boolean[] expanded;
+    protected ExpandableList expandableList;
 
     public ExpandableRecyclerViewAdapter(List<? extends ExpandableGroup> groups) {
-        this.groups = groups == null ? new ArrayList<ExpandableGroup>() : groups;
-        this.expanded = new boolean[this.groups.size()];
+        this.expandableList = new ExpandableList(groups);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case ExpandableListPosition.GROUP:
+                GVH gvh = onCreateGroupViewHolder(parent, viewType);
+                gvh.setOnGroupClickListener(this);
+                return gvh;
+            case ExpandableListPosition.CHILD:
+                return onCreateChildViewHolder(parent, viewType);
+            default:
+                throw new IllegalArgumentException("viewType is not valid");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ExpandableListPosition listPos = expandableList.getUnflattenedPosition(position);
+        ExpandableGroup group = expandableList.getExpandableGroup(listPos);
+        switch (listPos.type) {
+            case ExpandableListPosition.GROUP:
+                onBindGroupViewHolder((GVH) holder, position, group);
+                break;
+            case ExpandableListPosition.CHILD:
+                onBindChildViewHolder((CVH) holder, position, group, listPos.childPos);
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return expandableList.getVisibleItemCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return expandableList.getUnflattenedPosition(position).type;
+    }
+
+    @Override
+    public void onGroupExpanded(int positionStart, int itemCount) {
+        // The group row itself changes too (its arrow or style).
+        notifyItemChanged(positionStart - 1);
+        if (itemCount > 0) {
+            notifyItemRangeInserted(positionStart, itemCount);
+        }
+    }
+
+    @Override
+    public void onGroupCollapsed(int positionStart, int itemCount) {
+        notifyItemChanged(positionStart - 1);
+        if (itemCount > 0) {
+            notifyItemRangeRemoved(positionStart, itemCount);
+        }
+    }
+
+    @Override
+    public boolean onGroupClick(int flatPos) {
+        return toggleGroup(flatPos);
+    }
+
+    /** Opens or closes the group at flatPos; returns true if it was open, that is, if it closed. */
+    public boolean toggleGroup(int flatPos) {
+        ExpandableListPosition listPos = expandableList.getUnflattenedPosition(flatPos);
+        boolean expanded = expandableList.expandedGroupIndexes[listPos.groupPos];
+        if (expanded) {
+            collapseGroup(listPos);
+        } else {
+            expandGroup(listPos);
+        }
+        return expanded;
+    }
+
+    public boolean toggleGroup(ExpandableGroup group) {
+        int groupIndex = expandableList.groups.indexOf(group);
+        return toggleGroup(expandableList.getFlattenedGroupIndex(groupIndex));
+    }
+
+    public boolean isGroupExpanded(int flatPos) {
+        ExpandableListPosition listPos = expandableList.getUnflattenedPosition(flatPos);
+        return expandableList.expandedGroupIndexes[listPos.groupPos];
+    }
+
+    public boolean isGroupExpanded(ExpandableGroup group) {
+        int groupIndex = expandableList.groups.indexOf(group);
+        return groupIndex >= 0 && expandableList.expandedGroupIndexes[groupIndex];
+    }
+
+    private void collapseGroup(ExpandableListPosition listPos) {
+        expandableList.expandedGroupIndexes[listPos.groupPos] = false;
+        onGroupCollapsed(expandableList.getFlattenedGroupIndex(listPos.groupPos) + 1,
+                expandableList.getExpandableGroupItemCount(listPos));
+    }
+
+    private void expandGroup(ExpandableListPosition listPos) {
+        expandableList.expandedGroupIndexes[listPos.groupPos] = true;
+        onGroupExpanded(expandableList.getFlattenedGroupIndex(listPos.groupPos) + 1,
+                expandableList.getExpandableGroupItemCount(listPos));
+    }
+
+    public List<? extends ExpandableGroup> getGroups() {
+        return expandableList.groups;
     }
 
     public abstract GVH onCreateGroupViewHolder(ViewGroup parent, int viewType);
@@ -39,116 +142,4 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
     public abstract void onBindChildViewHolder(CVH holder, int flatPosition, ExpandableGroup group, int childIndex);
 
     public abstract void onBindGroupViewHolder(GVH holder, int flatPosition, ExpandableGroup group);
-
-    public List<? extends ExpandableGroup> getGroups() {
-        return groups;
-    }
-
-    /** Keeps the expanded flags in step when the groups list was changed in place. */
-    private void syncState() {
-        if (expanded.length != groups.size()) {
-            boolean[] next = new boolean[groups.size()];
-            System.arraycopy(expanded, 0, next, 0, Math.min(expanded.length, next.length));
-            expanded = next;
-        }
-    }
-
-    private int visibleCount(int groupPos) {
-        ExpandableGroup group = groups.get(groupPos);
-        return 1 + (expanded[groupPos] && group != null ? group.getItemCount() : 0);
-    }
-
-    /** {groupPos, childPos}; childPos is -1 for a group row. */
-    private int[] unflatten(int flatPos) {
-        syncState();
-        int remaining = flatPos;
-        for (int i = 0; i < groups.size(); i++) {
-            int count = visibleCount(i);
-            if (remaining == 0) return new int[]{i, -1};
-            if (remaining < count) return new int[]{i, remaining - 1};
-            remaining -= count;
-        }
-        throw new IndexOutOfBoundsException("Unknown flat position " + flatPos);
-    }
-
-    private int flatPositionOf(int groupPos) {
-        int flat = 0;
-        for (int i = 0; i < groupPos; i++) flat += visibleCount(i);
-        return flat;
-    }
-
-    @Override
-    public int getItemCount() {
-        syncState();
-        int count = 0;
-        for (int i = 0; i < groups.size(); i++) count += visibleCount(i);
-        return count;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return unflatten(position)[1] < 0 ? GROUP : CHILD;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == GROUP) {
-            GVH gvh = onCreateGroupViewHolder(parent, viewType);
-            gvh.setOnGroupClickListener(this);
-            return gvh;
-        } else if (viewType == CHILD) {
-            return onCreateChildViewHolder(parent, viewType);
-        }
-        throw new IllegalArgumentException("viewType is not valid");
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int[] pos = unflatten(position);
-        ExpandableGroup group = groups.get(pos[0]);
-        if (pos[1] < 0) {
-            onBindGroupViewHolder((GVH) holder, position, group);
-        } else {
-            onBindChildViewHolder((CVH) holder, position, group, pos[1]);
-        }
-    }
-
-    @Override
-    public boolean onGroupClick(int flatPos) {
-        return toggleGroup(flatPos);
-    }
-
-    /** Expands or collapses the group whose row is at flatPos; answers whether it was expanded before. */
-    public boolean toggleGroup(int flatPos) {
-        int groupPos = unflatten(flatPos)[0];
-        int groupFlat = flatPositionOf(groupPos);
-        ExpandableGroup group = groups.get(groupPos);
-        int childCount = group == null ? 0 : group.getItemCount();
-        boolean wasExpanded = expanded[groupPos];
-        expanded[groupPos] = !wasExpanded;
-        if (childCount > 0) {
-            if (wasExpanded) {
-                notifyItemRangeRemoved(groupFlat + 1, childCount);
-            } else {
-                notifyItemRangeInserted(groupFlat + 1, childCount);
-            }
-        }
-        return wasExpanded;
-    }
-
-    public boolean toggleGroup(ExpandableGroup group) {
-        int groupPos = groups.indexOf(group);
-        return groupPos >= 0 && toggleGroup(flatPositionOf(groupPos));
-    }
-
-    public boolean isGroupExpanded(int flatPos) {
-        return expanded[unflatten(flatPos)[0]];
-    }
-
-    public boolean isGroupExpanded(ExpandableGroup group) {
-        syncState();
-        int groupPos = groups.indexOf(group);
-        return groupPos >= 0 && expanded[groupPos];
-    }
 }

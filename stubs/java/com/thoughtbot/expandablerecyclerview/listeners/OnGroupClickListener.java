@@ -1,8 +1,10 @@
-// Stand-in for thoughtbot expandablerecyclerview, whose served version (1.0) is built on the old support library;
-// the same classes and members the app calls, on androidx RecyclerView.
+/*
+ * Stand-in for thoughtbot expandablerecyclerview, which is not served here (the served 1.0 is built
+ * on the old support library); only the members the app calls, on AndroidX RecyclerView.
+ */
 package com.thoughtbot.expandablerecyclerview.listeners;
 
 public interface OnGroupClickListener {
-    /** Called when the group row at flatPos is clicked; answers whether the group was expanded before the click. */
+    /** Returns true if the click collapsed the group, false if it expanded it. */
     boolean onGroupClick(int flatPos);
 }

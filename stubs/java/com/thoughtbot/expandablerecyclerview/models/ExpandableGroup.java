@@ -1,10 +1,12 @@
-// Stand-in for thoughtbot expandablerecyclerview, whose served version (1.0) is built on the old support library;
-// the same classes and members the app calls, on androidx RecyclerView.
+/*
+ * Stand-in for thoughtbot expandablerecyclerview, which is not served here (the served 1.0 is built
+ * on the old support library); only the members the app calls, on AndroidX RecyclerView.
+ */
 package com.thoughtbot.expandablerecyclerview.models;
 
 import java.util.List;
 
-/** A group row (its title) and the child rows under it (its items). */
+/** A titled group of child items, shown as one group row followed by its children when open. */
 public class ExpandableGroup<T> {
     private final String title;
     private final List<T> items;

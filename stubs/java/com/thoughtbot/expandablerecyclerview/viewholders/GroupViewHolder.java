@@ -1,5 +1,7 @@
-// Stand-in for thoughtbot expandablerecyclerview, whose served version (1.0) is built on the old support library;
-// the same classes and members the app calls, on androidx RecyclerView.
+/*
+ * Stand-in for thoughtbot expandablerecyclerview, which is not served here (the served 1.0 is built
+ * on the old support library); only the members the app calls, on AndroidX RecyclerView.
+ */
 package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
@@ -8,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
 
-/** Holder of a group row: a click toggles the group, then expand() or collapse() shows the new state. */
-public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-
+/** A group row: a click toggles the group, then collapse() or expand() lets the row show it. */
+public abstract class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     private OnGroupClickListener listener;
 
     public GroupViewHolder(View itemView) {
@@ -21,9 +22,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(View v) {
         if (listener != null) {
-            int position = getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION) return;
-            if (listener.onGroupClick(position)) {
+            if (listener.onGroupClick(getAdapterPosition())) {
                 collapse();
             } else {
                 expand();

@@ -32,7 +32,7 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
 
     private val viewModelLazy by viewModels<FensaTiaBootcampViewModel>()
 
-    private lateinit var binding: FragmentFensaTiaBootcampBinding
+    lateinit var binding: FragmentFensaTiaBootcampBinding
     private lateinit var cbLetterFragment: CheckBox
     private lateinit var wvFensaTia: WebView
     private lateinit var navController: NavController
@@ -116,14 +116,14 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
                         Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
                         return@onClick
                     } else {
-                        getCleverTapDefaultInstance().h1(
+                        getCleverTapDefaultInstance().pushEvent(
                             "Document commitment letter submitted",
                             mapOf("Order ID" to "$orderId")
                         )
 
                         val eventMap = HashMap<String, Any>()
                         eventMap["Bootcamp Payment Status"] = "Commitment Letter Uploaded"
-                        getCleverTapDefaultInstance().n1(eventMap)
+                        getCleverTapDefaultInstance().pushProfile(eventMap)
                         // All navigation arguments are forwarded unchanged to the ethics code
                         // screen.
                         val action = ActionToEthicsCode(

@@ -28,7 +28,7 @@ class DialogCropImage : HiltCropImageDialog() {
 
     private lateinit var binding: DialogCropImageBinding
 
-    private val viewModel: EditProfileViewModel by viewModels()
+    val viewModel: EditProfileViewModel by viewModels()
 
     /**
      * Must be set before the view is created, since it is only read in onViewCreated.
@@ -73,5 +73,11 @@ class DialogCropImage : HiltCropImageDialog() {
         // Observing with viewLifecycleOwner removes the observer when the dialog's view is
         // destroyed.
         viewModel.updatePictureLiveData.observe(viewLifecycleOwner, CropImageEventObserver(this))
+    }
+
+    companion object {
+        /** The dialog's binding, for its listeners and observers. */
+        @JvmStatic
+        fun getBinding(dialog: DialogCropImage): DialogCropImageBinding = dialog.binding
     }
 }

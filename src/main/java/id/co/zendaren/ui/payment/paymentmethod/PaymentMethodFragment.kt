@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import checkout.BaseFragment
+import app.payment.methods.HiltPaymentMethodFragment
 import app.payment.methods.ContactUsObserver
 import app.payment.methods.PaymentCheckoutObserver
 import app.payment.methods.PaymentMethodFragmentArgs
@@ -38,9 +38,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Lets the user choose a payment method for the order in navArgs. The pay button stays hidden
  * until an enabled method is picked.
  */
-class PaymentMethodFragment : BaseFragment(), PaymentGroupAdapter.OnGroupClickListener,
+class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.OnGroupClickListener,
     PaymentMethodAdapter.OnMethodClickListener, ConfirmationDialog.OnConfirmListener {
-    private var binding: FragmentPaymentMethodBinding? = null
+    var binding: FragmentPaymentMethodBinding? = null
 
     private val viewModel: PaymentMethodViewModel by viewModels()
     private val navArgs by navArgs<PaymentMethodFragmentArgs>()
@@ -53,7 +53,11 @@ class PaymentMethodFragment : BaseFragment(), PaymentGroupAdapter.OnGroupClickLi
     @Inject
     lateinit var clevertapEvents: ClevertapBinarGoEvents
 
-    override fun setupObservers() {
+    override fun initViews() {
+        setupObservers()
+    }
+
+    fun setupObservers() {
         // setupObservers runs again on an OfflineError event. EventBus throws if the same
         // subscriber registers twice.
         if (EventBus.getDefault().isRegistered(this).not()) {
@@ -117,9 +121,9 @@ class PaymentMethodFragment : BaseFragment(), PaymentGroupAdapter.OnGroupClickLi
         hidePaymentViews()
     }
 
-    override fun onMethodClick(item: MethodsItem, position: Int) {
-        item.id?.let { selectedPaymentId = it.toInt() }
-        if (item.disabled == true) {
+    override fun onMethodClick(item: MethodsItem?, position: Int) {
+        item?.id?.let { selectedPaymentId = it.toInt() }
+        if (item?.disabled == true) {
             hidePaymentViews()
         } else {
             binding!!.apply {
