@@ -41,7 +41,7 @@ class ChapterAdapter(
                 // The sub-chapter list is attached only when it has entries, so the !! cannot fail
                 // here.
                 if (chapter.subChapter.isNullOrEmpty().not()) {
-                    rvSubChapterAlrilia.adapter = SubChapterAdapter(chapter.subChapter!!)
+                    rvSubChapterAlrilia.adapter = SubChapterAdapter(chapter.subChapter!!.filterNotNull())
                 }
 
                 // A new listener is built on each bind so it refers to the chapter currently shown

@@ -14,9 +14,9 @@ class UpdateClickListener(val fragment: ForceUpdateDialogFragment) :
         activity?.let {
             // Falls back to the web store when no market app can handle the link.
             try {
-                openAppInStore(activity, "market://details?id=")
+                activity.openAppInStore("market://details?id=")
             } catch (e: ActivityNotFoundException) {
-                openAppInStore(activity, "https://play.google.com/store/apps/details?id=")
+                activity.openAppInStore("https://play.google.com/store/apps/details?id=")
             }
             // The host activity is closed after sending the user to the store.
             activity.finish()

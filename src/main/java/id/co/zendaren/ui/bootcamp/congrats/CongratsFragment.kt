@@ -23,6 +23,7 @@ import congrats.PremiumFlagObserver
 import congrats.ScoreBindingObserver
 import congrats.ToastMessageObserver
 import error.ErrorState
+import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentCongratsBinding
@@ -54,7 +55,7 @@ class CongratsFragment : BaseFragment() {
         // Renders the share-score sticker layout into a bitmap
         @JvmStatic
         fun getShareScoreBitmap(fragment: CongratsFragment, message: String?): Bitmap {
-            AppLogger.log(fragment.getLogTag(), message.toString())
+            AppLogger.log(fragment.getFragmentTag(), message.toString())
             val view = fragment.binding.layoutShareScore.root
             // createBitmap throws if either size is zero, so the share layout must already be
             // measured before this is called.

@@ -1,11 +1,11 @@
 package id.co.zendaren.ui.bootcamp.allmaterial.adapter
 
 import android.content.Context
-import app.listener.SelectionListener
+import app.view.ChapterListAdapter
 import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
 
 class ChapterPremiumLevelGoldAction(
-    private val listener: SelectionListener,
+    private val listener: ChapterListAdapter.OnChapterClickListener,
     private val item: ChapterItems,
     private val activeTopics: ArrayList<*>,
     private val completed: Boolean?,
@@ -17,6 +17,6 @@ class ChapterPremiumLevelGoldAction(
      * called.
      */
     fun run() {
-        listener.onItemSelected(item)
+        listener.onChapterClick(item)
     }
 }

@@ -113,19 +113,19 @@ class ValneLiaFragment : BaseFragment() {
             val dialog = DialogConfirm()
             // Confirming posts a pick request for this facilitator and batch. Its result arrives
             // through pickResult, observed above.
-            dialog.configureWithDefaults(
+            dialog.configure(
                 message = binding.root.context.getString(
                     R.string.label_bootcamp_facilitator_applied_desc,
                     facilitatorName
                 ),
-                negativeText = binding.root.context.getString(R.string.dialog_option_cancel),
-                positiveText = binding.root.context.getString(R.string.dialog_option_yakin),
-                negativeColor = R.color.gray,
-                positiveColor = R.color.color_primary,
-                onNegativeClick = {
+                textLeft = binding.root.context.getString(R.string.dialog_option_cancel),
+                textRight = binding.root.context.getString(R.string.dialog_option_yakin),
+                colorLeft = R.color.gray,
+                colorRight = R.color.color_primary,
+                actionLeft = {
                     dialog.dismiss()
                 },
-                onPositiveClick = {
+                actionRight = {
                     dialog.dismiss()
                     val postData = EvraVexRequest(
                         facilitatorId, batchId
