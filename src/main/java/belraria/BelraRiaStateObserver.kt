@@ -33,11 +33,11 @@ class BelraRiaStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
                             // detail destination.
                             for (items in vouchersItems) {
                                 navController.navigate(
-                                    BelraRiaFragmentDirections.actionBelraRiaFragmentToDetailPromoBootcamp(
-                                        scheduleId = null,
-                                        belraRiaKey = "promo_picker",
-                                        voucherKey = items,
-                                        className = args.className
+                                    ActionBelraRiaFragmentToDetailPromoBootcamp(
+                                        promoData = null,
+                                        fromSpecialScreen = "promo_picker",
+                                        voucherResponse = items,
+                                        fromScreen = args.fromScreen
                                     )
                                 )
                             }

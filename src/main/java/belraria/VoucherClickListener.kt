@@ -12,18 +12,18 @@ class VoucherClickListener(
     val recyclerView: RecyclerView,
     val fragment: BelraRiaFragment,
     val vouchers: List<VouchersItem>?,
-) : ListedVoucherBootcampAdapter.Listener {
+) : ListedVoucherBootcampAdapter.OnVoucherClickListener {
     /**
-     * Uses the RecyclerView's controller through navigateOrNull. scheduleId is always null and
-     * belraRiaKey is fixed to "promo_picker".
+     * Uses the RecyclerView's controller through navigateOrNull. promoData is always null and
+     * fromSpecialScreen is fixed to "promo_picker".
      */
     override fun onVoucherClick(item: VouchersItem) {
         recyclerView.findNavController().navigateOrNull(
-            BelraRiaFragmentDirections.actionBelraRiaFragmentToDetailPromoBootcamp(
-                scheduleId = null,
-                belraRiaKey = "promo_picker",
-                voucherKey = item,
-                className = fragment.args.className
+            ActionBelraRiaFragmentToDetailPromoBootcamp(
+                promoData = null,
+                fromSpecialScreen = "promo_picker",
+                voucherResponse = item,
+                fromScreen = fragment.args.fromScreen
             )
         )
     }

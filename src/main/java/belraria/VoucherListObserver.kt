@@ -26,12 +26,12 @@ class VoucherListObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
 
             // A new adapter is built on every emission, and its click listener holds this same
             // list.
-            fragment.adapterVoucher = ListedVoucherBootcampAdapter(
+            fragment.adapter = ListedVoucherBootcampAdapter(
                 VoucherClickListener(recyclerView, fragment, listAvailableVoucher)
             )
             // The list is submitted before the adapter is attached to the RecyclerView.
-            fragment.adapterVoucher.differ.submitList(listAvailableVoucher)
-            recyclerView.adapter = fragment.adapterVoucher
+            fragment.adapter?.differ?.submitList(listAvailableVoucher)
+            recyclerView.adapter = fragment.adapter
         }
     }
 }

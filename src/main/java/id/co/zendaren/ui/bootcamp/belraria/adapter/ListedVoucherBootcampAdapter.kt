@@ -76,11 +76,11 @@ class ListedVoucherBootcampAdapter(
     }
 
     class ItemDiffCallback : DiffUtil.ItemCallback<VouchersItem>() {
-        override fun a(oldItem: VouchersItem, newItem: VouchersItem): Boolean {
+        override fun areItemsTheSame(oldItem: VouchersItem, newItem: VouchersItem): Boolean {
             return oldItem.hashCode() == newItem.hashCode()
         }
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: VouchersItem,
             newItem: VouchersItem
         ): Boolean {
