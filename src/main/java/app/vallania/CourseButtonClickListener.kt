@@ -30,12 +30,12 @@ class CourseButtonClickListener(private val fragment: VallaNiaFragment) : View.O
         // Setup the RecyclerView with an adapter
         val adapter = CourseAdapter(VallaNiaCourseListener(fragment, dialog))
         // Kept on the fragment so the RecyclerView below reads this same adapter.
-        fragment.courseAdapter = adapter
+        fragment.programAdapter = adapter
         // A null list, before courses have loaded, shows an empty sheet.
         adapter.differ.submitList(fragment.selectedCourse?.courses)
 
         with(view.findViewById<RecyclerView>(R.id.rvCourseVallaNia)) {
-            this.adapter = fragment.courseAdapter
+            this.adapter = fragment.programAdapter
         }
 
         // Show the bottom sheet dialog

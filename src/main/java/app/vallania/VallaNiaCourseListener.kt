@@ -20,7 +20,7 @@ class VallaNiaCourseListener(
         fragment.binding.etPickCourse.setText(course.name)
 
         // Reset all installment-related UI
-        fragment.resetProgressBar()
+        fragment.resetInstallmentProgress()
 
         with(fragment.binding) {
             // A new course invalidates the chosen program, so every installment field returns to

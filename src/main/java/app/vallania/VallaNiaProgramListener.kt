@@ -21,7 +21,7 @@ class VallaNiaProgramListener(
         // Picking the current variant again only rewrites the name field; the other views keep
         // their values.
         if (variant.variantId != fragment.selectedInstallmentPeriod) {
-            fragment.resetProgressBar()
+            fragment.resetInstallmentProgress()
 
             val gracePeriodMonths = variant.gracePeriodMonths
             val gracePeriodPrice = AppFormatter.formatRupiahInt(variant.gracePeriodPrice)

@@ -6,6 +6,6 @@ import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
 class VallaNiaRefreshListener(private val fragment: VallaNiaFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // Same action as the retry listener: reopens the keterangan bottom sheet.
-        VallaNiaFragment.showKeteranganBottomSheet(fragment)
+        fragment.showKeteranganBottomSheet()
     }
 }

@@ -5,7 +5,7 @@ import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
 
 class VallaNiaRetryListener(private val fragment: VallaNiaFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Reopens the keterangan bottom sheet through the fragment's static helper.
-        VallaNiaFragment.showKeteranganBottomSheet(fragment)
+        // Reopens the keterangan bottom sheet through the fragment.
+        fragment.showKeteranganBottomSheet()
     }
 }
