@@ -10,4 +10,9 @@ object VisitEvents {
     fun trackVisitCitaPage(cleverTapAPI: CleverTapAPI) {
         cleverTapAPI.pushEvent("Visit dana cita page")
     }
+
+    /** The paylater question opened from the dana cita (VallaNia) page. */
+    fun logPaylaterClick(cleverTapAPI: CleverTapAPI) {
+        cleverTapAPI.pushEvent("Click paylater dana cita")
+    }
 }
