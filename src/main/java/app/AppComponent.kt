@@ -77,6 +77,8 @@ import id.co.zendaren.mvvm.service.ServiceApiCore
 import id.co.zendaren.mvvm.service.ServiceApiGo
 import id.co.zendaren.mvvm.service.ServiceApiInsight
 import id.co.zendaren.mvvm.service.ServiceApiPayment
+import id.co.zendaren.mvvm.viewmodel.ViewModelCDP
+import id.co.zendaren.mvvm.viewmodel.ViewModelDocumentCompletion
 import id.co.zendaren.mvvm.viewmodel.ViewModelOnboard
 import id.co.zendaren.service.FcmService
 import id.co.zendaren.ui.MainActivity
@@ -320,6 +322,8 @@ class AppComponent(
     fun viewModelProviders(vm: ViewModelComponentImpl?): Map<String, Provider<ViewModel>> = linkedMapOf(
         entry<BaseViewModel> { BaseViewModel(application, bootcampApi()) },
         entry<ViewModelOnboard> { ViewModelOnboard(repositoryOnboard(), repositoryRemoteConfig()) },
+        entry<ViewModelDocumentCompletion> { ViewModelDocumentCompletion(bootcampApiHolder()) },
+        entry<ViewModelCDP> { ViewModelCDP(goApiHolder(), preferences()) },
         entry<SplashScreenViewModel> {
             SplashScreenViewModel(application, bootcampApi(), preferences(), remoteConfig(), cleverTap())
         },
@@ -596,7 +600,11 @@ class AppComponent(
             MainActivityInjector,
             AuthenticationActivityInjector,
             LauncherActivityInjector,
-            app.bootcamp.graduation.ActivityFinalReportInjector {
+            app.bootcamp.graduation.ActivityFinalReportInjector,
+            app.update.PreventAndroid5ActivityInjector,
+            app.payment.status.DocumentCompletionInjector,
+            viewdocument.ViewDocumentActivityInjector,
+            app.region.picker.RegionPickerInjector {
 
             override fun getActivityFactories(): Set<ViewModelProvider.Factory> =
                 setOf(viewModelFactory(activity as androidx.activity.ComponentActivity))
@@ -627,6 +635,10 @@ class AppComponent(
             override fun injectAuthenticationActivity(authenticationActivity: AuthenticationActivity) {}
             override fun injectLauncherActivity(launcherActivity: LauncherActivity) {}
             override fun inject(activityFinalReport: id.co.zendaren.ui.bootcamp.finalreport.ActivityFinalReport) {}
+            override fun inject(preventAndroid5Activity: id.co.zendaren.ui.common.prevent_android_5.PreventAndroid5Activity) {}
+            override fun inject(binding: id.co.zendaren.ui.payment.payment_status.ActivityDocumentCompletion) {}
+            override fun inject(viewDocumentActivity: id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentActivity) {}
+            override fun inject(activity: id.co.zendaren.ui.user.region_picker.RegionPickerActivity) {}
 
             // ---- fragment level ----
 

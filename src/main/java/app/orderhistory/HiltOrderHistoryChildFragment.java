@@ -64,7 +64,7 @@ public abstract class HiltOrderHistoryChildFragment extends BaseFragment {
         // the old one.
         Preconditions.checkState(
                 hiltContext == null
-                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        || FragmentComponentManager.unwrapActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (hiltContext == null) {

@@ -36,10 +36,11 @@ class RepositoryAuthentication(
 ) : BaseRetrofit() {
 
     /**
-     * Returns an empty string, never null, when nothing is stored.
+     * The feedback form URL from the remote config; an empty string, never null, when nothing is
+     * stored.
      */
     fun getSavedPreference(): String {
-        return preferenceHelper.getStoredValue() ?: ""
+        return preferenceHelper.feedbackFormsUrl ?: ""
     }
 
     suspend fun getUserProfile(): Result2<BaseData<UserResponse>> = fetch {
@@ -80,7 +81,7 @@ class RepositoryAuthentication(
      * The token is registered with the FCM push type.
      */
     fun registerFcmToken(token: String) {
-        cleverTapDefaultInstance.f0.d(token, PushConstants.PushType.FCM, true)
+        cleverTapDefaultInstance.pushFcmRegistrationId(token, true)
     }
 
     suspend fun changeEmail(email: String) = fetch{
