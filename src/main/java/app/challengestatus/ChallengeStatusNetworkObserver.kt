@@ -7,6 +7,6 @@ class ChallengeStatusNetworkObserver<T>(val fragment: ChallengeStatusFragment) :
 
     override fun onChanged(t: T) {
         // Any value rebinds the network error widget, and the value itself is ignored.
-        fragment.binding.includeAppBar.networkErrorWidget.bind(fragment)
+        fragment.binding.includeAppBar.networkErrorWidget.setRefreshListener(fragment)
     }
 }

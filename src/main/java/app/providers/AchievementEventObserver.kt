@@ -1,13 +1,14 @@
 package app.providers
 
+import app.result.ApiResult
 import id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel
 
 class AchievementEventObserver<T>(private val viewModel: AchievementViewModel) :
     io.reactivex.functions.Consumer<T> {
     /**
-     * The emitted value is ignored. Each emission only passes achievements to onSubscribe.
+     * The emitted value is ignored. Each subscription marks achievements as in progress (Empty).
      */
     override fun accept(t: T) {
-        SubscribeStateHelper.onSubscribe(viewModel.achievements)
+        viewModel.achievements.postValue(ApiResult.Empty())
     }
 }
