@@ -14,7 +14,8 @@ data class CourseFragmentArgs(
     val courseId: Int = 0,
     val isFromNotification: Boolean = false,
     val originScreen: String? = null,
-    val courseCallbackData: CourseCallbackData? = null
+    val courseCallbackData: CourseCallbackData? = null,
+    val shouldOpenFacilitator: Boolean = false
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -54,7 +55,9 @@ data class CourseFragmentArgs(
             } else {
                 __courseCallbackData = null
             }
-            return CourseFragmentArgs(__courseId, __isFromNotification, __originScreen, __courseCallbackData)
+            // Set when the course is opened to pick a facilitator straight away.
+            val __shouldOpenFacilitator : Boolean = bundle.getBoolean("shouldOpenFacilitator", false)
+            return CourseFragmentArgs(__courseId, __isFromNotification, __originScreen, __courseCallbackData, __shouldOpenFacilitator)
         }
     }
 }
