@@ -133,4 +133,24 @@ interface PreferenceStore {
     fun isBootcampLandingShown(): Boolean = hasBootcampOnBoarding
     fun setBinarGoLandingShown(value: Boolean) { landingPopUpBinarGo = value }
     fun isBinarGoLandingShown(): Boolean = landingPopUpBinarGo
+    fun setFinishTooltipEnabled(value: Boolean) { shortAnswerTooltip = value }
+    fun isFinishTooltipEnabled(): Boolean = shortAnswerTooltip
+    fun finishState(): Boolean = shortAnswerTooltip
+    fun flagState(): Boolean = isHardTechQuizTooltipEnabled
+    fun retryState(): Boolean = tooltipCodeGym
+    var emailScheduleTime: Long
+    fun saveEmailRequestTime(time: Long) { emailScheduleTime = time }
+    fun getEmailRequestTime(): Long = emailScheduleTime
+    fun saveStatus(status: String?) { challengeStatus = status }
+    /** Whether the challenge link was sent by e-mail (the resend wait runs while true). */
+    var viaEmail: Boolean
+        get() = isEmailSent
+        set(value) { isEmailSent = value }
+    fun saveLinkSent(value: Boolean) { isEmailSent = value }
+    /** The resend wait left when last saved (ms), and when it was saved (epoch ms). */
+    val timerStart: Long? get() = challengeTimer
+    fun saveResendRemainingMillis(millis: Long) { challengeTimer = millis }
+    var resendLastTick: Long
+    val timerEnd: Long? get() = resendLastTick
+    fun saveResendLastTick(millis: Long) { resendLastTick = millis }
 }

@@ -2,6 +2,8 @@ package id.co.zendaren.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.insight.certmap.BootcampApiHolder
 import id.co.zendaren.mvvm.model.request.ModelRequestNPS
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
@@ -23,9 +25,9 @@ class ViewModelNPS(
     private val repo: BootcampApiHolder
 ) : ViewModel() {
 
-    private val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
+    val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
     val graduationResult = MutableLiveData<Result2<BaseData<*>>>()
-    private val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
+    val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
 
     suspend fun getProfile() {
         val response = ObjectRefFactory.create(profileResult)
@@ -67,4 +69,10 @@ class ViewModelNPS(
         }
     }
 
+    /** Posts the NPS form from a screen; the result lands in npsSurveyResult. */
+    fun postNPSSurvey(courseId: Int, score: Int, suggestion: String, feedback: String, selfImprovement: String) {
+        viewModelScope.launch {
+            postNPSSurvey(ModelRequestNPS(courseId, score, suggestion, feedback, selfImprovement))
+        }
+    }
 }

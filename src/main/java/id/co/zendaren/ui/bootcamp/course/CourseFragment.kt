@@ -222,8 +222,8 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     private fun onCourseFragmentCallback() {
         // Both result handlers listen on the course destination's back-stack entry, keyed by these
         // strings.
-        observeNavigationResult(this, R.id.courseFragment, "course_callback_key", CourseCallbackResultHandler(this))
-        observeNavigationResult(this, R.id.courseFragment, "pick_facilitator_key", EvraVexResultHandler(this))
+        observeNavigationResult(R.id.courseFragment, "course_callback_key", CourseCallbackResultHandler(this))
+        observeNavigationResult(R.id.courseFragment, "pick_facilitator_key", EvraVexResultHandler(this))
     }
 
     override fun showProgressDialog() {
@@ -669,7 +669,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
             binding.includeCoursePremium.includeLayoutTopicCoursePremium.llExpandTopic.visibility = View.VISIBLE
             val topicAdapter = TopicGoldAdapter(currentChapter?.topics?.filterNot {
                     it?.title == "Pretest"
-            }, object : TopicGoldAdapter.TopicClickListener {
+            }?.filterNotNull(), object : TopicGoldAdapter.TopicClickListener {
 
                 override fun onTopicClick(item: Topic, isPretest: Boolean?, isPractice: Boolean?) {
                     openTopic(
@@ -763,7 +763,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                     tvMateriTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black_90))
                     llExpandTopic.visibility = View.VISIBLE
                 }
-                val topicAdapter = TopicGoldAdapter(currentChapter?.topics, object : TopicGoldAdapter.TopicClickListener {
+                val topicAdapter = TopicGoldAdapter(currentChapter?.topics?.filterNotNull(), object : TopicGoldAdapter.TopicClickListener {
 
                     override fun onTopicClick(item: Topic, isPretest: Boolean?, isPractice: Boolean?) {
                         openTopic(
@@ -781,7 +781,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                     ivArrowCoursePremium.setImageResource(R.drawable.ic_arrow_down_24dp)
                 }
             } else {
-                val topicAdapter = TopicGoldAdapter(currentChapter?.topics, object : TopicGoldAdapter.TopicClickListener {
+                val topicAdapter = TopicGoldAdapter(currentChapter?.topics?.filterNotNull(), object : TopicGoldAdapter.TopicClickListener {
 
                     override fun onTopicClick(item: Topic, isPretest: Boolean?, isPractice: Boolean?) {
                         openTopic(
@@ -981,4 +981,16 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         }
     }
 
+
+    companion object {
+        /**
+         * Shows how many of the course's chapters are finished, e.g. "2/5", under the chapter
+         * list.
+         */
+        fun setChapterProgressText(fragment: CourseFragment) {
+            val chapters = fragment.platform?.chapters
+            fragment.binding.includeCourseSilver.textView19.text =
+                "${chapters?.finished ?: 0}/${chapters?.total ?: 0}"
+        }
+    }
 }
