@@ -42,7 +42,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
                     // Each distinct error message is tracked only once
                     if (!fragment.reportedErrors.contains(state.message)) {
                         fragment.reportedErrors.add(state.message.orEmpty())
-                        fragment.clevertapBinarGo.trackOpenCourseDetailFailed(
+                        fragment.clevertapBinarGo.trackOnlineCourseDetail(
                             "Open Online Course Detail Failed",
                             fragment.navArgs.courseId.toString(),
                             OnboardingOnlineCourseFragment.requireCourseName(fragment),

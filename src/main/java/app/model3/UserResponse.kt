@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class UserResponse {
     @SerializedName("user")
-    val user: app.model2.User? = null
+    val user: app.model2.User2? = null
 }

@@ -5,7 +5,7 @@ import app.result.ApiResult
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import gd.setViewGone
 import gd.setViewVisible
-import id.co.zendaren.ui.go.payment.PackageDetailsResultCallback
+import id.co.zendaren.ui.go.payment.CoursePackageSelectedCallback
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import id.co.zendaren.ui.go.payment.adapter.CoursePackageAdapter
 
@@ -31,7 +31,7 @@ class CoursePackageObserver<T>(val fragment: PaymentBinarGoFragment) : Observer<
                         CoursePackageAdapter(item, CoursePackageClickListener(this))
                     fragment.binding?.includeDescriptionPackage?.rvCoursePackage?.adapter = fragment.coursePackageAdapter
                     fragment.viewModel.selectCourse(item[0])
-                    fragment.coursePackageAdapter!!.onSelectionChanged = PackageDetailsResultCallback(this)
+                    fragment.coursePackageAdapter!!.onItemClickCallback = CoursePackageSelectedCallback(this)
                     // a single package shows its details directly instead of the package list
                     if (item.size == 1) {
                         fragment.binding?.includeDescriptionPackage?.apply {

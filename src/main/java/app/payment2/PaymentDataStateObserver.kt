@@ -48,7 +48,7 @@ class PaymentDataStateObserver<T>(private val fragment: PaymentBinarGoFragment) 
                             btnChangeEmailAddresss.setViewVisible()
                             tvParticipantEmail.text = user.email ?: "Email null"
                             // A null fullname falls back to the nickname.
-                            tvParticipantFullname.text = user.profile.fullname ?: user.nickname
+                            tvParticipantFullname.text = user.profile?.fullname ?: user.nickname
                             // The card background differs by state: one drawable for an unverified
                             // email, another for a completed profile.
                             clParticipantData.setBackground(

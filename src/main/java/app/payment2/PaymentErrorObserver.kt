@@ -10,7 +10,7 @@ class PaymentErrorObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
     override fun accept(t: T) {
         val e = t as Throwable
         // Every throwable sets the error state, but only HTTP failures also reach handleError.
-        viewModel.subscriptionResult.value = ApiResult.Error(errorMessage = e.localizedMessage)
+        viewModel.subscriptionResult.value = ApiResult.Error(message = e.localizedMessage)
         if (e is HttpException) {
             viewModel.handleError(e)
         }

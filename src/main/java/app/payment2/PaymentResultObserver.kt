@@ -18,12 +18,12 @@ class PaymentResultObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
             response.isOk() -> viewModel.subscriptionResult.value =
                 ApiResult.Success(data = response.data)
             response.isFail() -> viewModel.subscriptionResult.value = ApiResult.Error(
-                errorMessage = response.message,
+                message = response.message,
                 data = response.data,
                 code = response.status.toInt()
             )
             else -> viewModel.subscriptionResult.value = ApiResult.Error(
-                errorMessage = response.message,
+                message = response.message,
                 data = response.data,
                 code = response.status.toInt()
             )

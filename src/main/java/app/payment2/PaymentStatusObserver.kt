@@ -27,8 +27,8 @@ class PaymentStatusObserver<T>(
                 fragment.binding?.btnPaymentMethod?.showLoading(R.drawable.bg_rose_rounded_8dp)
             }
             is Result2.Success<*> -> {
-                fragment.binding?.btnPaymentMethod?.hideLoading()
-                val response = (data.base as BaseData?)?.data as OrderResponse?
+                fragment.binding?.btnPaymentMethod?.showContent()
+                val response = (data.base as BaseData<*>?)?.data as OrderResponse?
                 response?.let { order ->
                     fragment.orderModel.orderId = order.orderId
                     fragment.orderModel.productGid = order.aid
@@ -64,7 +64,7 @@ class PaymentStatusObserver<T>(
                 }
             }
             is Result2.Failure<*> -> {
-                fragment.binding?.btnPaymentMethod?.hideLoading()
+                fragment.binding?.btnPaymentMethod?.showContent()
                 // Falls back to a generic message when the failure carries none.
                 val errorMessage = data.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(fragment.requireActivity(), errorMessage, Toast.LENGTH_SHORT)

@@ -40,6 +40,6 @@ class SubscriptionPackageObserver<T> (private val fragment: PaymentBinarGoFragme
         fragment.subscriptionPackage = packageDetail
 
         // Publish the selected package as a navigation result
-        setNavigationResult(fragment, "SELECTED_PACKAGE", packageDetail, false, null)
+        fragment.setNavigationResult("SELECTED_PACKAGE", packageDetail, false, null)
     }
 }

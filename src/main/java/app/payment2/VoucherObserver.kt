@@ -22,7 +22,7 @@ class VoucherObserver<T> (private val fragment: PaymentBinarGoFragment) : Observ
             // The quota is read from fragment.voucher, set to this voucher above; the empty-promo
             // dialog appears when the result is zero or below.
             if (fragment.voucher?.remainingQuota.valueOrDefault() <= 0) {
-                fragment.showPromoIsEmptyDialog()
+                fragment.promoIsEmptyDialog(fragment)
             }
         } else {
             // Show the promo code input and hide the voucher summary

@@ -28,7 +28,7 @@ interface PreferenceStore {
     var hasInsightOnBoarding: Boolean
     var hasBinarproOnBoarding: Boolean
     var hasBootcampOnBoarding: Boolean
-    var countdownTimer: Int?
+    var countdownSeconds: Int?
     var appCloseMillis: Long?
     val emailVerificationTimer: Long
     fun setEmailVerificationTimer(value: Long?)

@@ -272,7 +272,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
      * Null is stored as 0, matching the missing-key default, so "unset" and "zero" cannot be told
      * apart.
      */
-    override var countdownTimer: Int?
+    override var countdownSeconds: Int?
         get() = mPrefs.getInt(KEY_COUNTDOWN_TIMER, 0)
         set(value) {
             val editor = mPrefs.edit()

@@ -16,7 +16,7 @@ class PackageClickListener(private val fragment: GroupPackageCoursesFragment) :
 
         if (fragment.types == GroupSection.BINARPRO) {
             // Inside this branch, the type checks below always yield the first label.
-            fragment.clevertapBinarGo.trackPackageClicked(
+            fragment.clevertapBinarGo.trackOpenPackageDetail(
                 "Package Clicked",
                 model.toString(),
                 name,

@@ -11,6 +11,14 @@ class AnalyticsTracker(
      * Sends the event to cleverTapAnalytics only; firebaseAnalytics is not called.
      */
     fun logEvent(name: String, params: Map<String, String>){
-        cleverTapAnalytics.h1(name, params)
+        cleverTapAnalytics.pushEvent(name, params)
+    }
+
+    /**
+     * The online-course events: sent to cleverTapAnalytics only, with the properties as given
+     * (a null value is sent as null).
+     */
+    fun trackBinarGoEvent(name: String?, params: Map<String, Any?>) {
+        cleverTapAnalytics.pushEvent(name, params)
     }
 }

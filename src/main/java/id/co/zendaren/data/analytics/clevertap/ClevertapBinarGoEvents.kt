@@ -9,7 +9,7 @@ import gd.pushCleverTapEventWithProperties
  */
 class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
 
-    fun trackCourseFinished(
+    fun trackFinishCourse(
         eventName: String?,
         courseId: String,
         courseName: String,
@@ -40,18 +40,21 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun trackOpeningMaterials(
-        eventName: String?,
+    fun trackMaterialOpened(
+        name: String?,
         materialId: String? = null,
         materialName: String? = null,
         courseId: String? = null,
-        courseName: String? = null,
-        materialType: String?,
-        userCourseId: String?,
-        progress: Int?,
-        error: String?,
-        entryPoint: String? = null
+        courseTitle: String? = null,
+        materialType: String? = null,
+        userCourseId: String? = null,
+        progress: Int? = null,
+        error: String? = null,
+        source: String? = null
     ) {
+        val eventName = name
+        val courseName = courseTitle
+        val entryPoint = source
         cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             // When entryPoint, courseId and courseName are all non-null, this branch wins whatever
             // the event name is. Material id and name are then never sent.
@@ -90,7 +93,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun trackOpeningOnlineCourse(
+    fun trackOnlineCourseDetail(
         eventName: String?,
         courseId: String,
         courseName: String,
@@ -121,7 +124,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun trackOpeningPackage(
+    fun trackOpenPackageDetail(
         eventName: String?,
         packageId: String,
         packageName: String,
@@ -153,14 +156,14 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun voucherCode(voucherCode: String?) {
+    fun trackVoucherCode(voucherCode: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Input Voucher Code") {
             put("Voucher Code", voucherCode)
             put("Business Unit", "Go")
         }
     }
 
-    fun OnReopenSubchapter(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
+    fun trackSubchapterReopened(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Reopen Subchapter") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
@@ -170,7 +173,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun OnSubchapterFinished(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
+    fun trackSubchapterFinished(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Finished") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
@@ -184,7 +187,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
      * Unlike the other subchapter events, this one and the resume event require a non-null
      * progress string.
      */
-    fun OnSubchapterPaused(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
+    fun trackSubchapterPaused(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
         cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Paused") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
@@ -195,7 +198,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun OnSubchapterResume(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
+    fun trackSubchapterResumed(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?, progress: String) {
         cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Resume") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
@@ -206,7 +209,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun OnSubchapterStarted(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
+    fun trackSubchapterStarted(courseName: String?, chapterTitle: String?, subchapterTitle: String?, type: String?, courseType: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Subchapter Started") {
             put("Course name", courseName)
             put("Chapter Title", chapterTitle)
@@ -216,42 +219,42 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun onBinarGoHomepageLoaded(entryPoint: String?) {
+    fun trackHomepageLoaded(entryPoint: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("BinarGO! Homepage Loaded") {
             put("Entry point", entryPoint)
         }
     }
 
-    fun onBrowseCourse(courseType: String?, entryPoint: String?) {
+    fun trackBrowseCourse(courseType: String?, entryPoint: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Browse Course") {
             put("Course Type", courseType)
             put("Entry point", entryPoint)
         }
     }
 
-    fun onChoosePeriodSubs(periodSubs: String) {
+    fun trackPeriodSubsSelected(periodSubs: String) {
         cleverTapAPI.pushCleverTapEventWithProperties("Select Period Subs") {
             put("Business unit", "GO!")
             put("Period Subs", periodSubs)
         }
     }
 
-    fun onCourseDetailLoaded(courseName: String?, entryPoint: String, type: String?) {
+    fun trackCourseDetailOpened(courseName: String?, sourceScreen: String, paidType: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Course Detail") {
             put("Course name", courseName)
-            put("Entry point", entryPoint)
-            put("Course Type", type)
+            put("Entry point", sourceScreen)
+            put("Course Type", paidType)
         }
     }
 
-    fun onCourseFinished(packageName: String?, category: String?) {
+    fun trackCourseCompleted(packageName: String?, category: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Course Finished") {
             put("Course name", packageName)
             put("Category", category)
         }
     }
 
-    fun onEnrollFreeCourse(courseName: String?, entryPoint: String?) {
+    fun trackFreeCourseEnrolled(courseName: String?, entryPoint: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Enroll Free Course") {
             put("Course name", courseName)
             put("Entry point", entryPoint)
@@ -263,17 +266,17 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         cleverTapAPI.pushCleverTapEvent("Fash Forward Video")
     }
 
-    fun onInitiatePurchase(packageName: String, entryPoint: String?) {
+    fun trackPaymentStarted(eventName: String, packageType: String?) {
         // The business unit is fixed here rather than passed in, so every purchase start is tagged
         // "GO!".
         cleverTapAPI.pushCleverTapEventWithProperties("Payment Start") {
-            put("Package name", packageName)
-            put("Entry point", entryPoint)
+            put("Package name", eventName)
+            put("Entry point", packageType)
             put("Business unit", "GO!")
         }
     }
 
-    fun onPackageDetail(activeSubscription: String?, packageName: String?, entryPoint: String) {
+    fun trackPackageDetailOpened(activeSubscription: String?, packageName: String?, entryPoint: String) {
         cleverTapAPI.pushCleverTapEventWithProperties("Package Detail") {
             put("Active Subscription", activeSubscription)
             put("Package name", packageName)
@@ -281,7 +284,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun onPaidCourseEnroll(courseName: String?, entryPoint: String?) {
+    fun trackPaidCourseEnrolled(courseName: String?, entryPoint: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Enroll Paid Course") {
             put("Course name", courseName)
             put("Entry point", entryPoint)
@@ -304,7 +307,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun paymentCanceled(price: String?, periodSubs: String?, paymentMethod: String?) {
+    fun trackPaymentCanceled(price: String?, periodSubs: String?, paymentMethod: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Payment Canceled") {
             put("Price", price)
             put("Period Subs", periodSubs)
@@ -313,7 +316,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun paymentInitiated(paymentMethod: String) {
+    fun trackPaymentInitiated(paymentMethod: String) {
         cleverTapAPI.pushCleverTapEventWithProperties("Payment Initiated") {
             put("Payment Method", paymentMethod)
             put("Business unit", "GO!")

@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 
-class BaseAdapterWithBinding<T, B : ViewBinding>(
+class BaseAdapterWithBinding<T, B : ViewBinding> @JvmOverloads constructor(
     var register: Register<T, B>,
-    var diffCallback: Diff<T>,
+    var diffCallback: DiffCallback<T>,
     var params: Params = Params(),
-    bindingClass: Class<B>
+    itemLayout: Class<B>,
+    initialItems: List<T> = emptyList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Looked up once; generated bindings have a static inflate(LayoutInflater, ViewGroup,
@@ -22,7 +23,7 @@ class BaseAdapterWithBinding<T, B : ViewBinding>(
      */
     @Suppress("UNCHECKED_CAST")
     private val inflateMethod: Method =
-        bindingClass.getMethod(
+        itemLayout.getMethod(
             "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
@@ -34,12 +35,17 @@ class BaseAdapterWithBinding<T, B : ViewBinding>(
      */
     private val diffUtil =
         AsyncListDiffer(this, object : DiffUtil.ItemCallback<T>() {
-            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean =
-                diffCallback.areItemsTheSame(oldItem, newItem)
+            override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
+                diffCallback.itemsTheSame(oldItem, newItem)
 
-            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean =
-                diffCallback.areContentsTheSame(oldItem, newItem)
+            override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
+                diffCallback.contentsTheSame(oldItem, newItem)
         })
+
+    init {
+        // Placeholder rows (shimmers) come with their items; the first list is shown at once.
+        if (initialItems.isNotEmpty()) diffUtil.submitList(initialItems)
+    }
 
     inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
@@ -57,7 +63,7 @@ class BaseAdapterWithBinding<T, B : ViewBinding>(
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ViewHolder).let {
+        (holder as BaseAdapterWithBinding<T, B>.ViewHolder).let {
             diffUtil.currentList[position].let { item ->
                 register.onBindHolder.invoke(
                     it.adapterPosition,
@@ -115,8 +121,52 @@ class BaseAdapterWithBinding<T, B : ViewBinding>(
         )
     }
 
-    data class Diff<T>(
-        var areContentsTheSame: (oldItem: T, newItem: T) -> Boolean,
-        var areItemsTheSame: (oldItem: T, newItem: T) -> Boolean
+    data class DiffCallback<T>(
+        var itemsTheSame: (oldItem: T, newItem: T) -> Boolean,
+        var contentsTheSame: (oldItem: T, newItem: T) -> Boolean
     )
+
+    companion object {
+        /**
+         * Loading placeholders: [itemCount] rows of the binding's layout, each [percentageWidth]
+         * percent of the parent's width (0.0 wraps content); the items are the row numbers.
+         */
+        @JvmStatic
+        fun <B : ViewBinding> shimmerAdapter(
+            itemLayout: Class<B>,
+            itemCount: Int = 5,
+            percentageWidth: Double = 0.0,
+            onBindHolder: (Int, Int, B) -> Unit
+        ): BaseAdapterWithBinding<Int, B> =
+            shimmerAdapter(Register(onBindHolder), itemLayout, itemCount, percentageWidth)
+
+        fun <B : ViewBinding> shimmerAdapter(
+            register: Register<Int, B>,
+            itemLayout: Class<B>,
+            itemCount: Int = 5,
+            percentageWidth: Double = 0.0
+        ): BaseAdapterWithBinding<Int, B> =
+            BaseAdapterWithBinding(
+                register,
+                DiffCallback({ oldItem, newItem -> oldItem == newItem }, { oldItem, newItem -> oldItem == newItem }),
+                Params(widthPercent = percentageWidth),
+                itemLayout,
+                (1..itemCount).toList()
+            )
+
+        /** The binding class comes from the adapter type the caller declares. */
+        inline fun <reified B : ViewBinding> shimmerAdapter(
+            percentageWidth: Double = 0.0,
+            itemCount: Int = 5,
+            noinline onBindHolder: (Int, Int, B) -> Unit
+        ): BaseAdapterWithBinding<Int, B> =
+            shimmerAdapter(B::class.java, itemCount, percentageWidth, onBindHolder)
+
+        inline fun <reified B : ViewBinding> shimmerAdapter(
+            register: Register<Int, B>,
+            itemCount: Int = 5,
+            percentageWidth: Double = 0.0
+        ): BaseAdapterWithBinding<Int, B> =
+            shimmerAdapter(register, B::class.java, itemCount, percentageWidth)
+    }
 }

@@ -9,7 +9,7 @@ import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.databinding.ItemLoadingAvailableCourseBinding
 import id.co.zendaren.databinding.ItemViewCourseBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
-import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Diff
+import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.DiffCallback
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Params
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Register
 
@@ -49,7 +49,7 @@ object AvailableCourseAdapter {
                     }
                 }
             ),
-            diff = Diff(
+            diff = DiffCallback(
                 { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id },
                 { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id }
             ),

@@ -24,10 +24,10 @@ import app.payment2.SubscriptionPackageObserver
 import app.payment2.VoucherObserver
 import app.payment2.WhatsappContactObserver
 import app.ui.packagedetails.PackageBenefitAdapter
-import app.util.net.createAlertDialog
+import org.jetbrains.anko.alert
 import com.binaracademy.app.R
 import error.ErrorState
-import events.BusEvent
+import app.progress.AppEvent
 import gd.valueOrDefault
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.response.PackageDetailsResponse
@@ -51,7 +51,7 @@ class PaymentBinarGoFragment : BaseFragment() {
 
     val viewModel: PaymentBinarGoViewModel by viewModels()
 
-    private val eventBus: PackageBenefitAdapter = PackageBenefitAdapter()
+    val benefitAdapter: PackageBenefitAdapter = PackageBenefitAdapter()
 
     /**
      * Set in onCreateView and cleared in onDestroyView. Every access uses ?. so a call made after
@@ -83,7 +83,7 @@ class PaymentBinarGoFragment : BaseFragment() {
 
     lateinit var clevertapBinarGo: ClevertapBinarGoEvents
 
-    private var promoPackage = LoadingDialog()
+    var promoPackage = LoadingDialog()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,14 +121,14 @@ class PaymentBinarGoFragment : BaseFragment() {
      * data.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventUpdated(event: BusEvent) {
+    fun onEventUpdated(event: AppEvent) {
         when (event) {
 
             is ErrorState.OfflineError -> {
                 (activity as AppCompatActivity).setSupportActionBar(binding?.includeAppBarPayment?.toolbar)
                 (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.informasi_pembayaran)
-                setUp()
+                initViews()
                 viewModel.setVoucher(voucher)
                 viewModel.loadWhatsapp("cx")
                 viewModel.loadInfo()
@@ -138,7 +138,7 @@ class PaymentBinarGoFragment : BaseFragment() {
     }
 
 
-    override fun setUp() {
+    override fun initViews() {
 
         // setUp can run again from onEventUpdated, and EventBus throws if the same subscriber is
         // registered twice.
@@ -199,7 +199,7 @@ class PaymentBinarGoFragment : BaseFragment() {
 
             } else {
 
-                requireActivity().createAlertDialog(
+                requireActivity().alert(
                     resources.getString(R.string.promo_bingo_is_applied_desc),
                     resources.getString(R.string.promo_is_applied),
                 ) {
@@ -300,7 +300,7 @@ class PaymentBinarGoFragment : BaseFragment() {
      * Confirming drops the voucher and then selects sp. Going back leaves both unchanged.
      */
     private fun promoCantBeApplied(sp: PackageDetailsResponse.SubscriptionPackage) {
-         requireActivity().createAlertDialog(
+         requireActivity().alert(
             resources.getString(R.string.cant_applied_promo_desc,orderModel.subsDuration.toString()),
             resources.getString(R.string.cant_applied_promo),
         ) {
@@ -330,8 +330,8 @@ class PaymentBinarGoFragment : BaseFragment() {
         }
     }
 
-    private fun promoIsEmptyDialog(fragment: PaymentBinarGoFragment) {
-        fragment.requireActivity().createAlertDialog(
+    fun promoIsEmptyDialog(fragment: PaymentBinarGoFragment) {
+        fragment.requireActivity().alert(
             fragment.resources.getString(R.string.promo_quota_is_empty_desc),
             fragment.resources.getString(R.string.promo_quota_is_empty),
         ) {
@@ -345,7 +345,7 @@ class PaymentBinarGoFragment : BaseFragment() {
      * Reuses the cant_applied_promo title with a subscription-specific message.
      */
     fun subscriptionNotSelectedDialog() {
-        this.requireActivity().createAlertDialog(
+        this.requireActivity().alert(
             this.resources.getString(R.string.subscription_not_selected_desc),
             this.resources.getString(R.string.cant_applied_promo),
         ) {

@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import app.common.AppToasts
 import app.common.ErrorToasts
 import app.course.data.OnlineCourseRepository
-import dto.CreateOrderResponse
+import app.course.dto.OrderResponse
 import app.course.dto.ListCourseModel
 import data.home.HomeRepositoryImpl
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
@@ -32,7 +32,11 @@ import app.response.BaseData
 import app.response.Result2
 import app.result.ApiResult
 import retrofit2.HttpException
-import states.ResultRefs
+import app.payment2.HideLoadingAction
+import app.payment2.HttpErrorConsumer
+import app.payment2.PackageDetailsLoadConsumer
+import app.payment2.PaymentStatusConsumer
+import app.payment2.PublishedCourseConsumer
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,39 +62,66 @@ class PaymentBinarGoViewModel(
     // selected package
     private var _selectedPackageBool: MutableLiveData<Pair<PackageDetailsResponse.SubscriptionPackage?, Boolean>> =
         MutableLiveData()
-    val selectedPackageBool: LiveData<Pair<PackageDetailsResponse.SubscriptionPackage?, Boolean>> =
+    val selectedSubscriptionLive: LiveData<Pair<PackageDetailsResponse.SubscriptionPackage?, Boolean>> =
         _selectedPackageBool
 
     //selected course
     private var _selectedCourseBool: MutableLiveData<Pair<PublishedCourseResponse.CoursePackage?, Boolean>> =
         MutableLiveData()
-    val selectedCourseBool: LiveData<Pair<PublishedCourseResponse.CoursePackage?, Boolean>> =
+    val selectedCourseLive: LiveData<Pair<PublishedCourseResponse.CoursePackage?, Boolean>> =
         _selectedCourseBool
 
     //get info
     val infoResult = MutableLiveData<ApiResult<UserResponse?>>()
 
     val checkoutState: MutableLiveData<ChangeEmailResponse> = MutableLiveData<ChangeEmailResponse>()
-    val _checkoutStateLive: LiveData<ChangeEmailResponse> = checkoutState
+    val checkoutStateLive: LiveData<ChangeEmailResponse> = checkoutState
 
-    private val packageEdcId: MutableLiveData<Map<String, String>> =
+    val paramsMap: MutableLiveData<Map<String, String>> =
         MutableLiveData<Map<String, String>>()
-    internal val packageEdcIdLive: LiveData<Map<String, String>> = packageEdcId
+    internal val paramsMapLive: LiveData<Map<String, String>> = paramsMap
 
     internal val publishedCourses =
-        SingleLiveEvent<ApiResult<List<PublishedCourseResponse.CoursePackage>>>()
+        SingleLiveEvent<ApiResult<List<PublishedCourseResponse.CoursePackage?>?>>()
 
     val whatsappResponse = MutableLiveData<GetWhatsappResponse>()
-    val paymentMethodsState = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
+    val subscriptionResult = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
 
     private val voucher = MutableLiveData<Voucher?>()
-    val _voucherLive: LiveData<Voucher?> = voucher
+    val voucherLive: LiveData<Voucher?> = voucher
 
     private val summaryData = MutableLiveData<OrderSummary?>()
-    val summaryDataLive: LiveData<OrderSummary?> = summaryData
+    val priceSummaryDataLive: LiveData<OrderSummary?> = summaryData
 
-    private val _orderDataSuccess: MutableLiveData<Result2<BaseData<CreateOrderResponse>>> =
+    private val _orderDataSuccess: MutableLiveData<Result2<BaseData<OrderResponse>>> =
         MutableLiveData()
+    val orderResult: LiveData<Result2<BaseData<OrderResponse>>> = _orderDataSuccess
+
+    /**
+     * Lists the course packages of a course (its id) into publishedCourses.
+     */
+    fun loadPublishedCourses(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.getCoursePackageByCourseId(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe { isLoading.postValue(true) }
+                .doFinally(HideLoadingAction(this))
+                .subscribe(PublishedCourseConsumer(this), HttpErrorConsumer(this))
+        )
+    }
+
+    /**
+     * Reloads the package's details priced with the voucher (by id, or by its code).
+     */
+    fun loadVoucher(getCourseId: Int, voucherId: Int?, referralCode: String?) {
+        compositeDisposable.add(
+            apiHelper.getDetailCoursePackageWithVoucher(getCourseId, voucherId, referralCode)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(PaymentStatusConsumer(this))
+                .doFinally(HideLoadingAction(this))
+                .subscribe(PackageDetailsLoadConsumer(this), HttpErrorConsumer(this))
+        )
+    }
 
     fun loadPackageDetails(packageId: Int) {
         compositeDisposable.add(
@@ -100,13 +131,13 @@ class PaymentBinarGoViewModel(
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
                 .subscribe({ data ->
-                    packageDetails.postValue(ApiResult.Success(data.data))
+                    packageDetails.postValue(ApiResult.Success(data.data!!))
                     // This local list shadows the levelItems property, so the assignment below
                     // uses this. to publish it.
                     val levelItems = mutableListOf<ListCourseModel>()
                     // The "Course Seri" header entry is added first, and only when the package has
                     // at least one course series. It is followed by one entry per course level.
-                    if (!data.data.courseSeries.isNullOrEmpty()) {
+                    if (!data.data?.courseSeries.isNullOrEmpty()) {
                         levelItems.add(
                             ListCourseModel(
                                 "Course Seri",
@@ -115,11 +146,11 @@ class PaymentBinarGoViewModel(
                         )
 
                     }
-                    data.data.courseLevels?.map {
+                    data.data?.courseLevels?.map {
                         levelItems.add(
                             ListCourseModel(
-                                title = it.title.toString(),
-                                description = it.description.toString()
+                                courseName = it.title.toString(),
+                                courseDesc = it.description.toString()
                             )
                         )
                     }
@@ -138,7 +169,7 @@ class PaymentBinarGoViewModel(
 
     fun loadInfo() {
         compositeDisposable.add(
-            apiHelperInsight.appInfo
+            apiHelperInsight.getAppInfo()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({ response ->
                     if (response.isOk) {
@@ -193,22 +224,22 @@ class PaymentBinarGoViewModel(
         )
     }
 
-    fun postOrderGo(
+    fun postOrder(
         id: Int,
         voucherId: Int? = null,
-        userVoucherId: String
+        userVoucherId: String?
     ) {
-        val body = CreateOrderRequest(voucher_id = voucherId, userVoucherId)
+        val body = CreateOrderRequest(voucherId = voucherId, userVoucherId)
+        _orderDataSuccess.value = Result2.Loading()
         viewModelScope.launch {
-            val response = ResultRefs.create(_orderDataSuccess)
-            response.element = repositoryPayment.postOrderGo(
+            val response = repositoryPayment.postOrderGo(
                 packageId = id,
                 body
             )
             // The result is applied on the main thread because processOrderData assigns
             // LiveData.value, which must be set from the main thread.
             withContext(Dispatchers.Main) {
-                processOrderData(response.element)
+                processOrderData(response)
             }
         }
     }
@@ -218,7 +249,7 @@ class PaymentBinarGoViewModel(
      * _orderDataSuccess unchanged.
      */
     private fun processOrderData(
-        result: Result2<BaseData<CreateOrderResponse>>
+        result: Result2<BaseData<OrderResponse>>
     ) {
         if (result is Result2.Success) {
             _orderDataSuccess.value =
@@ -242,7 +273,7 @@ class PaymentBinarGoViewModel(
         }
     }
 
-    fun selectPackage(subsPackage: PackageDetailsResponse.SubscriptionPackage?) {
+    fun selectSubscription(subsPackage: PackageDetailsResponse.SubscriptionPackage?) {
         // selectedPackage keeps the argument as given, even null, and the price summary reads from
         // it. Only selectedPackageBool substitutes an empty SubscriptionPackage.
         selectedPackage.value = subsPackage
@@ -288,4 +319,7 @@ class PaymentBinarGoViewModel(
         this.voucher.value = voucher
         updatePriceSummary()
     }
+
+    /** Drops the applied voucher: an empty one takes its place. */
+    fun setVoucherOrDefault() = setVoucher()
 }

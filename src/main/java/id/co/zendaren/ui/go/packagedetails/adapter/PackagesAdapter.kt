@@ -51,7 +51,7 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
         }
     }
 
-    var onItemClickCallback: ((PackageDetailsResponse.SubscriptionPackage, Boolean) -> Unit) =
+    var onItemClick: ((PackageDetailsResponse.SubscriptionPackage, Boolean) -> Unit) =
         { _, _ -> }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PackageViewHolder(
@@ -116,7 +116,7 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
             // null id selects 0.
             root.setOnClickListener {
                 selectedPosition = packageList.id ?: 0
-                onItemClickCallback(packageList, packageList.isSpecialPrice == true)
+                onItemClick(packageList, packageList.isSpecialPrice == true)
                 notifyDataSetChanged()
             }
             // Both branches set backgrounds so a recycled holder never keeps another row's
@@ -133,5 +133,22 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
 
     override fun getItemCount(): Int {
         return differ.currentList.size
+    }
+
+    /**
+     * The name of the package whose subscription plans are listed, set when its details arrive.
+     */
+    var packageName: String = ""
+
+    fun setPackageName(name: String) {
+        packageName = name
+    }
+
+    fun setTitle(title: String) = setPackageName(title)
+
+    /** Highlights the plan with this id (rows compare it with their own id). */
+    fun setSelectedPackage(id: Int?) {
+        selectedPosition = id ?: -1
+        notifyDataSetChanged()
     }
 }

@@ -62,7 +62,7 @@ class DetailFragment(private val entryPoint: String) : HiltDetailFragment() {
         // without tracking.
         courseAdapter.onItemClickCallback = { item ->
             if (entryPoint == "BinarPro") {
-                clevertapBinarGo.trackOnlineCourseClicked(
+                clevertapBinarGo.trackOnlineCourseDetail(
                     "Online Course Clicked",
                     item.id.toString(),
                     item.title ?: "",

@@ -15,7 +15,7 @@ import gd.loadRoundedImage
  * also reports whether the tapped item ended up selected.
  */
 class CoursePackageAdapter(
-    val packages: List<CoursePackage>?,
+    val packages: List<CoursePackage?>?,
     val clickCallback: OnItemClickCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -76,7 +76,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
     ) {
         // The event is tracked before navigation, so it is recorded even when the screen type
         // opens nothing.
-        clevertapBinarGo.trackEvent("Material Opened",subChapterId.toString(),subChapterTitle)
+        clevertapBinarGo.trackMaterialOpened("Material Opened",subChapterId.toString(),subChapterTitle)
 
         // Any screen type not listed below falls to the empty branch and the tap does nothing.
         when (SubChapterScreenType.fromType(screenType)) {
