@@ -31,8 +31,8 @@ class CourseDetailStateObserver<T>(val fragment: OnlineCourseDetailChildFragment
                     CourseItemClickListener(fragment.binding!!.rvProductCourse)
                 )
 
-                fragment.productAdapter.also { adapter ->
-                    adapter.differ.setData(fragment.coursePackages)
+                fragment.productAdapter?.also { adapter ->
+                    adapter.differ.submitList(fragment.coursePackages)
                     fragment.binding!!.rvProductCourse.adapter = adapter
                 }
 

@@ -10,7 +10,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 
 class CourseItemClickListener(
     private val recyclerView: RecyclerView
-): ProductAdapter.OnProductClickListener<CoursePackagesItem> {
+): ProductAdapter.OnProductClickListener {
 
     override fun onProductClick(data: CoursePackagesItem, position: Int) {
         // A missing package id still navigates, using 0.

@@ -15,12 +15,12 @@ import id.co.zendaren.ui.go.coursedetail.child_fragment.course_detail.OnlineCour
 /**
  * Fills the fragment's course detail views from each published-course result.
  */
-class DetailStateObserver<T>(
+class DetailStateObserver(
     private val fragment: OnlineCourseDetailChildFragment
 ): Observer<ApiResult<PublishedCourseResponse?>> {
 
     override fun onChanged(
-        value: ApiResult<PublishedCourseResponse?>?
+        value: ApiResult<PublishedCourseResponse?>
     ) = when(value) {
         is ApiResult.Empty -> with(fragment.binding!!) {
             rvDesignersLoading.adapter = fragment.speakerAdapter
@@ -45,7 +45,7 @@ class DetailStateObserver<T>(
 
                     tvTitleCourse.text = publishedCourse?.title
                     tvDescCourse.text = parseFormattedHtml(
-                        htmlText = publishedCourse?.detail
+                        htmlString = publishedCourse?.detail
                     )
                     // Posted so the runnable runs after the new description text has been laid
                     // out.
@@ -62,7 +62,7 @@ class DetailStateObserver<T>(
                         }
                         else -> {
                             tvTnc.text = parseFormattedHtml(
-                                htmlText = publishedCourse?.tnc
+                                htmlString = publishedCourse?.tnc
                             )
                         }
                     }
@@ -70,7 +70,7 @@ class DetailStateObserver<T>(
                     rvSpeakers.run {
                         val adapter = SpeakerAdapter(
                             listener = DesignerClickListener(
-                               recyclerView = rvSpeakers
+                               view = rvSpeakers
                             )
                         ).apply {
                             fragment.designerAdapter = this
@@ -82,7 +82,7 @@ class DetailStateObserver<T>(
 
                     rvBenefits.run {
                         this.adapter = LearnDetailAdapter(
-                            data = publishedCourse?.benefits
+                            items = publishedCourse?.benefits
                         )
                     }
 
@@ -122,7 +122,7 @@ class DetailStateObserver<T>(
                     }
 
                     tvCourseFitOverview.text = parseFormattedHtml(
-                        htmlText = publishedCourse?.courseFitOverview
+                        htmlString = publishedCourse?.courseFitOverview
                     )
                     when {
                         // Same "null" string rule as the terms section.
@@ -133,7 +133,7 @@ class DetailStateObserver<T>(
                         }
                         else -> {
                             tvPrecondition.text = parseFormattedHtml(
-                                htmlText = publishedCourse?.precondition
+                                htmlString = publishedCourse?.precondition
                             )
                         }
                     }

@@ -174,7 +174,7 @@ object DateFormatter {
     /**
      * pattern is the output layout and format the input layout. A parse failure returns "".
      */
-    fun String.formatUTCto(pattern: String, format: String): String {
+    fun String.formatUTCto(pattern: String, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"): String {
         try {
             val formatter = SimpleDateFormat(format)
             val date = formatter.parse(this)

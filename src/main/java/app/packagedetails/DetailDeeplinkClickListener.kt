@@ -15,7 +15,7 @@ class DetailDeeplinkClickListener(
         // always -1 from here.
         fragment.viewModel.loadPackage(fragment.packageId ?: -1)
         fragment.findNavController().navigateOrNull(PaymentAction(
-            packageId = fragment.packageId ?: -1,
+            courseDetailId = fragment.packageId ?: -1,
             courseId = -1,
             null,
             entryPoint = "Deeplink"

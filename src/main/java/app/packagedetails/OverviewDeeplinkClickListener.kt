@@ -15,7 +15,7 @@ class OverviewDeeplinkClickListener(
         // payment route never carries a course.
         fragment.viewModel.loadPackage(fragment.packageId ?: -1)
         fragment.findNavController().navigateOrNull(PaymentAction(
-            packageId = fragment.packageId ?: -1,
+            courseDetailId = fragment.packageId ?: -1,
             courseId = -1,
             null,
             entryPoint = "Deeplink"

@@ -26,7 +26,7 @@ class PackageDetailsObserver<T>(
                 // Cast to a nullable response, so a null payload passes here but throws later at
                 // userSubscription!!.
                 val data = t.data as PackageDetailsResponse?
-                fragment.packageId = data?.packageId
+                fragment.packageId = data?.id
 
                 val courseLevels = data?.courseLevels
 
@@ -34,7 +34,7 @@ class PackageDetailsObserver<T>(
                 courseLevels?.let {
                     // Only the first level's title decides the order. An empty list throws
                     // IndexOutOfBoundsException here.
-                    if (it[0].title.contains("Lanjutan")) {
+                    if (it[0].title.orEmpty().contains("Lanjutan")) {
                         // Reverses the levels when that title contains "Lanjutan", e.g. [A, B, C]
                         // becomes [C, B, A]. A single level is only copied.
                         val reversedCourseLevels = if (courseLevels.size > 1) it.toMutableList()
@@ -43,8 +43,8 @@ class PackageDetailsObserver<T>(
                         reversedCourseLevels.forEach { it1 ->
                             courseInPackageList.add(
                                 ListCourseModel(
-                                    title = it1.title.orEmpty(),
-                                    desc = it1.description.orEmpty()
+                                    courseName = it1.title.orEmpty(),
+                                    courseDesc = it1.description.orEmpty()
                                 )
                             )
                         }
@@ -57,8 +57,8 @@ class PackageDetailsObserver<T>(
                         it.forEach { courseLevel ->
                             courseInPackageList.add(
                                 ListCourseModel(
-                                    title = courseLevel.title.orEmpty(),
-                                    desc = courseLevel.description.orEmpty()
+                                    courseName = courseLevel.title.orEmpty(),
+                                    courseDesc = courseLevel.description.orEmpty()
                                 )
                             )
                         }

@@ -25,7 +25,7 @@ class PackageDetailsObserver2<T>(private val fragment: OverviewFragment) : Obser
                 // the paid branch.
                 val data = result.data as PackageDetailsResponse?
                 with(fragment.binding) {
-                    fragment.packageId = data?.packageId
+                    fragment.packageId = data?.id
 
                     tvPackageDesc.setHtmlText(data?.description.toString())
                     // Posted rather than run now, so it runs after the view has handled the new

@@ -2,7 +2,7 @@ package app.payment2
 
 import app.course.dto.ListCourseModel
 import app.result.ApiResult
-import app.model3.ApiResponse
+import data.apiresult.ApiResult as ApiResponse
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import io.reactivex.functions.Consumer
@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 class PackageDetailsLoadConsumer<T>(private val viewModel: PaymentBinarGoViewModel) : Consumer<T> {
     override fun accept(t: T) {
         val result = t as ApiResponse<*>
-        viewModel.packageDetails.value = ApiResult.Success(result.data)
+        viewModel.packageDetails.value = ApiResult.Success(result.data as PackageDetailsResponse)
 
         // The series entry, when present, always comes before the level entries. For example, a
         // series plus 2 levels gives 3 items.

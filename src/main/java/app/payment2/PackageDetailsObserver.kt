@@ -21,7 +21,7 @@ class PackageDetailsObserver<T>(private val fragment: PaymentBinarGoFragment) : 
                 fragment.packagesAdapter.setPackageName(response?.name.toString())
                 includeDescriptionPackage.tvTitlePackageDesc.setHtmlText(response?.description.toString())
                 includeDescriptionPackage.tvTitlePackage.text = response?.name
-                val imageUrl = response?.imageUrl.toString()
+                val imageUrl = response?.bannerUrl.toString()
                 includeDescriptionPackage.ivDescription.loadImage(
                     // relative image paths are resolved against the storage bucket
                     url = if (!imageUrl.startsWith("https://") && !imageUrl.startsWith("http://")) {

@@ -12,7 +12,7 @@ class ProfileCompletionClickListener(private val fragment: PaymentBinarGoFragmen
     override fun onClick(view: View) {
         // Opens the profile completion destination. The empty Bundle means it receives no
         // arguments.
-        fragment.findNavController().k(
+        fragment.findNavController().navigate(
             R.id.actionToProfileCompletionFragment,
             Bundle(),
             null

@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.result.ApiResult
-import app.model3.ApiResponse
+import data.apiresult.ApiResult as ApiResponse
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import io.reactivex.functions.Consumer
@@ -14,9 +14,9 @@ class PublishedCourseConsumer<T>(private val viewModel: PaymentBinarGoViewModel)
     override fun accept(t: T) {
         val result = t as ApiResponse<*>
         when {
-            result.isOk() -> viewModel.publishedCourses.value =
+            result.isOk -> viewModel.publishedCourses.value =
                 ApiResult.Success((result.data as PublishedCourseResponse).coursePackages)
-            result.isFail() -> viewModel.publishedCourses.value =
+            result.isFail -> viewModel.publishedCourses.value =
                 ApiResult.Error(
                     result.message,
                     (result.data as PublishedCourseResponse).coursePackages,

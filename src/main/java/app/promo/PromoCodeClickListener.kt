@@ -1,7 +1,8 @@
 package app.promo
 
 import android.view.View
-import com.google.firebase.crashlytics.internal.common.CommonUtils
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import id.co.zendaren.ui.go.promo.PromoBinarGoFragment
 
 class PromoCodeClickListener(private val fragment: PromoBinarGoFragment) : View.OnClickListener {
@@ -16,6 +17,7 @@ class PromoCodeClickListener(private val fragment: PromoBinarGoFragment) : View.
         } else {
             fragment.viewModel.resetAndReload()
         }
-        CommonUtils.q(fragment.requireContext(), fragment.binding.tvRedeem)
+        (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(fragment.binding.tvRedeem.windowToken, 0)
     }
 }

@@ -30,7 +30,7 @@ class ProductAdapter(
      * Rows come only from differ.currentList, so the list changes only when a new list is
      * submitted to the differ.
      */
-    private val differ = AsyncListDiffer(this, ProductDiffCallback())
+    val differ = AsyncListDiffer(this, ProductDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size

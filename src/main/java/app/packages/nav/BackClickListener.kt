@@ -12,6 +12,6 @@ class BackClickListener(
      * Handles the header back click through the fragment's navigation controller.
      */
     override fun onClick(v: View) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
-import launcher.launch
+import org.jetbrains.anko.startActivity
 
 class BuyClickListener(
     private val fragment: PackageDetailsFragment
@@ -15,23 +15,22 @@ class BuyClickListener(
         // Logged-in users select the course, log the payment start and go on to payment. Everyone
         // else is sent to authentication, tagged with the package-details origin.
         if (fragment.viewModel.userSession.isLoggedIn()) {
-            fragment.viewModel.selectCourse(fragment.navArgs.courseId)
-            fragment.clevertapEvents.trackPaymentStarted(
+            fragment.viewModel.loadPackage(fragment.args.courseId)
+            fragment.clevertapBinarGo.trackPaymentStarted(
                 eventName = fragment.courseTitle,
                 packageType = "Course Package"
             )
             fragment.findNavController().navigateOrNull(
                 PaymentAction(
-                    courseId = fragment.navArgs.courseId,
-                    packageId = -1,
-                    price = fragment.selectedPackage,
-                    from = "Package Detail"
+                    courseId = fragment.args.courseId,
+                    courseDetailId = -1,
+                    subscriptionArgs = fragment.selectedPackage,
+                    entryPoint = "Package Detail"
                 )
             )
         } else {
             // These extra keys must match the names AuthenticationActivity reads.
-            fragment.requireActivity().launch(
-                AuthenticationActivity::class.java,
+            fragment.requireActivity().startActivity<AuthenticationActivity>(
                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                 "originScreen" to "PACKAGE_DETAILS"
             )

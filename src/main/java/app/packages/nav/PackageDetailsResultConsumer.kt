@@ -16,7 +16,7 @@ class PackageDetailsResultConsumer<T>(
             val apiResult = result as ApiResult<PackageDetailsResponse>
             if (apiResult.isOk) {
                 viewModel.packageDetailsResult.postValue(
-                    Success(apiResult.data)
+                    Success(apiResult.data!!)
                 )
 
                 // The numbers 0 to 3 mark how far processing got before a failure.
@@ -29,8 +29,8 @@ class PackageDetailsResultConsumer<T>(
                 apiResult.data!!.courseLevels?.forEach { courseLevelsItem ->
                     val tabItem =
                         ListCourseModel(
-                            title = courseLevelsItem.title.toString(),
-                            description = courseLevelsItem.description.toString()
+                            courseName = courseLevelsItem.title.toString(),
+                            courseDesc = courseLevelsItem.description.toString()
                         )
                     tabItems.add(tabItem)
                 }
@@ -41,7 +41,7 @@ class PackageDetailsResultConsumer<T>(
                 // The list is read back from packageDetailsResult, which was just set from
                 // apiResult. The !! throws if subscriptionPackages is missing.
                 val subscriptionPackages =
-                    viewModel.packageDetailsResult.d()?.data?.subscriptionPackages!!
+                    viewModel.packageDetailsResult.value?.data?.subscriptionPackages!!
                 // sortedWith returns a new list, and its sort is stable, so equal prices keep
                 // their response order.
                 val sortList = subscriptionPackages.sortedWith(SubscriptionPackageComparator())
@@ -49,7 +49,7 @@ class PackageDetailsResultConsumer<T>(
                 val defaultSelectedPackage = sortList.first()
                 Logger2.log("getDetailPackage. " + 2 + "")
                 // Preselect the first sorted package when none has been selected yet
-                if (viewModel.selectedPackageResult.d()?.first?.id == null) {
+                if (viewModel.selectedPackageResult.value?.first?.id == null) {
                     // An existing selection is never overwritten, so a reload keeps it.
                     viewModel.selectedPackageResult.postValue(
                         Pair(defaultSelectedPackage, false)

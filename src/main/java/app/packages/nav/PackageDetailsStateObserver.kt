@@ -106,18 +106,18 @@ class PackageDetailsStateObserver<T>(
 
                 // the opened-package events are sent only once
                 if (!fragment.hasPendingUpdate) {
-                    fragment.clevertapEvents.trackPackageDetailOpened(
+                    fragment.clevertapBinarGo.trackPackageDetailOpened(
                         packageDetails?.userSubscription?.status.toString(),
                         packageDetails?.title.toString(),
-                        fragment.navArgs.entryPoint
+                        fragment.args.entryPoint
                     )
                     // The detailed open event is sent only for the BinarPro entry point.
-                    if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarPro")
-                        fragment.clevertapEvents.trackOpenPackageDetail(
+                    if (fragment.entryPoint == "BinarPro")
+                        fragment.clevertapBinarGo.trackOpenPackageDetail(
                             "Open Package Detail Successful",
-                            fragment.navArgs.courseId.toString(),
-                            fragment.navArgs.titleCourse,
-                            if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
+                            fragment.args.courseId.toString(),
+                            fragment.args.titleCourse,
+                            if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
                                 fragment
                             )
                         )
@@ -134,13 +134,13 @@ class PackageDetailsStateObserver<T>(
             }
             is ApiResult.Error -> {
                 // tabHistory records each error message, so the same failure is tracked only once.
-                if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarPro" && !fragment.tabHistory.contains(value.message)) {
+                if (fragment.entryPoint == "BinarPro" && !fragment.tabHistory.contains(value.message)) {
                     fragment.tabHistory.add(value.message.toString())
-                    fragment.clevertapEvents.trackOpenPackageDetail(
+                    fragment.clevertapBinarGo.trackOpenPackageDetail(
                         "Open Package Detail Failed",
-                        fragment.navArgs.courseId.toString(),
-                        fragment.navArgs.titleCourse,
-                        if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
+                        fragment.args.courseId.toString(),
+                        fragment.args.titleCourse,
+                        if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
                             fragment
                         ),
                         error = value.message.toString()

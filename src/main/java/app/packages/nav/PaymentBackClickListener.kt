@@ -15,12 +15,12 @@ class PaymentBackClickListener(
         // subscription. Every optional flag is false.
         fragment.findNavController().navigateOrNull(
             PaymentStatusAction(
-                invoiceId = fragment.userSubscription?.id ?: 0,
-                openHowItWorks = false,
-                unpaidInvoiceDialogShown = false,
-                openPakfairTrialPayment = false,
-                loadInvoiceDetails = false,
-                from = PaymentStatusBackFrom.OTHER,
+                orderId = fragment.userSubscription?.orderId ?: 0,
+                fromOrderHistory = false,
+                onErrorFromFCM = false,
+                isOrderFreeEvent = false,
+                isOrderFreeCourse = false,
+                entryPoint = PaymentStatusBackFrom.OTHER,
             )
         )
     }

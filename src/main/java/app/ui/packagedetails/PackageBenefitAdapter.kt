@@ -20,13 +20,13 @@ class PackageBenefitAdapter :
      * The list is diffed in the background. Rows come only from differ.currentList, so nothing
      * shows until a list is submitted, and an empty list shows no rows.
      */
-    fun submit(value: List<String>) = differ.submitList(value)
+    fun submitList(value: List<String>) = differ.submitList(value)
     class PackageBenefitDiffCallback : DiffUtil.ItemCallback<String>() {
-        override fun a(oldModel: String, newModel: String): Boolean {
+        override fun areItemsTheSame(oldModel: String, newModel: String): Boolean {
             return oldModel == newModel
         }
 
-        override fun b(oldModel: String, newModel: String): Boolean {
+        override fun areContentsTheSame(oldModel: String, newModel: String): Boolean {
             return oldModel == newModel
         }
     }

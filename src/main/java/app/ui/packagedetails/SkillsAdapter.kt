@@ -19,12 +19,14 @@ class SkillsAdapter :
      */
     private val differ = AsyncListDiffer(this, SkillsDiffCallback())
 
+    fun submitList(value: List<String>) = differ.submitList(value)
+
     class SkillsDiffCallback: DiffUtil.ItemCallback<String>(){
-        override fun a(oldModel: String, newModel: String): Boolean {
+        override fun areItemsTheSame(oldModel: String, newModel: String): Boolean {
             return oldModel == newModel
         }
 
-        override fun b(oldModel: String, newModel: String): Boolean {
+        override fun areContentsTheSame(oldModel: String, newModel: String): Boolean {
             return oldModel == newModel
         }
     }

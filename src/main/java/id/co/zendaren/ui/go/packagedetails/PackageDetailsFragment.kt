@@ -15,7 +15,7 @@ import app.common.ObservableSchedulers
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
 import app.progress.AppEvent
-import app.format.AppFormatter.currencyFormat
+import app.format.AppFormatter.formatRupiahInt
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.data.go.response.PackageDetailsResponse.SubscriptionPackage
 import id.co.zendaren.data.go.response.PackageDetailsResponse.UserSubscription
@@ -43,7 +43,7 @@ import app.packages.nav.PaymentBackClickListener
 import app.packages.nav.TabSelectObserver
 import app.packages.nav.TabTitleStrategy
 import app.ui.packagedetails.PackageDetailsPagerAdapter
-import viewext.goneView
+import gd.setViewGone
 import gd.setViewVisible
 
 /**
@@ -120,7 +120,7 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
                 ObservableSchedulers.applySchedulers(
                     subscriptionHolder,
                     subscriptionHolder,
-                    apiHelper.getPackageDetails(args.courseId)
+                    apiHelper.getDetailCoursePackage(args.courseId)
                 )
                     .doOnSubscribe(PackageDetailsLoadingConsumer(this))
                     .subscribe(PackageDetailsResultConsumer(this), PackageDetailsErrorConsumer(this))
@@ -160,8 +160,8 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
         this.findNavController().navigateOrNull(
             PaymentAction(
                 courseId = args.courseId,
-                moduleId = -1,
-                packageDetails = selectedPackage,
+                courseDetailId = -1,
+                subscriptionArgs = selectedPackage,
                 entryPoint = "Package Detail"
             )
         )
@@ -183,7 +183,7 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
      */
     fun setBottomBarVisible(isVisible: Int) {
         if (isVisible != 0) binding!!.clBottom.setViewVisible()
-        else binding!!.clBottom.goneView()
+        else binding!!.clBottom.setViewGone()
     }
 
     companion object {
@@ -198,15 +198,15 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
                 fragment.binding!!.tvStartFrom.text = fragment.getString(R.string.start_from)
                 fragment.binding!!
                     .tvPriceEvent
-                    .text = sp?.totalPrice.currencyFormat()
+                    .text = sp?.totalPrice.formatRupiahInt()
             } else {
                 fragment.selectedPackage = sp!!
-                fragment.binding!!.tvStartFrom.goneView()
+                fragment.binding!!.tvStartFrom.setViewGone()
                 val pricePerMonth = fragment.getString(
                     R.string.package_detail_price,
-                    sp.pricePerMonth.currencyFormat()
+                    sp.pricePerMonth.formatRupiahInt()
                 )
-                val totalPrice = sp.totalPrice.currencyFormat()
+                val totalPrice = sp.totalPrice.formatRupiahInt()
                 val finalResult = "$totalPrice $pricePerMonth"
                 // The span starts at totalPrice.length + 1 to skip the joining space. For example,
                 // a 9-character total puts the start at index 10.

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.course.data.OnlineCourseRepository
+import media.CompletableSchedulerTransformer
 import com.binaracademy.app.R
 import app.common.AppToasts
 import app.course.dto.ListCourseModel
@@ -24,7 +25,7 @@ class PackageDetailsViewModel(
     private val application: Application,
     apiHelperInsight: BootcampApi,
     val apiHelper: OnlineCourseRepository,
-    private val preferenceHelper: PreferenceStore
+    val userSession: PreferenceStore
 ) : BaseViewModel(application, apiHelperInsight) {
 
     var countTabResult = MutableLiveData<Int>()
@@ -48,7 +49,7 @@ class PackageDetailsViewModel(
         compositeDisposable.add(
             apiHelper
                 .deleteExpiredPopUp(courseId)
-                .compose(subscriptionHolder.adaptCompletable())
+                .compose(CompletableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.value = true }
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {

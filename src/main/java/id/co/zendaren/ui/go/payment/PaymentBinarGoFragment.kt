@@ -349,7 +349,7 @@ class PaymentBinarGoFragment : BaseFragment() {
             this.resources.getString(R.string.subscription_not_selected_desc),
             this.resources.getString(R.string.cant_applied_promo),
         ) {
-            this.positiveButton(this.getString(R.string.ok)) { dialog ->
+            this.positiveButton(getString(R.string.ok)) { dialog ->
                 dialog.dismiss()
             }
         }.show()

@@ -30,8 +30,7 @@ import gd.setViewVisible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.view.extension.c
-import vn.E
+import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 
 class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_binar_go) {
 
@@ -42,9 +41,9 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
     val binding: FragmentPromoBinarGoBinding by FragmentViewBindingUtils(this, FragmentPromoBinarGoBinding::class.java)
     val viewModel: PromoBinarGoViewModel by viewModels()
     val args: PromoBinarGoArgs by navArgs()
-    private val promoListAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoAdapter
+    private val promoListAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.listPromoAdapter
 
-    private val promoSearchAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.promoEmptyAdapter
+    private val promoSearchAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = PromoAdapter.listPromoEmptyAdapter
 
     private var packageId = 0
     private var packagePrice = 0
@@ -97,12 +96,12 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
                     // A non-empty code field means this result answers a code search rather than
                     // the full list.
                     if (binding.etCode.text.toString().isNotEmpty()) {
-                        val promoSearch = dataPromo.E()!!
+                        val promoSearch = dataPromo.firstOrNull()!!
                         // A null remainingQuota throws; only a quota above zero opens the detail
                         // page directly, otherwise the match is listed.
                         val check = promoSearch.remainingQuota!!
                         if (check > 0) {
-                            val promo = dataPromo.E()!!
+                            val promo = dataPromo.firstOrNull()!!
                             promo.voucherCode = binding.etCode.text.toString()
                             promo.subscriptionPackage = args.subscriptionPackage
                             openPromoDetail(promo)
@@ -143,7 +142,7 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
         binding.ivLoading.setViewVisible()
         binding.etCode.apply {
             // The keyboard search action follows the same path as tapping redeem.
-            c { _, actionId, _ ->
+            onEditorAction { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     binding.tvRedeem.performClick()
                 }

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.go.promo
 import app.promo.PromoNetworkObserver
 
 class PromoBinarGoFragmentNetworkCallback(
-    private val networkObserver: PromoNetworkObserver,
+    private val networkObserver: PromoNetworkObserver<*>,
 ) : () -> Unit {
 
     /**

@@ -32,30 +32,27 @@ class PromoBinarGoViewModel(
     }
 
     var promoCode: String? = null
-    var page: Int = 0
-    var pageSize: Int = 0
+    var courseId: Int = 0
+    var courseType: Int = 0
 
 
-    companion object {
-        // Clears the promo code filter and reloads the list; the arguments are not used.
-        @JvmStatic
-        fun resetAndReload(model: PromoBinarGoViewModel, promoCode: String?, page: Int) {
-            model.promoCode = null
-            model.loadPromo()
-        }
+    // Clears the promo code filter and reloads the list.
+    fun resetAndReload() {
+        promoCode = null
+        loadPromo()
     }
 
     fun loadPromo() {
         // Set synchronously so observers see the list reset before the request result arrives.
         promoResultData.value = ApiResult.Empty()
         compositeDisposable.add(
-            apiHelperGo.getListVoucherBinGo(page = page, pageSize = pageSize, promoCode = promoCode)
+            apiHelperGo.getListVoucherBinGo(page = courseId, pageSize = courseType, promoCode = promoCode)
                 .compose(
                     ObservableSchedulerTransformer(
                         subscriptionHolder
                     )
                 ).subscribe({ result ->
-                    promoMessageData.postValue(result.meta.message)
+                    promoMessageData.postValue(result.meta?.serverTime)
                     if (result.isOk) {
                         promoResultData.postValue(ApiResult.Success(result.data))
                     } else {

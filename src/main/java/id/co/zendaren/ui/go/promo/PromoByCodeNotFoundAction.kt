@@ -1,14 +1,15 @@
 package id.co.zendaren.ui.go.promo
 
 import com.binaracademy.app.R
-import np.a_2
+import android.content.DialogInterface
+import org.jetbrains.anko.AlertBuilder
 
 class PromoByCodeNotFoundAction(val fragment: PromoBinarGoFragment) :
-    (a_2) -> Unit {
+    (AlertBuilder<DialogInterface>) -> Unit {
 
-    override fun invoke(builder: a_2) {
+    override fun invoke(builder: AlertBuilder<DialogInterface>) {
         // Adds a button labelled back_id; its press runs PromoByCodeNotFoundDismissListener.
-        builder.a(
+        builder.positiveButton(
             fragment.getString(R.string.back_id),
             PromoByCodeNotFoundDismissListener(this)
         )

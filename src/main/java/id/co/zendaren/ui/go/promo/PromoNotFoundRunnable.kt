@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.go.promo
 
-import app.util.net.createAlertDialog
+import org.jetbrains.anko.alert
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -9,21 +9,20 @@ import gd.setViewVisible
  * Hides the loading view, shows the not-found dialog, then makes the promo list visible again.
  */
 class PromoNotFoundRunnable(
-    private val owner: PromoBinarGoFragment.PromoResultHandler
+    private val fragment: PromoBinarGoFragment
 ) : Runnable {
 
     override fun run() {
-        val fragment = owner.fragment
         fragment.binding.clLoading.setViewGone()
-        val desc = owner.fragment.resources.getString(R.string.promo_by_code_notfound_desc)
-        val title = owner.fragment.resources.getString(R.string.promo_by_code_notfound)
+        val desc = fragment.resources.getString(R.string.promo_by_code_notfound_desc)
+        val title = fragment.resources.getString(R.string.promo_by_code_notfound)
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // this runs.
-        owner.fragment.requireActivity().createAlertDialog(
+        fragment.requireActivity().alert(
             desc, title,
-            promoByCodeNotFound(fragment)
+            PromoByCodeNotFoundAction(fragment)
         ).show()
-        owner.fragment.binding.rvPromo.setViewVisible()
+        fragment.binding.rvPromo.setViewVisible()
     }
 
 }

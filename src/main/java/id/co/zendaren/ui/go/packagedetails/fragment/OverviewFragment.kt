@@ -11,7 +11,9 @@ import app.packagedetails.PackageSelectObserver
 import app.packagedetails.TabSwitchClickListener
 import app.ui.packagedetails.PackageBenefitAdapter
 import app.ui.packagedetails.SkillsAdapter
+import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.databinding.FragmentPackageDetailsOverviewBinding
+import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import id.co.zendaren.ui.go.packagedetails.adapter.PackagesAdapter
@@ -32,6 +34,8 @@ class OverviewFragment : BaseFragment() {
     val packagesAdapter = PackagesAdapter()
     private val skillsAdapter = SkillsAdapter()
     var selectedPosition: Int? = null
+    /** The shown package's id, for the extend-subscription link. */
+    var packageId: Int? = null
 
     companion object {
         private const val defaultPosition = 0
@@ -60,6 +64,25 @@ class OverviewFragment : BaseFragment() {
         val margin = 20
         lp.setMargins(0, margin, 0, 0)
         binding.tvDescTitle.layoutParams = lp
+    }
+
+    fun setBenefits(benefits: List<String>) {
+        packageBenefitAdapter.submitList(benefits)
+        binding.rvBenefit.adapter = packageBenefitAdapter
+    }
+
+    fun setSubscribe(subscriptionPackages: List<PackageDetailsResponse.SubscriptionPackage>) {
+        packagesAdapter.differ.submitList(subscriptionPackages)
+        binding.rvSubscribtion.adapter = packagesAdapter
+    }
+
+    fun setTnc(tnc: String) {
+        binding.tvTNC.setHtmlText(tnc)
+    }
+
+    fun setSkills(skills: List<String>) {
+        skillsAdapter.submitList(skills)
+        binding.rvPackageSkill.adapter = skillsAdapter
     }
 
     override fun onCreateView(

@@ -39,8 +39,8 @@ class OnlineCourseDetailChildFragment : HiltCourseDetailChildFragment() {
 
     var publishedCourse: PublishedCourseResponse? = null
 
-    private var publishedCourseObserver: ProductAdapter? = null
-    private var packagesObserver: SpeakerAdapter? = null
+    var productAdapter: ProductAdapter? = null
+    var designerAdapter: SpeakerAdapter? = null
 
     val speakerAdapter =
         OnlineCourseDetailAdapter.speakerShimmerAdapter
