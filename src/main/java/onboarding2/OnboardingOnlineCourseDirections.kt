@@ -7,6 +7,7 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import com.binaracademy.app.R.id as ViewIds
 import java.io.Serializable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -213,6 +214,22 @@ class OnboardingOnlineCourseDirections {
   }
 
   companion object {
+    fun actionToBinarHomeFragment(): NavDirections = ActionOnlyNavDirections(ViewIds.actionToBinarHomeFragment)
+
+    fun actionToPaymentFragment(
+      courseId: Int = -1,
+      courseDetailId: Int = -1,
+      subscriptionArgs: PackageDetailsResponse.SubscriptionPackage? = null,
+      entryPoint: String? = "Deeplink"
+    ): NavDirections = ActionToPaymentFragment(courseId, courseDetailId, subscriptionArgs, entryPoint)
+
+    /** The course's certificate (looked up by the course id) on the certificate detail screen. */
+    fun actionToDetailCertificate(
+      courseId: String?,
+      certificateType: String?,
+      isPendingRefresh: Boolean
+    ): NavDirections = ActionToDetailCertficate(courseId, certificateType, isPendingRefresh)
+
     /**
      * Numeric arguments default to -1 and names to empty text. pathUrl and detailCourse have no
      * default and must always be passed. entryPoint is non-null here, so these factories never

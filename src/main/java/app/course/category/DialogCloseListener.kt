@@ -11,7 +11,7 @@ class DialogCloseListener(private val fragment: GroupPackageCoursesFragment, pri
     override fun onClick(p0: View?) {
         // The shown flag is stored before dismissing, so the preference is set even if dismissal
         // fails.
-        fragment.cdpViewModel.preferenceHelper.isOnboardingShown = true
+        fragment.cdpViewModel.preferenceHelper.hasBinarproOnBoarding = true
         dialog.dismiss()
     }
 

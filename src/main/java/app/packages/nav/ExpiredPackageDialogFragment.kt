@@ -6,10 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.DialogExpiredPackageBinding
 
-class ExpiredPackageDialogFragment(val listener: ExpiredPackageListener) : e1.c_2() {
+class ExpiredPackageDialogFragment(val listener: ExpiredPackageListener) : DialogFragment() {
 
     interface ExpiredPackageListener {
         fun onStartClicked()

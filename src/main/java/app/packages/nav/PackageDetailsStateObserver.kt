@@ -117,9 +117,7 @@ class PackageDetailsStateObserver<T>(
                             "Open Package Detail Successful",
                             fragment.args.courseId.toString(),
                             fragment.args.titleCourse,
-                            if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
-                                fragment
-                            )
+                            if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else fragment.entryPoint
                         )
                     // Setting this flag stops the open events from being sent again on later
                     // Success emissions.
@@ -140,9 +138,7 @@ class PackageDetailsStateObserver<T>(
                         "Open Package Detail Failed",
                         fragment.args.courseId.toString(),
                         fragment.args.titleCourse,
-                        if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
-                            fragment
-                        ),
+                        if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else fragment.entryPoint,
                         error = value.message.toString()
                     )
                 }

@@ -99,7 +99,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         courseName: String,
         businessUnit: String,
         isReopening: String? = null,
-        error: String? = null
+        errorMessage: String? = null
     ) {
         cleverTapAPI.pushCleverTapEventWithProperties(eventName) {
             put("Course id", courseId)
@@ -117,8 +117,8 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
             // The error is attached only for this failure event. It is ignored for "Online Course
             // Clicked" and any other name.
             if (eventName == "Open Online Course Detail Failed") {
-                error?.let {
-                    put("Error", error)
+                errorMessage?.let {
+                    put("Error", errorMessage)
                 }
             }
         }

@@ -26,6 +26,7 @@ import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents
 import id.co.zendaren.databinding.FragmentCareerDevelopmentProgramBinding
 import id.co.zendaren.mvvm.extension.GroupSection
 import id.co.zendaren.mvvm.viewmodel.ViewModelCDP
+import id.co.zendaren.mvvm.viewmodel.getCategoriesB2B
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -120,7 +121,7 @@ class GroupPackageCoursesFragment : GroupPackageCoursesFragmentBase() {
             cdpViewModel.loading.observe(viewLifecycleOwner, BinarProDialogObserver(this))
             // Seeding loading with the stored status gives the observer registered just above a
             // value to act on right away.
-            cdpViewModel.loading.value = cdpViewModel.preferenceHelper.getBinarProStatus()
+            cdpViewModel.loading.value = cdpViewModel.preferenceHelper.hasBinarproOnBoarding
         }else if(types == GroupSection.CDP){
             binding.tvToolbarTitle.text = "Career Development Program"
             binding.tvTitleContent.text = "Pilihan Courses"

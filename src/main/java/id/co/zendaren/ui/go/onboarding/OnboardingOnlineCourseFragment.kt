@@ -213,7 +213,7 @@ class OnboardingOnlineCourseFragment(
         }
         isCountdownRunning = false
         countdownJob?.cancel()
-        binding.btnRefresh.m()
+        binding.btnRefresh.showContent()
         binding.tvCountDown.setViewGone()
         // Saving 0 marks the countdown as done, so the next initViews sets hasCountdown to false.
         onboardingViewModel.saveCountdownValue(0)

@@ -17,6 +17,16 @@ import app.livedata.SingleLiveEvent
 import org.greenrobot.eventbus.EventBus
 import app.preferences.PreferenceStore
 import app.result.ApiResult
+import media.ObservableSchedulerTransformer
+import onboarding2.CourseDetailErrorObserver
+import onboarding2.CourseDetailLoadObserver
+import onboarding2.CourseDetailRefreshObserver
+import onboarding2.HttpErrorHandler
+import onboarding2.LoadingStateObserver
+import onboarding2.OnboardingErrorHandler
+import onboarding2.OnboardingOnlineCourseObserver
+import onboarding2.ResetLoadingAction
+import onboarding2.ResetStateObserver
 import retrofit2.HttpException
 
 class OnboardingOnlineCourseViewModel(
@@ -42,7 +52,7 @@ class OnboardingOnlineCourseViewModel(
         MutableLiveData()
     val courseProgress: LiveData<ApiResult<CourseProgress>> = mutableCourseProgress
 
-    private var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
+    var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
         MutableLiveData<ApiResult<Boolean>>()
     val loading: LiveData<ApiResult<Boolean>> = mutableLoading
 
@@ -104,6 +114,47 @@ class OnboardingOnlineCourseViewModel(
 
                     }
                 })
+        )
+    }
+
+    /** Seconds left on the retry countdown of the error dialog; 0 means none is pending. */
+    fun getCountdownSeconds(): Int? = preferenceHelper.countdownSeconds
+
+    fun saveCountdownValue(seconds: Int) {
+        preferenceHelper.countdownSeconds = seconds
+    }
+
+    /**
+     * The user's course with its chapters: courseDetail and chapters go Empty while it loads.
+     */
+    fun loadCourseDetail(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.getDetailCoursePaid(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(OnboardingOnlineCourseObserver(this))
+                .doFinally(ResetLoadingAction(this))
+                .subscribe(CourseDetailLoadObserver(this), CourseDetailErrorObserver(this))
+        )
+    }
+
+    /** The user's progress in the course (courseProgress goes Empty while it loads). */
+    fun loadCourseProgress(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.getCourseProgress(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(ResetStateObserver(this))
+                .subscribe(CourseDetailRefreshObserver(this), HttpErrorHandler(this))
+        )
+    }
+
+    /**
+     * Starts the course for the user; loading then reports Success(true) for the screen to go on.
+     */
+    fun openCourseBinarPro(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.startCourse(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe(LoadingStateObserver(this), OnboardingErrorHandler(this))
         )
     }
 }
