@@ -16,9 +16,9 @@ class OngoingOrderErrorObserver(
         if (e is HttpException) {
             viewModel.handleError(e)
         } else  if (e is UnknownHostException) {
-            showToast(viewModel.application, R.string.no_internet_connection, viewModel.errorMessage)
+            viewModel.errorMessage.value = viewModel.application.getString(R.string.no_internet_connection)
         }else{
-            viewModel.errorMessage.l(e.localizedMessage)
+            viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }
 }

@@ -49,9 +49,9 @@ import app.order.TotalTicketObserver
 import app.order.WhatsappResponseObserver
 import app.progress.AppEvent
 import app.util.net.createAlertDialog
-import dialogs.AlertDialogBuilder
+import org.jetbrains.anko.AlertBuilder
 import error.ErrorState
-import model.AdsSource
+import model.AdsSourceModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -120,19 +120,19 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     lateinit var recommendationEventAdapter: EventRecommendationAdapter
     private lateinit var adsSourceAdapter: AdsSourceAdapter
 
-    var selectedAdsSource : AdsSource? = null
+    var selectedAdsSource : AdsSourceModel? = null
     private var quantity: Int = 0
 
     /**
      * These are the choices offered for how the user heard of the event, shown in this order.
      */
     private val adsSources =  mutableListOf(
-        AdsSource("FB/IG Ads"),
-        AdsSource("Instagram Binar"),
-        AdsSource("Website Binar"),
-        AdsSource("Linkedin"),
-        AdsSource("Twitter Binar"),
-        AdsSource("Facebook Binar")
+        AdsSourceModel("FB/IG Ads"),
+        AdsSourceModel("Instagram Binar"),
+        AdsSourceModel("Website Binar"),
+        AdsSourceModel("Linkedin"),
+        AdsSourceModel("Twitter Binar"),
+        AdsSourceModel("Facebook Binar")
     )
 
     var orderData: OrderModel = OrderModel()
@@ -147,7 +147,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     private val handlerDelayed: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 
-    private fun eventIsAlreadyExistDialog(): AlertDialogBuilder.() -> Unit = {
+    private fun eventIsAlreadyExistDialog(): AlertBuilder<android.content.DialogInterface>.() -> Unit = {
         positiveButton(getString(R.string.ok)) { it.dismiss() }
     }
 
@@ -206,7 +206,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
 
         adsSourceAdapter = AdsSourceAdapter(
             adsSources, object : AdsSourceAdapter.OnSourceSelectedListener {
-                override fun onSourceSelected(data: AdsSource, i: Int) {
+                override fun onSourceSelected(data: AdsSourceModel, i: Int) {
                     // The selection is read from adsSources by position rather than from the
                     // passed item.
                     selectedAdsSource = adsSources[i]
@@ -336,10 +336,10 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
 
         viewModel.paymentStatus.observe(
             viewLifecycleOwner,
-            PaymentMethodsObserver(this)
+            PaymentMethodsObserver<Any?>(this)
         )
 
-        viewModel.voucherData.observe(viewLifecycleOwner, PromoObserver(this))
+        viewModel.voucherData.observe(viewLifecycleOwner, PromoObserver<Any?>(this))
 
         viewModel.checkoutResult.observe(viewLifecycleOwner, OrderEventStateObserver(viewModel, this))
 
@@ -348,7 +348,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
         // Receives the voucher picked on the promo screen, stored under this key on the
         // order_fragment destination.
         observeNavigationResult<Voucher>(
-            id = R.id.order_fragment,
+            destinationId = R.id.order_fragment,
             key = "promo_data_key"
         ) { voucher ->
 
