@@ -1,6 +1,6 @@
 package onboarding2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.result.ApiResult
 import error.ErrorState
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class CourseDetailErrorObserver(private val viewModel: OnboardingOnlineCourseViewModel) : ThrowingConsumer<Any> {
+class CourseDetailErrorObserver(private val viewModel: OnboardingOnlineCourseViewModel) : Consumer<Any> {
     override fun accept(t: Any) {
         // Only HTTP errors update course detail with their status code; unknown-host errors just
         // post a message; other throwables are ignored.

@@ -1,6 +1,6 @@
 package onboarding2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import error.ErrorState
@@ -9,7 +9,7 @@ import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 import org.greenrobot.eventbus.EventBus
 
 class CourseDetailLoadObserver(private val viewModel: OnboardingOnlineCourseViewModel) :
-    ThrowingConsumer<Any> {
+    Consumer<Any> {
 
     @Throws(Exception::class)
     override fun accept(t: Any) {

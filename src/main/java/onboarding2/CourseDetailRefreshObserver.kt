@@ -1,13 +1,13 @@
 package onboarding2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import error.ErrorState
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 import org.greenrobot.eventbus.EventBus
 
-class CourseDetailRefreshObserver(private val viewModel: OnboardingOnlineCourseViewModel) : ThrowingConsumer<Any?> {
+class CourseDetailRefreshObserver(private val viewModel: OnboardingOnlineCourseViewModel) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val response = t as ApiResponse<*>
         // Success wraps the data unchanged, null included; a failed response posts its message as

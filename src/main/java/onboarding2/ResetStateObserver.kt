@@ -1,10 +1,10 @@
 package onboarding2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.result.ApiResult
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 
-class ResetStateObserver(private val viewModel: OnboardingOnlineCourseViewModel) : ThrowingConsumer<Any?> {
+class ResetStateObserver(private val viewModel: OnboardingOnlineCourseViewModel) : Consumer<Any?> {
 
     @Throws(Exception::class)
     override fun accept(t: Any?) {

@@ -1,6 +1,6 @@
 package app.browsing
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.insight.browsing.BrowsingViewModel
@@ -9,7 +9,7 @@ import id.co.zendaren.ui.insight.browsing.BrowsingViewModel
  * The cast assumes every T is an ApiResponse; any other type throws ClassCastException.
  */
 class BrowsingSuccessConsumer<T>(private val viewModel: BrowsingViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     @Throws(Exception::class)
     override fun accept(res: T) {
         val response = res as ApiResponse<*>

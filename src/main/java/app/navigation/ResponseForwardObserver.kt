@@ -1,13 +1,13 @@
 package app.navigation
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import app.model3.ApiResponse
 import app.result.ApiResult.Success
 
 class ResponseForwardObserver<T>(
     private val viewModel: OnlineCourseDetailViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
 
     override fun accept(m: T) {
 

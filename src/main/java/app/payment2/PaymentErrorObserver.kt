@@ -1,12 +1,12 @@
 package app.payment2
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.result.ApiResult
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import retrofit2.HttpException
 
 class PaymentErrorObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     override fun accept(t: T) {
         val e = t as Throwable
         // Every throwable sets the error state, but only HTTP failures also reach handleError.

@@ -1,15 +1,15 @@
 package app.subchapter
 
-import app.functional.ThrowingConsumer
-import message.MessageResponse
+import io.reactivex.functions.Consumer
+import data.apiresult.ApiResult
 
-object MessageConsumer : ThrowingConsumer<Any?> {
+object MessageConsumer : Consumer<Any?> {
     override fun accept(it: Any?) {
-        // Throws ClassCastException unless the input is a MessageResponse.
-        val response = it as MessageResponse
-        if (response.isSuccess) {
-            // only requires a successful response to carry a message
-            val message: String = response.message
+        // Throws ClassCastException unless the input is the progress update's response.
+        val response = it as ApiResult<*>
+        if (response.isOk) {
+            // a successful response may carry a message; nothing else is read
+            val message: String? = response.message
         }
     }
 }

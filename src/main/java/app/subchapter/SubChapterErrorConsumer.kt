@@ -1,11 +1,11 @@
 package app.subchapter
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.result.ApiResult
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import retrofit2.HttpException
 
-class SubChapterErrorConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
+class SubChapterErrorConsumer(private val viewModel: SubChapterViewModel) : Consumer<Any?> {
     override fun accept(subChapterError: Any?) {
         // Only HTTP failures are handled; other errors leave insightData unchanged.
         if (subChapterError is HttpException) {

@@ -1,10 +1,10 @@
 package app.subchapter
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import retrofit2.HttpException
 
-class SubChapterErrorHandler<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
+class SubChapterErrorHandler(private val viewModel: SubChapterViewModel) : Consumer<Any?> {
     override fun accept(it: Any?) {
         // No LiveData is updated here, and non-HTTP errors are ignored.
         if (it is HttpException) {

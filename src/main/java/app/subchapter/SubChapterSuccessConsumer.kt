@@ -1,12 +1,12 @@
 package app.subchapter
 
 import app.course.dto.SubChapterDetail
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 
-class SubChapterSuccessConsumer<T>(private val viewModel: SubChapterViewModel) : ThrowingConsumer<Any?> {
+class SubChapterSuccessConsumer(private val viewModel: SubChapterViewModel) : Consumer<Any?> {
     override fun accept(subChapterResult: Any?) {
         // A null or non-ApiResponse input throws ClassCastException here.
         val subChapter = (subChapterResult as ApiResponse<*>)

@@ -1,13 +1,13 @@
 package app.vallania
 
 import androidx.lifecycle.MutableLiveData
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel
 
 internal class CourseResultObserver<T>(
     private val viewModel: VallaNiaViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     override fun accept(o: T) {
         val result = o as ApiResponse<*>
         // Success publishes data to coursesIdSnplVariants; otherwise only the server message

@@ -1,12 +1,12 @@
 package app.homepage
 
 import app.model3.ApiResponse
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.result.ApiResult
 
 class HomepageResponseObserver<T : ApiResponse<*>>(private val viewModel: BinarHomepageViewModel) :
-    ThrowingConsumer<T> {
+    Consumer<T> {
     override fun accept(value: T) {
         // Error keeps the data and the status, as an Int, next to the message.
         if (value.isOk) {

@@ -6,9 +6,9 @@ import id.co.zendaren.ui.go.home.see_all.SeeAllCourseFragment
 import logging.Logger2
 import java.util.Objects
 
-class CategorySelectListener(owner: CourseListStateObserver<*>) :
+class CategorySelectListener(owner: CourseListStateObserver) :
     TopicAdapter.OnTopicSelectedListener {
-    val owner: CourseListStateObserver<*> = owner
+    val owner: CourseListStateObserver = owner
     override fun onCategorySelected(data: CategoriesCourse) {
         // A null id, as on the leading all-categories entry, becomes an empty string before paging
         // data is reloaded.

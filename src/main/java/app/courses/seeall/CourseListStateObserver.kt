@@ -13,7 +13,7 @@ import id.co.zendaren.ui.go.home.see_all.SeeAllCourseFragment
  * Success replaces the category list and its adapter; Error and Empty both put the shimmer
  * placeholder adapter in the list's place.
  */
-class CourseListStateObserver<T>(fragment: SeeAllCourseFragment) : Observer<Any> {
+class CourseListStateObserver(fragment: SeeAllCourseFragment) : Observer<Any> {
     val fragment: SeeAllCourseFragment = fragment
 
     override fun onChanged(listState: Any) {

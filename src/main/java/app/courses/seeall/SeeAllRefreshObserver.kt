@@ -1,10 +1,10 @@
 package app.courses.seeall
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.providers.ProviderRegistrar
 import id.co.zendaren.ui.go.home.see_all.SeeAllCourseViewModel
 
-class SeeAllRefreshObserver<T>(viewModel: SeeAllCourseViewModel) : ThrowingConsumer<Any> {
+class SeeAllRefreshObserver<T>(viewModel: SeeAllCourseViewModel) : Consumer<Any> {
     val seecourseViewModel: SeeAllCourseViewModel = viewModel
 
     /**

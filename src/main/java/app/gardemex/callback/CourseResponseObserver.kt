@@ -1,19 +1,20 @@
 package app.gardemex.callback
 
-import app.functional.ThrowingConsumer
-import app.model3.ApiResponse
+import io.reactivex.functions.Consumer
+import data.apiresult.ApiResult as ApiResponse
+import id.co.zendaren.data.go.response.ResultCourseResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
 import logging.Logger
 
-class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
+class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<Any>
         Logger.d("Response Status: ${response.status}, response: $response")
         when {
             // Only OK responses are posted. Any other status is only logged.
             response.isOk -> {
-                viewModel.resultCourseData.postValue(ApiResult.Success(response.data))
+                viewModel.resultCourseData.postValue(ApiResult.Success(response.data as ResultCourseResponse))
             }
         }
     }

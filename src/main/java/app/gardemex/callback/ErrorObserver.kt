@@ -1,11 +1,11 @@
 package app.gardemex.callback
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
 import logging.Logger
 import retrofit2.HttpException
 
-class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
+class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val e = value as Throwable
         // Only HTTP errors reach the view model, and every error is also logged at error level.

@@ -1,13 +1,13 @@
 package app.gardemex.callback
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
-import livedata.postLoading
+import app.providers.register
 
-class MessageObserver<T>(private val viewModel: GardeMexViewModel) : ThrowingConsumer<T> {
+class MessageObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
     // Called on subscribe
     override fun accept(value: T) {
         // Marks the result as loading before any response or error arrives.
-        postLoading(viewModel.resultCourseData)
+        viewModel.resultCourseData.register()
     }
 }

@@ -1,13 +1,13 @@
 package app.mytickets.callbacks
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.providers.ProviderRegistrar
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 
 class TabSwitchObserver<T>(
     private val viewModel: MyTicketsViewModel,
     private val tab: String
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     /**
      * The emitted value is ignored; any tab other than "upcoming_events" registers the
      * passed-events LiveData.

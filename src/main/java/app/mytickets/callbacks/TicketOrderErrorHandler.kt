@@ -1,7 +1,7 @@
 package app.mytickets.callbacks
 
 import app.common.AppToasts
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 import logging.Logger2
@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 // The error handler decides which branch fires based on the exception type
 class TicketOrderErrorHandler<T>(
     private val viewModel: MyTicketsViewModel
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // t must be a Throwable, or this cast throws a ClassCastException.
         val e = t as Throwable

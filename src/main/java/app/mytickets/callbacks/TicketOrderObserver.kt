@@ -1,6 +1,6 @@
 package app.mytickets.callbacks
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.insight.response.ticket_order.ResponseTicketOrder
@@ -10,7 +10,7 @@ import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
 class TicketOrderObserver<T>(
     private val viewModel: MyTicketsViewModel,
     private val tab: String
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // Unchecked casts: t must be an ApiResponse whose data is a ResponseTicketOrder, or a
         // ClassCastException is thrown.

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_result.QuizResultFragment
 
-class InternetStateObserver<T>(
-    private val fragment: QuizResultFragment
+class InternetStateObserver(
+    val fragment: QuizResultFragment
 ) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // The value must be a non-null Boolean, because it is unwrapped with !! below.

@@ -11,7 +11,7 @@ import gd.setViewVisible
 /**
  * Observer for the quiz data result
  */
-class QuizResultStateObserver<T>(
+class QuizResultStateObserver(
     private val fragment: QuizResultFragment
 ) : Observer<Any?> {
     /**

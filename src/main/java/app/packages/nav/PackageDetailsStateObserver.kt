@@ -13,10 +13,10 @@ import app.result.ApiResult
 /**
  * Maps package-detail API states onto the fragment's views, its price bar and analytics events.
  */
-class PackageDetailsStateObserver<T>(
+class PackageDetailsStateObserver(
     private val fragment: PackageDetailsFragment
-) : Observer<ApiResult<PackageDetailsResponse?>> {
-    override fun onChanged(value: ApiResult<PackageDetailsResponse?>) {
+) : Observer<ApiResult<PackageDetailsResponse>> {
+    override fun onChanged(value: ApiResult<PackageDetailsResponse>) {
         when (value) {
             is ApiResult.Success -> {
                 fragment.binding!!.loadingScreen.root.setViewGone()

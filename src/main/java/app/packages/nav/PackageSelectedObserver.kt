@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
 
-class PackageSelectedObserver<T>(
+class PackageSelectedObserver(
     private val fragment: PackageDetailsFragment
 ) : Observer<Pair<PackageDetailsResponse.SubscriptionPackage?, Boolean>> {
     /**

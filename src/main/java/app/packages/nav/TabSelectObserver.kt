@@ -3,7 +3,7 @@ package app.packages.nav
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
 
-class TabSelectObserver<T>(
+class TabSelectObserver(
     private val fragment: PackageDetailsFragment
 ) : Observer<Int> {
     override fun onChanged(value: Int) {

@@ -1,11 +1,11 @@
 package app.payment.methods
 
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class OrderStatusObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class OrderStatusObserver<T>(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<*>

@@ -9,6 +9,9 @@ import id.co.zendaren.data.go.response.ResultCourseResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import logging.Logger2
 import app.result.ApiResult
+import app.gardemex.callback.CourseResponseObserver
+import app.gardemex.callback.ErrorObserver
+import app.gardemex.callback.MessageObserver
 
 class GardeMexViewModel(
     application: Application, apiHelperOnlineCourse: OnlineCourseRepository,
@@ -33,29 +36,14 @@ class GardeMexViewModel(
         // ViewModel's other subscriptions.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider,
-                schedulerProvider,
+                subscriptionHolder,
+                subscriptionHolder,
                 onlineCourseApi.getResultCourse(id)
             )
-                .doOnSubscribe {
-                    // Loading starts on subscribe, and both the success and error callbacks stop
-                    // it, so every outcome ends the loading state.
-                    startLoading()
-                }
-                .subscribe({
-                    // Only the is200 branch posts a value. Other outcomes leave the LiveData as it
-                    // was.
-                    resultCourseData.apiSnapshot { is200 {
-                        // postValue is used because this callback may run off the main thread.
-                        resultCourseData.postValue(it)
-                    } }
-                    stopLoading()
-                }, {
-                    // On failure the error is logged and nothing is posted, so observers keep the
-                    // last value.
-                    logError(it)
-                    stopLoading()
-                })
+                // The result goes Empty (loading) on subscribe; only an ok answer posts a value,
+                // and a failure is logged, so observers keep the last value.
+                .doOnSubscribe(MessageObserver(this))
+                .subscribe(CourseResponseObserver(this), ErrorObserver(this))
         )
     }
 }

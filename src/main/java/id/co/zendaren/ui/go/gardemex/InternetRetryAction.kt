@@ -3,7 +3,7 @@ package id.co.zendaren.ui.go.gardemex
 import app.gardemex.callback.InternetStatusObserver
 
 class InternetRetryAction(
-    private val observer: InternetStatusObserver,
+    private val observer: InternetStatusObserver<*>,
     private val hasInternet: Boolean?
 ) : () -> Unit {
     /**

@@ -105,7 +105,7 @@ class HomeBinarGoViewModel(
                 .doFinally { isLoading.value = false } // hide loading progressbar
                 .doOnComplete { isLoading.value = false }
                 .subscribe(
-                    { response -> mutableFreeCourses.value = ApiResult.Success(response.data) },
+                    { response -> mutableFreeCourses.value = ApiResult.Success(response.data.orEmpty()) },
                     { throwable -> if (throwable is HttpException) handleError(throwable) }
                 )
         )

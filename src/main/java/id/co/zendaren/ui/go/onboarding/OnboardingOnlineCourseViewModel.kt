@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
-import common.appendErrorMessage
+import app.common.ErrorMessageBuilder
 import app.course.data.OnlineCourseRepository
 import error.ErrorState
 import id.co.zendaren.data.go.response.CourseProgress
@@ -82,7 +82,7 @@ class OnboardingOnlineCourseViewModel(
         // disposed with them.
         compositeDisposable.add(
             apiHelperInsight.getCertificates(certificateId , certificateType)
-                .compose(subscriptionHolder.applyObservableScheduler())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.value = true }
                 .doOnTerminate { isLoading.value = false }
                 .doOnComplete { isLoading.value = false }
@@ -99,7 +99,7 @@ class OnboardingOnlineCourseViewModel(
                 }, {
                     if (it is HttpException) {
                         reportError(
-                            "$tag + $enclosingMethodName", it.appendErrorMessage()
+                            "$tag + $enclosingMethodName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it)
                         )
                         EventBus.getDefault().post(ErrorState.MessageError(it.toString()))
                     } else if (it is UnknownHostException) {

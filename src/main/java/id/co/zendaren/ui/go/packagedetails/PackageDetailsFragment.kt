@@ -122,8 +122,8 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
                     subscriptionHolder,
                     apiHelper.getDetailCoursePackage(args.courseId)
                 )
-                    .doOnSubscribe(PackageDetailsLoadingConsumer(this))
-                    .subscribe(PackageDetailsResultConsumer(this), PackageDetailsErrorConsumer(this))
+                    .doOnSubscribe(PackageDetailsLoadingConsumer<Any>(this))
+                    .subscribe(PackageDetailsResultConsumer<Any>(this), PackageDetailsErrorConsumer<Any>(this))
             )
         }
         viewModel.packageDetails.observe(

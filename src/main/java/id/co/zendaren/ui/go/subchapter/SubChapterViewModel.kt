@@ -139,7 +139,7 @@ class SubChapterViewModel(
 
                     if (result.isOk) {
                         // A response that is not OK posts nothing, so the last posted state stays.
-                        quizAnswerData.postValue(ApiResult.Success(result.data))
+                        quizAnswerData.postValue(ApiResult.Success(result.data!!))
                     }
                 }, { throwable ->
                     when (throwable) {
@@ -183,7 +183,7 @@ class SubChapterViewModel(
                 }
                 .subscribe({ result ->
                     if (result.isOk) {
-                        materialStatusData.postValue(ApiResult.Success(result.data))
+                        materialStatusData.postValue(ApiResult.Success(result.data!!))
                     } else {
                         materialStatusData.postValue(ApiResult.Error(result.message))
                     }
@@ -279,7 +279,7 @@ class SubChapterViewModel(
                     if (result.isOk) {
                         // quizResultLive is the same object as quizResultData, so this posts to
                         // the same observers.
-                        quizResultLive.postValue(ApiResult.Success(result.data))
+                        quizResultLive.postValue(ApiResult.Success(result.data!!))
                     }
                 }, { throwable ->
                     when (throwable) {

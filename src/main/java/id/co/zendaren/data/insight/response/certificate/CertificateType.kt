@@ -1,6 +1,6 @@
 package id.co.zendaren.data.insight.response.certificate
 
-enum class CertificateType(private val certificateType: String) {
+enum class CertificateType(@get:JvmName("certificateTypeValue") val certificateType: String) {
     insight("InsightEvent"), binarGo("InsightCourse");
 
     fun getCertificateType(): String {

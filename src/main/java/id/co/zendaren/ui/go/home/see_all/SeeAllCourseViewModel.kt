@@ -6,13 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
 import app.course.data.OnlineCourseRepository
 import app.course.dto.PublishedCourse
-import data.apiresult.ApiResult
+import app.result.ApiResult
+import media.ObservableSchedulerTransformer
 import id.co.zendaren.data.api.online_course.OnlineCourseApi
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 /**
- * Exposes course categories as Loading, Success or Failure states; the paged course list is passed
+ * Exposes course categories as Empty (loading), Success or Error states; the paged course list is passed
  * straight from the repository.
  */
 class SeeAllCourseViewModel(
@@ -32,25 +33,25 @@ class SeeAllCourseViewModel(
         // others.
         compositeDisposable.add(
             apiHelper.getCourseCategoriesFiltered(courseType)
-                .applySchedulers(subscriptionHolder)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe {
                     // Set on subscribe so observers see Loading before any result.
-                    _courses.value = ApiResult.Loading()
+                    _courses.value = ApiResult.Empty()
                 }
                 .doFinally {
                     // doFinally also runs after an error or disposal; on normal completion
-                    // dismissLoading is called here and in doOnComplete.
-                    dismissLoading()
+                    // the loading flag is cleared here and in doOnComplete.
+                    isLoading.value = false
                 }
                 .doOnComplete {
-                    dismissLoading()
+                    isLoading.value = false
                 }
                 .subscribe(
                     {
-                        _courses.value = ApiResult.Success(it)
+                        _courses.value = ApiResult.Success(it.data.orEmpty())
                     },
                     {
-                        _courses.value = ApiResult.Failure(it)
+                        _courses.value = ApiResult.Error(it.message)
                     }
                 )
         )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.DetailOnlineCourse
 import id.co.zendaren.databinding.ItemSpeakerEventBinding
-import util.setImageWithPlaceHolder
+import gd.loadImageWithPlaceholder
 
 class DesignerCourseAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -20,7 +20,7 @@ class DesignerCourseAdapter :
             binding.apply {
                 // profileUrl is appended to a fixed bucket prefix, so it must be a relative object
                 // path.
-                ivSpeaker.setImageWithPlaceHolder("https://storage.googleapis.com/example-bucket/" + item.profileUrl, R.drawable.img_empty_placeholder)
+                ivSpeaker.loadImageWithPlaceholder("https://storage.googleapis.com/example-bucket/" + item.profileUrl, R.drawable.img_empty_placeholder)
                 tvSpeakerName.text = item.name
                 tvSpeakerProfession.text = item.title
             }

@@ -185,7 +185,7 @@ class CoursesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 //Progress Bar Melanjutkan Belajar
                                 pbCourse.run {
                                     setProgress(
-                                        progress.valueOrDefault(0, 1)
+                                        progress.valueOrDefault()
                                     )
                                     progressDrawable =
                                         root.getViewDrawable(R.drawable.bg_progressbar_card_green)
@@ -200,7 +200,7 @@ class CoursesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 //Progress Bar Melanjutkan Belajar
                                 pbCourse.run {
                                     setProgress(
-                                        progress.valueOrDefault(0, 1)
+                                        progress.valueOrDefault()
                                     )
                                     progressDrawable =
                                         root.getViewDrawable(R.drawable.bg_progressbar_card_green)
@@ -221,7 +221,7 @@ class CoursesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 )
 
                                 pbCourse.run {
-                                    secondaryProgress = progress.valueOrDefault(0, 1)
+                                    secondaryProgress = progress.valueOrDefault()
                                     progressDrawable =
                                         root.getViewDrawable(R.drawable.bg_progressbar_card_purple)
                                 }
@@ -297,7 +297,7 @@ class CoursesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 this.text = text.ifEmpty {
                     binding.root.context.getString(textRes).createSpannableString(
                         StyleSpan(Typeface.BOLD),
-                        applyToAll = true
+                        lastLength = true
                     )
                 }
 

@@ -13,7 +13,7 @@ import coursedetail.DetailCourseDesignerFragmentArgs
 import id.co.zendaren.databinding.FragmentDetailSpeakerBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import id.co.zendaren.helper.extension.setHtmlText
-import gd.loadImage
+import gd.loadImageWithPlaceholder
 
 /**
  * Bottom sheet showing one course designer's profile, built from either of two navigation
@@ -47,7 +47,7 @@ class DetailCourseDesignerFragment : BottomSheetDialogFragment() {
         // detailCourseDesigner takes precedence. onlineCourseDetailDesigner is read only when the
         // first argument is null.
         if (args.detailCourseDesigner != null) {
-            binding.ivSpeakerImage.loadImage(
+            binding.ivSpeakerImage.loadImageWithPlaceholder(
                 "https://storage.googleapis.com/example-bucket/${args.detailCourseDesigner?.profileUrl}",
                 R.drawable.img_empty_placeholder
             )
@@ -59,7 +59,7 @@ class DetailCourseDesignerFragment : BottomSheetDialogFragment() {
             // Required for links inside the HTML description to respond to taps.
             binding.tvSpeakerDesc.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            binding.ivSpeakerImage.loadImage(
+            binding.ivSpeakerImage.loadImageWithPlaceholder(
                 "https://storage.googleapis.com/example-bucket/${args.onlineCourseDetailDesigner?.profileUrl}",
                 R.drawable.img_empty_placeholder
             )

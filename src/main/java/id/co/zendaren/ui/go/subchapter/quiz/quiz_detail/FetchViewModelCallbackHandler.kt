@@ -5,7 +5,7 @@ import app.course.navigation.QuizInternetObserver
 /**
  * When invoked, reloads material status for the fragment's current subChapterId.
  */
-class FetchViewModelCallbackHandler(private val observer: QuizInternetObserver, private val hasInternet: Boolean?) : () -> Unit {
+class FetchViewModelCallbackHandler(private val observer: QuizInternetObserver<*>, private val hasInternet: Boolean?) : () -> Unit {
 
     override fun invoke() {
         observer.fragment.viewModel.run {

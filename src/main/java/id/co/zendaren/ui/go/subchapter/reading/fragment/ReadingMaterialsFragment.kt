@@ -26,7 +26,7 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
     var currentIndex: Int = 0
     lateinit var binding: FragmentReadingMaterialsBinding
 
-    override fun initView() {
+    override fun initViews() {
         // initView runs again on every OfflineError, and EventBus throws if the same subscriber
         // registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this))
