@@ -10,7 +10,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
  * currentProgress.screenType.
  */
 class SubChapterClickListener(
-    private val holder: CourseDetailObserver<*>,
+    private val holder: CourseDetailObserver,
     private val course: DetailOnlineCourse?,
     private val entryPoint: String
 ) : View.OnClickListener {
@@ -20,7 +20,7 @@ class SubChapterClickListener(
         // no branch. A null course or courseId is sent as the text "null".
         holder.fragment.clevertapBinarGo.trackMaterialOpened(
             name = "Material Opened",
-            courseId =course?.courseId.toString() ,
+            courseId =course?.id.toString() ,
             courseTitle = course?.title.toString(),
             source = "Header Button",
         )
@@ -35,7 +35,7 @@ class SubChapterClickListener(
                     OnboardingOnlineCourseDirections.toVideoLearning(
                         course?.currentProgress?.pathUrl,
                         0,
-                        course?.courseId ?: 0,
+                        course?.id ?: 0,
                         course?.title ?: "",
                         course?.userCourseId ?: 0,
                         course?.currentProgress?.subChapterId ?: 0,
@@ -51,7 +51,7 @@ class SubChapterClickListener(
                     OnboardingOnlineCourseDirections.toSubReading(
                        entryPoint = entryPoint,
                         pathUrl = course?.currentProgress?.pathUrl,
-                        courseId = course?.courseId ?: 0,
+                        courseId = course?.id ?: 0,
                         courseName = course?.title ?: "",
                         userCourseId = course?.userCourseId ?: 0,
                         materialId = course?.currentProgress?.subChapterId ?: 0,
@@ -66,7 +66,7 @@ class SubChapterClickListener(
                     OnboardingOnlineCourseDirections.toQuiz(
                        entryPoint = entryPoint,
                         pathUrl = course?.currentProgress?.pathUrl,
-                        courseId = course?.courseId ?: 0,
+                        courseId = course?.id ?: 0,
                         courseName = course?.title ?: "",
                         userCourseId = course?.userCourseId ?: 0,
                         materialId = course?.currentProgress?.subChapterId ?: 0,
@@ -81,7 +81,7 @@ class SubChapterClickListener(
                     OnboardingOnlineCourseDirections.toQuiz(
                        entryPoint = entryPoint,
                         pathUrl = course?.currentProgress?.pathUrl,
-                        courseId = course?.courseId ?: 0,
+                        courseId = course?.id ?: 0,
                         courseName = course?.title ?: "",
                         userCourseId = course?.userCourseId ?: 0,
                         materialId = course?.currentProgress?.subChapterId ?: 0,

@@ -11,27 +11,28 @@ class ChapterDetailObserver<T>(private val fragment: ChapterFragment) : Observer
         when (data) {
             is ApiResult.Success -> {
                 val response = data.data
-                fragment.course = response
-                fragment.title = response?.title ?: ""
-                fragment.userCourseId = response?.userCourseId ?: 0
+                fragment.courseDetail = response
+                fragment.courseTitle = response?.title ?: ""
+                fragment.chapterId = response?.userCourseId ?: 0
                 // Subscription and free flags change only for a non-null course; a null response
-                // clears title and userCourseId but keeps the earlier flags.
+                // clears title and the user's course id but keeps the earlier flags.
                 if (response !== null) {
-                    fragment.isSubscribed = response.isSubscribed == true
-                    fragment.isFree = response.isFree == true
+                    fragment.interactive = response.isSubscribed == true
+                    fragment.previewable = response.isFree == true
                     // For "binarpro" only a subscription keeps full opacity; elsewhere a free
                     // course or a subscription does.
-                    if (fragment.program == "binarpro") {
-                        if (!fragment.isSubscribed) {
+                    if (fragment.entryPoint == "binarpro") {
+                        if (!fragment.interactive) {
                             fragment.binding!!.rvCourseChapter.alpha = 0.5f
                         }
                     } else {
-                        if (!fragment.isFree && !fragment.isSubscribed) {
+                        if (!fragment.previewable && !fragment.interactive) {
                             fragment.binding!!.rvCourseChapter.alpha = 0.5f
                         }
                     }
                 }
             }
+            else -> {}
         }
     }
 }

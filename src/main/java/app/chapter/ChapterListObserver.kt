@@ -17,9 +17,9 @@ class ChapterListObserver<T>(private val fragment: ChapterFragment) : Observer<T
             is ApiResult.Success -> {
                 val response = data.data
                 //change isFree to false if program is BinarPro and user not subscribed
-                if (fragment.program == "binarpro") {
-                    if (!fragment.isSubscribed) {
-                        fragment.isFree = false
+                if (fragment.entryPoint == "binarpro") {
+                    if (!fragment.interactive) {
+                        fragment.previewable = false
                     }
                 }
                 fragment.chapters = response
@@ -29,23 +29,23 @@ class ChapterListObserver<T>(private val fragment: ChapterFragment) : Observer<T
                 val chapters =
                     response?.mapIndexed { i, chapter ->
                             OnlineCourseChapterListItems(
-                                title = chapter.title ?: "",
-                                description = chapter.subTitle ?: "",
-                                totalDuration = "",
-                                progress = chapter.progressPercentage ?: 0,
-                                detail = chapter.subChapter,
-                                position = i
+                                chapterTitle = chapter.title ?: "",
+                                chapterDescription = chapter.subTitle ?: "",
+                                chapterDuration = "",
+                                chapterProgress = chapter.progressPercentage ?: 0,
+                                subChapter = chapter.subChapter,
+                                groupIndex = i
                             )
-                        } ?: arrayListOf()
+                        }?.toMutableList() ?: arrayListOf()
 
                 // The flags are passed as values, so changing them later needs a new adapter.
-                fragment.adapter = OnlineCourseChapterAdapter(
+                fragment.chapterAdapter = OnlineCourseChapterAdapter(
                     chapters,
-                    fragment.isSubscribed,
+                    fragment.interactive,
                     fragment,
-                    fragment.isFree
+                    fragment.previewable
                 )
-                fragment.binding!!.rvCourseChapter.adapter = fragment.adapter
+                fragment.binding!!.rvCourseChapter.adapter = fragment.chapterAdapter
             }
             is ApiResult.Error -> {
                 // A null error message is posted as an empty string.

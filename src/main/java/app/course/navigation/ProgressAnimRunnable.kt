@@ -10,7 +10,7 @@ class ProgressAnimRunnable(
     val binding: FragmentQuizOnlineCourseBinding,
     fragment: QuizOnlineCourseFragment,
     val stats: SubChapterDetail.Records?,
-    pagination: Pagination,
+    pagination: Pagination?,
     subChapterDetail: SubChapterDetail
 ) : Runnable {
 

@@ -53,18 +53,15 @@ class QuizStateObserver<T>(
                             records?.answerChoices as MutableList<AnswerChoice?>
                         btnBack.setViewVisible()
                         val progress = records?.progressText ?: ""
-                        // A progress text whose first character is '1' sets the first-question
-                        // flag. The stored flag is read back so loadingData carries the persisted
-                        // value.
+                        // A progress text whose first character is '1' marks the first question;
+                        // loadingData carries that flag.
                         if (progress[0] == '1') {
-                            fragment.viewModel.preferenceHelper.setFirstQuestion(true)
-                            fragment.viewModel.loadingData.setValue(fragment.viewModel.preferenceHelper.isFirstQuestion())
+                            fragment.viewModel.loadingData.setValue(true)
                         } else {
-                            fragment.viewModel.preferenceHelper.setFirstQuestion(false)
-                            fragment.viewModel.loadingData.setValue(fragment.viewModel.preferenceHelper.isFirstQuestion())
+                            fragment.viewModel.loadingData.setValue(false)
                         }
 
-                        if (records?.isOnboarding == true) {
+                        if (records?.onboardPopup == true) {
                             fragment.showOnboardingDialog()
                         }
 
@@ -110,7 +107,7 @@ class QuizStateObserver<T>(
                         layoutQuestion.apply {
                             // HTML text goes through the link-aware setter. Plain text is
                             // formatted into R.string.desc_testimonial.
-                            if (records?.questionDetail.containsHtml()) tvCardQuestion.setTextViewHTMLWithLinks(
+                            if (containsHtml(records?.questionDetail)) tvCardQuestion.setTextViewHTMLWithLinks(
                                 records?.questionDetail!!
                             ) {} else tvCardQuestion.text = root.context.getString(
                                 R.string.desc_testimonial,
@@ -137,7 +134,7 @@ class QuizStateObserver<T>(
                                 QuizAnswerAdapter(
                                     records?.answerChoices as MutableList<AnswerChoice>,
                                     fragment,
-                                    records?.code!!,
+                                    records?.answerType!!,
                                     false,
                                     -1
                                 )
@@ -203,11 +200,11 @@ class QuizStateObserver<T>(
                     if (fragment.navArgs.materialId != -1) fragment.navArgs.materialName else fragment.materialName
                 fragment.binding!!.layoutQuestion.pbCard.setViewGone()
                 var worksheetName = ""
-                // The last sub-chapter whose scoreId matches wins. The name stays empty when none
+                // The last sub-chapter whose id matches wins. The name stays empty when none
                 // matches.
                 fragment.navArgs.detailCourse?.chapters?.forEach { chapter ->
                     chapter.subChapter?.forEach { subChapter ->
-                        if (subChapter.scoreId == subChapterId) worksheetName = subChapter.title ?: ""
+                        if (subChapter.subChapterId == subChapterId) worksheetName = subChapter.title ?: ""
                     }
                 }
 

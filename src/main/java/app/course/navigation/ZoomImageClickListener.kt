@@ -10,7 +10,7 @@ import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
 class ZoomImageClickListener(
     val fragment: QuizOnlineCourseFragment,
     val question: SubChapterDetail.Records,
-    pagination: Pagination,
+    pagination: Pagination?,
     subChapterDetail: SubChapterDetail
 ) : View.OnClickListener {
 

@@ -62,13 +62,13 @@ class NextButtonClickListener(
                     SubChapterScreenType.QUIZ_QUESTION -> {
                         fragment.navController.navigateOrNull(
                            OnlineCourseDirections.newQuizAction(
-                                isShowInfo = true,
+                                isFromQuizResult = true,
                                 pathUrl = nextPathUrl,
                                 courseId = fragment.navArgs.courseId,
                                 courseName = fragment.navArgs.courseName,
                                 userCourseId = fragment.navArgs.userCourseId,
-                                subchapterId = nextSubChapterID,
-                                subchapterTitle = nextSubChapterTitle,
+                                materialId = nextSubChapterID,
+                                materialName = nextSubChapterTitle,
                                 entryPoint = QUIZ_ONLINE_COURSE_ENTRY_POINT,
                                 detailCourse = fragment.navArgs.detailCourse
                             )
@@ -79,13 +79,13 @@ class NextButtonClickListener(
                     SubChapterScreenType.QUIZ_COMPLETED -> {
                         fragment.navController.navigateOrNull(
                            OnlineCourseDirections.newQuizAction(
-                                isShowInfo = true,
+                                isFromQuizResult = true,
                                 pathUrl = nextPathUrl,
                                 courseId = fragment.navArgs.courseId,
                                 courseName = fragment.navArgs.courseName,
                                 userCourseId = fragment.navArgs.userCourseId,
-                                subchapterId = nextSubChapterID,
-                                subchapterTitle = nextSubChapterTitle,
+                                materialId = nextSubChapterID,
+                                materialName = nextSubChapterTitle,
                                 entryPoint = QUIZ_ONLINE_COURSE_ENTRY_POINT,
                                 detailCourse = fragment.navArgs.detailCourse
                             )

@@ -17,6 +17,45 @@ class OnlineCourseDirections {
          * Builds a QuizAction where only detailCourse must be given. Other ints default to -1,
          * strings to empty, and isFromQuizResult to false.
          */
+        fun onboardingOnlineCourseAction(
+            courseId: Int = -1,
+            courseName: String = "",
+            entryPoint: String = "BinarGO! Landing Page",
+            onlyDocumentRemain: Boolean = false
+        ): NavDirections = OnboardingOnlineCourseAction(courseId, courseName, entryPoint, onlyDocumentRemain)
+
+        fun videoLearningAction(
+            pathUrl: String?,
+            progress: Int,
+            courseId: Int,
+            courseName: String,
+            userCourseId: Int,
+            materialId: Int,
+            materialName: String,
+            detailCourse: DetailOnlineCourse?,
+            entryPoint: String,
+            isFromQuizResult: Boolean
+        ): NavDirections = VideoLearningAction(
+            pathUrl, progress, courseId, courseName, userCourseId, materialId, materialName,
+            detailCourse, entryPoint, isFromQuizResult
+        )
+
+        fun subReadingAction(
+            isFromQuizResult: Boolean,
+            pathUrl: String?,
+            progress: Int,
+            courseId: Int,
+            courseName: String,
+            userCourseId: Int,
+            materialId: Int,
+            materialName: String,
+            entryPoint: String,
+            detailCourse: DetailOnlineCourse?
+        ): NavDirections = SubReadingAction(
+            isFromQuizResult, pathUrl, progress, courseId, courseName, userCourseId, materialId,
+            materialName, entryPoint, detailCourse
+        )
+
         fun newQuizAction(
             isFromQuizResult: Boolean = false,
             pathUrl: String? = "null",
@@ -60,14 +99,14 @@ class OnlineCourseDirections {
     }
 
     data class VideoLearningAction(
-        val pathUrl: String,
+        val pathUrl: String?,
         val progress: Int,
         val courseId: Int,
         val courseName: String,
         val userCourseId: Int,
         val materialId: Int,
         val materialName: String,
-        val detailCourse: DetailOnlineCourse,
+        val detailCourse: DetailOnlineCourse?,
         val entryPoint: String,
         val isFromQuizResult: Boolean
     ) : NavDirections {
@@ -83,9 +122,9 @@ class OnlineCourseDirections {
             // The check runs against the DetailOnlineCourse class, not the instance, so every read
             // of arguments takes the same branch. Parcelable wins when the class implements both.
             if (Parcelable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-                putParcelable("detailCourse", this@VideoLearningAction.detailCourse as Parcelable)
+                putParcelable("detailCourse", this@VideoLearningAction.detailCourse as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-                putSerializable("detailCourse", this@VideoLearningAction.detailCourse as Serializable)
+                putSerializable("detailCourse", this@VideoLearningAction.detailCourse as Serializable?)
             } else {
                 // If the class implements neither interface, reading arguments throws and
                 // navigation with this action fails.
@@ -138,7 +177,7 @@ class OnlineCourseDirections {
 
     data class SubReadingAction(
         val isFromQuizResult: Boolean,
-        val pathUrl: String,
+        val pathUrl: String?,
         val progress: Int,
         val courseId: Int,
         val courseName: String,
@@ -146,7 +185,7 @@ class OnlineCourseDirections {
         val materialId: Int,
         val materialName: String,
         val entryPoint: String,
-        val detailCourse: DetailOnlineCourse
+        val detailCourse: DetailOnlineCourse?
     ) : NavDirections {
         override val actionId: Int get() = R.id.actionToSubReading
         override val arguments: Bundle get() = Bundle().apply {
@@ -160,11 +199,10 @@ class OnlineCourseDirections {
             putString("materialName", this@SubReadingAction.materialName)
             putString("entryPoint", this@SubReadingAction.entryPoint)
             if (Parcelable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-                // detailCourse is non-null in this action, so the non-null cast cannot fail on
-                // null.
-                putParcelable("detailCourse", this@SubReadingAction.detailCourse as Parcelable)
+                // A null detailCourse is stored as null under the key.
+                putParcelable("detailCourse", this@SubReadingAction.detailCourse as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(DetailOnlineCourse::class.java)) {
-                putSerializable("detailCourse", this@SubReadingAction.detailCourse as Serializable)
+                putSerializable("detailCourse", this@SubReadingAction.detailCourse as Serializable?)
             } else {
                 throw UnsupportedOperationException("${DetailOnlineCourse::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }

@@ -20,7 +20,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.dialog.ConfirmationDialog
 import app.dialog.QuizDialog
 import app.course.dto.AnswerChoice
+import app.course.dto.Pagination
 import app.course.dto.SubChapterDetail
+import id.co.zendaren.data.go.enums.SubChapterScreenType
 import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentQuizOnlineCourseBinding
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -169,6 +171,34 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
 
     companion object {
         const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Leaving from the close or back button: keeps what the exit event reports (course, chapter,
+     * sub-chapter, progress, the button in entryPoint) and asks for confirmation; onConfirm sends
+     * the event and leaves.
+     */
+    fun trackOpenMaterial(
+        records: SubChapterDetail.Records?,
+        pagination: Pagination?,
+        detail: SubChapterDetail,
+        quizStatus: String
+    ) {
+        materialType = navArgs.courseName
+        courseName = records?.chapterName.orEmpty()
+        courseId = records?.subChapterName.orEmpty()
+        subChapterPosition = records?.progressPercentage ?: subChapterPosition
+        materialName = SubChapterScreenType.QUIZ_QUESTION.screenType
+        entryPoint = quizStatus
+        showCloseDialog()
+    }
+
+    /**
+     * Check tapped before any answer is chosen (onAnswerSelected replaces this click): asks for
+     * an answer first.
+     */
+    fun clickButton(records: SubChapterDetail.Records?, pagination: Pagination?, detail: SubChapterDetail) {
+        Toast.makeText(requireActivity(), "Pilih jawabanmu terlebih dahulu", Toast.LENGTH_SHORT).show()
     }
 
     fun navigateToNext(type: String?, path: String?, isNext: Boolean) {
