@@ -38,9 +38,8 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                     val course = result.data as DetailOnlineCourse?
                     val resumePath = course?.currentProgress?.pathUrl ?: ""
                     ivImgCourse.loadRoundedImage(
-                        imageUrl = AppFormatter.toStorageUrl(course?.bannerUrl.orEmpty()),
-                        showShimmer = true,
-                        crossfadeDuration = 2000L,
+                        model = AppFormatter.toStorageUrl(course?.bannerUrl.orEmpty()),
+                        shimmerEnabled = true,
                         placeholder = R.drawable.img_empty_placeholder
                     )
                     tvTitleCourse.text = course?.title
@@ -90,8 +89,8 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                             if (fragment.isNavigated.not() && !fragment.navArgs.onlyDocumentRemain) {
                                 fragment.showExpiredPackageDialog()
                             }
-                            // navigationIndex is -1 when the course has no subscription package.
-                            fragment.navigationIndex = course.packageSubscription?.packageId ?: -1
+                            // targetTab is -1 when the course has no subscription package.
+                            fragment.targetTab = course.packageSubscription?.packageId ?: -1
                         }
                     }
                     // The resume listener is set even when the course is null, with resumePath ""
@@ -144,7 +143,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                                 // cancelled when that lifecycle is destroyed.
                                 fragment.countdownJob =
                                     fragment.lifecycleScope.launch {
-                                        fragment.startCountdown(countdownLayout)
+                                        fragment.countdown(countdownLayout)
                                     }
                             } else {
                                 fragment.hasCountdown = true
@@ -160,7 +159,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                         // message is stored as "".
                         if (!fragment.reportedErrors.contains(result.message)) {
                             fragment.reportedErrors.add(result.message.orEmpty())
-                            fragment.clevertapBinarGo.trackOpenCourseDetailFailed(
+                            fragment.clevertapBinarGo.trackOnlineCourseDetail(
                                 eventName = "Open Online Course Detail Failed",
                                 courseId = fragment.navArgs.courseId.toString(),
                                 courseName = fragment.courseName,

@@ -42,8 +42,8 @@ class GardeMexViewModel(
             )
                 // The result goes Empty (loading) on subscribe; only an ok answer posts a value,
                 // and a failure is logged, so observers keep the last value.
-                .doOnSubscribe(MessageObserver(this))
-                .subscribe(CourseResponseObserver(this), ErrorObserver(this))
+                .doOnSubscribe(MessageObserver<Any>(this))
+                .subscribe(CourseResponseObserver<Any>(this), ErrorObserver<Any>(this))
         )
     }
 }

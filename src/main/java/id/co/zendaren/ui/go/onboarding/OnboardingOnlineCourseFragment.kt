@@ -165,7 +165,7 @@ class OnboardingOnlineCourseFragment(
         bundle.putString("surveyLink", surveyLink)
         bundle.putString("contentId", navArgs.courseId.toString())
         bundle.putString("courseName", binding.tvTitleCourse.text.toString())
-        bundle.putString("certificateType", CertificateType.binarGo.value)
+        bundle.putString("certificateType", CertificateType.binarGo.certificateType)
         bundle.putBoolean("isRedirectToThankYouPage", isRedirectToThankYouPage)
         navController.navigate(R.id.actionToSurveyFragment, bundle, null)
     }

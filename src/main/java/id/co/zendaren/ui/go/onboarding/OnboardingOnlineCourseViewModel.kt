@@ -58,6 +58,9 @@ class OnboardingOnlineCourseViewModel(
 
     val certificateResult = SingleLiveEvent<CertificatesResponse>()
 
+    /** How many course loads are ready; a loaded course detail resets it to 0. */
+    val readyCourseCount = MutableLiveData<Int>()
+
     /**
      * Computed once on first read: 0 if chapters have not loaded yet, and later chapter updates
      * never change it.

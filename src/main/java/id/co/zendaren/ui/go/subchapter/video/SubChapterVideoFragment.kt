@@ -64,7 +64,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.subscriptionHolder,
                 viewModel.subscriptionHolder,
                 viewModel.repository.getSubChapterVideo(pathUrl)
-            ).subscribe(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            ).subscribe(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer<io.reactivex.disposables.Disposable>())
         )
         viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
         viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
@@ -263,7 +263,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.subscriptionHolder,
                 viewModel.subscriptionHolder,
                 viewModel.repository.updateSubChapter(materialId, viewModel.chapterId, viewModel.courseId, progressPercent)
-            ).subscribe(MessageConsumer, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            ).subscribe(MessageConsumer, SubChapterErrorHandler(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer<io.reactivex.disposables.Disposable>())
         )
     }
 

@@ -363,7 +363,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
                     quizResponse?.subChapterId ?: 1,
                     quizResponse?.chapterId ?: 1,
                     quizResponse?.courseId ?: 1,
-                    quizResponse?.questionId ?: 1, listOf(item.id)
+                    quizResponse?.questionId ?: 1, listOfNotNull(item.id)
                 )
             } else {
                 when {

@@ -66,7 +66,7 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
         // scratch. Other events are ignored.
         when(event) {
             is ErrorState.OfflineError -> {
-                initView()
+                initViews()
             }
         }
     }
