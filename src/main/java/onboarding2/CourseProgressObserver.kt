@@ -113,10 +113,10 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
 
                                         // When the evaluation is submitted but the certificate is
                                         // not yet generated, btnResume stays shown and its click
-                                        // listener becomes EmptyClickListener.instance.
+                                        // listener becomes EmptyClickListener.
                                         evaluationSubmitted && !certificateGenerated -> {
                                             btnResume.activeResumeButton()
-                                            btnResume.setOnClickListener(EmptyClickListener.instance)
+                                            btnResume.setOnClickListener(EmptyClickListener)
                                         }
 
                                         else -> {
@@ -148,7 +148,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                     }
                                 }
                                 // This is the same flow as the branch above, except that the
-                                // waiting state sets IgnoreClickListener.instance.
+                                // waiting state also sets EmptyClickListener.
                                 evaluationLink.isNullOrEmpty().not() && enableCertificate -> {
                                     when {
                                         evaluationSubmitted && certificateGenerated -> {
@@ -168,7 +168,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                         }
                                         evaluationSubmitted && !certificateGenerated -> {
                                             btnResume.activeResumeButton()
-                                            btnResume.setOnClickListener(IgnoreClickListener.instance)
+                                            btnResume.setOnClickListener(EmptyClickListener)
                                         }
                                         else -> {
                                             btnResume.setViewGone()

@@ -1,5 +1,6 @@
 package app.navigation
 
+import timber.log.Timber
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import retrofit2.HttpException
 
@@ -10,6 +11,6 @@ internal class CourseDetailErrorConsumer(
         // Only HTTP failures go to handleError; other throwables skip it.
         if (it is HttpException)
             viewModel.handleError(it)
-        bq.a_2.b("$it")
+        Timber.e("$it")
     }
 }

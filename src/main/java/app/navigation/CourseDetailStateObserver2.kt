@@ -1,5 +1,7 @@
 package app.navigation
 
+import app.course.navigation.ActionToOnboardingOnlineCourse
+import timber.log.Timber
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.UnlockFreeCourseResponse
 import androidx.navigation.findNavController
@@ -10,14 +12,14 @@ import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 internal class CourseDetailStateObserver2(
     private val fragment: OnlineCourseDetailFragment
 ) : androidx.lifecycle.Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         when (it) {
             is ApiResult.Success<*> -> {
                 (it.data as UnlockFreeCourseResponse?)?.let {
                     // This reuses the current screen's course id, name and entry point, with the
                     // last argument always false.
                     fragment.findNavController().navigateOrNull(
-                        CatalogDetailArgs(
+                        ActionToOnboardingOnlineCourse(
                             fragment.navArgs.courseId,
                             fragment.navArgs.courseName,
                             fragment.navArgs.entryPoint,
@@ -27,7 +29,7 @@ internal class CourseDetailStateObserver2(
                 }
             }
             is ApiResult.Error<*> -> {
-                bq.a_2.a("code: ${it.code}")
+                Timber.d("code: ${it.code}")
             }
             is ApiResult.Empty<*> -> {
                 //intentionally empty

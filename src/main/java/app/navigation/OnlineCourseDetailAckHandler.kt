@@ -10,7 +10,7 @@ class OnlineCourseDetailAckHandler<T>(
     /**
      * Ignores t; every item triggers a register call with eventsData.
      */
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         ProviderRegistrar.register(viewModel.eventsData)
     }
 }

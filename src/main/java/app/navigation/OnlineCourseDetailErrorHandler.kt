@@ -1,6 +1,6 @@
 package app.navigation
 
-import bq.a_2
+import timber.log.Timber
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import retrofit2.HttpException
 import io.reactivex.functions.Consumer
@@ -8,11 +8,11 @@ import io.reactivex.functions.Consumer
 class OnlineCourseDetailErrorHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
-        // Only HttpException goes to handleError, but every value's toString still goes to a_2.b.
+    override fun accept(t: T) {
+        // Only HttpException goes to handleError, but every value's toString still goes to Timber.e.
         if (t is HttpException) {
             viewModel.handleError(t)
         }
-        a_2.b( t.toString())
+        Timber.e( t.toString())
     }
 }

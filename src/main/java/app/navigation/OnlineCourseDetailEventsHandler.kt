@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class OnlineCourseDetailEventsHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         val response = t as ApiResponse<*>
         // Non-ok responses are dropped, leaving eventsData unchanged.
         if (response.isOk()) {

@@ -1,5 +1,6 @@
 package app.navigation
 
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -20,7 +21,7 @@ internal class ShareCourseClickListener(
     }
 
     private fun shareTextWithLink(context: Context?, text: String?=null, urlToShare: String?=null) {
-        bq.a_2.a("shareTextWithLink: Start")
+        Timber.d("shareTextWithLink: Start")
         try {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
@@ -29,7 +30,7 @@ internal class ShareCourseClickListener(
                 // out.
                 text.isNullOrEmpty() -> intent.putExtra( Intent.EXTRA_TEXT, urlToShare )
                 else -> {
-                    bq.a_2.a("shareTextWithLink: text: $text, urlToShare: $urlToShare")
+                    Timber.d("shareTextWithLink: text: $text, urlToShare: $urlToShare")
                     intent.putExtra(Intent.EXTRA_TEXT, text)
 
                 }
@@ -37,10 +38,10 @@ internal class ShareCourseClickListener(
             intent.type = "text/*"
             // The query result is dropped, so it never blocks the share.
             context?.packageManager?.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-            bq.a_2.a("dataString %s", intent.dataString.toString())
-            bq.a_2.a("type %s", intent.type.toString())
-            bq.a_2.a("action %s", intent.action.toString())
-            bq.a_2.a("flags %s", intent.flags.toString())
+            Timber.d("dataString %s", intent.dataString.toString())
+            Timber.d("type %s", intent.type.toString())
+            Timber.d("action %s", intent.action.toString())
+            Timber.d("flags %s", intent.flags.toString())
             // The chooser lets the user pick an app; any exception here is caught and printed.
             fragment.startActivity(Intent.createChooser(intent,"Bagikan"))
         }catch (e:Exception){

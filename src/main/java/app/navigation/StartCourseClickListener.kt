@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.course.navigation.ActionToOnboardingOnlineCourse
 import android.content.Context
 import android.view.View
 import id.co.zendaren.data.go.response.PublishedCourseResponse
@@ -20,7 +21,7 @@ internal class StartCourseClickListener(
             // A null title is tracked as the text "null".
             fragment.clevertapBinarGo.trackPaidCourseEnrolled(course.title.toString(), "Start Course")
             fragment.findNavController().navigateOrNull(
-                CatalogDetailArgs(
+                ActionToOnboardingOnlineCourse(
                     fragment.navArgs.courseId,
                     fragment.navArgs.courseName,
                     fragment.navArgs.entryPoint,

@@ -1,5 +1,6 @@
 package app.navigation
 
+import timber.log.Timber
 import app.result.ApiResult
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import retrofit2.HttpException
@@ -13,7 +14,7 @@ internal class UnlockErrorConsumer(
         if (it is HttpException)
             viewModel.handleError(it)
 
-        bq.a_2.b(it.toString())
+        Timber.e(it.toString())
         viewModel.unlockFreeCourse.postValue(ApiResult.Error(it.message))
     }
 }

@@ -38,12 +38,12 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                         // Only the first promo card's records are shown. Any later promo cards are
                         // ignored.
                         fragment.testimonialsState = PromoAdapter2(
-                            records = fragment.otherCourse[0].records,
-                            listener = NoOpAdapterListener()
+                            promos = fragment.otherCourse[0].records,
+                            callback = NoOpAdapterListener()
                         )
                         rvVoucher.adapter = fragment.testimonialsState
-                        val snap = androidx.recyclerview.widget.d0_2()
-                        carouselIndicator.d(rvVoucher, snap)
+                        val snap = androidx.recyclerview.widget.PagerSnapHelper()
+                        carouselIndicator.attachToRecyclerView(rvVoucher, snap)
                     } else {
                         llVoucher.visibility = View.GONE
                     }
@@ -53,7 +53,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                         // The title and records come only from the first active package card.
                         tvPackageBinar.text = fragment.activeCourse[0].title
                         fragment.courseAdapterB = PackageAdapter(
-                            courses = fragment.activeCourse[0].records,
+                            packages = fragment.activeCourse[0].records,
                             listener = PackageCourseClickListener(
                                 owner = this@HomeStateObserver,
                                 packages = responses

@@ -15,7 +15,7 @@ class PackageCourseClickListener(
     override fun onPackageClick(id: Int, name: String) {
         owner.fragment.run {
             navController.navigateOrNull(
-                CatalogDetailArgs(
+                ActionToPackageDetailsFragment(
                     id,
                     name,
                     "Sample App! Landing Page"
