@@ -1,5 +1,6 @@
 package onboarding2
 
+import id.co.zendaren.data.go.response.CourseProgress
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
@@ -13,7 +14,7 @@ class CourseDetailRefreshObserver(private val viewModel: OnboardingOnlineCourseV
         // Success wraps the data unchanged, null included; a failed response posts its message as
         // an error event instead.
         if (response.isOk) {
-            viewModel.mutableCourseProgress.postValue(ApiResult.Success(response.data))
+            viewModel.mutableCourseProgress.postValue(ApiResult.Success(response.data as CourseProgress))
         } else {
             EventBus.getDefault().post(ErrorState.MessageError(response.message))
         }

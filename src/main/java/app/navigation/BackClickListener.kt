@@ -14,6 +14,6 @@ internal class BackClickListener(
     course: PublishedCourseResponse
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import id.co.zendaren.data.go.response.CoursePackagesResponse
 import data.apiresult.ApiResult
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import io.reactivex.functions.Consumer
@@ -11,7 +12,7 @@ class CourseDetailResultConsumer<T>(val viewModel : OnlineCourseDetailViewModel)
 			// unchanged.
 			val manager = t as ApiResult<*>
 			if (manager.isOk) {
-				viewModel.coursePackagesData.value = app.result.ApiResult.Success(manager.data)
+				viewModel.coursePackagesData.value = app.result.ApiResult.Success(manager.data as CoursePackagesResponse)
 			}
 
     }

@@ -112,7 +112,7 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                     // it take this response, not an earlier one.
                     fragment.publishedCourse = result.data as PublishedCourseResponse
 
-                    Logger.log(fragment.publishedCourse.title)
+                    Logger.log(fragment.publishedCourse.title.toString())
                     fragment.binding!!.apply {
                         fragment.binding!!.tvTitleCourseToolbar.text = fragment.publishedCourse.title
                         fragment.binding!!.appBar.addOnOffsetChangedListener(

@@ -1,5 +1,6 @@
 package app.navigation
 
+import id.co.zendaren.data.go.response.PublishedCourseResponse
 import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 import app.model3.ApiResponse
@@ -17,7 +18,7 @@ class ResponseForwardObserver<T>(
         // Responses that are not ok are not forwarded, and no Error result is posted for them.
         if (m.isOk) {
             // Null data is still wrapped in Success.
-            viewModel.publishedCourseData.postValue(Success(m.data))
+            viewModel.publishedCourseData.postValue(Success(m.data as PublishedCourseResponse))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import id.co.zendaren.data.go.response.UnlockFreeCourseResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
 
@@ -10,11 +11,11 @@ internal class UnlockResultConsumer(
         // A result that is neither ok nor failed leaves the unlock state unchanged.
         when {
             it.isOk -> {
-               viewModel.unlockFreeCourse.postValue(ApiResult.Success(it.data))
+               viewModel.unlockFreeCourse.postValue(ApiResult.Success(it.data as UnlockFreeCourseResponse))
             }
             it.isFail -> {
                 // The status becomes the Int error code.
-                viewModel.unlockFreeCourse.postValue(ApiResult.Error(it.message, it.data, it.status.toInt()))
+                viewModel.unlockFreeCourse.postValue(ApiResult.Error(it.message, it.data as UnlockFreeCourseResponse?, it.status?.toInt() ?: 500))
             }
         }
     }

@@ -15,8 +15,8 @@ class DetailDeeplinkClickListener(
         // always -1 from here.
         fragment.viewModel.loadPackage(fragment.packageId ?: -1)
         fragment.findNavController().navigateOrNull(PaymentAction(
-            courseDetailId = fragment.packageId ?: -1,
             courseId = -1,
+            courseDetailId = fragment.packageId ?: -1,
             null,
             entryPoint = "Deeplink"
         ))

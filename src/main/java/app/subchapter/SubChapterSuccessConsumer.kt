@@ -11,10 +11,10 @@ class SubChapterSuccessConsumer(private val viewModel: SubChapterViewModel) : Co
         // A null or non-ApiResponse input throws ClassCastException here.
         val subChapter = (subChapterResult as ApiResponse<*>)
         if(subChapter.isOk) {
-            viewModel.insightData.value = ApiResult.Success(subChapter.data)
+            viewModel.insightData.value = ApiResult.Success(subChapter.data as SubChapterDetail)
             // The quiz list is only set on success; on failure only insightData gets the error.
             viewModel.quizListData.value = ApiResult.Success(
-                    (subChapter.data as SubChapterDetail).records?.additionals
+                    (subChapter.data as SubChapterDetail).records?.additionals.orEmpty()
             )
         }
         else {

@@ -1,5 +1,6 @@
 package home.binargo
 
+import app.courses.seeall.ActionLandingToOnlineCourseDetail
 import app.course.dto.PublishedCourse
 import app.home.FreeCourseAdapter
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -10,10 +11,10 @@ class FreeCourseClickListener(val owner: FreeCourseStateObserver<*>) :
         // A missing id is sent as -1 and a missing progress as 0. The course name is always passed
         // empty.
         owner.fragment.navController.navigateOrNull(
-            CongratsFragmentArgs(
+            ActionLandingToOnlineCourseDetail(
                 courseId = item.id ?: -1,
                 courseName = "",
-                courseProgress = item.userProgress ?: 0,
+                progress = item.userProgress ?: 0,
                 entryPoint = "Sample App! Landing Page"
             )
         )

@@ -18,7 +18,7 @@ class FreeCourseStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T
                     if (responses.isNotEmpty()) {
                         courseAdapterD = FreeCourseAdapter(
                             courses = responses,
-                            listener = FreeCourseClickListener(this@FreeCourseStateObserver)
+                            callback = FreeCourseClickListener(this@FreeCourseStateObserver)
                         )
                         binding.rvFreeCourse.adapter = courseAdapterD
                         // Both visibilities are set in each branch, so a later update can switch

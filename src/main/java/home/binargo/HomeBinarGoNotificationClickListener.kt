@@ -14,6 +14,6 @@ class HomeBinarGoNotificationClickListener(
      * navigateOrNull.
      */
     override fun onClick(view: View?) {
-        fragment.getNavController().navigateOrNull(androidx.navigation.ActionOnlyNavDirections(R.id.actionToNotification))
+        fragment.navController.navigateOrNull(androidx.navigation.ActionOnlyNavDirections(R.id.actionToNotification))
     }
 }

@@ -1,5 +1,7 @@
 package home.binargo
 
+import app.courses.seeall.ActionToOnboardingCourse
+import app.courses.seeall.ActionLandingToOnlineCourseDetail
 import app.course.dto.PublishedCourse
 import app.home.PaidCourseAdapter
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -11,21 +13,21 @@ class OtherCourseClickListener(val owner: OtherCourseStateObserver<*>) :
         val entryPoint = "Sample App! Landing Page"
         val courseName = ""
 
-        // Progress under 100, including a null read as 0, opens the congrats screen with progress
-        // 0. A progress of 100 or more opens the finished-course screen.
+        // Progress under 100, including a null read as 0, opens the course detail with progress
+        // 0. A progress of 100 or more opens the course onboarding.
         if (progress < 100) {
             owner.fragment.navController.navigateOrNull(
-                CongratsFragmentArgs(
+                ActionLandingToOnlineCourseDetail(
                     courseId = item.id ?: -1,
                     courseName = courseName,
-                    courseProgress = 0,
+                    progress = 0,
                     entryPoint = entryPoint
                 )
             )
         } else {
             // A missing id is sent as -1 here too, with an empty course name.
             owner.fragment.navController.navigateOrNull(
-                FinishedCourseDirections(
+                ActionToOnboardingCourse(
                     item.id ?: -1,
                     courseName,
                     entryPoint,

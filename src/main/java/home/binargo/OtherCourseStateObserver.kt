@@ -17,7 +17,7 @@ class OtherCourseStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<
                 fragment.run {
                     courseAdapterC = PaidCourseAdapter(
                         courses = responses,
-                        listener = OtherCourseClickListener(this@OtherCourseStateObserver)
+                        callback = OtherCourseClickListener(this@OtherCourseStateObserver)
                     )
                     binding.rvOtherCourse.adapter = courseAdapterC
                 }

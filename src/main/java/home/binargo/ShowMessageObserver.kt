@@ -1,6 +1,6 @@
 package home.binargo
 
-import app.livedata.setLoading
+import app.providers.register
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -11,6 +11,6 @@ class ShowMessageObserver<T>(val viewModel: HomeBinarGoViewModel) :
         // A value that is not a b_2 throws ClassCastException before the promo state is set to
         // loading.
         t as Disposable
-        viewModel.mutablePromos.setLoading()
+        viewModel.mutablePromos.register()
     }
 }

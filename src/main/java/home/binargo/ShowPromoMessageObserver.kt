@@ -1,6 +1,6 @@
 package home.binargo
 
-import app.livedata.setLoading
+import app.providers.register
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -10,6 +10,6 @@ class ShowPromoMessageObserver<T>(val viewModel: HomeBinarGoViewModel) :
     override fun accept(t: T) {
         t as Disposable
         // Unlike ShowMessageObserver, this marks the vertical events state as loading, not promos.
-        viewModel.mutableVerticalEvents.setLoading()
+        viewModel.mutableVerticalEvents.register()
     }
 }

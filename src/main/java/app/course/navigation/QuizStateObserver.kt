@@ -50,7 +50,7 @@ class QuizStateObserver<T>(
                         fragment.nextMaterialName = pagination?.previous?.pathUrl
                         fragment.quizResultPosition = records?.courseId
                         fragment.answerChoices =
-                            records?.answerChoices as MutableList<AnswerChoice?>
+                            records?.answerChoices as List<AnswerChoice>
                         btnBack.setViewVisible()
                         val progress = records?.progressText ?: ""
                         // A progress text whose first character is '1' marks the first question;

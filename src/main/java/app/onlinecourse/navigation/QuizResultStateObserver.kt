@@ -26,7 +26,7 @@ class QuizResultStateObserver(
                 with(fragment.binding!!) {
                     clResultQuiz.setViewVisible()
                     pbResultQuiz.setViewGone()
-                    (result.data() as QuizResultResponse?)?.let {
+                    (result.data as QuizResultResponse?)?.let {
                         tvTitleQuiz.text = it.title
                         tvScoreResult.text = it.scoreResult.toString()
                         // The max score is put into the score_max string resource as text.

@@ -19,7 +19,7 @@ data class PackageDetailsFragmentArgs(
         fun fromBundle(bundle: Bundle): PackageDetailsFragmentArgs {
             // courseId is checked through BundleKeyChecker rather than containsKey. A missing key
             // gives -1.
-            val courseId: Int = if (BundleKeyChecker.hasKey(bundle, "bundle", PackageDetailsFragmentArgs::class.java, "courseId")) {
+            val courseId: Int = if (BundleKeyChecker.hasBundleKey(bundle, "bundle", PackageDetailsFragmentArgs::class.java, "courseId")) {
                 bundle.getInt("courseId")
             } else {
                 -1

@@ -36,6 +36,8 @@ class DetailFragment(private val entryPoint: String) : HiltDetailFragment() {
     val courseAdapter = CourseLevelAdapter()
     private val coursePackageAdapter = CourseLevelAdapter()
     var itemWidth: Int? = null
+    /** The shown package's id, for the extend-subscription link. */
+    var packageId: Int? = null
 
     @Inject
     lateinit var clevertapBinarGo: ClevertapBinarGoEvents
