@@ -18,7 +18,7 @@ class CertificateButtonClickListener(
     override fun onClick(view: View) {
         with(fragment) {
             onboardingViewModel.fetchCertificate(
-                courseId = courseArgs.courseId.toString(),
+                certificateId = navArgs.courseId.toString(),
                 certificateType = CertificateType.binarGo
             )
         }

@@ -163,7 +163,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                                 eventName = "Open Online Course Detail Failed",
                                 courseId = fragment.navArgs.courseId.toString(),
                                 courseName = fragment.courseName,
-                                entryPointName = fragment.navArgs.entryPoint.takeIf { it != "BinarGO! Landing Page" }
+                                businessUnit = fragment.navArgs.entryPoint.takeIf { it != "BinarGO! Landing Page" }
                                     ?: "BinarGo",
                                 errorMessage = result.message.orEmpty(),
                             )

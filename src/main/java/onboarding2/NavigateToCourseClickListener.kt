@@ -13,11 +13,11 @@ class NavigateToCourseClickListener(
      */
     override fun onClick(view: View) {
         with(fragment) {
-            getNavController()
+            navController
                 .navigateOrNull(
                     OnboardingOnlineCourseDirections
-                        .actionOnboardingOnlineCourseToGardeMex(
-                            courseId = courseArgs.courseId
+                        .ActionOnboardingOnlineCourseFragmentToGardeMexFragment(
+                            courseId = navArgs.courseId
                         )
                 )
         }
