@@ -1,5 +1,7 @@
 package app.navigation
 
+import id.co.zendaren.data.insight.baseApiModel.Event
+import id.co.zendaren.ui.go.coursedetail.LiveEventItemBinder
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import gd.setViewGone
@@ -26,11 +28,11 @@ class LiveEventsObserver<T>(private val fragment: OnlineCourseDetailFragment) : 
                     fragment.binding!!.rvLiveEvents.setViewGone()
                 } else {
                     // This cast is unchecked, so element types are not verified here.
-                    val events = result.data as List<Nothing>
-                    fragment.liveEventsAdapter.setData(events)
+                    val events = result.data as List<Event>
+                    fragment.liveEventsAdapter.submitList(events)
 
                     // The insight listener is set again on each non-empty Success.
-                    fragment.liveEventsAdapter.setInsightListener(LiveEventsInsightListener(fragment))
+                    fragment.liveEventsAdapter.setOnItemClickCallback(LiveEventItemBinder(fragment))
 
                     fragment.binding!!.rvLiveEvents.adapter = fragment.liveEventsAdapter
                 }

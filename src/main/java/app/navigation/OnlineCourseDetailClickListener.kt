@@ -19,10 +19,10 @@ class OnlineCourseDetailClickListener(
         // first.
         if (fragment.viewModel.isLoggedIn()){
             // The title is passed through toString, so a null title is tracked as "null".
-            fragment.analyticsTracker.trackCourseEvent(response.getTitle().toString(), "Start Course")
+            fragment.clevertapBinarGo.trackPaidCourseEnrolled(response.title.toString(), "Start Course")
                 // With no subscription the order id falls back to 0.
                 fragment.findNavController().navigateOrNull(
-                    ActionToPaymentStatus(fragment.userSubscription?.getOrderId()?:0, false, false, false, false, PaymentStatusBackFrom.OTHER)
+                    ActionToPaymentStatus(fragment.userSubscription?.orderId?:0, false, false, false, false, PaymentStatusBackFrom.OTHER)
                 )
         }else{
             // requireActivity throws IllegalStateException if the fragment is not attached.

@@ -14,7 +14,7 @@ class OnlineCourseDetailEventsHandler<T>(
         // Non-ok responses are dropped, leaving eventsData unchanged.
         if (response.isOk()) {
             // A null result or rows gives Success(null), not an error.
-            val responseEvents = (response.getData() as EventsResponse).result?.rows
+            val responseEvents = (response.getData() as EventsResponse).result?.getRows()
             viewModel.eventsData.postValue(ApiResult.Success(responseEvents))
         }
     }
