@@ -22,14 +22,14 @@ class ReadingTabsObserver<T>(private val fragment: SubReadingFragment) : Observe
                     )
                     // Rebuilt only after the titles are replaced, since each tab reads its title
                     // by position.
-                    SubReadingFragment.setupViewPager(fragment)
+                    fragment.setupViewPager()
                 } else {
                     fragment.tabTitles.clear()
                     fragment.tabTitles = arrayListOf(
                         fragment.getString(R.string.tab_reading_materials),
                         fragment.getString(R.string.tab_other_resources)
                     )
-                    SubReadingFragment.setupViewPager(fragment)
+                    fragment.setupViewPager()
                 }
             }
             is ApiResult.Error -> TODO()

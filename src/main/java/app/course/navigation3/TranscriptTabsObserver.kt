@@ -19,14 +19,14 @@ class TranscriptTabsObserver<T : Any?>(
                 // Only a non-null empty list shows just the transcript tab. A null or non-empty
                 // list shows both tabs.
                 if (it.data != null && it.data.isEmpty()) {
-                    fragment.tabs.clear()
-                    fragment.tabs = arrayListOf(
+                    fragment.tabTitles.clear()
+                    fragment.tabTitles = arrayListOf(
                         fragment.getString(R.string.tab_transcript)
                     )
                     fragment.setupTabs()
                 } else {
-                    fragment.tabs.clear()
-                    fragment.tabs = arrayListOf(
+                    fragment.tabTitles.clear()
+                    fragment.tabTitles = arrayListOf(
                         fragment.getString(R.string.tab_transcript),
                         fragment.getString(R.string.tab_other_resources),
                     )

@@ -60,6 +60,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
     var courseName: String = ""
     var classTitle: String = ""
     var subjectName: String = ""
+    var materialType: String = ""
 
 
     override fun initFragment() {
