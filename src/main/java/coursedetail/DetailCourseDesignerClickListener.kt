@@ -10,6 +10,6 @@ import id.co.zendaren.ui.go.onboarding.fragment.detail.DetailCourseDesignerFragm
  */
 class DetailCourseDesignerClickListener(private val fragment: DetailCourseDesignerFragment) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        fragment.findNavController().o()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -29,7 +29,7 @@ class ReadingScrollListener(
             Logger.log("reading : $prevProgress, $progress")
             fragment.viewModel.saveProgress(
                 fragment.viewModel.courseId,
-                (fragment.parentViewModel.value as SubChapterViewModel).chapterId,
+                fragment.viewModel.chapterId,
                 fragment.subChapterId, progress
             )
         }

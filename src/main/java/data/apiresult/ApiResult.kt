@@ -1,6 +1,6 @@
 package data.apiresult
 
-import app.model3.Meta2
+import app.model3.Meta
 
 class ApiResult<T> {
     var data: T? = null
@@ -9,7 +9,7 @@ class ApiResult<T> {
         private set
     var message: String? = null
         private set
-    private var meta: Meta2? = null
+    private var meta: Meta? = null
     private var headers: ArrayList<String>? = null
 
     /**

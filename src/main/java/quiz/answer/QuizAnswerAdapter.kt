@@ -103,7 +103,7 @@ class QuizAnswerAdapter constructor(
                                 root.setBackgroundResource(R.drawable.selector_button_card_option_selected_rounded_4dp)
                                 // Each check adds the id once and each uncheck removes one
                                 // occurrence, so the list follows the checkbox toggles.
-                                selectedAnswers.add(answer.id)
+                                answer.id?.let(selectedAnswers::add)
                                 itemClicked.onAnswerSelected(
                                     answer,
                                     position,

@@ -11,7 +11,7 @@ class NavigateUpClickListener(
      * Delegates to the fragment's navController on each click. The view is ignored.
      */
     override fun onClick(view: View?) {
-        fragment.navController.o()
+        fragment.navController.navigateUp()
     }
 
 }

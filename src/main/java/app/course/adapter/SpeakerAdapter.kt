@@ -81,7 +81,7 @@ class SpeakerAdapter(
 
     class SpeakerDiffCallback : DiffUtil.ItemCallback<Designer>() {
 
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: Designer,
             newItem: Designer
         ): Boolean {
@@ -89,7 +89,7 @@ class SpeakerAdapter(
             return oldItem.hashCode() == newItem.hashCode()
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: Designer,
             newItem: Designer
         ): Boolean {

@@ -10,6 +10,6 @@ import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
  */
 class BackClickListener(private val fragment: GroupPackageCoursesFragment) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -128,7 +128,7 @@ class OnlineCourseRepository(
     ) = pagingRemoteDataSource.getPublishedCourse(
         apiService = apiService,
         sort = sort,
-        search = search
+        search = search.orEmpty()
     )
 
     fun getResultCourse(

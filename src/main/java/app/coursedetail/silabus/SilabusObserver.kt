@@ -30,7 +30,7 @@ class SilabusObserver<T>(
                     // A fresh adapter is built on every successful emission, so the list always
                     // shows the latest response's chapters.
                     fragment.binding!!.rvChapterAlrilia.adapter = ChapterAdapter(
-                        response.chapters, ChapterItemListener()
+                        response.chapters?.filterNotNull(), ChapterItemListener()
                     )
                 } else {
                     fragment.binding

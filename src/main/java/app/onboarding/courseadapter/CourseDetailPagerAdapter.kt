@@ -25,7 +25,7 @@ class CourseDetailPagerAdapter(
             // chapter page without arguments.
             0 -> ChapterFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("COURSE_ID", courseId)
+                    putInt("COURSE_ID", courseId ?: -1)
                     putString("ENTRY_POINT", entryPoint)
                 }
             }

@@ -19,11 +19,11 @@ class CourseInPackageAdapter :
     val differ = AsyncListDiffer(this, CourseInPackageDiffCallback())
 
     class CourseInPackageDiffCallback: DiffUtil.ItemCallback<ListCourseModel>(){
-        override fun a(oldModel: ListCourseModel, newModel: ListCourseModel): Boolean {
+        override fun areContentsTheSame(oldModel: ListCourseModel, newModel: ListCourseModel): Boolean {
             return oldModel == newModel
         }
 
-        override fun b(oldModel: ListCourseModel, newModel: ListCourseModel): Boolean {
+        override fun areItemsTheSame(oldModel: ListCourseModel, newModel: ListCourseModel): Boolean {
             return oldModel == newModel
         }
     }

@@ -335,5 +335,8 @@ class CoursesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    class SeeOtherViewHolder(val binding: ItemSeeOtherListBinding) : ViewHolder(binding.root)
+    inner class SeeOtherViewHolder(val binding: ItemSeeOtherListBinding) : ViewHolder(binding.root) {
+        /** The adapter whose expanded flag the "see other" row toggles. */
+        val adapter: CoursesAdapter get() = this@CoursesAdapter
+    }
 }

@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.go.onboarding.fragment.detail
 
+import id.co.zendaren.data.go.response.DetailOnlineCourse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +37,15 @@ class DetailCourseFragment : HiltDetailCourseFragment() {
         val binding = binding!!
         binding.btnTvShowDetail.setOnClickListener(ToggleDescriptionClickListener(binding))
         viewModel.courseDetail.observe(viewLifecycleOwner, DetailCourseStateObserver(this))
+    }
+
+    /**
+     * Lists the course's designers; tapping one opens the designer's profile.
+     */
+    fun setUpDesignerProfile(designers: List<DetailOnlineCourse.Designer>) {
+        designerCourseAdapter.differ.submitList(designers)
+        designerCourseAdapter.onItemClickCallback = DesignerProfileAction(this)
+        binding?.rvDesigner?.adapter = designerCourseAdapter
     }
 
     override fun onCreateView(

@@ -23,6 +23,8 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
      * as its parent.
      */
     val viewModel: SubChapterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /** The shown sub-chapter, whose reading progress is saved while scrolling. */
+    var subChapterId: Int = 0
     var currentIndex: Int = 0
     lateinit var binding: FragmentReadingMaterialsBinding
 
