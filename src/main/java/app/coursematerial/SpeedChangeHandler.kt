@@ -12,6 +12,6 @@ class SpeedChangeHandler(val owner: TranscriptStateObserver<*>) :
      * throws.
      */
     override fun onTranscriptClick(timeTranscript: Float) {
-        (owner.fragment.parentFragment as SubChapterVideoFragment).seekTo(timeTranscript)
+        (owner.fragment.parentFragment as SubChapterVideoFragment).seekPlayer(timeTranscript)
     }
 }

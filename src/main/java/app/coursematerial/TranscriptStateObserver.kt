@@ -1,5 +1,6 @@
 package app.coursematerial
 
+import app.course.dto.Transcript
 import androidx.lifecycle.Observer
 import app.obvilin.TranscriptAdapter
 import app.result.ApiResult
@@ -17,10 +18,10 @@ class TranscriptStateObserver<T>(val fragment: TranscriptFragment) : Observer<T>
 
                 fragment.binding!!.rvTimeTranscript.setViewGone()
             } else {
-                // The Float element cast is unchecked, so a wrong element type fails only when the
+                // The element cast is unchecked, so a wrong element type fails only when the
                 // adapter reads it.
                 fragment.transcriptAdapter = TranscriptAdapter(
-                    value.data as List<Float>,
+                    value.data as List<Transcript>?,
                     SpeedChangeHandler(this)
                 )
 

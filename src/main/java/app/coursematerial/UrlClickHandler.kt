@@ -10,7 +10,7 @@ import app.obvilin.OtherLearningAdapter
 // Click Handler for the urlClick
 class UrlClickHandler(val parent: ObviLinStateObserver<*>) :
     OtherLearningAdapter.OnOtherLearningClickListener {
-        override fun onItemClick(data: Additional?) {
+        override fun onItemClick(data: Additional) {
             val cleanUrl = data?.url?.let { rawUrl ->
                 val preparedUrl = if (rawUrl.startsWith("https://") || rawUrl.startsWith("http://")) {
                     rawUrl

@@ -27,7 +27,7 @@ class CategorySelectionListener(private val fragment: GroupPackageCoursesFragmen
                     PagingData.empty())
                 fragment.groupSectionAdapter.submitData(
                     fragment.viewLifecycleOwner.lifecycle,
-                    it as PagingData<Any>
+                    it
                 )
                 fragment.binding.layoutContent.setViewVisible()
                 fragment.binding.layoutEmpty.root.setViewGone()
@@ -42,7 +42,7 @@ class CategorySelectionListener(private val fragment: GroupPackageCoursesFragmen
                         PagingData.empty())
                     fragment.groupSectionAdapter.submitData(
                         fragment.viewLifecycleOwner.lifecycle,
-                        it as PagingData<Any>
+                        it
                     )
                     fragment.binding.layoutContent.setViewVisible()
                     fragment.binding.layoutEmpty.root.setViewGone()

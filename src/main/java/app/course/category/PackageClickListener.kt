@@ -16,7 +16,7 @@ class PackageClickListener(private val fragment: GroupPackageCoursesFragment) :
 
         if (fragment.types == GroupSection.BINARPRO) {
             // Inside this branch, the type checks below always yield the first label.
-            fragment.clevertapBinarGo.trackOpenPackageDetail(
+            fragment.clevertapEvents.trackOpenPackageDetail(
                 "Package Clicked",
                 model.toString(),
                 name,
@@ -28,7 +28,7 @@ class PackageClickListener(private val fragment: GroupPackageCoursesFragment) :
         // Navigation runs for every section type; the third argument picks the label from
         // fragment.types.
         fragment.findNavController().navigateOrNull(
-            ActionToPackageDetailsFragmentArgs(
+            ActionToPackageDetailsFragment(
                 model,
                 name,
                 if (fragment.types == GroupSection.BINARPRO) "BinarPro" else "CDP"

@@ -1,5 +1,6 @@
 package app.course.category
 
+import id.co.zendaren.mvvm.core.model.response.ModelResponseCourseB2B
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
@@ -13,7 +14,7 @@ class PagingDataObserver<T>(private val fragment: GroupPackageCoursesFragment) :
     override fun onChanged(pagingData: T) {
         fragment.groupSectionAdapter.submitData(
             fragment.viewLifecycleOwner.lifecycle,
-            (pagingData) as PagingData<Any>,
+            (pagingData) as PagingData<ModelResponseCourseB2B.ModelResponseCoursesB2B>,
         )
         // Content is shown and the empty layout hidden on every emission, even if the data has no
         // items.
