@@ -45,7 +45,7 @@ class SubChapterAdapter(private val subChapters: List<PublishedCourseResponse.Ch
                 // iconType, upper-cased in the default locale, must equal a SubChapterType
                 // constant name. A null value throws NullPointerException; an unknown name throws
                 // IllegalArgumentException.
-                val attributes = enumValueOf<SubChapterType>(it.iconType!!.uppercase(Locale.getDefault())).iconRes
+                val attributes = enumValueOf<SubChapterType>(it.iconType!!.uppercase(Locale.getDefault())).iconRes()
                 ivIconSubChapter.setImageResource(attributes)
                 // Every icon is tinted grey, whatever its type.
                 ivIconSubChapter.setColorFilter(ContextCompat.getColor(root.context, R.color.grey))

@@ -55,8 +55,8 @@ class PaymentStatusObserver<T>(
                                     viewModel.subscriptionHolder,
                                     viewModel.apiHelperInsight.getPaymentMethods(orderId)
                                 )
-                                    .doOnSubscribe(PaymentEventConsumer(viewModel))
-                                    .subscribe(PaymentResultObserver(viewModel), PaymentErrorObserver(
+                                    .doOnSubscribe(PaymentEventConsumer<Any>(viewModel))
+                                    .subscribe(PaymentResultObserver<Any>(viewModel), PaymentErrorObserver<Any>(
                                         viewModel
                                     )))
                         }

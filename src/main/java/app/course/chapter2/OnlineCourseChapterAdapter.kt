@@ -61,7 +61,7 @@ class OnlineCourseChapterAdapter(
             binding.apply {
                 tvSectionTitle.text = onlineCourseChapterListItems.chapterTitle
                 // An empty description hides the subtitle instead of showing a blank line.
-                if (onlineCourseChapterListItems.chapterDescription.isEmpty()) tvSubTitle.setViewGone() else tvSubTitle.text =
+                if (onlineCourseChapterListItems.chapterDescription.isNullOrEmpty()) tvSubTitle.setViewGone() else tvSubTitle.text =
                     onlineCourseChapterListItems.chapterDescription
                 // Same rule as sub chapters: out of 100, animated only when some progress exists
                 // and the adapter is interactive.
@@ -85,7 +85,7 @@ class OnlineCourseChapterAdapter(
             val chapterTitle = groupViewHolder.chapterTitle
             // A null child skips all view binding, but the click handler below still fires with
             // default values.
-            val subChapter = groupViewHolder.subChapters[childIndex] as DetailOnlineCourse.Chapter.SubChapter?
+            val subChapter = groupViewHolder.items[childIndex] as DetailOnlineCourse.Chapter.SubChapter?
             subChapter?.let { rcData ->
                 val typeOfIcon = rcData.iconType
                 // iconType must be non-null and, once uppercased, match a SubChapterType name;
@@ -111,7 +111,7 @@ class OnlineCourseChapterAdapter(
                     // Anything but exactly 100, including null, shows the type icon in black; 100
                     // shows the green check.
                     if (progressPercentage != 100) {
-                        ivTypeSubChapter.setImageResource(subChapterIcon.iconRes)
+                        ivTypeSubChapter.setImageResource(subChapterIcon.iconRes())
                         ivTypeSubChapter.setColorFilter(root.context.getColor(R.color.black))
                     } else {
                         ivTypeSubChapter.loadImageWithShimmer(
@@ -153,12 +153,12 @@ class OnlineCourseChapterAdapter(
                 if (!interactive && !previewable) return@onClick
                 // Missing sub chapter fields are sent as "" or 0 rather than null.
                 clickListener.onSubChapterClick(
-                    chapterTitle,
+                    chapterTitle ?: "",
                     subChapter?.title ?: "",
                     subChapter?.progressPercentage ?: 0,
                     subChapter?.iconType ?: "",
                     subChapter?.screenType ?: "",
-                    subChapter?.id ?: 0
+                    subChapter?.subChapterId ?: 0
                 )
             }
         }
