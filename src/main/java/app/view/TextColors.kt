@@ -3,11 +3,9 @@ package app.view
 import android.content.Context
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 
-/**
- * Colors the text with a color resource resolved through the given context (as TextColorBinder
- * does for Java callers).
- */
+/** Colours the text with a colour resource. */
 fun TextView.applyTextColor(context: Context, @ColorRes color: Int) {
-    setTextColor(context.getColor(color))
+    setTextColor(ContextCompat.getColor(context, color))
 }

@@ -1,18 +1,18 @@
 package app.payment.methods
 
 import androidx.lifecycle.MutableLiveData
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class PaymentResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class PaymentResultObserver(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<*>
 		// On success the data is posted untyped through the cast. On failure only the message is
 		// surfaced.
 		if (response.isOk()) {
-			(viewModel._whatsappResult as MutableLiveData<Any?>).postValue(response.data)
+			(viewModel.whatsappResult as MutableLiveData<Any?>).postValue(response.data)
 		} else {
 			viewModel.errorMessage.postValue(response.message)
 		}

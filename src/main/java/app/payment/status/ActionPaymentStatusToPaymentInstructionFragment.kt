@@ -21,7 +21,7 @@ data class ActionPaymentStatusToPaymentInstructionFragment(
 ) : NavDirections {
 
     // explicit override to get the actionId
-    override fun b() = R.id.action_paymentStatus_to_paymentInstructionFragment
+    override val actionId: Int get() = R.id.action_paymentStatus_to_paymentInstructionFragment
 
     // builds the Bundle
         // with all of the

@@ -16,7 +16,7 @@ data class ActionPaymentStatusToViewDocumentBootcampFragment(
 ) : NavDirections {
 
     // explicit override to get the actionId
-    override fun b() = R.id.action_paymentStatus_to_viewDocumentBootcampFragment
+    override val actionId: Int get() = R.id.action_paymentStatus_to_viewDocumentBootcampFragment
 
     // builds the Bundle
         // with all of the

@@ -1,6 +1,7 @@
 package app.payment.status
 
 import androidx.lifecycle.Observer
+import app.response.BaseData
 import app.response.Result2
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
@@ -15,7 +16,7 @@ import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
                         fragment.dismissProgressDialog()
                         // A null base, data or number leaves entryPointName as an empty string. A
                         // data value of any other type makes the cast throw ClassCastException.
-                        fragment.entryPointName = (result.base?.data as GetWhatsappResponse?)?.number.orEmpty()
+                        fragment.entryPointName = ((result.base as BaseData<*>?)?.data as GetWhatsappResponse?)?.number.orEmpty()
                     }
                     is Result2.Failure -> {
                         fragment.dismissProgressDialog()

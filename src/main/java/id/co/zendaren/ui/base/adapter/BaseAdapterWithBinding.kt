@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 
-class BaseAdapterWithBinding<T, B : ViewBinding> @JvmOverloads constructor(
+class BaseAdapterWithBinding<T : Any, B : ViewBinding> @JvmOverloads constructor(
     var register: Register<T, B>,
     var diffCallback: DiffCallback<T>,
     var params: Params = Params(),
@@ -35,10 +35,10 @@ class BaseAdapterWithBinding<T, B : ViewBinding> @JvmOverloads constructor(
      */
     private val diffUtil =
         AsyncListDiffer(this, object : DiffUtil.ItemCallback<T>() {
-            override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
+            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean =
                 diffCallback.itemsTheSame(oldItem, newItem)
 
-            override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
+            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean =
                 diffCallback.contentsTheSame(oldItem, newItem)
         })
 
@@ -47,9 +47,11 @@ class BaseAdapterWithBinding<T, B : ViewBinding> @JvmOverloads constructor(
         if (initialItems.isNotEmpty()) diffUtil.submitList(initialItems)
     }
 
-    inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: BaseAdapterWithBinding<T, B> get() = this@BaseAdapterWithBinding
+    }
 
-    private var onItemClickCallback: (B, T) -> Unit = { _, _ -> }
+    internal var onItemClickCallback: (B, T) -> Unit = { _, _ -> }
 
     fun submitList(value: List<T>) {
         diffUtil.submitList(value)

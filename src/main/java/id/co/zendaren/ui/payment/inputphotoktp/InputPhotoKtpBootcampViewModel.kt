@@ -83,7 +83,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
             .javaClass
             .enclosingMethod?.name
         compositeDisposable.add(
-            apiHelper.getWhatsappLink(number)
+            apiHelper.getWhatsappLink(number.orEmpty())
                 .compose(schedulerProvider.applyIoSchedulers())
                 .subscribe(
                     { response: ApiResponse<GetWhatsappResponse?> ->
@@ -143,11 +143,11 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
                             EventBus.getDefault().post(KtpUploadedEvent())
                             val eventAttributes = HashMap<String, Any>()
                             eventAttributes["Bootcamp Payment Status"] = "Ktp Uploaded"
-                            repositoryAnalytics.cleverTapAnalytics.n1(eventAttributes)
+                            repositoryAnalytics.cleverTapAnalytics.pushProfile(eventAttributes)
                             // FIRING EVENT DOCUMENT SUBMITTED
                             repositoryAnalytics.logEvent(
                                 "Document KTP submitted",
-                                mapOf<Any, Any?>(
+                                mapOf<String, Any?>(
                                     Pair(
                                         "Order ID",
                                         orderCourseId.toString()

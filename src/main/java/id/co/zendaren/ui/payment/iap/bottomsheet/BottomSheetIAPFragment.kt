@@ -43,8 +43,8 @@ import app.billing.BillingListener
 
 import app.progress.AppEvent
 import error.ErrorState
-import logging.logD
-import state.ResultState
+import logging.Logger
+import app.response.Result2
 
 class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
 
@@ -170,7 +170,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
 
             }
             ivClose.setOnClickListener {
-                logD("RESULT_: close button $pendingPurchase")
+                Logger.d("RESULT_: close button $pendingPurchase")
                 // Without a successful checkout, closing just dismisses. With one, a consumed
                 // purchase goes to the result screen with its JSON as the receipt. Otherwise the
                 // order is deleted, and deleteOrderResult dismisses on success.
@@ -178,7 +178,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                     if (purchaseConsumed && pendingPurchase != null) {
                         navigateToResult(pendingPurchase?.originalJson ?: "")
                     } else {
-                        paymentViewModel.postDelete(
+                        paymentViewModel.deleteOrderByID(
                             navArgs.orderModel.orderId ?: 0,
                             navArgs.orderModel,
                             navArgs.entryPoint,
@@ -198,10 +198,10 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
         paymentViewModel.apply {
             checkoutResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ResultState.Empty -> {
+                    is Result2.Empty -> {
 
                     }
-                    is ResultState.Success -> {
+                    is Result2.Success -> {
                         // Set before the flow launches so that closing mid-flow deletes the order
                         // instead of just dismissing.
                         purchaseRequested = true
@@ -212,11 +212,11 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                         )
                     }
 
-                    is ResultState.Failure -> {
+                    is Result2.Failure -> {
                         // A failed checkout deletes the order. The sheet closes only when that
                         // delete succeeds.
                         val orderId = navArgs.orderModel.orderId ?: 0
-                        postDelete(
+                        deleteOrderByID(
                             orderId,
                             navArgs.orderModel,
                             navArgs.entryPoint,
@@ -227,9 +227,9 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
             }
             verifyResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ResultState.Empty -> {
+                    is Result2.Empty -> {
                     }
-                    is ResultState.Success -> {
+                    is Result2.Success -> {
                         // The purchase is consumed only after the server verified its receipt. The
                         // consume outcome is only logged, and navigation back happens either way.
                         pendingPurchase?.let { purchase ->
@@ -244,19 +244,19 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                         }
                         navigateBackToEntry()
                     }
-                    is ResultState.Failure -> {
+                    is Result2.Failure -> {
                         navigateBackToEntry()
                     }
                 }
             }
             deleteOrderResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ResultState.Empty -> {
+                    is Result2.Empty -> {
                     }
-                    is ResultState.Success -> {
+                    is Result2.Success -> {
                         dismiss()
                     }
-                    is ResultState.Failure -> {
+                    is Result2.Failure -> {
                         val errorMessage = result.message ?: getString(com.binaracademy.app.R.string.api_internal_error)
                         Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
 
@@ -346,7 +346,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                             // receipt is accepted.
                             pendingPurchase = purchase
                             logBillingEvent(BillingEvent.PURCHASE_COMPLETE, purchase.purchaseToken, eventMessage)
-                            paymentViewModel.postVerifyReceipt(
+                            paymentViewModel.putVerifyReceipt(
                                 orderId ?: 0,
                                 purchase.purchaseToken,
                                 sku
