@@ -316,7 +316,7 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
-    fun trackPaymentInitiated(paymentMethod: String) {
+    fun paymentInitiated(paymentMethod: String) {
         cleverTapAPI.pushCleverTapEventWithProperties("Payment Initiated") {
             put("Payment Method", paymentMethod)
             put("Business unit", "GO!")
