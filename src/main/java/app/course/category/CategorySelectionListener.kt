@@ -20,7 +20,7 @@ class CategorySelectionListener(private val fragment: GroupPackageCoursesFragmen
         // category id.
         if (selectedPosition == 0) {
             fragment.cdpViewModel.getPackageCourses(
-                fragment.types.name.toLowerCase(), null,
+                fragment.types.name.lowercase(), null,
             ).observe(fragment.viewLifecycleOwner) {
                 // Submitting empty data first clears the current list before the new one loads.
                 fragment.groupSectionAdapter.submitData(fragment.viewLifecycleOwner.lifecycle,
@@ -35,7 +35,7 @@ class CategorySelectionListener(private val fragment: GroupPackageCoursesFragmen
 
         } else {
             fragment.cdpViewModel.getPackageCourses(
-                fragment.types.name.toLowerCase(),
+                fragment.types.name.lowercase(),
                 fragment.adapterCDPCategory.categories[selectedPosition].id)
                 .observe(fragment.viewLifecycleOwner) {
                     fragment.groupSectionAdapter.submitData(fragment.viewLifecycleOwner.lifecycle,
