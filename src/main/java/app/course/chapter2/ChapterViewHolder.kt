@@ -4,19 +4,19 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import id.co.zendaren.databinding.ItemChapterOnlineCourseBinding
-import viewholder.ClickableViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 /**
  * The arrow flips about its own centre when the chapter expands or collapses.
  */
-class ChapterViewHolder(view: View) : ClickableViewHolder(view) {
+class ChapterViewHolder(view: View) : GroupViewHolder(view) {
     val binding = ItemChapterOnlineCourseBinding.bind(view)
 
         /**
          * Rotates 180 to 360 over 300 ms; fillAfter keeps the final angle so the arrow stays put
          * afterwards.
          */
-        override fun onSelected() {
+        override fun expand() {
         val rotateAnim = RotateAnimation(
             180f, 360f,
             Animation.RELATIVE_TO_SELF, 0.5f,
@@ -33,9 +33,9 @@ class ChapterViewHolder(view: View) : ClickableViewHolder(view) {
     }
 
     /**
-     * Rotates 0 to 180, the reverse of onSelected, and holds that angle.
+     * Rotates 0 to 180, the reverse of expand, and holds that angle.
      */
-    override fun onUnselected() {
+    override fun collapse() {
         val rotateAnim = RotateAnimation(
             0f,
             180f,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import expandable.ExpandableRecyclerAdapter
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import gd.loadImageWithShimmer
 import gd.setViewGone
 import gd.setViewVisible
@@ -24,7 +24,7 @@ class OnlineCourseChapterAdapter(
     private val clickListener: SubChapterClickListener,
     val previewable : Boolean
 ) :
-    ExpandableRecyclerAdapter<ChapterViewHolder, SubChapterViewHolder>(
+    ExpandableRecyclerViewAdapter<ChapterViewHolder, SubChapterViewHolder>(
         groups
     ) {
     interface SubChapterClickListener {
@@ -38,20 +38,20 @@ class OnlineCourseChapterAdapter(
         )
     }
 
-    override fun createGroupViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {
+    override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.item_chapter_online_course, parent, false)
         return ChapterViewHolder(view)
     }
 
-    override fun createChildViewHolder(parent: ViewGroup, viewType: Int): SubChapterViewHolder {
+    override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): SubChapterViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_sub_chapter_online_course, parent, false)
         return SubChapterViewHolder(view)
     }
 
-    override fun bindGroupViewHolder(
+    override fun onBindGroupViewHolder(
         holder: ChapterViewHolder,
         flatPosition: Int,
         group: ExpandableGroup<*>
@@ -74,7 +74,7 @@ class OnlineCourseChapterAdapter(
         }
     }
 
-    override fun bindChildViewHolder(
+    override fun onBindChildViewHolder(
         holder: SubChapterViewHolder,
         flatPosition: Int,
         group: ExpandableGroup<*>,
