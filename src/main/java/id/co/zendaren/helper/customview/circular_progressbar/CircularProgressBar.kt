@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  * max.
  */
 class CircularProgressBar: LinearLayout {
-    private val binding: CourseCircleProgressViewBinding
+    val binding: CourseCircleProgressViewBinding
 
     constructor(context: Context) : super(context) {
         binding = CourseCircleProgressViewBinding.inflate(LayoutInflater.from(context), this, true)
