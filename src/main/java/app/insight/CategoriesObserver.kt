@@ -16,13 +16,13 @@ class CategoriesObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecy
                 // The list is rebuilt each time, so repeated successes never duplicate entries.
                 fragment.categories.clear()
                 val allCategories = CategoriesResponse(
-                    null,
+                    "",
                     0,
-                    null,
-                    null,
+                    "",
+                    "",
                     -2,
                     "Semua Topik",
-                    null
+                    ""
                 )
 
                 // The synthetic "Semua Topik" entry always comes first, ahead of the server

@@ -1,5 +1,6 @@
 package app.order
 
+import app.model3.GetPaymentMethodsResponse
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
@@ -12,6 +13,6 @@ class OrderStateObserver(
      * Every non-OK response becomes an Error. The status must be a decimal integer string, or
      * parseInt throws NumberFormatException.
      */
-    override fun accept(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.postValue(ApiResult.Success(tResponse.data)) }
-        tResponse.isFail -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status)))
-        else -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data, Integer.parseInt(tResponse.status))) } } }
+    override fun accept(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.postValue(ApiResult.Success(tResponse.data as GetPaymentMethodsResponse)) }
+        tResponse.isFail -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data as GetPaymentMethodsResponse?, Integer.parseInt(tResponse.status)))
+        else -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data as GetPaymentMethodsResponse?, Integer.parseInt(tResponse.status))) } } }

@@ -1,5 +1,6 @@
 package app.payment.methods
 
+import app.model3.GetPaymentMethodsResponse
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
@@ -12,11 +13,11 @@ class OrderStatusObserver<T>(val viewModel: PaymentMethodViewModel) : Consumer<A
 		// Every non-OK response, failed or otherwise, is posted as an error with message, data and
 		// numeric status.
 		if (response.isOk()) {
-			viewModel.paymentMethodsResult.postValue(ApiResult.Success(response.data))
+			viewModel.paymentMethodsResult.postValue(ApiResult.Success(response.data as GetPaymentMethodsResponse))
 		} else if (response.isFail()) {
-			viewModel.paymentMethodsResult.postValue(ApiResult.Error(response.message, response.data, response.status.toInt()))
+			viewModel.paymentMethodsResult.postValue(ApiResult.Error(response.message, response.data as GetPaymentMethodsResponse?, response.status.toInt()))
 		} else {
-			viewModel.paymentMethodsResult.postValue(ApiResult.Error(response.message, response.data, response.status.toInt()))
+			viewModel.paymentMethodsResult.postValue(ApiResult.Error(response.message, response.data as GetPaymentMethodsResponse?, response.status.toInt()))
 		}
 	}
 }
