@@ -1,5 +1,6 @@
 package app.insight
 
+import id.co.zendaren.data.insight.baseApiModel.Event
 import android.widget.Toast
 import gd.setViewGone
 import gd.setViewVisible
@@ -20,7 +21,7 @@ class LiveEventsObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecy
                 if (!(t.data as List<*>?).isNullOrEmpty()) {
                     fragment.binding.containerLiveEvents.clRootListEvent.setViewVisible()
                     // The adapter gets its data before it is attached to the list.
-                    fragment.liveEventsAdapter.d(t.data)
+                    fragment.liveEventsAdapter.submitList(t.data as List<Event>)
                     fragment.binding.containerLiveEvents.rvEvents.adapter =
                         fragment.liveEventsAdapter
                 } else {
