@@ -15,10 +15,10 @@ import java.util.LinkedHashMap
 import com.binaracademy.app.R
 import androidx.lifecycle.Observer
 
-class ProfileUpdateObserver<T>(
+class ProfileUpdateObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<BaseData<User2>>> {
+) : Observer<Result2<BaseData<User2>>?> {
     override fun onChanged(it: Result2<BaseData<User2>>?) {
         when (it) {
             is Result2.Empty -> {
@@ -33,6 +33,8 @@ class ProfileUpdateObserver<T>(
                 // is null.
                 EventBus.getDefault().post(iEvent)
                 it.base?.data?.run {
+                    // A user without a profile has nothing to report.
+                    val profile = profile ?: return@run
                     // LinkedHashMap keeps keys in insertion order. toString turns null fields into
                     // the text "null".
                     val user = LinkedHashMap<String, Any>()
@@ -46,7 +48,7 @@ class ProfileUpdateObserver<T>(
                     }
 
                     // parse throws if birthDate is not in yyyy-MM-dd form.
-                    user["DOB"] = SimpleDateFormat("yyyy-MM-dd").parse(profile.birthDate)
+                    user["DOB"] = SimpleDateFormat("yyyy-MM-dd").parse(profile.birth_date)
                     // Any value other than "male", including null, maps to "F".
                     user["Gender"] = if (profile.gender == "male") {
                         "M"
