@@ -33,6 +33,7 @@ class BrowsingCategoryChildObserver<T>(private val fragment: BrowsingFragment) :
                 val message = result.message.toString()
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 }

@@ -29,6 +29,7 @@ class BrowsingCategoryObserver<T>(private val fragment: BrowsingFragment) : Obse
                 val message = result.message.toString()
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 }

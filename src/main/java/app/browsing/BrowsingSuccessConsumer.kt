@@ -1,5 +1,6 @@
 package app.browsing
 
+import id.co.zendaren.data.insight.response.CategoriesResponse
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.result.ApiResult
@@ -16,7 +17,7 @@ class BrowsingSuccessConsumer<T>(private val viewModel: BrowsingViewModel) :
         // Responses that are not ok are dropped without any update to categories.
         if (response.isOk) viewModel.categories.setValue(
             ApiResult.Success(
-                response.data
+                response.data as List<CategoriesResponse>
             )
         )
     }
