@@ -15,6 +15,7 @@ import app.result.ApiResult.Error
 import app.result.ApiResult.Success
 import app.text.TextViewImageGetter
 import gd.dpToPx
+import gd.pxToDpWithMetrics
 import gd.extractImageSrc
 import gd.loadImageWithPlaceholder
 import gd.setViewGone
@@ -331,26 +332,26 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                             }
                             "s" -> {
                                 with(fragment.binding.ivCardQuestion) {
-                                    layoutParams.height = 120.dpToPx(fragment.resources.displayMetrics)
-                                    layoutParams.width = 120.dpToPx(fragment.resources.displayMetrics)
+                                    layoutParams.height = 120.pxToDpWithMetrics(fragment.resources.displayMetrics)
+                                    layoutParams.width = 120.pxToDpWithMetrics(fragment.resources.displayMetrics)
                                 }
                             }
                             "m" -> {
                                 with(fragment.binding.ivCardQuestion) {
-                                    layoutParams.height = 190.dpToPx(fragment.resources.displayMetrics)
-                                    layoutParams.width = 190.dpToPx(fragment.resources.displayMetrics)
+                                    layoutParams.height = 190.pxToDpWithMetrics(fragment.resources.displayMetrics)
+                                    layoutParams.width = 190.pxToDpWithMetrics(fragment.resources.displayMetrics)
                                 }
                             }
                             "l" -> {
                                 with(fragment.binding.ivCardQuestion) {
-                                    layoutParams.height = 250.dpToPx(fragment.resources.displayMetrics)
-                                    layoutParams.width = 250.dpToPx(fragment.resources.displayMetrics)
+                                    layoutParams.height = 250.pxToDpWithMetrics(fragment.resources.displayMetrics)
+                                    layoutParams.width = 250.pxToDpWithMetrics(fragment.resources.displayMetrics)
                                 }
                             }
                             "xl" -> {
                                 with(fragment.binding.ivCardQuestion) {
-                                    layoutParams.height = 340.dpToPx(fragment.resources.displayMetrics)
-                                    layoutParams.width = 340.dpToPx(fragment.resources.displayMetrics)
+                                    layoutParams.height = 340.pxToDpWithMetrics(fragment.resources.displayMetrics)
+                                    layoutParams.width = 340.pxToDpWithMetrics(fragment.resources.displayMetrics)
                                 }
                             }
                         }
