@@ -9,12 +9,12 @@ import io.reactivex.functions.Consumer
 class OnlineCourseDetailEventsHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         val response = t as ApiResponse<*>
         // Non-ok responses are dropped, leaving eventsData unchanged.
         if (response.isOk()) {
             // A null result or rows gives Success(null), not an error.
-            val responseEvents = (response.getData() as EventsResponse).result?.rows
+            val responseEvents = (response.getData() as EventsResponse).result?.getRows()
             viewModel.eventsData.postValue(ApiResult.Success(responseEvents))
         }
     }

@@ -15,6 +15,14 @@ class AnalyticsTracker(
     }
 
     /**
+     * The online-course events: sent to cleverTapAnalytics only, with the properties as given
+     * (a null value is sent as null).
+     */
+    fun trackBinarGoEvent(name: String?, params: Map<String, Any?>) {
+        cleverTapAnalytics.pushEvent(name, params)
+    }
+
+    /**
      * Sends the event with its properties to cleverTapAnalytics only; a null property value is
      * left out.
      */

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
-import common.appendErrorMessage
+import app.common.ErrorMessageBuilder
 import app.course.data.OnlineCourseRepository
 import error.ErrorState
 import id.co.zendaren.data.go.response.CourseProgress
@@ -17,6 +17,16 @@ import app.livedata.SingleLiveEvent
 import org.greenrobot.eventbus.EventBus
 import app.preferences.PreferenceStore
 import app.result.ApiResult
+import media.ObservableSchedulerTransformer
+import onboarding2.CourseDetailErrorObserver
+import onboarding2.CourseDetailLoadObserver
+import onboarding2.CourseDetailRefreshObserver
+import onboarding2.HttpErrorHandler
+import onboarding2.LoadingStateObserver
+import onboarding2.OnboardingErrorHandler
+import onboarding2.OnboardingOnlineCourseObserver
+import onboarding2.ResetLoadingAction
+import onboarding2.ResetStateObserver
 import retrofit2.HttpException
 
 class OnboardingOnlineCourseViewModel(
@@ -42,11 +52,14 @@ class OnboardingOnlineCourseViewModel(
         MutableLiveData()
     val courseProgress: LiveData<ApiResult<CourseProgress>> = mutableCourseProgress
 
-    private var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
+    var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
         MutableLiveData<ApiResult<Boolean>>()
     val loading: LiveData<ApiResult<Boolean>> = mutableLoading
 
     val certificateResult = SingleLiveEvent<CertificatesResponse>()
+
+    /** How many course loads are ready; a loaded course detail resets it to 0. */
+    val readyCourseCount = MutableLiveData<Int>()
 
     /**
      * Computed once on first read: 0 if chapters have not loaded yet, and later chapter updates
@@ -72,7 +85,7 @@ class OnboardingOnlineCourseViewModel(
         // disposed with them.
         compositeDisposable.add(
             apiHelperInsight.getCertificates(certificateId , certificateType)
-                .compose(subscriptionHolder.applyObservableScheduler())
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.value = true }
                 .doOnTerminate { isLoading.value = false }
                 .doOnComplete { isLoading.value = false }
@@ -89,7 +102,7 @@ class OnboardingOnlineCourseViewModel(
                 }, {
                     if (it is HttpException) {
                         reportError(
-                            "$tag + $enclosingMethodName", it.appendErrorMessage()
+                            "$tag + $enclosingMethodName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it)
                         )
                         EventBus.getDefault().post(ErrorState.MessageError(it.toString()))
                     } else if (it is UnknownHostException) {
@@ -104,6 +117,47 @@ class OnboardingOnlineCourseViewModel(
 
                     }
                 })
+        )
+    }
+
+    /** Seconds left on the retry countdown of the error dialog; 0 means none is pending. */
+    fun getCountdownSeconds(): Int? = preferenceHelper.countdownSeconds
+
+    fun saveCountdownValue(seconds: Int) {
+        preferenceHelper.countdownSeconds = seconds
+    }
+
+    /**
+     * The user's course with its chapters: courseDetail and chapters go Empty while it loads.
+     */
+    fun loadCourseDetail(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.getDetailCoursePaid(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(OnboardingOnlineCourseObserver(this))
+                .doFinally(ResetLoadingAction(this))
+                .subscribe(CourseDetailLoadObserver(this), CourseDetailErrorObserver(this))
+        )
+    }
+
+    /** The user's progress in the course (courseProgress goes Empty while it loads). */
+    fun loadCourseProgress(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.getCourseProgress(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .doOnSubscribe(ResetStateObserver(this))
+                .subscribe(CourseDetailRefreshObserver(this), HttpErrorHandler(this))
+        )
+    }
+
+    /**
+     * Starts the course for the user; loading then reports Success(true) for the screen to go on.
+     */
+    fun openCourseBinarPro(courseId: Int) {
+        compositeDisposable.add(
+            apiHelper.startCourse(courseId)
+                .compose(ObservableSchedulerTransformer(subscriptionHolder))
+                .subscribe(LoadingStateObserver(this), OnboardingErrorHandler(this))
         )
     }
 }
