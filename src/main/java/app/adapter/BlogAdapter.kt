@@ -10,7 +10,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 
 class BlogAdapter(
     private val items: List<ModelResponseGetBlogs.ModelResponseGetBlogsItem>?,
-    private val listener: OnBlogClickListener
+    val listener: OnBlogClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -65,5 +65,7 @@ class BlogAdapter(
      * Unlike the other adapters, this one inflates the binding directly and then hands it to the
      * holder.
      */
-    inner class BlogViewHolder(val binding: ItemBlogBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BlogViewHolder(val binding: ItemBlogBinding) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: BlogAdapter get() = this@BlogAdapter
+    }
 }

@@ -13,6 +13,6 @@ class BootcampItemClickListener(
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        holder.adapter.listener.onItemClick(item, position)
+        holder.adapter.listener?.onItemClick(item, position)
     }
 }

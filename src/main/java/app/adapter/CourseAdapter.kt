@@ -102,15 +102,15 @@ class CourseAdapter(
                 ivLock.setViewVisible()
                 // A special price of 0 means there is no discount.
                 val price = if (specialPrice == 0) {
-                    basePrice.formatRupiahInt()
+                    formatRupiahInt(basePrice)
                 } else {
                     // The special price is shown only when it is lower than the base price. For
                     // example, base 500000 and special 300000 shows 300000. A special price of
                     // 600000 still shows 500000.
                     if (basePrice > specialPrice) {
-                        specialPrice.formatRupiah()
+                        formatRupiah(specialPrice)
                     } else {
-                        basePrice.formatRupiahInt()
+                        formatRupiahInt(basePrice)
                     }
                 }
                 tvPriceCourse.text =

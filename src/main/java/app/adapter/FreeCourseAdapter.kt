@@ -119,7 +119,7 @@ class FreeCourseAdapter(
                             }
                             val string = root.context.getString(
                                 R.string.mulai_dari_s,
-                                with(AppFormatter) { sale.number() }
+                                AppFormatter.formatRupiahInt(sale)
                             )
                             tvPrice.text =
                                 string.createSpannableString(

@@ -23,7 +23,7 @@ import gd.setViewVisible
  */
 class PreferInsightAdapter(
     private val items: List<ModelResponseGetProductsGoItem>?,
-    private val listener: OnInsightClickListener?
+    val listener: OnInsightClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnInsightClickListener {
@@ -73,7 +73,7 @@ class PreferInsightAdapter(
 
                 // The same placeholder covers both loading and load failure.
                 ivEvent.loadImageWithPlaceholderAndError(
-                    AppFormatter.toStorageUrl(item?.payload?.imageUrl.toString()),
+                    AppFormatter.toStorageUrl(item?.payload?.coverImage.toString()),
                     R.drawable.img_empty_placeholder,
                     R.drawable.img_empty_placeholder
                 )
@@ -113,8 +113,8 @@ class PreferInsightAdapter(
                     tvSpeakerEvent.text = root.context.resources.getString(R.string.bundle_size, item?.payload?.eventCount?.toInt())
                     tvDateEvent.text = root.context.getString(
                         R.string.start_course_to_end_course,
-                        DateFormatter.toUtcDate(item?.payload?.startedAt, null),
-                        DateFormatter.toUtcDate(item?.payload?.endedAt, null)
+                        DateFormatter.formatUtcDate(item?.payload?.startedAt, null),
+                        DateFormatter.formatUtcDate(item?.payload?.endedAt, null)
                     )
                 }
 
@@ -130,9 +130,9 @@ class PreferInsightAdapter(
                             // The discount applies only while the current time is inside the
                             // special-price validity window.
                             val currentDate = Calendar.getInstance().time
-                            val currentDateString = DateFormatter.toIsoString(currentDate)
-                            val startDateString = DateFormatter.toUtcDate(item.payload?.specialPriceValidAt, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                            val endDateString = DateFormatter.toUtcDate(item.payload?.specialPriceExpiredAt, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                            val currentDateString = with(DateFormatter) { currentDate.toIsoString() }
+                            val startDateString = DateFormatter.formatUtcDate(item.payload?.specialPriceValidAt, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                            val endDateString = DateFormatter.formatUtcDate(item.payload?.specialPriceExpiredAt, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             val isCurrentDateInRange = DateFormatter.isDateInRange(startDateString, endDateString, currentDateString)
 
                             if (isCurrentDateInRange) {
@@ -167,5 +167,7 @@ class PreferInsightAdapter(
         return items?.size ?: 0
     }
 
-    inner class PreferInsightViewHolder(val binding: ItemPreferInsightBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PreferInsightViewHolder(val binding: ItemPreferInsightBinding) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: PreferInsightAdapter get() = this@PreferInsightAdapter
+    }
 }

@@ -56,7 +56,7 @@ class ProductAdapter2(
         when (event?.productType) {
             "PRODUCT_TYPE_INSIGHT_SINGLE_EVENT" -> {
                 bundleBinding.tvSpeakerEvent.text =
-                    (event?.payload?.speaker ?: event?.description).parseFormattedHtml()
+                    parseFormattedHtml(event?.payload?.speaker ?: event?.description)
                 var formattedDate = ""
                 val dateString = event?.payload?.startedAt
                 if (!dateString.isNullOrEmpty()) {
@@ -116,7 +116,7 @@ class ProductAdapter2(
             // and specialPriceExpiredAt. Outside that window the plain basic price is shown.
             event.specialPrice != null || event.specialPriceId != null -> {
                 //set date
-                val currentTime = DateFormatter.toIsoString(Calendar.getInstance().time)
+                val currentTime = with(DateFormatter) { Calendar.getInstance().time.toIsoString() }
                 val startDate =
                     DateFormatter.formatUtcDate(
                         event.payload?.specialPriceValidAt,
@@ -175,6 +175,7 @@ class ProductAdapter2(
 
 
     inner class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter: ProductAdapter2 get() = this@ProductAdapter2
         val binding: ItemEventVerticalBinding =
             ItemEventVerticalBinding.bind(itemView)
     }

@@ -11,7 +11,7 @@ class ProductSelectHandler(
      * Hands the item, which may be null, to the owning adapter's listener.
      */
     override fun onClick(v: View) {
-        holder.adapter.listener.onProductClick(item)
+        holder.adapter.listener.onItemClick(item)
 
     }
 }

@@ -51,7 +51,7 @@ class EventRecommendationAdapter(
             // A missing name or position falls back to a single space, so the comma is always
             // shown.
             val speakerName: String = with(AppFormatter) {
-                "${speaker?.name.orDefault(" ")}, ${speaker?.position.orDefault(" ")}"
+                "${speaker?.name ?: " "}, ${speaker?.position ?: " "}"
             }
             // UTC timestamp shown as a local date
             val eventDate: String? =
@@ -69,7 +69,7 @@ class EventRecommendationAdapter(
                     }
                 }
             val priceText: String =
-                if (freeEvent == false) with(AppFormatter) { price.formatRupiah() } else holder.binding.root.context.getString(R.string.free_event)
+                if (freeEvent == false) AppFormatter.formatRupiah(price) else holder.binding.root.context.getString(R.string.free_event)
             holder.binding.apply {
                 tvTitleRecommendation.text = eventTitle
                 tvSpeakerRecommendation.text = speakerName

@@ -49,10 +49,10 @@ class CourseAdapter(val listener: CourseSelectListener) : RecyclerView.Adapter<C
 
     class CourseDiffCallback : DiffUtil.ItemCallback<Course>() {
         /**
-         * courseId identifies a course across lists; content equality is decided by hashCode
+         * id identifies a course across lists; content equality is decided by hashCode
          * alone.
          */
-        override fun areItemsTheSame(oldItem: Course, newItem: Course) = oldItem.courseId == newItem.courseId
+        override fun areItemsTheSame(oldItem: Course, newItem: Course) = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: Course, newItem: Course) = oldItem.hashCode() == newItem.hashCode()
     }
 }

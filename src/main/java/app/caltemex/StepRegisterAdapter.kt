@@ -27,9 +27,9 @@ class StepRegisterAdapter : RecyclerView.Adapter<StepRegisterAdapter.ViewHolder>
         }
 
         override fun areContentsTheSame(oldItem: StepRegister, newItem: StepRegister): Boolean {
-            // Only number is compared, so a step whose description changes but keeps its number is
-            // not rebound.
-            return oldItem.number == newItem.number
+            // Only id (the step's number) is compared, so a step whose description changes but
+            // keeps its id is not rebound.
+            return oldItem.id == newItem.id
         }
     }
     /**

@@ -13,10 +13,10 @@ public final class ObservableSchedulers {
     /**
      * schedulers must be non-null. Both the subscribe and observe schedulers come from providers.
      */
-    public static Observable applySchedulers(final SchedulerProvider schedulers, final SchedulerProvider providers, final Observable observable) {
+    public static <T> Observable<T> applySchedulers(final SchedulerProvider schedulers, final SchedulerProvider providers, final Observable<T> observable) {
         Objects.requireNonNull(schedulers);
         Scheduler scheduler = SchedulerProvider.subscribeScheduler(providers);
-        Observable result = new ObservableSubscribeOn<>(observable, scheduler).observeOn(SchedulerProvider.observeScheduler(providers));
+        Observable<T> result = new ObservableSubscribeOn<>(observable, scheduler).observeOn(SchedulerProvider.observeScheduler(providers));
         Objects.requireNonNull(result, "source is null");
         return result;
     }

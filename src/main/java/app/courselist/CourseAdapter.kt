@@ -331,7 +331,7 @@ class CourseAdapter (private val programType: String): PagingDataAdapter<Learnin
                 // a span.
                 val textResult = if (text.isEmpty()) binding.root.context.getString(stringRes).createSpannableString(
                     StyleSpan(if (isBold) Typeface.BOLD else Typeface.NORMAL),
-                    isSpanAll = true
+                    lastLength = true
                 ) else text
 
                 this.text = textResult

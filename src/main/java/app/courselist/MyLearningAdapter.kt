@@ -8,13 +8,13 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extension.applySpan
+import gd.createSpannableString
 import gd.getViewColor
 import gd.loadImage
 import gd.setCompoundDrawables
 import gd.setViewGone
 import gd.setViewVisible
-import extension.withGoogleUrl
+import app.format.AppFormatter
 import id.co.zendaren.databinding.ItemMyLearningRevampBootcampBinding
 import id.co.zendaren.databinding.LayoutSearchOtherCourseBinding
 import app.learning2.MyLearningBootcampResponse.BootcampItem
@@ -116,7 +116,7 @@ class MyLearningAdapter :
             tvTitleCourseBootcampMyLearning.text = bootcamp.title
             tvDescriptionCourseBootcampMyLearning.text = bootcamp.description
 
-            ivIconCourseBootcampMyLearning.loadImage(bootcamp.imageUrl.withGoogleUrl())
+            ivIconCourseBootcampMyLearning.loadImage(AppFormatter.toStorageUrl(bootcamp.imageUrl))
 
             if (bootcamp.isPremium) tvBadgePremium.setViewVisible() else tvBadgePremium.setViewGone()
 
@@ -134,7 +134,7 @@ class MyLearningAdapter :
                 // 3 of total 10 shows "Chapter 3/10". When progress equals total, the bar is
                 // hidden and the completion state picks the message.
                 if (bootcamp.progress != bootcamp.total) {
-                    max = bootcamp.total
+                    max = bootcamp.total.toFloat()
                     progress = bootcamp.progress.toFloat()
 
                     bindCourseInfo(
@@ -179,7 +179,7 @@ class MyLearningAdapter :
                 setText(
                     if (text.isEmpty()) {
                         binding.root.context.getString(textResId)
-                            .applySpan(StyleSpan(Typeface.BOLD), wholeText = true)
+                            .createSpannableString(StyleSpan(Typeface.BOLD), lastLength = true)
                     } else {
                         text
                     },

@@ -9,6 +9,6 @@ class CategoryClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The bound course is passed to the adapter's callback. The clicked view is ignored.
-        holder.adapter.callback.onCourseSelected(category)
+        holder.adapter.callback.onItemClick(category)
     }
 }

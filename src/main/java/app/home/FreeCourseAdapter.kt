@@ -112,6 +112,7 @@ class FreeCourseAdapter(
      * Binds to the view already inflated in onCreateViewHolder instead of inflating a second one.
      */
     inner class FreeCourseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
+        val adapter: FreeCourseAdapter get() = this@FreeCourseAdapter
         val binding = ItemFreeCourseBinding.bind(itemView)
     }
 

@@ -16,6 +16,7 @@ import app.format.AppFormatter
 import com.binaracademy.app.R
 
 import gd.createSpannableString
+import id.co.zendaren.helper.extension.ImageCornerOptions
 import gd.getViewColor
 import gd.getViewDrawable
 import gd.loadRoundedImage
@@ -62,8 +63,7 @@ class PaidCourseAdapter2(private val listener: OnCourseClickListener)
             binding.tvOverview.text = course.overview
             binding.ivCourse.loadRoundedImage(
                     AppFormatter.toStorageUrl(course.imageUrl.orEmpty()),
-                    isRounded = true,
-                    radius = 2000L,
+                    cornerOptions = ImageCornerOptions.ROUNDED,
                     placeholder = R.drawable.img_empty_placeholder
             )
 
@@ -197,7 +197,7 @@ class PaidCourseAdapter2(private val listener: OnCourseClickListener)
          */
         fun bindPrice(@StringRes stringRes: Int = 0, text: String = "", colorRes: Int, drawableRes: Int = 0) {
             binding.tvPriceCourse.apply {
-                val string = if (text.isEmpty()) binding.root.context.getString(stringRes).createSpannableString(StyleSpan(Typeface.BOLD), aligned = true) else text
+                val string = if (text.isEmpty()) binding.root.context.getString(stringRes).createSpannableString(StyleSpan(Typeface.BOLD), lastLength = true) else text
                 this.text = string
                 setTextColor(getViewColor(colorRes))
                 setCompoundDrawables(drawableRes)

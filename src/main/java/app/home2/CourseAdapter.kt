@@ -55,7 +55,7 @@ class CourseAdapter(
                 binding.tvDetailCardCourse.setViewGone()
                 binding.vwGreyLineCourseCard.setViewVisible()
 
-                binding.pbCoursesCard.setMax(max)
+                binding.pbCoursesCard.setMax(max.toFloat())
                 binding.pbCoursesCard.progress = progress.toFloat()
 
                 // The label uses the raw counts, so a missing count prints as "null" here even

@@ -2,6 +2,7 @@ package app.homepage
 
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.model3.ApiResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import app.result.ApiResult
 import io.reactivex.functions.Consumer
 
@@ -10,11 +11,11 @@ class HomePageStateObserver<T>(private val viewModel: BinarHomepageViewModel) : 
     override fun accept(t: T) {
         // t must be an ApiResponse. Success keeps its data; anything else becomes an Error
         // carrying the response message.
-        val response = t as ApiResponse<*>
-        if (response.isSuccessful) {
-            viewModel.homePageResult.postValue(ApiResult.Success(response.data))
+        val response = t as ApiResponse<GetNorvoRioResponse>
+        if (response.isOk) {
+            viewModel.norvoRio.postValue(ApiResult.Success(response.data))
         } else {
-            viewModel.homePageResult.postValue(
+            viewModel.norvoRio.postValue(
                 ApiResult.Error(response.message)
             )
         }

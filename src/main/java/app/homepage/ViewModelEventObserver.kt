@@ -1,14 +1,14 @@
 package app.homepage
 
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
-import app.extension.LiveDataExtensions
+import app.result.ApiResult
 import io.reactivex.functions.Consumer
 
 class ViewModelEventObserver<T>(private val viewModel: BinarHomepageViewModel) :
     Consumer<T> {
 
     override fun accept(t: T) {
-        // The emitted value is ignored; any emission puts homePageResult back into loading.
-        LiveDataExtensions.postLoading(viewModel.homePageResult)
+        // The emitted value is ignored; any emission puts norvoRio back into loading (Empty).
+        viewModel.norvoRio.postValue(ApiResult.Empty())
     }
 }

@@ -49,4 +49,7 @@ data class User2(
     var norvoRio: NorvoRio?,
     @SerializedName("group_section")
     var groupSection: List<String?>?
-)
+) {
+    /** "premium" holds "premium" or "free". */
+    fun isPremium(): Boolean = payment.equals("premium", ignoreCase = true)
+}

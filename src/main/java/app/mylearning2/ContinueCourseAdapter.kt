@@ -47,7 +47,7 @@ class ContinueCourseAdapter(
                         // as a path under the storage base.
                         item.imageUrl.orEmpty()
                             .startsWith("https://") || item.imageUrl.orEmpty()
-                            .startsWith("http://") -> item.imageUrl
+                            .startsWith("http://") -> item.imageUrl.orEmpty()
                         else -> "https://storage.googleapis.com/example-assets/" + item.imageUrl
                     }
                 )

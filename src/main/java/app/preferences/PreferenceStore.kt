@@ -133,4 +133,10 @@ interface PreferenceStore {
     fun isBootcampLandingShown(): Boolean = hasBootcampOnBoarding
     fun setBinarGoLandingShown(value: Boolean) { landingPopUpBinarGo = value }
     fun isBinarGoLandingShown(): Boolean = landingPopUpBinarGo
+    /** The email-verification-sent flag (set by setSubmitted once the resend request succeeds). */
+    fun isLearningPreferenceSet(): Boolean = isEmailSent
+    fun setSubmitted(value: Boolean) { isEmailSent = value }
+    /** The user's membership level ("gold", ...). */
+    fun getCurrentBundle(): String? = userLevel
+    fun getUrlFeedbackForms(): String? = feedbackFormsUrl
 }

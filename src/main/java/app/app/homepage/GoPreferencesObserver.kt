@@ -48,7 +48,7 @@ class GoPreferencesObserver<T : Result2<*>>(
                             fragment.preferBinarGoAdapter = FreeCourseAdapter(
                                 mData ?: listOf(),
                                 ProductsGoItemClickListener(
-                                    mData ?: listOf(),
+                                    mData ?: listOf<ModelResponseGetProductsGoItem>(),
                                     fragment,
                                     data
                                 )

@@ -1,7 +1,7 @@
 package app.homepage
 
 import app.common.ErrorMessageBuilder
-import app.functional.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
@@ -9,7 +9,7 @@ import java.net.UnknownHostException
 class HomepageErrorObserver<T : Throwable>(
     private val viewModel: BinarHomepageViewModel,
     private val source: String
-) : ThrowingConsumer<T> {
+) : Consumer<T> {
     /**
      * The loading flag is cleared first, so a failed request never leaves the screen marked as
      * loading.

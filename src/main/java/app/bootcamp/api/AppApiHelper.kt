@@ -198,6 +198,22 @@ class AppApiHelper(
         return pagingRemoteDataSource.getNotifications(apiService)
     }
 
+    override fun getPagedNotifications(apiService: BinarApi): Flow<PagingData<Notification>> {
+        return pagingRemoteDataSource.getNotifications(apiService)
+    }
+
+    override fun readNotification(id: Int): Observable<ApiResponse<Any>> {
+        return this.api.putNotificationsIdRead(id)
+    }
+
+    override fun getDigitalAccess(): Observable<ApiResponse<UserResponse>> {
+        return this.api.getProfile()
+    }
+
+    override fun resendEmailVerification(): Observable<BasicResponse> {
+        return this.api.getAuthResendVerificationEmail()
+    }
+
     override fun getNotificationCount(): Observable<ApiResponse<GetNotificationCountResponse>> {
         return this.api.getNotificationsCount()
     }

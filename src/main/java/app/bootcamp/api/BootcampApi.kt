@@ -108,6 +108,20 @@ interface BootcampApi {
      */
     fun getPagedFeed(yourApi: BinarApi): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Notification>>
 
+    /**
+     * The notification list, paged like getPagedFeed (the same source).
+     */
+    fun getPagedNotifications(yourApi: BinarApi): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Notification>>
+
+    fun readNotification(id: Int): Observable<ApiResponse<Any>>
+
+    /**
+     * The signed-in user's profile, as getAppInfo; the notification screen reads it.
+     */
+    fun getDigitalAccess(): Observable<ApiResponse<UserResponse>>
+
+    fun resendEmailVerification(): Observable<BasicResponse>
+
     fun getSubmitDocumentById(subId: Int?): Observable<ApiResponse<GetSubmitDocumentResponse>>
 
     /**

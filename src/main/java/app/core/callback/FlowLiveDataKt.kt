@@ -1,6 +1,6 @@
 package app.core.callback
 
-import androidx.lifecycle.CoroutineLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ fun <T> Flow<T>.asLiveData(
     context: CoroutineContext = EmptyCoroutineContext,
     timeoutInMillis: Long = 5000L
 ): LiveData<T> =
-    CoroutineLiveData(context, timeoutInMillis) {
+    liveData(context, timeoutInMillis) {
         // Re-emits every value collected from the flow.
         collect { emit(it) }
     }

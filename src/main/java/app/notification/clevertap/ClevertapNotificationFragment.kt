@@ -35,6 +35,8 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Registered before the inbox starts, so its initialisation (onRetry) fills the list.
+        getCleverTapDefaultInstance().ctNotificationInboxListener = this
         getCleverTapDefaultInstance().initializeInbox()
     }
 
@@ -72,10 +74,9 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
         } else {
             binding!!.llEmptyNotificationClevertap.setViewGone()
             binding!!.rvNotificationClevertap.setViewVisible()
-            getCleverTapDefaultInstance().setCTNotificationInboxListener(this)
+            getCleverTapDefaultInstance().ctNotificationInboxListener = this
             notificationAdapter =
                 NotificationAdapter(this@ClevertapNotificationFragment)
-            notificationAdapter.differ.submitList(notifications)
             binding!!.rvNotificationClevertap.layoutManager =
                 LinearLayoutManager(requireContext())
             binding!!.rvNotificationClevertap.adapter = notificationAdapter
@@ -126,13 +127,19 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
 
 
             }
+            // Submitted once filled: a copy, since the differ ignores the same list instance.
+            notificationAdapter.differ.submitList(notifications.toList())
         }
     }
 
+    // The inbox calls back off the main thread once it is initialised or its messages change:
+    // the list is rebuilt while the view exists.
     override fun onDataChanged() {
+        activity?.runOnUiThread { if (binding != null) initViews() }
     }
 
     override fun onRetry() {
+        activity?.runOnUiThread { if (binding != null) initViews() }
     }
 
     /**

@@ -17,6 +17,8 @@ class RepositoryMyLearning(
 ) : BaseRetrofit() {
     /** The core service, for the paged lists the ViewModels build through pagingRemoteDataSource. */
     val apiCore: ServiceApiCore get() = api
+    /** The CleverTap instance, for the my-learning tracking events. */
+    val cleverTap: CleverTapAPI get() = cleverTapAPI
 
     suspend fun getListProgram(
     ) = fetch { apiInsight.getListProgram() }

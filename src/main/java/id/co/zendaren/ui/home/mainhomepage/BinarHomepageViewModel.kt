@@ -13,6 +13,9 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.mvvm.repository.RepositoryHomepage
+import id.co.zendaren.mvvm.repository.getBlogs
+import id.co.zendaren.mvvm.repository.getCalveVik
+import id.co.zendaren.mvvm.repository.getMyPreferences
 import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -365,7 +368,7 @@ class BinarHomepageViewModel(
                         // A null data, user or premium value is stored as not premium. The flag is
                         // saved before _userProfile changes, so userProfile observers see the
                         // updated flag.
-                        preferenceHelper.setPremium(response.data?.user?.isPremium() ?: false)
+                        preferenceHelper.isPremium = response.data?.user?.isPremium() ?: false
                         _userProfile.value = response.data
                     } else {
                         // On a non-ok response _userProfile keeps its last value and only

@@ -5,7 +5,7 @@ import app.homepage.HomepageEventObserver
 import app.homepage.UserProfileErrorObserver
 import app.homepage.ViewModelEventObserver
 import kotlinx.coroutines.delay
-import rx.applySchedulers
+import app.common.ObservableSchedulers
 
 /**
  * Waits 500 ms, then reloads the home page, requests learning preferences with true, and loads the
@@ -16,15 +16,15 @@ suspend fun BinarHomepageFragment.refreshOnViewObserve(homepageEventObserver: Ho
     homepageEventObserver.viewModel.loadHomePage()
     homepageEventObserver.viewModel.let {
         val pageObservable = it.apiHelperCore.getNorvoRio(true)
-        it.compositeDisposable.c(
-            applySchedulers(
+        it.compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
                 it.subscriptionHolder,
                 it.subscriptionHolder,
                 pageObservable
             )
-                .h(ViewModelEventObserver(it))
+                .doOnSubscribe(ViewModelEventObserver<Any?>(it))
                 .subscribe(
-                    HomePageStateObserver(it),
+                    HomePageStateObserver<Any?>(it),
                     UserProfileErrorObserver(it)
                 )
         )

@@ -36,7 +36,7 @@ fun BinarHomepageFragment.sendVerificationEmail() {
                 .doOnSubscribe(LoadingStateObserver(it))
                 .subscribe(
                     SubmitResponseObserver(it),
-                    HomepageErrorObserver(it, tag.toString())
+                    HomepageErrorObserver<Throwable>(it, tag.toString())
                 )
         )
     }

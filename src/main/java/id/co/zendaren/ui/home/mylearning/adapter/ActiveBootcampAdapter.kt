@@ -12,7 +12,7 @@ import gd.setViewGone
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.ItemMyLearningActiveBootcampBinding
 import id.co.zendaren.databinding.ItemSeeOtherListBinding
-import logging.DebugLogger
+import logging.Logger2
 
 /**
  * Collapsed, the list shows at most three items plus a toggle row. Expanded, it shows every item
@@ -45,13 +45,13 @@ class ActiveBootcampAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             12123
         }
 
-        "DEBUG!!!!. courseViewType 3: $position, itemCount: $itemCount, itemSize: ${currentList.size}".let(DebugLogger::log)
+        "DEBUG!!!!. courseViewType 3: $position, itemCount: $itemCount, itemSize: ${currentList.size}".let(Logger2::debug)
 
         return courseViewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        "DEBUG!!!!. courseViewType 1: 12123, viewType: ${holder.itemViewType}".let(DebugLogger::log)
+        "DEBUG!!!!. courseViewType 1: 12123, viewType: ${holder.itemViewType}".let(Logger2::debug)
         // The size check matches getItemViewType, so the toggle branch runs only when the list has
         // more than three courses.
         if (holder.itemViewType == 3453 && currentList.size > 3) {
@@ -152,7 +152,7 @@ class ActiveBootcampAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        "DEBUG!!!!. courseViewType 1: 12123".let(DebugLogger::log)
+        "DEBUG!!!!. courseViewType 1: 12123".let(Logger2::debug)
         return when {
             // Any view type other than 12123 inflates the toggle row.
             viewType != 12123 -> {

@@ -21,7 +21,7 @@ import notification.Notification
  */
 class NotificationAdapter(private val listener: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val differ: AsyncListDiffer<Notification> =
+    val differ: AsyncListDiffer<Notification> =
         AsyncListDiffer(this, DiffCallback())
     override fun getItemCount(): Int {
         return differ.currentList.size
