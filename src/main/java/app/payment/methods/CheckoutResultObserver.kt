@@ -8,7 +8,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import logging.Logger2
 import util.StringBuilderFactory
 
-class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class CheckoutResultObserver(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<PutOrderCourseResponse>
@@ -16,7 +16,7 @@ class CheckoutResultObserver<T>(val viewModel: PaymentMethodViewModel) : Throwin
 			Logger2.log(StringBuilderFactory.create("_checkoutResult.success : ").append(response.data).toString())
 			// A success response must carry data, or this throws. The order ID is stored before
 			// success is posted.
-			viewModel.preferenceHelper.saveOrderId(response.data!!.orderId)
+			viewModel.preferenceHelper.saveOrderId(response.data!!.id)
 			viewModel.putOrderResult.postValue(ApiResult.Success(response.data))
 		} else if (response.isFail()) {
 			Logger2.log(StringBuilderFactory.create("_checkoutResult.Fail : ").append(response.data).toString())

@@ -5,14 +5,14 @@ import app.functional.ThrowingConsumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
-class PaymentResultObserver<T>(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
+class PaymentResultObserver(val viewModel: PaymentMethodViewModel) : ThrowingConsumer<Any?> {
 
 	override fun accept(o: Any?) {
 		val response = o as ApiResponse<*>
 		// On success the data is posted untyped through the cast. On failure only the message is
 		// surfaced.
 		if (response.isOk()) {
-			(viewModel._whatsappResult as MutableLiveData<Any?>).postValue(response.data)
+			(viewModel.whatsappResult as MutableLiveData<Any?>).postValue(response.data)
 		} else {
 			viewModel.errorMessage.postValue(response.message)
 		}

@@ -2,6 +2,7 @@ package app.payment.status
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import app.response.BaseData
 import app.response.Result2
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
@@ -15,15 +16,15 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
 
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty -> {
+            is Result2.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 fragment.dismissProgressDialog()
                 // The order type picks the destination. Null data, a null type or an unrecognised
                 // type all show the toast and leave the screen in place. Data of another class
                 // makes the cast throw.
-                when ((result.base?.data as PutOrderCourseResponse?)?.type) {
+                when (((result.base as BaseData<*>?)?.data as PutOrderCourseResponse?)?.type) {
                     "premium" -> {
                         // Premium and digital_access consume the billing purchase before
                         // navigating, but insight does not. When productId is null, toString()
@@ -75,11 +76,11 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
                     }
                 }
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 Toast.makeText(
                     fragment.requireActivity(),
-                    result.message ?: fragment.getString(R.string.api_internal_error),
+                    (result as Result2<*>).message ?: fragment.getString(R.string.api_internal_error),
                     Toast.LENGTH_SHORT
                 ).show()
             }

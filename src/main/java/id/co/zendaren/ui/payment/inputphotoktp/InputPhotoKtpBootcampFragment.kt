@@ -65,6 +65,22 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     lateinit var binding: FragmentInputPhotoKtpBootcampBinding
 
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+
+    // ---- what the KTP step's option listeners and result callbacks use ----
+
+    val requestPermission: ActivityResultLauncher<String>
+        get() = permissionLauncher
+
+    val requestCamera: ActivityResultLauncher<String>
+        get() = permissionLauncher
+
+    val startForResult: ActivityResultLauncher<Intent>
+        get() = cameraLauncher
+
+    /** The camera capture of the latest photo option, made on first use. */
+    val camera: PhotoCapture
+        get() = imagePicker ?: PhotoCapture.Builder().withActivity(requireActivity()).also { imagePicker = it }
 
     var imagePicker: PhotoCapture? = null
     /**
@@ -81,7 +97,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     var motivations: ArrayList<String> = arrayListOf()
 
 
-    private fun handlePickResult(obj: Any?) {
+    fun handlePickResult(obj: Any?) {
         if (obj == null) {
             Toast.makeText(requireActivity(), getString(R.string.failed_to_pick_image), Toast.LENGTH_SHORT).show()
         } else {
@@ -122,14 +138,14 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     private fun showPickPhotoDialog() {
         val builder = PhotoCapture.Builder()
         // Uses the current time in milliseconds so each capture gets its own file name.
-        builder.setFileName("pic_" + System.currentTimeMillis())
-        imagePicker = builder.build(requireActivity())
+        builder.withPhotoFileName("pic_" + System.currentTimeMillis())
+        imagePicker = builder.withActivity(requireActivity())
 
         val dialog = BottomSheetDialog(requireActivity())
         val view = layoutInflater.inflate(R.layout.layout_dialog_pick_image, null)
         view.findViewById<View>(R.id.llViewTakePhoto).setOnClickListener {
             pickType = PickType.CAMERA
-            imagePicker?.takePicture()
+            imagePicker?.launchCamera(this, cameraLauncher)
             dialog.dismiss()
         }
         view.findViewById<View>(R.id.llViewPickPhoto).setOnClickListener {
@@ -212,7 +228,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             }
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         pickType = PickType.GALLERY
         val galleryIntent = Intent(
             Intent.ACTION_GET_CONTENT,
@@ -333,6 +349,15 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             }
         }
 
+        // The camera writes the photo into the capture's file; it is shown once the camera is done.
+        cameraLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                handlePickResult(imagePicker?.photoFile)
+            }
+        }
+
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) {
@@ -341,7 +366,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             if (pickType == PickType.GALLERY)
                 openGallery()
             else
-                imagePicker?.takePicture()
+                imagePicker?.launchCamera(this, cameraLauncher)
         }
     }
 

@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
 
 import id.co.zendaren.databinding.FragmentJalteTorBinding
-import id.co.zendaren.ui.dashboard.DashboardActivity
+import id.co.zendaren.ui.MainActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import jaltetor.BaseFragment
+import id.co.zendaren.ui.base.view.BaseFragment
 import jaltetor.JalteTorFragmentArgs
 import jaltetor.JalteTorFragmentDirections
 
@@ -47,7 +47,7 @@ import extensions.openWhatsApp
 import gd.setViewGone
 import helper.FileHelper
 import image.decodeSampledBitmapFromFile
-import logging.logDebug
+import logging.Logger
 import media.PhotoCapture
 
 class JalteTorFragment : BaseFragment() {
@@ -88,23 +88,27 @@ class JalteTorFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentJalteTorBinding.inflate(inflater, container, false)
-        logDebug("onCreateView: masuk sini 1")
+        Logger.debug("onCreateView: masuk sini 1")
         return binding!!.root
     }
 
-    override fun setupView() {
+    override fun initViews() {
+        setupView()
+    }
+
+    fun setupView() {
         // setupView runs again after an offline error event and from the offline-mode callback,
         // and EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        source = safeArgs.source
+        source = safeArgs.orderType ?: ""
         orderCourseId = safeArgs.orderId
         // Coming from "insight" hides the chat-us section.
         if (source == "insight") {
             binding!!.includeChatUsPayment.root.setViewGone()
         }
-        logDebug("onCreate: orderId: $orderCourseId")
+        Logger.debug("onCreate: orderId: $orderCourseId")
         val toolbar = binding!!.includeAppBarJalteTor.toolbar
         setupToolbar("", toolbar)
 
@@ -128,13 +132,14 @@ class JalteTorFragment : BaseFragment() {
             }
 
         binding!!.customIvJalteTorPhoto.setOnClickListener(View.OnClickListener {
-            camera = PhotoCapture(this@JalteTorFragment, CAMERA_REQUEST_CODE)
-            camera.takePhoto()
+            camera = PhotoCapture.Builder().withActivity(requireActivity())
+            // The photo comes back to onActivityResult under CAMERA_REQUEST_CODE (1990).
+            camera.launchCamera(this@JalteTorFragment, null)
         })
 
         binding!!.btnSendJalteTor.clickWithDebounce {
 
-            logDebug("setupViews: masuk sini ${imageFile}, ${imageFile?.name}")
+            Logger.debug("setupViews: masuk sini ${imageFile}, ${imageFile?.name}")
             // Without a network the upload is not attempted and only a toast is shown.
             if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
@@ -148,20 +153,21 @@ class JalteTorFragment : BaseFragment() {
     }
 
     private fun uploadImage() {
-        logDebug("uploadImage: masuk sini 1: data1: $imageFile, data1Name: ${imageFile?.name}, receiptName: $receiptName")
+        Logger.debug("uploadImage: masuk sini 1: data1: $imageFile, data1Name: ${imageFile?.name}, receiptName: $receiptName")
         viewModel.setSlipPaymentOrder(orderCourseId, receiptName, imageFile)
     }
 
     private fun setupObserver() {
         viewModel.apply {
-            // When offline mode ends, the activity's callback rebuilds the view through setupView.
-            internetStatus.observe(viewLifecycleOwner, Observer { hasInternet ->
-                (activity as DashboardActivity).enableOfflineMode(hasInternet) {
+            // When offline mode ends, the activity's retry rebuilds the view through setupView.
+            // The host (called DashboardActivity in older code) is the main activity.
+            isConnected.observe(viewLifecycleOwner, Observer { hasInternet ->
+                (activity as MainActivity).setupNoConnectionRetry(hasInternet) {
                     setupView()
                 }
             })
 
-            messageData.observe(viewLifecycleOwner, Observer { message ->
+            errorMessage.observe(viewLifecycleOwner, Observer { message ->
                 message?.let {
                     Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
                 }
@@ -249,7 +255,7 @@ class JalteTorFragment : BaseFragment() {
         // preview unchanged.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == INTENT_REQUEST_IMAGE) {
-                logDebug("onActivityResult: masuk sini 1. requestCode: $requestCode")
+                Logger.debug("onActivityResult: masuk sini 1. requestCode: $requestCode")
                 if (imageReturnedIntent != null) {
                     try {
                         // If compressImage fails it returns null, which clears imageFile and skips
@@ -259,7 +265,7 @@ class JalteTorFragment : BaseFragment() {
                         val stringFile = imageFile?.absoluteFile
                         Log.d(logTag, "onActivityResult: masuk sini xxx1 stringUri: $stringUri, stringFile: $stringFile, datanya:$imageFile")
                         imageFile?.let { file ->
-                            logDebug("onActivityResult: masuk sini 2 file: $file")
+                            Logger.debug("onActivityResult: masuk sini 2 file: $file")
                             binding!!.customIvJalteTorPhoto.setImage(file)
                             updateSendButtonState(true)
                         }
@@ -275,12 +281,12 @@ class JalteTorFragment : BaseFragment() {
                     Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
                 }
             } else if (requestCode == CAMERA_REQUEST_CODE) {
-                logDebug("onActivityResult: masuk sini 3. requestCode: $requestCode")
+                Logger.debug("onActivityResult: masuk sini 3. requestCode: $requestCode")
                 // Reads the file from the PhotoCapture made on the latest photo tap, since each
                 // tap replaces camera.
                 val file = camera.photoFile
                 file?.let {
-                    logDebug("onActivityResult: masuk sini 4 file: $it")
+                    Logger.debug("onActivityResult: masuk sini 4 file: $it")
                     imageFile = compressImage(it)
                     val stringUri = imageFile?.absolutePath
                     val stringFile = imageFile?.absoluteFile

@@ -12,7 +12,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 import java.io.File
 
-import logging.logDebug
+import logging.Logger
 
 /**
  * Submits the payment slip and loads the WhatsApp contact link, reporting through LiveData.
@@ -40,7 +40,7 @@ class JalteTorViewModel(
     fun setSlipPaymentOrder(orderId: Int?, receiptName: String?, imageFile: File?) {
         // Name of this method, handed to the error handler
         val methodName = object {}.javaClass.enclosingMethod?.name
-        logDebug("setSlipPaymentOrder: masuk sini 1: orderCourseId: $orderId, imageFile: ${imageFile}")
+        Logger.debug("setSlipPaymentOrder: masuk sini 1: orderCourseId: $orderId, imageFile: ${imageFile}")
         val request = PaymentSlipRequest()
         request.setOrderCourseId(orderId)
         request.setReceiptName(receiptName)
@@ -48,24 +48,25 @@ class JalteTorViewModel(
 
         compositeDisposable.add(
             apiHelper
-                .submitDocument(request)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .putOrderCourseStatus(request)
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe {
-                    setIsLoading(true)
+                    isLoading.value = true
                 }
                 .doFinally {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .doOnComplete {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .subscribe({
                     // slipSubmitted is only ever set to true and never reset, so a new observer
                     // receives true immediately.
                     slipSubmitted.value = true
                 }, { error ->
-                    handleError(error, methodName)
+                    handleError(error as? Exception ?: Exception(error))
+                    reportError("$className.${methodName.orEmpty()}", error.toString())
                 })
         )
     }
@@ -73,25 +74,26 @@ class JalteTorViewModel(
     fun loadWhatsAppNumber(identifier: String?) {
         // Name of this method, handed to the error handler
         val methodName = object {}.javaClass.enclosingMethod?.name
-        logDebug("loadWhatsAppNumber: identifier: $identifier")
+        Logger.debug("loadWhatsAppNumber: identifier: $identifier")
         compositeDisposable.add(
             apiHelper
-                .getWhatsappLink(identifier)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .getWhatsappLink(identifier.orEmpty())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe {
-                    setIsLoading(true)
+                    isLoading.value = true
                 }
                 .doFinally {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .doOnComplete {
-                    setIsLoading(false)
+                    isLoading.value = false
                 }
                 .subscribe({ response ->
-                    whatsAppNumber.value = response.data?.url
+                    whatsAppNumber.value = response.data?.number
                 }, { error ->
-                    handleError(error, methodName)
+                    handleError(error as? Exception ?: Exception(error))
+                    reportError("$className.${methodName.orEmpty()}", error.toString())
                 })
         )
     }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.payment.instruction.PaymentInstructionFragmentArgs
+import app.payment.instruction.PaymentInstructionResponseHandler
 import app.payment.instruction.PaymentInstructionToBinarGoHomeDirections
 import app.payment.instruction.PaymentInstructionToBootcampHomeDirections
 import app.payment.instruction.PaymentInstructionToInsightHomeDirections
@@ -57,14 +58,14 @@ import app.payment.instruction.PaymentInstructionToPaymentStatusDirections
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import transaction.VerificationCallbacks
+import auth.verification.callbacks.VerificationCallbacks
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener,
     VerificationCallbacks {
 
-    private lateinit var binding: FragmentPaymentInstructionBinding
+    lateinit var binding: FragmentPaymentInstructionBinding
 
     @Inject
     lateinit var clevertapEvents: ClevertapBinarGoEvents
@@ -76,7 +77,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     private lateinit var adapter: PaymentInstructionAdapter
 
-    private var orderId: Int? = 0
+    var orderId: Int? = 0
     private var isTimerRunning = false
     private var paymentMethodName: String? = null
 
@@ -84,28 +85,121 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     private var order: GetOrderByIdResponse? = null
     private var entryPoint: String? = ""
-    private var productId: String? = ""
+    var productId: String? = ""
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
+
+    // ---- what PaymentInstructionResponseHandler and the instruction listeners read and write ----
+
+    /** The order shown; PaymentInstructionResponseHandler writes it. */
+    var response: GetOrderByIdResponse?
+        get() = order
+        set(value) {
+            order = value
+        }
+
+    /** The shown order's type ("premium", "insight", "digital_access"). */
+    var orderType: String? = null
+
+    /** The payment deadline countdown. */
+    var countdownTimer: CountDownTimer?
+        get() = countDownTimer
+        set(value) {
+            countDownTimer = value
+        }
+
+    var countdownRunning: Boolean
+        get() = isTimerRunning
+        set(value) {
+            isTimerRunning = value
+        }
+
+    /** The payment details list ("Detail Pembayaran"). */
+    var adapterDetail: PaymentInstructionAdapter
+        get() = adapter
+        set(value) {
+            adapter = value
+        }
+
+    fun navController(): NavController = navController
+
+    fun bindingOf(): FragmentPaymentInstructionBinding = binding
+
+    fun viewModel(): PaymentInstructionViewModel = paymentViewModel
+
+    fun setupInformationPaymentBlock(orderId: Int?) = setupInformationPayment(orderId)
+
+    fun expiredHandler() = ExpiredHandler()
+
+    /** The customer service's WhatsApp chat, once its number has loaded. */
+    val shareLink: String?
+        get() = paymentViewModel.whatsappNumber.value?.number?.let { "https://api.whatsapp.com/send?phone=$it" }
+
+    /** Opens link (contact us) with the app the user picks; nothing happens while it is empty. */
+    fun share(link: String, title: String) {
+        if (link.isEmpty()) return
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)), title))
+    }
+
+    /** "Bayar" for an order paid through Google Play: opens Play's purchase sheet for its product. */
+    fun handleButtonClick() {
+        if (::billing.isInitialized) {
+            billing.launchBillingFlow(requireActivity(), productId.orEmpty()) {}
+        }
+    }
+
+    /** An expired order: the countdown stops and the order's status (expired) is shown. */
+    inner class ExpiredHandler {
+        fun handle() {
+            countDownTimer?.cancel()
+            isTimerRunning = false
+            navigateToPaymentStatus(this@PaymentInstructionFragment)
+        }
+    }
 
     internal val paymentViewModel by viewModels<PaymentInstructionViewModel>()
     internal val args by navArgs<PaymentInstructionFragmentArgs>()
 
+    /** Starts Midtrans' payment pages for the order's snap token (the GoPay and card buttons). */
+    fun startPayment(method: PaymentMethod, snapToken: String?) {
+        paymentViewModel.midtransPayment.value = method to snapToken
+    }
+
+    companion object {
+        @JvmStatic
+        fun startPayment(fragment: PaymentInstructionFragment, method: PaymentMethod, snapToken: String?) =
+            fragment.startPayment(method, snapToken)
+
+        @JvmStatic
+        fun bindingOf(fragment: PaymentInstructionFragment): FragmentPaymentInstructionBinding = fragment.binding
+
+        /** Opens the order's payment status, marked as coming from this screen. */
+        @JvmStatic
+        fun navigateToPaymentStatus(fragment: PaymentInstructionFragment) {
+            fragment.navController.navigateOrNull(
+                PaymentInstructionToPaymentStatusDirections(
+                    fragment.args.orderId,
+                    entryPoint = PaymentStatusBackFrom.PAYMENT_INSTRUCTION
+                )
+            )
+        }
+    }
+
     private fun navigateBackByStatus() {
         when (args.entryPoint) {
 
-            // For these entry points the payment status screen is already in the back stack.
-            // Popping to it with inclusive=false keeps that screen and removes everything above
-            // it.
-            PaymentInstructionEntryPoint.SUBSCRIPTION,
-            PaymentInstructionEntryPoint.BOOTCAMP,
-            PaymentInstructionEntryPoint.DIGITAL_ACCESS -> {
+            // For these entry points (the Go subscription / digital access and the bootcamp flows)
+            // the payment status screen is already in the back stack. Popping to it with
+            // inclusive=false keeps that screen and removes everything above it.
+            PaymentStatusBackFrom.GO,
+            PaymentStatusBackFrom.BOOTCAMP -> {
                 navController.popBackStack(R.id.paymentStatusFragment, false)
             }
 
-            // The GoPay deeplink entry navigates to a fresh status screen marked as coming back
-            // from the payment instruction.
-            PaymentInstructionEntryPoint.GOPAY_DEEPLINK -> {
+            // An entry from outside the payment flows (a deep link, such as the return from GoPay)
+            // has no status screen below; a fresh one opens, marked as coming back from the
+            // payment instruction.
+            PaymentStatusBackFrom.OTHER -> {
 
                 val directions =
                     PaymentInstructionToPaymentStatusDirections(
@@ -209,6 +303,27 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
         }
     }
 
+    /** Offline: a dialog offers to load the screen again. */
+    private fun showNoInternetDialog(retry: () -> Unit) {
+        showRetryDialog(getString(R.string.no_internet_connection), retry)
+    }
+
+    /** A failed request: its message, with the offer to load the screen again. */
+    private fun showErrorDialog(message: String?, retry: () -> Unit) {
+        showRetryDialog(message ?: getString(R.string.api_internal_error), retry)
+    }
+
+    private fun showRetryDialog(message: String, retry: () -> Unit) {
+        androidx.appcompat.app.AlertDialog.Builder(requireActivity())
+            .setMessage(message)
+            .setPositiveButton(R.string.btn_retry) { dialog, _ ->
+                dialog.dismiss()
+                retry()
+            }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
     private fun setupObserver() {
         paymentViewModel.apply {
             hasInternet.observe(viewLifecycleOwner) { hasInternet ->
@@ -227,6 +342,8 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             }
             orderResponse.observe(viewLifecycleOwner) { response ->
                 this@PaymentInstructionFragment.order = response
+                // The order's payment details, deadline and actions.
+                PaymentInstructionResponseHandler<Unit>(this@PaymentInstructionFragment).onChanged(response)
                 setupInformationPayment(this@PaymentInstructionFragment.orderId)
                 setupCaraPembayaran()
             }
@@ -261,21 +378,21 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
                     paymentViewModel.loadOrderById(this@PaymentInstructionFragment.orderId)
                 } else {
                     clevertapEvents.pushIapEvent(cleverTap) { put("Consumed", "API verify Error") }
-                    onVerifyErrorMessage(binding.tvVerifyError)
+                    onVerifyErrorMessage(binding.tvVerifyMessage)
                 }
             }
         }
     }
 
     private fun setupCaraPembayaran() {
-        binding.btnCancelOrder.setOnClickListener {
+        binding.includeConfirmationPaymentInstruction.tvCancelPayment.setOnClickListener {
             // Only pending or confirmed Google in-app-purchase orders get the in-app-purchase
             // cancel dialog. All other orders fall through to the generic ConfirmationDialog,
             // whose onConfirm cancels orderId.
             if (order?.status == "pending" || order?.status == "confirmed") {
                 if (order?.paymentMethod?.code == "google_in_app_purchase") {
                     val confirmDialog = DialogConfirm()
-                    confirmDialog.setDialogContent(
+                    confirmDialog.configure(
                         binding.root.context.getString(R.string.label_payment_title_cancel),
                         binding.root.context.getString(R.string.label_payment_message_cancel),
                         binding.root.context.getString(R.string.lanjutkan),
@@ -300,7 +417,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     }
 
     private fun setupInformationPayment(orderId: Int?) {
-        binding.btnPaymentInformation.setOnClickListener {
+        binding.includeInformationAboutPayment.tvGotoInvoicePage.setOnClickListener {
             if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
                     .show()
@@ -326,11 +443,15 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
         }
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         binding.pbPaymentInstruction.setViewGone()
     }
 
-    override fun setupView() {
+    override fun initViews() {
+        setupView()
+    }
+
+    fun setupView() {
 
         // setupView runs again on an OfflineError, and EventBus rejects a second registration of
         // the same subscriber, so registration is checked first.
@@ -360,7 +481,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     }
 
 
-    override fun showProgress() {
+    fun showProgress() {
         binding.pbPaymentInstruction.setViewVisible()
     }
 
@@ -466,7 +587,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
                                 navController.navigateOrNull(PaymentInstructionToInsightHomeDirections("home_page"))
                             }
                             "premium" -> {
-                                navController.navigateOrNull(PaymentInstructionToBootcampHomeDirections(entry_point_opening_dashboard =
+                                navController.navigateOrNull(PaymentInstructionToBootcampHomeDirections(originScreen =
                                     "home_page"))
                             }
                             else -> navController.popBackStack()

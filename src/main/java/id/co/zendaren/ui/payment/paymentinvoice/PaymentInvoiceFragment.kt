@@ -39,7 +39,7 @@ import java.util.Locale
  */
 class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
     lateinit var navController: NavController
-    private var binding: FragmentPaymentInvoiceBinding?=null
+    var binding: FragmentPaymentInvoiceBinding?=null
     /**
      * Holds the order id from the navigation args once loadData has run; reloadData and
      * PaymentInvoiceRetryAction reuse it.
@@ -49,24 +49,28 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
     private val args: PaymentInvoiceFragmentArgs by navArgs()
 
 
-    private val tracker = PackageBenefitAdapter()
+    val tracker = PackageBenefitAdapter()
 
 
     /**
      * showLoading and hideLoading make the same two calls with the progress bar and the invoice
      * view in opposite roles.
      */
-    override fun hideLoading() {
+    fun hideLoading() {
         binding!!.pbPaymentInvoice.setViewGone()
         binding!!.nvInvoiceData.setViewVisible()
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         binding!!.pbPaymentInvoice.setViewVisible()
         binding!!.nvInvoiceData.setViewGone()
     }
 
-    override fun loadData()
+    override fun initViews() {
+        loadData()
+    }
+
+    fun loadData()
     {
 
         // loadData runs again from onEventUpdated, and EventBus throws if an already registered
@@ -100,7 +104,7 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
 
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         viewModel.loadWhatsapp("academic-affairs");
         viewModel.loadOrderById(courseId)
     }
@@ -157,7 +161,7 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
 
     companion object  {
         /**
-         * Reads the private binding, so it may only be called while the view exists.
+         * Reads the binding, so it may only be called while the view exists.
          */
         @JvmStatic
         fun populateInvoice(fragment: PaymentInvoiceFragment, orderData: GetOrderByIdResponse
