@@ -1,5 +1,6 @@
 package app.mylearning
 
+import app.response.BaseData
 import app.response.Result2
 import gd.getFragmentTag
 import gd.setViewGone
@@ -22,11 +23,11 @@ class ActiveLearningObserver<T>(
     override fun onChanged(value: T?) {
         // Values that match no branch, including null, are ignored.
         when (value) {
-            is Result2.Empty -> fragment.binding.includeLoadingPage.root.setViewVisible()
+            is Result2.Empty<*> -> fragment.binding.includeLoadingPage.root.setViewVisible()
             is Result2.Success<*> -> {
                 // A null base or data leaves data null, and every check below treats null as an
                 // empty list.
-                val data = value.base?.data as GetMyLearningsResponse?
+                val data = (value.base as BaseData<*>?)?.data as GetMyLearningsResponse?
                 when {
                     // The empty state applies only when courses, events and digital access are all
                     // null or empty. The early return skips the section setup below.
@@ -118,9 +119,9 @@ class ActiveLearningObserver<T>(
                  */
                 fragment.binding.includeLoadingPage.root.setViewGone()
             }
-            is Result2.Failure -> {
+            is Result2.Failure<*> -> {
                 // A null message becomes an empty string for both the toast and the log.
-                fragment.showToast(data = value.message.orEmpty())
+                fragment.showToast(message = value.message.orEmpty())
                 MyLearningActiveFragment.setupEmptyState(fragment)
 
                 // The log key is m(fragment) and the enclosing method name, followed by

@@ -9,9 +9,9 @@ class InsightEventClickListener(
     private val event: Event?
 ) : View.OnClickListener {
     /**
-     * Passes the bound event, which may be null, to the adapter's item click callback.
+     * Passes the bound event to the adapter's item click callback; a null event does nothing.
      */
     override fun onClick(v: View?) {
-        holder.adapter.onItemClickCallback.onItemClick(event)
+        event?.let { holder.adapter.onItemClickCallback(it) }
     }
 }

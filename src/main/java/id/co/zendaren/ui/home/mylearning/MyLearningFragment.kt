@@ -48,7 +48,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
         "Riwayat"
     )
 
-    private var cleverTapValue: Int = 0
+    var cleverTapValue: Int = 0
 
     override fun initViews() {
         // The guard matters because initViews runs again on every offline error, and EventBus

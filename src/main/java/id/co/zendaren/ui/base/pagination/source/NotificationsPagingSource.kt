@@ -12,8 +12,8 @@ class NotificationsPagingSource constructor(
         return try {
             val currentPage = params.key ?: 1
             val response = apiService.getNotifications(
-                currentPage = currentPage.toString(),
-                itemsPerPage = "12"
+                page = currentPage.toString(),
+                perPage = "12"
             )
             val responseItems =
                 response.body()?.data?.notifications ?: emptyList()

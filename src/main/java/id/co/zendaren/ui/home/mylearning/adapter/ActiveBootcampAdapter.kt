@@ -31,7 +31,9 @@ class ActiveBootcampAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root)
 
         inner class SeeOtherViewHolder(val binding: ItemSeeOtherListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter: ActiveBootcampAdapter get() = this@ActiveBootcampAdapter
+    }
 
     /**
      * The toggle row is only ever the last row, and only when there are more than three courses.

@@ -28,10 +28,14 @@ class InsightAdapter(val variant: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     var onItemClickCallback: (GetMyLearningsResponse.Event) -> Unit = {}
 
     inner class EventViewHolder(val binding: ItemMyLearningInsightBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter: InsightAdapter get() = this@InsightAdapter
+    }
 
     inner class SeeOtherViewHolder(val binding: ItemSeeOtherListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter: InsightAdapter get() = this@InsightAdapter
+    }
 
     /**
      * The last row becomes the toggle only when there are more than three events.

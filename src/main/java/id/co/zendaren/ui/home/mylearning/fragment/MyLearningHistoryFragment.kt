@@ -4,14 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import qk.ActionToTicketFragment
 import error.ErrorState
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentMyLearningHistoryBinding
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainViewModel
@@ -21,6 +19,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.progress.AppEvent
+import app.mylearning.BootcampCourseClickCallback
+import app.mylearning.DigitalAccessEntryClickListener
+import app.mylearning.HistoryVisibilityObserver
+import app.mylearning.MyLearningStateObserver2
+import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
+import id.co.zendaren.ui.home.mylearning.adapter.InsightAdapter
+import mylearning.listeners.BootcampHistoryAdapter
 
 class MyLearningHistoryFragment : BaseFragment() {
 
@@ -39,73 +44,20 @@ class MyLearningHistoryFragment : BaseFragment() {
         }
 
         // The "history" key selects the list that arrives through historyLearnings.
-        myLearningViewModel.loadMyLearning("history")
+        myLearningViewModel.getMyLearning("history")
 
         // The remote config fetch is triggered before binarGoDisabled is observed below.
-        mainViewModel.fetchRemoteConfig()
+        mainViewModel.onRemoteConfigChange()
 
-        mainViewModel.binarGoDisabled.observe(viewLifecycleOwner, { isDisabled ->
-            if(!(binding == null || binding.root == null)) {
-                if (isDisabled) {
-                    binding.apply {
-                        includeEmptyHistory.apply {
-                            layoutEmptyHistoryMyLearning.setViewVisible()
-                            binding.clContentActiveMyLearning.setViewGone()
-                            btnEmptyHistoryMyLearning.onClick {
-                                findNavController().navigateOrNull(action = ActionToHelpFragment())
-                            }
-                        }
-                    }
-                }
-            }
-        })
+        // true hides the BinarGo title and list of this tab.
+        mainViewModel.binarGoDisabled.observe(viewLifecycleOwner, HistoryVisibilityObserver<Boolean>(this))
 
         with(myLearningViewModel) {
-            historyLearnings.observe(viewLifecycleOwner) {
-                when (it) {
-                    is UiModel.Loading -> showLoading(true)
-                    is UiModel.Error -> {
-                        with(binding) {
-                            clContentActiveMyLearning.setViewGone()
-                            includeEmptyHistory.apply {
-                                layoutEmptyHistoryMyLearning.setViewVisible()
-                                clEmptyHistoryMyLearning.setViewVisible()
-                                ivEmptyHistoryMyLearning.makeInvisible()
-                                tvEmptyHistoryMyLearning.setViewVisible()
-                                btnEmptyHistoryMyLearning.setViewGone()
-                            }
-                        }
-                    }
-                    is UiModel.Success -> {
-                        with(binding) {
-                            // A Success must carry non-null data; a null list throws here.
-                            val model = it.data!!
-                            // Unlike the active tab, every Success ends loading, not just the
-                            // first.
-                            showLoading(false)
-                            // An empty history list goes to the empty state. A non-empty one is
-                            // split by code in setupHistoryData.
-                            when (model.isNotEmpty()) {
-                                true -> {
-                                    clContentActiveMyLearning.setViewVisible()
-                                    includeEmptyHistory.layoutEmptyHistoryMyLearning.makeInvisible()
-
-                                    binding.tvViewMoreBootcampMyLearning.setViewGone()
-                                    binding.tvViewMoreInsightMyLearning.setViewGone()
-
-                                    setupHistoryData()
-                                    setupNoCertificateObserver()
-                                }
-                                false -> setupEmptyState()
-                            }
-                        }
-                    }
-                }
-            }
+            historyLearnings.observe(viewLifecycleOwner, MyLearningStateObserver2(this, this@MyLearningHistoryFragment))
         }
     }
 
-    private fun setupEmptyState() {
+    fun setupEmptyState() {
         with(binding) {
             includeEmptyHistory.apply {
                 root.setViewVisible()
@@ -115,119 +67,54 @@ class MyLearningHistoryFragment : BaseFragment() {
     }
 
     /**
-     * This reads the current LiveData value instead of taking the list as a parameter. It does
-     * nothing unless that value is a Success.
+     * Finished bootcamps; a null or empty list hides the section. A tap is tracked under "Riwayat"
+     * and opens the course.
      */
-    private fun setupHistoryData() {
-        when(myLearningViewModel.historyLearnings.value) {
-            is UiModel.Success -> {
-                myLearningViewModel.historyLearnings.value?.data?.let { history ->
-                    val bootcampList = history.filter {
-                        it.code == CODE_LEARNING_TYPE_BOOTCAMP
-                    }.sortedByDescending {
-                        it.doneAt
-                    }
+    fun setupBootcampData(courses: List<GetMyLearningsResponse.Course>?) {
+        with(binding) {
+            includeBootcampBottom.root.setViewGone()
+            if (courses.isNullOrEmpty()) {
+                includeBootcampTop.root.setViewGone()
+            } else {
+                includeBootcampTop.root.setViewVisible()
+                includeBootcampTop.rvBootcampActiveMyLearning.adapter =
+                    BootcampHistoryAdapter(courses, BootcampCourseClickCallback(this@MyLearningHistoryFragment))
+            }
+        }
+    }
 
-                    val insightList = history.filter {
-                        it.code == CODE_LEARNING_TYPE_INSIGHT
-                    }.sortedByDescending {
-                        // Same descending doneAt order as the bootcamp list.
-                        it.doneAt
-                    }
-
-                    when {
-                        // There are four cases: both lists, bootcamp only, insight only, or
-                        // neither. The last covers a non-empty history where no item matches
-                        // either code.
-                        bootcampList.isNotEmpty() && insightList.isNotEmpty() -> {
-                            with(binding) {
-                                rvBootcampMyLearning.adapter = BootcampHistoryAsyncAdapter().apply {
-                                    onItemClickListener = { data ->
-                                        myLearningViewModel.trackProductAccess(data?.name ?: "Title null", "Bootcamp" ,"Riwayat")
-                                        findNavController().navigateOrNull(ActionToMyCourseGridFragment(data?.courseId ?: -1, RESULT_TYPE_REVIEW))
-                                    }
-                                    // The async adapter receives its rows through submitList
-                                    // rather than its constructor, so the list is diffed against
-                                    // the previous one.
-                                    submitList(bootcampList)
-                                }
-
-                                rvInsightMyLearning.adapter = InsightAdapter(
-                                    true,
-                                    insightList
-                                ).apply {
-                                    onItemClickListener = { data ->
-                                        myLearningViewModel.trackProductAccess(data?.title ?: "Title null", "Insight" ,"Riwayat")
-                                        findNavController().navigateOrNull(ActionToTicketFragment(data?.eventId ?: -1))
-                                    }
-                                }
-                                tvEmptyHistoryMyLearning.setViewGone()
-                            }
-                        }
-                        // Only bootcamps remain here, so the insight list view is passed to
-                        // DaggerCollections.p instead of getting an adapter.
-                        bootcampList.isNotEmpty() -> {
-                            with(binding) {
-                                rvBootcampMyLearning.adapter = BootcampHistoryAsyncAdapter().apply {
-                                    onItemClickListener = { data ->
-                                        myLearningViewModel.trackProductAccess(data?.name ?: "Title null", "Bootcamp" ,"Riwayat")
-                                        findNavController().navigateOrNull(ActionToMyCourseGridFragment(data?.courseId ?: -1, RESULT_TYPE_REVIEW))
-                                    }
-                                    submitList(bootcampList)
-                                }
-
-                                rvInsightMyLearning.setViewGone()
-                                tvEmptyHistoryMyLearning.setViewGone()
-                            }
-                        }
-                        // Only insights remain here, so the bootcamp list view is passed to
-                        // DaggerCollections.p instead of getting an adapter.
-                        insightList.isNotEmpty() -> {
-                            with(binding) {
-                                rvInsightMyLearning.adapter = InsightAdapter(
-                                    true,
-                                    insightList
-                                ).apply {
-                                    onItemClickListener = { data ->
-                                        myLearningViewModel.trackProductAccess(data?.title ?: "Title null", "Insight" ,"Riwayat")
-                                        findNavController().navigateOrNull(ActionToTicketFragment(data?.eventId ?: -1))
-                                    }
-                                }
-
-                                rvBootcampMyLearning.setViewGone()
-                                tvEmptyHistoryMyLearning.setViewGone()
-                            }
-                        }
-                        else -> {
-                            with(binding) {
-                                rvBootcampMyLearning.setViewGone()
-                                rvInsightMyLearning.setViewGone()
-                                tvEmptyHistoryMyLearning.setViewVisible()
-                            }
-                        }
+    /**
+     * Past events; a null or empty list hides the section. A tap is tracked under "Riwayat" and
+     * opens the ticket; a missing id navigates with eventId -1.
+     */
+    fun setupInsightData(events: List<GetMyLearningsResponse.Event>?) {
+        with(binding) {
+            if (events.isNullOrEmpty()) {
+                clInsightProduct.setViewGone()
+            } else {
+                clInsightProduct.setViewVisible()
+                rvInsightHistoryMyLearning.adapter = InsightAdapter(1).apply {
+                    differ.submitList(events)
+                    onItemClickCallback = { data ->
+                        myLearningViewModel.trackProductAccess(data.title ?: "Title null", "Insight", "Riwayat")
+                        findNavController().navigateOrNull(ActionToTicketFragment(data.eventId ?: -1))
                     }
                 }
             }
         }
     }
 
-    private fun setupNoCertificateObserver() {
-    }
-
-    private fun showLoading(isLoading: Boolean) {
-        binding.apply {
-            clContentActiveMyLearning.setViewVisible()
-            layoutShimmerActiveMyLearning.root.isVisible = isLoading
-            // This runs after the DaggerCollections.F call above, so while loading the content
-            // stays invisible whatever that call did.
-            if (isLoading) clContentActiveMyLearning.makeInvisible()
-
-            if (isLoading) {
-                // The scroll resets to the top when loading starts.
-                nestedScrollView.scrollY = 0
-                includeEmptyHistory.root.setViewGone()
+    /** The BinarGo entry point, shown only when the user has digital access. */
+    fun setupDigitalAccessData(digitalAccess: List<GetMyLearningsResponse.DigitalAcces?>?) {
+        with(binding) {
+            if (digitalAccess.isNullOrEmpty()) {
+                linBinarGoSection.setViewGone()
             } else {
-                layoutShimmerActiveMyLearning.root.setViewGone()
+                linBinarGoSection.setViewVisible()
+                binarGoEntryPoint.root.setViewVisible()
+                binarGoEntryPoint.btnBinarGoSection.setOnClickListener(
+                    DigitalAccessEntryClickListener(this@MyLearningHistoryFragment, digitalAccess)
+                )
             }
         }
     }

@@ -53,7 +53,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
 
     val viewModel by viewModels<BackendNotificationViewModel>()
 
-    private lateinit var adapterNotifications: NotificationPagingAdapter
+    lateinit var adapterNotifications: NotificationPagingAdapter
 
     private var notificationPayloadData: PayloadData? = null
 
