@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class CourseDataObserver2<T>(private val viewModel: CourseViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<UserResponse>
-        // The meta message is forwarded for every response, success or not.
-        viewModel.messageLiveData.postValue(response.meta.message)
+        // The response message is forwarded for every response, success or not.
+        viewModel.messageLiveData.postValue(response.message)
         if (response.isOk) {
             (response.data as UserResponse).user.apply {
                 viewModel.progressLiveData.postValue(this)

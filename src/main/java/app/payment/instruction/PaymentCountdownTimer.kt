@@ -15,7 +15,7 @@ class PaymentCountdownTimer(
 
     override fun onFinish() {
         Logger2.log(
-            tag = "timer. onFinish: masuk sini"
+            "timer. onFinish: masuk sini"
         )
         // Lets the view model handle the end of the payment window.
         fragment.viewModel().onExpiredCounter()
@@ -23,21 +23,21 @@ class PaymentCountdownTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         Logger2.log(
-            tag = "timer. onTick: masuk sini"
+            "timer. onTick: masuk sini"
         )
         // Renders the remaining time with units and a days part.
-        val time = DateFormatter.formatCountdown(millisUntilFinished, withUnit = true, withDays = true)
+        val time = DateFormatter.formatCountdown(millisUntilFinished, showDays = true, showHours = true)
         // A failed text update is logged with the remaining millis. That tick is skipped and the
         // timer keeps running.
         try {
-            PaymentInstructionFragment.bindingOf(fragment).includeInformationAboutPayment.tvCountdownPaymentInstruction
+            fragment.binding.includeInformationAboutPayment.tvCountdownPaymentInstruction
                 .text = time
         } catch (e: Exception) {
             Logger2.log(
-                tag = "timer. catch1: " + e.message.toString()
+                "timer. catch1: " + e.message.toString()
             )
             Logger2.log(
-                tag = "timer. catch2: $millisUntilFinished"
+                "timer. catch2: $millisUntilFinished"
             )
         }
     }
