@@ -60,7 +60,7 @@ public abstract class BinarHomepageFragmentBase extends BaseFragment {
 		// Fails if attached again to another activity, since the injected state belongs to the
 		// first.
 		Preconditions.checkState(componentContext == null
-				|| FragmentComponentManager.findActivity(componentContext) == activity,
+				|| FragmentComponentManager.unwrapActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should"
 						+ " not be retained.");
 

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment;
 
-import components.ContextUnwrapper;
-import components.ScopedFragmentContext;
+import hilt.components.FragmentComponentManager;
+import hilt.components.FragmentContextWrapper;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach-and-inject pattern. The cast in injectIfNeeded requires the subclass to be
  * MyLearningRevampFragment.
  */
 public abstract class HiltMyLearningRevampFragment extends BaseFragment {
-  public ContextWrapper contextWrapper;
+  public ContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class HiltMyLearningRevampFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     // Both onAttach overloads may run; this check makes wrapping and injection happen once.
-    if (contextWrapper == null) {
-      contextWrapper = new ScopedFragmentContext(hostContext, this);
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();
     }
   }
@@ -50,16 +50,16 @@ public abstract class HiltMyLearningRevampFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ScopedFragmentContext(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Only a reattach to a different activity fails this check.
-    StateChecks.checkState(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    if (contextWrapper == null) {
-      contextWrapper = new ScopedFragmentContext(hostContext, this);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();
     }
   }

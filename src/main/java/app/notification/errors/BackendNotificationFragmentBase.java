@@ -56,7 +56,7 @@ public abstract class BackendNotificationFragmentBase extends BaseFragment {
         // A second attach to a different activity fails here rather than keeping a wrapper from
         // the earlier activity.
         Preconditions.checkState(
-                contextWrapper12 == null || FragmentComponentManager.findActivity(contextWrapper12) == activity,
+                contextWrapper12 == null || FragmentComponentManager.unwrapActivity(contextWrapper12) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper12 == null) {
             contextWrapper12 = new FragmentContextWrapper(this.contextWrapper, this);
