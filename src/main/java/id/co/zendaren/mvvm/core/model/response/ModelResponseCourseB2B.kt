@@ -60,19 +60,19 @@ data class ModelResponseCourseB2B(
     data class ModelResponseCoursesB2B(
 
         @SerializedName("course_package_id")
-        private val coursePackageID : Int? = 0,
+        val coursePackageId : Int? = 0,
 
         @SerializedName("title")
-        private val title: String? = "",
+        val title: String? = "",
 
         @SerializedName("image_url")
-        private val imageUrl: String? = "",
+        val imageUrl: String? = "",
 
         @SerializedName("total_course")
-        private val totalCourse: Int? = 0,
+        val totalCourse: Int? = 0,
 
         @SerializedName("is_free_package")
-        private val isFreePackage : Boolean? = false,
+        val isFreePackage : Boolean? = false,
 
         ) : Parcelable {
         override fun describeContents(): Int {
@@ -84,9 +84,9 @@ data class ModelResponseCourseB2B(
          * present; true becomes [1, 1] and null becomes [0]. Strings carry their own null.
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            if (coursePackageID != null) {
+            if (coursePackageId != null) {
                 parcel.writeInt(1)
-                parcel.writeInt(coursePackageID)
+                parcel.writeInt(coursePackageId)
             } else {
                 parcel.writeInt(0)
             }
@@ -140,7 +140,7 @@ data class ModelResponseCourseB2B(
          * isFreePackage has no getter; outside this class it shows only through the data-class
          * equals, hashCode and toString.
          */
-        fun getCoursePackageId() = coursePackageID
+        fun getCoursePackageId() = coursePackageId
 
         fun getImageUrl() = imageUrl
 
