@@ -11,9 +11,9 @@ import kotlin.math.absoluteValue
 import kotlin.math.sign
 
 /**
- * Wraps a scrolling child (a horizontal list) inside a ViewPager2 or another scrolling parent, so
- * the child keeps its gesture: while the child can still scroll in the direction of the gesture,
- * the parents are asked not to intercept the touch events.
+ * Wraps a scrollable child placed inside a ViewPager2 page. While the child can still scroll in
+ * the pager's direction, the pager is kept from taking the gesture; a gesture mostly across that
+ * direction is left to the pager.
  */
 class NestedScrollableHost : FrameLayout {
     constructor(context: Context) : super(context)
@@ -41,8 +41,8 @@ class NestedScrollableHost : FrameLayout {
     private fun canChildScroll(orientation: Int, delta: Float): Boolean {
         val direction = -delta.sign.toInt()
         return when (orientation) {
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
@@ -53,12 +53,10 @@ class NestedScrollableHost : FrameLayout {
     }
 
     private fun handleInterceptTouchEvent(e: MotionEvent) {
-        // With a ViewPager2 above, its orientation decides; otherwise the child scrolls sideways
-        // inside a vertical parent.
-        val childOrientation = parentViewPager?.orientation ?: ViewPager2.ORIENTATION_HORIZONTAL
+        val orientation = parentViewPager?.orientation ?: return
 
-        // Early return if the child can't scroll in the same direction as the parent
-        if (!canChildScroll(childOrientation, -1f) && !canChildScroll(childOrientation, 1f)) {
+        // Nothing to do when the child cannot scroll in the pager's direction at all.
+        if (!canChildScroll(orientation, -1f) && !canChildScroll(orientation, 1f)) {
             return
         }
 
@@ -69,23 +67,21 @@ class NestedScrollableHost : FrameLayout {
         } else if (e.action == MotionEvent.ACTION_MOVE) {
             val dx = e.x - initialX
             val dy = e.y - initialY
-            val isVpHorizontal = childOrientation == ViewPager2.ORIENTATION_HORIZONTAL
+            val isVpHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL
 
-            // assuming ViewPager2 touch-slop is 2x touch-slop of child
+            // The pager's own direction counts half, so a diagonal drag stays with the child.
             val scaledDx = dx.absoluteValue * if (isVpHorizontal) .5f else 1f
             val scaledDy = dy.absoluteValue * if (isVpHorizontal) 1f else .5f
 
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
                 if (isVpHorizontal == (scaledDy > scaledDx)) {
-                    // Gesture is perpendicular, allow all parents to intercept
+                    // A gesture across the pager's direction: the pager may take it.
                     parent.requestDisallowInterceptTouchEvent(false)
                 } else {
-                    // Gesture is parallel, query child if movement in that direction is possible
-                    if (canChildScroll(childOrientation, if (isVpHorizontal) dx else dy)) {
-                        // Child can scroll, disallow all parents to intercept
+                    // Along the pager's direction: keep it while the child can still scroll.
+                    if (canChildScroll(orientation, if (isVpHorizontal) dx else dy)) {
                         parent.requestDisallowInterceptTouchEvent(true)
                     } else {
-                        // Child cannot scroll, allow all parents to intercept
                         parent.requestDisallowInterceptTouchEvent(false)
                     }
                 }
