@@ -11,7 +11,7 @@ import id.co.zendaren.ui.go.home.adapter.HomeBinarGoShimmerAdapter
  * Error and Empty both show the categories shimmer adapter.
  */
 class HomeBinarGoCategoriesObserver<T>(
-    private val fragment: HomeBinarGoFragment
+    val fragment: HomeBinarGoFragment
     ) : androidx.lifecycle.Observer<T> {
     override fun onChanged(value: T) {
         when (value) {

@@ -60,6 +60,8 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     private val navArgs by navArgs<HomeBinarGoFragmentArgs>()
 
     private val homeViewModel by viewModels<HomeBinarGoViewModel>()
+    /** The screen's view model, for the category listener (a selected category reloads the free courses). */
+    val homeBinarGoViewModel: HomeBinarGoViewModel get() = homeViewModel
     /**
      * Scoped to the activity, so the notification count is shared with the activity and other
      * fragments using it.

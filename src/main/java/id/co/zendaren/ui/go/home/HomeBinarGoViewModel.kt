@@ -93,13 +93,14 @@ class HomeBinarGoViewModel(
     fun loadFreeCourses(
         token: String,
         page: Int?,
-        limit: Int?
+        limit: Int?,
+        collectionId: Int? = null
     ) {
         // doFinally clears loading after success, error or disposal, so every path hides the
         // progress bar. Only HttpException reaches handleError. Any other error leaves freeCourses
         // at its last value.
         compositeDisposable.add(
-            apiHelper.getPublishedCoursePaged(token, null, limit, page)
+            apiHelper.getPublishedCoursePaged(token, collectionId, limit, page)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { ProviderRegistrar.register(mutableFreeCourses) }
                 .doFinally { isLoading.value = false } // hide loading progressbar

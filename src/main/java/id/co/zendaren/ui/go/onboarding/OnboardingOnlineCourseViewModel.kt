@@ -42,7 +42,7 @@ class OnboardingOnlineCourseViewModel(
         MutableLiveData()
     val courseProgress: LiveData<ApiResult<CourseProgress>> = mutableCourseProgress
 
-    private var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
+    var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
         MutableLiveData<ApiResult<Boolean>>()
     val loading: LiveData<ApiResult<Boolean>> = mutableLoading
 
