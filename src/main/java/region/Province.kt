@@ -3,15 +3,16 @@ package region
 import com.google.gson.annotations.SerializedName
 
 /**
- * A province of the region lists (profile address, domicile).
+ * A province as the regions API returns it ("id", "name", "code"); the picker also shows its other
+ * named lists (colleges, majors, industries, positions) as provinces.
  */
 data class Province(
     @SerializedName("id")
-    val id: Int? = null,
-
-    @SerializedName("code")
-    val code: String? = null,
-
+    val id: String = "",
     @SerializedName("name")
-    val name: String? = null
-)
+    val name: String = "",
+    @SerializedName("code")
+    val code: String? = null
+) : RegionItem {
+    override fun getTypeItem(): Int = RegionItem.typeProvince()
+}

@@ -11,8 +11,8 @@ class PositionPickerClickListener(
     private val fragment: FragmentGraduationProfileStepThree
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The shared picker opens in position mode, and its result goes to resultPosition.
-        fragment.resultPosition.launch(
+        // The shared picker opens in position mode, and its result goes to the step's third (job title) launcher.
+        fragment.thirdResultLauncher.launch(
             Intent(fragment.binding.root.context, RegionPickerActivity::class.java).apply {
                 putExtra("ARG_TYPE", "TYPE_POSITION")
                 // The checkbox is checked when the profile says there is no job experience, so its

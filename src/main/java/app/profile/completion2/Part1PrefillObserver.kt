@@ -3,14 +3,15 @@ package app.profile.completion2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.Result2
+import app.response.BaseData
 import app.model3.UserResponse
 import app.util.DateUtils
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 
-internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPart1Fragment) : Observer<T> {
+internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
 
-    override fun onChanged(it: T) {
+    override fun onChanged(it: Result2<BaseData<*>>) {
         when (it) {
             is Result2.Empty -> fragment.showProgressDialog()
             is Result2.Success -> {
@@ -19,7 +20,7 @@ internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPa
                 // A null user skips prefill, but the validation below still runs on whatever the
                 // views hold.
                 response?.apply {
-                    val profile = this.profile
+                    val profile = this.profile ?: return@apply
 
                     val fullName = profile.fullname
                     val nickname = this.nickname
@@ -27,9 +28,9 @@ internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPa
                     val country = profile.country
                     val countryCode = country?.code
                     val gender = profile.gender
-                    val birthDate = profile.birthDate
+                    val birthDate = profile.birth_date
                     val age = profile.age
-                    fragment.binding.includeUserPersonalData.apply {
+                    fragment.binding!!.includeUserPersonalData.apply {
                         // Full name
                         fullName?.apply {
                             etFullname.setText(fullName)
@@ -78,7 +79,7 @@ internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPa
                 }
 
                 // Validate
-                val personalData = fragment.binding.includeUserPersonalData
+                val personalData = fragment.binding!!.includeUserPersonalData
                 val isValidatedFullname =
                     personalData.etFullname.text.length > 0
                 val isValidatedNickname =
@@ -106,7 +107,7 @@ internal class Part1PrefillObserver<T>(private val fragment: ProfileCompletionPa
                 // The button style is only switched to primary here and is never reset when a
                 // field is empty.
                 if (isValidated) {
-                    fragment.binding.btnNextToInputAddress.setBackgroundResource(R.drawable.selector_button_primary)
+                    fragment.binding!!.btnNextToInputAddress.setBackgroundResource(R.drawable.selector_button_primary)
                 }
 
                 // dismiss progress dialog

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class SurveyFragment : SurveyBaseFragment() {
     val viewModel: SurveyViewModel by viewModels()
-    private val navArgs: SurveyFragmentArgs by navArgs()
-    private lateinit var binding: FragmentSurveyBinding
+    val navArgs: SurveyFragmentArgs by navArgs()
+    lateinit var binding: FragmentSurveyBinding
     var fromHome: Boolean = false
 
     @Inject
@@ -112,7 +112,7 @@ class SurveyFragment : SurveyBaseFragment() {
                         // A null request gives "null", which never matches, so loading goes ahead.
                         val url = request?.url.toString()
                         return if (url.contains("app.courses.example")) {
-                            when (CertificateType.fromString(navArgs.certificateType)) {
+                            when (CertificateType.fromType(navArgs.certificateType)) {
                                 CertificateType.insight ->{
                                     // contentId must be numeric here, or toInt throws. A null
                                     // contentId sends 0.
@@ -124,7 +124,7 @@ class SurveyFragment : SurveyBaseFragment() {
                                     )
                                 }
                                 CertificateType.binarGo -> {
-                                    viewModel.postBinarGoCertificate(navArgs.contentId?:"")
+                                    viewModel.postFinishCourse(navArgs.contentId?:"")
                                 }
                                 else -> {
                                 }
@@ -132,7 +132,7 @@ class SurveyFragment : SurveyBaseFragment() {
 
                             // Tracked for every certificate type. A null contentId is sent as
                             // "null".
-                            clevertapBinarGo.trackCourseCompleted(navArgs.contentId.toString(), "Category Not Found")
+                            clevertapBinarGo.onCourseFinished(navArgs.contentId.toString(), "Category Not Found")
 
                             true
                         } else {
@@ -147,8 +147,8 @@ class SurveyFragment : SurveyBaseFragment() {
         }
 
         // Observers are bound to viewLifecycleOwner, so they stop with the view.
-        viewModel.surveyState.observe(viewLifecycleOwner, SurveyStateObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, SurveyLoadingObserver(this))
+        viewModel.finishCourseResult.observe(viewLifecycleOwner, SurveyStateObserver(this))
+        viewModel.certificateResult.observe(viewLifecycleOwner, SurveyLoadingObserver(this))
     }
 
     override fun onCreateView(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * the first returns replaces it. The calls run in viewModelScope and are cancelled when the
  * ViewModel is cleared, in which case nothing is posted.
  */
-class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, private val authRepository: RepositoryAuthentication, private val repoUser: RepositoryUser) : ViewModel() {
+class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private val authRepository: RepositoryAuthentication, private val repoUser: RepositoryUser) : ViewModel() {
 
     val personalData = MutableLiveData<Result2<BaseData<UserResponse>>>()
     val domicile = MutableLiveData<Result2<BaseData<UserResponse>>>()
@@ -36,14 +36,14 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
     val emailVerification = MutableLiveData<Result2<BaseData<*>>>()
     val emailChange = MutableLiveData<Result2<BaseData<ChangeEmailResponse>>>()
 
-    fun emailVerification() {
+    fun requestEmailVerification() {
         viewModelScope.launch {
             when (val response = authRepository.resendEmailVerification()) {
                 is Result2.Success -> {
                     // LiveData.value may only be set on the main thread, so the stored flag and
                     // the result are both written there.
                     withContext(Dispatchers.Main) {
-                        preferenceHelper.setEmailVerified(true)
+                        preferenceHelper.isEmailSent = true
                         emailVerification.value = Result2.Success(response.base)
                     }
                 }
@@ -56,7 +56,7 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
         }
     }
 
-    fun getProfile() {
+    fun loadProfile() {
         viewModelScope.launch {
             when (val response = authRepository.getUserProfile()) {
                 is Result2.Success -> {
@@ -74,11 +74,12 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
     }
 
     /**
-     * Writes only to local preferences. No network call is made and no LiveData is updated.
+     * Stores the completion step reached and its progress percent (for example "2", "70") in local
+     * preferences only. No network call is made and no LiveData is updated.
      */
-    fun saveContact(email: String, phone: String) {
-        preferenceHelper.setEmail(email)
-        preferenceHelper.setPhone(phone)
+    fun saveContact(step: String, progress: String) {
+        preferenceHelper.setStep(step)
+        preferenceHelper.setProgress(progress)
     }
 
     fun changeEmailAddress(newEmailAddress: String) {
@@ -141,7 +142,7 @@ class ProfileCompletionViewModel(private val preferenceHelper: PreferenceStore, 
      * then not updated.
      */
     fun putPersonalData(nickname: String, fullName : String, phoneNumber: String, gender: String,
-                        age : String, birthDate: String, countryId: Int, countryCode: Int) {
+                        age : String, birthDate: String, countryId: Int, countryCode: Int?) {
         viewModelScope.launch {
             when (val response = repoUser.putPersonalData(nickname, fullName, phoneNumber, gender, age.toInt(), birthDate, countryId, countryCode)) {
                 is Result2.Success -> {
