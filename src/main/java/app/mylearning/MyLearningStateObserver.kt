@@ -13,7 +13,7 @@ class MyLearningStateObserver<T>(viewModel: MyLearningViewModel, fragment: MyLea
     val fragment: MyLearningActiveFragment = fragment
 
     override fun onChanged(state: Any) {
-        state as Result2
+        state as Result2<*>
         // Empty leaves hasLoaded unchanged.
         if (state is Result2.Empty<*>) {
             return

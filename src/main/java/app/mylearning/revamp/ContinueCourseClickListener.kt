@@ -29,7 +29,7 @@ class ContinueCourseClickListener(private val owner: ContinueCourseObserver) :
                 owner.fragment.findNavController().navigateOrNull(
                     MyLearningRevampToOnboardingCourseArgs(
                         courseId = item.id,
-                        courseName = item.title,
+                        courseName = item.title.orEmpty(),
                         entryPoint = "BinarGO! Landing Page"
                     )
                 )

@@ -70,7 +70,7 @@ class MyLearningHistoryFragment : BaseFragment() {
      * Finished bootcamps; a null or empty list hides the section. A tap is tracked under "Riwayat"
      * and opens the course.
      */
-    fun setupBootcampData(courses: List<GetMyLearningsResponse.Course>?) {
+    fun setupBootcampData(courses: List<GetMyLearningsResponse.Course?>?) {
         with(binding) {
             includeBootcampBottom.root.setViewGone()
             if (courses.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class MyLearningHistoryFragment : BaseFragment() {
             } else {
                 includeBootcampTop.root.setViewVisible()
                 includeBootcampTop.rvBootcampActiveMyLearning.adapter =
-                    BootcampHistoryAdapter(courses, BootcampCourseClickCallback(this@MyLearningHistoryFragment))
+                    BootcampHistoryAdapter(courses.filterNotNull(), BootcampCourseClickCallback(this@MyLearningHistoryFragment))
             }
         }
     }
@@ -87,14 +87,14 @@ class MyLearningHistoryFragment : BaseFragment() {
      * Past events; a null or empty list hides the section. A tap is tracked under "Riwayat" and
      * opens the ticket; a missing id navigates with eventId -1.
      */
-    fun setupInsightData(events: List<GetMyLearningsResponse.Event>?) {
+    fun setupInsightData(events: List<GetMyLearningsResponse.Event?>?) {
         with(binding) {
             if (events.isNullOrEmpty()) {
                 clInsightProduct.setViewGone()
             } else {
                 clInsightProduct.setViewVisible()
                 rvInsightHistoryMyLearning.adapter = InsightAdapter(1).apply {
-                    differ.submitList(events)
+                    differ.submitList(events.filterNotNull())
                     onItemClickCallback = { data ->
                         myLearningViewModel.trackProductAccess(data.title ?: "Title null", "Insight", "Riwayat")
                         findNavController().navigateOrNull(ActionToTicketFragment(data.eventId ?: -1))
