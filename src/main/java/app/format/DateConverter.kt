@@ -8,9 +8,9 @@ object DateConverter {
 
     /**
      * Parses dateTime with pattern and formats it with outputFormat. description names the
-     * conversion in the log when dateTime does not match pattern; the result is then "".
+     * conversion in the log (optional) when dateTime does not match pattern; the result is then "".
      */
-    fun convert(pattern: SimpleDateFormat, dateTime: String, outputFormat: SimpleDateFormat, description: String): String {
+    fun convert(pattern: SimpleDateFormat, dateTime: String, outputFormat: SimpleDateFormat, description: String = ""): String {
         return try {
             val date = pattern.parse(dateTime) ?: return ""
             outputFormat.format(date)

@@ -153,4 +153,10 @@ interface PreferenceStore {
     var resendLastTick: Long
     val timerEnd: Long? get() = resendLastTick
     fun saveResendLastTick(millis: Long) { resendLastTick = millis }
+    /** The email-verification-sent flag (set by setSubmitted once the resend request succeeds). */
+    fun isLearningPreferenceSet(): Boolean = isEmailSent
+    fun setSubmitted(value: Boolean) { isEmailSent = value }
+    /** The user's membership level ("gold", ...). */
+    fun getCurrentBundle(): String? = userLevel
+    fun getUrlFeedbackForms(): String? = feedbackFormsUrl
 }
