@@ -186,7 +186,7 @@ interface BootcampApi {
         payload: OrderCourseCheckoutRequest,
     ): Observable<ApiResponse<PutOrderCourseResponse>>
 
-    fun getListedVouchers(
+    fun getVouchers(
         payload: VoucherCheckRequest,
     ): Observable<ApiResponse<GetListedVoucherBootcampResponse>>
 
@@ -212,10 +212,10 @@ interface BootcampApi {
      * are Int.
      */
     fun getOrderNecessities(
-        orderId: Int,
-        orderCourseId: Int,
-        orderCourseUserNecessityId: Int?,
-        necessityId: String,
+        courseId: Int,
+        batchId: Int,
+        packageId: Int?,
+        type: String?,
     ): Observable<ApiResponse<GetOrderNecessitiesResponse>>
 
     fun getCertificates(
