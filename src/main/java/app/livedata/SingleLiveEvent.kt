@@ -25,7 +25,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Set pending before calling super, so a wrapper called during super.setValue already sees the
         // flag as true.
         pending.set(true)

@@ -1,6 +1,7 @@
 package app.premium.observers
 
 import androidx.lifecycle.Observer
+import app.navargs.ActionToBinarBootcampLandingPage
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
 
@@ -11,6 +12,6 @@ class NavigateObserver<T>(
      * Every emission redirects, whatever the value, including null.
      */
     override fun onChanged(it: T) {
-        fragment.navController.navigateOrNull(PremiumRedirectDirections(null, null))
+        fragment.navController.navigateOrNull(ActionToBinarBootcampLandingPage(null, null))
     }
 }

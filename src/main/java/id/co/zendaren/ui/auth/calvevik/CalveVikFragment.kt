@@ -107,13 +107,13 @@ class CalveVikFragment : CalveVikHiltFragment() {
                         if (isLimitReached == true) {
                             snackbarGeneralWidget.bringToFront()
                             /* Set Snackbar*/
-                            snackbarGeneralWidget.configure(
-                                backgroundColor = R.color.light_pink,
-                                message = "Kamu hanya bisa memilih maksimal 3 topik",
-                                fontColor = R.color.color_wrong,
-                                actionText = "Oke",
-                                actionFontColor = R.color.color_primary,
-                                onDismiss = {},
+                            snackbarGeneralWidget.initWidget(
+                                backgroundRes = R.color.light_pink,
+                                description = "Kamu hanya bisa memilih maksimal 3 topik",
+                                textColorRes = R.color.color_wrong,
+                                buttonText = "Oke",
+                                buttonColorRes = R.color.color_primary,
+                                actionListener = {},
                             )
                         }
                     }

@@ -29,7 +29,7 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 class ProfileCompletionPart4Fragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
-    private lateinit var binding: FragmentProfileCompletion4Binding
+    lateinit var binding: FragmentProfileCompletion4Binding
     private val viewModel by viewModels<ProfileCompletionViewModel>()
     private var userEmail: String? = null
 

@@ -46,7 +46,7 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
     private var selectedIndex: Int? = -1
     private var isSelected: Boolean? = false
     private var pendingText: String = ""
-    private var couponCode: String = ""
+    var couponCode: String = ""
     private val paymentType = "Online"
 
     private fun getPremiumViewModel(): PremiumViewModel {
