@@ -2,7 +2,7 @@ package forgotpassword;
 
 import android.widget.EditText;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextReader {
     public static String getFieldText(EditText editText, String subject) {

@@ -57,7 +57,7 @@ public abstract class NicknameFragmentBase extends BaseFragment {
         // A fragment reattached to a different activity fails here instead of keeping a wrapper
         // built for the old one.
         Preconditions.checkState(
-                contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
+                contextWrapper2 == null || FragmentComponentManager.unwrapActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper2 == null) {
             contextWrapper2 = new FragmentContextWrapper(super.getContext(), this);

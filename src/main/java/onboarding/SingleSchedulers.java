@@ -12,9 +12,9 @@ public final class SingleSchedulers {
     public static io.reactivex.Single subscribeAndObserveOn(SchedulerProvider owner, SchedulerProvider schedulers, io.reactivex.Single single) {
         // owner must be non-null even though both schedulers come from schedulers.
         Objects.requireNonNull(owner);
-        io.reactivex.Scheduler subscribeScheduler = SchedulerProvider.getIoScheduler(schedulers);
+        io.reactivex.Scheduler subscribeScheduler = schedulers.ioScheduler();
         SingleSubscribeOn subscribeOn = new SingleSubscribeOn(single, subscribeScheduler);
-        io.reactivex.Scheduler observeScheduler = SchedulerProvider.getMainScheduler(schedulers);
+        io.reactivex.Scheduler observeScheduler = schedulers.mainScheduler();
         // observeOn wraps subscribeOn: subscription work runs on IO, and results are delivered on
         // main.
         return new SingleObserveOn(subscribeOn, observeScheduler);

@@ -45,7 +45,7 @@ public abstract class HiltEmailVerificationFragment extends BaseFragment {
         // The wrapper is built only on the first attach. Later attaches keep it, so injection is
         // not repeated.
         if (hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -64,11 +64,11 @@ public abstract class HiltEmailVerificationFragment extends BaseFragment {
         // the old one.
         Preconditions.checkState(
                 hiltContext == null
-                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        || FragmentComponentManager.unwrapActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.resources.StringResources;
+import com.binaracademy.app.R;
 import app.ui.link.LinkTextHolder;
 
 /**
@@ -135,7 +135,7 @@ public class LongPressLinkMovementMethod extends LinkMovementMethod {
                         clipboard.setPrimaryClip(ClipData.newPlainText("url", url));
                         Toast.makeText(
                                 holder.linkView.getContext(),
-                                StringResources.copied_to_clipboard,
+                                R.string.copied_to_clipboard,
                                 Toast.LENGTH_SHORT
                         ).show();
                         eventProcessed = true;

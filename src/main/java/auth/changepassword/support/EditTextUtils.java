@@ -2,7 +2,7 @@ package auth.changepassword.support;
 
 import android.widget.EditText;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextUtils {
 
@@ -12,9 +12,9 @@ public final class EditTextUtils {
     public static int getTextLength(EditText $this$textLength, String receiverName, String textName) {
         // Both checks run before length is read, so a null view or null text fails under the given
         // name.
-        NullChecks.checkNotNull($this$textLength, receiverName);
+        Intrinsics.checkNotNull($this$textLength, receiverName);
         CharSequence text = $this$textLength.getText();
-        NullChecks.checkNotNull(text, textName);
+        Intrinsics.checkNotNull(text, textName);
         return text.length();
     }
 }

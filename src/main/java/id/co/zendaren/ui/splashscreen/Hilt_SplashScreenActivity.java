@@ -14,7 +14,7 @@ public abstract class Hilt_SplashScreenActivity extends BaseActivity {
         // The flag is set before injecting, so a re-entrant or failed call never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((SplashScreenActivityInjector) j()).inject((SplashScreenActivity) this);
+            ((SplashScreenActivityInjector) generatedComponent()).inject((SplashScreenActivity) this);
         }
     }
 
