@@ -49,8 +49,8 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Static from() is called through the instance. The returned inflater comes from the g_2
-        // wrapper.
+        // Static from() is called through the instance. The returned inflater comes from the
+        // FragmentContextWrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.from(new FragmentContextWrapper(inflater, this));
     }

@@ -49,7 +49,7 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // LayoutInflater.from is static. The result comes from the g_2 wrapper, and super's
+        // LayoutInflater.from is static. The result comes from the FragmentContextWrapper, and super's
         // inflater is only passed into that wrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.from(new FragmentContextWrapper(inflater, this));
