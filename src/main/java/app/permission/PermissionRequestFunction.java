@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.functions.Function;
-import rx.Flowable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import rxinternal.ObjectHelper;
-import fenvolio.ObservableFromIterable;
-import rxplugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * For one trigger, builds one Permission stream per name in input order. Only names with no
@@ -62,7 +62,7 @@ public class PermissionRequestFunction implements Function {
                     // Create a new subject if not exists
                     if (subject == null) {
                         unrequestedPermissions.add(permission);
-                        subject = new PublishSubject<>();
+                        subject = PublishSubject.create();
                         // Registered before requestPermissions runs, so the result callback can
                         // find it.
                         rxPermissions.fragment.subjects.put(permission, subject);
@@ -85,11 +85,11 @@ public class PermissionRequestFunction implements Function {
         }
 
         Observable sources = RxJavaPlugins.onAssembly(new ObservableFromIterable<>(list));
-        int prefetch = Flowable.BUFFER_SIZE;
+        int prefetch = Flowable.bufferSize();
         Objects.requireNonNull(sources, "sources is null");
         ObjectHelper.verifyPositive(prefetch, "prefetch");
         // Streams are subscribed one after another in list order, so results follow input order.
         // ErrorMode.IMMEDIATE ends the whole sequence on the first error.
-        return RxJavaPlugins.onAssembly(new ObservableConcatMap<>(sources, (Function) Functions.IDENTITY, prefetch, ErrorMode.IMMEDIATE));
+        return RxJavaPlugins.onAssembly(new ObservableConcatMap<>(sources, (Function) Functions.identity(), prefetch, ErrorMode.IMMEDIATE));
     }
 }
