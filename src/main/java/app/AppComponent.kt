@@ -467,6 +467,8 @@ class AppComponent(
         entry<id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel> {
             id.co.zendaren.ui.auth.social_media_connect.SocialMediaConnectViewModel(repositoryOnboard(), repositoryAuthentication())
         },
+        // the launcher's terms link (LauncherFragment)
+        entry<id.co.zendaren.ui.common.tnc.TncViewModel> { id.co.zendaren.ui.common.tnc.TncViewModel(coreApiHolder()) },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =

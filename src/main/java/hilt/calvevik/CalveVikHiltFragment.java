@@ -42,10 +42,10 @@ public abstract class CalveVikHiltFragment extends BaseFragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Only the first attach builds the wrapper from hostContext and injects; later attaches reuse
+    // Only the first attach builds the wrapper from super.getContext() and injects; later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -71,7 +71,7 @@ public abstract class CalveVikHiltFragment extends BaseFragment {
     // Reached only when the check above passes, so a reattach to the same activity changes
     // nothing.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
