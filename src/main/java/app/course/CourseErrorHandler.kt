@@ -1,6 +1,6 @@
 package app.course
 
-import app.error.ErrorResponse
+import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import com.google.gson.Gson
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import java.io.IOException
@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
-class CourseErrorHandler<T>(
+class CourseErrorHandler(
     private val viewModel: CourseViewModel,
     private val tag: String
 ) : io.reactivex.functions.Consumer<Throwable> {

@@ -28,7 +28,7 @@ interface PreferenceStore {
     var hasInsightOnBoarding: Boolean
     var hasBinarproOnBoarding: Boolean
     var hasBootcampOnBoarding: Boolean
-    var countdownTimer: Int?
+    var countdownSeconds: Int?
     var appCloseMillis: Long?
     val emailVerificationTimer: Long
     fun setEmailVerificationTimer(value: Long?)
@@ -133,4 +133,30 @@ interface PreferenceStore {
     fun isBootcampLandingShown(): Boolean = hasBootcampOnBoarding
     fun setBinarGoLandingShown(value: Boolean) { landingPopUpBinarGo = value }
     fun isBinarGoLandingShown(): Boolean = landingPopUpBinarGo
+    fun setFinishTooltipEnabled(value: Boolean) { shortAnswerTooltip = value }
+    fun isFinishTooltipEnabled(): Boolean = shortAnswerTooltip
+    fun finishState(): Boolean = shortAnswerTooltip
+    fun flagState(): Boolean = isHardTechQuizTooltipEnabled
+    fun retryState(): Boolean = tooltipCodeGym
+    var emailScheduleTime: Long
+    fun saveEmailRequestTime(time: Long) { emailScheduleTime = time }
+    fun getEmailRequestTime(): Long = emailScheduleTime
+    fun saveStatus(status: String?) { challengeStatus = status }
+    /** Whether the challenge link was sent by e-mail (the resend wait runs while true). */
+    var viaEmail: Boolean
+        get() = isEmailSent
+        set(value) { isEmailSent = value }
+    fun saveLinkSent(value: Boolean) { isEmailSent = value }
+    /** The resend wait left when last saved (ms), and when it was saved (epoch ms). */
+    val timerStart: Long? get() = challengeTimer
+    fun saveResendRemainingMillis(millis: Long) { challengeTimer = millis }
+    var resendLastTick: Long
+    val timerEnd: Long? get() = resendLastTick
+    fun saveResendLastTick(millis: Long) { resendLastTick = millis }
+    /** The email-verification-sent flag (set by setSubmitted once the resend request succeeds). */
+    fun isLearningPreferenceSet(): Boolean = isEmailSent
+    fun setSubmitted(value: Boolean) { isEmailSent = value }
+    /** The user's membership level ("gold", ...). */
+    fun getCurrentBundle(): String? = userLevel
+    fun getUrlFeedbackForms(): String? = feedbackFormsUrl
 }

@@ -87,6 +87,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         private const val ACKNOWLEDGE_SCHOLARSHIP_FAILED = "ACKNOWLEDGE_SCHOLARSHIP_FAILED"
         private const val KEY_USER_PROFILE_COMPLETE = "KEY_USER_PLATFORM_NAME"
         private const val KEY_EMAIL_SCHEDULE = "KEY_EMAIL_SCHEDULE"
+        private const val KEY_RESEND_LAST_TICK = "KEY_RESEND_LAST_TICK"
         private const val FLAG_WEB_VIEW_STATUS = "FLAG_WEB_VIEW_STATUS"
         private const val STATUS = "STATUS"
         private const val PAYMENT = "PAYMENT"
@@ -272,7 +273,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
      * Null is stored as 0, matching the missing-key default, so "unset" and "zero" cannot be told
      * apart.
      */
-    override var countdownTimer: Int?
+    override var countdownSeconds: Int?
         get() = mPrefs.getInt(KEY_COUNTDOWN_TIMER, 0)
         set(value) {
             val editor = mPrefs.edit()
@@ -498,6 +499,25 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         set(value) {
             val editor = mPrefs.edit()
             editor.putBoolean(KEY_POP_UP_LANDING_BINAR_GO, value)
+            editor.apply()
+        }
+
+    /**
+     * When the schedule e-mail was last requested (epoch millis); 0 when never.
+     */
+    override var emailScheduleTime: Long
+        get() = mPrefs.getLong(KEY_EMAIL_SCHEDULE, 0L)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putLong(KEY_EMAIL_SCHEDULE, value)
+            editor.apply()
+        }
+
+    override var resendLastTick: Long
+        get() = mPrefs.getLong(KEY_RESEND_LAST_TICK, 0L)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putLong(KEY_RESEND_LAST_TICK, value)
             editor.apply()
         }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.binaracademy.app.R
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import expandable.ExpandableRecyclerAdapter
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import gd.loadImageWithShimmer
 import gd.setViewGone
 import gd.setViewVisible
@@ -24,7 +24,7 @@ class OnlineCourseChapterAdapter(
     private val clickListener: SubChapterClickListener,
     val previewable : Boolean
 ) :
-    ExpandableRecyclerAdapter<ChapterViewHolder, SubChapterViewHolder>(
+    ExpandableRecyclerViewAdapter<ChapterViewHolder, SubChapterViewHolder>(
         groups
     ) {
     interface SubChapterClickListener {
@@ -38,20 +38,20 @@ class OnlineCourseChapterAdapter(
         )
     }
 
-    override fun createGroupViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {
+    override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.item_chapter_online_course, parent, false)
         return ChapterViewHolder(view)
     }
 
-    override fun createChildViewHolder(parent: ViewGroup, viewType: Int): SubChapterViewHolder {
+    override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): SubChapterViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_sub_chapter_online_course, parent, false)
         return SubChapterViewHolder(view)
     }
 
-    override fun bindGroupViewHolder(
+    override fun onBindGroupViewHolder(
         holder: ChapterViewHolder,
         flatPosition: Int,
         group: ExpandableGroup<*>
@@ -61,7 +61,7 @@ class OnlineCourseChapterAdapter(
             binding.apply {
                 tvSectionTitle.text = onlineCourseChapterListItems.chapterTitle
                 // An empty description hides the subtitle instead of showing a blank line.
-                if (onlineCourseChapterListItems.chapterDescription.isEmpty()) tvSubTitle.setViewGone() else tvSubTitle.text =
+                if (onlineCourseChapterListItems.chapterDescription.isNullOrEmpty()) tvSubTitle.setViewGone() else tvSubTitle.text =
                     onlineCourseChapterListItems.chapterDescription
                 // Same rule as sub chapters: out of 100, animated only when some progress exists
                 // and the adapter is interactive.
@@ -74,7 +74,7 @@ class OnlineCourseChapterAdapter(
         }
     }
 
-    override fun bindChildViewHolder(
+    override fun onBindChildViewHolder(
         holder: SubChapterViewHolder,
         flatPosition: Int,
         group: ExpandableGroup<*>,
@@ -85,7 +85,7 @@ class OnlineCourseChapterAdapter(
             val chapterTitle = groupViewHolder.chapterTitle
             // A null child skips all view binding, but the click handler below still fires with
             // default values.
-            val subChapter = groupViewHolder.subChapters[childIndex] as DetailOnlineCourse.Chapter.SubChapter?
+            val subChapter = groupViewHolder.items[childIndex] as DetailOnlineCourse.Chapter.SubChapter?
             subChapter?.let { rcData ->
                 val typeOfIcon = rcData.iconType
                 // iconType must be non-null and, once uppercased, match a SubChapterType name;
@@ -111,7 +111,7 @@ class OnlineCourseChapterAdapter(
                     // Anything but exactly 100, including null, shows the type icon in black; 100
                     // shows the green check.
                     if (progressPercentage != 100) {
-                        ivTypeSubChapter.setImageResource(subChapterIcon.iconRes)
+                        ivTypeSubChapter.setImageResource(subChapterIcon.iconRes())
                         ivTypeSubChapter.setColorFilter(root.context.getColor(R.color.black))
                     } else {
                         ivTypeSubChapter.loadImageWithShimmer(
@@ -153,12 +153,12 @@ class OnlineCourseChapterAdapter(
                 if (!interactive && !previewable) return@onClick
                 // Missing sub chapter fields are sent as "" or 0 rather than null.
                 clickListener.onSubChapterClick(
-                    chapterTitle,
+                    chapterTitle ?: "",
                     subChapter?.title ?: "",
                     subChapter?.progressPercentage ?: 0,
                     subChapter?.iconType ?: "",
                     subChapter?.screenType ?: "",
-                    subChapter?.id ?: 0
+                    subChapter?.subChapterId ?: 0
                 )
             }
         }

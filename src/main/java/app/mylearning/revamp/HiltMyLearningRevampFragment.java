@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * MyLearningRevampFragment.
  */
 public abstract class HiltMyLearningRevampFragment extends BaseFragment {
-  public ContextWrapper contextWrapper;
+  public ContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class HiltMyLearningRevampFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     // Both onAttach overloads may run; this check makes wrapping and injection happen once.
-    if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(hostContext, this);
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();
     }
   }
@@ -57,9 +57,9 @@ public abstract class HiltMyLearningRevampFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Only a reattach to a different activity fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(hostContext, this);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(contextWrapper, this);
       injectIfNeeded();
     }
   }

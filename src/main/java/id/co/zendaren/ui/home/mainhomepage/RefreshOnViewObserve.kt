@@ -5,7 +5,7 @@ import app.homepage.HomepageEventObserver
 import app.homepage.UserProfileErrorObserver
 import app.homepage.ViewModelEventObserver
 import kotlinx.coroutines.delay
-import rx.applySchedulers
+import app.common.ObservableSchedulers
 
 /**
  * Waits 500 ms, then reloads the home page, requests learning preferences with true, and loads the
@@ -17,14 +17,14 @@ suspend fun BinarHomepageFragment.refreshOnViewObserve(homepageEventObserver: Ho
     homepageEventObserver.viewModel.let {
         val pageObservable = it.apiHelperCore.getNorvoRio(true)
         it.compositeDisposable.add(
-            applySchedulers(
+            ObservableSchedulers.applySchedulers(
                 it.subscriptionHolder,
                 it.subscriptionHolder,
                 pageObservable
             )
-                .h(ViewModelEventObserver(it))
+                .doOnSubscribe(ViewModelEventObserver<Any?>(it))
                 .subscribe(
-                    HomePageStateObserver(it),
+                    HomePageStateObserver<Any?>(it),
                     UserProfileErrorObserver(it)
                 )
         )

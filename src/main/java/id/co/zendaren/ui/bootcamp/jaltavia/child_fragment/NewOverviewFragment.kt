@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class NewOverviewFragment : InjectableNewOverviewFragment() {
-    private var binding: FragmentNewOverviewBinding? = null
+    var binding: FragmentNewOverviewBinding? = null
     /**
      * The view model is scoped to the parent fragment, so every child fragment that does the same
      * shares one PremiumViewModel instance and its state.
@@ -36,10 +36,15 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
     private val viewModel: PremiumViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private lateinit var whatBenefitAdapter: BenefitAdapter
     private lateinit var faqAdapter: FaqAdapter
-    private var title: String? = null
+    var title: String? = null
     private val whatBenefitList = ArrayList<GetPremiumWhatBenefitDummy>()
     private val faqList = ArrayList<GetPremiumFaqDummy>()
-    private var platformDetails = GetPlatformsDetailsResponse()
+    var platformDetails = GetPlatformsDetailsResponse()
+
+    companion object {
+        /** The shared PremiumViewModel, for the overview's click handlers. */
+        fun getViewModel(fragment: NewOverviewFragment): PremiumViewModel = fragment.viewModel
+    }
 
     override fun initViews() {
         // initViews runs again on each OfflineError event, and EventBus throws if a subscriber
@@ -156,7 +161,7 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
             binding!!.apply {
                 btnBenefitCourse.setOnClickListener(SyllabusClickListener(this@NewOverviewFragment))
                 rvWhatBenefit.adapter = BenefitAdapter().also {
-                    it.differ.b(whatBenefitList)
+                    it.differ.submitList(whatBenefitList)
                     whatBenefitAdapter = it
                 }
 
@@ -191,7 +196,7 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
 
                 btnLihatBiaya.setOnClickListener(BiayaClickListener(this@NewOverviewFragment))
                 rvFaqPremium.adapter = FaqAdapter().also {
-                    it.differ.b(faqList)
+                    it.differ.submitList(faqList)
                     faqAdapter = it
                 }
 

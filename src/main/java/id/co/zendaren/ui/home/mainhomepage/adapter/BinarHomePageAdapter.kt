@@ -14,13 +14,13 @@ object BinarHomePageAdapter {
             register = BaseAdapterWithBinding.Register({ position, data, view ->
 
             }),
-            diffCallback = BaseAdapterWithBinding.Diff(
+            diffCallback = BaseAdapterWithBinding.DiffCallback(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
 
             params = BaseAdapterWithBinding.Params(),
-            bindingClass = ItemLoadingAvailableCoursesHomeBinding::class.java
+            itemLayout = ItemLoadingAvailableCoursesHomeBinding::class.java
         ).apply {
             submitList(arrayListOf<Int>().run {
                 // Values 1, 2, 3 only set the row count to three and stay distinct for the diff;
@@ -38,13 +38,13 @@ object BinarHomePageAdapter {
             register = BaseAdapterWithBinding.Register({ position, data, view ->
 
             }),
-            diffCallback = BaseAdapterWithBinding.Diff(
+            diffCallback = BaseAdapterWithBinding.DiffCallback(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
 
             params = BaseAdapterWithBinding.Params(),
-            bindingClass = ItemLoadingEventHomeBinding::class.java
+            itemLayout = ItemLoadingEventHomeBinding::class.java
         ).apply {
             submitList(arrayListOf<Int>().run {
                 for (n in 1..3) {
@@ -60,13 +60,13 @@ object BinarHomePageAdapter {
             register = BaseAdapterWithBinding.Register({ position, data, view ->
 
             }),
-            diffCallback = BaseAdapterWithBinding.Diff(
+            diffCallback = BaseAdapterWithBinding.DiffCallback(
                 { oldItem, newItem -> oldItem == newItem },
                 { oldItem, newItem -> oldItem == newItem }
             ),
 
             params = BaseAdapterWithBinding.Params(),
-            bindingClass = ItemLoadingEventHomeBinding::class.java
+            itemLayout = ItemLoadingEventHomeBinding::class.java
         ).apply {
             submitList(arrayListOf<Int>().run {
                 for (n in 1..3) {
