@@ -38,8 +38,8 @@ class CongratsViewModel(
         // doOnComplete runs only on success.
         compositeDisposable.add(
             apiHelper.getOrders(GetOrdersRequest("ongoing"))
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe(ShowLoadingConsumer(this))
                 .doFinally(HideLoadingRunnable(this))
                 .doOnComplete(DismissLoadingRunnable(this))
@@ -58,8 +58,8 @@ class CongratsViewModel(
         hasInternetLiveData.value = preferenceHelper.isPremiumUser() ?: false
         compositeDisposable.add(
             apiHelper.getScores(topicId)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
                 .doOnSubscribe(ShowScoreLoadingConsumer(this))
                 .doFinally(HideLoadingRunnable2(this))
                 .doOnComplete(ResetLoadingRunnable(this))

@@ -41,7 +41,7 @@ class PremiumCourseViewModel(
         // The request is kept in compositeDisposable so it is disposed together with the view
         // model's other subscriptions.
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getPlatforms())
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getPlatforms())
                 .doOnSubscribe(PremiumCourseShowLoading(this))
                 .doFinally(PremiumCourseHideLoading(this))
                 .doOnComplete(PremiumCourseHideLoadingOnFinish(this))
@@ -57,7 +57,7 @@ class PremiumCourseViewModel(
         // name of this function, handed to the error handler
         val functionName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsappLink(identifier))
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getWhatsappLink(identifier))
                 .doOnSubscribe(PremiumCourseLoadingShow(this))
                 .doFinally(PremiumCourseLoadingHide(this))
                 .doOnComplete(PremiumCourseLoadingDismiss(this))

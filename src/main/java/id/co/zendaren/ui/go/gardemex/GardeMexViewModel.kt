@@ -33,8 +33,8 @@ class GardeMexViewModel(
         // ViewModel's other subscriptions.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider,
-                schedulerProvider,
+                subscriptionHolder,
+                subscriptionHolder,
                 onlineCourseApi.getResultCourse(id)
             )
                 .doOnSubscribe {

@@ -32,7 +32,7 @@ class FensaTiaBootcampViewModel(
         // null orderId is handed to the API as is.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider, schedulerProvider, apiHelper.downloadFile(orderId)
+                subscriptionHolder, subscriptionHolder, apiHelper.downloadFile(orderId)
             )
                 .doOnSubscribe(SubmitStartedObserver<Any>(this))
                 .subscribe(LetterResponseObserver<Any>(this), LetterErrorObserver(this, methodName))

@@ -49,7 +49,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
     fun fetchSubmitDocument(orderId: Int) {
         compositeDisposable.add(
             apiHelper.getSubmitDocumentById(orderId)
-                .compose(schedulerProvider.applyIoSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
@@ -84,7 +84,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
             .enclosingMethod?.name
         compositeDisposable.add(
             apiHelper.getWhatsappLink(number.orEmpty())
-                .compose(schedulerProvider.applyIoSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .subscribe(
                     { response: ApiResponse<GetWhatsappResponse?> ->
                         if (response.code == true) {
@@ -131,7 +131,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
         compositeDisposable.add(
             apiHelper.submitDocument(
                 request
-            ).compose(schedulerProvider.applyIoSchedulers())
+            ).compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     { response: ApiResponse<GetSubmitDocumentResponse?> ->

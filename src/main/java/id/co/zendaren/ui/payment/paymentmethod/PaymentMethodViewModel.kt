@@ -51,14 +51,14 @@ class PaymentMethodViewModel @Inject constructor(
 
     fun getOrderDetails(orderId: Int) {
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getOrderById(orderId))
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getOrderById(orderId))
                 .subscribe(OrderByIdObserver(this), OrderErrorHandler(this))
         )
     }
 
     fun getPaymentMethods(orderId: Int) {
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getPaymentMethods(orderId))
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getPaymentMethods(orderId))
                 .subscribe(PaymentResultObserver(this), PaymentErrorHandler(this))
         )
     }
@@ -69,7 +69,7 @@ class PaymentMethodViewModel @Inject constructor(
      */
     fun getWhatsappLink(identifier: String) {
         compositeDisposable.add(
-            ObservableSchedulers.applySchedulers(schedulerProvider, schedulerProvider, apiHelper.getWhatsappLink(identifier))
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getWhatsappLink(identifier))
                 .doOnSubscribe(ShowLoadingObserver(this))
                 .doFinally(HideLoadingAction(this))
                 .doOnComplete(HideLoadingRunnable(this))
@@ -83,8 +83,8 @@ class PaymentMethodViewModel @Inject constructor(
     fun putOrderCheckout(orderId: Int, paymentId: Int) {
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider,
-                schedulerProvider,
+                subscriptionHolder,
+                subscriptionHolder,
                 apiHelper.putOrderCourse(orderId, OrderCourseCheckoutRequest(paymentId))
             )
                 .subscribe(CheckoutResultObserver(this), CourseErrorHandler(this))

@@ -94,8 +94,8 @@ class ViewDocumentBootcampFragment : BaseFragment() {
             // on the ui scheduler, so observers can update views.
             compositeDisposable.add(
                 apiHelper.getSubmitDocumentById(orderId)
-                    .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
+                    .subscribeOn(subscriptionHolder.ioScheduler())
+                    .observeOn(subscriptionHolder.mainScheduler())
                     .doOnSubscribe(ViewDocumentLoadingStartObserver(viewModel))
                     .doFinally(ViewDocumentLoadingOffTask(viewModel))
                     .doOnComplete(ViewDocumentLoadingOffCompletion(viewModel))

@@ -41,8 +41,8 @@ class WelviVioViewModel(
         // Held in compositeDisposable so the request can be disposed with the ViewModel.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                schedulerProvider,
-                schedulerProvider,
+                subscriptionHolder,
+                subscriptionHolder,
                 apiHelper.putOrderCourseWithPayment(orderId, WelviVioRequest(voucher))
             )
                 .doOnSubscribe(WelviVioShowLoadingObserver(this))
