@@ -5,7 +5,7 @@ import app.homepage.HomepageEventObserver
 import app.homepage.UserProfileErrorObserver
 import app.homepage.ViewModelEventObserver
 import kotlinx.coroutines.delay
-import rx.applySchedulers
+import app.common.ObservableSchedulers.applySchedulers
 
 /**
  * Waits 500 ms, then reloads the home page, requests learning preferences with true, and loads the

@@ -32,7 +32,7 @@ class SeeAllCourseViewModel(
         // others.
         compositeDisposable.add(
             apiHelper.getCourseCategoriesFiltered(courseType)
-                .applySchedulers(subscriptionHolder)
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe {
                     // Set on subscribe so observers see Loading before any result.
                     _courses.value = ApiResult.Loading()
