@@ -43,6 +43,13 @@ object AppFormatter {
         return formatRupiahInt(number)
     }
 
+    // The same formats as extensions, for callers that write price.formatRupiahInt()
+    fun Int?.formatRupiahInt(prefix: String = "Rp", suffix: String = "") : String = formatRupiahInt(this, prefix, suffix)
+
+    fun Double?.formatRupiahDouble(prefix: String = "Rp ", suffix: String = "") : String = formatRupiahDouble(this, prefix, suffix)
+
+    fun Int?.formatRupiah() : String = formatRupiah(this)
+
     // Relative paths are resolved against the storage bucket
     fun toStorageUrl(url: String) : String{
         return if(url.startsWith("https://") || url.startsWith("http://")){
@@ -56,12 +63,14 @@ object AppFormatter {
         return  data ?: default
     }
 
+    fun Int?.intOrDefault(default: Int = 0): Int = intOrDefault(this, default)
+
     /**
      * Every '[' and ']' is stripped, including any inside items, so ["a","b"] with ", " gives "a,
      * b".
      */
-    fun ArrayList<String>.parseListToString(splitWith: String) : String{
-        return toString().split(splitWith).toString().replace("[", "").replace("]", "")
+    fun parseListToString(list: ArrayList<String>, splitWith: String) : String{
+        return list.toString().split(splitWith).toString().replace("[", "").replace("]", "")
     }
 
     fun saveBitmapToUri(context: Context, bitmap: Bitmap, title: String) : Uri {
