@@ -47,7 +47,7 @@ class LoadingButton : ConstraintLayout {
             context.obtainStyledAttributes(attrs, ViewStyleables.LoadingButton).apply {
                 try {
                     val text = getString(R.styleable.LoadingButton_lbText)
-                    buttonText = text ?: ""
+                    setButtonText(text ?: "")
 
                     val textSize = getDimension(
                         R.styleable.LoadingButton_lbTextSize,
@@ -113,6 +113,12 @@ class LoadingButton : ConstraintLayout {
         binding.dotProgressView.setViewVisible()
     }
 
+    fun startLoading(@DrawableRes loadingBackgroundRes: Int = R.drawable.bg_rose_rounded_8dp) = showLoading(loadingBackgroundRes)
+
+    fun stopLoading() = showContent()
+
+    fun hideLoading() = showContent()
+
     fun showContent() {
         setText(buttonText)
         setButtonImage(buttonImageRes)
@@ -156,11 +162,12 @@ class LoadingButton : ConstraintLayout {
         binding.llButtonAction.isEnabled = isEnabled
     }
 
-    var buttonText: String = ""
-        set(value) {
-            field = value
-            setText(field)
-        }
+    private var buttonText: String = ""
+
+    fun setButtonText(value: String) {
+        buttonText = value
+        setText(buttonText)
+    }
 
     override fun setOnClickListener(listener: OnClickListener?) {
         onClickListener = listener
