@@ -108,7 +108,7 @@ class AppApiHelper(
         return api.deleteAuthLogout()
     }
 
-    override fun getCourseDetails(id: Int?): Observable<ApiResponse<GetPaymentMethodsResponse>> {
+    override fun getPaymentMethods(id: Int?): Observable<ApiResponse<GetPaymentMethodsResponse>> {
         return this.api.getOrderIdMethods(id)
     }
 

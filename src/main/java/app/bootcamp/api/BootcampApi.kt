@@ -80,7 +80,7 @@ interface BootcampApi {
 
     fun unsubscribeCourse(id: Int): Observable<ApiResponse<Any>>
 
-    fun getCourseDetails(courseId: Int?): Observable<ApiResponse<GetPaymentMethodsResponse>>
+    fun getPaymentMethods(orderId: Int?): Observable<ApiResponse<GetPaymentMethodsResponse>>
 
     /**
      * Takes the course id as a String, unlike the Int ids elsewhere.
