@@ -23,7 +23,7 @@ data class Voucher (
 	@SerializedName("expired_at")
 	val expiredAt : String? = null,
 	@SerializedName("id")
-	val id : Int? = null,
+	val voucherId : Int? = null,
 	@SerializedName("initial_amount")
 	val initialAmount : Double? = 0.0,
 	@SerializedName("name")
@@ -102,7 +102,7 @@ data class Voucher (
 		if (description != other.description) return false
 		if (events != other.events) return false
 		if (expiredAt != other.expiredAt) return false
-		if (id != other.id) return false
+		if (voucherId != other.voucherId) return false
 		if (initialAmount != other.initialAmount) return false
 		if (name != other.name) return false
 		if (priceTreatment != other.priceTreatment) return false
@@ -132,7 +132,7 @@ data class Voucher (
 		result = 31 * result + (description?.hashCode() ?: 0)
 		result = 31 * result + (events?.hashCode() ?: 0)
 		result = 31 * result + (expiredAt?.hashCode() ?: 0)
-		result = 31 * result + (id?.hashCode() ?: 0)
+		result = 31 * result + (voucherId?.hashCode() ?: 0)
 		result = 31 * result + (initialAmount?.hashCode() ?: 0)
 		result = 31 * result + (name?.hashCode() ?: 0)
 		result = 31 * result + (priceTreatment?.hashCode() ?: 0)
@@ -174,7 +174,7 @@ data class Voucher (
 			parcel.writeInt(0)
 		}
 		parcel.writeString(expiredAt)
-		id?.let {
+		voucherId?.let {
 			parcel.writeInt(1)
 			parcel.writeInt(it)
 		} ?: kotlin.run {
