@@ -24,21 +24,21 @@ class InsightClickListener(
             binding.tvFullnameInsightPaymentMethod.text = fragment.orderDetails.user?.fullname
             binding.tvEmailInsightPaymentMethod.text = fragment.orderDetails.user?.email
             binding.tvPriceTotalPayment.text = AppFormatter.formatRupiahInt(
-                fragment.orderDetails.totalPrice
+                fragment.orderDetails.amount
             )
             // Null payloads or prices add 0, e.g. 75000 + null + 25000 gives 100000.
             binding.tvTicketsPriceAmount.text = AppFormatter.formatRupiahInt(
                 fragment.orderDetails.items?.sumOf { it.payload?.price ?: 0 }
             )
             // Equal prices, including both null, hide the discount row through
-            // DaggerCollections.p. Otherwise the row shows originalPrice minus totalPrice.
-            if (fragment.orderDetails.originalPrice == fragment.orderDetails.totalPrice) {
+            // DaggerCollections.p. Otherwise the row shows initialAmount minus amount.
+            if (fragment.orderDetails.initialAmount == fragment.orderDetails.amount) {
                 binding.tvDiscountAmount.setViewGone()
                 binding.tvTitleDiscount.setViewGone()
             } else {
                 binding.tvDiscountAmount.text = AppFormatter.formatRupiahInt(
-                    fragment.orderDetails.originalPrice?.minus(
-                        fragment.orderDetails.totalPrice!!
+                    fragment.orderDetails.initialAmount?.minus(
+                        fragment.orderDetails.amount!!
                     )
                 )
             }

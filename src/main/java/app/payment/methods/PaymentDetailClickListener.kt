@@ -24,7 +24,7 @@ class PaymentDetailClickListener(
             binding.tvFullnameBinarGoPaymentMethod.text = fragment.orderDetails.user?.fullname
             binding.tvEmailBinarGoPaymentMethod.text = fragment.orderDetails.user?.email
             binding.tvPriceTotalPayment.text = AppFormatter.formatRupiahInt(
-                fragment.orderDetails.totalPrice
+                fragment.orderDetails.amount
             )
             // Items whose payload or price is null add 0, so prices 100000 and 50000 plus one null
             // give 150000. A null item list passes null to the formatter.
@@ -33,15 +33,15 @@ class PaymentDetailClickListener(
             )
             // Equal prices (both null also counts as equal) mean no discount, so both discount
             // views go through DaggerCollections.p instead of getting text.
-            if (fragment.orderDetails.originalPrice == fragment.orderDetails.totalPrice) {
+            if (fragment.orderDetails.initialAmount == fragment.orderDetails.amount) {
                 binding.tvDiscountAmount.setViewGone()
                 binding.tvTitleDiscount.setViewGone()
             } else {
-                // The discount is originalPrice minus totalPrice, e.g. 500000 - 350000 shows
+                // The discount is initialAmount minus amount, e.g. 500000 - 350000 shows
                 // 150000.
                 binding.tvDiscountAmount.text = AppFormatter.formatRupiahInt(
-                    fragment.orderDetails.originalPrice?.minus(
-                        fragment.orderDetails.totalPrice!!
+                    fragment.orderDetails.initialAmount?.minus(
+                        fragment.orderDetails.amount!!
                     )
                 )
             }
@@ -49,7 +49,7 @@ class PaymentDetailClickListener(
             binding.tvCoursePackageTitlePaymentMethod.text =
                 fragment.orderDetails.items?.get(0)?.payload?.coursePackageTitle
             binding.tvCoursePackagePricePaymentMethod.text = AppFormatter.formatRupiahInt(
-                fragment.orderDetails.totalPrice
+                fragment.orderDetails.amount
             )
             binding.tvCoursePackageSubscribePeriod.text = "Langganan ${
                 fragment.orderDetails.items?.get(0)?.payload?.subscriptionPackageTotalMonth

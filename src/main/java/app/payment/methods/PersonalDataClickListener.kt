@@ -45,9 +45,9 @@ class PersonalDataClickListener(
                 binding.tvBatchExpand.text = "$batchName - $startDate"
             }
 
-            val totalPrice = fragment.orderDetails.totalPrice
+            val totalPrice = fragment.orderDetails.amount
             val packagePrice = fragment.orderDetails.paymentPackage?.price
-            // This is the package price minus the total, not originalPrice as in the other detail
+            // This is the package price minus the total, not initialAmount as in the other detail
             // views. For example, 1000000 - 800000 gives 200000. If either value is null, the
             // discount is null.
             val discount = totalPrice?.let { packagePrice?.minus(it) }
