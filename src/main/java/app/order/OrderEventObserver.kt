@@ -16,8 +16,8 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
                 // Throws if an ok response carries null data.
                 changeEmailResult.postValue(response.data as ChangeEmailResponse)
 
-                // Stores the email as confirmed.
-                repositoryAuthentication.saveEmail(
+                // Sends the changed email to the CleverTap profile (SSO form: no login events).
+                repositoryAuthentication.pushUserProfile(
                     (response.data as ChangeEmailResponse).id.toString(),
                     (response.data as ChangeEmailResponse).email.toString(),
                     true

@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
  */
 class RepositoryAuthentication(
     private val api: ServiceApiCore,
-    private val preferenceHelper: PreferenceStore,
-    private val cleverTapDefaultInstance: CleverTapAPI,
+    val preferenceHelper: PreferenceStore,
+    val cleverTapDefaultInstance: CleverTapAPI,
     private val applicationContext: Context
 ) : BaseRetrofit() {
 

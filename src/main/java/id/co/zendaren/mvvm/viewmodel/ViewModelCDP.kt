@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 class ViewModelCDP(val repositoryGo: GoApiHolder,
-                   private val preferenceHelper: PreferenceStore): ViewModel() {
+                   val preferenceHelper: PreferenceStore): ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val categories = MutableLiveData<Result2<BaseData<List<CategoriesCourse>>>>()
 
