@@ -52,8 +52,7 @@ class ChallengeResponseObserver(
                                 "yyyy-MM-dd"
                             ), dueAt, SimpleDateFormat(
                                 "dd MMMM yyyy", Locale("id", "ID")
-                            ),
-                            "outputFormat.format(pattern.parse(dateTime))"
+                            )
                         )
                     }
                     else -> ""
