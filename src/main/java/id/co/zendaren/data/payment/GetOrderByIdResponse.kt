@@ -1,6 +1,7 @@
 package id.co.zendaren.data.payment
 
 import android.os.Parcel
+import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse.Contextable
 import android.os.Parcelable
 import id.co.zendaren.data.bootcamp.database.payment_method.PaymentMethods
 import com.google.gson.annotations.SerializedName

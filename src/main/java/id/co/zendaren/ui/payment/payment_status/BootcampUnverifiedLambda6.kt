@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.binaracademy.app.R
-import id.co.zendaren.data.payment.Contextable
+import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse.Contextable
 import kotlinx.coroutines.CoroutineScope
 
 internal class BootcampUnverifiedLambda6(private val fragment: PaymentStatusFragment) {

@@ -214,7 +214,10 @@ private val vaNumber: String? = null
         private val id: Int? = null,
 
         @SerializedName("link")
-        private val link: Link? = null
+        private val link: Link? = null,
+
+        @SerializedName("motivations")
+        val motivations: ArrayList<String>? = null
     ) : Parcelable {
         /**
          * Reads in the same sequence as writeToParcel below. Each nested object is created only
@@ -225,7 +228,8 @@ private val vaNumber: String? = null
                 parcel.readInt().takeIf { it != 0 }?.let { CoursePackage.CREATOR.createFromParcel(parcel) },
                 parcel.readInt().takeIf { it != 0 }?.let { CoursePackagePromo.CREATOR.createFromParcel(parcel) },
                 parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
-                parcel.readInt().takeIf { it != 0 }?.let { Link.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().takeIf { it != 0 }?.let { Link.CREATOR.createFromParcel(parcel) },
+                parcel.createStringArrayList()
         ) {}
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -239,6 +243,7 @@ private val vaNumber: String? = null
             id?.let { parcel.writeInt(it) }
             parcel.writeInt(link?.let { 1 } ?: 0)
             link?.writeToParcel(parcel, 0)
+            parcel.writeStringList(motivations)
         }
 
         override fun describeContents(): Int {
@@ -275,7 +280,7 @@ private val vaNumber: String? = null
             private val code: String? = null,
 
             @SerializedName("course_id")
-            private val courseId: Int? = null,
+            val courseId: Int? = null,
 
             @SerializedName("created_at")
             private val createdAt: String? = null,
@@ -382,7 +387,7 @@ private val vaNumber: String? = null
             private val id: Int? = null,
 
             @SerializedName("name")
-            private val name: String? = null,
+            val name: String? = null,
 
             @SerializedName("price")
             private val price: Int? = null
