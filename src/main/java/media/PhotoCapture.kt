@@ -21,7 +21,7 @@ import java.io.File
 class PhotoCapture private constructor(builder: Builder) {
 
     private val activity: Activity
-    private  var photoFile: File? = null
+    var photoFile: File? = null
     private var photoPath : String? = null
     private var photoFileName: String = "image.jpg"
 
