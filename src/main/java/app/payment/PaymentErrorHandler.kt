@@ -1,8 +1,8 @@
 package app.payment
 
 import com.binaracademy.app.R
-import helper.ResourceMessagePoster
-import helper.ThrowableMessagePoster
+import app.common.AppToasts
+import app.common.ErrorToasts
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
 import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
@@ -13,13 +13,13 @@ class PaymentErrorHandler(
 ): Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Loading is cleared before dispatching, so it ends whatever the error type. A missing
-        // host gets the no-connection string; anything else goes to ThrowableMessagePoster.
+        // host gets the no-connection string; anything else goes to ErrorToasts.
         viewModel.loading.value = false
         when(throwable) {
             is HttpException -> viewModel.handleHttpError(throwable)
-            is UnknownHostException -> ResourceMessagePoster
-                .post(viewModel.context, R.string.no_internet_connection, viewModel.errorMessage)
-            else -> ThrowableMessagePoster.post(throwable, "e", viewModel.errorMessage)
+            is UnknownHostException -> AppToasts
+                .showToast(viewModel.context, R.string.no_internet_connection, viewModel.errorMessage)
+            else -> ErrorToasts.showErrorToast(throwable, "e", viewModel.errorMessage)
         }
     }
 }
