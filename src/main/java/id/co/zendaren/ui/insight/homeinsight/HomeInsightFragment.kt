@@ -174,7 +174,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         }
 
         val networkObserver = NetworkStateObserver<Any?>(this)
-        homeInsightViewModel.networkState.observe(viewLifecycleOwner, networkObserver)
+        homeInsightViewModel.isConnected.observe(viewLifecycleOwner, networkObserver)
         val loginObserver = LoginStateObserver(this)
         homeInsightViewModel.loginState.observe(viewLifecycleOwner, loginObserver)
         val retryObserver = NetworkRetryObserver<Any?>(this)

@@ -61,7 +61,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
         readNavArgs()
         loadVouchers()
         observeViewModel()
-        viewModel.networkState.observe(viewLifecycleOwner, NetworkObserver(this))
+        viewModel.isConnected.observe(viewLifecycleOwner, NetworkObserver(this))
     }
 
     /**
@@ -248,7 +248,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
             readNavArgs()
             loadVouchers()
             observeViewModel()
-            viewModel.networkState.observe(viewLifecycleOwner, NetworkObserver(this))
+            viewModel.isConnected.observe(viewLifecycleOwner, NetworkObserver(this))
         }
     }
 
