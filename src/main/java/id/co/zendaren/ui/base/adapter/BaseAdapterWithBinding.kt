@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 
-class BaseAdapterWithBinding<T, B : ViewBinding>(
+class BaseAdapterWithBinding<T : Any, B : ViewBinding>(
     var register: Register<T, B>,
     var diffCallback: Diff<T>,
     var params: Params = Params(),
@@ -41,9 +41,11 @@ class BaseAdapterWithBinding<T, B : ViewBinding>(
                 diffCallback.areContentsTheSame(oldItem, newItem)
         })
 
-    inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: B) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: BaseAdapterWithBinding<T, B> get() = this@BaseAdapterWithBinding
+    }
 
-    private var onItemClickCallback: (B, T) -> Unit = { _, _ -> }
+    internal var onItemClickCallback: (B, T) -> Unit = { _, _ -> }
 
     fun submitList(value: List<T>) {
         diffUtil.submitList(value)
@@ -57,7 +59,7 @@ class BaseAdapterWithBinding<T, B : ViewBinding>(
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ViewHolder).let {
+        (holder as BaseAdapterWithBinding<T, B>.ViewHolder).let {
             diffUtil.currentList[position].let { item ->
                 register.onBindHolder.invoke(
                     it.adapterPosition,
