@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.base.view
 
+import android.app.ProgressDialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -14,6 +15,9 @@ import com.clevertap.android.sdk.CleverTapAPI
  * factory. The view hooks run once the subclass's onCreate has set its content.
  */
 abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback {
+
+    /** The loading dialog a screen shows; hideLoading() cancels it. */
+    var progressDialog: ProgressDialog? = null
 
     /** Hook for the screen's own injection step; runs right after the component's injection. */
     open fun onInject() {}
@@ -50,6 +54,11 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    }
+
+    /** As BaseFragment.dismissProgressDialog: cancels the loading dialog if it is showing. */
+    fun hideLoading() {
+        progressDialog?.takeIf { it.isShowing }?.cancel()
     }
 
     /** A fragment of this activity was attached; nothing to do here by default. */
