@@ -73,6 +73,14 @@ interface PreferenceStore {
     fun setHasCompletedUserStory(value: Boolean?)
     fun setSubmitDocumentProgress(value: Boolean?)
     fun setGoogleCalendarReminder(value: Boolean)
+    /** The event reminder may open the calendar (the same flag setGoogleCalendarReminder writes). */
+    var canOpenEventRemiding: Boolean
+    /** Whether a ticket shows its join button. */
+    var isShowJoinButton: Boolean
+    /** The ticket quantity the order screen last kept, as text. */
+    fun getSavedQuantity(): String?
+    /** Whether the payment countdown has run out. */
+    fun setExpired(value: Boolean)
     fun setUserJoinStatus(value: Boolean)
     fun setUserId(userId: String)
     fun clearPreferences()
@@ -133,4 +141,16 @@ interface PreferenceStore {
     fun isBootcampLandingShown(): Boolean = hasBootcampOnBoarding
     fun setBinarGoLandingShown(value: Boolean) { landingPopUpBinarGo = value }
     fun isBinarGoLandingShown(): Boolean = landingPopUpBinarGo
+    fun getUrlFeedbackForms(): String? = feedbackFormsUrl
+    val brilaLiaUrl: String? get() = openHouseBrilaLiaUrl
+    var countdownSeconds: Int?
+        get() = countdownTimer
+        set(value) { countdownTimer = value }
+    fun setPremium(value: Boolean) { isPremium = value }
+    /** The verification email was (re)sent: the email-sent flag, which the home page reads back. */
+    fun setSubmitted(value: Boolean) { isEmailSent = value }
+    fun isLearningPreferenceSet(): Boolean = isEmailSent
+    fun saveIsShowJoinButton(value: Boolean) { isShowJoinButton = value }
+    /** The user's membership level (e.g. "gold"). */
+    fun getCurrentBundle(): String? = userLevel
 }

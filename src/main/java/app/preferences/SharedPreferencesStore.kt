@@ -91,6 +91,9 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         private const val STATUS = "STATUS"
         private const val PAYMENT = "PAYMENT"
         private const val LEVEL_COMPLETION_STATUS = "LEVEL_COMPLETION_STATUS"
+        private const val KEY_SHOW_JOIN_BUTTON = "KEY_SHOW_JOIN_BUTTON"
+        private const val KEY_SAVED_QUANTITY = "KEY_SAVED_QUANTITY"
+        private const val KEY_EXPIRED = "KEY_EXPIRED"
     }
 
     /**
@@ -564,6 +567,26 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
     override fun setGoogleCalendarReminder(value: Boolean) {
         val editor = mPrefs.edit()
         editor.putBoolean(KEY_GOOGLE_CALENDAR_REMINDER, value)
+        editor.apply()
+    }
+
+    override var canOpenEventRemiding: Boolean
+        get() = mPrefs.getBoolean(KEY_GOOGLE_CALENDAR_REMINDER, false)
+        set(value) = setGoogleCalendarReminder(value)
+
+    override var isShowJoinButton: Boolean
+        get() = mPrefs.getBoolean(KEY_SHOW_JOIN_BUTTON, false)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putBoolean(KEY_SHOW_JOIN_BUTTON, value)
+            editor.apply()
+        }
+
+    override fun getSavedQuantity(): String? = mPrefs.getString(KEY_SAVED_QUANTITY, null)
+
+    override fun setExpired(value: Boolean) {
+        val editor = mPrefs.edit()
+        editor.putBoolean(KEY_EXPIRED, value)
         editor.apply()
     }
 
