@@ -64,6 +64,23 @@ class SnackbarGeneralWidget : ConstraintLayout {
         btnSnackbar.setOnClickListener(SnackbarClickListener(binding, this, textSize, description, textColorRes, backgroundRes, showButton, buttonText, buttonColorRes, actionListener))
     }
 
+    /**
+     * initWidget under the names the screens pass: the message on backgroundColor in fontColor,
+     * with an action button (shown when actionText is given) in actionFontColor; tapping it hides
+     * the snackbar and keeps onDismiss as the widget's action listener.
+     */
+    fun configure(
+        backgroundColor: Int,
+        message: String?,
+        fontColor: Int,
+        actionText: String? = null,
+        actionFontColor: Int? = null,
+        onDismiss: () -> Unit = {}
+    ) = initWidget(
+        backgroundColor, message, fontColor,
+        buttonText = actionText, buttonColorRes = actionFontColor, showButton = actionText != null, actionListener = onDismiss
+    )
+
     companion object {
         @JvmStatic
         fun SnackbarGeneralWidget.attachActionListener(listener: () -> Unit) {
