@@ -57,7 +57,7 @@ fun String.onShortenEmailWithThreeDots(): String {
     return ""
 }
 
-fun Activity.openWhatsApp(whatsAppNumber: String, message: String) {
+fun Activity.openWhatsApp(whatsAppNumber: String, message: String = "") {
     // Only the message is URL-encoded; the number is inserted as given.
     val messageParams = if (message.isNotEmpty()) {
         "?phone=$whatsAppNumber&text=${Uri.encode(message)}"

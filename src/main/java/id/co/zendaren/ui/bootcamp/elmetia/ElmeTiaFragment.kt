@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import clicklistener.clickWithDebounce
+import extensions.clickWithDebounce
 import com.binaracademy.app.R
 import error.ErrorState
 import app.progress.AppEvent

@@ -43,7 +43,7 @@ import jaltetor.JalteTorFragmentDirections
 import app.progress.AppEvent
 import error.ErrorState
 import extensions.clickWithDebounce
-import extensions.openWhatsApp
+import id.co.zendaren.mvvm.extension.openWhatsApp
 import gd.setViewGone
 import helper.FileHelper
 import image.decodeSampledBitmapFromFile
