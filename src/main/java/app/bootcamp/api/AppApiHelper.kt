@@ -232,21 +232,21 @@ class AppApiHelper(
 
     override fun putOrderCourseStatus(request: PaymentSlipRequest): Observable<ApiResponse<PutOrderCourseResponse>> {
         val file =
-            if (request.slip != null && request.slip.exists()) request.slip.asRequestBody("form-data".toMediaTypeOrNull()) else null
+            if (request.getSlip() != null && request.getSlip()!!.exists()) request.getSlip()!!.asRequestBody("form-data".toMediaTypeOrNull()) else null
         // The slip part is built only when a slip is given and exists on disk. Otherwise null is
         // passed and no slip part is sent. The `!!` cannot throw here, because `file` is non-null
         // only when `request.slip` is non-null.
         val slip: MultipartBody.Part? =
-            if (file != null) MultipartBody.Part.createFormData("slip", request.slip!!.name, file) else null
+            if (file != null) MultipartBody.Part.createFormData("slip", request.getSlip()!!.name, file) else null
 
-        val orderCourseId = request.orderCourseId
+        val orderCourseId = request.getOrderCourseId()
 
         // A missing receipt name is sent as an empty text part rather than left out, so the
         // receipt name field is always present in the form.
         val receiptName: RequestBody =
-            if (request.receiptName != null) createRequestBody(request.receiptName)
+            if (request.getReceiptName() != null) createRequestBody(request.getReceiptName()!!)
             else createRequestBody("")
-        Logger.d("setSlipPaymentOrder: masuk sini 3: orderCourseId: $orderCourseId, ${request.slip}")
+        Logger.d("setSlipPaymentOrder: masuk sini 3: orderCourseId: $orderCourseId, ${request.getSlip()}")
         return this.api.putOrderIdCourseSlip(orderCourseId, receiptName, slip)
     }
 
@@ -289,19 +289,19 @@ class AppApiHelper(
     }
 
     override fun submitDocument(request: IdentityUploadRequest): Observable<ApiResponse<GetSubmitDocumentResponse>> {
-        val orderCourseId = request.orderCourseId
+        val orderCourseId = request.getOrderCourseId()
         // A null NIK becomes an empty text part, so the NIK field is always present in the form
         // even when only the image changes.
-        val nik = createRequestBody(request.nik ?: "")
+        val nik = createRequestBody(request.getNik() ?: "")
         Logger.d("setDocumentPaymentOrder: masuk sini orderCourseId: $orderCourseId, nik: $nik")
-        val file = if (request.image != null && request.image.exists()) request.image.asRequestBody(
+        val file = if (request.getImage() != null && request.getImage()!!.exists()) request.getImage()!!.asRequestBody(
             "form-data".toMediaTypeOrNull()
         ) else null
 
         // Same rule as the payment slip: the image part exists only for a non-null file that
         // exists on disk. The `!!` relies on `file` being non-null only in that case.
         val image: MultipartBody.Part? =
-            if (file != null) MultipartBody.Part.createFormData("image", request.image!!.name, file) else null
+            if (file != null) MultipartBody.Part.createFormData("image", request.getImage()!!.name, file) else null
 
         return this.api.putOrderIdDocuments(orderCourseId, nik, image)
     }
