@@ -53,7 +53,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-abstract class BaseFragment : BaseHiltFragment(), NetworkErrorWidget.RefreshListener {
+abstract class BaseFragment(contentLayoutId: Int = 0) : BaseHiltFragment(contentLayoutId), NetworkErrorWidget.RefreshListener {
 
     val enclosingMethodName: String? =
         object : Any() {}.javaClass.enclosingMethod?.name
