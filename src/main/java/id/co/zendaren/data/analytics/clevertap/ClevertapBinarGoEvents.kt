@@ -153,6 +153,14 @@ class ClevertapBinarGoEvents(private val cleverTapAPI: CleverTapAPI) {
         }
     }
 
+    /**
+     * An in-app purchase step (e.g. the receipt verification's outcome under "Consumed"), pushed
+     * through the given instance with the properties the caller puts.
+     */
+    fun pushIapEvent(cleverTap: CleverTapAPI, properties: HashMap<String, Any?>.() -> Unit) {
+        cleverTap.pushCleverTapEventWithProperties("In App Purchase", properties)
+    }
+
     fun voucherCode(voucherCode: String?) {
         cleverTapAPI.pushCleverTapEventWithProperties("Input Voucher Code") {
             put("Voucher Code", voucherCode)
