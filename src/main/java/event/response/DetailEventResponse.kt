@@ -1,7 +1,7 @@
 package event.response
 
 import id.co.zendaren.data.bootcamp.database.order_course.Order
-import id.co.zendaren.data.bootcamp.database.order_course.User
+import id.co.zendaren.data.payment.User
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import com.google.gson.annotations.SerializedName

@@ -11,7 +11,7 @@ import com.binaracademy.app.R
 import com.clevertap.android.sdk.CleverTapAPI
 import error.ErrorState
 import app.progress.AppEvent
-import id.co.zendaren.data.bootcamp.database.order_course.User
+import id.co.zendaren.data.payment.User
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.FragmentTicketBinding
 import id.co.zendaren.helper.extension.FragmentViewBindingUtils
