@@ -1,0 +1,13 @@
+package event.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One category's events, grouped into live and bundle events (Events); null when the key is
+ * absent.
+ */
+data class TopicDetail(
+
+    @SerializedName("events")
+    var events: Events? = null
+)
