@@ -22,14 +22,14 @@ class MyLearningViewModel(
     val activeLearnings = MutableLiveData<Result2<BaseData<GetMyLearningsResponse>>>()
     val userProfile = MutableLiveData<Result2<BaseData<UserResponse>>>()
 
-    fun trackProductAccess(title: String, productType: String, moduleStatus: String) {
+    fun trackProductAccess(productName: String, productType: String, tabName: String) {
         // These key strings are sent exactly as written, so renaming one changes the recorded
         // event property.
         repositoryMyLearning.cleverTap.pushEvent(
             "Access product from my learning", mapOf(
-                "product tittle" to title,
+                "product tittle" to productName,
                 "product type" to productType,
-                "status" to moduleStatus
+                "status" to tabName
             )
         )
     }
