@@ -266,7 +266,7 @@ class JalteTorFragment : BaseFragment() {
                         Log.d(logTag, "onActivityResult: masuk sini xxx1 stringUri: $stringUri, stringFile: $stringFile, datanya:$imageFile")
                         imageFile?.let { file ->
                             Logger.debug("onActivityResult: masuk sini 2 file: $file")
-                            binding!!.customIvJalteTorPhoto.setImage(file)
+                            binding!!.customIvJalteTorPhoto.loadImage(file)
                             updateSendButtonState(true)
                         }
                     } catch (exception: IOException) {
@@ -292,7 +292,7 @@ class JalteTorFragment : BaseFragment() {
                     val stringFile = imageFile?.absoluteFile
                     Log.d(logTag, "onActivityResult: masuk sini xxx2 stringUri: $stringUri, stringFile: $stringFile, datanya:$imageFile")
                     imageFile?.let { newFileUri ->
-                        binding!!.customIvJalteTorPhoto.setImage(newFileUri)
+                        binding!!.customIvJalteTorPhoto.loadImage(newFileUri)
                         updateSendButtonState(true)
                     }
                 }
