@@ -127,4 +127,26 @@ class DialogConfirm : DialogFragment() {
         }
         return this
     }
+
+    /**
+     * configure with the default (empty) title, under the names of a cancel choice on the left
+     * and a confirm choice on the right.
+     */
+    fun configureWithDefaults(
+        message: String,
+        negativeText: String,
+        positiveText: String,
+        negativeColor: Int,
+        positiveColor: Int,
+        onNegativeClick: () -> Unit,
+        onPositiveClick: () -> Unit
+    ): DialogConfirm = configure(
+        message = message,
+        textLeft = negativeText,
+        textRight = positiveText,
+        colorLeft = negativeColor,
+        colorRight = positiveColor,
+        actionLeft = onNegativeClick,
+        actionRight = onPositiveClick
+    )
 }
