@@ -1,6 +1,7 @@
 package app.course
 
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
