@@ -40,11 +40,11 @@ interface BinarInsightApi {
      */
     @GET("events")
     fun getInsightEvents(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("type") type: String,
-        @Query("status") status: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?,
+        @Query("type") type: String?,
+        @Query("status") status: String?
     ): Observable<ApiResponse<EventsResponse>>
 
     /**
@@ -53,8 +53,8 @@ interface BinarInsightApi {
      */
     @GET("events")
     suspend fun getInsightEventsPagination(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
         @Query("sort") sort: String?,
         @Query("type") type: String?,
         @Query("status") status: String?
@@ -67,8 +67,8 @@ interface BinarInsightApi {
     @GET("events/category/{id}")
     suspend fun getListEventsByCategorySubId(
         @Path("id") id: Int,
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
         @Query("sort") sort: String?,
         @Query("type") type: String?,
         @Query("status") status: String?
@@ -76,21 +76,21 @@ interface BinarInsightApi {
 
     @GET("events/search")
     fun getSearchResult(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("status") status: String,
-        @Query("keyword") keyword: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?,
+        @Query("status") status: String?,
+        @Query("keyword") keyword: String?
     ): Observable<ApiResponse<SearchEventResponse>>
 
     @GET("events/search/type")
     fun getSearchResultByType(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("status") status: String,
-        @Query("keyword") keyword: String,
-        @Query("type") type: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?,
+        @Query("status") status: String?,
+        @Query("keyword") keyword: String?,
+        @Query("type") type: String?
     ): Response<ApiResponse<EventsResponse>>
 
     /**
@@ -98,11 +98,11 @@ interface BinarInsightApi {
      */
     @GET("events/search/type")
     suspend fun getSearchResultByTypePaging(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
         @Query("sort") sort: String?,
         @Query("status") status: String?,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("type") type: String?
     ): Response<ApiResponse<EventsResponse>>
 
@@ -112,18 +112,18 @@ interface BinarInsightApi {
      */
     @GET("events/search/suggestion")
     fun getSearchSuggestion(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("status") status: String,
-        @Query("keyword") keyword: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?,
+        @Query("status") status: String?,
+        @Query("keyword") keyword: String?
     ): Observable<ApiResponse<SearchSuggestionResponse>>
 
     @GET("events/ticket/order")
     fun getTicketOrder(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?
     ): Observable<ApiResponse<ResponseTicketOrder>>
 
 
@@ -137,9 +137,9 @@ interface BinarInsightApi {
 
     @GET("categories")
     fun getListCategories(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?
     ): Observable<ApiResponse<List<CategoriesResponse>>>
 
     @GET("certificate")
@@ -151,15 +151,15 @@ interface BinarInsightApi {
     @GET("events/{id}")
     fun getDetailEvent(
         @Path("id") id: String,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Observable<ApiResponse<DetailEventResponse>>
 
     @GET("testimonials")
     fun getInsightTestimonials(
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("sort") sort: String,
-        @Query("status") status: String
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("sort") sort: String?,
+        @Query("status") status: String?
     ): Observable<ApiResponse<List<Any>>>
 
     @GET("categories/{id}")
