@@ -172,7 +172,7 @@ interface BootcampApi {
         payload: OrderCourseCheckoutRequest,
     ): Observable<ApiResponse<PutOrderCourseResponse>>
 
-    fun getListedVouchers(
+    fun getVouchers(
         payload: VoucherCheckRequest,
     ): Observable<ApiResponse<GetListedVoucherBootcampResponse>>
 
@@ -198,10 +198,10 @@ interface BootcampApi {
      * are Int.
      */
     fun getOrderNecessities(
-        orderId: Int,
-        orderCourseId: Int,
-        orderCourseUserNecessityId: Int?,
-        necessityId: String,
+        courseId: Int,
+        batchId: Int,
+        packageId: Int?,
+        type: String?,
     ): Observable<ApiResponse<GetOrderNecessitiesResponse>>
 
     fun getCertificates(
