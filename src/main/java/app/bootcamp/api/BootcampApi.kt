@@ -194,8 +194,7 @@ interface BootcampApi {
             : Observable<ApiResponse<GetChallengeResponse>>
 
     /**
-     * orderCourseUserNecessityId alone may be null; necessityId is a String while the other ids
-     * are Int.
+     * packageId and type may be null; the course and batch ids are required.
      */
     fun getOrderNecessities(
         courseId: Int,
