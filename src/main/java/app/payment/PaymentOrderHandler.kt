@@ -9,7 +9,7 @@ import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.GetOrderNecessitiesResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 import org.greenrobot.eventbus.EventBus
-import util.StringExt
+import util.toTitleCase
 
 /**
  * Fills the payment screen from the order necessities. It also registers the fragment on the
@@ -43,7 +43,7 @@ class PaymentOrderHandler(
             tvPricePaymentPackage.text      = jsonPackage?.price.formatRupiah()
             tvCourseNamePaymentPackage.text = course?.name
             tvTypeCoursePaymentPackage.text = jsonPackage?.classType?.let {
-                StringExt.toLabel(it)
+                it.toTitleCase()
             }
         }
 

@@ -7,7 +7,7 @@ import app.format.DateConverter
 import app.payment.adapter.PaymentPackageBenefitAdapter
 import com.binaracademy.app.R
 import gd.formatRupiah
-import app.text.StringExt
+import util.toTitleCase
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -57,7 +57,7 @@ class PersonalDataClickListener(
             binding.tvPackagePriceExpand.text = fragment.orderDetails.paymentPackage?.price?.toDouble().formatRupiah()
             binding.tvCourseNameExpand.text = fragment.orderDetails.items?.get(0)?.payload?.courseName
             binding.tvCourseTypeExpand.text =
-                fragment.orderDetails.paymentPackage?.packageKey?.let { StringExt.toDisplayText(it) }
+                fragment.orderDetails.paymentPackage?.packageKey?.let { it.toTitleCase() }
             // This shows the same package price as tvPackagePriceExpand.
             binding.tvPackagePriceBeforeDiscountExpand.text = fragment.orderDetails.paymentPackage?.price?.toDouble().formatRupiah()
             // The minus sign is prepended here, so the formatted value itself is positive when the
