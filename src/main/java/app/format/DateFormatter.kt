@@ -172,9 +172,10 @@ object DateFormatter {
     }
 
     /**
-     * pattern is the output layout and format the input layout. A parse failure returns "".
+     * pattern is the output layout and format the input layout (by default the server's
+     * timestamps, as the event list passes it). A parse failure returns "".
      */
-    fun String.formatUTCto(pattern: String, format: String): String {
+    fun String.formatUTCto(pattern: String, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"): String {
         try {
             val formatter = SimpleDateFormat(format)
             val date = formatter.parse(this)
