@@ -2,6 +2,8 @@ package id.co.zendaren.ui.base.view
 
 import android.app.ProgressDialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -16,7 +18,7 @@ import com.clevertap.android.sdk.CleverTapAPI
  */
 abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback {
 
-    /** The loading dialog a screen shows; hideLoading() cancels it. */
+    /** The loading dialog showProgressDialog() opens and hideProgressDialog() cancels. */
     var progressDialog: ProgressDialog? = null
 
     /** Hook for the screen's own injection step; runs right after the component's injection. */
@@ -57,8 +59,26 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback
     }
 
     /** As BaseFragment.dismissProgressDialog: cancels the loading dialog if it is showing. */
-    fun hideLoading() {
+    fun hideProgressDialog() {
         progressDialog?.takeIf { it.isShowing }?.cancel()
+    }
+
+    /**
+     * As BaseFragment.showProgressDialog: any open dialog is cancelled first, then an indeterminate
+     * dialog with the app's progress layout is shown, which the user cannot dismiss.
+     */
+    fun showProgressDialog() {
+        hideProgressDialog()
+        progressDialog = ProgressDialog(this).apply {
+            // show() first: the dialog builds its own content when shown, which would replace an
+            // earlier custom layout.
+            show()
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setContentView(R.layout.layout_progress_dialog)
+            isIndeterminate = true
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
     }
 
     /** A fragment of this activity was attached; nothing to do here by default. */

@@ -73,7 +73,7 @@ class ViewDocumentActivity : BaseActivity() {
 
             isLoading.observe(this@ViewDocumentActivity, Observer { shown ->
                 if (shown) {
-                    hideLoading()
+                    hideProgressDialog()
                     progressDialog = ProgressDialog(this@ViewDocumentActivity).apply {
                         show()
                         // The custom layout is set after show(), because ProgressDialog builds its
