@@ -6,13 +6,13 @@ import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.common.tnc.CyreRiaFragment
 import app.model3.TermsAndCondition
-import response.BaseResponse
+import app.response.BaseData
 import app.response.Result2
 
 /**
  * Observes the terms and conditions request and shows its text, or an error toast, on the screen.
  */
-class CyreRiaObserver<T>(private val fragment: CyreRiaFragment) : Observer<Any?> {
+class CyreRiaObserver(private val fragment: CyreRiaFragment) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         // A null value casts to null and matches no branch, so nothing changes on screen.
@@ -31,7 +31,7 @@ class CyreRiaObserver<T>(private val fragment: CyreRiaFragment) : Observer<Any?>
             }
             is Result2.Success -> {
                 // A missing body, payload or value shows an empty text instead of throwing.
-                val tncResponse = (result.data() as BaseResponse<*>?)?.data as TermsAndCondition?
+                val tncResponse = (result.base as BaseData<*>?)?.data as TermsAndCondition?
                 val value = tncResponse?.value
                 // The text is set before loading is hidden, so the old content never shows without
                 // a spinner.

@@ -23,8 +23,18 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
    */
   public boolean injected = false;
 
+  /**
+   * The screen fills its steps and FAQ lists here; it runs where every screen's initViews runs.
+   */
+  public abstract void populateContent();
+
   @Override
-  public void inject() {
+  public void initViews() {
+    populateContent();
+  }
+
+  @Override
+  public void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((OnboardingIAPInjector) generatedComponent()).inject((OnboardingIAPFragment) this);
@@ -42,8 +52,8 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
     super.onAttach(context);
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+      this.injectIfNeeded();
     }
   }
 
@@ -64,8 +74,8 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(this.contextWrapper, this);
+      this.injectIfNeeded();
     }
   }
 }

@@ -12,8 +12,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.internal.functions.Functions;
-import rxinternal.ObjectHelper;
-import fenvolio.ObservableFromArray;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
 
 /**
  * Maps each upstream item to one Boolean, which is true only when every requested permission is
@@ -55,7 +55,7 @@ public class PermissionRequestTransformer implements ObservableTransformer<Objec
         // Each item from either source runs PermissionRequestFunction once and yields one
         // Permission per requested name. At most the two sources are merged at once.
         Observable requests = new ObservableFromArray<>(sources)
-            .flatMap((Function) Functions.IDENTITY, false, 2)
+            .flatMap((Function) Functions.identity(), false, 2)
             .flatMap(new PermissionRequestFunction(rxPermissions, permissions), false, Integer.MAX_VALUE);
         int count = this.permissions.length;
         Objects.requireNonNull(requests);

@@ -9,11 +9,11 @@ import gd.setViewVisible
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.survey.SurveyFragment
 
-class SurveyLoadingObserver<T>(
+class SurveyLoadingObserver(
     val fragment: SurveyFragment
-) : Observer {
+) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // A non-null value that is not a Result2 throws here; null reaches the empty else branch
         // and is ignored.
         when (val data = value as Result2<*>?) {

@@ -18,8 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.binaracademy.app.R
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
 import format.ImageFileResolver
@@ -58,6 +57,7 @@ import app.auth.register.EditTextLengths
 import app.auth.register.EditTextValidators
 import app.request.UpdateProfileRequest
 import forgotpassword.EditTextReader
+import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -80,8 +80,8 @@ class EditProfileFragment :
     lateinit var camera: PhotoCapture
     lateinit var compositeDisposable: io.reactivex.disposables.CompositeDisposable
     var photoFile: File? = null
-    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
-    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultPosition: ActivityResultLauncher<Intent>
+    lateinit var resultIndustry: ActivityResultLauncher<Intent>
     /**
      * These start at 0 and become null when "Others" is chosen on save.
      */
@@ -90,14 +90,16 @@ class EditProfileFragment :
     var birthYear: Int = 0
     var birthMonth: Int = 0
     var birthDay: Int = 0
+    /** Names this screen in the failure logs of its observers. */
+    val screenName: String = "Edit Profile"
 
     /**
-     * The retry action reruns onViewBind, which fetches the profile again.
+     * The retry action reruns initViews, which fetches the profile again.
      */
-    override fun onAvailableInternetConnection(hasInternet: Boolean) {
+    override fun onNetworkChanged(hasInternet: Boolean) {
         activity?.let { activity ->
             (activity as MainActivity?)?.setupNoConnectionRetry(hasInternet) {
-                onViewBind()
+                initViews()
             }
         }
     }
@@ -105,20 +107,20 @@ class EditProfileFragment :
     /**
      * The refresh listener is set again on every connectivity change.
      */
-    override fun onInternetConnectionChanged(available: Boolean) {
+    override fun onConnectivityRestored(available: Boolean) {
         binding.let {
             it.includeAppBar.networkErrorWidget.setRefreshListener(this@EditProfileFragment)
         }
     }
 
-    override fun onViewBind() {
-        // onViewBind runs again on network retry and on offline events, and EventBus throws if the
+    override fun initViews() {
+        // initViews runs again on network retry and on offline events, and EventBus throws if the
         // same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         val navController = findNavController()
-        compositeDisposable = io.reactivex.disposables.CompositeDisposable(0)
+        compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         viewModel.getProfile()
         setupToolbar(getString(R.string.title_edit_profile), binding.includeAppBar.toolbar)
         binding.tvInitialName.text = ""
@@ -240,8 +242,8 @@ class EditProfileFragment :
                 // Camera and storage permissions are requested together, and the outcome goes to
                 // PermissionResultHandler.
                 compositeDisposable.add(
-                    sc.d_2(requireActivity())
-                        .a(
+                    app.permission.RxPermissions(requireActivity())
+                        .request(
                             "android.permission.CAMERA",
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -319,7 +321,7 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_required, "getString(R.string.label_nickname_required)")
                         false
                     }
-                    EditTextValidators.isInvalid(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") -> {
+                    !EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_not_valid, "getString(R.string.label_nickname_not_valid)")
                         false
                     }
@@ -337,7 +339,7 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_full_name_required, "getString(R.string.label_full_name_required)")
                         false
                     }
-                    EditTextValidators.isInvalid(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") -> {
+                    !EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_fullname_not_valid, "getString(R.string.label_fullname_not_valid)")
                         false
                     }
@@ -434,13 +436,13 @@ class EditProfileFragment :
 
             // registerForActivityResult must be called before the fragment reaches STARTED, or
             // AndroidX throws IllegalStateException.
-            galleryLauncher =
+            resultPosition =
                 registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
                     JobTitleResultHandler(this@EditProfileFragment)
                 )
 
-            cameraLauncher =
+            resultIndustry =
                 registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
                     IndustryResultHandler(this@EditProfileFragment)
@@ -501,7 +503,7 @@ class EditProfileFragment :
             val fileOutputStream = FileOutputStream(path)
 
             try {
-                val decodeSampledBitmap = om.a_2.a(file, 640, 480)
+                val decodeSampledBitmap = Compressor(requireContext()).setMaxWidth(640).setMaxHeight(480).compressToBitmap(file)
 
                 decodeSampledBitmap.compress(compressFormat, 75, fileOutputStream)
             } finally {
@@ -513,8 +515,8 @@ class EditProfileFragment :
         } catch (e: IOException) {
             e.printStackTrace()
             e.message?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
-            Firebase.crashlytics.log("Error image compression when change profile_route picture")
-            Firebase.crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().log("Error image compression when change profile_route picture")
+            FirebaseCrashlytics.getInstance().recordException(e)
             return null
         }
 
@@ -525,7 +527,7 @@ class EditProfileFragment :
      * Calendar.set takes a zero-based month. The shown age is the whole years between that date
      * and now, so a birthday not yet reached this year counts one year less.
      */
-    private fun updateAge() {
+    fun updateAge() {
         val birthDate = Calendar.getInstance()
         birthDate.set(birthYear, birthMonth, birthDay)
 
@@ -540,6 +542,10 @@ class EditProfileFragment :
      * The extras carry the new email to AuthenticationActivity, with the expired and premium flags
      * both false.
      */
+    fun updateSaveButtonState() {
+        updateSaveButtonState(this)
+    }
+
     override fun onNewEmail(email: String) {
         val intent = Intent(requireActivity(), AuthenticationActivity::class.java).apply {
             putExtra("ARG_AUTHENTOCATION_DESTINATION", 3)
@@ -589,7 +595,7 @@ class EditProfileFragment :
                     if (file != null) {
                         photoFile = compressImage(file)
                         photoFile?.let {
-                            binding.customIvProfile.loadImageFile(it)
+                            binding.customIvProfile.loadImage(it)
                         }
                     }
                 }
@@ -614,7 +620,7 @@ class EditProfileFragment :
                             compressImage(ImageFileResolver.resolve(requireContext(), data.data))
 
                         photoFile?.let {
-                            binding.customIvProfile.loadImageFile(it)
+                            binding.customIvProfile.loadImage(it)
                         }
                     } catch (e: IOException) {
                         Toast.makeText(
@@ -625,8 +631,8 @@ class EditProfileFragment :
 
                         e.printStackTrace()
 
-                        Firebase.crashlytics.log("Error image picking when change profile_route picture")
-                        Firebase.crashlytics.recordException(e)
+                        FirebaseCrashlytics.getInstance().log("Error image picking when change profile_route picture")
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }
@@ -643,11 +649,11 @@ class EditProfileFragment :
     }
 
     override fun onDestroy() {
-        compositeDisposable.b()
+        compositeDisposable.dispose()
 
         super.onDestroy()
 
-        // Unregistering is guarded like registration, because onViewBind may never have registered
+        // Unregistering is guarded like registration, because initViews may never have registered
         // this fragment.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -656,11 +662,11 @@ class EditProfileFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // An offline error rebuilds the whole screen through onViewBind, which reloads the
+        // An offline error rebuilds the whole screen through initViews, which reloads the
         // profile.
         when (event) {
             is ErrorState.OfflineError -> {
-                onViewBind()
+                initViews()
             }
         }
     }
