@@ -81,6 +81,9 @@ interface PreferenceStore {
     fun getSavedQuantity(): String?
     /** Whether the payment countdown has run out. */
     fun setExpired(value: Boolean)
+    /** When the schedule email was last requested (epoch millis; 0 when never). */
+    fun getEmailRequestTime(): Long
+    fun saveEmailRequestTime(time: Long)
     fun setUserJoinStatus(value: Boolean)
     fun setUserId(userId: String)
     fun clearPreferences()

@@ -584,6 +584,14 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
 
     override fun getSavedQuantity(): String? = mPrefs.getString(KEY_SAVED_QUANTITY, null)
 
+    override fun getEmailRequestTime(): Long = mPrefs.getLong(KEY_EMAIL_SCHEDULE, 0L)
+
+    override fun saveEmailRequestTime(time: Long) {
+        val editor = mPrefs.edit()
+        editor.putLong(KEY_EMAIL_SCHEDULE, time)
+        editor.apply()
+    }
+
     override fun setExpired(value: Boolean) {
         val editor = mPrefs.edit()
         editor.putBoolean(KEY_EXPIRED, value)
