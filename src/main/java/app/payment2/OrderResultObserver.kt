@@ -15,8 +15,8 @@ class OrderResultObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
                 // An ok response must carry a ChangeEmailResponse; null or other data throws here,
                 // before checkoutState or the e-mail change is touched.
                 Logger2.log((response.data as ChangeEmailResponse).toString())
-                viewModel.checkoutState.value = response.data!!
-                viewModel.repositoryAuthentication.changeEmail(
+                viewModel.checkoutState.value = response.data as ChangeEmailResponse
+                viewModel.repositoryAuthentication.pushUserProfile(
                     (response.data as ChangeEmailResponse).id.toString(),
                     (response.data as ChangeEmailResponse).email.toString(),
                     true
