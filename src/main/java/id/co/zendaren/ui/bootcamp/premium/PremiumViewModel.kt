@@ -97,7 +97,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // A missing courseId is sent as 0 rather than skipping the request.
         compositeDisposable.add(apiHelper.getCoursesPackages(courseId
                         ?: 0, voucherCode, status)
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {
@@ -255,7 +255,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         val methodName = object {}.javaClass.enclosingMethod?.name
 
         compositeDisposable.add(apiHelper.getPlatformDetails(platformId)
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {
@@ -295,7 +295,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // This is the same getAppInfo call as getAccountStatus, but it shows no loading state and
         // publishes only the user part.
         compositeDisposable.add(apiHelper.getAppInfo()
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .subscribe({
                     if (it.isOk) {
                         bottomSheet.postValue(it.data?.user)
@@ -319,7 +319,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     fun getWhatsapp(link: String?) {
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(apiHelper.getWhatsappLink(link)
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .subscribe({
                     if (it.isOk) {
                         whatsapp.postValue(it.data)
@@ -344,7 +344,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // available even if the request fails.
         isLoggedIn.postValue(preferenceHelper.isLoggedIn())
         compositeDisposable.add(apiHelper.getAppInfo()
-                .compose(subscriptionHolder.applyObservableSchedulers())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {

@@ -40,7 +40,7 @@ class HighLightViewModel @Inject constructor(
         val observable = apiHelper.getHighlights(promoId)
         compositeDisposable.add(
             observable
-                .compose(subscriptionHolder.getObservableSchedulerTransformer())
+                .compose(subscriptionHolder.applySchedulers())
                 .subscribe(
                     {
                         if (it.isSuccessful) {

@@ -72,7 +72,7 @@ class OnboardingOnlineCourseViewModel(
         // disposed with them.
         compositeDisposable.add(
             apiHelperInsight.getCertificates(certificateId , certificateType)
-                .compose(subscriptionHolder.applyObservableScheduler())
+                .compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.value = true }
                 .doOnTerminate { isLoading.value = false }
                 .doOnComplete { isLoading.value = false }

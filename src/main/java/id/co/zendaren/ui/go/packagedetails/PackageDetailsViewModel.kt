@@ -15,6 +15,7 @@ import app.preferences.PreferenceStore
 import app.result.ApiResult
 import retrofit2.HttpException
 import io.reactivex.observers.DisposableCompletableObserver
+import media.CompletableSchedulerTransformer
 import java.net.UnknownHostException
 
 /**
@@ -48,7 +49,7 @@ class PackageDetailsViewModel(
         compositeDisposable.add(
             apiHelper
                 .deleteExpiredPopUp(courseId)
-                .compose(subscriptionHolder.adaptCompletable())
+                .compose(CompletableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.value = true }
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
