@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.bootcamp.api.BootcampApi
-import app.bootcamp.logError
+import app.bootcamp.HomeBootcampErrors
 import app.insight.remote.InsightRepositoryImpl
 import app.livedata.register
 import app.model3.ApiResponse
@@ -124,11 +124,11 @@ class HomeBootcampViewModel(
                                 "${className} + $notificationCountFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $notificationCountFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $notificationCountFuncName"
                             )
@@ -168,11 +168,11 @@ class HomeBootcampViewModel(
                                 "${className} + $platformsFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $platformsFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $platformsFuncName"
                             )
@@ -209,11 +209,11 @@ class HomeBootcampViewModel(
                                 "${className} + $ongoingOrdersFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $ongoingOrdersFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $ongoingOrdersFuncName"
                             )
@@ -252,11 +252,11 @@ class HomeBootcampViewModel(
                                 "${className} + $userPlatformsFuncName",
                                 "${throwable.code()} : ${throwable.message}"
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $userPlatformsFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $userPlatformsFuncName"
                             )
@@ -324,11 +324,11 @@ class HomeBootcampViewModel(
                             is HttpException -> handleError(
                                 errorMessage = throwable
                             )
-                            is UnknownHostException -> throwable.logError(
+                            is UnknownHostException -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "${className} + $homeDataFuncName"
                             )
-                            else -> throwable.logError(
+                            else -> HomeBootcampErrors.logError(throwable,
                                 this@HomeBootcampViewModel,
                                 "$className + $homeDataFuncName"
                             )
