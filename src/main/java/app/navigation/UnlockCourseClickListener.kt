@@ -13,8 +13,8 @@ internal class UnlockCourseClickListener(
         var title = course.title
         // This matches only at the start and only these three casings, so "nUll" is left as it is.
         val regex = Regex("^(null|NULL|Null)")
-        if (title != null && regex.a(title)) {
-            title = regex.d(title, " ")
+        if (title != null && regex.containsMatchIn(title)) {
+            title = regex.replace(title, " ")
         } else if (title == null) {
             title = " "
         }
