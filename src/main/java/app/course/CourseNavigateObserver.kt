@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
-class CourseNavigateObserver<T>(
+class CourseNavigateObserver(
     private val courseFragment: CourseFragment
 ) : Observer<Boolean> {
 
@@ -14,7 +14,7 @@ class CourseNavigateObserver<T>(
      */
     override fun onChanged(isLoadingVisible: Boolean) {
         if (isLoadingVisible) {
-            courseFragment.findNavController().navigateOrNull(ActionGlobalBootcampCourseFragment(null, null))
+            courseFragment.findNavController().navigateOrNull(CourseToBootcampHomeAction(null, null))
         }
     }
 }

@@ -1,16 +1,22 @@
 package app.format
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
+import logging.Logger2
 
-/**
- * Rewrites a date text from one pattern into another.
- */
 object DateConverter {
 
     /**
-     * dateTime read with pattern, written with outputFormat ("2024-03-01" with yyyy-MM-dd and
-     * dd MMMM yyyy in Indonesian gives "01 Maret 2024"); a text the pattern cannot read gives "".
+     * Parses dateTime with pattern and formats it with outputFormat. description names the
+     * conversion in the log (optional) when dateTime does not match pattern; the result is then "".
      */
-    fun convert(pattern: SimpleDateFormat, dateTime: String, outputFormat: SimpleDateFormat): String =
-        pattern.convertDate(dateTime, outputFormat)
+    fun convert(pattern: SimpleDateFormat, dateTime: String, outputFormat: SimpleDateFormat, description: String = ""): String {
+        return try {
+            val date = pattern.parse(dateTime) ?: return ""
+            outputFormat.format(date)
+        } catch (e: ParseException) {
+            Logger2.error("DateConverter: %s failed for %s", description, dateTime)
+            ""
+        }
+    }
 }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class OnlineCourseDetailLogErrorHandler<T>(
     val viewModel: OnlineCourseDetailViewModel
 ) : Consumer<T> {
-    override fun accept(t: T & Any) {
-        // Only HttpException goes to handleError, but every value's toString still goes to a_2.b.
+    override fun accept(t: T) {
+        // Only HttpException goes to handleError, but every value's toString still goes to Timber.e.
         if (t is HttpException) {
             viewModel.handleError(t)
         }

@@ -87,6 +87,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         private const val ACKNOWLEDGE_SCHOLARSHIP_FAILED = "ACKNOWLEDGE_SCHOLARSHIP_FAILED"
         private const val KEY_USER_PROFILE_COMPLETE = "KEY_USER_PLATFORM_NAME"
         private const val KEY_EMAIL_SCHEDULE = "KEY_EMAIL_SCHEDULE"
+        private const val KEY_RESEND_LAST_TICK = "KEY_RESEND_LAST_TICK"
         private const val FLAG_WEB_VIEW_STATUS = "FLAG_WEB_VIEW_STATUS"
         private const val STATUS = "STATUS"
         private const val PAYMENT = "PAYMENT"
@@ -275,7 +276,7 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
      * Null is stored as 0, matching the missing-key default, so "unset" and "zero" cannot be told
      * apart.
      */
-    override var countdownTimer: Int?
+    override var countdownSeconds: Int?
         get() = mPrefs.getInt(KEY_COUNTDOWN_TIMER, 0)
         set(value) {
             val editor = mPrefs.edit()
@@ -504,6 +505,25 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
             editor.apply()
         }
 
+    /**
+     * When the schedule e-mail was last requested (epoch millis); 0 when never.
+     */
+    override var emailScheduleTime: Long
+        get() = mPrefs.getLong(KEY_EMAIL_SCHEDULE, 0L)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putLong(KEY_EMAIL_SCHEDULE, value)
+            editor.apply()
+        }
+
+    override var resendLastTick: Long
+        get() = mPrefs.getLong(KEY_RESEND_LAST_TICK, 0L)
+        set(value) {
+            val editor = mPrefs.edit()
+            editor.putLong(KEY_RESEND_LAST_TICK, value)
+            editor.apply()
+        }
+
     override var shortAnswerTooltip: Boolean
         get() = mPrefs.getBoolean(KEY_TOOLTIP_SHORTANSWER, true)
         set(value) {
@@ -583,14 +603,6 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         }
 
     override fun getSavedQuantity(): String? = mPrefs.getString(KEY_SAVED_QUANTITY, null)
-
-    override fun getEmailRequestTime(): Long = mPrefs.getLong(KEY_EMAIL_SCHEDULE, 0L)
-
-    override fun saveEmailRequestTime(time: Long) {
-        val editor = mPrefs.edit()
-        editor.putLong(KEY_EMAIL_SCHEDULE, time)
-        editor.apply()
-    }
 
     override fun setExpired(value: Boolean) {
         val editor = mPrefs.edit()

@@ -8,22 +8,22 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
 
 class TechnicalFilesClickListener(val holder: NewOverviewCallback,
-                                  val alumniList: List<GetPremiumCourseDetailResponse.CourseAlumni>,
-                                  val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner>,
+                                  val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner?>?,
+                                  val skillList: List<GetPremiumCourseDetailResponse.CourseSkill?>?,
                                   alumni: GetPremiumCourseDetailResponse.CourseAlumni?,
-                                  val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile>?,
-                                  courseDetail: GetPremiumCourseDetailResponse,) :
+                                  val technicalFiles: List<GetPremiumCourseDetailResponse.CourseTechnicalFile?>?,
+                                  courseDetail: GetPremiumCourseDetailResponse?,) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // A null list does nothing. Each file starts its own PDF web view navigation, in list
-        // order. A null element passes a null url, and every navigation uses the fixed title
+        // order. A null element passes a null url, and every navigation uses the fixed entry point
         // "Deeplink".
         technicalFiles?.forEach {
             holder.fragment.findNavController().navigateOrNull(
                 ActionJaltaViaToWebViewFragment(
                     isPdf = true,
                     url = it?.fileAttachment,
-                    title = "Deeplink"
+                    entryPoint = "Deeplink"
                 )
             )
         }

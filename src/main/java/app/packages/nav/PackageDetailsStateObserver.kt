@@ -13,10 +13,10 @@ import app.result.ApiResult
 /**
  * Maps package-detail API states onto the fragment's views, its price bar and analytics events.
  */
-class PackageDetailsStateObserver<T>(
+class PackageDetailsStateObserver(
     private val fragment: PackageDetailsFragment
-) : Observer<ApiResult<PackageDetailsResponse?>> {
-    override fun onChanged(value: ApiResult<PackageDetailsResponse?>) {
+) : Observer<ApiResult<PackageDetailsResponse>> {
+    override fun onChanged(value: ApiResult<PackageDetailsResponse>) {
         when (value) {
             is ApiResult.Success -> {
                 fragment.binding!!.loadingScreen.root.setViewGone()
@@ -106,20 +106,18 @@ class PackageDetailsStateObserver<T>(
 
                 // the opened-package events are sent only once
                 if (!fragment.hasPendingUpdate) {
-                    fragment.clevertapEvents.trackPackageDetailOpened(
+                    fragment.clevertapBinarGo.trackPackageDetailOpened(
                         packageDetails?.userSubscription?.status.toString(),
                         packageDetails?.title.toString(),
-                        fragment.navArgs.entryPoint
+                        fragment.args.entryPoint
                     )
                     // The detailed open event is sent only for the BinarPro entry point.
-                    if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarPro")
-                        fragment.clevertapEvents.trackOpenPackageDetail(
+                    if (fragment.entryPoint == "BinarPro")
+                        fragment.clevertapBinarGo.trackOpenPackageDetail(
                             "Open Package Detail Successful",
-                            fragment.navArgs.courseId.toString(),
-                            fragment.navArgs.titleCourse,
-                            if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
-                                fragment
-                            )
+                            fragment.args.courseId.toString(),
+                            fragment.args.titleCourse,
+                            if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else fragment.entryPoint
                         )
                     // Setting this flag stops the open events from being sent again on later
                     // Success emissions.
@@ -134,15 +132,13 @@ class PackageDetailsStateObserver<T>(
             }
             is ApiResult.Error -> {
                 // tabHistory records each error message, so the same failure is tracked only once.
-                if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarPro" && !fragment.tabHistory.contains(value.message)) {
+                if (fragment.entryPoint == "BinarPro" && !fragment.tabHistory.contains(value.message)) {
                     fragment.tabHistory.add(value.message.toString())
-                    fragment.clevertapEvents.trackOpenPackageDetail(
+                    fragment.clevertapBinarGo.trackOpenPackageDetail(
                         "Open Package Detail Failed",
-                        fragment.navArgs.courseId.toString(),
-                        fragment.navArgs.titleCourse,
-                        if (PackageDetailsFragment.getEntryPoint(fragment) == "BinarGO! Landing Page") "BinarGo" else PackageDetailsFragment.getEntryPoint(
-                            fragment
-                        ),
+                        fragment.args.courseId.toString(),
+                        fragment.args.titleCourse,
+                        if (fragment.entryPoint == "BinarGO! Landing Page") "BinarGo" else fragment.entryPoint,
                         error = value.message.toString()
                     )
                 }

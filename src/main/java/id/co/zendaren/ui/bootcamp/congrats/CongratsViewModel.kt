@@ -14,7 +14,6 @@ import congrats.OrderResultConsumer
 import congrats.ResetLoadingRunnable
 import congrats.ScoresResultObserver
 import congrats.ShowLoadingConsumer
-import congrats.ShowScoreLoadingConsumer
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
@@ -43,7 +42,7 @@ class CongratsViewModel(
                 .doOnSubscribe(ShowLoadingConsumer(this))
                 .doFinally(HideLoadingRunnable(this))
                 .doOnComplete(DismissLoadingRunnable(this))
-                .subscribe(OrderResultConsumer(this), ErrorConsumer(this, methodName))
+                .subscribe(OrderResultConsumer(this), ErrorConsumer(this, methodName.orEmpty()))
         )
     }
 
@@ -60,10 +59,10 @@ class CongratsViewModel(
             apiHelper.getScores(topicId)
                 .subscribeOn(subscriptionHolder.ioScheduler())
                 .observeOn(subscriptionHolder.mainScheduler())
-                .doOnSubscribe(ShowScoreLoadingConsumer(this))
+                .doOnSubscribe(ShowLoadingConsumer(this))
                 .doFinally(HideLoadingRunnable2(this))
                 .doOnComplete(ResetLoadingRunnable(this))
-                .subscribe(ScoresResultObserver(this, topicId), ErrorResponseObserver(this, methodName))
+                .subscribe(ScoresResultObserver(this, topicId), ErrorResponseObserver(this, methodName.orEmpty()))
         )
     }
 }

@@ -38,7 +38,8 @@ import event.PaymentEvent
 import event.ProfileEvent
 import event.SlipEvent
 import app.home2.CarouselAdapter
-import homeadapter.SectionPagerAdapter
+import app.bootcamp.HomeBootcampFragmentArgs
+import app.home2.HomePagerAdapter
 import homeadapter.SilverCoursesAdapter
 import id.co.zendaren.NavGraphDirections
 import id.co.zendaren.data.bootcamp.database.platform.Platform
@@ -57,10 +58,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import request.TestimonialRequest
-import resource.Resource
+import app.result.ApiResult
 import app.home.TestimonialAdapter
 import gd.setViewGone
-import gd.loadImage
+import gd.loadImageWithPlaceholder
 import gd.setViewVisible
 
 /**
@@ -92,7 +93,7 @@ class HomeBootcampFragment : BaseFragment(),
     private val platforms = mutableListOf<Platform>()
 
     private var extraState: TestimonialAdapter? = null
-    private var infoTexts: ArrayList<String> = ArrayList()
+    var infoTexts: ArrayList<String> = ArrayList()
     /**
      * Added to mainViewModel.notificationCount for the badge. For example, a base of 2 plus a
      * count of 3 shows "5", and a sum of 0 or less hides the badge.
@@ -108,7 +109,7 @@ class HomeBootcampFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cleverTapAPI.initializeInbox()
+        cleverTapDefaultInstance.initializeInbox()
     }
 
     companion object {
@@ -152,8 +153,8 @@ class HomeBootcampFragment : BaseFragment(),
      * repeated calls from subscribing twice.
      */
     fun setupUi() {
-        cleverTapAPI.pushEvent("Homepage loaded")
-        emailVerification = mainArgs.emailVerification
+        cleverTapDefaultInstance.pushEvent("Homepage loaded")
+        emailVerification = mainArgs.emailVerificationStatus.toString()
         Logger.debug("email verif: $emailVerification")
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -169,12 +170,12 @@ class HomeBootcampFragment : BaseFragment(),
 
         binding!!.aplBootcampHomepage.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
 
-        // Back routing by fromPage. "course" and "challenge" pop back to binarHomeFragment and
+        // Back routing by originScreen. "course" and "challenge" pop back to binarHomeFragment and
         // keep it on the stack. "home_page" navigates to it. A null or any other value falls
         // through to the default on the last line.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val enterToBackPressed = mainArgs.fromPage
+                val enterToBackPressed = mainArgs.originScreen
                 if (enterToBackPressed != null) when (enterToBackPressed) {
                     "course", "challenge" -> {
                         this@HomeBootcampFragment.findNavController()
@@ -195,7 +196,7 @@ class HomeBootcampFragment : BaseFragment(),
         // view adds a fresh one.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        notificationBaseCount = cleverTapAPI.getInboxMessageUnreadCount()
+        notificationBaseCount = cleverTapDefaultInstance.inboxMessageUnreadCount
 
 
         // A null platform is tracked with the literal "null" title and level, and it opens course
@@ -210,7 +211,7 @@ class HomeBootcampFragment : BaseFragment(),
                     ).show()
                 }
                 CleverTapTracker.pushCourseClicked(
-                    cleverTapAPI,
+                    cleverTapDefaultInstance,
                     platform?.title ?: "null",
                     platform?.level?.name ?: "null"
                 )
@@ -286,7 +287,7 @@ class HomeBootcampFragment : BaseFragment(),
             bootcampViewModel.getUserCourses()
             bootcampViewModel.getOrders()
         } else if (event is NotificationEvent) {
-            mainViewModel.getNotificationCount()
+            mainViewModel.loadNotificationCount()
         }
     }
 
@@ -296,36 +297,35 @@ class HomeBootcampFragment : BaseFragment(),
      */
     override fun showProgressDialog() {
         binding!!.homeShimmerLayout.setViewVisible()
-        binding!!.homeShimmerLayout.c()
+        binding!!.homeShimmerLayout.startShimmer()
         binding!!.clContainerHome.setViewGone()
     }
 
     override fun dismissProgressDialog() {
         binding!!.homeShimmerLayout.setViewGone()
-        binding!!.homeShimmerLayout.d()
+        binding!!.homeShimmerLayout.stopShimmer()
         binding!!.clContainerHome.setViewVisible()
     }
 
     /**
      * A new adapter is made on each call. Only the first display unit's contents become slides,
-     * but every unit's ID goes to the adapter and to cleverTapAPI.f1. For example, 3 units with 2
+     * but every unit's ID goes to the adapter and to pushDisplayUnitViewedEventForID. For example, 3 units with 2
      * contents each give 2 slides and 3 unit IDs. A null or empty unit list leaves the adapter
      * empty.
      */
     fun setupCarousel() {
-        notificationBaseCount = cleverTapAPI.getInboxMessageUnreadCount()
+        notificationBaseCount = cleverTapDefaultInstance.inboxMessageUnreadCount
         adapterCarousel = CarouselAdapter(this)
-        cleverTapAPI.allDisplayUnits
+        cleverTapDefaultInstance.allDisplayUnits
             ?.takeIf { it.isNotEmpty() }
             ?.let { banners ->
 
-                adapterCarousel.items.clear()
-                adapterCarousel.items.addAll(banners[0].contents)
+                adapterCarousel.items = banners[0].contents
                 adapterCarousel.notifyDataSetChanged()
                 banners.forEach {
                     val id = it.unitID
-                    adapterCarousel.addUnitId(id)
-                    cleverTapAPI.pushDisplayUnitViewedEventForID(it.unitID)
+                    adapterCarousel.setTag(id)
+                    cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
                 }
             }
 
@@ -344,9 +344,9 @@ class HomeBootcampFragment : BaseFragment(),
      * path segment stay in the app. Otherwise a blank link shows a toast, some known substrings
      * open dedicated screens, and anything else opens through ACTION_VIEW.
      */
-    override fun onCarouselClicked(data: CleverTapDisplayUnitContent, unitId: String, position: Int) {
+    override fun onContentClick(data: CleverTapDisplayUnitContent, unitId: String, position: Int) {
         val intent = Intent(Intent.ACTION_VIEW)
-        val url = data.f
+        val url = data.actionUrl
         // The link is normalized only when DeepLinkUtils reports it needs it. Host and path are
         // read from the final Uri.
         val urlUri = Uri.parse(if (DeepLinkUtils.needsNormalizing(url)) DeepLinkUtils.normalize(url) else url)
@@ -377,7 +377,7 @@ class HomeBootcampFragment : BaseFragment(),
                     }
                 }
             }
-        } else if (data.f.isNullOrBlank()) {
+        } else if (data.actionUrl.isNullOrBlank()) {
             Toast.makeText(requireActivity(), "No link attached", Toast.LENGTH_SHORT).show()
         } else if (urlUri.toString().contains("insight/browse")) {
             findNavController().navigateOrNull(
@@ -407,8 +407,13 @@ class HomeBootcampFragment : BaseFragment(),
         }
     }
 
+    /** BaseFragment's view setup: the click listeners (setupUi runs after it in onViewCreated). */
+    override fun initViews() {
+        setClickListeners()
+    }
+
     @SuppressLint("NewApi")
-    override fun setClickListeners() {
+    fun setClickListeners() {
         binding!!.apply {
             // Offline taps show a toast and return before navigating.
             ivBootcampNotification.onClick {
@@ -484,7 +489,7 @@ class HomeBootcampFragment : BaseFragment(),
 
         bootcampViewModel.apply {
 
-            hasInternet.observe(viewLifecycleOwner, Observer {
+            isConnected.observe(viewLifecycleOwner, Observer {
                 if (activity != null) {
                     (activity as MainActivity?)?.handleInternetConnection(it) {
                         // This retry action refetches orders once the connection handler runs it.
@@ -494,11 +499,11 @@ class HomeBootcampFragment : BaseFragment(),
                 }
             })
 
-            message.observe(viewLifecycleOwner, Observer { message ->
+            errorMessage.observe(viewLifecycleOwner, Observer { message ->
                 Toast.makeText(requireActivity(), message.toString(), Toast.LENGTH_SHORT).show()
             })
 
-            loading.observe(viewLifecycleOwner, Observer {
+            isLoading.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     showProgressDialog()
                 } else {
@@ -526,9 +531,9 @@ class HomeBootcampFragment : BaseFragment(),
             // or empty result hides the section.
             silverCourses.observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is ApiResult.Success -> {
                         val courses =
-                            result.data?.filter { course -> course.isJoined == false }
+                            result.data?.filter { course -> course.joined == false }
                         if (courses == null || courses.isEmpty()) {
                             binding!!.llSilverCourse.setViewGone()
                         } else {
@@ -543,10 +548,10 @@ class HomeBootcampFragment : BaseFragment(),
                             adapterSilverCourses.notifyDataSetChanged()
                         }
                     }
-                    is Resource.Error -> {
+                    is ApiResult.Error -> {
                         binding!!.llSilverCourse.setViewGone()
                     }
-                    is Resource.Loading -> Unit
+                    is ApiResult.Empty -> Unit
                 }
             })
 
@@ -556,7 +561,7 @@ class HomeBootcampFragment : BaseFragment(),
                 viewLifecycleOwner,
                 Observer { courseResponse ->
                     when (courseResponse) {
-                        is Resource.Success -> {
+                        is ApiResult.Success -> {
                             if (courseResponse.data?.size == 0) {
                                 updateCarouselVisibility()
                                 bootcampViewModel.getSilverCourses()
@@ -586,14 +591,14 @@ class HomeBootcampFragment : BaseFragment(),
                                 if (premiumCourseSize == null || premiumCourseSize != 1) {
                                     updateCarouselVisibility()
                                 } else {
-                                    cleverTapAPI.pushEvent("Highlight for premium")
+                                    cleverTapDefaultInstance.pushEvent("Highlight for premium")
                                     updateCarouselVisibility()
                                     with(binding!!) {
                                         clActivePremium.setViewVisible()
                                         if (premiumCourses!!.isNotEmpty()) {
                                             // A null levelId becomes 0 and uses the default silver
                                             // label.
-                                            when (premiumCourses[0].levelId ?: 0) {
+                                            when (premiumCourses[0].level?.levelId ?: 0) {
                                                 2 -> ivActivePremiumCourseLevel.setImageResource(R.drawable.ic_label_silver_new)
                                                 3 -> ivActivePremiumCourseLevel.setImageResource(R.drawable.ic_label_gold)
                                                 4 -> ivActivePremiumCourseLevel.setImageResource(R.drawable.ic_label_platinum)
@@ -602,8 +607,8 @@ class HomeBootcampFragment : BaseFragment(),
                                         }
                                         // The image field is a path appended to a fixed storage
                                         // base, with a placeholder until it loads.
-                                        ivActivePremiumCourseIcon.loadImage(
-                                            "https://storage.googleapis.com/app-assets-prd/${premiumCourses[0].image}",
+                                        ivActivePremiumCourseIcon.loadImageWithPlaceholder(
+                                            "https://storage.googleapis.com/app-assets-prd/${premiumCourses[0].photo}",
                                             R.drawable.img_empty_placeholder
                                         )
                                         tvActivePremiumCourseTitle.text = premiumCourses[0].title
@@ -620,7 +625,7 @@ class HomeBootcampFragment : BaseFragment(),
 
                                         // A finished course shows a bold "done" label in green
                                         // with a check icon and hides the progress bar.
-                                        if (premiumCourses[0].isFinished == true) {
+                                        if (premiumCourses[0].completed == true) {
                                             val doneString =
                                                 root.context.getString(R.string.done_id)
                                             val doneSpannableString =
@@ -650,7 +655,7 @@ class HomeBootcampFragment : BaseFragment(),
                                             val courseFinished =
                                                 premiumCourses[0].chapters?.total
                                             val courseCompleted =
-                                                premiumCourses[0].chapters?.completed
+                                                premiumCourses[0].chapters?.finished
                                             // The bar's max is the total chapter count and its
                                             // progress is the completed count. For example, 3 of
                                             // 10 fills 30% and the label formats as 3 and 10.
@@ -681,16 +686,16 @@ class HomeBootcampFragment : BaseFragment(),
                                 dismissProgressDialog()
                             }
                         }
-                        is Resource.Error -> { }
-                        is Resource.Loading -> { }
+                        is ApiResult.Error -> { }
+                        is ApiResult.Empty -> { }
                     }
                 }
             )
 
             orders.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is Resource.Loading -> {}
-                    is Resource.Success -> {
+                    is ApiResult.Empty -> {}
+                    is ApiResult.Success -> {
                         // With no orders at all, the premium promo section is shown.
                         if (it.data.isNullOrEmpty()) {
                             updatePremiumSection(false)
@@ -823,7 +828,7 @@ class HomeBootcampFragment : BaseFragment(),
                             }
                         }
                     }
-                    is Resource.Error -> updatePremiumSection(bootcampViewModel.hasPremium)
+                    is ApiResult.Error -> updatePremiumSection(bootcampViewModel.hasPremium)
                 }
             })
 
@@ -847,7 +852,7 @@ class HomeBootcampFragment : BaseFragment(),
                 emailVerified =
                     userPartialStatusResult?.data?.isEmailVerified
 
-                mainViewModel.getNotificationCount()
+                mainViewModel.loadNotificationCount()
             })
         }
     }
@@ -858,7 +863,7 @@ class HomeBootcampFragment : BaseFragment(),
      */
     private fun updatePremiumSection(isVisible: Boolean?) {
         if (isVisible == true) {
-            cleverTapAPI.pushEvent("Highlight for premium")
+            cleverTapDefaultInstance.pushEvent("Highlight for premium")
             with(binding!!) {
                 includePremiumSectionHome.root.setViewGone()
                 includeSnackbarVerification.root.setViewGone()
@@ -878,7 +883,7 @@ class HomeBootcampFragment : BaseFragment(),
                 // TabLayoutMediator indexes infoTexts by page position, so the pager must not have
                 // more pages than the two titles here.
                 vpSectionHomeBootcamp.adapter =
-                    SectionPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
+                    HomePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
                 TabLayoutMediator(tlSectionHomeBootcamp, vpSectionHomeBootcamp) { tab, position ->
                     tab.text = infoTexts[position]
                 }.attach()
@@ -888,7 +893,7 @@ class HomeBootcampFragment : BaseFragment(),
 
     // Banner list that is missing (null) still keeps the carousel shown; only an empty list hides it
     private fun updateCarouselVisibility() {
-        val hasBanner = cleverTapAPI.allDisplayUnits?.size != 0
+        val hasBanner = cleverTapDefaultInstance.allDisplayUnits?.size != 0
         binding!!.rvBootcampCarousel.run { if (hasBanner) setViewVisible() else setViewGone() }
         binding!!.bootcampCarouselIndicator.run { if (hasBanner) setViewVisible() else setViewGone() }
     }

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.createAlertDialog
+import app.util.net.createAlertDialog
 import error.ErrorState
 import app.progress.AppEvent
 import gd.getViewColor
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.jaltavia.navigation.ActionJaltaViaToAlvaFenRequirementFragment
 import app.jaltavia.navigation.ActionToOrderHistoryFragment
-import app.jaltavia.navigation.ActionToCyvoFenAndConditionFragment
+import app.jaltavia.navigation.ActionJaltaViaFragmentToCyvoFenAndConditionFragment
 import app.jaltavia.navigation.ActivePackageObserver
 import app.jaltavia.navigation.ActivePromoObserver
 import app.jaltavia.navigation.AppBarOffsetListener
@@ -272,7 +272,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
         viewModel.isConnected.observe(viewLifecycleOwner, InternetObserver(this))
         viewModel.isVoucherEmpty.observe(viewLifecycleOwner, ActivePromoObserver(this))
-        viewModel.selectedPackageLive.observe(
+        viewModel.isNetworkError.observe(
             viewLifecycleOwner,
             PromoViewModelObserver(viewModel, this)
         )
@@ -285,7 +285,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
             DesignerBottomSheetObserver(this)
         )
         // Attached only so statusEvent has an active observer; the values are ignored.
-        viewModel.statusEvent.observe(viewLifecycleOwner, IntegerNoOpObserver.instance)
+        viewModel.statusEvent.observe(viewLifecycleOwner, IntegerNoOpObserver)
         viewModel.notFoundEvent.observe(viewLifecycleOwner, NotFoundObserver(this))
         viewModel.errorMessageLive.observe(
             viewLifecycleOwner,
@@ -358,7 +358,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                     // Proceeds with a voucher when one was redeemed or the user is already
                     // registered.
                     val isVoucherProceed =
-                        redeemVoucherCallback.voucherId != null || isRegistered == true
+                        if (redeemVoucherCallback.voucherId != null || isRegistered == true) 1 else 0
                     Logger2.log("loggedIn at Daftar : $isLoggedIn")
                     // Logged-out users are sent to authentication with "premium" as the origin
                     // screen, and registration does not continue.
@@ -384,7 +384,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                             // below.
                             if (userProfile?.profile?.age!!.toInt() > 17) {
                                 findNavController().navigateOrNull(
-                                    ActionToCyvoFenAndConditionFragment(
+                                    ActionJaltaViaFragmentToCyvoFenAndConditionFragment(
                                         termsAndConditionsHtml,
                                         discountStatus,
                                         packageItem,
@@ -466,7 +466,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
             // The promo screen returns its voucher as JSON under this key. It is decoded, stored
             // for the next tap and pushed to the view model.
-            observeNavigationResult(R.id.jaltaViaFragment, "REDEEM_PROMO_CALLBACK_KEY") { json ->
+            observeNavigationResult<String>(R.id.jaltaViaFragment, "REDEEM_PROMO_CALLBACK_KEY") { json ->
                 redeemVoucherCallback = Gson().fromJson(json, RedeemVoucherCallback::class.java)
                 viewModel.setVoucherCallback(redeemVoucherCallback)
             }
@@ -510,7 +510,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     override fun showProgressDialog() {
         super.showProgressDialog()
         binding!!.premiumShimmerLayout.setViewVisible()
-        binding!!.premiumShimmerLayout.c()
+        binding!!.premiumShimmerLayout.startShimmer()
         binding!!.coordinatorRoot.setViewGone()
     }
 
@@ -518,7 +518,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     override fun dismissProgressDialog() {
         super.dismissProgressDialog()
         binding!!.premiumShimmerLayout.setViewGone()
-        binding!!.premiumShimmerLayout.d()
+        binding!!.premiumShimmerLayout.stopShimmer()
         binding!!.coordinatorRoot.setViewVisible()
 
     }

@@ -23,10 +23,12 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
      * as its parent.
      */
     val viewModel: SubChapterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /** The shown sub-chapter, whose reading progress is saved while scrolling. */
+    var subChapterId: Int = 0
     var currentIndex: Int = 0
     lateinit var binding: FragmentReadingMaterialsBinding
 
-    override fun initView() {
+    override fun initViews() {
         // initView runs again on every OfflineError, and EventBus throws if the same subscriber
         // registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this))
@@ -66,7 +68,7 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
         // scratch. Other events are ignored.
         when(event) {
             is ErrorState.OfflineError -> {
-                initView()
+                initViews()
             }
         }
     }
