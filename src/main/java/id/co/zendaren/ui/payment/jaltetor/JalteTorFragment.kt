@@ -42,7 +42,7 @@ import jaltetor.JalteTorFragmentDirections
 
 import app.progress.AppEvent
 import error.ErrorState
-import extensions.clickWithDebounce
+import listeners.onThrottleClick
 import id.co.zendaren.mvvm.extension.openWhatsApp
 import gd.setViewGone
 import helper.FileHelper
@@ -137,13 +137,13 @@ class JalteTorFragment : BaseFragment() {
             camera.launchCamera(this@JalteTorFragment, null)
         })
 
-        binding!!.btnSendJalteTor.clickWithDebounce {
+        binding!!.btnSendJalteTor.onThrottleClick {
 
             Logger.debug("setupViews: masuk sini ${imageFile}, ${imageFile?.name}")
             // Without a network the upload is not attempted and only a toast is shown.
             if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
-                return@clickWithDebounce
+                return@onThrottleClick
             }
 
             uploadImage()
@@ -185,7 +185,7 @@ class JalteTorFragment : BaseFragment() {
 
             whatsAppNumber.observe(viewLifecycleOwner, Observer { number ->
                 binding?.includeChatUsPayment?.run {
-                    btnChatUsWaPayment.clickWithDebounce {
+                    btnChatUsWaPayment.onThrottleClick {
                         activity?.openWhatsApp(number)
                     }
                 }
