@@ -30,8 +30,8 @@ class DialogConfirm : DialogFragment() {
     private var message: String = ""
     private var textLeft: String = ""
     private var textRight: String = ""
-    private var listenerLeft: () -> Unit = {}
-    private var listenerRight: () -> Unit = {}
+    var listenerLeft: () -> Unit = {}
+    var listenerRight: () -> Unit = {}
 
     @ColorInt
     private var colorLeft: Int = 0
