@@ -8,5 +8,5 @@ class ConfirmButtonListener(val dialog: DialogConfirm) : View.OnClickListener {
     /**
      * Forwards to listenerLeft; the dialog is not dismissed here.
      */
-    override fun onClick(v: View?) = dialog.listenerLeft.onClick()
+    override fun onClick(v: View?) = dialog.listenerLeft()
 }

@@ -8,5 +8,5 @@ class ConfirmCancelListener(val dialog: DialogConfirm) : View.OnClickListener {
     /**
      * Forwards to listenerRight; the dialog is not dismissed here.
      */
-    override fun onClick(v: View?) = dialog.listenerRight.onClick()
+    override fun onClick(v: View?) = dialog.listenerRight()
 }
