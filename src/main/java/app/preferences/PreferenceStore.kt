@@ -73,6 +73,14 @@ interface PreferenceStore {
     fun setHasCompletedUserStory(value: Boolean?)
     fun setSubmitDocumentProgress(value: Boolean?)
     fun setGoogleCalendarReminder(value: Boolean)
+    /** The event reminder may open the calendar (the same flag setGoogleCalendarReminder writes). */
+    var canOpenEventRemiding: Boolean
+    /** Whether a ticket shows its join button. */
+    var isShowJoinButton: Boolean
+    /** The ticket quantity the order screen last kept, as text. */
+    fun getSavedQuantity(): String?
+    /** Whether the payment countdown has run out. */
+    fun setExpired(value: Boolean)
     fun setUserJoinStatus(value: Boolean)
     fun setUserId(userId: String)
     fun clearPreferences()
@@ -159,4 +167,10 @@ interface PreferenceStore {
     /** The user's membership level ("gold", ...). */
     fun getCurrentBundle(): String? = userLevel
     fun getUrlFeedbackForms(): String? = feedbackFormsUrl
+    val brilaLiaUrl: String? get() = openHouseBrilaLiaUrl
+    var countdownSeconds: Int?
+        get() = countdownTimer
+        set(value) { countdownTimer = value }
+    fun setPremium(value: Boolean) { isPremium = value }
+    fun saveIsShowJoinButton(value: Boolean) { isShowJoinButton = value }
 }

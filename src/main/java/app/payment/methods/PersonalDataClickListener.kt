@@ -7,7 +7,7 @@ import app.format.DateConverter
 import app.payment.adapter.PaymentPackageBenefitAdapter
 import com.binaracademy.app.R
 import gd.formatRupiah
-import app.text.StringExt
+import util.toTitleCase
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -45,9 +45,9 @@ class PersonalDataClickListener(
                 binding.tvBatchExpand.text = "$batchName - $startDate"
             }
 
-            val totalPrice = fragment.orderDetails.totalPrice
+            val totalPrice = fragment.orderDetails.amount
             val packagePrice = fragment.orderDetails.paymentPackage?.price
-            // This is the package price minus the total, not originalPrice as in the other detail
+            // This is the package price minus the total, not initialAmount as in the other detail
             // views. For example, 1000000 - 800000 gives 200000. If either value is null, the
             // discount is null.
             val discount = totalPrice?.let { packagePrice?.minus(it) }
@@ -57,7 +57,7 @@ class PersonalDataClickListener(
             binding.tvPackagePriceExpand.text = fragment.orderDetails.paymentPackage?.price?.toDouble().formatRupiah()
             binding.tvCourseNameExpand.text = fragment.orderDetails.items?.get(0)?.payload?.courseName
             binding.tvCourseTypeExpand.text =
-                fragment.orderDetails.paymentPackage?.packageKey?.let { StringExt.toDisplayText(it) }
+                fragment.orderDetails.paymentPackage?.packageKey?.let { it.toTitleCase() }
             // This shows the same package price as tvPackagePriceExpand.
             binding.tvPackagePriceBeforeDiscountExpand.text = fragment.orderDetails.paymentPackage?.price?.toDouble().formatRupiah()
             // The minus sign is prepended here, so the formatted value itself is positive when the

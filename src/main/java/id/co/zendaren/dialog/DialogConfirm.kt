@@ -30,8 +30,8 @@ class DialogConfirm : DialogFragment() {
     private var message: String = ""
     private var textLeft: String = ""
     private var textRight: String = ""
-    private var listenerLeft: () -> Unit = {}
-    private var listenerRight: () -> Unit = {}
+    var listenerLeft: () -> Unit = {}
+    var listenerRight: () -> Unit = {}
 
     @ColorInt
     private var colorLeft: Int = 0
@@ -127,4 +127,26 @@ class DialogConfirm : DialogFragment() {
         }
         return this
     }
+
+    /**
+     * configure with the default (empty) title, under the names of a cancel choice on the left
+     * and a confirm choice on the right.
+     */
+    fun configureWithDefaults(
+        message: String,
+        negativeText: String,
+        positiveText: String,
+        negativeColor: Int,
+        positiveColor: Int,
+        onNegativeClick: () -> Unit,
+        onPositiveClick: () -> Unit
+    ): DialogConfirm = configure(
+        message = message,
+        textLeft = negativeText,
+        textRight = positiveText,
+        colorLeft = negativeColor,
+        colorRight = positiveColor,
+        actionLeft = onNegativeClick,
+        actionRight = onPositiveClick
+    )
 }

@@ -1,6 +1,9 @@
 package id.co.zendaren.ui.base.view
 
+import android.app.ProgressDialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -14,6 +17,9 @@ import com.clevertap.android.sdk.CleverTapAPI
  * factory. The view hooks run once the subclass's onCreate has set its content.
  */
 abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback {
+
+    /** The loading dialog showProgressDialog() opens and hideProgressDialog() cancels. */
+    var progressDialog: ProgressDialog? = null
 
     /** Hook for the screen's own injection step; runs right after the component's injection. */
     open fun onInject() {}
@@ -50,6 +56,29 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseFragment.ActivityCallback
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    }
+
+    /** As BaseFragment.dismissProgressDialog: cancels the loading dialog if it is showing. */
+    fun hideProgressDialog() {
+        progressDialog?.takeIf { it.isShowing }?.cancel()
+    }
+
+    /**
+     * As BaseFragment.showProgressDialog: any open dialog is cancelled first, then an indeterminate
+     * dialog with the app's progress layout is shown, which the user cannot dismiss.
+     */
+    fun showProgressDialog() {
+        hideProgressDialog()
+        progressDialog = ProgressDialog(this).apply {
+            // show() first: the dialog builds its own content when shown, which would replace an
+            // earlier custom layout.
+            show()
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setContentView(R.layout.layout_progress_dialog)
+            isIndeterminate = true
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
     }
 
     /** A fragment of this activity was attached; nothing to do here by default. */

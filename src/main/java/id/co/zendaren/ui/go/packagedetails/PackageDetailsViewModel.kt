@@ -16,6 +16,7 @@ import app.preferences.PreferenceStore
 import app.result.ApiResult
 import retrofit2.HttpException
 import io.reactivex.observers.DisposableCompletableObserver
+import media.CompletableSchedulerTransformer
 import java.net.UnknownHostException
 
 /**

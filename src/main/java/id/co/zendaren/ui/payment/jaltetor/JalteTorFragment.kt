@@ -42,8 +42,8 @@ import jaltetor.JalteTorFragmentDirections
 
 import app.progress.AppEvent
 import error.ErrorState
-import extensions.clickWithDebounce
-import extensions.openWhatsApp
+import listeners.onThrottleClick
+import id.co.zendaren.mvvm.extension.openWhatsApp
 import gd.setViewGone
 import helper.FileHelper
 import image.decodeSampledBitmapFromFile
@@ -137,13 +137,13 @@ class JalteTorFragment : BaseFragment() {
             camera.launchCamera(this@JalteTorFragment, null)
         })
 
-        binding!!.btnSendJalteTor.clickWithDebounce {
+        binding!!.btnSendJalteTor.onThrottleClick {
 
             Logger.debug("setupViews: masuk sini ${imageFile}, ${imageFile?.name}")
             // Without a network the upload is not attempted and only a toast is shown.
             if (!isNetworkAvailable()) {
                 Toast.makeText(requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
-                return@clickWithDebounce
+                return@onThrottleClick
             }
 
             uploadImage()
@@ -185,7 +185,7 @@ class JalteTorFragment : BaseFragment() {
 
             whatsAppNumber.observe(viewLifecycleOwner, Observer { number ->
                 binding?.includeChatUsPayment?.run {
-                    btnChatUsWaPayment.clickWithDebounce {
+                    btnChatUsWaPayment.onThrottleClick {
                         activity?.openWhatsApp(number)
                     }
                 }
@@ -266,7 +266,7 @@ class JalteTorFragment : BaseFragment() {
                         Log.d(logTag, "onActivityResult: masuk sini xxx1 stringUri: $stringUri, stringFile: $stringFile, datanya:$imageFile")
                         imageFile?.let { file ->
                             Logger.debug("onActivityResult: masuk sini 2 file: $file")
-                            binding!!.customIvJalteTorPhoto.setImage(file)
+                            binding!!.customIvJalteTorPhoto.loadImage(file)
                             updateSendButtonState(true)
                         }
                     } catch (exception: IOException) {
@@ -292,7 +292,7 @@ class JalteTorFragment : BaseFragment() {
                     val stringFile = imageFile?.absoluteFile
                     Log.d(logTag, "onActivityResult: masuk sini xxx2 stringUri: $stringUri, stringFile: $stringFile, datanya:$imageFile")
                     imageFile?.let { newFileUri ->
-                        binding!!.customIvJalteTorPhoto.setImage(newFileUri)
+                        binding!!.customIvJalteTorPhoto.loadImage(newFileUri)
                         updateSendButtonState(true)
                     }
                 }
