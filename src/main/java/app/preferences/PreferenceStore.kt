@@ -168,9 +168,6 @@ interface PreferenceStore {
     fun getCurrentBundle(): String? = userLevel
     fun getUrlFeedbackForms(): String? = feedbackFormsUrl
     val brilaLiaUrl: String? get() = openHouseBrilaLiaUrl
-    var countdownSeconds: Int?
-        get() = countdownTimer
-        set(value) { countdownTimer = value }
     fun setPremium(value: Boolean) { isPremium = value }
     fun saveIsShowJoinButton(value: Boolean) { isShowJoinButton = value }
 }
