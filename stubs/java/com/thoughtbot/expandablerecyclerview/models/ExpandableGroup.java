@@ -4,10 +4,17 @@
  */
 package com.thoughtbot.expandablerecyclerview.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
-/** A titled group of child items, shown as one group row followed by its children when open. */
-public class ExpandableGroup<T> {
+/**
+ * A titled group of child items, shown as one group row followed by its children when open. It is
+ * Parcelable as the library's group is: the title and the items (written with writeValue, so
+ * Parcelable or plain values) go into the parcel; a subclass supplies its own CREATOR.
+ */
+public class ExpandableGroup<T> implements Parcelable {
     private final String title;
     private final List<T> items;
 
@@ -26,6 +33,17 @@ public class ExpandableGroup<T> {
 
     public int getItemCount() {
         return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeList(items);
     }
 
     @Override

@@ -61,8 +61,6 @@ data class Voucher (
 ) : Parcelable {
 
 	// Nullable non-string values are preceded by a presence flag (1 or 0)
-	/** The voucher's id, under the name the order screens send it as (voucher_id). */
-	val voucherId: Int? get() = id
 
 	constructor(parcel: Parcel) : this(
 		parcel.readString(),
