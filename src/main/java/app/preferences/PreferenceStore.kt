@@ -168,6 +168,5 @@ interface PreferenceStore {
     fun getCurrentBundle(): String? = userLevel
     fun getUrlFeedbackForms(): String? = feedbackFormsUrl
     val brilaLiaUrl: String? get() = openHouseBrilaLiaUrl
-    fun setPremium(value: Boolean) { isPremium = value }
     fun saveIsShowJoinButton(value: Boolean) { isShowJoinButton = value }
 }
