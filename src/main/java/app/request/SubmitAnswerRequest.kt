@@ -8,26 +8,26 @@ import com.google.gson.annotations.SerializedName
  */
 class SubmitAnswerRequest {
     @SerializedName("answers")
-    var answers: List<Int?>? = null
+    private var answers: List<Int?>? = null
     /**
      * chapterId is an Int, while question and topic ids are Strings.
      */
     @SerializedName("chapter_id")
-    var chapterId: Int? = null
+    private var chapterId: Int? = null
     @SerializedName("code_gym_answer")
-    var codeGymAnswer: String? = null
+    private var codeGymAnswer: String? = null
     /**
      * Starts as false rather than null, so "is_correct": false is sent unless setIsCorrect(null)
      * is called.
      */
     @SerializedName("is_correct")
-    var isCorrect: Boolean? = false
+    private var isCorrect: Boolean? = false
     @SerializedName("material_answer_id")
-    var materialAnswerId: String? = null
+    private var materialAnswerId: String? = null
     @SerializedName("question_id")
-    var questionId: String? = null
+    private var questionId: String? = null
     @SerializedName("text_answer")
-    var textAnswers: List<String?>? = null
+    private var textAnswers: List<String?>? = null
     @SerializedName("topic_id")
     private var topicId: String? = null
 
