@@ -16,6 +16,7 @@ object AppFormatter {
      * prefix. The trailing space is always added, even when suffix is empty. Null counts as 0.
      */
     /** The extension form callers use on a price: price.formatRupiahInt(). */
+    @JvmName("formatRupiahIntNoArgs")
     fun Int?.formatRupiahInt(): String = formatRupiahInt(this)
 
     fun formatRupiahInt(number: Int?, prefix: String = "Rp", suffix: String = "") : String {
@@ -47,10 +48,13 @@ object AppFormatter {
     }
 
     // The same formats as extensions, for callers that write price.formatRupiahInt()
+    @JvmName("formatRupiahIntOf")
     fun Int?.formatRupiahInt(prefix: String = "Rp", suffix: String = "") : String = formatRupiahInt(this, prefix, suffix)
 
+    @JvmName("formatRupiahDoubleOf")
     fun Double?.formatRupiahDouble(prefix: String = "Rp ", suffix: String = "") : String = formatRupiahDouble(this, prefix, suffix)
 
+    @JvmName("formatRupiahOf")
     fun Int?.formatRupiah() : String = formatRupiah(this)
 
     // Relative paths are resolved against the storage bucket
@@ -66,6 +70,7 @@ object AppFormatter {
         return  data ?: default
     }
 
+    @JvmName("intOrDefaultOfInt")
     fun Int?.intOrDefault(default: Int = 0): Int = intOrDefault(this, default)
 
     /**

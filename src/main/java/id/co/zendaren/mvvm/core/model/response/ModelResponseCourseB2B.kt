@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ModelResponseCourseB2B(
     @SerializedName("data")
-    val courses: List<ModelResponseCoursesB2B>? = null
+    private val courses: List<ModelResponseCoursesB2B>? = null
 ) : Parcelable{
 
     override fun describeContents(): Int {
@@ -60,19 +60,19 @@ data class ModelResponseCourseB2B(
     data class ModelResponseCoursesB2B(
 
         @SerializedName("course_package_id")
-        val coursePackageId : Int? = 0,
+        private val coursePackageId : Int? = 0,
 
         @SerializedName("title")
-        val title: String? = "",
+        private val title: String? = "",
 
         @SerializedName("image_url")
-        val imageUrl: String? = "",
+        private val imageUrl: String? = "",
 
         @SerializedName("total_course")
-        val totalCourse: Int? = 0,
+        private val totalCourse: Int? = 0,
 
         @SerializedName("is_free_package")
-        val isFreePackage : Boolean? = false,
+        private val isFreePackage : Boolean? = false,
 
         ) : Parcelable {
         override fun describeContents(): Int {
