@@ -24,7 +24,7 @@ import app.preferences.SharedPreferencesStore;
 
 import data.home.HomeRepositoryImpl;
 
-import gson.retrofit.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import id.co.zendaren.data.analytics.clevertap.ClevertapBinarGoEvents;
 import id.co.zendaren.data.api.BinarApi;
