@@ -7,6 +7,8 @@ set -u
 W=$(cd "$1" && pwd); cd "$W"; MAX=${2:-40}
 EX=build/excludes.txt; touch $EX
 [ -d target/classes/androidx ] || "$(dirname "$0")"/survey.sh "$W" >/dev/null
+# the library classes alone (survey.sh keeps a copy before it compiles): each round starts from them
+[ -d target/lib-classes ] || { echo "no target/lib-classes: run survey.sh first"; exit 1; }
 for round in $(seq 1 $MAX); do
   if [ "${PRUNE_COMPONENT:-0}" = 1 ] && [ ! -f target/component-gave-up ]; then
     git checkout -q -- src/main/java/app/AppComponent.kt
@@ -17,6 +19,7 @@ for round in $(seq 1 $MAX); do
   (cd src/main/java && find . \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | grep -vxF -f "$W/$EX" | while read -r p; do mkdir -p "$W/target/subset-src/$(dirname "$p")"; cp "$p" "$W/target/subset-src/$p"; done)
   [ -d stubs/java ] && (cd stubs/java && find . \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | grep -vxF -f "$W/$EX" | while read -r p; do mkdir -p "$W/target/subset-src/$(dirname "$p")"; cp "$p" "$W/target/subset-src/$p"; done)
   # keep library classes, drop the app's previous output
+  rm -rf target/classes; cp -a target/lib-classes target/classes
   MAVEN_OPTS="-Xmx8g" mvn -B -o -q -Dmaven.antrun.skip=true -Dmdep.skip=true generate-sources kotlin:compile@compile > target/fp-k.log 2>&1; cp target/fp-k.log target/fp-k-$round.log
   errs=$(grep -E '^\[ERROR\] /' target/fp-k.log | sed "s#^\[ERROR\] $W/target/subset-src/##; s#^\[ERROR\] $W/##" | cut -d: -f1 | grep -v '^stubs/' | sort -u)
   if [ "${PRUNE_COMPONENT:-0}" = 1 ] && echo "$errs" | grep -qx 'app/AppComponent.kt'; then
