@@ -153,7 +153,7 @@ final class CatalogHandlers {
                 "meta_image_id", type + "-img-" + id, "meta_image_url", image, "basic_price", basic,
                 "basic_price_id", type + "-price-" + id, "special_price", special == basic ? null : special,
                 "special_price_id", special == basic ? null : id, "product_preference_id", src.get("product_preference_id"),
-                "created_at", "2024-01-01T00:00:00Z", "updated_at", "2024-01-01T00:00:00Z", "payload", payload);
+                "created_at", "2024-01-01T00:00:00.000+0000", "updated_at", "2024-01-01T00:00:00.000+0000", "payload", payload);
         o.add("product_topic_ids", src.has("product_topic_ids") ? src.get("product_topic_ids") : new JsonArray());
         return o;
     }
@@ -208,7 +208,7 @@ final class CatalogHandlers {
         JsonObject content = obj("id", h.get("id"), "title", h.get("title"), "description", h.get("description"),
                 "images", h.get("images"), "tnc", h.get("tnc"), "usage", h.get("usage"), "valid_at", h.get("valid_at"),
                 "expired_at", h.get("expired_at"), "deeplink", h.get("deeplink"), "body", h.get("description"),
-                "quota", h.get("quota"), "soldout", false, "created_at", "2024-01-01T00:00:00Z", "updated_at", "2024-01-01T00:00:00Z");
+                "quota", h.get("quota"), "soldout", false, "created_at", "2024-01-01T00:00:00.000+0000", "updated_at", "2024-01-01T00:00:00.000+0000");
         JsonObject context = obj("voucher", null, "discounts", new JsonArray());
         if (h.has("voucher_id")) {
             JsonObject v = st.find("bootcamps", "vouchers", Http.s(h, "voucher_id"));

@@ -15,6 +15,9 @@ import com.google.gson.JsonPrimitive;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -70,7 +73,7 @@ final class Http {
         o.addProperty("message", message);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         JsonObject meta = new JsonObject();
-        meta.addProperty("server_time", Instant.now().toString());
+        meta.addProperty("server_time", now());
         if (pagination != null) meta.add("pagination", pagination);
         o.add("meta", meta);
         return Res.json(200, o);
@@ -267,7 +270,17 @@ final class Http {
 
     static JsonObject copy(JsonObject o) { return o.deepCopy(); }
 
-    static String now() { return Instant.now().toString(); }
+    /** The app parses server times with SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"): millis and a +hhmm offset. */
+    private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(ZoneOffset.UTC);
+
+    static String now() { return ts(Instant.now()); }
+
+    static String ts(Instant t) { return TS.format(t); }
+
+    /** Reads a time written by ts() or in ISO form ("...Z", "+07:00"). */
+    static Instant instant(String s) {
+        return OffsetDateTime.parse(s.replaceAll("([+-]\\d\\d)(\\d\\d)$", "$1:$2")).toInstant();
+    }
 
     /** Page of a list plus the ApiResponse meta pagination ({page, per_page, num_of_page, total}). */
     static final class Page {

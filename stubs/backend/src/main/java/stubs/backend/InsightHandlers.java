@@ -53,7 +53,7 @@ final class InsightHandlers {
     // ---- helpers shared with other areas -------------------------------------------------------
 
     static boolean isPassed(JsonObject e) {
-        return Instant.parse(Http.s(e, "held_end_date")).isBefore(Instant.now());
+        return Http.instant(Http.s(e, "held_end_date")).isBefore(Instant.now());
     }
 
     /** The price a buyer pays now (promo special price while the promo runs). */
@@ -61,7 +61,7 @@ final class InsightHandlers {
         JsonElement p = e.get("promo");
         if (p != null && p.isJsonObject()) {
             JsonObject promo = p.getAsJsonObject();
-            if (Instant.parse(Http.s(promo, "end_date")).isAfter(Instant.now()) && Http.i(promo, "quota") > 0) {
+            if (Http.instant(Http.s(promo, "end_date")).isAfter(Instant.now()) && Http.i(promo, "quota") > 0) {
                 return Http.i(promo, "special_price");
             }
         }
@@ -80,8 +80,8 @@ final class InsightHandlers {
     JsonObject categoryJson(JsonObject c) {
         if (c == null) return null;
         JsonObject o = c.deepCopy();
-        o.addProperty("created_at", "2024-01-01T00:00:00Z");
-        o.addProperty("updated_at", "2024-01-01T00:00:00Z");
+        o.addProperty("created_at", "2024-01-01T00:00:00.000+0000");
+        o.addProperty("updated_at", "2024-01-01T00:00:00.000+0000");
         JsonArray child = new JsonArray();
         for (JsonObject x : st.list("events", "categories")) {
             if (Http.s(c, "id").equals(Http.s(x, "parent_id"))) child.add(x.deepCopy());
@@ -97,8 +97,8 @@ final class InsightHandlers {
             JsonObject s = st.find("events", "speakers", id.getAsInt());
             if (s != null) {
                 JsonObject sp = s.deepCopy();
-                sp.addProperty("created_at", "2024-01-01T00:00:00Z");
-                sp.addProperty("updated_at", "2024-01-01T00:00:00Z");
+                sp.addProperty("created_at", "2024-01-01T00:00:00.000+0000");
+                sp.addProperty("updated_at", "2024-01-01T00:00:00.000+0000");
                 speakers.add(sp);
             }
         }
@@ -147,7 +147,7 @@ final class InsightHandlers {
                 "speakers", speakers, "bundles", bundles, "insight_promo", promo, "equipment", equipment,
                 "ticket", ticket, "order", order, "reminder_title", "Pengingat: " + Http.s(e, "title"),
                 "calendar_url", "https://calendar.example/add?event=" + Http.s(e, "id"),
-                "created_at", "2024-01-01T00:00:00Z", "updated_at", "2024-01-01T00:00:00Z");
+                "created_at", "2024-01-01T00:00:00.000+0000", "updated_at", "2024-01-01T00:00:00.000+0000");
     }
 
     private List<JsonObject> filtered(Req q, Integer categoryId, String keyword) {
@@ -215,7 +215,7 @@ final class InsightHandlers {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : filtered(q, null, q.query("keyword"))) {
             rows.add(obj("id", e.get("id"), "title", e.get("title"), "insight_type", e.get("type"),
-                    "speaker", speakerNames(st, e), "created_at", "2024-01-01T00:00:00Z"));
+                    "speaker", speakerNames(st, e), "created_at", "2024-01-01T00:00:00.000+0000"));
         }
         Http.Page p = new Http.Page(rows, q.queryInt("page"), q.queryInt("per_page"));
         return ok(obj("page", p.page, "per_page", p.perPage, "totalItems", p.total, "rows", p.items));

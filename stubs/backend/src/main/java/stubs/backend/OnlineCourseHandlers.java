@@ -205,7 +205,7 @@ final class OnlineCourseHandlers {
         for (Integer p : packagesOf(st, Http.i(c, "id"))) {
             if (u.subscribedPackages.contains(p)) {
                 String exp = u.packageExpiry.get(p);
-                long days = exp == null ? 0 : Math.max(0, (Instant.parse(exp).toEpochMilli() - System.currentTimeMillis()) / 86_400_000L);
+                long days = exp == null ? 0 : Math.max(0, (Http.instant(exp).toEpochMilli() - System.currentTimeMillis()) / 86_400_000L);
                 Integer order = null;
                 for (Store.Order o : st.orders.values()) {
                     if (o.userId.equals(u.id) && p.equals(o.packageId) && "digital_access".equals(o.type)) order = o.id;
@@ -292,7 +292,7 @@ final class OnlineCourseHandlers {
         Double score = score(st, u, c);
         boolean cert = false;
         for (JsonObject x : u.certificates) cert |= String.valueOf(id).equals(Http.s(x, "certable_id"));
-        return obj("percentage", percentage(st, u, c), "score", score == null ? null : String.valueOf(Math.round(score)),
+        return obj("percentage", percentage(st, u, c), "score", String.valueOf(score == null ? 0 : Math.round(score)),
                 "due_date", dueDate(st, u, id), "completed_at", u.finishedOnline.get(id),
                 "is_evaluation_submitted", u.finishedOnline.containsKey(id), "is_certificate_generated", cert,
                 "evaluation_link", "https://forms.example/evaluation/" + id, "is_enable_certificated", percentage(st, u, c) == 100);
@@ -437,7 +437,7 @@ final class OnlineCourseHandlers {
             JsonObject o = ch.getAsJsonObject();
             a.add(obj("id", o.get("id"), "index", i++, "course_id", c.get("id"), "title", o.get("title"), "overview", o.get("sub_title"),
                     "duration", o.getAsJsonArray("sub_chapters").size() * 5, "deleted_at", null,
-                    "created_at", "2024-01-01T00:00:00Z", "updated_at", "2024-01-01T00:00:00Z"));
+                    "created_at", "2024-01-01T00:00:00.000+0000", "updated_at", "2024-01-01T00:00:00.000+0000"));
         }
         return ok(a, "Course unlocked");
     }
@@ -474,13 +474,39 @@ final class OnlineCourseHandlers {
         return obj("next_screen_type", "course_completed", "next_path_url", "/digital-access/course/result?course_id=" + Http.s(c, "id"), "next", null);
     }
 
+    /** Pagination.PaginationData: where a neighbouring material is loaded, and its names. */
+    private JsonObject pageItem(JsonObject c, JsonObject ch, JsonObject s, User u) {
+        boolean quizDone = "quiz".equals(Http.s(s, "screen_type")) && u.doneSubChapters.contains(Http.i(s, "id"));
+        return obj("path_url", quizDone ? resultUrl(c, ch, s) : pathUrl(c, ch, s),
+                "screen_type", quizDone ? "quiz_result" : s.get("screen_type"), "title", s.get("title"),
+                "material_name", s.get("title"), "sub_chapter_id", s.get("id"));
+    }
+
+    /** The material before the sub-chapter (null at the start of the course). */
+    private JsonObject previousItem(JsonObject c, JsonObject s, User u) {
+        List<JsonObject[]> all = flatten(c);
+        for (int i = 1; i < all.size(); i++) {
+            if (all.get(i)[1] == s) return pageItem(c, all.get(i - 1)[0], all.get(i - 1)[1], u);
+        }
+        return null;
+    }
+
+    /** The material after the sub-chapter; after the last one, the course result (course_completed). */
+    private JsonObject nextItem(JsonObject c, JsonObject s, User u) {
+        List<JsonObject[]> all = flatten(c);
+        for (int i = 0; i + 1 < all.size(); i++) {
+            if (all.get(i)[1] == s) return pageItem(c, all.get(i + 1)[0], all.get(i + 1)[1], u);
+        }
+        return obj("path_url", "/digital-access/course/result?course_id=" + Http.s(c, "id"), "screen_type", "course_completed",
+                "title", c.get("title"), "material_name", c.get("title"), "sub_chapter_id", null);
+    }
+
     private Res subChapter(Req q) {
         JsonObject[] x = locate(q.intParam("id"));
         accessible(q.user, Http.i(x[0], "id"));
         q.user.startedOnline.add(Http.i(x[0], "id"));
-        JsonObject n = next(x[0], x[2]);
         return ok(obj("records", records(x[0], x[1], x[2], q.user), "pagination",
-                obj("screen_type", x[2].get("screen_type"), "next_screen_type", n.get("next_screen_type"), "next_path_url", n.get("next_path_url"))));
+                obj("next", nextItem(x[0], x[2], q.user), "previous", previousItem(x[0], x[2], q.user))));
     }
 
     private Res markDone(Req q) {
@@ -516,7 +542,17 @@ final class OnlineCourseHandlers {
         rec.add("answer_type", qq.get("answer_type"));
         rec.add("answer_choices", choices);
         rec.addProperty("progress_text", (idx + 1) + " dari " + qs.size());
-        return ok(obj("records", rec, "pagination", obj("page", idx + 1, "total", qs.size(), "screen_type", "quiz")));
+        rec.addProperty("type", x[2].has("graded") && !x[2].get("graded").getAsBoolean() ? "ungraded" : "graded");   // quiz badge
+        JsonObject next = idx + 1 < qs.size() ? question(x, qs.get(idx + 1).getAsJsonObject(), idx + 2) : nextItem(x[0], x[2], q.user);
+        JsonObject previous = idx > 0 ? question(x, qs.get(idx - 1).getAsJsonObject(), idx) : previousItem(x[0], x[2], q.user);
+        return ok(obj("records", rec, "pagination", obj("next", next, "previous", previous)));
+    }
+
+    /** Pagination item of another question of the same quiz (number = its place, from 1). */
+    private JsonObject question(JsonObject[] x, JsonObject qq, int number) {
+        return obj("path_url", "/digital-access/user/sub-chapter-quiz-questions/" + Http.i(qq, "id") + ids(x[0], x[1], x[2]),
+                "screen_type", "quiz", "title", Http.s(x[2], "title") + " " + number, "material_name", x[2].get("title"),
+                "sub_chapter_id", x[2].get("id"));
     }
 
     private Res answer(Req q) {

@@ -70,7 +70,7 @@ final class PaymentHandlers {
     static JsonObject findVoucher(Store st, Integer id, String code) {
         for (JsonObject v : st.list("bootcamps", "vouchers")) {
             if ((id != null && id == Http.i(v, "id")) || (code != null && code.equalsIgnoreCase(Http.s(v, "code")))) {
-                if (Instant.parse(Http.s(v, "expired_at")).isBefore(Instant.now()) || Http.i(v, "remaining_quota") <= 0) {
+                if (Http.instant(Http.s(v, "expired_at")).isBefore(Instant.now()) || Http.i(v, "remaining_quota") <= 0) {
                     throw Http.unprocessable("Voucher is no longer valid");
                 }
                 return v;
@@ -145,8 +145,8 @@ final class PaymentHandlers {
         o.initialAmount = amount;
         o.voucher = voucher == null ? null : voucherJson(voucher);
         o.amount = voucher == null ? amount : applyVoucher(voucher, amount);
-        o.invoiceNumber = "INV/" + Instant.now().toString().substring(0, 10).replace("-", "") + "/" + o.id;
-        o.expiredAt = Instant.now().plus(1, ChronoUnit.DAYS).toString();
+        o.invoiceNumber = "INV/" + Http.now().substring(0, 10).replace("-", "") + "/" + o.id;
+        o.expiredAt = Http.ts(Instant.now().plus(1, ChronoUnit.DAYS));
         o.checkoutToken = st.token(12);
         st.orders.put(o.id, o);
         if (voucher != null) voucher.addProperty("remaining_quota", Http.i(voucher, "remaining_quota") - 1);
@@ -161,7 +161,7 @@ final class PaymentHandlers {
         List<Integer> events = new ArrayList<>();
         for (String s : ids) {
             JsonObject e = st.require("events", "events", s, "Event " + s);
-            if (InsightHandlers.isPassed(e) || Instant.parse(Http.s(e, "sell_end_date")).isBefore(Instant.now())) {
+            if (InsightHandlers.isPassed(e) || Http.instant(Http.s(e, "sell_end_date")).isBefore(Instant.now())) {
                 throw Http.unprocessable("Ticket sales for " + Http.s(e, "title") + " have ended");
             }
             if (q.user.tickets.containsKey(Http.i(e, "id"))) throw new ApiError(409, "CONFLICT", "You already have a ticket for " + Http.s(e, "title"));
@@ -243,7 +243,7 @@ final class PaymentHandlers {
     private Order mine(Req q) {
         Order o = st.orders.get(q.intParam("id"));
         if (o == null || !o.userId.equals(q.user.id)) throw Http.notFound("Order " + q.param("id"));
-        if ("pending".equals(o.status) && Instant.parse(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
+        if ("pending".equals(o.status) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
         return o;
     }
 
@@ -278,8 +278,8 @@ final class PaymentHandlers {
                 JsonObject s = st.find("online_courses", "subscription_packages", o.subscriptionPackageId);
                 u.subscribedPackages.add(o.packageId);
                 String from = u.packageExpiry.getOrDefault(o.packageId, Http.now());
-                Instant base = Instant.parse(from).isAfter(Instant.now()) ? Instant.parse(from) : Instant.now();
-                u.packageExpiry.put(o.packageId, base.plus(30L * Http.i(s, "total_month"), ChronoUnit.DAYS).toString());
+                Instant base = Http.instant(from).isAfter(Instant.now()) ? Http.instant(from) : Instant.now();
+                u.packageExpiry.put(o.packageId, Http.ts(base.plus(30L * Http.i(s, "total_month"), ChronoUnit.DAYS)));
         }
         JsonObject n = obj("title", "Pembayaran berhasil", "content", "Pesanan " + o.invoiceNumber + " sudah dibayar.",
                 "screen", "route_payment_status", "order", obj("id", o.id, "order_status", o.status, "order_type", o.type));
@@ -391,7 +391,7 @@ final class PaymentHandlers {
         List<Order> mine = new ArrayList<>();
         for (Order o : st.orders.values()) if (o.userId.equals(q.user.id)) mine.add(0, o);
         for (Order o : mine) {
-            if ("pending".equals(o.status) && Instant.parse(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
+            if ("pending".equals(o.status) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
             if (status != null && !status.isBlank() && !"all".equals(status) && !statusMatches(o.status, status)) continue;
             list.add(orderJson(st, o));
         }
