@@ -14,7 +14,9 @@ import stubs.backend.Router.Access;
 import stubs.backend.Router.Host;
 import stubs.backend.Store.User;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -58,7 +60,7 @@ final class BootcampHandlers {
         r.core("GET", "courses/{id}/vouchers", O, this::courseVouchers);
         r.core("GET", "bootcamp/facilitators", U, this::facilitators);
         r.core("POST", "bootcamp/facilitator-batch-students", U, this::pickFacilitator);
-        r.core("GET", "bootcamp/batch-schedules", U, q -> ok(obj("bootcamp_batch_schedules", schedules(q, null))));
+        r.core("GET", "bootcamp/batch-schedules", U, q -> ok(obj("bootcamp_batch_schedules", grouped(schedules(q, null)))));
         r.core("GET", "bootcamp/batch-schedules/highlight", U, q -> ok(obj("bootcamp_batch_schedules", schedules(q, q.queryInt("limit")))));
         r.core("POST", "bootcamp/schedule-mail", U, this::scheduleMail);
         r.core("GET", "score/peer-to-peer/team", U, this::partners);
@@ -329,6 +331,10 @@ final class BootcampHandlers {
         requireAccess(q.user, chapter(Http.i(x[0], "chapter_id")));
         JsonObject qq = x[1];
         if (!"Quiz".equals(Http.s(qq, "question_type"))) throw Http.unprocessable("This card is not a quiz");
+        if (qq.has("is_life_limited") && qq.get("is_life_limited").getAsBoolean()
+                && q.user.wrongAnswers.getOrDefault(Http.s(qq, "id"), 0) >= MAX_ATTEMPTS) {
+            throw Http.unprocessable("No attempts left for this card");
+        }
         boolean correct;
         List<String> output = new ArrayList<>();
         if ("short_answer".equals(Http.s(qq, "quiz_type"))) {
@@ -354,15 +360,20 @@ final class BootcampHandlers {
         }
         // a correct answer stays correct; a wrong one can be retried
         if (!Boolean.TRUE.equals(q.user.answers.get(Http.s(qq, "id")))) q.user.answers.put(Http.s(qq, "id"), correct);
+        if (!correct) q.user.wrongAnswers.merge(Http.s(qq, "id"), 1, Integer::sum);
         return ok(obj("id", qq.get("id"), "correct", correct, "status", correct ? "correct" : "incorrect", "output", output),
                 correct ? "Correct answer" : "Wrong answer");
     }
 
+    /** Wrong answers a life-limited card allows. */
+    private static final int MAX_ATTEMPTS = 3;
+
     private Res attempts(Req q) {
         JsonObject[] x = question(q.param("question_id"));
         Boolean a = q.user.answers.get(Http.s(x[1], "id"));
+        int wrong = q.user.wrongAnswers.getOrDefault(Http.s(x[1], "id"), 0);
         return ok(obj("question_id", x[1].get("id"), "attempted", a != null, "is_correct", a, "correct", a,
-                "attempts", a == null ? 0 : 1));
+                "attempts", wrong + (Boolean.TRUE.equals(a) ? 1 : 0), "attempts_left", Math.max(0, MAX_ATTEMPTS - wrong)));
     }
 
     // ---- bookmarks -----------------------------------------------------------------------------
@@ -482,15 +493,28 @@ final class BootcampHandlers {
         return ok(obj("facilitator_id", fid, "batch_id", f.get("batch_id"), "user_id", q.user.id), "Facilitator picked");
     }
 
+    /**
+     * A batch's sessions for the user's facilitator (onboarding sessions are shared), in date order.
+     * show=class_schedule keeps the class sessions only; has_session_date=true drops undated ones;
+     * the highlight (limit given) lists the coming sessions only, from today.
+     */
     private JsonArray schedules(Req q, Integer limit) {
         Integer batch = q.queryInt("batch_id");
         if (batch == null) throw Http.unprocessable("batch_id is required");
         requireBatchMember(q.user, batch);
         Integer fac = q.queryInt("facilitator_id") != null ? q.queryInt("facilitator_id") : q.user.facilitatorId;
+        boolean classOnly = "class_schedule".equals(q.query("show"));
+        boolean dated = "true".equals(q.query("has_session_date"));
+        String today = LocalDate.now().toString();
+        List<JsonObject> sorted = st.list("bootcamps", "schedules");
+        sorted.sort(Comparator.comparing(x -> String.valueOf(Http.s(x, "session_date")) + " " + Http.s(x, "session_start_time")));
         JsonArray a = new JsonArray();
-        for (JsonObject s : st.list("bootcamps", "schedules")) {
+        for (JsonObject s : sorted) {
             if (Http.i(s, "batch_id") != batch) continue;
             if (fac != null && Http.i(s, "facilitator_id") != fac && !"onboarding".equals(Http.s(s, "type"))) continue;
+            if (classOnly && !"class".equals(Http.s(s, "type"))) continue;
+            if ((dated || limit != null) && Http.s(s, "session_date") == null) continue;
+            if (limit != null && Http.s(s, "session_date").substring(0, 10).compareTo(today) < 0) continue;
             if (limit != null && a.size() >= limit) break;
             JsonObject o = s.deepCopy();
             o.remove("batch_id");
@@ -498,6 +522,26 @@ final class BootcampHandlers {
             a.add(o);
         }
         return a;
+    }
+
+    /** {today, closest, upcoming}: today's sessions, those of the next day with sessions, and the later ones. */
+    private static JsonObject grouped(JsonArray sessions) {
+        String today = LocalDate.now().toString();
+        String closest = null;
+        JsonArray now = new JsonArray(), next = new JsonArray(), later = new JsonArray();
+        for (JsonElement e : sessions) {
+            String d = Http.s(e.getAsJsonObject(), "session_date");   // "yyyy-MM-ddTHH:mm:ss+hhmm"
+            if (d == null || (d = d.substring(0, 10)).compareTo(today) < 0) continue;
+            if (d.equals(today)) {
+                now.add(e);
+            } else if (closest == null || d.equals(closest)) {
+                closest = d;
+                next.add(e);
+            } else {
+                later.add(e);
+            }
+        }
+        return obj("today", now, "closest", next, "upcoming", later);
     }
 
     private Res scheduleMail(Req q) {

@@ -76,6 +76,7 @@ final class Store {
         final Set<Integer> joinedCourses = new LinkedHashSet<>();          // bootcamp course ids (paid)
         final Set<Integer> silverCourses = new LinkedHashSet<>();          // bootcamp course ids (free level)
         final Map<String, Boolean> answers = new LinkedHashMap<>();        // bootcamp question id -> correct
+        final Map<String, Integer> wrongAnswers = new LinkedHashMap<>();   // bootcamp question id -> wrong attempts
         final Set<Integer> bookmarks = new LinkedHashSet<>();              // bootcamp card (question) numeric ids
         final Map<Integer, JsonObject> challenges = new LinkedHashMap<>(); // chapter id -> challenge
         final Map<String, JsonObject> assessments = new LinkedHashMap<>(); // peer user id -> assessment
