@@ -273,9 +273,12 @@ final class InsightHandlers {
     private Res category(Req q) {
         JsonObject c = st.require("events", "categories", q.param("id"), "Category " + q.param("id"));
         JsonObject o = categoryJson(c);
-        JsonArray events = new JsonArray();
-        for (JsonObject e : filtered(q, q.intParam("id"), null)) events.add(eventJson(e, q.user, true));
-        o.add("events", events);
+        JsonArray live = new JsonArray();
+        JsonArray bundles = new JsonArray();
+        for (JsonObject e : filtered(q, q.intParam("id"), null)) {
+            ("bundle_events".equals(Http.s(e, "type")) ? bundles : live).add(eventJson(e, q.user, true));
+        }
+        o.add("events", obj("live_events", live, "bundle_events", bundles));
         return ok(obj("result", o));
     }
 

@@ -351,6 +351,10 @@ final class PaymentHandlers {
     private Res approveLetter(Req q) {
         Order o = mine(q);
         requireOpen(o);
+        List<String> motivations = q.list("motivations");
+        if (motivations.isEmpty()) throw Http.unprocessable("motivations is required");
+        o.motivations.clear();
+        o.motivations.addAll(motivations);
         o.commitmentApprovedAt = Http.now();
         User u = q.user;
         for (String k : new String[] {"telegram_profile", "linkedin_profile", "git_profile"}) {
@@ -471,7 +475,7 @@ final class PaymentHandlers {
                 JsonObject batch = o.batchId == null ? null : st.find("bootcamps", "batches", o.batchId);
                 paymentPackage = packageJson(pkg);
                 contextable = obj("id", o.courseId, "batch", batch == null ? null : batch.deepCopy(), "course_package", paymentPackage,
-                        "course_package_promo", null, "link", c.get("link"));
+                        "course_package_promo", null, "link", c.get("link"), "motivations", new ArrayList<>(o.motivations));
                 items.add(obj("id", o.courseId, "product_id", o.courseId, "product_type", productType, "order_id", o.id,
                         "amount", o.amount, "initial_amount", o.initialAmount, "status", o.status, "type", "bootcamp",
                         "payload", obj("id", o.courseId, "name", c.get("name"), "course_name", c.get("name"),

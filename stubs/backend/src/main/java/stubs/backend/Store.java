@@ -125,6 +125,7 @@ final class Store {
         JsonObject voucher;
         JsonObject document;
         final List<Integer> productIds = new ArrayList<>();   // event ids for insight orders
+        final List<String> motivations = new ArrayList<>();   // bootcamp: chosen at the commitment letter
         String channel;
     }
 
