@@ -688,12 +688,19 @@ final class BootcampHandlers {
         return ok(obj("snpl_variants", a));
     }
 
+    /** GetCoursesAlriliaResponse: the gold and platinum chapters with their topic titles. */
     private Res syllabus(Req q) {
         JsonObject c = course(q.intParam("id"));
-        JsonArray chapters = new JsonArray();
-        for (JsonObject ch : chaptersOf(Http.i(c, "id"))) chapters.add(obj("id", ch.get("id"), "name", ch.get("name"), "level_name", ch.get("level_name")));
-        return ok(obj("id", c.get("id"), "name", c.get("name"), "syllabus", c.get("syllabus"), "chapters", chapters,
-                "preview_video_url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+        JsonArray gold = new JsonArray(), platinum = new JsonArray();
+        for (JsonObject ch : chaptersOf(Http.i(c, "id"))) {
+            String lvl = Http.s(ch, "level_name");
+            if (!"gold".equals(lvl) && !"platinum".equals(lvl)) continue;
+            List<String> topics = new ArrayList<>();
+            for (JsonObject t : topicsOf(Http.i(ch, "id"))) topics.add(Http.s(t, "title"));
+            ("gold".equals(lvl) ? gold : platinum).add(obj("name", ch.get("name"), "summary", ch.get("summary"),
+                    "topic_count", topics.size(), "topics", topics));
+        }
+        return ok(obj("gold", gold, "platinum", platinum));
     }
 
     private Res packages(Req q) {
