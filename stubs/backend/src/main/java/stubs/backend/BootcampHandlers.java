@@ -711,14 +711,23 @@ final class BootcampHandlers {
         JsonArray a = new JsonArray();
         for (JsonObject p : st.list("bootcamps", "packages")) {
             if (Http.i(p, "course_id") != Http.i(c, "id")) continue;
-            if (classType != null && !classType.isBlank() && !classType.equals(Http.s(p, "class_type"))) continue;
+            if (classType != null && !classType.isBlank() && !classType.equalsIgnoreCase(Http.s(p, "class_type"))) continue;
             JsonObject o = PaymentHandlers.packageJson(p);
             o.addProperty("final_price", voucher == null ? Http.i(p, "price") : PaymentHandlers.applyVoucher(voucher, Http.i(p, "price")));
             a.add(o);
         }
         JsonArray batches = new JsonArray();
         for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == Http.i(c, "id")) batches.add(b);
-        return ok(obj("packages", a, "course_packages", a, "batches", batches, "voucher", voucher == null ? null : PaymentHandlers.voucherJson(voucher)));
+        JsonObject order = null;   // the user's unpaid order of this course (PackageOrder)
+        for (Store.Order o : st.orders.values()) {
+            if (q.user == null || !o.userId.equals(q.user.id) || !"bootcamp".equals(o.type) || !Integer.valueOf(Http.i(c, "id")).equals(o.courseId)) continue;
+            if (!"pending".equals(o.status) || Http.instant(o.expiredAt).isBefore(java.time.Instant.now())) continue;
+            JsonObject b = o.batchId == null ? null : st.find("bootcamps", "batches", o.batchId);
+            order = obj("id", o.id, "expired_at", o.expiredAt, "checkout_url", o.paymentMethodId == null ? null : "https://pay.learnhub.example/checkout/" + o.checkoutToken,
+                    "checkout_token", o.checkoutToken, "batch_name", b == null ? null : b.get("name"), "order_status", o.status);
+        }
+        return ok(obj("packages", a, "course_packages", a, "batches", batches, "voucher", voucher == null ? null : PaymentHandlers.voucherJson(voucher),
+                "order", order));
     }
 
     private Res orderNecessities(Req q) {
@@ -733,8 +742,14 @@ final class BootcampHandlers {
         int price = Http.i(p, "price");
         int total = voucher == null ? price : PaymentHandlers.applyVoucher(voucher, price);
         JsonObject batch = null;
-        for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == Http.i(c, "id")) batch = b;
-        return ok(obj("course", obj("id", c.get("id"), "name", c.get("name"), "photo", c.get("photo")),
+        JsonArray batches = new JsonArray();   // BatchItem: a batch can be chosen while it is open
+        for (JsonObject b : st.list("bootcamps", "batches")) {
+            if (Http.i(b, "course_id") != Http.i(c, "id")) continue;
+            batch = b;
+            batches.add(obj("id", b.get("id"), "name", b.get("name"), "start_date", b.get("start_date"), "end_date", b.get("end_date"),
+                    "applicable", "open".equals(Http.s(b, "status"))));
+        }
+        return ok(obj("course", obj("id", c.get("id"), "name", c.get("name"), "photo", c.get("photo")), "batches", batches,
                 "course_package", PaymentHandlers.packageJson(p), "batch", batch, "voucher", voucher == null ? null : PaymentHandlers.voucherJson(voucher),
                 "price", price, "discount", price - total, "tax", 0, "total_price", total, "amount", total,
                 "payment_methods", Http.arr(st.list("payments", "payment_methods")), "user", new AuthHandlers(st).user(q.user)));

@@ -15,6 +15,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import static stubs.backend.Http.obj;
 import static stubs.backend.Http.ok;
@@ -188,8 +190,10 @@ final class InsightHandlers {
     }
 
     private Res eventsByCategory(Req q) {
-        st.require("events", "categories", q.param("id"), "Category " + q.param("id"));
-        return ok(obj("result", pageResult(filtered(q, q.intParam("id"), null), q, "rows")));
+        JsonObject c = st.require("events", "categories", q.param("id"), "Category " + q.param("id"));
+        JsonObject result = pageResult(filtered(q, q.intParam("id"), null), q, "rows");
+        result.add("category", categoryJson(c));
+        return ok(obj("result", result));
     }
 
     private Res search(Req q) {
@@ -367,7 +371,9 @@ final class InsightHandlers {
         List<JsonObject> out = new ArrayList<>();
         switch (kind(program)) {
             case "bootcamp":
-                for (Integer id : u.joinedCourses) {
+                Set<Integer> joined = new LinkedHashSet<>(u.joinedCourses);
+                joined.addAll(u.silverCourses);
+                for (Integer id : joined) {
                     JsonObject c = st.find("bootcamps", "courses", id);
                     JsonObject progress = BootcampHandlers.progress(st, u, id);
                     boolean done = progress.get("completed").getAsBoolean();
@@ -375,7 +381,8 @@ final class InsightHandlers {
                     out.add(obj("id", id, "course_id", id, "title", c.get("name"), "name", c.get("name"), "image_url", c.get("photo"),
                             "photo", c.get("photo"), "level", "Bootcamp", "status", done ? "completed" : "on_going",
                             "user_progress", progress.get("percentage"), "chapter_count", progress.get("total"),
-                            "completed_chapter_count", progress.get("finished"), "overview", c.get("tagline")));
+                            "completed_chapter_count", progress.get("finished"), "overview", c.get("tagline"),
+                            "is_premium", u.joinedCourses.contains(id)));
                 }
                 break;
             case "event":

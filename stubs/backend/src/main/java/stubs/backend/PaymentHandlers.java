@@ -95,19 +95,49 @@ final class PaymentHandlers {
                 for (JsonElement p : v.getAsJsonArray("product_ids")) any |= products.contains(p.getAsString());
                 if (!any) continue;
             }
-            a.add(voucherJson(v));
+            // the price of the asked events before (initial_amount) and after (total_amount) the voucher
+            int initial = 0;
+            JsonArray events = new JsonArray();
+            for (String p : products) {
+                JsonObject e = st.find("events", "events", p);
+                if (e == null) continue;
+                initial += InsightHandlers.price(e);
+                events.add(obj("id", e.get("id"), "title", e.get("title"), "price", InsightHandlers.price(e)));
+            }
+            JsonObject o = voucherJson(v);
+            o.add("events", events);
+            o.addProperty("initial_amount", initial);
+            o.addProperty("total_amount", applyVoucher(v, initial));
+            o.addProperty("status", "active");
+            o.addProperty("type", "insight");
+            o.addProperty("is_single_voucher", products.size() <= 1);
+            a.add(o);
         }
         return ok(obj("vouchers", a));
     }
 
     private Res goVouchers(Req q) {
-        st.require("online_courses", "course_packages", q.query("course_package_id"), "Course package");
+        JsonObject cp = st.require("online_courses", "course_packages", q.query("course_package_id"), "Course package");
+        JsonObject sub = st.find("online_courses", "subscription_packages", q.query("subscription_package_id"));
+        if (sub != null && Http.i(sub, "course_package_id") != Http.i(cp, "id")) throw Http.unprocessable("subscription_package_id is not of this course package");
         String code = q.query("code");
         JsonArray a = new JsonArray();
         for (JsonObject v : st.list("bootcamps", "vouchers")) {
             if (!"fixed".equals(Http.s(v, "price_treatment"))) continue;   // fixed cuts apply to subscriptions
             if (code != null && !code.isBlank() && !code.equalsIgnoreCase(Http.s(v, "code"))) continue;
-            a.add(voucherJson(v));
+            int initial = sub == null ? 0 : Http.i(sub, "total_price");
+            JsonObject o = voucherJson(v);
+            o.addProperty("initial_amount", initial);
+            o.addProperty("total_amount", applyVoucher(v, initial));
+            o.addProperty("status", "active");
+            o.addProperty("type", "digital_access");
+            o.addProperty("is_single_voucher", true);
+            o.add("course_package_id", cp.get("id"));
+            o.add("course_package_title", cp.get("title"));
+            o.add("subscription_package_id", sub == null ? null : sub.get("id"));
+            o.add("subscription_package_title", sub == null ? null : sub.get("name"));
+            o.add("subscription_package_price", sub == null ? null : sub.get("total_price"));
+            a.add(o);
         }
         return ok(obj("vouchers", a));
     }
@@ -528,6 +558,7 @@ final class PaymentHandlers {
         out.addProperty("document_submitted_at", o.documentSubmittedAt);
         out.addProperty("document_verified_at", "finished".equals(o.status) && o.document != null ? o.finishedAt : null);
         out.add("document_unverified_at", null);
+        out.addProperty("document_unverified_count", 0);   // documents are never refused here
         out.addProperty("commitment_letter", o.commitmentApprovedAt == null ? null : "orders/" + o.id + "/commitment-letter");
         out.addProperty("additional_status", o.commitmentApprovedAt == null ? null : "letter_approved");
         out.addProperty("has_complete_registration_when_order_created", u != null && Http.s(u.profile, "phone_number") != null);
