@@ -720,7 +720,7 @@ final class BootcampHandlers {
         for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == Http.i(c, "id")) batches.add(b);
         JsonObject order = null;   // the user's unpaid order of this course (PackageOrder)
         for (Store.Order o : st.orders.values()) {
-            if (q.user == null || !o.userId.equals(q.user.id) || !"bootcamp".equals(o.type) || !Integer.valueOf(Http.i(c, "id")).equals(o.courseId)) continue;
+            if (q.user == null || !o.userId.equals(q.user.id) || !"premium".equals(o.type) || !Integer.valueOf(Http.i(c, "id")).equals(o.courseId)) continue;
             if (!"pending".equals(o.status) || Http.instant(o.expiredAt).isBefore(java.time.Instant.now())) continue;
             JsonObject b = o.batchId == null ? null : st.find("bootcamps", "batches", o.batchId);
             order = obj("id", o.id, "expired_at", o.expiredAt, "checkout_url", o.paymentMethodId == null ? null : "https://pay.learnhub.example/checkout/" + o.checkoutToken,

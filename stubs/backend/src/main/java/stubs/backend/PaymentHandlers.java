@@ -221,7 +221,7 @@ final class PaymentHandlers {
             if (b == null || Http.i(b, "course_id") != courseId) throw Http.unprocessable("batch_id is not a batch of this course");
         }
         for (Order o : st.orders.values()) {
-            if (o.userId.equals(q.user.id) && "bootcamp".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && "pending".equals(o.status)) {
+            if (o.userId.equals(q.user.id) && "premium".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && "pending".equals(o.status)) {
                 throw new ApiError(409, "CONFLICT", "You have an unpaid order for this bootcamp (order " + o.id + ")");
             }
         }
@@ -230,7 +230,7 @@ final class PaymentHandlers {
         if (v != null && (Http.s(v, "code") != null || v.has("id") && !v.get("id").isJsonNull())) {
             voucher = findVoucher(st, v.has("id") && !v.get("id").isJsonNull() ? v.get("id").getAsInt() : null, Http.s(v, "code"));
         }
-        Order o = newOrder(q.user, "bootcamp", Http.i(pkg, "price"), voucher);
+        Order o = newOrder(q.user, "premium", Http.i(pkg, "price"), voucher);
         o.courseId = courseId;
         o.batchId = batchId;
         o.packageId = pkgId;
@@ -301,7 +301,7 @@ final class PaymentHandlers {
                     }
                 }
                 break;
-            case "bootcamp":
+            case "premium":
                 u.joinedCourses.add(o.courseId);
                 break;
             default:
@@ -497,7 +497,7 @@ final class PaymentHandlers {
                             "context", obj("total_tickets", 1)));
                 }
                 break;
-            case "bootcamp":
+            case "premium":
                 productType = "course";
                 productId = o.courseId;
                 JsonObject c = st.find("bootcamps", "courses", o.courseId);
@@ -507,7 +507,7 @@ final class PaymentHandlers {
                 contextable = obj("id", o.courseId, "batch", batch == null ? null : batch.deepCopy(), "course_package", paymentPackage,
                         "course_package_promo", null, "link", c.get("link"), "motivations", new ArrayList<>(o.motivations));
                 items.add(obj("id", o.courseId, "product_id", o.courseId, "product_type", productType, "order_id", o.id,
-                        "amount", o.amount, "initial_amount", o.initialAmount, "status", o.status, "type", "bootcamp",
+                        "amount", o.amount, "initial_amount", o.initialAmount, "status", o.status, "type", "premium",
                         "payload", obj("id", o.courseId, "name", c.get("name"), "course_name", c.get("name"),
                                 "course_id", o.courseId, "start_date", batch == null ? null : batch.get("start_date"),
                                 "end_date", batch == null ? null : batch.get("end_date"), "due_date", batch == null ? null : batch.get("due_date")),
@@ -542,6 +542,8 @@ final class PaymentHandlers {
         out.addProperty("product_type", productType);
         out.addProperty("product_id", productId);
         out.add("contextable", contextable);
+        out.add("context", items.size() == 0 ? null : "insight".equals(o.type) ? obj("total_tickets", items.size())
+                : items.get(0).getAsJsonObject().get("context"));
         out.add("payment_package", paymentPackage);
         out.add("payment_method", method);
         out.add("voucher", o.voucher);

@@ -100,7 +100,7 @@ final class Store {
     static final class Order {
         int id;
         String userId;
-        String type;               // "bootcamp" | "insight" | "digital_access"
+        String type;               // "premium" (bootcamp) | "insight" | "digital_access"
         String status = "pending"; // pending, slip_submitted, document_submitted, finished, canceled, expired
         int initialAmount;
         int amount;
