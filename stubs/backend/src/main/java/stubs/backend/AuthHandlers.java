@@ -320,7 +320,9 @@ final class AuthHandlers {
         q.user.emailConfirmed = false;
         q.user.verifyToken = st.token(16);
         st.mail(q.user, "verification", q.user.verifyToken);
-        return ok(obj("id", q.user.id, "email", q.user.email, "email_confirmed", false), "Email changed");
+        JsonObject out = login(q.user);   // ChangeEmailResponse: the session with the new address
+        out.addProperty("email_confirmed", false);
+        return ok(out, "Email changed");
     }
 
     // ---- nickname / status / story / device ----------------------------------------------------
@@ -329,7 +331,7 @@ final class AuthHandlers {
         String n = q.required("nickname");
         if (n.length() > 30) throw Http.unprocessable("nickname is too long");
         q.user.nickname = n;
-        return ok(obj("id", q.user.id, "nickname", n), "Nickname saved");
+        return ok(login(q.user), "Nickname saved");   // SetNicknameData: the app keeps this session (guest sign-up)
     }
 
     private Res status(Req q) {
