@@ -404,21 +404,18 @@ final class OnlineCourseHandlers {
             }
             out.add(obj("card_type", "progress", "title", "Lanjutkan belajar", "records", progress));
             JsonArray active = new JsonArray();
-            for (Integer p : u.subscribedPackages) {
-                JsonObject pk = st.find("online_courses", "course_packages", p);
-                active.add(obj("title", pk.get("title"), "detail", pk.get("description"), "image_url", pk.get("image_url"), "course_id", p));
-            }
+            for (Integer p : u.subscribedPackages) active.add(packageCard(st.find("online_courses", "course_packages", p), u));
             out.add(obj("card_type", "active_course_package", "title", "Paket aktif", "records", active));
         }
         JsonArray available = new JsonArray();
         for (JsonObject pk : st.list("online_courses", "course_packages")) {
             if (u != null && u.subscribedPackages.contains(Http.i(pk, "id"))) continue;
-            available.add(obj("title", pk.get("title"), "detail", pk.get("description"), "image_url", pk.get("image_url"), "course_id", pk.get("id")));
+            available.add(packageCard(pk, u));
         }
         out.add(obj("card_type", "available_course_package", "title", "Paket tersedia", "records", available));
         JsonArray promo = new JsonArray();
         for (JsonObject h : st.list("content", "highlights")) {
-            promo.add(obj("title", h.getAsJsonObject("title").get("short"), "detail", h.get("description"),
+            promo.add(obj("promo_id", h.get("id"), "title", h.getAsJsonObject("title").get("short"), "detail", h.get("description"),
                     "image_url", h.getAsJsonArray("images").get(0), "link", h.getAsJsonObject("deeplink").get("android")));
         }
         out.add(obj("card_type", "promo", "title", "Promo", "records", promo));
