@@ -132,13 +132,22 @@ final class CatalogHandlers {
             out.add(product("event", e, Http.s(e, "title"), Http.s(e, "description"), Http.s(e, "thumbnail"),
                     Http.i(e, "price"), InsightHandlers.price(e),
                     obj("id", e.get("id"), "name", e.get("title"), "description", e.get("subtitle"),
-                            "speaker", InsightHandlers.speakerNames(st, e), "started_at", e.get("held_start_date"),
-                            "ended_at", e.get("held_end_date"), "sale_ended_at", e.get("sell_end_date"),
+                            "speaker", InsightHandlers.speakerNames(st, e), "started_at", micro(Http.s(e, "held_start_date")),
+                            "ended_at", micro(Http.s(e, "held_end_date")), "sale_ended_at", micro(Http.s(e, "sell_end_date")),
                             "event_count", e.has("bundle_event_ids") ? String.valueOf(e.getAsJsonArray("bundle_event_ids").size()) : "1",
                             "cover_image", e.get("thumbnail"))));
         }
         return out;
     }
+
+    /** Product times as this service writes them (the app reads "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", UTC). */
+    private static String micro(String time) {
+        return time == null ? null : Http.ts(Http.instant(time)).substring(0, 23) + "000Z";
+    }
+
+    /** PRODUCT_TYPE_* enum names in their number order (the product_type query sends numbers). */
+    private static final List<String> PRODUCT_TYPES = List.of("PRODUCT_TYPE_UNSPECIFIED", "PRODUCT_TYPE_BOOTCAMP",
+            "PRODUCT_TYPE_ONLINE_COURSE", "PRODUCT_TYPE_INSIGHT_SINGLE_EVENT", "PRODUCT_TYPE_INSIGHT_BUNDLE_EVENT");
 
     private int countChapters(int courseId) {
         int n = 0;
@@ -149,7 +158,9 @@ final class CatalogHandlers {
     private static JsonObject product(String type, JsonObject src, String name, String desc, String image, int basic,
                                       int special, JsonObject payload) {
         int id = Http.i(src, "id");
-        JsonObject o = obj("id", type + "-" + id, "product_id", id, "product_type", type, "name", name, "description", desc,
+        String enumName = "bootcamp".equals(type) ? "PRODUCT_TYPE_BOOTCAMP" : "online_course".equals(type) ? "PRODUCT_TYPE_ONLINE_COURSE"
+                : "bundle_events".equals(Http.s(src, "type")) ? "PRODUCT_TYPE_INSIGHT_BUNDLE_EVENT" : "PRODUCT_TYPE_INSIGHT_SINGLE_EVENT";
+        JsonObject o = obj("id", type + "-" + id, "product_id", id, "product_type", enumName, "name", name, "description", desc,
                 "meta_image_id", type + "-img-" + id, "meta_image_url", image, "basic_price", basic,
                 "basic_price_id", type + "-price-" + id, "special_price", special == basic ? null : special,
                 "special_price_id", special == basic ? null : id, "product_preference_id", src.get("product_preference_id"),
@@ -166,7 +177,8 @@ final class CatalogHandlers {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : allProducts()) {
             if (!prefs.isEmpty() && !prefs.contains(Http.s(p, "product_preference_id"))) continue;
-            if (!types.isEmpty() && !types.contains(Http.s(p, "product_type"))) continue;
+            String typeNumber = String.valueOf(PRODUCT_TYPES.indexOf(Http.s(p, "product_type")));
+            if (!types.isEmpty() && !types.contains(Http.s(p, "product_type")) && !types.contains(typeNumber)) continue;
             if (!topics.isEmpty()) {
                 boolean any = false;
                 for (var t : p.getAsJsonArray("product_topic_ids")) any |= topics.contains(t.getAsString());
@@ -179,6 +191,9 @@ final class CatalogHandlers {
         if ("price_asc".equals(sort) || "price".equals(sort)) list.sort(Comparator.comparingInt(p -> Http.i(p, "basic_price")));
         else if ("price_desc".equals(sort) || "-price".equals(sort)) list.sort(Comparator.comparingInt((JsonObject p) -> Http.i(p, "basic_price")).reversed());
         else if ("name".equals(sort)) list.sort(Comparator.comparing(p -> Http.s(p, "name")));
+        else if ("started_at".equals(sort)) {   // dated products (events) first, soonest first
+            list.sort(Comparator.comparing(p -> String.valueOf(Http.s(p.getAsJsonObject("payload"), "started_at")).replace("null", "~")));
+        }
         for (JsonObject p : list) p.remove("product_topic_ids");
         Http.Page page = new Http.Page(list, q.queryInt("page_number"), q.queryInt("page_size"));
         return ok(page.items, "Success", page.pagination);
