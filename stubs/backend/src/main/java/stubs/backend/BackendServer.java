@@ -118,6 +118,7 @@ public final class BackendServer {
             res = Http.error(500, "INTERNAL_ERROR", String.valueOf(e));
         }
         ex.getResponseHeaders().set("Content-Type", res.contentType);
+        ex.getResponseHeaders().set("X-Server-Time", Http.serverTime());
         boolean noBody = "HEAD".equals(ex.getRequestMethod()) || res.status == 204;
         ex.sendResponseHeaders(res.status, noBody ? -1 : res.body.length);
         if (!noBody) {

@@ -230,7 +230,7 @@ final class CatalogHandlers {
             if (v != null) context.add("voucher", PaymentHandlers.voucherJson(v));
         }
         return ok(obj("id", h.get("id"), "type", h.get("type"), "title", h.get("title"), "images", h.get("images"),
-                "content", content, "context", context, "X-Server-Time", Http.now()));
+                "content", content, "context", context, "X-Server-Time", Http.serverTime()));
     }
 
     private Res error(Req q) {

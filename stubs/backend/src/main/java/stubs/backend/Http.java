@@ -73,7 +73,7 @@ final class Http {
         o.addProperty("message", message);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         JsonObject meta = new JsonObject();
-        meta.addProperty("server_time", now());
+        meta.addProperty("server_time", serverTime());
         if (pagination != null) meta.add("pagination", pagination);
         o.add("meta", meta);
         return Res.json(200, o);
@@ -274,6 +274,11 @@ final class Http {
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(ZoneOffset.UTC);
 
     static String now() { return ts(Instant.now()); }
+
+    /** meta.server_time and the X-Server-Time header, read as "yyyy-MM-dd HH:mm:ss Z". */
+    static String serverTime() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss xx").withZone(ZoneOffset.UTC).format(Instant.now());
+    }
 
     static String ts(Instant t) { return TS.format(t); }
 
