@@ -721,7 +721,7 @@ final class BootcampHandlers {
         JsonObject order = null;   // the user's unpaid order of this course (PackageOrder)
         for (Store.Order o : st.orders.values()) {
             if (q.user == null || !o.userId.equals(q.user.id) || !"premium".equals(o.type) || !Integer.valueOf(Http.i(c, "id")).equals(o.courseId)) continue;
-            if (!"pending".equals(o.status) || Http.instant(o.expiredAt).isBefore(java.time.Instant.now())) continue;
+            if (!PaymentHandlers.unpaid(o) || Http.instant(o.expiredAt).isBefore(java.time.Instant.now())) continue;
             JsonObject b = o.batchId == null ? null : st.find("bootcamps", "batches", o.batchId);
             order = obj("id", o.id, "expired_at", o.expiredAt, "checkout_url", o.paymentMethodId == null ? null : "https://pay.learnhub.example/checkout/" + o.checkoutToken,
                     "checkout_token", o.checkoutToken, "batch_name", b == null ? null : b.get("name"), "order_status", o.status);

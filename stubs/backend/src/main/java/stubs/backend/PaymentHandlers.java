@@ -221,7 +221,7 @@ final class PaymentHandlers {
             if (b == null || Http.i(b, "course_id") != courseId) throw Http.unprocessable("batch_id is not a batch of this course");
         }
         for (Order o : st.orders.values()) {
-            if (o.userId.equals(q.user.id) && "premium".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && "pending".equals(o.status)) {
+            if (o.userId.equals(q.user.id) && "premium".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && unpaid(o)) {
                 throw new ApiError(409, "CONFLICT", "You have an unpaid order for this bootcamp (order " + o.id + ")");
             }
         }
@@ -273,8 +273,13 @@ final class PaymentHandlers {
     private Order mine(Req q) {
         Order o = st.orders.get(q.intParam("id"));
         if (o == null || !o.userId.equals(q.user.id)) throw Http.notFound("Order " + q.param("id"));
-        if ("pending".equals(o.status) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
+        if (unpaid(o) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
         return o;
+    }
+
+    /** Waiting for payment: placed (pending) or with a payment method chosen (confirmed). */
+    static boolean unpaid(Order o) {
+        return "pending".equals(o.status) || "confirmed".equals(o.status);
     }
 
     private static void requireOpen(Order o) {
@@ -290,7 +295,7 @@ final class PaymentHandlers {
         User u = st.userById(o.userId);
         o.status = "finished";
         o.finishedAt = Http.now();
-        o.confirmedAt = o.finishedAt;
+        if (o.confirmedAt == null) o.confirmedAt = o.finishedAt;
         switch (o.type) {
             case "insight":
                 for (Integer id : o.productIds) {
@@ -342,6 +347,10 @@ final class PaymentHandlers {
         if (m == null || method(m) == null) throw Http.unprocessable("payment_method_id is not valid");
         o.paymentMethodId = m;
         o.vaNumber = "8808" + String.format("%08d", o.id);
+        if (unpaid(o)) {   // the app shows the payment instructions of a confirmed order
+            o.status = "confirmed";
+            o.confirmedAt = Http.now();
+        }
         return ok(orderJson(st, o), "Checkout created");
     }
 
@@ -374,7 +383,7 @@ final class PaymentHandlers {
         o.document = obj("nik", nik, "image", "https://cdn.learnhub.example/documents/" + o.id + "/" + file.split(":")[1],
                 "user_id", o.userId, "uploaded_at", Http.now(), "created_at", Http.now(), "updated_at", Http.now());
         o.documentSubmittedAt = Http.now();
-        if ("pending".equals(o.status)) o.status = "document_submitted";
+        if (unpaid(o)) o.status = "document_submitted";
         return ok(o.document, "Documents submitted");
     }
 
@@ -425,7 +434,7 @@ final class PaymentHandlers {
         List<Order> mine = new ArrayList<>();
         for (Order o : st.orders.values()) if (o.userId.equals(q.user.id)) mine.add(0, o);
         for (Order o : mine) {
-            if ("pending".equals(o.status) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
+            if (unpaid(o) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
             if (status != null && !status.isBlank() && !"all".equals(status) && !statusMatches(o.status, status)) continue;
             list.add(orderJson(st, o));
         }
@@ -438,7 +447,7 @@ final class PaymentHandlers {
             w = w.trim();
             if (w.equals(actual)) return true;
             if (("paid".equals(w) || "success".equals(w)) && "finished".equals(actual)) return true;
-            if (("unpaid".equals(w) || "waiting_payment".equals(w)) && ("pending".equals(actual) || actual.endsWith("_submitted"))) return true;
+            if (("unpaid".equals(w) || "waiting_payment".equals(w)) && ("pending".equals(actual) || "confirmed".equals(actual) || actual.endsWith("_submitted"))) return true;
             if ("failed".equals(w) && ("canceled".equals(actual) || "expired".equals(actual))) return true;
         }
         return false;

@@ -101,7 +101,7 @@ final class Store {
         int id;
         String userId;
         String type;               // "premium" (bootcamp) | "insight" | "digital_access"
-        String status = "pending"; // pending, slip_submitted, document_submitted, finished, canceled, expired
+        String status = "pending"; // pending, confirmed (checkout), slip_submitted, document_submitted, finished, canceled, expired
         int initialAmount;
         int amount;
         String invoiceNumber;
