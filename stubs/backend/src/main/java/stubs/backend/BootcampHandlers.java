@@ -193,7 +193,7 @@ final class BootcampHandlers {
         boolean done = u != null && chapterCompleted(st, u, c);
         return obj("id", c.get("id"), "course_id", c.get("course_id"), "name", c.get("name"), "level_id", c.get("level_id"),
                 "level_name", c.get("level_name"), "completed", done, "status", done ? "completed" : "on_going",
-                "challenge_type", c.get("challenge_type"), "challenge_status", ch == null ? "not_submitted" : ch.get("status"),
+                "challenge_type", c.get("challenge_type"), "challenge_status", ch == null ? "created" : ch.get("status"),
                 "challenge_file", ch == null ? null : ch.get("file"), "remedial_status", null, "additional_status", null,
                 "pretest", obj("id", c.get("id"), "completed", true, "score", 100.0), "topics", topics);
     }
@@ -415,13 +415,17 @@ final class BootcampHandlers {
 
     // ---- challenges ----------------------------------------------------------------------------
 
+    /** Days a user has to hand in a chapter challenge once a facilitator is picked. */
+    private static final int CHALLENGE_DAYS = 14;
+
     private JsonObject challenge(User u, JsonObject chapter) {
         requireAccess(u, chapter);
         int id = Http.i(chapter, "id");
         JsonObject c = u.challenges.get(id);
         if (c == null) {
             c = obj("id", id, "chapter_id", id, "course_id", chapter.get("course_id"), "code", chapter.get("challenge_code"),
-                    "status", "not_submitted", "level", chapter.get("level_name"), "challenge_link", null, "file", null,
+                    "status", "created", "level", chapter.get("level_name"),
+                    "challenge_link", "https://learnhub.example/challenges/" + Http.s(chapter, "challenge_code"), "file", null,
                     "created_at", Http.now(), "updated_at", Http.now(), "due_at", null, "submitted_at", null, "reviewed_at", null,
                     "passed_at", null, "failed_at", null, "remedial_status", null, "is_facilitator_picked", u.facilitatorId != null,
                     "peer_to_peer_status", null, "peer_to_peer_submission_date", null, "peer_to_peer_distribution_date", null,
@@ -432,6 +436,9 @@ final class BootcampHandlers {
         for (JsonObject ch : chaptersOf(Http.i(chapter, "course_id"))) last = Math.max(last, Http.i(ch, "id"));
         c.addProperty("is_last_chapter", last == id);
         c.addProperty("is_facilitator_picked", u.facilitatorId != null);
+        if (u.facilitatorId != null && (!c.has("due_at") || c.get("due_at").isJsonNull())) {
+            c.addProperty("due_at", LocalDate.now().plusDays(CHALLENGE_DAYS).toString());   // the collection opens with a facilitator
+        }
         if (u.graduationProfile != null) c.addProperty("graduation_profile_completed_at", Http.s(u.graduationProfile, "completed_at"));
         if (u.nps != null) c.addProperty("nps_survey_completed_at", Http.s(u.nps, "completed_at"));
         return c;
@@ -441,7 +448,7 @@ final class BootcampHandlers {
     private Res submitChallenge(Req q) {
         JsonObject chapter = chapter(q.intParam("id"));
         JsonObject c = challenge(q.user, chapter);
-        if (Http.s(c, "challenge_link") == null) throw Http.unprocessable("Send the challenge link first");
+        if (!"created".equals(Http.s(c, "status"))) throw Http.unprocessable("The challenge is already " + Http.s(c, "status"));
         if (!chapterCompleted(st, q.user, chapter)) throw Http.unprocessable("Finish the chapter quizzes first");
         c.addProperty("status", "passed");
         c.addProperty("submitted_at", Http.now());
@@ -453,9 +460,7 @@ final class BootcampHandlers {
     private Res sendChallengeLink(Req q) {
         JsonObject chapter = chapter(q.intParam("challenge_id"));
         JsonObject c = challenge(q.user, chapter);
-        String link = q.str("challenge_link") != null ? q.str("challenge_link") : q.str("link");
-        c.addProperty("challenge_link", link != null ? link : "https://github.com/" + q.user.id.substring(0, 8) + "/challenge-" + Http.i(chapter, "id"));
-        c.addProperty("status", "submitted");
+        // mails the challenge page to the user (to open on a desktop); the challenge stays "created"
         c.addProperty("updated_at", Http.now());
         st.mail(q.user, "challenge_link", Http.s(c, "challenge_link"));
         return ok(null, "Challenge link sent");
