@@ -202,19 +202,35 @@ final class OnlineCourseHandlers {
 
     private JsonObject userSubscription(JsonObject c, User u) {
         if (u == null) return null;
+        JsonObject best = null;
         for (Integer p : packagesOf(st, Http.i(c, "id"))) {
-            if (u.subscribedPackages.contains(p)) {
-                String exp = u.packageExpiry.get(p);
-                long days = exp == null ? 0 : Math.max(0, (Http.instant(exp).toEpochMilli() - System.currentTimeMillis()) / 86_400_000L);
-                Integer order = null;
-                for (Store.Order o : st.orders.values()) {
-                    if (o.userId.equals(u.id) && p.equals(o.packageId) && "digital_access".equals(o.type)) order = o.id;
-                }
-                return obj("status", days > 0 ? "active" : "expired", "subscription_days_left", days,
-                        "expired_popup", days <= 0 && !u.hiddenExpiredPopups.contains(p), "order_id", order);
-            }
+            JsonObject sub = subscription(st, u, p);
+            if (best == null || "unsubscribed".equals(Http.s(best, "status"))) best = sub;
+            if (u.subscribedPackages.contains(p)) return sub;
         }
-        return null;
+        return best;
+    }
+
+    /**
+     * UserSubscription of a course package (SubscriptionStatus icon types): active / expired once
+     * bought, waiting_payment while an order of it is unpaid, else unsubscribed.
+     */
+    static JsonObject subscription(Store st, User u, int p) {
+        Integer order = null;
+        boolean unpaid = false;
+        for (Store.Order o : st.orders.values()) {
+            if (u == null || !o.userId.equals(u.id) || !Integer.valueOf(p).equals(o.packageId) || !"digital_access".equals(o.type)) continue;
+            order = o.id;
+            unpaid = PaymentHandlers.unpaid(o) && Http.instant(o.expiredAt).isAfter(Instant.now());
+        }
+        if (u != null && u.subscribedPackages.contains(p)) {
+            String exp = u.packageExpiry.get(p);
+            long days = exp == null ? 0 : Math.max(0, (Http.instant(exp).toEpochMilli() - System.currentTimeMillis()) / 86_400_000L);
+            return obj("status", days > 0 ? "active" : "expired", "subscription_days_left", days,
+                    "expired_popup", days <= 0 && !u.hiddenExpiredPopups.contains(p), "order_id", order);
+        }
+        return obj("status", unpaid ? "waiting_payment" : "unsubscribed", "subscription_days_left", 0,
+                "expired_popup", false, "order_id", unpaid ? order : null);
     }
 
     /** PublishedCourse (list item). */
@@ -372,20 +388,23 @@ final class OnlineCourseHandlers {
                     "is_special_price", false, "due_date_special_price", null,
                     "saving_percentage", normal == 0 ? 0 : Math.max(0, (normal - total) * 100 / normal)));
         }
-        JsonArray levels = new JsonArray();
-        JsonArray courses = new JsonArray();
+        // the package's courses grouped by their level (Dasar, Lanjutan), in the order first met
+        java.util.Map<String, JsonArray> byLevel = new java.util.LinkedHashMap<>();
         for (JsonElement c : p.getAsJsonArray("course_ids")) {
             JsonObject item = publishedItem(course(c.getAsInt()), q.user);
             item.addProperty("name", Http.s(item, "title"));
-            courses.add(item);
+            byLevel.computeIfAbsent(String.valueOf(Http.s(item, "level")), k -> new JsonArray()).add(item);
         }
-        levels.add(obj("title", "Semua level", "name", "Semua level", "description", p.get("overview"), "courses", courses));
+        JsonArray levels = new JsonArray();
+        for (var e : byLevel.entrySet()) {
+            levels.add(obj("title", e.getKey(), "name", e.getKey(), "description", "Kelas tingkat " + e.getKey().toLowerCase(),
+                    "courses", e.getValue()));
+        }
         return ok(obj("id", p.get("id"), "title", p.get("title"), "name", p.get("name"), "description", p.get("description"),
                 "overview", p.get("overview"), "banner_url", p.get("banner_url"), "thumbnail_url", p.get("thumbnail_url"),
                 "benefits", p.get("benefits"), "skills", p.get("skills"), "tnc", p.get("tnc"), "is_free", p.get("is_free"),
                 "course_levels", levels, "course_series", levels, "subscription_packages", subs,
-                "user_subscription", q.user != null && q.user.subscribedPackages.contains(Http.i(p, "id"))
-                        ? obj("status", "active", "subscription_days_left", 30, "expired_popup", false, "order_id", null) : null));
+                "user_subscription", subscription(st, q.user, Http.i(p, "id"))));
     }
 
     /** Landing cards: the user's courses in progress, their packages, packages to buy, promos. */
