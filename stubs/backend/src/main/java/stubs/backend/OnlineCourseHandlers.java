@@ -188,10 +188,11 @@ final class OnlineCourseHandlers {
                 boolean isDone = u != null && u.doneSubChapters.contains(Http.i(s, "id"));
                 if (isDone) done++;
                 boolean quiz = "quiz".equals(Http.s(s, "screen_type"));
+                // a finished quiz is "quiz_completed" (SubChapterScreenType): it opens the quiz again at its first question
                 subs.add(obj("sub_chapter_id", s.get("id"), "title", s.get("title"), "sub_title", s.get("sub_title"),
                         "icon_type", s.get("icon_type"),
-                        "screen_type", quiz && isDone ? "quiz_result" : s.get("screen_type"),
-                        "path_url", quiz && isDone ? resultUrl(c, ch, s) : pathUrl(c, ch, s),
+                        "screen_type", quiz && isDone ? "quiz_completed" : s.get("screen_type"),
+                        "path_url", pathUrl(c, ch, s),
                         "progress_percentage", isDone ? 100 : 0, "score", quiz && u != null ? (double) quizScore(u, s) : null));
             }
             out.add(obj("title", ch.get("title"), "sub_title", ch.get("sub_title"), "groupIndex", gi++,
@@ -493,8 +494,8 @@ final class OnlineCourseHandlers {
     /** Pagination.PaginationData: where a neighbouring material is loaded, and its names. */
     private JsonObject pageItem(JsonObject c, JsonObject ch, JsonObject s, User u) {
         boolean quizDone = "quiz".equals(Http.s(s, "screen_type")) && u.doneSubChapters.contains(Http.i(s, "id"));
-        return obj("path_url", quizDone ? resultUrl(c, ch, s) : pathUrl(c, ch, s),
-                "screen_type", quizDone ? "quiz_result" : s.get("screen_type"), "title", s.get("title"),
+        return obj("path_url", pathUrl(c, ch, s),
+                "screen_type", quizDone ? "quiz_completed" : s.get("screen_type"), "title", s.get("title"),
                 "material_name", s.get("title"), "sub_chapter_id", s.get("id"));
     }
 
