@@ -351,6 +351,7 @@ final class InsightHandlers {
         String p = program.toLowerCase();
         if (p.contains("bootcamp") || p.contains("academy")) return "bootcamp";
         if (p.contains("insight") || p.contains("event")) return "event";
+        if (p.endsWith("pro") || p.equals("cdp")) return "none";   // Binar PRO / career programme: nothing to learn here
         return "online_course";
     }
 
@@ -397,6 +398,8 @@ final class InsightHandlers {
                             "bundles", e.has("bundle_event_ids") ? e.getAsJsonArray("bundle_event_ids").size() : 0,
                             "description", e.get("description"), "speaker", List.of(speakerNames(st, e).split(", "))));
                 }
+                break;
+            case "none":
                 break;
             default:
                 for (Integer id : u.startedOnline) {
