@@ -260,7 +260,7 @@ final class InsightHandlers {
         }
         JsonObject cert = null;
         if (q.user != null) {
-            for (JsonObject c : q.user.certificates) if (Http.s(e, "id").equals(Http.s(c, "certable_id")) && "event".equals(Http.s(c, "certable_type"))) cert = c;
+            for (JsonObject c : q.user.certificates) if (Http.s(e, "id").equals(Http.s(c, "certable_id")) && "InsightEvent".equals(Http.s(c, "certable_type"))) cert = c;
         }
         return ok(obj("event", ev, "event_type", e.get("type"), "speakers", ev.get("speakers"), "another_events", another,
                 "parent_bundles", parents, "current_time", Http.now(), "order", ev.get("order"), "related_orders", related,
@@ -310,7 +310,7 @@ final class InsightHandlers {
         throw Http.notFound("Certificate " + id);
     }
 
-    /** Adds (once) a certificate for an event with a ticket or a finished online course. */
+    /** Adds (once) a certificate for an event with a ticket or a finished online course (certable_type = CertificateType: InsightEvent / InsightCourse). */
     static JsonObject issueCertificate(Store st, User u, String type, int contentId, String title, Double score) {
         for (JsonObject c : u.certificates) {
             if (type.equals(Http.s(c, "certable_type")) && String.valueOf(contentId).equals(Http.s(c, "certable_id"))) return c;
@@ -337,11 +337,11 @@ final class InsightHandlers {
             JsonObject e = st.require("events", "events", id, "Event " + id);
             if (!q.user.tickets.containsKey(id)) throw new Http.ApiError(403, "FORBIDDEN", "No ticket for this event");
             if (!isPassed(e)) throw Http.unprocessable("The event has not finished yet");
-            return ok(issueCertificate(st, q.user, "event", id, Http.s(e, "title"), null), "Certificate generated");
+            return ok(issueCertificate(st, q.user, "InsightEvent", id, Http.s(e, "title"), null), "Certificate generated");
         }
         JsonObject c = st.require("online_courses", "courses", id, "Course " + id);
         if (!q.user.finishedOnline.containsKey(id)) throw Http.unprocessable("The course is not completed yet");
-        return ok(issueCertificate(st, q.user, "online_course", id, Http.s(c, "title"), OnlineCourseHandlers.score(st, q.user, c)),
+        return ok(issueCertificate(st, q.user, "InsightCourse", id, Http.s(c, "title"), OnlineCourseHandlers.score(st, q.user, c)),
                 "Certificate generated");
     }
 
@@ -410,7 +410,7 @@ final class InsightHandlers {
                     List<String> pk = new ArrayList<>();
                     for (Integer p : OnlineCourseHandlers.packagesOf(st, id)) pk.add(Http.s(st.find("online_courses", "course_packages", p), "title"));
                     boolean cert = false;
-                    for (JsonObject x : u.certificates) cert |= Http.s(c, "id").equals(Http.s(x, "certable_id")) && "online_course".equals(Http.s(x, "certable_type"));
+                    for (JsonObject x : u.certificates) cert |= Http.s(c, "id").equals(Http.s(x, "certable_id")) && "InsightCourse".equals(Http.s(x, "certable_type"));
                     out.add(obj("id", id, "title", c.get("title"), "level", c.get("level"), "image_url", c.get("image_url"),
                             "overview", c.get("overview"), "status", done ? "completed" : "on_going",
                             "user_progress", OnlineCourseHandlers.percentage(st, u, c), "packages", pk,

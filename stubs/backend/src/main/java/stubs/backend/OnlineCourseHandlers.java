@@ -625,13 +625,13 @@ final class OnlineCourseHandlers {
         JsonObject c = accessible(q.user, id);
         if (percentage(st, q.user, c) < 100) throw Http.unprocessable("Finish every sub-chapter first");
         q.user.finishedOnline.putIfAbsent(id, Http.now());
-        return ok(InsightHandlers.issueCertificate(st, q.user, "online_course", id, Http.s(c, "title"), score(st, q.user, c)),
+        return ok(InsightHandlers.issueCertificate(st, q.user, "InsightCourse", id, Http.s(c, "title"), score(st, q.user, c)),
                 "Course finished");
     }
 
     private JsonObject certificateFor(User u, int courseId) {
         for (JsonObject x : u.certificates) {
-            if ("online_course".equals(Http.s(x, "certable_type")) && String.valueOf(courseId).equals(Http.s(x, "certable_id"))) return x;
+            if ("InsightCourse".equals(Http.s(x, "certable_type")) && String.valueOf(courseId).equals(Http.s(x, "certable_id"))) return x;
         }
         return null;
     }
