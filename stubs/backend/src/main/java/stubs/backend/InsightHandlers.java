@@ -488,9 +488,14 @@ final class InsightHandlers {
                     "image_url", b.get("image_url"), "user_progress", b.get("user_progress"), "due_date", null));
         }
         for (JsonObject c : items(q.user, "online_course", "on_going", null)) {
-            items.add(obj("id", c.get("id"), "type", "online_course", "is_premium", "free", "title", c.get("title"),
+            items.add(obj("id", c.get("id"), "type", "binargo", "is_premium", "free", "title", c.get("title"),
                     "description", c.get("overview"), "sub_description", c.get("chapters"), "image_url", c.get("image_url"),
                     "user_progress", c.get("user_progress"), "due_date", c.get("due_date")));
+        }
+        for (JsonObject e : items(q.user, "event", "on_going", null)) {   // coming events with a ticket (id = event id)
+            items.add(obj("id", e.get("event_id"), "type", "insight", "is_premium", "free", "title", e.get("title"),
+                    "description", e.get("description"), "sub_description", e.get("held_start_date"), "image_url", e.get("thumbnail"),
+                    "user_progress", null, "due_date", null));
         }
         return ok(obj("items", items));
     }
