@@ -494,7 +494,8 @@ final class InsightHandlers {
         }
         for (JsonObject e : items(q.user, "event", "on_going", null)) {   // coming events with a ticket (id = event id)
             items.add(obj("id", e.get("event_id"), "type", "insight", "is_premium", "free", "title", e.get("title"),
-                    "description", e.get("description"), "sub_description", e.get("held_start_date"), "image_url", e.get("thumbnail"),
+                    "description", e.get("description"), "sub_description", speakerNames(st, st.find("events", "events", Http.i(e, "event_id"))),
+                    "image_url", e.get("thumbnail"),
                     "user_progress", null, "due_date", null));
         }
         return ok(obj("items", items));
