@@ -207,6 +207,10 @@ final class BootcampHandlers {
             ("gold".equals(lvl) ? gold : "platinum".equals(lvl) ? platinum : silver).add(j);
         }
         JsonObject prog = u == null ? obj("total", chaptersOf(id).size(), "finished", 0, "percentage", 0, "completed", false) : progress(st, u, id);
+        // silver_complete / gold_complete: the level is done and the next one must be bought (the course page's notice)
+        String status = Http.s(c, "status");
+        if (u != null && !u.joinedCourses.contains(id) && u.silverCourses.contains(id) && levelDone(u, silver)) status = "silver_complete";
+        else if (u != null && u.joinedCourses.contains(id) && platinum.size() > 0 && levelDone(u, gold)) status = "gold_complete";
         JsonObject batch = null;
         for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == id) batch = b.deepCopy();
         boolean joined = u != null && (u.joinedCourses.contains(id) || u.silverCourses.contains(id));
@@ -216,7 +220,7 @@ final class BootcampHandlers {
             if (f != null && batch != null && Http.i(f, "batch_id") == Http.i(batch, "id")) fac = obj("id", f.get("id"), "name", f.get("name"));
         }
         return obj("id", id, "name", c.get("name"), "title", c.get("title"), "description", c.get("description"), "photo", c.get("photo"),
-                "tag", c.get("tag"), "label", c.get("label"), "status", c.get("status"),
+                "tag", c.get("tag"), "label", c.get("label"), "status", status,
                 "telegram_group_link", joined ? c.get("telegram_group_link") : null,
                 "google_classroom_link", joined ? c.get("google_classroom_link") : null,
                 "level", obj("id", u != null && u.joinedCourses.contains(id) ? 2 : 1, "level_id", u != null && u.joinedCourses.contains(id) ? 2 : 1,
@@ -226,6 +230,12 @@ final class BootcampHandlers {
                 "is_onboarding_day_gold_passed?", false, "joined?", joined, "discount_available?", true, "batch", batch,
                 "link", obj("bukalapak", null, "cicil", null, "jd", null), "challenge_status", null,
                 "completed", prog.get("completed"), "facilitator", fac, "level_progress", withProgress ? prog.get("percentage") : null);
+    }
+
+    /** Whether every chapter of a level (as listed in platform JSON) is completed; false for an empty level. */
+    private boolean levelDone(User u, JsonArray chapters) {
+        for (JsonElement ch : chapters) if (!chapterCompleted(st, u, chapter(Http.i(ch.getAsJsonObject(), "id")))) return false;
+        return chapters.size() > 0;
     }
 
     private JsonArray platforms(User u, boolean onlyJoined) {
