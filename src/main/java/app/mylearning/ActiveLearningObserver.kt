@@ -23,7 +23,7 @@ class ActiveLearningObserver<T>(
     override fun onChanged(value: T?) {
         // Values that match no branch, including null, are ignored.
         when (value) {
-            is Result2.Empty<*> -> fragment.binding.includeLoadingPage.root.setViewVisible()
+            is Result2.Loading<*> -> fragment.binding.includeLoadingPage.root.setViewVisible()
             is Result2.Success<*> -> {
                 // A null base or data leaves data null, and every check below treats null as an
                 // empty list.
@@ -35,7 +35,7 @@ class ActiveLearningObserver<T>(
                             && data?.events.isNullOrEmpty()
                             && data?.digitalAccess.isNullOrEmpty() -> {
 
-                        MyLearningActiveFragment.setupEmptyState(fragment)
+                        fragment.setupEmptyState()
 
                         fragment.binding.includeLoadingPage.root.setViewGone()
                         return
@@ -122,7 +122,7 @@ class ActiveLearningObserver<T>(
             is Result2.Failure<*> -> {
                 // A null message becomes an empty string for both the toast and the log.
                 fragment.showToast(message = value.message.orEmpty())
-                MyLearningActiveFragment.setupEmptyState(fragment)
+                fragment.setupEmptyState()
 
                 // The log key is m(fragment) and the enclosing method name, followed by
                 // ":learningActiveData".

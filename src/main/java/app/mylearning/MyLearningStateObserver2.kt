@@ -16,7 +16,7 @@ import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 class MyLearningStateObserver2<T>(model: MyLearningViewModel, private val fragment: MyLearningHistoryFragment) : Observer<T> {
     override fun onChanged(data: T) {
         when (data) {
-            is Result2.Empty<*> -> {
+            is Result2.Loading<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewVisible()
             }
             is Result2.Success<*> -> {

@@ -16,12 +16,12 @@ class MyLearningVisibilityObserver<T>(fragment: MyLearningActiveFragment) : Obse
     override fun onChanged(hide: Any) {
         hide as Boolean
         if (hide) {
-            val binding: FragmentMyLearningActiveBinding = MyLearningActiveFragment.getBinding(fragment)
+            val binding: FragmentMyLearningActiveBinding = fragment.binding
 
             binding.tvTitleActiveBinarGoMyLearning.setViewGone()
             binding.rvBinarGoActiveMyLearning.setViewGone()
         } else {
-            val binding: FragmentMyLearningActiveBinding = MyLearningActiveFragment.getBinding(fragment)
+            val binding: FragmentMyLearningActiveBinding = fragment.binding
             binding.tvTitleActiveBinarGoMyLearning.setViewVisible()
             binding.rvBinarGoActiveMyLearning.setViewVisible()
         }

@@ -65,24 +65,22 @@ class MyLearningActiveFragment : BaseFragment() {
         }
     }
 
-    companion object {
-        const val TAB_ID = 0
+    fun setupEmptyState() {
+        with(binding) {
+            includeEmptyActive.apply {
+                root.setViewVisible()
+                clContentActiveMyLearning.setViewGone()
 
-        @JvmStatic
-        fun getBinding(fragment: MyLearningActiveFragment): FragmentMyLearningActiveBinding = fragment.binding
-
-        /** Shows the empty state in place of the content; its button goes back. */
-        @JvmStatic
-        fun setupEmptyState(fragment: MyLearningActiveFragment) {
-            with(fragment.binding) {
-                includeEmptyActive.apply {
-                    root.setViewVisible()
-                    clContentActiveMyLearning.setViewGone()
-
-                    btnEmptyActiveMyLearning.setOnClickListener { fragment.findNavController().popBackStack() }
-                }
+                btnEmptyActiveMyLearning.setOnClickListener { findNavController().popBackStack() }
             }
         }
+    }
+
+    private fun setupNoCertificateObserver() {
+    }
+
+    companion object {
+        const val TAB_ID = 0
     }
 
     /**

@@ -70,15 +70,15 @@ class MyLearningHistoryFragment : BaseFragment() {
      * Finished bootcamps; a null or empty list hides the section. A tap is tracked under "Riwayat"
      * and opens the course.
      */
-    fun setupBootcampData(courses: List<GetMyLearningsResponse.Course?>?) {
+    fun setupBootcampData(bootcampList: List<GetMyLearningsResponse.Course?>?) {
         with(binding) {
             includeBootcampBottom.root.setViewGone()
-            if (courses.isNullOrEmpty()) {
+            if (bootcampList.isNullOrEmpty()) {
                 includeBootcampTop.root.setViewGone()
             } else {
                 includeBootcampTop.root.setViewVisible()
                 includeBootcampTop.rvBootcampActiveMyLearning.adapter =
-                    BootcampHistoryAdapter(courses.filterNotNull(), BootcampCourseClickCallback(this@MyLearningHistoryFragment))
+                    BootcampHistoryAdapter(bootcampList.filterNotNull(), BootcampCourseClickCallback(this@MyLearningHistoryFragment))
             }
         }
     }
@@ -87,17 +87,19 @@ class MyLearningHistoryFragment : BaseFragment() {
      * Past events; a null or empty list hides the section. A tap is tracked under "Riwayat" and
      * opens the ticket; a missing id navigates with eventId -1.
      */
-    fun setupInsightData(events: List<GetMyLearningsResponse.Event?>?) {
+    fun setupInsightData(insightList: List<GetMyLearningsResponse.Event?>?) {
         with(binding) {
-            if (events.isNullOrEmpty()) {
+            if (insightList.isNullOrEmpty()) {
                 clInsightProduct.setViewGone()
             } else {
                 clInsightProduct.setViewVisible()
-                rvInsightHistoryMyLearning.adapter = InsightAdapter(1).apply {
-                    differ.submitList(events.filterNotNull())
+                rvInsightHistoryMyLearning.adapter = InsightAdapter(
+                    1
+                ).apply {
+                    differ.submitList(insightList.filterNotNull())
                     onItemClickCallback = { data ->
-                        myLearningViewModel.trackProductAccess(data.title ?: "Title null", "Insight", "Riwayat")
-                        findNavController().navigateOrNull(ActionToTicketFragment(data.eventId ?: -1))
+                        myLearningViewModel.trackProductAccess(data?.title ?: "Title null", "Insight" ,"Riwayat")
+                        findNavController().navigateOrNull(ActionToTicketFragment(data?.eventId ?: -1))
                     }
                 }
             }
@@ -117,6 +119,9 @@ class MyLearningHistoryFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    private fun setupNoCertificateObserver() {
     }
 
     companion object {
