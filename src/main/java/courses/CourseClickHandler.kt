@@ -12,8 +12,8 @@ class CourseClickHandler(
      */
     override fun onClick(view: View) {
         holder.adapter.listener.onCourseClick(
-            course.coursePackageId ?: 0,
-            course.title ?: ""
+            course.getCoursePackageId() ?: 0,
+            course.getTitle() ?: ""
         )
     }
 }

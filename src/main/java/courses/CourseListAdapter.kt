@@ -32,7 +32,7 @@ class CourseListAdapter(val groupSection: GroupSection, val listener: CourseClic
          * rebind only when equals reports a change.
          */
         override fun areItemsTheSame(oldItem: ModelResponseCoursesB2B, newItem: ModelResponseCoursesB2B): Boolean {
-            return oldItem.coursePackageId == newItem.coursePackageId
+            return oldItem.getCoursePackageId() == newItem.getCoursePackageId()
         }
     }
 
@@ -57,10 +57,10 @@ class CourseListAdapter(val groupSection: GroupSection, val listener: CourseClic
                 else -> Unit
             }
 
-            tvTitleProduct.text = course.title
+            tvTitleProduct.text = course.getTitle()
             // imageUrl is treated as a path inside the storage bucket, not a full URL.
-            ivImageProduct.loadImage("https://storage.googleapis.com/example-bucket/${course.imageUrl}")
-            tvTotalCourse.text = "${course.totalCourse} Course"
+            ivImageProduct.loadImage("https://storage.googleapis.com/example-bucket/${course.getImageUrl()}")
+            tvTotalCourse.text = "${course.getTotalCourse()} Course"
 
             // A new handler is set on every bind, so a click reports the course now at this
             // position.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Profile(
     @SerializedName("id")
-    private val id: String? = null,
+    val id: String? = null,
 
     @SerializedName("birth_date")
     val birth_date: String? = null,

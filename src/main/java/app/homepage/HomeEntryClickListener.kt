@@ -12,7 +12,7 @@ class HomeEntryClickListener(
     override fun onClick(v: View?) {
         // Logs the see-all-courses event before navigating, with an empty string and "Home" as
         // arguments.
-        fragment.binarHomepageViewModel.binarHomepageRepository.clevertapBinarGoEvents.onBrowseCourse(
+        fragment.binarHomepageViewModel.binarHomepageRepository.clevertapBinarGoEvents.trackBrowseCourse(
             "", "Home"
         )
         fragment.findNavController().navigateOrNull(SeeAllCoursesAction(null))

@@ -14,8 +14,8 @@ class BootcampCourseClickCallback(private val fragment: MyLearningHistoryFragmen
         // A null course is still tracked, as "Title null".
         fragment.myLearningViewModel.trackProductAccess(
             productType = "Bootcamp",
-            title = data?.name ?: "Title null",
-            moduleStatus = "Riwayat"
+            productName = data?.name ?: "Title null",
+            tabName = "Riwayat"
         )
         // A null course or id navigates with courseId -1.
         fragment.findNavController().navigateOrNull(ActionToCourseFragment(data?.courseId ?: -1))

@@ -18,8 +18,8 @@ internal class DigitalAccessEntryClickListener(private val fragment: MyLearningH
         digitalAccesses.forEach { digitalAccess: GetMyLearningsResponse.DigitalAcces? ->
             fragment.myLearningViewModel.trackProductAccess(
                 productType = "Bootcamp",
-                title = digitalAccess?.name ?: "Title null",
-                moduleStatus = "Riwayat"
+                productName = digitalAccess?.name ?: "Title null",
+                tabName = "Riwayat"
             )
             // A null entry or id navigates with id -1.
             fragment.findNavController().navigateOrNull(

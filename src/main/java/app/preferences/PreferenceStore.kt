@@ -169,4 +169,15 @@ interface PreferenceStore {
     fun getUrlFeedbackForms(): String? = feedbackFormsUrl
     val brilaLiaUrl: String? get() = openHouseBrilaLiaUrl
     fun saveIsShowJoinButton(value: Boolean) { isShowJoinButton = value }
+
+    /** The user id setUserId stored ("null" when the profile had none). */
+    fun getUserId(): String?
+    /** The account name the profile screen keeps (the account's e-mail address). */
+    fun getName(): String?
+    fun setName(name: String)
+    /** The set-your-recommendation row (topic preferences) is for signed-in users. */
+    fun isRecommendationEnabled(): Boolean = isUserLoggedIn
+    /** The row's "new" badge (KEY_SET_RECOMMENDATION), cleared once the row is opened. */
+    fun isRecommendationNew(): Boolean = costumRecommendation
+    fun setRecommendationNew(value: Boolean) = setCostumRecommendation(value)
 }

@@ -645,4 +645,14 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         // All removals land in one apply(), so readers never see a half-cleared file in memory.
         editor.apply()
     }
+
+    override fun getUserId(): String? = mPrefs.getString(KEY_USER_ID, null)
+
+    override fun getName(): String? = mPrefs.getString("KEY_NAME", null)
+
+    override fun setName(name: String) {
+        val editor = mPrefs.edit()
+        editor.putString("KEY_NAME", name)
+        editor.apply()
+    }
 }

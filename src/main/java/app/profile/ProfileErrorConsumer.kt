@@ -13,7 +13,7 @@ class ProfileErrorConsumer<T : Throwable>(val viewModel: ProfileViewModel,val so
     override fun accept(error: T) {
         when (error) {
             is HttpException ->
-                viewModel.reportError("${viewModel.tag} + $source", "${error.a()} : ${error.b()}")
+                viewModel.reportError("${viewModel.tag} + $source", "${error.code()} : ${error.message()}")
 
             is UnknownHostException ->
                 viewModel.reportError("${viewModel.tag} + $source", error.message.toString())

@@ -19,7 +19,7 @@ class ProfileErrorObserver<T>(
             // HTTP failures are reported as "<a()> : <b()>" instead of the message.
             viewModel.reportError(
                 viewModel.tag + " + " + methodName,
-                th.a().toString() + " : " + th.b()
+                th.code().toString() + " : " + th.message()
             )
         } else if (th is UnknownHostException) {
             // A null message is reported as the text "null", because toString() is called on a

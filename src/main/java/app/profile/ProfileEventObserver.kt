@@ -20,7 +20,7 @@ class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: Pro
         if (result2 is Result2.Success) {
             // The EmailChangedEvent is posted before the activity starts, so subscribers see it
             // first.
-            org.greenrobot.eventbus.EventBus.c().g(EmailChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(EmailChangedEvent())
             val activity = fragment.requireActivity()
             // The destination key must be spelled exactly as written to match what
             // AuthenticationActivity reads.
@@ -30,18 +30,18 @@ class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: Pro
                 arrayOf(
                     Pair("ARG_AUTHENTOCATION_DESTINATION", 3),
                     Pair("originScreen", "profile"),
-                    Pair("email", fragment.pendingDialog?.getEmail().toString()),
+                    Pair("email", fragment.pendingDialog?.email.toString()),
                     Pair("emailExpired", false),
                     Pair("isPremium", false)
                 )
             )
         } else if (result2 is Result2.Failure) {
-            fragment.showErrorMessage(result2.getMessage().toString())
+            fragment.showToast(result2.message.toString())
             // The report label has the form "<m(fragment)>, <screenName>:getEmailVerification". A
             // null message is reported as an empty string.
             viewModel.reportError(
-                "${fragment.getFragmentTag()}, ${fragment.screenName}:${"getEmailVerification"}",
-                result2.getMessage() ?: ""
+                "${fragment.getFragmentTag()}, ${fragment.enclosingMethodName}:${"getEmailVerification"}",
+                result2.message ?: ""
             )
         }
     }

@@ -16,7 +16,7 @@ class ProfileOrderListObserver<T>(val viewModel: ProfileViewModel) : Consumer<T>
             viewModel.ordersData.postValue(
                 (
                     t.getData() as GetOrderResponse
-                    ).getOrders()
+                    ).orders
             )
         } else {
             t.isFail()

@@ -3,7 +3,7 @@ package app.profile
 import androidx.lifecycle.Observer
 import id.co.zendaren.dialog.DialogError
 import id.co.zendaren.ui.home.profile.ProfileFragment
-import id.co.zendaren.ui.home.profile.ServerErrorAction
+import id.co.zendaren.ui.home.profile.ServerErrorRetryAction
 import id.co.zendaren.ui.home.profile.ServerErrorFeedbackAction
 
 class ProfileServerErrorObserver<T>(val fragment: ProfileFragment) : Observer<T> {
@@ -11,7 +11,7 @@ class ProfileServerErrorObserver<T>(val fragment: ProfileFragment) : Observer<T>
         // Only true shows a dialog; false does nothing. Each true builds and shows a new dialog.
         if (t as Boolean) {
             val dialogError = DialogError()
-            val action = ServerErrorAction(this)
+            val action = ServerErrorRetryAction(this)
             val feedbackAction = ServerErrorFeedbackAction(this)
             // Both listeners are attached before show(), so they are in place once the dialog is
             // displayed.

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import androidx.navigation.ActionOnlyNavDirections
 
-class ProfileSocialMediaClickListener(val host: ClickHost) : View.OnClickListener {
+class ProfileSocialMediaClickListener(val host: ProfileStateObserver<*>) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Goes through navigateOrNull with the social media action instead of calling navigate
         // directly.

@@ -1,6 +1,6 @@
 package app.profile
 
-import android.content.Intent
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
@@ -9,6 +9,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.databinding.FragmentProfileBinding
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.home.profile.ProfileAuthNavigationAction
 import gd.setCompoundDrawables
 import gd.setViewGone
 import gd.setViewVisible
@@ -55,7 +56,7 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
            binding.tvEmailVerified.apply {
                text = fragment.pendingDialog?.email ?: ""
                setCompoundDrawables(
-                   rightDrawable = if (emailConfirm) R.drawable.ic_verified else R.drawable.ic_unverified,
+                   end = if (emailConfirm) R.drawable.ic_verified else R.drawable.ic_unverified,
                )
            }
        }
@@ -79,7 +80,7 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
                    } else {
                        "https://storage.googleapis.com/sample-bucket/" + it
                    }
-                   loadImageWithDefault(url)
+                   loadImageFromUrl(url)
                }
            }
 
@@ -116,11 +117,11 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
 
                binding.ivBtnEditProfile.setViewGone()
                fragment.updateCompletionProgress(
-                   titleMsg = if (emailConfirm) fragment.getString(R.string.lengkapi_data) else fragment.getString(R.string.label_core_profile_completing_verification),
-                   descriptionMsg =    if (emailConfirm) fragment.getString(R.string.sedikit_lagi_buat_buat_kamu) else fragment.getString(R.string.label_core_profile_completion_uncompleted),
-                   ctaMsg = fragment.getString(R.string.lengkapi_sekarang),
+                   title = if (emailConfirm) fragment.getString(R.string.lengkapi_data) else fragment.getString(R.string.label_core_profile_completing_verification),
+                   description =    if (emailConfirm) fragment.getString(R.string.sedikit_lagi_buat_buat_kamu) else fragment.getString(R.string.label_core_profile_completion_uncompleted),
+                   completion = fragment.getString(R.string.lengkapi_sekarang),
                    progress = percent,
-                   isEmailVerified = false
+                   showLogo = false
                )
 
                // Confirmed email leads to data completion; unconfirmed launches OtpActivity
@@ -128,10 +129,10 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
                binding.includeProfileCompletionProgress.tvCompletionProfile.onClick{
                    if (emailConfirm) {
                        fragment.findNavController().navigate(
-                           ProfileFragmentDirections.actionProfileFragmentToCompleteDataProfileFragment(),
+                           ActionOnlyNavDirections(R.id.action_profileFragment_to_profileCompletionFragment),
                        )
                    } else {
-                       fragment.result.launch(Intent(fragment.requireActivity(), OtpActivity::class.java))
+                       fragment.viewModel.emailVerification()
                    }
                }
            } else {
@@ -142,12 +143,12 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
                    binding.ivBtnEditProfile.setViewVisible()
                } else {
                    fragment.updateCompletionProgress(
-                       titleMsg = fragment.getString(R.string.label_core_email_verification),
-                       descriptionMsg = fragment.getString(R.string.label_core_please_verify_email),
-                       ctaMsg = fragment.getString(R.string.label_core_verify_now),
+                       title = fragment.getString(R.string.label_core_email_verification),
+                       description = fragment.getString(R.string.label_core_please_verify_email),
+                       completion = fragment.getString(R.string.label_core_verify_now),
                        progress = percent,
-                       isEmailVerified = false,
-                       isVerified = false,
+                       showLogo = false,
+                       showProgress = false,
                    )
                    binding.includeProfileCompletionProgress.root.setViewVisible()
 
@@ -165,11 +166,11 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
            binding.ivBtnEditProfile.setViewGone()
            if (fragment.isSnackbarShown && percent != 100.0 || !fragment.isSnackbarShown) {
                fragment.updateCompletionProgress(
-                   titleMsg = fragment.getString(R.string.daftar),
-                   descriptionMsg = fragment.getString(R.string.silahkan_daftar),
-                   ctaMsg = fragment.getString(R.string.daftar_sekarang),
+                   title = fragment.getString(R.string.daftar),
+                   description = fragment.getString(R.string.silahkan_daftar),
+                   completion = fragment.getString(R.string.daftar_sekarang),
                    progress = percent,
-                   isEmailVerified = true
+                   showLogo = true
                )
 
            } else {
@@ -178,11 +179,7 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
 
            // Sign-up is opened with its argument set to false.
            binding.includeProfileCompletionProgress.tvCompletionProfile.onClick {
-               fragment.findNavController().navigate(
-                   ProfileFragmentDirections.actionProfileFragmentToSignUpFragment(
-                       false
-                   )
-               )
+               ProfileAuthNavigationAction(this@ProfileStateObserver).invoke()
            }
        }
    }

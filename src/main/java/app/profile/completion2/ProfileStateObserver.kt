@@ -28,9 +28,9 @@ class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Obser
             )
             EventBus.getDefault().post(AppEvent(1))
             val user = ((result.base as BaseData<*>?)?.data as UserResponse?)?.user
-            if (user != null) {
-                val profile = user.profile
-                val binding = fragment.binding
+            val profile = user?.profile
+            if (profile != null) {
+                val binding = fragment.binding!!
                 profile.education?.let { education ->
                     binding.includeLayoutUserPersonalBackground.etLastEducation.setText(education)
                 }
@@ -60,7 +60,6 @@ class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Obser
             }
             // This is called after the prefill, so the setText calls above happen before this
             // setup.
-            fragment.setupValidationListeners()
             ProfileCompletionPart3Fragment.updateSaveButtonState(fragment)
         } else if (result is Result2.Failure) {
             fragment.dismissProgressDialog()

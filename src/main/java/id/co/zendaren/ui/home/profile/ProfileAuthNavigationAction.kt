@@ -23,7 +23,7 @@ class ProfileAuthNavigationAction(private val observer: ProfileStateObserver<*>)
                 ),
                 Pair("originScreen", "profile"),
             )
-            ActivityLauncher.start(hostFragment.requireActivity(), AuthenticationActivity::class.java, params)
+            ActivityLauncher.start(hostFragment.requireActivity(), AuthenticationActivity::class.java, *params)
         }
     }
 }

@@ -234,7 +234,7 @@ class ProfileFragment :
                     ActivityLauncher.start(
                         requireActivity(),
                         AuthenticationActivity::class.java,
-                        params,
+                        *params,
                     )
                 }
             }
@@ -292,7 +292,7 @@ class ProfileFragment :
                 ActivityLauncher.start(
                     requireActivity(),
                     AuthenticationActivity::class.java,
-                    params,
+                    *params,
                 )
             }
         }
@@ -466,7 +466,7 @@ class ProfileFragment :
         viewModel.loadWhatsapp("cx")
         // Read once per view creation. The feedback row and ServerErrorFeedbackAction both use
         // this value.
-        feedbackSource = viewModel.preferenceHelper.getUrlFeedbackForms()
+        feedbackSource = viewModel.preferenceHelper.getUrlFeedbackForms().orEmpty()
 
         binding!!.apply {
             includeCustomSnackbarProfile.apply {

@@ -39,12 +39,12 @@ class ProfileViewModel(
     val loadingData = MutableLiveData<Boolean>()
     val ordersData = MutableLiveData<List<Order>>()
     val whatsappData = MutableLiveData<GetWhatsappResponse>()
-    val emailVerificationData = MutableLiveData<Result2<BaseData>>()
+    val emailVerificationData = MutableLiveData<Result2<BaseData<Nothing>>>()
 
     val serverErrorData = MutableLiveData<Boolean>()
 
     init {
-        initialize()
+        observeNetworkState()
     }
 
     fun loadProfile() {
@@ -71,14 +71,14 @@ class ProfileViewModel(
                         // The stored name is replaced with the account email, or an empty string
                         // when the email is null. nameData is not re-posted here, so it keeps the
                         // value posted before the request.
-                        preferenceHelper.setName(response.data.user.email ?: "")
+                        preferenceHelper.setName(response.data.user?.email ?: "")
                         profileData.postValue(response.data)
                         // The orders request starts only after a successful profile response in
                         // the logged-in branch. A logged-out load never fetches orders.
                         getOrdersRequest()
                         // The logged-in branch stores the server's profile id. The logged-out
                         // branch stores the fallback id, which is read before the request is sent.
-                        preferenceHelper.setUserId(response.data.user.profile.id.toString())
+                        preferenceHelper.setUserId(response.data.user?.profile?.id.toString())
                     } else {
                         errorMessage.postValue(response.message)
                     }
@@ -102,7 +102,7 @@ class ProfileViewModel(
                 .doOnComplete { isLoading.postValue(false) }
                 .subscribe({ response ->
                     if (response.isOk) {
-                        preferenceHelper.setName(response.data.user.email ?: "")
+                        preferenceHelper.setName(response.data.user?.email ?: "")
                         profileData.postValue(response.data)
                         preferenceHelper.setUserId(id)
                     } else {
@@ -135,7 +135,7 @@ class ProfileViewModel(
             .doOnComplete { isLoading.postValue(false) }
             .subscribe({ response ->
                 if (response.isOk) {
-                    ordersData.postValue(response.data)
+                    ordersData.postValue(response.data.orders)
                 }
             }, { throwable ->
                 reportError("$tag + $methodName", throwable.message.toString())
@@ -148,7 +148,7 @@ class ProfileViewModel(
         // flag.
         loadProfile()
         val methodName = object {}.javaClass.enclosingMethod?.name
-        compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getWhatsapp(number))
+        compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getWhatsappLink(number))
             .doOnSubscribe { isLoading.postValue(true) }
             .doFinally { isLoading.postValue(false) }
             .doOnComplete { isLoading.postValue(false) }
@@ -185,8 +185,8 @@ class ProfileViewModel(
                 when (response) {
                     is Result2.Success -> {
                         // The verified flag is saved before observers see the success.
-                        preferenceHelper.setEmailVerified(true)
-                        emailVerificationData.value = Result2.Success(response.value)
+                        preferenceHelper.isEmailSent = true
+                        emailVerificationData.value = Result2.Success(response.base)
                     }
                     is Result2.Failure -> {
                         emailVerificationData.value = Result2.Failure(response.message)
