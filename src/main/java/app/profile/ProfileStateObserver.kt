@@ -124,8 +124,8 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
                    showLogo = false
                )
 
-               // Confirmed email leads to data completion; unconfirmed launches OtpActivity
-               // through the fragment's result launcher.
+               // Confirmed email leads to data completion; unconfirmed resends the verification
+               // email (ProfileEventObserver then opens the verification screen).
                binding.includeProfileCompletionProgress.tvCompletionProfile.onClick{
                    if (emailConfirm) {
                        fragment.findNavController().navigate(
@@ -177,7 +177,7 @@ class ProfileStateObserver <T> constructor(val fragment: ProfileFragment):Observ
                binding.includeProfileCompletionProgress.root.setViewGone()
            }
 
-           // Sign-up is opened with its argument set to false.
+           // Guests go to authentication (sign in or sign up); offline only a toast.
            binding.includeProfileCompletionProgress.tvCompletionProfile.onClick {
                ProfileAuthNavigationAction(this@ProfileStateObserver).invoke()
            }
