@@ -11,7 +11,7 @@ import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 
 /**
- * Shows the loading page while the result is empty and hides it on success or failure.
+ * Shows the loading page while the result is loading and hides it on success or failure.
  */
 class MyLearningStateObserver2<T>(model: MyLearningViewModel, private val fragment: MyLearningHistoryFragment) : Observer<T> {
     override fun onChanged(data: T) {
