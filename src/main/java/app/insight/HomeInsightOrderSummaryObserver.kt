@@ -12,8 +12,8 @@ class HomeInsightOrderSummaryObserver<T : Any>(private val viewModel: HomeInsigh
         val response = t as ApiResponse<*>
         // One response fills both the live and the bundle results, each as ApiResult.Success; the
         // response status is not read.
-        val events = (response.data as EventsByCategoryIdResponse).result.events
-        viewModel.liveEventsResult.postValue(ApiResult.Success(events.liveEvents))
-        viewModel.bundleEventsResult.postValue(ApiResult.Success(events.bundleEvents))
+        val events = (response.data as EventsByCategoryIdResponse).result?.events
+        viewModel.liveEventsResult.postValue(ApiResult.Success(events?.liveEvents.orEmpty()))
+        viewModel.bundleEventsResult.postValue(ApiResult.Success(events?.bundleEvents.orEmpty()))
     }
 }

@@ -1,6 +1,7 @@
 package app.insight
 
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+import id.co.zendaren.ui.insight.homeinsight.NetworkRetryCallback
 
 class NetworkRetryObserver<T>(val fragment: HomeInsightFragment): androidx.lifecycle.Observer<T> {
 
@@ -12,11 +13,7 @@ class NetworkRetryObserver<T>(val fragment: HomeInsightFragment): androidx.lifec
             fragment.binding.root,
             fragment.requireContext(),
             isNetworkOk,
-            object : NetworkRetryCallback {
-                override fun callbackRetry() {
-                    fragment.networkRetryObserver
-                }
-            }
+            NetworkRetryCallback(this)
         )
     }
 }

@@ -2,6 +2,7 @@ package app.insight
 
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
+import id.co.zendaren.ui.insight.homeinsight.NetworkStateCallback
 
 class NetworkStateObserver<T>(val fragment: HomeInsightFragment) : androidx.lifecycle.Observer<T> {
 
@@ -11,15 +12,7 @@ class NetworkStateObserver<T>(val fragment: HomeInsightFragment) : androidx.life
         if (fragment.activity != null) {
             (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
                 isNetworkOk,
-                object : NetworkObserveCallback {
-                    // Each retry reports back to the view model with the fragment's context.
-                    override fun callbackNetwork(isNetworkOk: Boolean) {
-                        fragment.homeInsightViewModel.networkConnection(
-                            fragment.requireContext(),
-                            isNetworkOk
-                        )
-                    }
-                }
+                NetworkStateCallback(this, isNetworkOk)
             )
 
             val activity = (fragment.activity as MainActivity?)!!

@@ -1,14 +1,15 @@
 package app.payment
 
 import app.model3.ApiResponse
+import app.model3.GetPaymentMethodsResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
 import io.reactivex.functions.Consumer
 import app.result.ApiResult
 
 class PaymentPriceHandler(
     private val viewModel: PaymentViewModel
-): Consumer<ApiResponse<Any?>> {
-    override fun accept(body: ApiResponse<Any?>) {
+): Consumer<ApiResponse<GetPaymentMethodsResponse>> {
+    override fun accept(body: ApiResponse<GetPaymentMethodsResponse>) {
         // Every response that is not ok becomes an Error, whether or not isFail() holds. Both
         // error branches carry the message, the data and the status as errorCode.
         when {
@@ -20,7 +21,7 @@ class PaymentPriceHandler(
                 viewModel.resultEvent.value = ApiResult.Error(
                     message = body.message,
                     data = body.data,
-                    errorCode = body.status.toInt()
+                    code = body.status.toInt()
                 )
             }
 
@@ -28,7 +29,7 @@ class PaymentPriceHandler(
                 viewModel.resultEvent.value = ApiResult.Error(
                     message = body.message,
                     data = body.data,
-                    errorCode = body.status.toInt()
+                    code = body.status.toInt()
                 )
             }
         }

@@ -10,7 +10,7 @@ class ResultObserver<T>(val viewModel: PaymentViewModel) : Consumer<T>{
     override fun accept(result: T) {
         val response = result as ApiResponse<*>
         if (response.isOk) {
-            (viewModel.necessitiesEvent as MutableLiveData<Any?>).postValue(
+            (viewModel.necessitiesLiveData as MutableLiveData<Any?>).postValue(
                 response.data
             )
         } else {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extension.loadImageWithPlaceHolderAndError
+import gd.loadImageWithPlaceholderAndError
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse.CourseAlumni.Alumni
 import id.co.zendaren.databinding.ItemPremiumCourseAlumniBinding
 
@@ -49,7 +49,7 @@ class AlumniAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.binding.apply {
             // image is a path appended to the bucket URL. The same placeholder shows while loading
             // and on error.
-            ivDesigner.loadImageWithPlaceHolderAndError(
+            ivDesigner.loadImageWithPlaceholderAndError(
                 "https://storage.googleapis.com/example-bucket/${data.image}",
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder

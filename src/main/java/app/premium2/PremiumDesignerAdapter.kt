@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import extension.loadImageWithPlaceHolderAndError
+import gd.loadImageWithPlaceholderAndError
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse.CourseDesigner.Designer
 import id.co.zendaren.databinding.ItemPremiumCourseDesignerBinding
 
@@ -45,7 +45,7 @@ class PremiumDesignerAdapter(
         holder as DesignerViewHolder
 
         holder.binding.apply {
-            ivDesigner.loadImageWithPlaceHolderAndError(
+            ivDesigner.loadImageWithPlaceholderAndError(
                 "https://storage.googleapis.com/example-bucket/${data.image}",
                 R.drawable.img_empty_placeholder,
                 R.drawable.img_empty_placeholder

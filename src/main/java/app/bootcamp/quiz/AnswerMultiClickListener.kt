@@ -12,7 +12,7 @@ class AnswerMultiClickListener (
     override fun onClick(v: View?) {
 
         val adapter = holder.parentAdapter
-        val isSelected = adapter.selectedAnswers.any { it?.getId() == answer.getId() }
+        val isSelected = adapter.selectedAnswers.any { it?.id == answer.id }
 
         // Clicking an already chosen answer only reports a duplicate, even when locked. Nothing is
         // ever deselected.
@@ -26,7 +26,7 @@ class AnswerMultiClickListener (
             adapter.selectedAnswers.add(answer)
             adapter.notifyItemChanged(position)
 
-            adapter.answerListener?.onAnswerSelected(answer.getId(), adapter.selectedAnswers)
+            adapter.answerListener?.onAnswerSelected(answer.id, adapter.selectedAnswers)
         }
     }
 }

@@ -12,7 +12,7 @@ class AnswerSingleClickListener(
     override fun onClick(v: View?) {
 
         val adapter = holder.parentAdapter
-        val isSelected = adapter.selectedAnswers.any { it?.getId() == answer.getId() }
+        val isSelected = adapter.selectedAnswers.any { it?.id == answer.id }
 
         // The duplicate check runs before the lock check, so re-clicking the chosen answer reports
         // even when locked.
@@ -31,7 +31,7 @@ class AnswerSingleClickListener(
         // A full rebind is needed because the previously selected row must also lose its style.
         adapter.notifyDataSetChanged()
 
-        adapter.answerListener?.onAnswerSelected(answer.getId(), adapter.selectedAnswers)
+        adapter.answerListener?.onAnswerSelected(answer.id, adapter.selectedAnswers)
 
     }
 }

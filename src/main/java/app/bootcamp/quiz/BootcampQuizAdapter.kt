@@ -113,7 +113,7 @@ class BootcampQuizAdapter(
                     else {
                         // Matching is by id rather than by position, so the selection survives any
                         // reordering of equal answers.
-                        val isSelected = selectedAnswers.any { it?.getId() == answer.getId() }
+                        val isSelected = selectedAnswers.any { it?.id == answer.id }
                         if (isSelected) {
                             if (isAnswerLocked) holder.bindResult(answer.isCorrect == true)
                             else holder.setSelectedStyle()

@@ -1,7 +1,6 @@
 package app.course.detail
 
 import android.view.View
-import app.PopBackAction
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -13,7 +12,7 @@ class NavigateBackClickListener(val navigationSource: StudyNowPaylaterObserver<*
 
     override fun onClick(view: View) {
         navigationSource.fragment.apply{
-            findNavController().navigateOrNull(PopBackAction(-1))
+            findNavController().popBackStack()
         }
     }
 

@@ -41,8 +41,8 @@ class PackageClickListener(val item: PackagesItem, val binding: ViewPremiumPrice
                         // cleared style.
                         redeemVoucher = RedeemVoucherCallback()
                         val response = GetActivePackageResponse(null, null, null, null, false)
-                        getViewModel().updateActivePackage(response)
-                        getViewModel().updatePromoData(redeemVoucher)
+                        viewModel.setActivePackage(response)
+                        viewModel.voucherCallback.value = redeemVoucher
                     }
                 }
             }

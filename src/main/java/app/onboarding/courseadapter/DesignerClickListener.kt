@@ -13,6 +13,6 @@ class DesignerClickListener(
      * Forwards the bound designer to the adapter's callback; the clicked view is unused.
      */
     override fun onClick(view: View) {
-        holder.adapter.onItemClickCallback.onItemClicked(designer)
+        (holder.bindingAdapter as DesignerCourseAdapter).onItemClickCallback(designer)
     }
 }

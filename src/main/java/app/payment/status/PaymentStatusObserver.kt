@@ -9,16 +9,16 @@ import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
          class PaymentStatusObserver<T>(private val fragment: PaymentStatusFragment) : Observer<T> {
             override fun onChanged(result: T) {
                 when (result) {
-                    is Result2.Empty -> {
+                    is Result2.Empty<*> -> {
                         fragment.showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         fragment.dismissProgressDialog()
                         // A null base, data or number leaves entryPointName as an empty string. A
                         // data value of any other type makes the cast throw ClassCastException.
                         fragment.entryPointName = ((result.base as BaseData<*>?)?.data as GetWhatsappResponse?)?.number.orEmpty()
                     }
-                    is Result2.Failure -> {
+                    is Result2.Failure<*> -> {
                         fragment.dismissProgressDialog()
                     }
                 }

@@ -15,7 +15,7 @@ internal class CertificateSurveyClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.trackFinishCourseClick(true, surveyLink) {
-            fragment.surveyViewModel.fetchSurvey(fragment.navArgs.courseId.toString())
+            fragment.surveyViewModel.postFinishCourse(fragment.navArgs.courseId.toString())
         }
     }
 }

@@ -326,7 +326,7 @@ class OnboardingOnlineCourseFragment(
             OnboardingCompletionObserver(this)
         )
 
-        surveyViewModel.isCompleted.observe(
+        surveyViewModel.finishCourseResult.observe(
             viewLifecycleOwner,
             OnboardingStateObserver(this)
         )

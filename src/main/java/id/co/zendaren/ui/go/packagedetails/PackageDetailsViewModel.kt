@@ -16,7 +16,6 @@ import app.preferences.PreferenceStore
 import app.result.ApiResult
 import retrofit2.HttpException
 import io.reactivex.observers.DisposableCompletableObserver
-import media.CompletableSchedulerTransformer
 import java.net.UnknownHostException
 
 /**
