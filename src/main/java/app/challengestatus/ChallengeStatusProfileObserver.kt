@@ -26,7 +26,7 @@ class ChallengeStatusProfileObserver<T>(val fragment: ChallengeStatusFragment) :
                         if (value2 != null) {
                             // Province and regency ids go through toString(), so a missing id
                             // becomes the string "null".
-                            fragment.profile = ModelProfile(data.data?.user?.nickname, value2.birthDate, value2.fullname, value2.age, value2.province?.name, value2.province?.id.toString(), value2.education, value2.occupation, value2.industry, value2.gender, value2.phoneNumber, value2.regency?.name, value2.regency?.id.toString(), value2.country?.id, value2.country?.name, value2.country?.code, value2.address)
+                            fragment.profile = ModelProfile(data.data?.user?.nickname, value2.birth_date, value2.fullname, value2.age, value2.province?.name, value2.province?.id.toString(), value2.education, value2.occupation, value2.industry, value2.gender, value2.phoneNumber, value2.regency?.name, value2.regency?.id.toString(), value2.country?.id, value2.country?.name, value2.country?.code, value2.address)
                         }
                     }
                 }

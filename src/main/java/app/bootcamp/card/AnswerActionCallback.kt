@@ -20,7 +20,7 @@ public class AnswerActionCallback(
     /**
      * Called when the selection changes. A null or empty list leaves the check button disabled.
      */
-    public override fun onAnswerSelected(correctSum: Int?, answers: MutableList<Answer>?) {
+    public override fun onAnswerSelected(correctSum: Int?, answers: List<Answer?>) {
         // Only flaggable questions re-render the question HTML and manage the rewind icon.
         if (this.question.isFlaggable) {
             this.fragment.loadHardtechCode(

@@ -20,10 +20,10 @@ public class QuizResultObserver<T> constructor(
      * Results that are null, or neither Success nor Failure, are ignored.
      */
     public override fun onChanged(t: T) {
-        val result: Result2? = t as Result2?
+        val result: Result2<*>? = t as Result2<*>?
         if (result is Result2.Success<*>) {
             // A null base or null data leaves the view untouched.
-            val attemptsResponse: BaseData? = result.base as BaseData?
+            val attemptsResponse: BaseData<*>? = result.base as BaseData<*>?
             val questionAttempts: QuestionAttemptResponse? =
                 attemptsResponse?.data as QuestionAttemptResponse?
             if (questionAttempts != null) {
@@ -90,13 +90,13 @@ public class QuizResultObserver<T> constructor(
                         val state: Boolean = viewModel.preferenceHelper.retryState()
                         viewModel.retryEvent.setValue(state)
                     } else {
-                        this.fragment.balloon.i()
+                        this.fragment.balloon.dismiss()
                     }
                 }
             }
         } else if (result is Result2.Failure<*>) {
             // Falls back to a fixed message when the failure carries no error text.
-            this.fragment.showToast((result as Result2.Failure).error ?: "error attempts")
+            this.fragment.showToast((result as Result2.Failure<*>).message ?: "error attempts")
         }
     }
 }

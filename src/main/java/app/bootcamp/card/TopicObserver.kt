@@ -53,7 +53,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     currentQuestionIndex = topicData.meta?.pagination?.page
                     lastQuestionIndex = topicData.meta?.pagination?.numOfPage
                     lastAccessPage = currentQuestionIndex
-                    topicTitle = topicData.topicTitle ?: args.title
+                    topicTitle = topicData.topicTitle ?: args.topicTitle
 
                     binding.tvTopicTitle.text = topicTitle
                 }
@@ -64,9 +64,9 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                 // answered, unanswered, answered gives 1 + 2 = 3. The flag stops counting at the
                 // first unanswered item, and on the last card it stays 1. A null item or a null
                 // isAnswered throws.
-                topicData.questions.forEach { questionItem ->
+                topicData!!.questions!!.forEach { questionItem ->
 
-                    fragment.pendingActions.content = questionItem?.hints?.hint.orEmpty()
+                    fragment.pendingActions.content = questionItem?.hint?.hintValue.orEmpty()
 
                     fragment.questions.add(questionItem!!)
                     if (!fragment.isLastCard && questionItem.isAnswered!! &&
@@ -235,18 +235,18 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                         randomizedList.shuffle()
 
                         fragment.answerAdapter = BootcampQuizAdapter(
-                            answerList = randomizedList,
-                            maxAnswer = size,
-                            isRearrangeType = preData.isRearrange
+                            answers = randomizedList,
+                            maxAnswers = size,
+                            fillWidth = preData.isRearrange
                         ).apply {
-                            setOnItemClickListener(AnswerItemClickHandler(fragment, preData))
+                            answerListener = AnswerActionCallback(fragment, preData)
                         }
 
                         with(fragment.binding.rvAnswerQuiz) {
                             this@with.layoutManager = if (preData.isRearrange) {
                                 FlexboxLayoutManager(fragment.requireContext()).apply {
-                                    A(2)
-                                    x(2)
+                                    alignItems = 2
+                                    justifyContent = 2
                                 }
                             } else {
                                 LinearLayoutManager(fragment.requireContext())
@@ -257,7 +257,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
 
                         if (preData.isAnswered == true) {
                             fragment.isSubmitted = true
-                            fragment.answerAdapter?.lockAnswers()
+                            fragment.answerAdapter?.isAnswerLocked = true
                         } else {
                             fragment.isSubmitted = false
                         }
@@ -279,7 +279,7 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                                     preData.answers?.filter {
                                         it?.isCorrect == true
                                     }?.sortedBy {
-                                        it?.position
+                                        it?.index
                                     }
 
                                 fragment.loadHardtechCode(
@@ -448,16 +448,16 @@ class TopicObserver<T>(private val fragment: CardFragment) :
 
                             if (!imageSrc.isNullOrEmpty()) {
                                 it.content?.extractImageSrc()
-                            } else if (fragment.args.image.isNotEmpty()) {
-                                fragment.args.image
+                            } else if (fragment.args.coursePhoto.isNotEmpty()) {
+                                fragment.args.coursePhoto
                             } else ""
                         }
                     val shareData = ShareReadingMaterial(
-                        mediaUrl = imageMediaUrl,
+                        url = imageMediaUrl,
                         description = it.content,
                         title = fragment.topicTitle,
-                        cardId = fragment.cardId,
-                        deepLink = "Cari tau tentang ${fragment.topicTitle} di Course Sample Campus..."
+                        materialId = fragment.cardId.toString(),
+                        caption = "Cari tau tentang ${fragment.topicTitle} di Course Sample Campus..."
                     )
 
                     // Only an explicit isFinalStep == true hides the button, so null counts as not
@@ -465,10 +465,10 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     if (!(it.isQuiz || fragment.isFinalStep == true)) {
                         fragment.btnShareReadingMaterial.setViewVisible()
                         fragment.btnShareReadingMaterial.setOnClickListener {
-                            handleReadingMaterialButtonClick(
+                            ReadingMaterialClickListener(
                                 fragment,
                                 shareData
-                            )
+                            ).onClick(it)
                         }
                     } else {
                         fragment.btnShareReadingMaterial.setViewGone()

@@ -14,7 +14,7 @@ import id.co.zendaren.databinding.ItemBootcampQuizBinding
  * With maxAnswers above 1, rows follow selectedAnswers. Otherwise they follow selectedPosition.
  */
 class BootcampQuizAdapter(
-    val answers: List<Answer>?,
+    val answers: List<Answer?>?,
     val maxAnswers: Int,
     private val fillWidth: Boolean
 ) : RecyclerView.Adapter<BootcampQuizAdapter.AnswerViewHolder>() {
