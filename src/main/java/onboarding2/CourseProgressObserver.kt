@@ -11,6 +11,8 @@ import gd.setViewVisible
 import id.co.zendaren.data.go.response.CourseProgress
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.helper.extension.navigateOrNull
+import id.co.zendaren.ui.go.onboarding.CertificateSurveyClickListener
+import id.co.zendaren.ui.go.onboarding.CertificateSurveyLinkClickListener
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
 
 /**
@@ -58,14 +60,14 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                     tvExpiredDate.text = data?.dueDate
                 }
 
-                // The evaluation is fetched up front only when the course is at 100 percent,
+                // The course is finished up front only when it is at 100 percent,
                 // completedAt is null or empty, certificates are disabled and there is no
                 // evaluation link.
                 val evaluationStatus = data?.completedAt
                 if (evaluationStatus.isNullOrEmpty() && data != null && !data.isEnableCertificated) {
                     val evaluationLink = data.evaluationLink
                     if (evaluationLink.isNullOrEmpty() && (data.percentage == 100)) {
-                        fragment.surveyViewModel.getCourseEvaluation(
+                        fragment.surveyViewModel.postFinishCourse(
                             fragment.navArgs.courseId.toString()
                         )
                     }
@@ -120,30 +122,13 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                         }
 
                                         else -> {
-                                            // Without a submitted evaluation, the click requests
-                                            // the course evaluation. It navigates to the
-                                            // certificate survey with the response id once
-                                            // courseEvaluationResult emits a non-null value.
+                                            // Without a submitted evaluation and with no survey link,
+                                            // the click finishes the course, which generates the
+                                            // certificate.
                                             btnResume.setViewGone()
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.get_cetificate)
-                                            btnNext.setOnClickListener {
-                                                fragment.surveyViewModel.getCourseEvaluation(fragment.navArgs.courseId.toString())
-                                                // The observer is bound to viewLifecycleOwner, so it
-                                                // stops receiving once the fragment's view is
-                                                // destroyed.
-                                                fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { response ->
-                                                    if (response != null) {
-                                                        fragment.navController.navigateOrNull(
-                                                            OnboardingOnlineCourseDirections.actionToSurveyLanjutSertifikatFragment(
-                                                                courseId = fragment.navArgs.courseId.toString(),
-                                                                evaluationId = response.id,
-                                                                certificateType = CertificateType.binarGo.certificateType
-                                                            )
-                                                        )
-                                                    }
-                                                }
-                                            }
+                                            btnNext.setOnClickListener(CertificateSurveyClickListener(fragment, true, "", true, false))
                                         }
                                     }
                                 }
@@ -174,20 +159,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnResume.setViewGone()
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.get_cetificate)
-                                            btnNext.setOnClickListener {
-                                                fragment.surveyViewModel.getCourseEvaluation(fragment.navArgs.courseId.toString())
-                                                fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { response ->
-                                                    if (response != null) {
-                                                        fragment.navController.navigateOrNull(
-                                                            OnboardingOnlineCourseDirections.actionToSurveyLanjutSertifikatFragment(
-                                                                courseId = fragment.navArgs.courseId.toString(),
-                                                                evaluationId = response.id,
-                                                                certificateType = CertificateType.binarGo.certificateType
-                                                            )
-                                                        )
-                                                    }
-                                                }
-                                            }
+                                            btnNext.setOnClickListener(CertificateSurveyLinkClickListener(fragment, true, evaluationLink.orEmpty(), true, true))
                                         }
                                     }
                                 }
@@ -211,24 +183,7 @@ class CourseProgressObserver<T>(private val fragment: OnboardingOnlineCourseFrag
                                             btnResume.setViewGone()
                                             btnNext.setViewVisible()
                                             btnNext.text = fragment.getString(R.string.label_go_fill_survey)
-                                            btnNext.setOnClickListener {
-                                                fragment.surveyViewModel.getCourseEvaluation(fragment.navArgs.courseId.toString())
-                                                // Null results are ignored. Navigation uses the
-                                                // result's type and id, with the last argument fixed
-                                                // at false.
-                                                fragment.surveyViewModel.courseEvaluationResult.observe(fragment.viewLifecycleOwner) { evaluationResult ->
-                                                    evaluationResult?.let {
-                                                        fragment.navController.navigateOrNull(
-                                                            OnboardingOnlineCourseDirections.actionToSurveyFragment(
-                                                                it.type.toString(),
-                                                                fragment.navArgs.courseId.toString(),
-                                                                it.id,
-                                                                false
-                                                            )
-                                                        )
-                                                    }
-                                                }
-                                            }
+                                            btnNext.setOnClickListener(CertificateSurveyLinkClickListener(fragment, true, evaluationLink.orEmpty(), false, true))
                                         }
                                     }
                                 }
