@@ -14,7 +14,7 @@ import id.co.zendaren.databinding.ItemBootcampQuizBinding
  * With maxAnswers above 1, rows follow selectedAnswers. Otherwise they follow selectedPosition.
  */
 class BootcampQuizAdapter(
-    val answers: List<Answer>?,
+    val answers: List<Answer?>?,
     val maxAnswers: Int,
     private val fillWidth: Boolean
 ) : RecyclerView.Adapter<BootcampQuizAdapter.AnswerViewHolder>() {
@@ -113,7 +113,7 @@ class BootcampQuizAdapter(
                     else {
                         // Matching is by id rather than by position, so the selection survives any
                         // reordering of equal answers.
-                        val isSelected = selectedAnswers.any { it?.getId() == answer.getId() }
+                        val isSelected = selectedAnswers.any { it?.id == answer.id }
                         if (isSelected) {
                             if (isAnswerLocked) holder.bindResult(answer.isCorrect == true)
                             else holder.setSelectedStyle()
