@@ -45,7 +45,7 @@ public abstract class BelraRiaHiltFragment extends BaseFragment {
     // Only the first attach builds the wrapper from hostContext and injects; later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -71,7 +71,7 @@ public abstract class BelraRiaHiltFragment extends BaseFragment {
     // Reached only when the check above passes, so a reattach to the same activity changes
     // nothing.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

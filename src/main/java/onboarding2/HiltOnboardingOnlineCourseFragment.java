@@ -44,7 +44,7 @@ public abstract class HiltOnboardingOnlineCourseFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(hostContext, this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltOnboardingOnlineCourseFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(hostContext, this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -45,7 +45,7 @@ public abstract class PaymentFragmentBase extends BaseFragment {
         // Whichever onAttach overload runs first creates the wrapper. This check keeps the other
         // from wrapping or injecting again.
         if (this.context == null) {
-            this.context = new FragmentContextWrapper(super.hostContext, this);
+            this.context = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -67,7 +67,7 @@ public abstract class PaymentFragmentBase extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         if (context == null) {
-            context = new FragmentContextWrapper(super.hostContext, this);
+            context = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -46,7 +46,7 @@ public abstract class SilabusHiltFragment extends BaseFragment {
     // Only the first attach builds the wrapper from hostContext and injects; later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -72,7 +72,7 @@ public abstract class SilabusHiltFragment extends BaseFragment {
     // Reached only when the check above passes, so a reattach to the same activity changes
     // nothing.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }

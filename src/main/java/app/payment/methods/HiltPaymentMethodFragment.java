@@ -42,7 +42,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
     super.onAttach(context);
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       this.inject();
     }
   }
@@ -64,7 +64,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       this.inject();
     }
   }

@@ -41,7 +41,7 @@ public abstract class PremiumFragmentBase extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (baseContext == null) {
-            baseContext = new FragmentContextWrapper(hostContext, this);
+            baseContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -64,7 +64,7 @@ public abstract class PremiumFragmentBase extends BaseFragment {
                         + " retained.");
         // Only the first attach builds the wrapper and injects.
         if (baseContext == null) {
-            baseContext = new FragmentContextWrapper(hostContext, this);
+            baseContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
