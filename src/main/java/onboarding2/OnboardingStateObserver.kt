@@ -16,7 +16,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
         val state = value as Result2<*>
         // Empty shows the resume button in its loading state and hides next.
         if (state is Result2.Empty) {
-            OnboardingOnlineCourseFragment.requireBinding(fragment).apply {
+            fragment.binding.apply {
                 btnResume.setViewVisible()
                 btnResume.startLoading()
                 btnNext.setViewGone()
@@ -27,12 +27,12 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
                 fragment.clevertapBinarGo.trackFinishCourse(
                     "Finish Course Successful",
                     fragment.navArgs.courseId.toString(),
-                    OnboardingOnlineCourseFragment.requireCourseName(fragment)
+                    fragment.courseName
                 )
                 fragment.isSurveyShown = true
             }
         } else if (state is Result2.Failure) {
-            OnboardingOnlineCourseFragment.requireBinding(fragment).apply {
+            fragment.binding.apply {
                 btnResume.setViewGone()
                 btnResume.stopLoading()
                 btnNext.setViewVisible()
@@ -45,7 +45,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
                         fragment.clevertapBinarGo.trackOnlineCourseDetail(
                             "Open Online Course Detail Failed",
                             fragment.navArgs.courseId.toString(),
-                            OnboardingOnlineCourseFragment.requireCourseName(fragment),
+                            fragment.courseName,
                             if (fragment.navArgs.entryPoint == "BinarGO! Landing Page") "BinarGo" else fragment.navArgs.entryPoint,
                             errorMessage = state.message.orEmpty(),
                         )
@@ -60,8 +60,8 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
             fragment.clevertapBinarGo.trackFinishCourse(
                 "Finish Course Failed",
                 fragment.navArgs.courseId.toString(),
-                OnboardingOnlineCourseFragment.requireBinding(fragment).tvTitleCourse.text.toString(),
-                errorMessage = state.message.orEmpty(),
+                fragment.binding.tvTitleCourse.text.toString(),
+                error = state.message.orEmpty(),
             )
             // Falls back to the generic error string when the failure has no message.
             val message = state.message ?: fragment.getString(R.string.api_internal_error)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
-import app.analytics.CitaEvents
+import app.analytics.VisitEvents
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentSectionHomeBootcampBinding
@@ -64,7 +64,7 @@ class SectionHomeFragment : BootcampFragmentBase() {
                 includePremiumSectionHome.root.setViewVisible()
                 includePremiumSectionHome.btnLearnMoreAboutPremium.setOnClickListener {
                     this@SectionHomeFragment.findNavController().navigateOrNull(
-                        SuffixedAppender(isTab = true)
+                        BootcampHomeToPremiumCourseAction(fromHome = true)
                     )
                 }
 
@@ -79,10 +79,10 @@ class SectionHomeFragment : BootcampFragmentBase() {
     ) : View.OnClickListener {
         override fun onClick(view: View) {
             // The visit is tracked before navigation is attempted.
-            CitaEvents.trackVisitCitaPage(sectionFragment.cleverTapDefaultInstance)
+            VisitEvents.trackVisitCitaPage(sectionFragment.cleverTapDefaultInstance)
             cardView.findNavController().navigateOrNull(
-                CongratsFragmentArgs(
-                    statusOrder = -1
+                VallaNiaAction(
+                    courseId = -1
                 )
             )
         }

@@ -15,7 +15,7 @@ class ShareClickListener(private val fragment: CourseFragment) : View.OnClickLis
             imageUrl = fragment.platform?.description
         )
         val controller = fragment.navController
-        val link = fragment.platform?.link?.url
+        val link = fragment.platform?.link?.shareable
         // The route name goes with a link that may be null.
         controller.navigateOrNull(
             CourseToShareAction("share_course_page", link, data, null, null, null, null, null)

@@ -15,10 +15,6 @@ object AppFormatter {
      * With ',' as the grouping separator, 1500000 gives "Rp1.500.000 " with no space after the
      * prefix. The trailing space is always added, even when suffix is empty. Null counts as 0.
      */
-    /** The extension form callers use on a price: price.formatRupiahInt(). */
-    @JvmName("formatRupiahIntNoArgs")
-    fun Int?.formatRupiahInt(): String = formatRupiahInt(this)
-
     fun formatRupiahInt(number: Int?, prefix: String = "Rp", suffix: String = "") : String {
         val formatter = DecimalFormat("#,###")
         return buildString{

@@ -2,7 +2,7 @@ package flow.channel
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import app.reflect.b_2
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 /**
  * Continuation that resumes [delegate] but reports its own [context].
@@ -10,4 +10,8 @@ import app.reflect.b_2
 internal class ContinuationDelegate<T>(
   private val delegate: Continuation<T>,
   override val context: CoroutineContext
-) : Continuation<T> by delegate, b_2
+) : Continuation<T> by delegate, CoroutineStackFrame {
+  override val callerFrame: CoroutineStackFrame? get() = delegate as? CoroutineStackFrame
+
+  override fun getStackTraceElement(): StackTraceElement? = null
+}

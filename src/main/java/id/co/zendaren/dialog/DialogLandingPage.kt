@@ -20,7 +20,7 @@ class DialogLandingPage : DialogFragment() {
     private lateinit var binding: DialogLandingPageBinding
     private var title: String? = ""
     private var description: String? = ""
-    private var listener: () -> Unit = {}
+    var listener: () -> Unit = {}
 
     @DrawableRes
     private var imageRes: Int = 0

@@ -132,7 +132,7 @@ class SurveyFragment : SurveyBaseFragment() {
 
                             // Tracked for every certificate type. A null contentId is sent as
                             // "null".
-                            clevertapBinarGo.onCourseFinished(navArgs.contentId.toString(), "Category Not Found")
+                            clevertapBinarGo.trackCourseCompleted(navArgs.contentId.toString(), "Category Not Found")
 
                             true
                         } else {

@@ -20,6 +20,7 @@ import error.ErrorState
 import app.progress.AppEvent
 import gd.setViewGone
 import gd.setViewVisible
+import gd.showToast
 import app.functional.RxFunctions
 import id.co.zendaren.databinding.ActivityRegionPickerBinding
 import id.co.zendaren.ui.user.region_picker.adapter.RegionAdapter
