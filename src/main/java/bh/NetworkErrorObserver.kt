@@ -7,7 +7,7 @@ class NetworkErrorObserver<T>(val fragment: AllMaterialFragment) : Observer<T> {
     override fun onChanged(value: T) {
         (value as Boolean)?.let {
             // The refresh listener is registered whenever a value arrives, whether true or false.
-            fragment.binding.networkErrorWidget.setRefreshListener(fragment)
+            fragment.binding?.networkErrorWidget?.setRefreshListener(fragment)
         }
     }
 

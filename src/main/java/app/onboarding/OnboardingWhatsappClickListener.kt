@@ -16,7 +16,7 @@ class OnboardingWhatsappClickListener(private val observer: OnboardingStateObser
             Toast.makeText(observer.fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
             return
         }
-        (result.base as BaseData?)?.let { baseData ->
+        (result.base as BaseData<*>?)?.let { baseData ->
             baseData.data?.let {
                 it as GetWhatsappResponse
                 val num = it.number

@@ -10,6 +10,6 @@ class NetworkErrorObserver(
      * The isError value is unused; every emission rebinds the widget to the fragment.
      */
     override fun onChanged(isError: Boolean) {
-        fragment.binding.toolbarOrderInsight.networkErrorWidget.bind(fragment)
+        fragment.binding.toolbarOrderInsight.networkErrorWidget.setRefreshListener(fragment)
     }
 }

@@ -13,7 +13,7 @@ import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
  * Renders the participant data card on the payment screen from a user lookup result. Only a
  * Success result changes any view.
  */
-class PaymentDataStateObserver<T>(private val fragment: PaymentBinarGoFragment) :
+class PaymentDataStateObserver<T>(val fragment: PaymentBinarGoFragment) :
     androidx.lifecycle.Observer<T> {
     override fun onChanged(result: T) {
         if (result is ApiResult.Success<*>) {

@@ -4,6 +4,7 @@ import android.view.View
 import gd.setViewGone
 import id.co.zendaren.databinding.ViewSnackbarGeneralBinding
 import id.co.zendaren.helper.customview.snackbar.SnackbarGeneralWidget
+import id.co.zendaren.helper.customview.snackbar.SnackbarGeneralWidget.Companion.attachActionListener
 
 class SnackbarClickListener(
     binding: ViewSnackbarGeneralBinding,

@@ -12,6 +12,6 @@ class CourseClickListener(
      * Passes the bound course, which may be null, to the adapter's item click callback.
      */
     override fun onClick(v: View?) {
-        holder.adapter.onItemClickCallback.onItemClick(course)
+        (holder.bindingAdapter as ActiveBootcampAdapter).onItemClickCallback(course!!)
     }
 }

@@ -21,7 +21,7 @@ public class CardBooleanObserver<T> constructor(
                 fragment.showFinishBalloon()
             }
         } else {
-            this.fragment.balloon.i()
+            this.fragment.balloon.dismiss()
         }
     }
 }

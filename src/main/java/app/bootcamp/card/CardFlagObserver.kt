@@ -21,7 +21,7 @@ public class CardFlagObserver<T> constructor(
                 fragment.showFlagBalloon()
             }
         } else {
-            this.fragment.balloon.i()
+            this.fragment.balloon.dismiss()
         }
     }
 }

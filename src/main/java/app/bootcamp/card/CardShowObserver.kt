@@ -21,7 +21,7 @@ public class CardShowObserver<T> constructor(
                 fragment.showRetryBalloon()
             }
         } else {
-            this.fragment.balloon.i()
+            this.fragment.balloon.dismiss()
         }
     }
 }

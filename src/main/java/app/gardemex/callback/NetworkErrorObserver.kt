@@ -7,8 +7,8 @@ class NetworkErrorObserver<T>(private val fragment: GardeMexFragment) : Observer
     override fun onChanged(value: T) {
         // The cast throws ClassCastException if the observed value is not a Boolean.
         val hasInternet = value as Boolean
-        fragment.binding.run {
-            includeAppBar.networkErrorWidget.attach(fragment)
+        fragment.binding?.run {
+            includeAppBar.networkErrorWidget.setRefreshListener(fragment)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 class TokenTaskListener<TResult>(
-    val emitter: xn.c_2<String>
+    val emitter: kotlinx.coroutines.CancellableContinuation<String>
 ) : OnCompleteListener<String> {
 
     override fun onComplete(task: Task<String>) {
@@ -12,13 +12,13 @@ class TokenTaskListener<TResult>(
         if (task.isSuccessful) {
 
             // A null result still counts as success and emits an empty string.
-            emitter.g(Result.success(task.result ?: ""))
+            emitter.resumeWith(Result.success(task.result ?: ""))
 
         } else {
 
             val throwable = task.exception
             // Emits the exception's cause rather than the exception itself.
-            emitter.g(Result.failure(throwable?.cause as Throwable))
+            emitter.resumeWith(Result.failure(throwable?.cause as Throwable))
 
         }
     }

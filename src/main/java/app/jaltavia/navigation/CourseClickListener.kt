@@ -9,6 +9,6 @@ import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 class CourseClickListener(private val fragment: JaltaViaFragment) : View.OnClickListener {
     override fun onClick(mv: View) {
         // A missing courseId becomes -1, while a non-numeric one throws in toInt().
-        fragment.findNavController().navigateOrNull(ActionJaltaViaToCourse(fragment.courseId?.toInt() ?: -1, false, null, null))
+        fragment.findNavController().navigateOrNull(ActionJaltaViaToCourseFragment(fragment.courseId?.toInt() ?: -1, false, null, null))
     }
 }

@@ -62,7 +62,7 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             tvFaqTitle.text = data.title
             // The handler ignores both of its arguments, so nothing extra runs here.
-            tvFaqContent.setTextViewHTMLWithLinks(data.content) { _, _ -> }
+            tvFaqContent.setTextViewHTMLWithLinks(data.content) { }
             clItemFaq.setOnClickListener {
                 // The open or closed state is read from the view's own visibility, not from the
                 // data.

@@ -7,6 +7,6 @@ class NetworkErrorObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val noNetwork = value as Boolean
         // Throws NullPointerException if this runs while the fragment's binding is null.
-        fragment.binding!!.includeAppBarSaveCourse.networkErrorWidget.setup(fragment)
+        fragment.binding!!.includeAppBarSaveCourse.networkErrorWidget.setRefreshListener(fragment)
     }
 }

@@ -19,7 +19,7 @@ class CourseClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        holder.adapter.onItemClickCallback.onItemClick(course)
+        (holder.bindingAdapter as CoursesAdapter).onItemClickCallback(course)
     }
 
 }

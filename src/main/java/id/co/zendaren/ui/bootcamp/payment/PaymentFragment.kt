@@ -77,7 +77,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     }
 
     private val args: PaymentFragmentArgs by navArgs()
-    private val paymentViewModel: PaymentViewModel by viewModels()
+    val paymentViewModel: PaymentViewModel by viewModels()
 
     var _binding: FragmentPaymentBinding? = null
     /**

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class OnboardingIAPFragment : HiltOnboardingIAPFragment() {
 
-    private lateinit var binding: FragmentOnboardingBillingBinding
+    lateinit var binding: FragmentOnboardingBillingBinding
     private val navArgs by navArgs<OnboardingIAPFragmentArgs>()
     private lateinit var faqAdapter: FaqAdapter
     private lateinit var stepAdapter: StepBillingAdapter

@@ -53,7 +53,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     lateinit var courseAdapterD: FreeCourseAdapter
     lateinit var courseAdapterE: TopicAdapter
     lateinit var courseAdapterF: TestimonialAdapter
-    private var courseCount: Int = 0
+    var courseCount: Int = 0
 
     lateinit var clevertapBinarGo: ClevertapBinarGoEvents
 

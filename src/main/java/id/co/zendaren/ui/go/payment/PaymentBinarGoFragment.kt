@@ -96,7 +96,7 @@ class PaymentBinarGoFragment : BaseFragment() {
 
 
     companion object {
-        private const val UNSET_ID = 0
+        const val UNSET_ID = 0
     }
 
     /**

@@ -46,7 +46,7 @@ class PaymentBinarGoViewModel(
     val application: Application,
     val apiHelperInsight: BootcampApi,
     val apiHelper: OnlineCourseRepository,
-    private val appApiHelperCore: HomeRepositoryImpl,
+    val appApiHelperCore: HomeRepositoryImpl,
     private val repositoryPayment: PaymentCoreApiHolder,
     val repositoryAuthentication: RepositoryAuthentication,
 ) : BaseViewModel(
@@ -77,9 +77,9 @@ class PaymentBinarGoViewModel(
     val checkoutState: MutableLiveData<ChangeEmailResponse> = MutableLiveData<ChangeEmailResponse>()
     val checkoutStateLive: LiveData<ChangeEmailResponse> = checkoutState
 
-    val paramsMap: MutableLiveData<Map<String, String>> =
-        MutableLiveData<Map<String, String>>()
-    internal val paramsMapLive: LiveData<Map<String, String>> = paramsMap
+    val paramsMap: MutableLiveData<Map<String, String?>> =
+        MutableLiveData<Map<String, String?>>()
+    internal val paramsMapLive: LiveData<Map<String, String?>> = paramsMap
 
     internal val publishedCourses =
         SingleLiveEvent<ApiResult<List<PublishedCourseResponse.CoursePackage?>?>>()

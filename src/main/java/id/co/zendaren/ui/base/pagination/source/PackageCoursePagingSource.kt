@@ -21,7 +21,7 @@ class PackageCoursePagingSource constructor(
                 perPage = 10,
             )
             // Missing courses make the assertion throw, and the catch below handles it.
-            val data = response.body()?.data?.courses!!
+            val data = response.body()?.data?.getCourses()!!
 
             LoadResult.Page(
                 data = data,
