@@ -18,7 +18,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
         if (state is Result2.Empty) {
             fragment.binding.apply {
                 btnResume.setViewVisible()
-                btnResume.startLoading()
+                btnResume.showLoading()
                 btnNext.setViewGone()
             }
         } else if (state is Result2.Success) {
@@ -34,7 +34,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
         } else if (state is Result2.Failure) {
             fragment.binding.apply {
                 btnResume.setViewGone()
-                btnResume.stopLoading()
+                btnResume.hideLoading()
                 btnNext.setViewVisible()
                 // Detail-failure tracking applies only when the course was opened from the
                 // BinarPro source.

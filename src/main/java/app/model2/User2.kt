@@ -52,4 +52,10 @@ data class User2(
 ) {
     /** "premium" holds "premium" or "free". */
     fun isPremium(): Boolean = payment.equals("premium", ignoreCase = true)
+
+    /** The "detail" block: the ticket quantity the event order screen keeps (OrderResultObserver). */
+    @SerializedName("detail")
+    val detail: Detail? = null
+
+    class Detail(@SerializedName("quantity") val quantity: Int? = null)
 }

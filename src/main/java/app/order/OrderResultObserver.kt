@@ -14,7 +14,7 @@ class OrderResultObserver(
      * 0.
      */
     override fun accept(tResponse: ApiResponse<Any>) { if (tResponse.isOk) { val response = tResponse.data as UserResponse
-        model.savedQuantity = response.user.detail.quantity  ?: 0
-        model.orderState.postValue(ApiResult.Success(tResponse.data)) } else {
-            model.orderState.postValue(ApiResult.Success(tResponse.data)) } }
+        model.savedQuantity = response.user?.detail?.quantity  ?: 0
+        model.orderState.postValue(ApiResult.Success(response)) } else {
+            model.orderState.postValue(ApiResult.Error(tResponse.message)) } }
 }

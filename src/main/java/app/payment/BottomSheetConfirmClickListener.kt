@@ -20,7 +20,7 @@ class BottomSheetConfirmClickListener(
         val vm = fragment.paymentViewModel
         // The current field text is read at click time, not when the listener was created.
         val newEmail = emailField?.text.toString()
-        vm.ConfirmClickAction(newEmail)
+        vm.changeEmail(newEmail)
         // The request is started and the progress dialog shown before the sheet is dismissed.
         fragment.showProgressDialog()
         dialog.dismiss()

@@ -104,4 +104,16 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
             }
         }
     }
+
+    /**
+     * The participant's new email from the payment screen's change-email sheet: the changed
+     * address arrives in voucherState (EmailObserver shows it), a refusal in errorMessage.
+     */
+    fun changeEmail(email: String) {
+        this.compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(this.subscriptionHolder, this.subscriptionHolder,
+                appApiHelperCore.changeEmail(email)).subscribe({ response ->
+                if (response.isOk) voucherState.value = response.data else errorMessage.value = response.message
+            }, HttpErrorObserver(this)))
+    }
 }
