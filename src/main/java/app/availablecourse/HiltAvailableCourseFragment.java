@@ -21,7 +21,7 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    public void injectMembers() {
+    public void injectIfNeeded() {
         // The flag makes injection run at most once, even when both onAttach overloads call this.
         if (!injected) {
             injected = true;
@@ -41,7 +41,7 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
         // Only the first attach builds the wrapper and injects; later attaches reuse them.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            injectMembers();
+            injectIfNeeded();
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
 
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            injectMembers();
+            injectIfNeeded();
         }
     }
 }

@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         super.onAttach(context);
         // Only the first attach creates the wrapper and injects; later attaches reuse it.
         if (fragmentContext == null) {
-            ContextWrapper contextWrapper = baseContext;
+            ContextWrapper contextWrapper = this.contextWrapper;
             fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (fragmentContext == null) {
-            ContextWrapper contextWrapper = baseContext;
+            ContextWrapper contextWrapper = this.contextWrapper;
             this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }

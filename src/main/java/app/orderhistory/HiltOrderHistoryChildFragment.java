@@ -45,7 +45,7 @@ public abstract class HiltOrderHistoryChildFragment extends BaseFragment {
         // The wrapper is built only on the first attach. Later attaches keep it, so injection is
         // not repeated.
         if (hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -68,7 +68,7 @@ public abstract class HiltOrderHistoryChildFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

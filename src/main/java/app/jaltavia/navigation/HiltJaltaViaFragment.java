@@ -43,7 +43,7 @@ public abstract class HiltJaltaViaFragment extends BaseFragment {
         super.onAttach(context);
         // Only the first attach builds the wrapper and injects. Later attaches keep both.
         if (hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -65,7 +65,7 @@ public abstract class HiltJaltaViaFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(this.componentContext, this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

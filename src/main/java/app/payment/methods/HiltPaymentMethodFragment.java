@@ -24,7 +24,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
   public boolean injected = false;
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((PaymentMethodInjector) generatedComponent()).inject((PaymentMethodFragment) this);
@@ -43,7 +43,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      this.inject();
+      this.injectIfNeeded();
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
     );
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      this.inject();
+      this.injectIfNeeded();
     }
   }
 }

@@ -41,7 +41,7 @@ public abstract class HiltPaymentStatusFragment extends BaseFragment {
         super.onAttach(context);
         // Only the first attach builds the wrapper and injects; later attaches keep it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(baseComponentContext, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -61,7 +61,7 @@ public abstract class HiltPaymentStatusFragment extends BaseFragment {
         Preconditions.checkArgument(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(baseComponentContext, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -35,7 +35,7 @@ public abstract class OnlinePaymentFragmentBase extends BaseFragment {
         super.onAttach(parentContext);
         // If both attach overloads run, only the first one wraps the context and injects.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(this.baseContextWrapper, this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -55,7 +55,7 @@ public abstract class OnlinePaymentFragmentBase extends BaseFragment {
         // this same activity.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(this.baseContextWrapper, this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
