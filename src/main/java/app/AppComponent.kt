@@ -469,6 +469,24 @@ class AppComponent(
         },
         // the launcher's terms link (LauncherFragment)
         entry<id.co.zendaren.ui.common.tnc.TncViewModel> { id.co.zendaren.ui.common.tnc.TncViewModel(coreApiHolder()) },
+        // part user: profile, certificates and the common screens
+        entry<id.co.zendaren.ui.common.faq.FaqViewModel> { id.co.zendaren.ui.common.faq.FaqViewModel(coreApiHolder()) },
+        entry<id.co.zendaren.ui.common.onboardingfaq.OnboardingBillingViewModel> {
+            id.co.zendaren.ui.common.onboardingfaq.OnboardingBillingViewModel(coreApiHolder())
+        },
+        entry<id.co.zendaren.ui.common.survey.SurveyViewModel> { id.co.zendaren.ui.common.survey.SurveyViewModel(coreApiHolder()) },
+        entry<id.co.zendaren.ui.user.certificate.ListCertificateViewModel> {
+            id.co.zendaren.ui.user.certificate.ListCertificateViewModel(repositoryUser())
+        },
+        entry<id.co.zendaren.ui.user.editprofile.EditProfileViewModel> {
+            id.co.zendaren.ui.user.editprofile.EditProfileViewModel(repositoryUser(), repositoryAuthentication())
+        },
+        entry<id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel> {
+            id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel(preferences(), repositoryAuthentication(), repositoryUser())
+        },
+        entry<id.co.zendaren.ui.user.region_picker.RegionPickerViewModel> {
+            id.co.zendaren.ui.user.region_picker.RegionPickerViewModel(repositoryUser())
+        },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
@@ -701,6 +719,15 @@ class AppComponent(
                 GroupPackageCoursesInjector,
                 PaymentBinarGoInjector,
                 PromoBinarGoInjector,
+                // part user
+                faq.FaqFragmentInjector,
+                app.onboarding.OnboardingIAPInjector,
+                app.share.ShareFragmentComponent,
+                certificate.DetailCertificateFragmentInjector,
+                certificate.ListCertificateFragmentInjector,
+                app.profile.completion2.ProfileCompletionPart1Injector,
+                app.profile.completion2.ProfileCompletionPart2Injector,
+                app.profile.completion2.ProfileCompletionPart3Injector,
                 // part auth
                 app.auth.register.AuthRegisterInjector,
                 app.auth.userstatus.UserStatusFragmentInjector,
@@ -816,6 +843,21 @@ class AppComponent(
                 override fun inject(authInputTokenFragment: id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment) = injectFields(authInputTokenFragment)
                 override fun _injectNickname(nicknameFragment: id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment) = injectFields(nicknameFragment)
                 override fun inject(fragment: id.co.zendaren.ui.common.tnc.CyreRiaFragment) = injectFields(fragment)
+
+                // part user
+                override fun inject(fragment: id.co.zendaren.ui.common.faq.FaqFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment) = injectFields(fragment)
+                override fun injectShareFragment(shareFragment: id.co.zendaren.ui.common.share.ShareFragment) = injectFields(shareFragment)
+                override fun injectDetailCertificateFragment(fragment: id.co.zendaren.ui.user.certificate.DetailCertificateFragment) =
+                    injectFields(fragment)
+                override fun injectListCertificateFragment(fragment: id.co.zendaren.ui.user.certificate.ListCertificateFragment) =
+                    injectFields(fragment)
+                override fun injectPart1(profileCompletionPart1Fragment: id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment) =
+                    injectFields(profileCompletionPart1Fragment)
+                override fun injectPart2(profileCompletionPart2Fragment: id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment) =
+                    injectFields(profileCompletionPart2Fragment)
+                override fun injectPart3(profileCompletionPart3Fragment: id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment) =
+                    injectFields(profileCompletionPart3Fragment)
             }
         }
     }
@@ -846,6 +888,7 @@ class AppComponent(
                 fragment.cleverTap = cleverTap()
             }
             is PaymentMethodFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
+            is id.co.zendaren.ui.common.survey.SurveyFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
         }
     }
 
