@@ -24,7 +24,7 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
   public boolean injected = false;
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((PaymentMethodInjector) generatedComponent()).inject((PaymentMethodFragment) this);
@@ -42,8 +42,8 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
     super.onAttach(context);
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and skip injection.
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.injectIfNeeded();
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class HiltPaymentMethodFragment extends BaseFragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(this.hostContext, this);
-      this.inject();
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.injectIfNeeded();
     }
   }
 }
