@@ -441,3 +441,8 @@ fun ImageView.loadImageWithShimmer(
             .into(this)
     }
 }
+
+fun ImageView.loadImage(url: String, placeholder: Int, centerCrop: Boolean = false) {
+    val request = Glide.with(this).asBitmap().load(url).placeholder(placeholder)
+    (if (centerCrop) request.centerCrop() else request).into(this)
+}

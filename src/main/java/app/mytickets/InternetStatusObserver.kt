@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment
 
-class InternetStatusObserver<T>(private val fragment: MyTicketsFragment) : Observer<T> {
+class InternetStatusObserver<T>(val fragment: MyTicketsFragment) : Observer<T> {
     override fun onChanged(data: T) {
         // A null or non-Boolean value makes this cast throw.
         val status = data as Boolean

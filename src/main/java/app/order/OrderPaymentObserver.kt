@@ -285,10 +285,10 @@ class OrderPaymentObserver<T>(
                                     ObservableSchedulers.applySchedulers(
                                         viewModel.subscriptionHolder,
                                         viewModel.subscriptionHolder,
-                                        viewModel.repository.getPaymentMethods(orderId)
+                                        viewModel.apiHelper.getPaymentMethods(orderId)
                                     ).subscribe(
-                                        PaymentMethodResultConsumer<Any>(viewModel),
-                                        PaymentMethodErrorConsumer<Any>(viewModel)
+                                        OrderStateObserver(viewModel),
+                                        OrderErrorHandler<Any>(viewModel)
                                     )
                                 )
                             }

@@ -8,11 +8,11 @@ import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 
 class OrderStateObserver(
     val model: OrderViewModel
-) : Consumer<ApiResponse<Any>> {
+) : Consumer<ApiResponse<*>> {
     /**
      * Every non-OK response becomes an Error. The status must be a decimal integer string, or
      * parseInt throws NumberFormatException.
      */
-    override fun accept(tResponse: ApiResponse<Any>) { when { tResponse.isOk -> { model.paymentStatus.postValue(ApiResult.Success(tResponse.data as GetPaymentMethodsResponse)) }
+    override fun accept(tResponse: ApiResponse<*>) { when { tResponse.isOk -> { model.paymentStatus.postValue(ApiResult.Success(tResponse.data as GetPaymentMethodsResponse)) }
         tResponse.isFail -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data as GetPaymentMethodsResponse?, Integer.parseInt(tResponse.status)))
         else -> model.paymentStatus.postValue(ApiResult.Error(tResponse.message, tResponse.data as GetPaymentMethodsResponse?, Integer.parseInt(tResponse.status))) } } }

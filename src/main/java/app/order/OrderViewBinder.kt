@@ -39,10 +39,10 @@ class OrderViewBinder<T>(val fragment: OrderFragment) : Observer<T> {
                         paymentButtonText
                     )
                 }
-                val totalDiscountVoucher = transaction.totalDiscountVoucher?.toDouble()
+                val totalDiscountVoucher = summary.totalDiscountValue?.toDouble()
                 // subtotal minus the voucher discount, null when either value is missing
                 val priceAfterVoucher = totalDiscountVoucher?.let { discount ->
-                    transaction.subtotal?.minus(discount)
+                    summary.totalPriceBeforeDiscount?.toDouble()?.minus(discount)
                 }
 
                 // If no event is paid, or the list is empty, the order counts as valid. If the
@@ -50,8 +50,8 @@ class OrderViewBinder<T>(val fragment: OrderFragment) : Observer<T> {
                 // also valid. Otherwise it is valid only when discountData is present and the
                 // label reads as free.
                 isEventValidated = if (events.any { it.freeEvent == false }) {
-                    if (transaction.discountVoucherUsed == null || transaction.subtotal != priceAfterVoucher) {
-                        discountData?.let {
+                    if (voucher.voucherId == null || summary.totalPriceBeforeDiscount?.toDouble() != priceAfterVoucher) {
+                        summary.totalDiscountValue?.let {
                             // valid only when the final price is shown as free
                             binding.includeOrderSummaryAfterDiscount.tvTotalFinalPrice.text
                                 .contains(
@@ -64,7 +64,7 @@ class OrderViewBinder<T>(val fragment: OrderFragment) : Observer<T> {
 
                 // The voucher is refreshed with true only when the profile is complete and a
                 // payment method is chosen.
-                if (isEventValidated) refreshVoucher(isProfileComplete && selectedPaymentMethod != null)
+                if (isEventValidated) refreshVoucher(isProfileComplete && selectedAdsSource != null)
                 includeParticipantData.apply {
                     // Participant data is also shown for an unvalidated order, even when the
                     // profile is incomplete.

@@ -9,5 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class TopicDetail(
 
     @SerializedName("events")
-    var events: Events? = null
+    var events: Events? = null,
+
+    /** The category's child categories. */
+    @SerializedName("child")
+    var categoryItems: List<ChildItem>? = null
 )

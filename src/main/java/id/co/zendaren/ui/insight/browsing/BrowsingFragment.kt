@@ -72,7 +72,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
     val bundlesAdapter = AllEventAdapter(12414)
     private val eventPagingAdapter = EventPagingAdapter()
     val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingVerticalEventsBinding> =
-        HomeInsightAdapters.eventShimmerAdapter
+        HomeInsightAdapters.eventShimmerVerticalAdapter
 
     private var browsingModel: ArgsBrowsingModel = ArgsBrowsingModel()
     private var browsingKey: String = "live_events"

@@ -56,9 +56,9 @@ class BrowsingViewModel(
             observable.compose(subscriptionHolder.applySchedulers())
                 .subscribe({ response ->
                     if (response.isOk) {
-                        val bundleEventsList = response.data.result.eventGroups.bundleEvents
-                        val secondaryEventsList = response.data.result.eventGroups.secondaryEvents
-                        val categoryItemsList = response.data.result.categoryItems
+                        val bundleEventsList = response.data.result?.events?.bundleEvents.orEmpty()
+                        val secondaryEventsList = response.data.result?.events?.liveEvents.orEmpty()
+                        val categoryItemsList = response.data.result?.categoryItems.orEmpty()
 
                         // Counts as empty only when both bundle and secondary lists are null or
                         // empty; categoryItems is ignored here. When empty, the three result

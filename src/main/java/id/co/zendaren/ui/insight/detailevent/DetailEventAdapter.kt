@@ -71,7 +71,7 @@ object DetailEventAdapter {
             { oldValue: Event.Bundle, newValue: Event.Bundle -> oldValue.event?.id == newValue.event?.id },
             { oldValue: Event.Bundle, newValue: Event.Bundle -> oldValue.event?.id == newValue.event?.id }
         ),
-        Params(imageHeight = 100.0),
+        Params(widthPercent = 100.0),
         ItemEventVerticalBinding::class.java
     ).apply {
         if (emptyList<Event.Bundle>().isNotEmpty()) submitList(emptyList())
@@ -92,7 +92,7 @@ object DetailEventAdapter {
             { oldValue: Event.Speaker, newValue: Event.Speaker -> oldValue.id == newValue.id }
         ),
         Params(
-            imageHeight = 72.0,
+            widthPercent = 72.0,
             margin = Params.Margin(
                 12,
                 12,

@@ -329,7 +329,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.fetchRemoteConfig()
+        mainViewModel.onRemoteConfigChange()
         mainViewModel.loadHomeData()
         homeInsightViewModel.checkLoginStatus()
         mainViewModel.loadNotificationCount()
@@ -353,11 +353,10 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         // Only the first display unit's contents fill the carousel, but f1 is called for every
         // unit. The adapter tag ends up holding the last unit's id.
         if (contentCarousel?.isNotEmpty() == true) {
-            adapterCarousel.items.clear()
-            adapterCarousel.items.addAll(contentCarousel[0].contents)
+            adapterCarousel.items = contentCarousel[0].contents
             adapterCarousel.notifyDataSetChanged()
             contentCarousel.forEach {
-                adapterCarousel.tag = it.unitID
+                adapterCarousel.setTag(it.unitID)
                 cleverTapDefaultInstance.pushDisplayUnitViewedEventForID(it.unitID)
             }
         }

@@ -91,6 +91,26 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     var finalPrice = 0
 
     /**
+     * Whether the order can go ahead as it stands (OrderViewBinder): no paid event in it, or a
+     * voucher that makes it free.
+     */
+    var isEventValidated = true
+
+    /**
+     * The participant's profile is complete when its progress has reached 100, as the payment
+     * screens count it.
+     */
+    val isProfileComplete: Boolean
+        get() = (user?.profile?.progress ?: 0) >= 100
+
+    /**
+     * Shows the payment button enabled or not once OrderViewBinder has checked the order.
+     */
+    fun refreshVoucher(enabled: Boolean) {
+        setPaymentButtonStyle(enabled)
+    }
+
+    /**
      * Drops the applied voucher, e.g. when its quota has run out.
      */
     fun clearPromo() {
@@ -331,7 +351,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
 
         viewModel.postOrderResult.observe(
             viewLifecycleOwner,
-            OrderPaymentObserver(viewModel, this)
+            OrderPaymentObserver<Any>(viewModel, this)
         )
 
         viewModel.paymentStatus.observe(

@@ -41,7 +41,7 @@ import retrofit2.HttpException
 
 class OrderViewModel(
     private val application: Application,
-    private val apiHelper: BootcampApi,
+    val apiHelper: BootcampApi,
     private val apiHelperInsight: InsightRepositoryImpl,
     private val remoteConfig: FirebaseRemoteConfig,
     private val appApiHelperCore : HomeRepositoryImpl,

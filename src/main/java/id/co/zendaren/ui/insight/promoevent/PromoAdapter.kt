@@ -15,7 +15,7 @@ object PromoAdapter {
      * These adapters live in an object, so one instance is shared by every screen that uses them.
      */
     val listPromoAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = BaseAdapterWithBinding(
-        BaseAdapterWithBinding.ItemBinder({ _: Int, item: Voucher, view: ItemPromoBinding ->
+        BaseAdapterWithBinding.Register({ _: Int, item: Voucher, view: ItemPromoBinding ->
             view.tvPromoTitle.text = item.name
             view.tvPromoDesc.text = item.description
             view.tvAvailableDate.text = item.expiredAt?.formatUTCto("dd MMM yyyy")
@@ -34,19 +34,19 @@ object PromoAdapter {
             { old: Voucher, new: Voucher -> old.id == new.id },
             { old: Voucher, new: Voucher -> old.id == new.id }
         ),
-        BaseAdapterWithBinding.Params(marginParams = BaseAdapterWithBinding.Params.Margin(16, 4, 4, 4)),
+        BaseAdapterWithBinding.Params(margin = BaseAdapterWithBinding.Params.Margin(16, 4, 4, 4)),
         ItemPromoBinding::class.java
     ).also { adapter ->
         val items = emptyList<Voucher>()
         // The list is always empty here, so the adapter starts with no rows.
-        if (items.isNotEmpty()) adapter.setItems(items)
+        if (items.isNotEmpty()) adapter.submitList(items)
     }
 
     /**
      * Draws every item as exhausted, whatever its quota.
      */
     val listPromoEmptyAdapter: BaseAdapterWithBinding<Voucher, ItemPromoBinding> = BaseAdapterWithBinding(
-        BaseAdapterWithBinding.ItemBinder({ _: Int, item: Voucher, view: ItemPromoBinding ->
+        BaseAdapterWithBinding.Register({ _: Int, item: Voucher, view: ItemPromoBinding ->
             view.cvPromo.setBackgroundColorFromResource(R.color.concrete)
             view.tvPromoTitle.alpha = 0.5f
             view.tvPromoDesc.alpha = 0.5f
@@ -59,10 +59,10 @@ object PromoAdapter {
             { old: Voucher, new: Voucher -> old.id == new.id },
             { old: Voucher, new: Voucher -> old.id == new.id }
         ),
-        BaseAdapterWithBinding.Params(marginParams = BaseAdapterWithBinding.Params.Margin(16, 4, 4, 4)),
+        BaseAdapterWithBinding.Params(margin = BaseAdapterWithBinding.Params.Margin(16, 4, 4, 4)),
         ItemPromoBinding::class.java
     ).also { adapter ->
         val items = emptyList<Voucher>()
-        if (items.isNotEmpty()) adapter.setItems(items)
+        if (items.isNotEmpty()) adapter.submitList(items)
     }
 }

@@ -1,6 +1,5 @@
 package id.co.zendaren.ui.insight.searchevent
 
-import adapters.createAdapter
 import com.binaracademy.app.R
 import id.co.zendaren.data.insight.response.CategoriesResponse
 import id.co.zendaren.databinding.ItemChipBinding
@@ -23,7 +22,7 @@ object SearchAdapter {
             itemsTheSame = { old, new -> old.id == new.id },
             contentsTheSame = { old, new -> old.id == new.id }
         ),
-        register = BaseAdapterWithBinding.Register { _: Int, item: SearchSuggestionResponse.SuggestionRow, binding: ItemSearchEventBinding ->
+        register = BaseAdapterWithBinding.Register({ _: Int, item: SearchSuggestionResponse.SuggestionRow, binding: ItemSearchEventBinding ->
             binding.tvTitleEvent.text = item.title
             binding.tvSpeakerEvent.text = item.speaker
             // Any insightType other than exactly "live_events", null included, gets the "Bundle
@@ -32,9 +31,9 @@ object SearchAdapter {
                 binding.tvBadgeEvent.text = "Live Event"
             else
                 binding.tvBadgeEvent.text = "Bundle Event"
-        },
-        param = BaseAdapterWithBinding.Params(cornerRadius = 100.0),
-        inflater = ItemSearchEventBinding::class.java
+        }),
+        params = BaseAdapterWithBinding.Params(widthPercent = 100.0),
+        itemLayout = ItemSearchEventBinding::class.java
     ).apply {
         // initial items are only submitted when there are any
         val items = emptyList<SearchSuggestionResponse.SuggestionRow>()
@@ -46,14 +45,14 @@ object SearchAdapter {
             itemsTheSame = { old, new -> old.id == new.id },
             contentsTheSame = { old, new -> old.id == new.id }
         ),
-        register = BaseAdapterWithBinding.Register { _: Int, item: CategoriesResponse, binding: ItemChipBinding ->
+        register = BaseAdapterWithBinding.Register({ _: Int, item: CategoriesResponse, binding: ItemChipBinding ->
             binding.rootItemChip.setBackgroundResource(R.drawable.bg_grey_category_unselected)
             // Every bind sets the unselected background, so a recycled chip never keeps an earlier
             // one.
             binding.tvCategory.text = item.title
-        },
-        param = BaseAdapterWithBinding.Params(),
-        inflater = ItemChipBinding::class.java
+        }),
+        params = BaseAdapterWithBinding.Params(),
+        itemLayout = ItemChipBinding::class.java
     ).apply {
         val items = emptyList<CategoriesResponse>()
         if (items.isNotEmpty()) submitList(items)
@@ -62,18 +61,18 @@ object SearchAdapter {
     /**
      * The binder ignores the Int items. They only set the row count and are compared by value.
      */
-    val searchSuggestionShimmerAdapter = createAdapter(
-        view = BaseAdapterWithBinding.Register { _: Int, item: Int, binding: ItemLoadingSearchEventBinding, ->
+    val searchSuggestionShimmerAdapter = BaseAdapterWithBinding(
+        register = BaseAdapterWithBinding.Register({ _: Int, item: Int, binding: ItemLoadingSearchEventBinding, ->
             // no-op
-        },
-        diff = BaseAdapterWithBinding.DiffCallback(
+        }),
+        diffCallback = BaseAdapterWithBinding.DiffCallback(
             itemsTheSame = { old, new -> old == new },
             contentsTheSame = { old, new -> old == new }
         ),
-        param = BaseAdapterWithBinding.Params(),
-        inflater = ItemLoadingSearchEventBinding::class.java,
+        params = BaseAdapterWithBinding.Params(),
+        itemLayout = ItemLoadingSearchEventBinding::class.java,
         // five placeholder rows for the loading shimmer
-        mutableListOf<Int>().apply { for (i in 1..5) add(i) }
+        initialItems = mutableListOf<Int>().apply { for (i in 1..5) add(i) }
     )
 
 }

@@ -248,8 +248,8 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
         }
 
         binding.rvSuggestedCategories.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            y(0)
-            A(2)
+            flexDirection = 0
+            alignItems = 2
         }
         binding.rvSuggestedCategories.adapter = suggestionAdapter
 
