@@ -31,8 +31,8 @@ object PromoAdapter {
             }
         }),
         BaseAdapterWithBinding.DiffCallback(
-            { old: Voucher, new: Voucher -> old.id == new.id },
-            { old: Voucher, new: Voucher -> old.id == new.id }
+            { old: Voucher, new: Voucher -> old.voucherId == new.voucherId },
+            { old: Voucher, new: Voucher -> old.voucherId == new.voucherId }
         ),
         BaseAdapterWithBinding.Params(margin = BaseAdapterWithBinding.Params.Margin(16, 4, 4, 4)),
         ItemPromoBinding::class.java
@@ -56,8 +56,8 @@ object PromoAdapter {
             view.tvQuota.text = view.root.context.getString(R.string.voucher_promo_is_empty)
         }),
         BaseAdapterWithBinding.DiffCallback(
-            { old: Voucher, new: Voucher -> old.id == new.id },
-            { old: Voucher, new: Voucher -> old.id == new.id }
+            { old: Voucher, new: Voucher -> old.voucherId == new.voucherId },
+            { old: Voucher, new: Voucher -> old.voucherId == new.voucherId }
         ),
         BaseAdapterWithBinding.Params(margin = BaseAdapterWithBinding.Params.Margin(16, 4, 4, 4)),
         ItemPromoBinding::class.java
