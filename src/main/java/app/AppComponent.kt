@@ -418,6 +418,37 @@ class AppComponent(
         entry<SubChapterViewModel> {
             SubChapterViewModel(application, bootcampApi(), onlineCourseRepository(), preferences(), clevertapBinarGoEvents(), analyticsTracker())
         },
+        // insight (events): home, browsing, search, event detail, promos, ordering, tickets
+        entry<id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel> {
+            id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel(
+                application, bootcampApi(), insightRepository(), preferences(), cleverTap(), repositoryHomepage(),
+                checkNotNull(vm?.savedStateHandle) { "HomeInsightViewModel needs its SavedStateHandle" }
+            )
+        },
+        entry<id.co.zendaren.ui.insight.browsing.BrowsingViewModel> {
+            id.co.zendaren.ui.insight.browsing.BrowsingViewModel(application, appApiHelper(), insightRepository(), binarInsightApi(), cleverTap())
+        },
+        entry<id.co.zendaren.ui.insight.searchevent.SearchViewModel> {
+            id.co.zendaren.ui.insight.searchevent.SearchViewModel(application, bootcampApi(), insightRepository(), binarInsightApi(), cleverTap())
+        },
+        entry<id.co.zendaren.ui.insight.detailevent.DetailEventViewModel> {
+            id.co.zendaren.ui.insight.detailevent.DetailEventViewModel(application, bootcampApi(), insightRepository(), preferences(), cleverTap())
+        },
+        entry<id.co.zendaren.ui.insight.promoevent.PromoViewModel> {
+            id.co.zendaren.ui.insight.promoevent.PromoViewModel(application, bootcampApi(), insightRepository())
+        },
+        entry<id.co.zendaren.ui.insight.orderevent.OrderViewModel> {
+            id.co.zendaren.ui.insight.orderevent.OrderViewModel(
+                application, bootcampApi(), insightRepository(), remoteConfig(), homeRepository(), preferences(), cleverTap(),
+                paymentCoreApiHolder(), repositoryAuthentication()
+            )
+        },
+        entry<id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel> {
+            id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel(application, bootcampApi(), preferences(), cleverTap())
+        },
+        entry<id.co.zendaren.ui.insight.ticket.TicketViewModel> {
+            id.co.zendaren.ui.insight.ticket.TicketViewModel(application, bootcampApi(), insightRepository(), cleverTap(), preferences())
+        },
         // ---- part auth: sign-in/sign-up, email verification, password reset, onboarding ----
         entry<id.co.zendaren.ui.auth.albetor.SocialMediaViewModel> {
             id.co.zendaren.ui.auth.albetor.SocialMediaViewModel(
@@ -701,6 +732,16 @@ class AppComponent(
                 GroupPackageCoursesInjector,
                 PaymentBinarGoInjector,
                 PromoBinarGoInjector,
+                // insight (events)
+                app.insight.HomeInsightFragmentComponent,
+                app.browsing.BrowsingInjector,
+                insightsearch.InsightSearchInjector,
+                insightdetail.InsightDetailFragmentInjector,
+                app.promo.fragments.PromoInjector,
+                app.order.OrderFragmentInjector,
+                app.mytickets.MyTicketsFragmentInjector,
+                app.mytickets3.MyTicketsChildFragmentInjector,
+                ticket.TicketInjector,
                 // part auth
                 app.auth.register.AuthRegisterInjector,
                 app.auth.userstatus.UserStatusFragmentInjector,
@@ -801,6 +842,19 @@ class AppComponent(
 
                 override fun inject(promoBinarGoFragment: PromoBinarGoFragment) = injectFields(promoBinarGoFragment)
 
+                // insight (events)
+                override fun injectHomeInsightFragment(homeInsightFragment: id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment) =
+                    injectFields(homeInsightFragment)
+                override fun inject(fragment: id.co.zendaren.ui.insight.browsing.BrowsingFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.insight.searchevent.SearchFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.insight.detailevent.DetailEventFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.insight.promoevent.PromoFragment) = injectFields(fragment)
+                override fun injectOrderFragment(instance: id.co.zendaren.ui.insight.orderevent.OrderFragment) = injectFields(instance)
+                override fun inject(myTicketsFragment: id.co.zendaren.ui.insight.mytickets.MyTicketsFragment) = injectFields(myTicketsFragment)
+                override fun injectMyTicketsChildFragment(fragment: id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment) =
+                    injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.insight.ticket.TicketFragment) = injectFields(fragment)
+
                 // part auth: the screens have no fields of their own beyond BaseFragment's
                 override fun inject(fragment: id.co.zendaren.ui.auth.register.AuthRegisterFragment) = injectFields(fragment)
                 override fun injectUserStatusFragment(fragment: id.co.zendaren.ui.auth.userstatus.UserStatusFragment) = injectFields(fragment)
@@ -846,6 +900,11 @@ class AppComponent(
                 fragment.cleverTap = cleverTap()
             }
             is PaymentMethodFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
+            // insight (events): the screens' own CleverTap instance
+            is id.co.zendaren.ui.insight.detailevent.DetailEventFragment -> fragment.cleverTapDefaultInstance = cleverTap()
+            is id.co.zendaren.ui.insight.detailevent.DetailSpeakerFragment -> fragment.cleverTapDefaultInstance = cleverTap()
+            is id.co.zendaren.ui.insight.orderevent.OrderFragment -> fragment.cleverTapAPI = cleverTap()
+            is id.co.zendaren.ui.insight.ticket.TicketFragment -> fragment.cleverTapDefaultInstance = cleverTap()
         }
     }
 
