@@ -15,11 +15,11 @@ class BottomSheetDismissListener(
         // isShowing wins over isDismissed; a null or false flag falls through, and neither being
         // true opens the premium course.
         when {
-            fragment.isShowing == true -> {
+            fragment.isChapterPremium == true -> {
                 val action = ActionCongratsFragmentToBootcampHomeFragment(null, null)
                 fragment.navController.navigateOrNull(action)
             }
-            fragment.isDismissed == true -> {
+            fragment.isScoreShared == true -> {
                 fragment.navController.popBackStack()
             }
             else -> {

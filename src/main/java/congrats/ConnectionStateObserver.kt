@@ -16,7 +16,7 @@ class ConnectionStateObserver<T>(
             fragment.binding.root, 
             fragment.requireContext(), 
             t as Boolean,
-            ConnectionRetryAction(this)
+            id.co.zendaren.ui.bootcamp.congrats.ConnectionStateRetry(this)
         )
     }
 }

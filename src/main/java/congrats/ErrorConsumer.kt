@@ -17,19 +17,19 @@ class ErrorConsumer<T>(
         when (throwable) {
             is HttpException -> {
                 viewModel.reportError(
-                    viewModel.localClassName + " + $courseName",
+                    viewModel.tag + " + $courseName",
                     ErrorMessageBuilder.appendErrorMessage(throwable, StringBuilder(), " : ", throwable)
                 )
             }
             is UnknownHostException -> {
                 viewModel.reportError(
-                    viewModel.localClassName + " + $courseName",
+                    viewModel.tag + " + $courseName",
                     throwable.message.toString()
                 )
             }
             else -> {
                 viewModel.reportError(
-                    viewModel.localClassName + " + $courseName",
+                    viewModel.tag + " + $courseName",
                     throwable.message.toString()
                 )
             }

@@ -14,7 +14,7 @@ class InternetCheckObserver<T>(
         // exists.
         val hasInternet = t as Boolean?
         if (fragment.activity != null) {
-            (fragment.activity as MainActivity?)?.setupNoConnectionRetry(hasInternet!!, RetryConnectionAction(this, hasInternet))
+            (fragment.activity as MainActivity?)?.setupNoConnectionRetry(hasInternet!!, id.co.zendaren.ui.bootcamp.congrats.InternetCheckRetry(this, hasInternet))
         }
     }
 }

@@ -28,10 +28,10 @@ class NextChapterClickListener(
     override fun onClick(v: View?) {
         // Everything except a chapter entry with orderInCourse 0 is handled here and returns
         // early.
-        if (!fragment.navArgs.isFromChapter || fragment.navArgs.orderInCourse != 0) {
+        if (!fragment.arg.isLastTopic || fragment.arg.nextTopicId != 0) {
             // New users get a toast, then q to bootcampHomeFragment, then the authentication
             // activity with destination 0 and origin "congrats".
-            if (fragment.isNewUser) {
+            if (fragment.isNeedLoginForNextTopic) {
                 Toast.makeText(fragment.requireActivity(), R.string.please_login_first_from_topic, Toast.LENGTH_LONG).show()
                 button.findNavController().popBackStack(R.id.bootcampHomeFragment, false)
                 val context = fragment.requireActivity()
@@ -46,10 +46,10 @@ class NextChapterClickListener(
                     )
                 )
                 context.startActivity(authIntent)
-            } else if (fragment.navArgs.orderInCourse > 0) {
+            } else if (fragment.arg.nextTopicId > 0) {
                 // A positive orderInCourse is sent to cardFragment as "COMPLETION_TOPIC" before q
                 // targets it.
-                fragment.setNavigationResult("COMPLETION_TOPIC", fragment.navArgs.orderInCourse, true, R.id.cardFragment)
+                fragment.setNavigationResult("COMPLETION_TOPIC", fragment.arg.nextTopicId, true, R.id.cardFragment)
                 button.findNavController().popBackStack(R.id.cardFragment, false)
             } else {
                 // Reached for a negative orderInCourse, or for zero when not coming from a
@@ -59,7 +59,7 @@ class NextChapterClickListener(
             return
         }
         // From here isFromChapter is true and orderInCourse is 0.
-        if (fragment.isRetry && fragment.isShowing != true) {
+        if (fragment.isCompletingSilver && fragment.isChapterPremium != true) {
             val goldSheet = BottomSheetDialog(fragment.requireContext())
             val contentView = fragment.layoutInflater.inflate(R.layout.layout_dialog_premium_access, null)
             val ivSilverBadge: ImageView = contentView.findViewById(R.id.ivSilverBadge)
@@ -83,14 +83,14 @@ class NextChapterClickListener(
             ivGoldBadge.layoutParams = gridItem
             ivPlatinumBadge.layoutParams = gridItem
             contentView.findViewById<Button>(R.id.btnDialogPremiumAccessGetAccess)
-                .setOnClickListener(PremiumAccessClickListener(fragment, goldSheet))
+                .setOnClickListener(BottomSheetDismissListener(fragment, goldSheet))
             goldSheet.setContentView(contentView)
             goldSheet.show()
-        } else if (fragment.isRetry && fragment.isShowing == true) {
+        } else if (fragment.isCompletingSilver && fragment.isChapterPremium == true) {
             // Rebinds the button so that the next click opens the achievement screen with the Gold badge
             button.setOnClickListener {
                 val controller = button.findNavController()
-                controller.navigateOrNull(AchievementNavDirection(fragment.courseId, "Gold"))
+                controller.navigateOrNull(ActionCongratsFragmentToAchievmentFragment(fragment.courseId, "Gold"))
             }
         } else {
             // Chapter completions that are not retries end here, whatever isShowing holds.

@@ -10,6 +10,6 @@ class NonEmptyListObserver<T>(
 ) : androidx.lifecycle.Observer<T> {
     override fun onChanged(t: T) {
         val isDismissed = (t as List<*>?).isNullOrEmpty()
-        fragment.isDismissed = !isDismissed
+        fragment.isScoreShared = !isDismissed
     }
 }

@@ -10,6 +10,6 @@ class PremiumFlagObserver<T>(
 ) : androidx.lifecycle.Observer<T> {
     override fun onChanged(t: T) {
         // A null value is stored as is; later checks compare with true.
-        fragment.isShowing = t as Boolean?
+        fragment.isChapterPremium = t as Boolean?
     }
 }

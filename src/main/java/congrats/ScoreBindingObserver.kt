@@ -18,7 +18,7 @@ class ScoreBindingObserver<T>(
         val view = fragment.binding
         view.congratsCompletedTopic.root.setViewGone()
         view.layoutFinishHardtech.root.setViewVisible()
-        view.layoutFinishHardtech.tvTopicName.text = fragment.completionName
+        view.layoutFinishHardtech.tvTopicName.text = fragment.orderId
         // toInt truncates toward zero, so 87.9 is shown as 87.
         view.layoutFinishHardtech.tvScoreValue.text = fragment.scoreValue?.toInt().toString()
         view.layoutFinishHardtech.btnSeeOtherTopic.text =
@@ -27,18 +27,18 @@ class ScoreBindingObserver<T>(
         view.layoutFinishHardtech.btnSeeOtherTopic.setOnClickListener(SeeOtherTopicClickListener(fragment))
         // The premium label needs all three conditions; a null isShowing counts as not true, like
         // false.
-        view.layoutFinishHardtech.btnNextChapter.text = if (fragment.navArgs.isFromChapter && fragment.isRetry && fragment.isShowing != true) fragment.getString(
+        view.layoutFinishHardtech.btnNextChapter.text = if (fragment.arg.isLastTopic && fragment.isCompletingSilver && fragment.isChapterPremium != true) fragment.getString(
             R.string.label_bootcamp_update_premium) else fragment.getString(
             R.string.label_bootcamp_see_next_topic)
         view.layoutFinishHardtech.btnNextChapter.setOnClickListener(NextChapterClickListener(view.layoutFinishHardtech.btnNextChapter, fragment))
-        val background = fragment.navArgs.templateImage
-        val shareText = fragment.getString(com.binaracademy.app.R.string.finish_chapter_share_text, fragment.completionName)
+        val background = fragment.arg.chapterTitle
+        val shareText = fragment.getString(com.binaracademy.app.R.string.finish_chapter_share_text, fragment.orderId)
         val data = ShareChapterData(background, shareText)
         // Only a retry reached from a chapter is labelled "Finish Chapter"; every other case is
         // "Finish Topic".
-        val shareType = if (fragment.isRetry && fragment.navArgs.isFromChapter) "Finish Chapter" else "Finish Topic"
+        val shareType = if (fragment.isCompletingSilver && fragment.arg.isLastTopic) "Finish Chapter" else "Finish Topic"
         view.layoutShareScore.root.setViewVisible()
-        view.layoutShareScore.tvTopicName.text = fragment.completionName
+        view.layoutShareScore.tvTopicName.text = fragment.orderId
         // Copies the formatted text, so both layouts show the same truncated score.
         view.layoutShareScore.tvScoreValue.text = view.layoutFinishHardtech.tvScoreValue.text
         val shareOptions = view.layoutFinishHardtech.includeShare
@@ -60,7 +60,7 @@ class ScoreBindingObserver<T>(
             shareOptions.tvShareToFbFeed.setViewGone()
         }
         if (fragment.isAppInstalled("com.linkedin.android")) {
-            shareOptions.ivShareToLinkedin.setOnClickListener(LinkedinShareClickListener(fragment, shareType, data))
+            shareOptions.ivShareToLinkedin.setOnClickListener(ShareBitmapClickListener(fragment, shareType, data))
         } else {
             shareOptions.ivShareToLinkedin.setViewGone()
             shareOptions.tvShareToLinkedin.setViewGone()

@@ -12,11 +12,11 @@ class ShareBitmapClickListener(
     override fun onClick(view: View) {
         // When the capture returns null nothing is shared; a null share link falls back to the
         // fixed site address.
-        fragment.captureShareBitmap(courseName)?.let { v ->
+        CongratsFragment.captureShareBitmap(fragment, courseName)?.let { v ->
             fragment.shareToLinkedIn(
                 fragment.requireContext(),
-                shareImage = v,
-                link = fragment.navArgs.shareLink ?: "https://www.learning.example/"
+                bitmap = v,
+                urlToShare = fragment.arg.shareLink ?: "https://www.learning.example/"
             )
         }
     }

@@ -12,15 +12,15 @@ class ShareChapterClickListener(
     override fun onClick(view: View) {
         // A null capture skips sharing, and a missing share link falls back to the fixed site
         // address, as in the LinkedIn listener.
-        fragment.captureShareBitmap(courseName)?.let { v ->
+        CongratsFragment.captureShareBitmap(fragment, courseName)?.let { v ->
             fragment.shareImageToIntent(
                 fragment.requireContext(),
-                image = v,
-                title = shareData.caption,
-                link = fragment.navArgs.shareLink ?: "https://www.learning.example/",
-                type = "text/*",
-                packageName = null,
-                chooserTitle = "Bagikan ke"
+                bitmap = v,
+                textToShare = shareData.caption,
+                urlToShare = fragment.arg.shareLink ?: "https://www.learning.example/",
+                intentType = "text/*",
+                pack = null,
+                intentMessage = "Bagikan ke"
             )
         }
     }

@@ -95,7 +95,7 @@ object CourseEvents {
      * Same event name as InsightEvents.trackSocialShare; only "Business Unit" set to "Bootcamp"
      * separates the two.
      */
-    fun trackSocialShare(cleverTapAPI: CleverTapAPI, useCase: String) {
+    fun trackSocialShare(cleverTapAPI: CleverTapAPI, useCase: String?) {
         cleverTapAPI.pushEvent(
             "Social Share Initiated",
             mapOf(

@@ -13,14 +13,14 @@ class SaveBitmapListener(private val fragment: AchievementFragment, private val 
      */
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         val context = fragment.requireContext()
         fragment.shareToLinkedIn(
             context = context,
-            bmp = bitmap!!,
-            url = fragment.shareUrl
+            bitmap = bitmap!!,
+            urlToShare = fragment.shareUrl.orEmpty()
         )
     }
 }

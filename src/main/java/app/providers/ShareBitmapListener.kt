@@ -9,7 +9,7 @@ class ShareBitmapListener(private val fragment: AchievementFragment, private val
     View.OnClickListener {
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         val context = fragment.requireContext()
@@ -17,12 +17,12 @@ class ShareBitmapListener(private val fragment: AchievementFragment, private val
 
         fragment.shareImageToIntent(
             context = context,
-            bmp = bitmap!!,
-            title = fileName,
-            description = fragment.shareUrl,
+            bitmap = bitmap!!,
+            textToShare = fileName,
+            urlToShare = fragment.shareUrl,
             "text/*",
             null,
-            chooserTitle = "Bagikan ke"
+            intentMessage = "Bagikan ke"
         )
     }
 }

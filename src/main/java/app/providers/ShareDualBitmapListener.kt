@@ -16,12 +16,12 @@ class ShareDualBitmapListener(
      */
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         fragment.shareToInstagramStory(
-            bitmap = bitmap!!,
-            secondBitmapImage = secondBitmap!!
+            stickerbitmap = bitmap!!,
+            bitmap = secondBitmap!!
         )
     }
 }

@@ -13,12 +13,12 @@ class ShareSingleBitmapAltListener(private val fragment: AchievementFragment, pr
      */
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         fragment.shareToFacebookStory(
             bitmap = bitmap!!,
-            secondBitmapImage = bitmap!!
+            bgImage = bitmap!!
         )
     }
 }

@@ -13,12 +13,12 @@ class ShareSingleBitmapListener(private val fragment: AchievementFragment, priva
      */
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         fragment.shareToFacebookStory(
             bitmap = bitmap!!,
-            secondBitmapImage = bitmap!!
+            bgImage = bitmap!!
         )
     }
 }

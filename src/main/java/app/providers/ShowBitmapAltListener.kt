@@ -12,7 +12,7 @@ class ShowBitmapAltListener(private val fragment: AchievementFragment, private v
      */
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         bitmap?.let {

@@ -12,7 +12,7 @@ class ShowBitmapListener(private val fragment: AchievementFragment, private val 
      */
     override fun onClick(v: android.view.View) {
         CourseEvents.trackSocialShare(
-            fragment.cleverTapInstance,
+            fragment.cleverTapDefaultInstance,
             fragment.courseName
         )
         bitmap?.let {

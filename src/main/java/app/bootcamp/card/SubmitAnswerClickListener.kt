@@ -55,10 +55,10 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
                     val request = SubmitAnswerRequest()
                     with(request) {
                         // A null subChapterId is sent as 0.
-                        chapterId = fragment.subChapterId ?: 0
-                        this.questionId = questionId
-                        materialAnswerId = null
-                        this.isCorrect = isCorrect
+                        setChapterId(fragment.subChapterId ?: 0)
+                        setQuestionId(questionId)
+                        setMaterialAnswerId(null)
+                        setIsCorrect(isCorrect)
                     }
                     fragment.viewModel.submitAnswer(false, request)
                 }
@@ -90,27 +90,27 @@ class SubmitAnswerClickListener(private val fragment: CardFragment) : View.OnCli
                         // A null selected answer adds id 0 instead of being dropped.
                         fragment.answerAdapter?.selectedAnswers?.map { it?.id ?: 0 }?.map { answers.add(it) }
 
-                        request.questionId = questionId
-                        request.chapterId = fragment.subChapterId ?: 0
-                        request.answers = answers
-                        request.isCorrect = null
+                        request.setQuestionId(questionId)
+                        request.setChapterId(fragment.subChapterId ?: 0)
+                        request.setAnswers(answers)
+                        request.setIsCorrect(null)
                     } else if (currentQuestion.isFillTheBlank()) {
-                        request.questionId = questionId
-                        request.textAnswers = fragment.blankAnswers?.toList()
-                        request.isCorrect = null
+                        request.setQuestionId(questionId)
+                        request.setTextAnswers(fragment.blankAnswers?.toList())
+                        request.setIsCorrect(null)
                     } else if (currentQuestion.isCodeGym) {
-                        request.questionId = questionId
-                        request.codeGymAnswer = fragment.sourceTitle
-                        request.isCorrect = null
+                        request.setQuestionId(questionId)
+                        request.setCodeGymAnswer(fragment.sourceTitle)
+                        request.setIsCorrect(null)
                     } else {
                         // In the single-answer case, correctness comes from the selected answer,
                         // and its id is sent as a string.
                         val answer = fragment.findSelectedAnswer()
                         val isCorrect = answer.isCorrect
-                        request.questionId = questionId
-                        request.chapterId = fragment.subChapterId ?: 0
-                        request.materialAnswerId = answer.id.toString()
-                        request.isCorrect = isCorrect
+                        request.setQuestionId(questionId)
+                        request.setChapterId(fragment.subChapterId ?: 0)
+                        request.setMaterialAnswerId(answer.id.toString())
+                        request.setIsCorrect(isCorrect)
                     }
 
                     fragment.viewModel.submitAnswer(true, request)

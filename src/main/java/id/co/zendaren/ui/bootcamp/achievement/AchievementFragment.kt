@@ -79,7 +79,7 @@ class AchievementFragment: BaseFragment() {
             ObservableSchedulers.applySchedulers(
                 viewModel.subscriptionHolder,
                 viewModel.subscriptionHolder,
-                viewModel.repository.getAchievement()
+                viewModel.api.getAppInfo()
             )
                 .doOnSubscribe(AchievementEventObserver(viewModel))
                 .subscribe(

@@ -9,7 +9,7 @@ import app.result.ApiResult
 
 class AchievementViewModel(application: Application, apiHelper: BootcampApi) : BaseViewModel(application, apiHelper) {
 
-    private val api = apiHelper
+    val api = apiHelper
     val achievements: MutableLiveData<ApiResult<UserResponse>> = MutableLiveData()
 
     /**

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CongratsFragment : BaseFragment() {
     private val viewModel: CongratsViewModel by viewModels()
-    private val arg: CongratsFragmentArgs by navArgs()
+    val arg: CongratsFragmentArgs by navArgs()
 
     lateinit var navController: NavController
     lateinit var binding: FragmentCongratsBinding
@@ -54,7 +54,7 @@ class CongratsFragment : BaseFragment() {
 
         // Renders the share-score sticker layout into a bitmap
         @JvmStatic
-        fun getShareScoreBitmap(fragment: CongratsFragment, message: String?): Bitmap {
+        fun captureShareBitmap(fragment: CongratsFragment, message: String?): Bitmap {
             AppLogger.log(fragment.getFragmentTag(), message.toString())
             val view = fragment.binding.layoutShareScore.root
             // createBitmap throws if either size is zero, so the share layout must already be

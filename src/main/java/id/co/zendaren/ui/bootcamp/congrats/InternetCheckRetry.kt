@@ -5,7 +5,7 @@ import congrats.InternetCheckObserver
 /**
  * Whatever hasInternet holds, the retry always re-runs initViews.
  */
-class InternetCheckRetry(private val observer: InternetCheckObserver,
+class InternetCheckRetry(private val observer: InternetCheckObserver<*>,
                          private val hasInternet: Boolean?) : () ->Unit {
     override fun invoke() {
         observer.fragment.initViews()
