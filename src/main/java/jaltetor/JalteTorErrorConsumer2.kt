@@ -17,11 +17,11 @@ class JalteTorErrorConsumer2<T : Any?>(
     override fun accept(p1: T) {
         val it = p1 as Throwable
         if (it is HttpException) {
-            viewModel.reportError("${viewModel.className} + $screenName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
+            viewModel.reportError("${JalteTorViewModel::class.java.name} + $screenName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
         } else if (it is UnknownHostException) {
-            viewModel.reportError("${viewModel.className} + $screenName", it.message.toString())
+            viewModel.reportError("${JalteTorViewModel::class.java.name} + $screenName", it.message.toString())
         } else {
-            viewModel.reportError("${viewModel.className} + $screenName", it.message.toString())
+            viewModel.reportError("${JalteTorViewModel::class.java.name} + $screenName", it.message.toString())
         }
     }
 }

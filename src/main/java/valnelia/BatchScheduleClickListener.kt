@@ -13,6 +13,6 @@ class BatchScheduleClickListener(
     val schedule: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        holder.adapter.listener.onScheduleClick(schedule)
+        holder.adapter.listener.onItemClick(schedule)
     }
 }

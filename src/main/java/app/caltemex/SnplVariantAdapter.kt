@@ -20,9 +20,9 @@ class SnplVariantAdapter(val listener: SnplVariantSelectListener) : RecyclerView
 
     override fun onBindViewHolder(holder: SnplVariantViewHolder, position: Int) {
         val variant = differ.currentList[position]
-        val title = variant.title
-        val baseMonths = variant.baseMonths
-        val extraMonths = variant.extraMonths
+        val title = variant.name
+        val baseMonths = variant.gracePeriodInMonths
+        val extraMonths = variant.postGracePeriodInMonths
         // A null extraMonths counts as 0; a null baseMonths leaves months null. Example: base 12,
         // extra 6 gives 18.
         val months = baseMonths?.plus(extraMonths ?: 0)

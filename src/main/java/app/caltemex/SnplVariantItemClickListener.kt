@@ -7,7 +7,7 @@ import id.co.zendaren.databinding.ItemProgramVallaNiaBottomSheetBinding
 
 class SnplVariantItemClickListener(private val binding: ItemProgramVallaNiaBottomSheetBinding,
                                 private val holder: SnplVariantAdapter.SnplVariantViewHolder,
-                                title: String, months: Int?, private val variant: SnplVariant) : View.OnClickListener {
+                                title: String?, months: Int?, private val variant: SnplVariant) : View.OnClickListener {
 
     /**
      * The tick is shown before the listener is told, the reverse of the order in

@@ -35,7 +35,7 @@ class ProgramButtonClickListener(private val fragment: VallaNiaFragment) : View.
             val adapter = SnplVariantAdapter(VallaNiaProgramListener(fragment, dialog))
             // Variants come from the detail loaded for the selected course; null gives an empty
             // list.
-            adapter.differ.submitList(fragment.selectedCourseDetail?.variants)
+            adapter.differ.submitList(fragment.selectedCourseDetail?.snplVariants)
 
             with(view.findViewById<RecyclerView>(R.id.rvProgramVallaNia)) {
                 // Here the right-hand adapter is the local one and this.adapter belongs to the

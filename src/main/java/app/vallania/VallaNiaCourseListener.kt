@@ -16,7 +16,7 @@ class VallaNiaCourseListener(
 ) : CourseAdapter.CourseSelectListener {
     override fun onCourseSelected(course: GetCourseSnplVariants.Course) {
         // Must be set before the variant fetch further down, which passes this id.
-        fragment.selectedCourseId = course.courseId
+        fragment.selectedCourseId = course.id
         fragment.binding.etPickCourse.setText(course.name)
 
         // Reset all installment-related UI

@@ -20,13 +20,13 @@ class VallaNiaProgramListener(
 
         // Picking the current variant again only rewrites the name field; the other views keep
         // their values.
-        if (variant.variantId != fragment.selectedInstallmentPeriod) {
+        if (variant.id != fragment.selectedInstallmentPeriod) {
             fragment.resetInstallmentProgress()
 
-            val gracePeriodMonths = variant.gracePeriodMonths
-            val gracePeriodPrice = AppFormatter.formatRupiahInt(variant.gracePeriodPrice)
-            val postGracePeriodMonths = variant.postGracePeriodMonths
-            val postGracePeriodPrice = AppFormatter.formatRupiahInt(variant.postGracePeriodPrice)
+            val gracePeriodMonths = variant.gracePeriodInMonths
+            val gracePeriodPrice = AppFormatter.formatRupiahInt(variant.gracePeriodInstallmentFee)
+            val postGracePeriodMonths = variant.postGracePeriodInMonths
+            val postGracePeriodPrice = AppFormatter.formatRupiahInt(variant.postGracePeriodInstallmentFee)
             // Total months is grace plus post-grace, e.g. 3 + 9 = 12. It is null when grace months
             // are null; otherwise post-grace months must be non-null.
             val installmentPeriod = gracePeriodMonths?.let { it + postGracePeriodMonths!! }
@@ -53,7 +53,7 @@ class VallaNiaProgramListener(
         }
 
         // Recorded after the comparison above so the next pick can detect a repeat.
-        fragment.selectedInstallmentPeriod = variant.variantId
+        fragment.selectedInstallmentPeriod = variant.id
 
         // Close the dialog after a short delay
         Handler().postDelayed({ dialog.dismiss() }, 500)

@@ -115,6 +115,12 @@ public final class FragmentChallengeStatusBinding implements ViewBinding {
   public final TextView tvResendLink;
 
   /**
+   * The chapter's WhatsApp group line, hidden until shown; looked up from the root.
+   */
+  @NonNull
+  public final TextView tvWhatsApp;
+
+  /**
    * Only stores references. Every presence check happens in bind before this is reached.
    */
   private FragmentChallengeStatusBinding(@NonNull ConstraintLayout rootView,
@@ -162,6 +168,7 @@ public final class FragmentChallengeStatusBinding implements ViewBinding {
     this.tvChallengeStatusDetail = tvChallengeStatusDetail;
     this.tvChallengeStatusTitle = tvChallengeStatusTitle;
     this.tvResendLink = tvResendLink;
+    this.tvWhatsApp = rootView.findViewById(R.id.tvWhatsApp);
   }
 
   @Override

@@ -76,9 +76,9 @@ class BelraRiaFragment :
         lastVoucherId = if (args.batchId == 0) null else args.batchId
 
         val vId = args.promoId
-        val installmentsChoosed = args.installmentsChoosed
-        val bootcampName = args.bootcampName
-        val subTotal = args.subTotal
+        val promoCode = args.promoCode
+        val promoName = args.promoName
+        val promoType = args.promoType
         val promoPrice = args.promoPrice
         val promoStatus = args.promoStatus
 
@@ -180,8 +180,8 @@ class BelraRiaFragment :
         fun showPromoByCodeNotFound(fragment: BelraRiaFragment) {
             val message = fragment.resources.getString(R.string.promo_by_code_notfound_desc)
             val title = fragment.resources.getString(R.string.promo_by_code_notfound)
-            fragment.requireActivity().createAlertDialog(message, title) {
-                addButton(
+            createAlertDialog(fragment.requireActivity(), message, title) {
+                positiveButton(
                     fragment.getString(R.string.back_id)
                 ) { dialog ->
                     fragment.binding.etInsertPromoCode.setText("")

@@ -9,6 +9,13 @@ import app.livedata.SingleLiveEvent
 import app.preferences.PreferenceStore
 import app.request.VoucherCheckRequest
 import app.result.ApiResult
+import belraria.HideLoadingOnFinally
+import belraria.HideLoadingOnTerminate
+import belraria.LoadAvailablePromoConsumer
+import belraria.LoadAvailablePromoErrorConsumer
+import belraria.LoadListedVoucherConsumer
+import belraria.LoadListedVoucherErrorConsumer
+import belraria.ShowLoadingConsumer
 
 class BelraRiaViewModel(
     application: Application,
@@ -37,9 +44,9 @@ class BelraRiaViewModel(
 
         val request =
             VoucherCheckRequest(
-                category = packageId,
+                courseId = packageId,
                 batchId = batchId,
-                miniBootcampId = miniBootcampId
+                packageId = miniBootcampId
             )
 
         // The subscription is kept in compositeDisposable so it can be disposed along with the
@@ -55,9 +62,36 @@ class BelraRiaViewModel(
                 .doOnComplete { isLoading.value = false }
                 .subscribe(
                     { response ->
-                        onSuccess(response)
+                        LoadListedVoucherConsumer<Any>(this).accept(response)
                     },
-                    { throwable -> onException(throwable, className) }
+                    { throwable -> LoadListedVoucherErrorConsumer<Any>(this, className).accept(throwable) }
                 ))
+    }
+
+    /**
+     * Looks up the promo code typed by the user for the same course, batch and package as
+     * getVouchers; the found vouchers go to voucherResult, which opens their detail.
+     */
+    fun redeemVouchers(packageId: Int?, batchId: Int?, miniBootcampId: Int?, voucherCode: String) {
+        // name of this method, reported along with errors
+        val className = object {}.javaClass.enclosingMethod?.name
+
+        val request =
+            VoucherCheckRequest(
+                courseId = packageId,
+                batchId = batchId,
+                packageId = miniBootcampId,
+                voucherCode = voucherCode
+            )
+
+        compositeDisposable.add(
+            apiHelper20.getVouchers(request)
+                .subscribeOn(subscriptionHolder.ioScheduler())
+                .observeOn(subscriptionHolder.mainScheduler())
+                .doOnSubscribe(ShowLoadingConsumer<Any>(this))
+                .doOnTerminate(HideLoadingOnTerminate(this))
+                .doFinally(HideLoadingOnFinally(this))
+                .subscribe(LoadAvailablePromoConsumer<Any>(this), LoadAvailablePromoErrorConsumer<Any>(this, className))
+        )
     }
 }

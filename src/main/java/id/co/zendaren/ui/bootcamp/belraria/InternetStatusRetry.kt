@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.belraria
 import belraria.InternetStatusObserver
 
 class InternetStatusRetry(
-    val observer: InternetStatusObserver,
+    val observer: InternetStatusObserver<*>,
     val hasInternet: Boolean?
 ) : () -> kotlin.Unit {
     /**

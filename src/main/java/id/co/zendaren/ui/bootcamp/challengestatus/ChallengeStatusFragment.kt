@@ -693,7 +693,7 @@ class ChallengeStatusFragment : BaseFragment() {
             tvLevelText.text = getString(R.string.level_up)
             chapterName.text = challengeNumber
             btnShareCompleteChapter.setOnClickListener {
-                root.shareView(context, root.context.getString(R.string.share_certificate_completed_chapter))
+                ShareChapterClickListener(root, this@ChallengeStatusFragment, graduation).onClick(it)
             }
             btnNextChapter.text = getString(R.string.selanjutnya)
             btnNextChapter.setViewVisible()

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.common.share.ShareChapterData
 
-private class ShareChapterClickListener(
+internal class ShareChapterClickListener(
     private val layout: ConstraintLayout,
     private val fragment: ChallengeStatusFragment,
     z: Boolean,

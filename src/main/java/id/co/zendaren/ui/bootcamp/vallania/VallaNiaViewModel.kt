@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
 import app.common.ObservableSchedulers
 import app.vallania.CourseErrorHandler
-import vallania.CourseResultObserver
+import app.vallania.ProgramErrorHandler
+import app.vallania.ProgramResultObserver
+import app.vallania.CourseResultObserver
 import app.vallania.VallaNiaErrorHandler
 import app.vallania.WhatsAppResultObserver
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
@@ -33,8 +35,8 @@ class VallaNiaViewModel(
         // others.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
-                subscriptionHolder, subscriptionHolder, apiHelper.getWhatsapp("cx")
-            ).subscribe(WhatsAppResultObserver(this), VallaNiaErrorHandler(this, methodName))
+                subscriptionHolder, subscriptionHolder, apiHelper.getWhatsappLink("cx")
+            ).subscribe(WhatsAppResultObserver(this), VallaNiaErrorHandler<Throwable>(this, methodName.orEmpty()))
         )
     }
 
@@ -48,6 +50,20 @@ class VallaNiaViewModel(
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
                 subscriptionHolder, subscriptionHolder, apiHelper.getCoursesSnpl(include, fields)
+            ).subscribe(ProgramResultObserver(this), ProgramErrorHandler(this, methodName))
+        )
+    }
+
+    /**
+     * Loads the installment variants of the course picked in the course sheet; the result goes to
+     * coursesIdSnplVariants, which the program picker reads.
+     */
+    fun getCoursesIdSnplVariants(platformId: Int?) {
+        // name of this method, handed to the error handler
+        val methodName = object {}.javaClass.enclosingMethod?.name
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(
+                subscriptionHolder, subscriptionHolder, apiHelper.getCoursesIdSnpl(platformId)
             ).subscribe(CourseResultObserver(this), CourseErrorHandler(this, methodName))
         )
     }

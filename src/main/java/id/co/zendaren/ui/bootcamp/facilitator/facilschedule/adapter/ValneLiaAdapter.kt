@@ -256,6 +256,8 @@ class ValneLiaAdapter(
 
     inner class HorizontalViewHolder(val binding: ItemScheduleHorizontalBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter: ValneLiaAdapter get() = this@ValneLiaAdapter
+
         /**
          * Each state sets visibility, progress, background and all three text colours. Recycled
          * holders therefore carry nothing over from a previous row. A new field added to one state
@@ -333,6 +335,8 @@ class ValneLiaAdapter(
 
     inner class VerticalViewHolder(val binding: ItemScheduleVerticalBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter: ValneLiaAdapter get() = this@ValneLiaAdapter
+
         /**
          * Same state rules as HorizontalViewHolder.updateScheduleState. Both must be kept in step,
          * since the two layouts share view ids.
