@@ -150,6 +150,13 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
         isPretest = args.isPretestTopic
         // lastAccessPage is 1-based; 0 (never opened) starts at the first page.
         cardIndex = if (args.lastAccessPage > 0) args.lastAccessPage - 1 else 0
+        // Back from the congrats screen, the chapter's next topic comes under COMPLETION_TOPIC
+        // (congrats.NextChapterClickListener); it opens on its first page.
+        navController.currentBackStackEntry?.savedStateHandle?.remove<Int>("COMPLETION_TOPIC")?.let { nextTopicId ->
+            cardId = nextTopicId
+            topicId = nextTopicId
+            cardIndex = 0
+        }
         binding.tvTopicTitle.text = topicTitle
         balloon = tooltip(getString(R.string.cek_jawaban))
 
