@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewInflater {
     /**
@@ -12,7 +12,7 @@ public final class ViewInflater {
      * inflaterRootView only when attachToRoot is true.
      */
     public static View inflateLayout(ViewGroup parentView, String parameterName, int layoutRes, ViewGroup inflaterRootView, boolean attachToRoot) {
-        NullChecks.checkParameterNotNull(parentView, parameterName);
+        Intrinsics.checkNotNullParameter(parentView, parameterName);
         return LayoutInflater.from(parentView.getContext()).inflate(layoutRes, inflaterRootView, attachToRoot);
     }
 }
