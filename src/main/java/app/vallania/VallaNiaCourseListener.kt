@@ -26,12 +26,12 @@ class VallaNiaCourseListener(
             // A new course invalidates the chosen program, so every installment field returns to
             // its zero state.
             etPickProgramCicilan.text.clear()
-            BindingTexts.setText(tvFirstMonth, "tvFirstMonth", fragment, R.string.bulan_empty)
-            BindingTexts.setText(tvLastMonth, "tvLastMonth", fragment, R.string.bulan_empty)
+            VallaNiaTextUtils.bindText(tvFirstMonth, "tvFirstMonth", fragment, R.string.bulan_empty)
+            VallaNiaTextUtils.bindText(tvLastMonth, "tvLastMonth", fragment, R.string.bulan_empty)
             tvGracePeriodPrice.text = "Rp. 0/bulan"
-            BindingTexts.setText(tvGracePeriodMonth, "tvGracePeriodMonth", fragment, R.string.empty_bulan)
+            VallaNiaTextUtils.bindText(tvGracePeriodMonth, "tvGracePeriodMonth", fragment, R.string.empty_bulan)
             tvPostGracePeriodPrice.text = "Rp. 0/bulan"
-            BindingTexts.setText(tvPostGracePeriodMonth, "tvPostGracePeriodMonth", fragment, R.string.empty_bulan)
+            VallaNiaTextUtils.bindText(tvPostGracePeriodMonth, "tvPostGracePeriodMonth", fragment, R.string.empty_bulan)
             tvCreditInstallment.text = "x 0"
             tvCreditPrice.text = "Rp0"
         }
