@@ -13,7 +13,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
     override fun onProgramClick(item: SectionProgramData) {
         // Titles must match exactly. An unlisted title does nothing.
         when (item.title) {
-            "BinarGO!" -> {
+            "AcmeGO!" -> {
                 // Only the PRO branch passes a real active flag. All others pass false.
                 fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
@@ -23,7 +23,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
                 )
             }
 
-            "Binar Bootcamp" -> {
+            "Acme Bootcamp" -> {
                 fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binarbootcamp",
@@ -32,7 +32,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
                 )
             }
 
-            "Binar PRO" -> {
+            "Acme PRO" -> {
                 fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binarpro",
@@ -50,7 +50,7 @@ class ProgramClickListener(private val fragment: MyLearningRevampFragment) :
                 )
             }
 
-            "Binar Insight" -> {
+            "Acme Insight" -> {
                 fragment.findNavController().navigateOrNull(
                     MyLearningRevampToCatalogArgs(
                         selectedProgram = "binarinsight",
