@@ -2,15 +2,15 @@ package app.availablecourse;
 
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class AdapterFactory {
 
     /**
      * Builds an adapter and submits the given items in their given order.
      */
-    public static BaseAdapterWithBinding createAdapter(BaseAdapterWithBinding.Register register, BaseAdapterWithBinding.DiffCallback diffCallback, BaseAdapterWithBinding.Params binding, Class adapterSealedItemClass, ArrayList adapterSealedItems) {
-        BaseAdapterWithBinding baseAdapterWithBinding = new BaseAdapterWithBinding(
+    public static <T, B extends androidx.viewbinding.ViewBinding> BaseAdapterWithBinding<T, B> createAdapter(BaseAdapterWithBinding.Register<T, B> register, BaseAdapterWithBinding.DiffCallback<T> diffCallback, BaseAdapterWithBinding.Params binding, Class<B> adapterSealedItemClass, List<T> adapterSealedItems) {
+        BaseAdapterWithBinding<T, B> baseAdapterWithBinding = new BaseAdapterWithBinding<>(
                 register,
                 diffCallback,
                 binding,

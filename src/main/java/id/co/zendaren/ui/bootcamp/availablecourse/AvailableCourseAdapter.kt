@@ -20,7 +20,7 @@ object AvailableCourseAdapter {
 
     val availableCourseAdapter: BaseAdapterWithBinding<Platform, ItemViewCourseBinding> =
         AdapterFactory.createAdapter<Platform, ItemViewCourseBinding>(
-            register = Register(
+            Register(
                 onBindHolder = { _: Int,
                                  item: Platform,
                                  binding: ItemViewCourseBinding
@@ -29,9 +29,9 @@ object AvailableCourseAdapter {
                         // The same placeholder is shown while the image loads and when loading
                         // fails.
                         ivImgCourse.loadImageWithPlaceholderAndError(
-                            imageUrl = "https://storage.example/course-images/" + item.photo,
+                            url = "https://storage.example/course-images/" + item.photo,
                             placeholder = R.drawable.img_empty_placeholder,
-                            errorImg = R.drawable.img_empty_placeholder
+                            error = R.drawable.img_empty_placeholder
                         )
                         tvTitleCourse.text = item.name
                         tvDescCourse.text = item.description
@@ -49,20 +49,20 @@ object AvailableCourseAdapter {
                     }
                 }
             ),
-            diff = DiffCallback(
+            DiffCallback(
                 { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id },
                 { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id }
             ),
-            params = Params(margin = Params.Margin(start = 24, end = 24)),
-            clazz = ItemViewCourseBinding::class.java,
-            initList = emptyList()
+            Params(margin = Params.Margin(left = 24, right = 24)),
+            ItemViewCourseBinding::class.java,
+            emptyList()
         )
 
     /**
      * Loading rows bind nothing and show their layout exactly as inflated.
      */
     val availableCourseShimmerAdapter: BaseAdapterWithBinding<Int, ItemLoadingAvailableCourseBinding> =
-        BaseAdapterWithBinding.shimmerAdapter(
+        BaseAdapterWithBinding.shimmerAdapter<ItemLoadingAvailableCourseBinding>(
             register = Register(
                 onBindHolder = { _: Int,
                                  _: Int,

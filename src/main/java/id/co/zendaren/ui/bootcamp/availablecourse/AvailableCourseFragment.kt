@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.progress.AppEvent
 import app.result.ApiResult
+import id.co.zendaren.ui.MainActivity
 
 class AvailableCourseFragment : HiltAvailableCourseFragment() {
 
@@ -35,8 +36,8 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
      */
     val binding get() = _binding!!
 
-    val platformAdapter = AvailableCourseAdapter.courseAdapter
-    private val shimmerAdapter = AvailableCourseAdapter.shimmerAdapter
+    val platformAdapter = AvailableCourseAdapter.availableCourseAdapter
+    private val shimmerAdapter = AvailableCourseAdapter.availableCourseShimmerAdapter
 
     override fun initViews() {
         // initViews runs again on an offline event, and EventBus throws if a subscriber registers
@@ -50,7 +51,7 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
         binding.platformsAppBar.toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
         setupToolbar(
             title = title,
-            toolbar = binding.platformsAppBar.toolbar
+            toolbarId = binding.platformsAppBar.toolbar
         )
         viewModel.fetchPlatforms()
         viewModel.apply {
@@ -60,7 +61,7 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
             isConnected.observe(viewLifecycleOwner) { hasInternet ->
                 if (hasInternet == false) {
                     // Offers a retry that reloads the platform list
-                    showNoInternetDialog {
+                    (activity as? MainActivity)?.handleInternetConnection(hasInternet) {
                         viewModel.fetchPlatforms()
                     }
                 }
@@ -70,13 +71,13 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
             }
             platforms.observe(viewLifecycleOwner) { apiResult ->
                 when (apiResult) {
-                    is ApiResult.Loading -> {
+                    is ApiResult.Empty -> {
                         // Loading shows the shimmer adapter; a later Success swaps the real
                         // adapter back in.
                         binding.rvAvailableCourse.adapter = shimmerAdapter
                     }
                     is ApiResult.Success -> {
-                        platformAdapter.onItemClick = { _, item ->
+                        platformAdapter.setOnItemClickCallback { _, item ->
                             navController.navigateOrNull(
                                 ActionAvailableCourseFragmentToCourseFragment(item.id ?: 0, false, null, null)
                             )

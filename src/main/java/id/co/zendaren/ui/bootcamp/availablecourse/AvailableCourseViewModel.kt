@@ -7,7 +7,7 @@ import app.common.ErrorMessageBuilder
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import media.ObservableSchedulerTransformer
-import providers.withProvider
+import app.providers.ProviderRegistrar
 import app.result.ApiResult
 import retrofit2.HttpException
 
@@ -30,10 +30,10 @@ class AvailableCourseViewModel(
         compositeDisposable.apply {
             add(apiHelper.getPlatforms()
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
-                .doOnSubscribe { platforms.withProvider() }
+                .doOnSubscribe { ProviderRegistrar.register(platforms) }
                 .subscribe({
                     if (it.isOk()) {
-                        platforms.setValue(ApiResult.Success(it.data.result))
+                        platforms.setValue(ApiResult.Success(it.data?.result.orEmpty()))
                     } else {
                         errorMessage.setValue(it.message)
                     }
@@ -43,7 +43,7 @@ class AvailableCourseViewModel(
                         // which becomes "null" when absent.
                         if (it is HttpException) {
                             reportError("$className + $methodName",
-                                ErrorMessageBuilder.build(it, StringBuilder(), " : ", it))
+                                ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
                         } else {
                             reportError("$className + $methodName", it.message.toString())
                         }

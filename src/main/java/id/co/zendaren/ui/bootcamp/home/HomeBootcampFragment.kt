@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.bootcamp.home
 
-import analytics.CleverTapTracker
+import app.analytics.CourseEvents
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -29,7 +29,7 @@ import com.binaracademy.app.R
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.DeepLinkUtils
+import app.deeplink2.DeeplinkUtils
 import event.BootcampEvent
 import event.DocumentEvent
 import event.EmailVerificationSuccessEvent
@@ -57,9 +57,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import request.TestimonialRequest
+import app.request2.TestimonialsRequest
 import app.result.ApiResult
 import app.home.TestimonialAdapter
+import app.bootcamp.HomeTestimonialsObserver
 import gd.setViewGone
 import gd.loadImageWithPlaceholder
 import gd.setViewVisible
@@ -78,7 +79,7 @@ class HomeBootcampFragment : BaseFragment(),
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below relies on running
      * between those two callbacks.
      */
-    private var binding: FragmentHomeBootcampBinding? = null
+    var binding: FragmentHomeBootcampBinding? = null
     private lateinit var adapterCarousel: CarouselAdapter
 
     private val mainViewModel: MainViewModel by viewModels({ requireActivity() })
@@ -92,7 +93,7 @@ class HomeBootcampFragment : BaseFragment(),
      */
     private val platforms = mutableListOf<Platform>()
 
-    private var extraState: TestimonialAdapter? = null
+    var testimonialAdapter: TestimonialAdapter? = null
     var infoTexts: ArrayList<String> = ArrayList()
     /**
      * Added to mainViewModel.notificationCount for the badge. For example, a base of 2 plus a
@@ -210,7 +211,7 @@ class HomeBootcampFragment : BaseFragment(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                CleverTapTracker.pushCourseClicked(
+                CourseEvents.trackCourseFromHome(
                     cleverTapDefaultInstance,
                     platform?.title ?: "null",
                     platform?.level?.name ?: "null"
@@ -223,12 +224,10 @@ class HomeBootcampFragment : BaseFragment(),
         binding!!.rvSilverCoursesHome.adapter = adapterSilverCourses
 
         bootcampViewModel.getProductTestimonials(
-            TestimonialRequest(productId = 5, testimonialType = listOf(1))
+            TestimonialsRequest(pageSize = 5, productPreferenceIds = listOf(1))
         )
 
-        bootcampViewModel.testimonials.observe(viewLifecycleOwner, Observer { testimonials ->
-            extraState?.submitList(testimonials)
-        })
+        bootcampViewModel.testimonials.observe(viewLifecycleOwner, HomeTestimonialsObserver(this))
     }
 
     /**
@@ -349,7 +348,7 @@ class HomeBootcampFragment : BaseFragment(),
         val url = data.actionUrl
         // The link is normalized only when DeepLinkUtils reports it needs it. Host and path are
         // read from the final Uri.
-        val urlUri = Uri.parse(if (DeepLinkUtils.needsNormalizing(url)) DeepLinkUtils.normalize(url) else url)
+        val urlUri = Uri.parse(if (DeeplinkUtils.isDeeplink(url)) DeeplinkUtils.toWebUrl(url) else url)
         intent.data = urlUri
         val host = urlUri.host
         val pathSegments = urlUri.pathSegments
@@ -723,7 +722,7 @@ class HomeBootcampFragment : BaseFragment(),
                                             "expired" -> {
                                                 // An expired order clears the stored premium-active
                                                 // flag.
-                                                bootcampViewModel.preferences.setPremiumActive(false)
+                                                bootcampViewModel.preferences.setUserHasPremium(false)
                                                 updatePremiumSection(false)
                                             }
                                             "document_submitted" -> {

@@ -68,7 +68,7 @@ class HomeBootcampViewModel(
      * Initializers and init blocks run in declaration order, so this preference is read only after
      * observeNetworkState() has already been called.
      */
-    val initialFlag = preferenceHelper.loadInitialFlag()
+    val initialFlag = preferenceHelper.isBootcampLandingShown()
 
     /**
      * The liveData block starts only when the returned LiveData gets an active observer, and it
@@ -288,18 +288,15 @@ class HomeBootcampViewModel(
 
                                 // Missing boolean flags are stored as false and missing strings as
                                 // "". Downstream readers never see null from these fields.
-                                preferenceHelper.setGoldStudent(this.hasAlreadyBeenGoldStudent ?: false)
-                                preferenceHelper.setNickname(nickname ?: "")
-                                preferenceHelper.setFullName(this.profile.fullName ?: "")
-                                preferenceHelper.setAlreadyGoldStudent(
+                                preferenceHelper.setUserHasPremium(this.hasAlreadyBeenGoldStudent ?: false)
+                                preferenceHelper.nickname = nickname ?: ""
+                                preferenceHelper.setFullName(this.profile?.fullname ?: "")
+                                preferenceHelper.setUserHasPremium(
                                     this.hasAlreadyBeenGoldStudent ?: false
                                 )
-                                preferenceHelper.setAge(this.profile.age.toString())
-                                preferenceHelper.setPhotoUrl(this.profile.photoUrl ?: "")
-                                // When the profile has no weekly goal, "10" is stored.
-                                preferenceHelper.setWeeklyGoal(this.profile.weeklyGoal?.toString() ?: "10")
+                                preferenceHelper.setAge(this.profile?.age.toString())
+                                preferenceHelper.setPhotoUrl(this.profile?.image ?: "")
                             }
-                            val isActive = (response.data as UserResponse).user?.isActive ?: false
                             // fetch ongoing orders when user has logged in
                             if (isLoggedIn.value == true) {
                                 getOrders()
@@ -340,4 +337,27 @@ class HomeBootcampViewModel(
                 )
         )
     }
+
+    /** The stored settings, for the screen's own reads and writes. */
+    val preferences: PreferenceStore get() = preferenceHelper
+
+    /** The stored premium flag, used for the premium section when the orders cannot be fetched. */
+    val hasPremium: Boolean? get() = preferenceHelper.userHasPremium
+
+    /** True once the session has ended; the screen restarts from the splash screen. */
+    val sessionExpired = MutableLiveData<Boolean>()
+
+    /** Partial-payment signals: a successful partial sum (the screen refetches orders), visibility and loading. */
+    val partialSumSuccess = MutableLiveData<Boolean>()
+    val partialVisible = MutableLiveData<Boolean>()
+    val partialLoading = MutableLiveData<Boolean>()
+
+    /** The user's partial-payment status, with whether the email is verified. */
+    val userStatus = MutableLiveData<ApiResult<UserPartialStatus>>()
+
+    class UserPartialStatus(
+        val isStatus: Boolean? = null,
+        val isType: Boolean? = null,
+        val isEmailVerified: Boolean? = null
+    )
 }

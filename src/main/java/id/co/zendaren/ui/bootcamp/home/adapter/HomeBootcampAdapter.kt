@@ -4,8 +4,8 @@ import app.availablecourse.AdapterFactory
 import id.co.zendaren.databinding.ItemLoadingAvailableCoursesHomeBinding
 import id.co.zendaren.databinding.ItemLoadingSilverCoursesBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
-import id.co.zendaren.ui.base.adapter.ShimmerAdapterDiff1
-import id.co.zendaren.ui.base.adapter.ShimmerAdapterDiff2
+import id.co.zendaren.ui.base.adapter.ShimmerAreContentsTheSame
+import id.co.zendaren.ui.base.adapter.ShimmerAreItemsTheSame
 
 /**
  * Holds the loading placeholder adapters for the bootcamp home screen.
@@ -16,7 +16,7 @@ object HomeBootcampAdapter {
     val availableCourseShimmerAdapter =
         AdapterFactory.createAdapter(
             BaseAdapterWithBinding.Register(AvailableCourseShimmerAdapter),
-            BaseAdapterWithBinding.DiffCallback(ShimmerAdapterDiff1, ShimmerAdapterDiff2),
+            BaseAdapterWithBinding.DiffCallback(ShimmerAreItemsTheSame, ShimmerAreContentsTheSame),
             BaseAdapterWithBinding.Params(),
             ItemLoadingAvailableCoursesHomeBinding::class.java,
             (1..5).toList()
@@ -29,7 +29,7 @@ object HomeBootcampAdapter {
     val silverCourseShimmerAdapter =
         AdapterFactory.createAdapter(
             BaseAdapterWithBinding.Register(SilverCourseShimmerAdapter),
-            BaseAdapterWithBinding.DiffCallback(ShimmerAdapterDiff1, ShimmerAdapterDiff2),
+            BaseAdapterWithBinding.DiffCallback(ShimmerAreItemsTheSame, ShimmerAreContentsTheSame),
             BaseAdapterWithBinding.Params(),
             ItemLoadingSilverCoursesBinding::class.java,
             (1..5).toList()
