@@ -104,4 +104,15 @@ object CourseEvents {
             )
         )
     }
+
+    /** A voucher code applied on the bootcamp checkout. */
+    fun inputVoucherCode(cleverTapAPI: CleverTapAPI, voucherCode: String) {
+        cleverTapAPI.pushEvent(
+            "Input Voucher Code",
+            mapOf(
+                "Voucher Code" to voucherCode,
+                "Business Unit" to "Bootcamp"
+            )
+        )
+    }
 }

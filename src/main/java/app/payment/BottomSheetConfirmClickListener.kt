@@ -17,7 +17,7 @@ class BottomSheetConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val vm = fragment.getPaymentViewModel()
+        val vm = fragment.paymentViewModel
         // The current field text is read at click time, not when the listener was created.
         val newEmail = emailField?.text.toString()
         vm.ConfirmClickAction(newEmail)

@@ -3,6 +3,7 @@ package app.payment
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
+import logging.logger
 
 class OrderErrorCodeHandler(
     private val fragment: PaymentFragment

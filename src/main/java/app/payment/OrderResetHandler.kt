@@ -1,6 +1,7 @@
 package app.payment
 
 import androidx.lifecycle.Observer
+import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.GetOrderNecessitiesResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 
@@ -13,10 +14,10 @@ class OrderResetHandler(
      */
     override fun onChanged(orderNecessities: GetOrderNecessitiesResponse?) {
         fragment.promoType = null
-        fragment.pendingPromo = null
+        fragment.voucherCallback = RedeemVoucherCallback()
 
         fragment.batches = orderNecessities?.batches
 
-        fragment.updateBatches(orderNecessities?.batches)
+        fragment.bindBatchPicker(orderNecessities?.batches)
     }
 }

@@ -13,10 +13,10 @@ class ParticipantDataObserver<T>(val paymentFragment: PaymentFragment) : Observe
     override fun onChanged(result: T) {
         val response = result as UserResponse
         paymentFragment.run {
-            response.user.run {
+            response.user?.run {
                 // Falls back to nickname when fullName is null. If both are null, toString yields
                 // "null".
-                val fullName = profile.fullName ?: nickname
+                val fullName = profile?.fullname ?: nickname
                 val name = fullName.toString()
                 // The local email shadows user.email, and a null becomes the literal text "Email
                 // null".

@@ -13,10 +13,7 @@ class PaymentMessageHandler(
             // An ok response must carry data or this throws. A null userId or email becomes the
             // string "null" in the order model.
             val data = resource.data!!
-            viewModel.changeEmailResponse.value = data
-            viewModel.orderModel.setOrderAndEvent(data.userId.toString(),
-                data.email.toString(),
-                true)
+            viewModel.voucherState.value = data
         } else {
             viewModel.errorMessage.value = resource.message
         }

@@ -6,7 +6,7 @@ import id.co.zendaren.data.bootcamp.network.response.MethodsItem
 import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
-import lifecycle.MutableLiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * Picks the Google in-app purchase method from the payment methods response
@@ -14,9 +14,9 @@ import lifecycle.MutableLiveDataObserver
  */
 class PaymentMethodsObserver<T>(
     private val fragment: PaymentFragment
-) : MutableLiveDataObserver<T> {
+) : Observer<T> {
 
-    override fun accept(responseWrapper: T) {
+    override fun onChanged(responseWrapper: T) {
         val response = (responseWrapper as ApiResult<*>).data as GetPaymentMethodsResponse?
         val paymentMethods = response?.paymentMethods as MutableList<PaymentMethod>
         for (paymentMethod in paymentMethods) {
@@ -34,6 +34,6 @@ class PaymentMethodsObserver<T>(
         }
         // Navigation happens even when no in-app purchase method was found.
         val action = ActionPaymentToBottomSheetIap(fragment.orderModel, "premium")
-        fragment.getNavController().navigateOrNull(action)
+        fragment.navController.navigateOrNull(action)
     }
 }

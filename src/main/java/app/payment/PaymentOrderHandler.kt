@@ -47,59 +47,59 @@ class PaymentOrderHandler(
             }
         }
 
-        f.updateBatches(orderNecessities?.batches)
+        f.bindBatchPicker(orderNecessities?.batches)
 
-        f.updateBatches(orderNecessities?.batches)
+        f.bindBatchPicker(orderNecessities?.batches)
 
         // There is no else branch. Any other promoType leaves hasPromo and redeemVoucher as they
         // already were.
         when (f.promoType) {
             "withPromoCodePremium" -> {
-                f.hasPromo = true
+                f.voucherApplied = true
                 // This promo comes from the redeemed voucher in the payment state, not from the
                 // selected package.
-                val voucher = f.paymentState().redeemVoucher
-                f.redeemVoucher = RedeemVoucherCallback(
+                val voucher = f.args.voucherCallback
+                f.voucherCallback = RedeemVoucherCallback(
                     voucherId     = voucher?.voucherId,
                     voucherCode   = voucher?.voucherCode,
                     promoValue    = voucher?.promoValue,
                     promoType     = "highlight",
-                    cutoffAmount  = voucher?.cutoffAmount
+                    name          = voucher?.name
                 )
             }
 
             "withPromoCode" -> {
-                f.hasPromo = true
-                val packageItem = f.paymentState().selectedPackage
-                f.redeemVoucher = RedeemVoucherCallback(
+                f.voucherApplied = true
+                val packageItem = f.args.packageItem
+                f.voucherCallback = RedeemVoucherCallback(
                     voucherId     = packageItem?.voucher?.voucherId,
                     voucherCode   = packageItem?.voucher?.code,
-                    promoValue    = packageItem?.promo?.name,
+                    name          = packageItem?.promo?.name,
                     promoType     = "highlight",
-                    cutoffAmount  = packageItem?.voucher?.cutoffAmount?.toInt()
+                    promoValue    = packageItem?.voucher?.cutoffAmount?.toInt()
                 )
             }
 
             "withSpecialPrice" -> {
-                f.hasPromo = true
+                f.voucherApplied = true
                 // A special price counts as a promo too. Its code and value are both the promo
                 // name.
-                f.hasSpecialPrice = true
-                val packageItem = f.paymentState().selectedPackage
-                f.redeemVoucher = RedeemVoucherCallback(
+                f.isSpecialPrice = true
+                val packageItem = f.args.packageItem
+                f.voucherCallback = RedeemVoucherCallback(
                     voucherCode   = packageItem?.promo?.name,
-                    promoValue    = packageItem?.promo?.name,
+                    name          = packageItem?.promo?.name,
                     promoType     = "highlight",
-                    cutoffAmount  = packageItem?.promo?.cutoffAmount?.toInt(),
-                    promoId       = packageItem?.promo?.id
+                    promoValue    = packageItem?.promo?.cutoffAmount?.toInt(),
+                    coursePackagePromoId = packageItem?.promo?.id
                 )
             }
 
         }
 
         // Show the applied promo, otherwise reset the promo code views
-        if (f.hasPromo == true){
-            f.showPromoSummary()
+        if (f.voucherApplied == true){
+            f.onPromoSetupView()
         } else {
             // p() hides a view, F() shows it
             f.binding!!.includePromoCodePayment.run {
@@ -111,12 +111,12 @@ class PaymentOrderHandler(
                 llPickedPromo.setViewGone()
 
                 etUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(f))
-                rlUnpickedPromoCode.setOnClickListener(PromoCodeRowClickListener(f))
+                rlUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(f))
             }
 
             f.binding!!.includePaymentSummary.llPaymentDiskon.setViewGone()
-            f.binding!!.includePaymentSummary.tvRPTotalPaket.text = f.totalPrice
-            f.binding!!.tvRPTotalPembayaran.text                  = f.totalPrice
+            f.binding!!.includePaymentSummary.tvRPTotalPaket.text = f.formattedPrice
+            f.binding!!.tvRPTotalPembayaran.text                  = f.formattedPrice
         }
 
         // This only ever enables the button once a batch is picked. It never disables it here.
@@ -134,7 +134,7 @@ class PaymentOrderHandler(
         // The listener is replaced on every emission, so it always refers to the current fragment
         // state.
         f.binding!!.btnPaymentMethod.setOnClickListener(
-            PaymentMethodClickListener(f)
+            PaymentContinueClickListener(f)
         )
     }
 }

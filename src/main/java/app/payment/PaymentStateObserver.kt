@@ -41,7 +41,7 @@ class PaymentStateObserver<T>(
                 analyticsBundle.putString("Business_unit", "Bootcamp")
                 // Logged on every success, before the order data is applied.
                 fragment.analytics.logEvent("Initiate_purchase", analyticsBundle)
-                fragment.orderModel.orderId = orderData?.orderId
+                fragment.orderModel.orderId = orderData?.id
                 // The elvis gives an empty string when the batch name is missing, so batch below
                 // is never null.
                 fragment.packageName = orderData?.contextable?.batch?.name ?: ""
@@ -52,8 +52,8 @@ class PaymentStateObserver<T>(
                 if (productGidFromPromo != null) {
                     fragment.orderModel.productGid = orderData!!.contextable!!.coursePackagePromo!!.aid
                 } else {
-                    fragment.orderModel.productGid = if (fragment.productInfo.productGid != null) {
-                        fragment.productInfo.productGid
+                    fragment.orderModel.productGid = if (fragment.orderModel.productGid != null) {
+                        fragment.orderModel.productGid
                     } else {
                         orderData?.contextable?.coursePackage?.aid
                     }
@@ -63,18 +63,18 @@ class PaymentStateObserver<T>(
                 // both.
                 if (fragment.navigateToPaymentMethod) {
                     // A missing order id is sent as 0 here.
-                    val action = PaymentToPaymentMethodBootcampDirections(orderData?.orderId ?: 0)
-                    fragment.getNavController().navigateOrNull(action)
+                    val action = PaymentToPaymentMethodBootcampDirections(orderData?.id ?: 0)
+                    fragment.navController.navigateOrNull(action)
                 } else {
                     // Without an order id, no payment methods request is made.
-                    orderData?.orderId?.let { orderId ->
+                    orderData?.id?.let { orderId ->
                         viewModel.compositeDisposable.add(
-                            ObservableSchedulers.withSchedulers(
+                            ObservableSchedulers.applySchedulers(
                                 viewModel.subscriptionHolder,
                                 viewModel.subscriptionHolder,
                                 viewModel.paymentRepository.getPaymentMethods(orderId)
                             ).subscribe(
-                                ErrorHandler(viewModel),
+                                PaymentPriceHandler(viewModel),
                                 PaymentErrorCallback(viewModel),
                                 RxFunctions.EMPTY_ACTION,
                                 RxFunctions.EMPTY_CONSUMER
@@ -84,11 +84,11 @@ class PaymentStateObserver<T>(
                 }
                 // Checked independently of the branch above, so this navigation can follow the one
                 // to the payment method screen.
-                if (fragment.openPaymentStatus == true) {
-                    val controller = fragment.getNavController()
+                if (fragment.isTotalZero == true) {
+                    val controller = fragment.navController
                     // A missing order id becomes -1 here, unlike the 0 used for the payment method
                     // screen.
-                    val id = orderData?.orderId ?: -1
+                    val id = orderData?.id ?: -1
                     val action = ActionPaymentToPaymentStatusFragment(
                         id,
                         false,

@@ -13,8 +13,8 @@ class VoucherRedeemObserver<T>(val paymentFragment: PaymentFragment) : Observer<
         // unchanged.
         if (callback.voucherId != null){
             paymentFragment.run {
-                voucher = callback
-                configView()
+                voucherCallback = callback
+                onPromoSetupView()
             }
         }
 

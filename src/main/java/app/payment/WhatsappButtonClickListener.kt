@@ -10,7 +10,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
  * Opens the WhatsApp chat with the returned number, or shows a no-internet toast if offline.
  */
 class WhatsappButtonClickListener(
-    private val host: ChatUsObserver,
+    private val host: ChatUsObserver<*>,
     private val whatsappResponse: GetWhatsappResponse?
 ) : View.OnClickListener {
 
@@ -24,7 +24,7 @@ class WhatsappButtonClickListener(
         }
         // Nothing happens when the response or its number is null.
         whatsappResponse?.number?.let { number ->
-            host.paymentFragment.openWhatsapp(number, "Order page")
+            host.paymentFragment.openWhatsAppWithTracking(number, "Order page")
         }
     }
 }

@@ -757,8 +757,8 @@ class HomeBootcampFragment : BaseFragment(),
                                                 updatePremiumSection(true)
                                                 // A null isVerified goes to the else branch and
                                                 // shows the completed-document text.
-                                                if (order[i].isVerified == false) {
-                                                    when (order[i].verificationStatus) {
+                                                if (order[i].hasCompleteRegistrationWhenOrderCreated == false) {
+                                                    when (order[i].additionalStatus) {
                                                         "email_unverified" -> {
                                                             binding!!.includeSnackbarVerification.root.setViewGone()
                                                             // emailVerified comes from the userStatus observer.

@@ -23,7 +23,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import app.dialog.PaymentConfirmationDialog
 import app.progress.AppEvent
-import events.SnackbarEvent
+import app.progress.EmailChangedEvent
+import error.ErrorState
+import id.co.zendaren.dialog.DialogConfirm
+import app.payment.PaymentOrderClickListener
 import gd.formatRupiah
 import gd.setViewGone
 import gd.setViewVisible
@@ -38,7 +41,6 @@ import java.util.Locale
 import javax.inject.Inject
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import logging.logger
-import network.NetworkEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,8 +78,8 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         private const val DEFAULT_VALUE = 0
     }
 
-    private val args: PaymentFragmentArgs by navArgs()
-    private val paymentViewModel: PaymentViewModel by viewModels()
+    val args: PaymentFragmentArgs by navArgs()
+    val paymentViewModel: PaymentViewModel by viewModels()
 
     var _binding: FragmentPaymentBinding? = null
     /**
@@ -87,7 +89,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
 
     private var selectedBatch: BatchItem? = null
     private var isApplicableVoucher: Boolean? = null
-    private var isTotalZero: Boolean? = null
+    var isTotalZero: Boolean? = null
     private var isRedeemed: Boolean? = null
     private var hasLoaded = false
     @Inject
@@ -97,21 +99,21 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     var batches: List<BatchItem>? = null
     private var batchId = 0
     private var price: Int? = 0
-    private var formattedPrice: String? = ""
+    var formattedPrice: String? = ""
     private var batchLabel = ""
     private var promoValue: Int? = 0
     private var discountAmount: Int? = 0
     private var totalAfterDiscount: Int? = 0
     private var formattedTotal: String? = ""
-    private var voucherApplied: Boolean? = false
-    private var isSpecialPrice: Boolean? = false
+    var voucherApplied: Boolean? = false
+    var isSpecialPrice: Boolean? = false
     var orderModel = OrderModel()
     /** Whether the payment method screen opens after the order is placed (remote config). */
     var navigateToPaymentMethod = false
     /** Midtrans-only checkout (remote config android_bootcamp_midtrans_only_prod); null until read. */
     var isHideMidtrans: Boolean? = null
     private var paymentInfo = ""
-    private var voucherCallback = RedeemVoucherCallback()
+    var voucherCallback = RedeemVoucherCallback()
 
 
     override fun onDestroy() {
@@ -227,7 +229,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         _binding = null
     }
 
-    private fun showBatchBottomSheet(batches: List<BatchItem>?) {
+    fun showBatchBottomSheet(batches: List<BatchItem>?) {
         val bottomSheetDialog: BottomSheetDialog?
         val batchBottomSheetView = layoutInflater.inflate(R.layout.layout_batch_bottom_sheet, null)
 
@@ -239,7 +241,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
 
         val batchAdapter = BatchAdapter(batches,
             object : BatchAdapter.OnBatchClickListener {
-                override fun onBatchSelected(item: BatchItem?) {
+                override fun onBatchSelected(item: BatchItem) {
                     // The alert only warns. The selection below still goes through for a
                     // non-applicable batch.
                     if (item?.applicable == false && promoType == "withPromoCodePremium") {
@@ -343,7 +345,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
      * Computes the discount and total from voucherCallback. Here price and the discount must be
      * non-null, because the "as Int" casts throw on null.
      */
-    private fun onPromoSetupView() {
+    fun onPromoSetupView() {
         // mendapat kan promo & set fomat pembayaran sesuai dengan discount
         promoValue = voucherCallback.promoValue
         binding.includePaymentSummary.llPaymentDiskon.setViewVisible()
@@ -433,7 +435,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     }
 
 
-    private fun navigateToBelraRia() {
+    fun navigateToBelraRia() {
         navController.navigateOrNull(
             ActionPaymentFragmentToBelraRiaFragment(
                 packageId = args.packageItem?.id ?: 0,
@@ -447,7 +449,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
      * With "withPromoCode" the batch comes from the voucher and cannot be switched. Tapping it
      * goes to PromoChangedClickListener instead of the batch list.
      */
-    private fun bindBatchPicker(batches: List<BatchItem>?) {
+    fun bindBatchPicker(batches: List<BatchItem>?) {
         // logic view batch ketika dari promo picker (sudah ada kode promo)
         if (promoType == "withPromoCode") {
 
@@ -507,11 +509,11 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         Handler().postDelayed({
             with(paymentViewModel) {
 
-                internetEvent.observe(viewLifecycleOwner, InternetObserver(this@PaymentFragment))
-                networkErrorEvent.observe(viewLifecycleOwner, NetworkErrorObserver(this@PaymentFragment))
+                isConnected.observe(viewLifecycleOwner, InternetObserver(this@PaymentFragment))
+                isNetworkError.observe(viewLifecycleOwner, NetworkErrorObserver(this@PaymentFragment))
                 textValue.observe(viewLifecycleOwner, NoopStringHandler)
-                messageEvent.observe(viewLifecycleOwner, MessageToastObserver(this@PaymentFragment))
-                progressEvent.observe(viewLifecycleOwner, ProgressObserver(this@PaymentFragment))
+                errorMessage.observe(viewLifecycleOwner, MessageToastObserver(this@PaymentFragment))
+                isLoading.observe(viewLifecycleOwner, ProgressObserver(this@PaymentFragment))
                 pendingOrder.observe(viewLifecycleOwner, ParticipantDataObserver(this@PaymentFragment))
                 necessitiesLiveData.observe(viewLifecycleOwner, PaymentOrderHandler(this@PaymentFragment))
                 necessitiesRetryLiveData.observe(viewLifecycleOwner, OrderResetHandler(this@PaymentFragment))
@@ -594,17 +596,41 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is SnackbarEvent -> {
+            is EmailChangedEvent -> {
                 binding.includeCustomSnackbarPayment.root.setViewVisible()
                 // The custom snackbar is taken down again after 3 seconds.
                 Handler().postDelayed({
                     binding.includeCustomSnackbarPayment.root.setViewGone()
                 }, 3000L)
             }
-            is NetworkEvent.OfflineError -> {
+            is ErrorState.OfflineError -> {
                 // Going offline re-runs the whole view setup, including the data request.
                 initViews()
             }
         }
+    }
+
+    /** The batch name of the order just placed, kept in the order model. */
+    var packageName = ""
+
+    /**
+     * Asks before the order is placed: the left button closes the question, the right one places
+     * the order for the picked batch.
+     */
+    fun showConfirm() {
+        val dialog = DialogConfirm()
+        dialog.configure(
+            getString(R.string.informasi_pembayaran),
+            "Lanjutkan pembelian untuk $batchLabel?",
+            getString(R.string.dialog_option_cancel),
+            getString(R.string.dialog_option_yakin),
+            R.color.text_grey,
+            R.color.color_primary,
+            { dialog.dismiss() },
+            {
+                dialog.dismiss()
+                PaymentOrderClickListener(this).onClick(binding.btnPaymentMethod)
+            }
+        ).show(parentFragmentManager, "payment confirmation")
     }
 }

@@ -10,7 +10,11 @@ import app.livedata.SingleLiveEvent
 import app.model3.ChangeEmailResponse
 import app.model3.GetPaymentMethodsResponse
 import app.model3.UserResponse
+import app.payment.ErrorObserver
 import app.payment.HttpErrorObserver
+import app.payment.LoadingObserver
+import app.payment.OrderResultConsumer
+import app.payment.ResultObserver
 import app.payment.PaymentCompleteListener
 import app.payment.PaymentResultObserver
 import app.preferences.PreferenceStore
@@ -33,6 +37,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.logger
 
 class PaymentViewModel(application: Application, apiHelper: BootcampApi, val remoteConfig: FirebaseRemoteConfig, val appApiHelperCore: HomeRepositoryImpl, val preferenceHelper: PreferenceStore, private val repositoryPayment: PaymentCoreApiHolder, private val repositoryAuthentication: RepositoryAuthentication) : BaseViewModel(application, apiHelper) {
 
@@ -45,9 +50,9 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
      * Read-only view of numberData; writes go through numberData.
      */
     val numberLiveData: LiveData<Int> = numberData
-    private val necessitiesEvent = SingleLiveEvent<GetOrderNecessitiesResponse>()
+    val necessitiesEvent = SingleLiveEvent<GetOrderNecessitiesResponse>()
     val necessitiesLiveData: LiveData<GetOrderNecessitiesResponse> = necessitiesEvent
-    private val necessitiesRetryEvent = SingleLiveEvent<GetOrderNecessitiesResponse>()
+    val necessitiesRetryEvent = SingleLiveEvent<GetOrderNecessitiesResponse>()
     val necessitiesRetryLiveData: LiveData<GetOrderNecessitiesResponse> = necessitiesRetryEvent
     val voucherState = MutableLiveData<ChangeEmailResponse>()
     val voucherLiveData: LiveData<ChangeEmailResponse> = voucherState
@@ -67,8 +72,8 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
     init {
         this.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(this.subscriptionHolder, this.subscriptionHolder,
-                apiHelper.getUser()).subscribe(PaymentResultObserver(this), HttpErrorObserver(this)))
-        preferenceFlag.value = preferenceHelper.getPreferenceFlag()
+                apiHelper.getAppInfo()).subscribe(PaymentResultObserver(this), HttpErrorObserver(this)))
+        preferenceFlag.value = preferenceHelper.isInputPromoBootcamp
         val configSettings = remoteConfigSettings {
             // Zero makes every fetch reach the Remote Config backend instead of reusing cached
             // values.
@@ -93,7 +98,7 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
                 // unchanged.
                 when (val result = response.element) {
                     is Result2.Success -> {
-                        putOrderResult.postValue(Result2.Success(result.success))
+                        putOrderResult.postValue(Result2.Success(result.base))
                     }
                     is Result2.Failure -> {
                         // Failure keeps both message and code so the observer can tell errors
@@ -103,5 +108,34 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
                 }
             }
         }
+    }
+
+    /** The bootcamp API, for the order's payment methods once it is placed. */
+    val paymentRepository: BootcampApi = apiHelper
+
+    /**
+     * The order necessities (course, package, batches) for the package, with the voucher when one
+     * is given; the result goes to necessitiesLiveData, an HTTP error's code to numberLiveData.
+     * identifier names the caller in the request's log.
+     */
+    fun getPaymentData(courseId: Int, packageId: Int, voucherId: Int?, voucherCode: String?, identifier: String) {
+        logger().log("getPaymentData", identifier)
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder,
+                paymentRepository.getOrderNecessities(courseId, packageId, voucherId, voucherCode))
+                .doOnSubscribe(LoadingObserver(this))
+                .subscribe(ResultObserver(this), ErrorObserver(this)))
+    }
+
+    /**
+     * The order necessities again without a voucher, after the promo was dropped; the result goes
+     * to necessitiesRetryLiveData.
+     */
+    fun makePayment(courseId: Int, packageId: Int) {
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder,
+                paymentRepository.getOrderNecessities(courseId, packageId, null, null))
+                .doOnSubscribe(LoadingObserver(this))
+                .subscribe(OrderResultConsumer(this), ErrorObserver(this)))
     }
 }
