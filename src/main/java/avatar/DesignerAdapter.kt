@@ -19,7 +19,7 @@ class DesignerAdapter(
      * AsyncListDiffer computes diffs off the main thread. Its currentList is the single source for
      * the count and for binding.
      */
-    private val differ: AsyncListDiffer<GetPremiumCourseDetailResponse.CourseDesigner.Designer> = AsyncListDiffer(this, DesignerDiffCallback())
+    val differ: AsyncListDiffer<GetPremiumCourseDetailResponse.CourseDesigner.Designer> = AsyncListDiffer(this, DesignerDiffCallback())
 
     override fun getItemCount(): Int = differ.currentList.size
 

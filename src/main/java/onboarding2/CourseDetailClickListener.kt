@@ -8,7 +8,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 class CourseDetailClickListener(
     private val course: DetailOnlineCourse,
     binding: FragmentOnlinecourseOnboardingBinding,
-    private val holder: CourseDetailObserver<*>,
+    private val holder: CourseDetailObserver,
     course1: DetailOnlineCourse
 ) : View.OnClickListener{
 

@@ -115,4 +115,15 @@ object CourseEvents {
             )
         )
     }
+
+    /** A course picked from the bootcamp's premium course list. */
+    fun logPickCourse(cleverTapAPI: CleverTapAPI, courseName: String) {
+        cleverTapAPI.pushEvent(
+            "Pick Course",
+            mapOf(
+                "Course name" to courseName,
+                "Business Unit" to "Bootcamp"
+            )
+        )
+    }
 }

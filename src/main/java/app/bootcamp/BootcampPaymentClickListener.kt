@@ -11,22 +11,22 @@ import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
 class BootcampPaymentClickListener(
     private val sectionId: Int?,
-    private val host: HomeBootcampFragment.PaymentCallbacks
+    private val host: HomeBootcampFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Offline taps show a toast and skip navigation.
-        if (!host.homeFragment.isNetworkAvailable()) {
+        if (!host.isNetworkAvailable()) {
             Toast.makeText(
-                host.homeFragment.requireActivity(),
+                host.requireActivity(),
                 R.string.no_internet_connection,
                 Toast.LENGTH_SHORT
             ).show()
         } else {
             // A null sectionId is passed as 0, and the entry point is always OTHER for this
             // listener.
-            host.homeFragment.findNavController().navigateOrNull(
+            host.findNavController().navigateOrNull(
                 BootcampHomeToPaymentStatusAction(
-                    sectionId = sectionId ?: 0,
+                    orderId = sectionId ?: 0,
                     entryPoint = PaymentStatusBackFrom.OTHER
                 )
             )

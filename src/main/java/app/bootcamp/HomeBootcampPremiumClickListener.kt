@@ -27,7 +27,7 @@ class HomeBootcampPremiumClickListener(private val fragment: HomeBootcampFragmen
 
     private fun advanceTo(fragment: HomeBootcampFragment) {
         fragment.findNavController().navigateOrNull(
-            SuffixedAppender(isTab = true)
+            BootcampHomeToPremiumCourseAction(fromHome = true)
         )
     }
 }

@@ -11,25 +11,27 @@ import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 
 class PremiumPurchaseClickListener(
     private val sectionId: Int?,
-    private val host: HomeBootcampFragment.PaymentCallbacks
+    private val host: HomeBootcampFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Offline taps show a toast and skip navigation.
-        if (!host.homeFragment.isNetworkAvailable()) {
+        if (!host.isNetworkAvailable()) {
             Toast.makeText(
-                host.homeFragment.requireActivity(),
+                host.requireActivity(),
                 R.string.no_internet_connection,
                 Toast.LENGTH_SHORT
             ).show()
         } else {
             // The payment method, purchase flag and entry point are fixed here; a null sectionId
             // is passed as 0.
-            host.homeFragment.findNavController().navigateOrNull(
+            host.findNavController().navigateOrNull(
                 BootcampHomeToPaymentInstructionAction(
-                    sectionId = sectionId ?: 0,
-                    paymentMethod = "premium",
-                    isEntryFromPurchasePremium = true,
+                    orderId = sectionId ?: 0,
+                    orderType = "premium",
+                    fromHome = true,
+                    fromOrderHistory = false,
+                    fromPaymentMethod = false,
                     entryPoint = PaymentStatusBackFrom.OTHER,
                     purchase = "",
                 )

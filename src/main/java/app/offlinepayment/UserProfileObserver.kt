@@ -15,7 +15,7 @@ class UserProfileObserver<T>(private val fragment: OfflinePaymentFragment) : Obs
 
         Logger2.log("loadUserProfile: status: $status")
 
-        fragment.pendingText = status
+        fragment.pendingText = status.orEmpty()
         // Throws when the response, user or emailConfirm is null, after pendingText was already
         // updated.
         email!!

@@ -205,7 +205,7 @@ class PricesAdapter(
                 viewHolder.tvPriceBeforePromo.setText(packagePrice.formatRupiah())
                 viewHolder.tvPriceBeforePromo.setViewVisible()
 
-                viewHolder.tvPriceAfterPromo.setText(promo.price.formatRupiah())
+                viewHolder.tvPriceAfterPromo.setText(promo.finalAmount.formatRupiah())
 
                 viewHolder.btnPackage.setOnClickListener(PromoCodeButtonClickListener(viewHolder, packageItem))
             }
@@ -249,7 +249,7 @@ class PricesAdapter(
                 viewHolder.tvPriceBeforePromo.setText(packagePrice.formatRupiah())
                 viewHolder.tvPriceBeforePromo.setViewVisible()
 
-                viewHolder.tvPriceAfterPromo.setText(promo.price.formatRupiah())
+                viewHolder.tvPriceAfterPromo.setText(promo.finalAmount.formatRupiah())
 
                 viewHolder.btnPackage.setOnClickListener(PromoCodeClickListener(viewHolder, packageItem))
             }

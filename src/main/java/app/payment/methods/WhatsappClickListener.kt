@@ -25,7 +25,7 @@ class WhatsappClickListener(private val owner: ContactUsObserver<*>, private val
 
         // A null response or number makes the tap do nothing.
         response?.number?.let { number ->
-            owner.fragment.openWhatsapp(
+            owner.fragment.openWhatsAppWithTracking(
                 number,
                 "Payment method"
             )

@@ -14,7 +14,7 @@ class CatalogClickListener(
     private val fragment: PremiumFragment,
     private val source: String?
 ) : PremiumCatalogAdapter.CatalogClickListener {
-    override fun onItemClick(item: CatalogsItem?) {
+    override fun onItemClick(item: CatalogsItem) {
         // When offline, a short toast appears first. Navigation below is attempted either way.
         if (!fragment.isNetworkAvailable())
             Toast.makeText(

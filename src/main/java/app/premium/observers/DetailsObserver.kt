@@ -1,5 +1,6 @@
 package app.premium.observers
 
+import app.jaltavia.navigation.ActionJaltaViaToBootcampHome
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -8,7 +9,7 @@ import gd.setViewGone
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
-import id.co.zendaren.ui.bootcamp.premium.PremiumSetupViewClickListener
+import id.co.zendaren.ui.bootcamp.premium.SetupViewClickListener
 import me.relex.circleindicator.CircleIndicator2
 import app.premium.payment.BatchScheduleAdapter
 import app.premium.payment.PaymentPagerAdapter
@@ -25,7 +26,7 @@ class DetailsObserver<T>(
     override fun onChanged(it: T) {
         val data = it as GetPlatformsDetailsResponse?
         if (fragment.hasLoaded)
-            fragment.navController.navigateOrNull(PremiumRedirectDirections(null, null))
+            fragment.navController.navigateOrNull(ActionJaltaViaToBootcampHome(null, null))
         else {
             fragment.promoCode = data?.name
             fragment.apply {
@@ -39,7 +40,7 @@ class DetailsObserver<T>(
                 // likewise gives the title "... Bootcamp null".
                 val finalHtml = termsTitle + web + paymentTitle + regulation
 
-                webViewTermsAndCondition.loadDataWithBaseURL(
+                termsWebView.loadDataWithBaseURL(
                     null,
                     finalHtml,
                     "text/html",
@@ -54,8 +55,8 @@ class DetailsObserver<T>(
                 val sessionPerWeek = data?.mechanism?.totalSessionPerWeek.toString()
                 val learningHour = data?.mechanism?.classDurationInMinutes.toString()
                 val timeSchedules = data?.mechanism?.timeSchedules
-                val schedules = data?.schedules
-                val listData = data?.catalogs
+                val schedules = data?.schedules?.filterNotNull()
+                val listData = data?.catalogs?.filterNotNull()
 
                 binding.tvCourseTitlePremium.text = data?.name
                 binding.tvCourseTaglinePremium.text = selectedCategory
@@ -80,7 +81,7 @@ class DetailsObserver<T>(
                     fontScale,
                     CatalogClickListener(this@DetailsObserver.fragment, name)
                 )
-                adapters = premiumCatalogAdapter
+                val adapters = premiumCatalogAdapter
                 binding.rvDetailPremium.layoutManager = layoutManager
                 binding.rvDetailPremium.adapter = adapters
                 // Clears any fling listener left from an earlier binding, so a repeated emission
@@ -102,7 +103,7 @@ class DetailsObserver<T>(
                 paymentPager?.adapter = adapter
                 binding.tbPayment.addOnTabSelectedListener(TabSelectedListener(this@DetailsObserver.fragment))
                 radioAgreement.setOnClickListener(
-                    PremiumSetupViewClickListener(
+                    SetupViewClickListener(
                         this@DetailsObserver.fragment,
                         name
                     )

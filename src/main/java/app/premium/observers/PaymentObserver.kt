@@ -1,5 +1,6 @@
 package app.premium.observers
 
+import app.jaltavia.navigation.ActionJaltaViaToBootcampHome
 import androidx.lifecycle.Observer
 import app.model2.User2
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -16,7 +17,7 @@ class PaymentObserver<T>(
         // Set before any redirect, so DetailsObserver reads the final value.
         fragment.hasLoaded = data.hasAlreadyBeenGoldStudent ?: false
         if (data.hasAlreadyBeenGoldStudent == true) {
-            fragment.navController.navigateOrNull(PremiumRedirectDirections(null, null))
+            fragment.navController.navigateOrNull(ActionJaltaViaToBootcampHome(null, null))
         }
     }
 }

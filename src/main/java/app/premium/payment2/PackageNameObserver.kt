@@ -13,6 +13,6 @@ class PackageNameObserver<T>(private val fragment: OnlinePaymentFragment) : Obse
         val userPreviousName = (name as UserResponse?)?.user?.profile?.status
         val userIsTimeOut =
             (name as UserResponse?)?.user?.emailConfirm!! && ((name as UserResponse?)?.user?.confirmationExpired == true)
-        fragment.pendingText = userPreviousName
+        fragment.pendingText = userPreviousName.orEmpty()
     }
 }

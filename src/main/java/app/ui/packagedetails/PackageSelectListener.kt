@@ -10,20 +10,21 @@ class PackageSelectListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
+        val adapter = holder.bindingAdapter as PackagesAdapter
         // The adapter stores an id in selectedPosition, not an adapter position. Tapping the
         // selected package clears it to -1.
-        if (holder.adapter.selectedPosition == packageItem.id){
+        if (adapter.selectedPosition == packageItem.id){
             // deselect
-            holder.adapter.selectedPosition = -1
+            adapter.selectedPosition = -1
         } else {
             // select
-            holder.adapter.selectedPosition = packageItem.id ?: -1
+            adapter.selectedPosition = packageItem.id ?: -1
         }
 
-        holder.adapter.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
         // This is true only when this package ended up selected. A null id stores -1 and gives
         // false.
-        holder.adapter.onItemClick(packageItem, packageItem.id == holder.adapter.selectedPosition)
+        adapter.onItemClick(packageItem, packageItem.id == adapter.selectedPosition)
     }
 
 }

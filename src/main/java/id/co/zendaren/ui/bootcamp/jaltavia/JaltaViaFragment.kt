@@ -378,7 +378,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                     } else {
                         // A complete profile (progress, age and birth date) is checked against the age limit first
                         if ((userProfile?.profile?.progress != null && userProfile?.profile?.progress!! >= 40) && (userProfile?.profile?.age != null
-                                    && userProfile?.profile?.birthDate != null && userProfile?.profile?.birthDate?.isNotEmpty() == true)
+                                    && userProfile?.profile?.birth_date != null && userProfile?.profile?.birth_date?.isNotEmpty() == true)
                         ) {
                             // Strictly older than 17: an age of 18 continues, 17 gets the dialog
                             // below.

@@ -43,7 +43,8 @@ import id.co.zendaren.helper.customview.CustomViewPager
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
 import id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment
-import launcher.startActivityAsNewTask
+import org.jetbrains.anko.intentFor
+import android.content.Intent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -142,10 +143,10 @@ class PremiumFragment :
         }
 
         with(viewModel) {
-            internetEvent.observe(viewLifecycleOwner, InternetObserver(this@PremiumFragment))
-            connectivityEvent.observe(viewLifecycleOwner, ConnectivityObserver(this, this@PremiumFragment))
-            toastEvent.observe(viewLifecycleOwner, ToastMessageObserver(this@PremiumFragment))
-            loadingEvent.observe(viewLifecycleOwner, LoadingObserver(this@PremiumFragment))
+            isConnected.observe(viewLifecycleOwner, InternetObserver(this@PremiumFragment))
+            isNetworkError.observe(viewLifecycleOwner, ConnectivityObserver(this, this@PremiumFragment))
+            errorMessage.observe(viewLifecycleOwner, ToastMessageObserver(this@PremiumFragment))
+            isLoading.observe(viewLifecycleOwner, LoadingObserver(this@PremiumFragment))
             statusEvent.observe(viewLifecycleOwner, NoOpObserver)
             notFoundEvent.observe(viewLifecycleOwner, NotFoundObserver(this@PremiumFragment))
             errorMessageLive.observe(viewLifecycleOwner, NavigateObserver(this@PremiumFragment))
@@ -240,7 +241,7 @@ class PremiumFragment :
                         openedFromHome -> {
                             // Starts MainActivity on the home route as a new task instead of
                             // returning through the back stack.
-                            requireActivity().startActivityAsNewTask<MainActivity>("screen" to getString(R.string.route_home))
+                            requireActivity().startActivity(requireActivity().intentFor<MainActivity>("screen" to getString(R.string.route_home)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
                         else -> {
                             navController.navigateUp()

@@ -107,7 +107,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         "getDataPrices: messageOffline1: $offlineMessage, messageOffline2: ${preferenceHelper.offlineMessage()}".d()
         // A missing courseId is sent as 0 rather than skipping the request.
         compositeDisposable.add(apiHelper.getCoursesPackages(courseId
-                        ?: 0, voucherCode, status)
+                        ?: 0, voucherCode.orEmpty(), status.orEmpty())
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
@@ -129,7 +129,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                             "Online" -> {
                                 onlinePackages.postValue(it.data?.packages)
                                 it.data?.packages?.let { packagesList ->
-                                    packagesList.forEach { packagesItem ->
+                                    packagesList.filterNotNull().forEach { packagesItem ->
                                         val packagePrice = packagesItem.price
                                         if (packagesItem.promo == null) {
                                             val nonPromo = GetActivePackageResponse(
@@ -153,7 +153,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                             else -> {
                                 packages.postValue(it.data?.packages)
                                 it.data?.packages?.let { packagesList ->
-                                    packagesList.forEach { packagesItem ->
+                                    packagesList.filterNotNull().forEach { packagesItem ->
                                         val packagePrice = packagesItem.price
                                         if (packagesItem.promo == null) {
                                             val nonPromo = GetActivePackageResponse(
@@ -265,13 +265,13 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     fun getPlatformDetails(platformId: String?) {
         val methodName = object {}.javaClass.enclosingMethod?.name
 
-        compositeDisposable.add(apiHelper.getPlatformDetails(platformId)
+        compositeDisposable.add(apiHelper.getPlatformDetails(platformId.orEmpty())
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
                     if (it.isOk) {
                         platformDetails.postValue(it.data)
-                        isPlatformActive.postValue(it.data?.studyNowPayLaterAvailable)
+                        isPlatformActive.postValue(it.data?.isStudyNowPayLaterAvailable)
                         // A null or non-numeric platformId makes parseInt throw
                         // NumberFormatException. By then platformDetails and isPlatformActive have
                         // already been posted.
@@ -287,7 +287,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
                         // A 404 becomes a one-shot notFoundEvent carrying the code instead of an
                         // error report.
                         if (errorCode == 404) {
-                            notFoundEvent.pending(it.code())
+                            notFoundEvent.setValue(it.code())
                         } else {
                             reportError("$logTag + $methodName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
                         }
@@ -329,7 +329,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     @SuppressLint("CheckResult")
     fun getWhatsapp(link: String?) {
         val methodName = object {}.javaClass.enclosingMethod?.name
-        compositeDisposable.add(apiHelper.getWhatsappLink(link)
+        compositeDisposable.add(apiHelper.getWhatsappLink(link.orEmpty())
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({
                     if (it.isOk) {
@@ -378,9 +378,9 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     fun setPackageDiscount(packageItem: PackagesItem?, discountStatus: String?, discountNote: String?) {
         "Masuk sini 1: item: $packageItem, discountStatus: $discountStatus".d()
         // The three one-shot events are raised in this order: status, then package, then note.
-        this.discountStatus.pending(discountStatus)
-        this.selectedPackage.pending(packageItem)
-        this.discountNote.pending(discountNote)
+        this.discountStatus.setValue(discountStatus)
+        this.selectedPackage.setValue(packageItem)
+        this.discountNote.setValue(discountNote)
     }
 
     /** The course and promo code the program page was opened with, for the package requests. */

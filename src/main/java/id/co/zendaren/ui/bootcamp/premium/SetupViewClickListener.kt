@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.premium
 import android.view.View
 import android.widget.Toast
 import app.analytics.CourseEvents
-import app.premium.observers.ActionPremiumFragmentToPaymentFragment
+import app.cyvofen.ActionCyvoFenAndConditionFragmentToPaymentFragment
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import io.branch.indexing.BranchUniversalObject
@@ -84,10 +84,10 @@ class SetupViewClickListener(
                         .addCustomDataProperty("Bootcamp course name", courseName.toString())
                         .addCustomDataProperty("Bootcamp package price", selectedPackage?.price.toString())
                     // The event carries exactly one content item, the selected package.
-                    branchEvent.contentItems.addAll(listOf(buo))
-                    branchEvent.logEvent(mContext)
+                    branchEvent.addContentItems(listOf(buo))
+                    branchEvent.logEvent(requireContext())
                     navController.navigateOrNull(
-                        ActionPremiumFragmentToPaymentFragment(
+                        ActionCyvoFenAndConditionFragmentToPaymentFragment(
                             discountStatus,
                             selectedPackage,
                             packageId?.toInt() ?: 0,

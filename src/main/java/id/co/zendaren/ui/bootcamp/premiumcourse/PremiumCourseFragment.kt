@@ -69,7 +69,7 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
         getViewModel().apply {
             // This is seeded from preferences before the observers attach. LiveData hands its
             // latest value to a new observer, so PremiumStateObserver still receives it.
-            internetStatus.value = preferenceHelper.isOnline()
+            internetStatus.value = preferenceHelper.isPremiumUser()
         }
         getViewModel().apply {
             getPackageStatus("cx")

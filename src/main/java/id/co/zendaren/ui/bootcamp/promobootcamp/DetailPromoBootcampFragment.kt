@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.PromoEvents
-import clicks.throttleClicks
+import listeners.onThrottleClick
 import cn.iwgang.countdownview.CountdownView
 import com.binaracademy.app.R
 import com.google.gson.Gson
@@ -205,7 +205,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                         btnUsePromo.isEnabled = false
                         btnUsePromo.setBackgroundResource(R.drawable.bg_grey_rounded_8dp)
                     }
-                    btnUsePromo.throttleClicks { _ ->
+                    btnUsePromo.onThrottleClick { _ ->
                         val voucherBelraRiaItem = RedeemVoucherCallback(
                             voucherId = voucherId,
                             voucherCode = promoCode?.uppercase(Locale.getDefault()),
