@@ -72,7 +72,7 @@ class PaymentOrderHandler(
                 f.voucherApplied = true
                 val packageItem = f.args.packageItem
                 f.voucherCallback = RedeemVoucherCallback(
-                    voucherId     = packageItem?.voucher?.voucherId,
+                    voucherId     = packageItem?.voucher?.id,
                     voucherCode   = packageItem?.voucher?.code,
                     name          = packageItem?.promo?.name,
                     promoType     = "highlight",

@@ -11,7 +11,7 @@ class WhatsappResponseObserver(
     /**
      * A null response clears any stored number instead of keeping the previous one.
      */
-    override fun onResult(v: GetWhatsappResponse?) {
+    override fun onChanged(v: GetWhatsappResponse?) {
         fragment.whatsappNumber = v?.number
     }
 

@@ -2,6 +2,7 @@ package app.premium.observers
 
 import android.widget.Toast
 import com.binaracademy.app.R
+import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
 import app.premium.payment.PremiumCatalogAdapter
 import id.co.zendaren.data.bootcamp.database.platform_details.CatalogsItem
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -25,12 +26,10 @@ class CatalogClickListener(
 
         // A null item gives null attachment fields.
         fragment.navController.navigateOrNull(
-            CatalogDetailDirections(
-                0,
-                source,
-                item?.attachmentType,
-                item?.fileAttachment,
-                item?.urlAttachment
+            ActionJaltaViaToWebViewFragment(
+                item.attachmentType == "pdf",
+                item.fileAttachment ?: item.urlAttachment,
+                source
             )
         )
     }

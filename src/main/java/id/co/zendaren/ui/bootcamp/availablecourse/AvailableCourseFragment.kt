@@ -83,7 +83,7 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
                             )
                         }
                         binding.rvAvailableCourse.adapter = platformAdapter
-                        platformAdapter.submitList(apiResult.data)
+                        platformAdapter.submitList(apiResult.data.orEmpty())
                     }
                     is ApiResult.Error -> {
                         showToast(apiResult.toString())

@@ -56,8 +56,8 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
     val necessitiesRetryLiveData: LiveData<GetOrderNecessitiesResponse> = necessitiesRetryEvent
     val voucherState = MutableLiveData<ChangeEmailResponse>()
     val voucherLiveData: LiveData<ChangeEmailResponse> = voucherState
-    val paramsMap = MutableLiveData<Map<String, String>>()
-    val paramsLiveData: LiveData<Map<String, String>> = paramsMap
+    val paramsMap = MutableLiveData<Map<String, String?>>()
+    val paramsLiveData: LiveData<Map<String, String?>> = paramsMap
     val textValue = MutableLiveData<String>()
     val textValue2 = MutableLiveData<String>()
     val midtransRemoteConfigKey = "android_disable_midtrans_prod"
