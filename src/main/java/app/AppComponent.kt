@@ -469,6 +469,33 @@ class AppComponent(
         },
         // the launcher's terms link (LauncherFragment)
         entry<id.co.zendaren.ui.common.tnc.TncViewModel> { id.co.zendaren.ui.common.tnc.TncViewModel(coreApiHolder()) },
+        // ---- part bootcamp-catalog: bootcamp home, courses, program page, promos, packages, checkout ----
+        entry<id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel> {
+            id.co.zendaren.ui.bootcamp.home.HomeBootcampViewModel(application, bootcampApi(), insightRepository(), preferences(), repositoryHomepage())
+        },
+        entry<id.co.zendaren.ui.bootcamp.availablecourse.AvailableCourseViewModel> {
+            id.co.zendaren.ui.bootcamp.availablecourse.AvailableCourseViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.premium.PremiumViewModel> {
+            id.co.zendaren.ui.bootcamp.premium.PremiumViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel> {
+            id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementViewModel> {
+            id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel> {
+            id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel(application, bootcampApi(), preferences())
+        },
+        entry<id.co.zendaren.ui.bootcamp.promobootcamp.HighLightViewModel> {
+            id.co.zendaren.ui.bootcamp.promobootcamp.HighLightViewModel(application, bootcampApi())
+        },
+        entry<id.co.zendaren.ui.bootcamp.payment.PaymentViewModel> {
+            id.co.zendaren.ui.bootcamp.payment.PaymentViewModel(
+                application, bootcampApi(), remoteConfig(), homeRepository(), preferences(), paymentCoreApiHolder(), repositoryAuthentication()
+            )
+        },
     )
 
     private inline fun <reified T : ViewModel> entry(noinline make: () -> T): Pair<String, Provider<ViewModel>> =
@@ -715,7 +742,22 @@ class AppComponent(
                 app.emailverification.AuthEmailVerificationInjector,
                 app.ui.authinputtoken.AuthInputTokenInjector,
                 inputnickname.NicknameInjector,
-                app.cyreria.TncFragmentInjector {
+                app.cyreria.TncFragmentInjector,
+                // part bootcamp-catalog
+                app.bootcamp.HomeBootcampFragmentInjector,
+                app.availablecourse.AvailableCourseInjector,
+                app.jaltavia.navigation.JaltaViaInjector,
+                app.course.detail.NewOverviewFragmentInjector,
+                app.course.detail.AlriliaFragmentInjector,
+                app.course.detail.BiayaFragmentInjector,
+                app.alvafen.args.AlvaFenRequirementFragmentInjector,
+                app.premium.observers.PremiumFragmentComponent,
+                app.premium.payment2.OnlinePaymentInjector,
+                app.course.premium.PremiumCourseInjector,
+                app.bootcamp.fragments.DetailPromoBootcampInjector,
+                app.bootcamp.fragments.DetailPromoContentMarketingInjector,
+                app.bootcamp.fragments.HighlightInjector,
+                app.payment.PaymentFragmentInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -816,6 +858,24 @@ class AppComponent(
                 override fun inject(authInputTokenFragment: id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment) = injectFields(authInputTokenFragment)
                 override fun _injectNickname(nicknameFragment: id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment) = injectFields(nicknameFragment)
                 override fun inject(fragment: id.co.zendaren.ui.common.tnc.CyreRiaFragment) = injectFields(fragment)
+                // part bootcamp-catalog
+                override fun injectHomeBootcampFragment(fragment: id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment) = injectFields(fragment)
+                override fun inject(availableCourseFragment: id.co.zendaren.ui.bootcamp.availablecourse.AvailableCourseFragment) =
+                    injectFields(availableCourseFragment)
+                override fun injectJaltaVia(fragment: id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment) = injectFields(fragment)
+                override fun injectAlvaFenRequirementFragment(fragment: id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementFragment) =
+                    injectFields(fragment)
+                override fun injectPremiumFragment(premiumFragment: id.co.zendaren.ui.bootcamp.premium.PremiumFragment) = injectFields(premiumFragment)
+                override fun injectOnlinePayment(fragment: id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment) =
+                    injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoBootcampFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoContentMarketingFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.promobootcamp.HighlightFragment) = injectFields(fragment)
+                override fun injectPaymentFragment(fragment: id.co.zendaren.ui.bootcamp.payment.PaymentFragment) = injectFields(fragment)
             }
         }
     }
@@ -846,6 +906,9 @@ class AppComponent(
                 fragment.cleverTap = cleverTap()
             }
             is PaymentMethodFragment -> fragment.clevertapEvents = clevertapBinarGoEvents()
+            // bootcamp-catalog: the screens' own CleverTap fields
+            is id.co.zendaren.ui.bootcamp.payment.PaymentFragment -> fragment.cleverTapAPI = cleverTap()
+            is id.co.zendaren.ui.bootcamp.promobootcamp.DetailPromoContentMarketingFragment -> fragment.cleverTapDefaultInstance = cleverTap()
         }
     }
 
