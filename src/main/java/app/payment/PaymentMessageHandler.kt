@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 
 class PaymentMessageHandler(
     private val viewModel: PaymentViewModel
-): Consumer<ApiResponse<ChangeEmailResponse?>> {
-    override fun accept(resource: ApiResponse<ChangeEmailResponse?>) {
+): Consumer<ApiResponse<ChangeEmailResponse>> {
+    override fun accept(resource: ApiResponse<ChangeEmailResponse>) {
         if (resource.isOk()) {
             // An ok response must carry data or this throws. A null userId or email becomes the
             // string "null" in the order model.

@@ -26,9 +26,9 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
-                    viewModel.apiHelper.sendErrorLog(request = ErrorRequest(
-                        from = "BackendNotificationViewModel, $tag, HttpException",
-                        detail = "${value.code()} : ${value.message()}"
+                    viewModel.apiHelper.reportError(ErrorRequest(
+                        location = "BackendNotificationViewModel, $tag, HttpException",
+                        message = "${value.code()} : ${value.message()}"
                     )),
                 ).subscribe(HttpErrorObserver(this), HttpErrorIgnoreObserver)
             }
@@ -37,10 +37,10 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
-                    viewModel.apiHelper.sendErrorLog(
-                        request = ErrorRequest(
-                        from = "BackendNotificationViewModel, $tag, UnknownHostException",
-                        detail = "${value.localizedMessage} : ${value.message}"
+                    viewModel.apiHelper.reportError(
+                        ErrorRequest(
+                        location = "BackendNotificationViewModel, $tag, UnknownHostException",
+                        message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
                 ).subscribe(UnknownHostErrorObserver(this), UnknownHostIgnoreObserver)
@@ -51,10 +51,10 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
-                    viewModel.apiHelper.sendErrorLog(
-                        request = ErrorRequest(
-                        from = "BackendNotificationViewModel, $tag, else",
-                        detail = "${value.localizedMessage} : ${value.message}"
+                    viewModel.apiHelper.reportError(
+                        ErrorRequest(
+                        location = "BackendNotificationViewModel, $tag, else",
+                        message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
                 ).subscribe(GenericErrorObserver(this), GenericIgnoreObserver)

@@ -14,6 +14,8 @@ import app.payment.ErrorObserver
 import app.payment.HttpErrorObserver
 import app.payment.LoadingObserver
 import app.payment.OrderResultConsumer
+import app.payment.PaymentErrorCallback
+import app.payment.PaymentMessageHandler
 import app.payment.ResultObserver
 import app.payment.PaymentCompleteListener
 import app.payment.PaymentResultObserver
@@ -137,5 +139,16 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
                 paymentRepository.getOrderNecessities(courseId, packageId, null, null))
                 .doOnSubscribe(LoadingObserver(this))
                 .subscribe(OrderResultConsumer(this), ErrorObserver(this)))
+    }
+
+    /**
+     * Changes the participant's email from the checkout's bottom sheet: the new address reaches
+     * voucherLiveData, a refusal's code and message paramsLiveData.
+     */
+    fun ConfirmClickAction(email: String) {
+        compositeDisposable.add(
+            ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder,
+                appApiHelperCore.changeEmail(email))
+                .subscribe(PaymentMessageHandler(this), PaymentErrorCallback(this)))
     }
 }

@@ -17,7 +17,7 @@ import app.common.ObservableSchedulers
  */
 class BackendNotificationViewModel(
     application: Application,
-    private val apiHelper: BootcampApi,
+    val apiHelper: BootcampApi,
     private val preferenceHelper: PreferenceStore,
     private val apiService: BinarApi,
 
