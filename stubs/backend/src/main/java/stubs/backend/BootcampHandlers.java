@@ -14,7 +14,9 @@ import stubs.backend.Router.Access;
 import stubs.backend.Router.Host;
 import stubs.backend.Store.User;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -58,7 +60,7 @@ final class BootcampHandlers {
         r.core("GET", "courses/{id}/vouchers", O, this::courseVouchers);
         r.core("GET", "bootcamp/facilitators", U, this::facilitators);
         r.core("POST", "bootcamp/facilitator-batch-students", U, this::pickFacilitator);
-        r.core("GET", "bootcamp/batch-schedules", U, q -> ok(obj("bootcamp_batch_schedules", schedules(q, null))));
+        r.core("GET", "bootcamp/batch-schedules", U, q -> ok(obj("bootcamp_batch_schedules", grouped(schedules(q, null)))));
         r.core("GET", "bootcamp/batch-schedules/highlight", U, q -> ok(obj("bootcamp_batch_schedules", schedules(q, q.queryInt("limit")))));
         r.core("POST", "bootcamp/schedule-mail", U, this::scheduleMail);
         r.core("GET", "score/peer-to-peer/team", U, this::partners);
@@ -191,7 +193,7 @@ final class BootcampHandlers {
         boolean done = u != null && chapterCompleted(st, u, c);
         return obj("id", c.get("id"), "course_id", c.get("course_id"), "name", c.get("name"), "level_id", c.get("level_id"),
                 "level_name", c.get("level_name"), "completed", done, "status", done ? "completed" : "on_going",
-                "challenge_type", c.get("challenge_type"), "challenge_status", ch == null ? "not_submitted" : ch.get("status"),
+                "challenge_type", c.get("challenge_type"), "challenge_status", ch == null ? "created" : ch.get("status"),
                 "challenge_file", ch == null ? null : ch.get("file"), "remedial_status", null, "additional_status", null,
                 "pretest", obj("id", c.get("id"), "completed", true, "score", 100.0), "topics", topics);
     }
@@ -205,6 +207,10 @@ final class BootcampHandlers {
             ("gold".equals(lvl) ? gold : "platinum".equals(lvl) ? platinum : silver).add(j);
         }
         JsonObject prog = u == null ? obj("total", chaptersOf(id).size(), "finished", 0, "percentage", 0, "completed", false) : progress(st, u, id);
+        // silver_complete / gold_complete: the level is done and the next one must be bought (the course page's notice)
+        String status = Http.s(c, "status");
+        if (u != null && !u.joinedCourses.contains(id) && u.silverCourses.contains(id) && levelDone(u, silver)) status = "silver_complete";
+        else if (u != null && u.joinedCourses.contains(id) && platinum.size() > 0 && levelDone(u, gold)) status = "gold_complete";
         JsonObject batch = null;
         for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == id) batch = b.deepCopy();
         boolean joined = u != null && (u.joinedCourses.contains(id) || u.silverCourses.contains(id));
@@ -214,7 +220,7 @@ final class BootcampHandlers {
             if (f != null && batch != null && Http.i(f, "batch_id") == Http.i(batch, "id")) fac = obj("id", f.get("id"), "name", f.get("name"));
         }
         return obj("id", id, "name", c.get("name"), "title", c.get("title"), "description", c.get("description"), "photo", c.get("photo"),
-                "tag", c.get("tag"), "label", c.get("label"), "status", c.get("status"),
+                "tag", c.get("tag"), "label", c.get("label"), "status", status,
                 "telegram_group_link", joined ? c.get("telegram_group_link") : null,
                 "google_classroom_link", joined ? c.get("google_classroom_link") : null,
                 "level", obj("id", u != null && u.joinedCourses.contains(id) ? 2 : 1, "level_id", u != null && u.joinedCourses.contains(id) ? 2 : 1,
@@ -224,6 +230,12 @@ final class BootcampHandlers {
                 "is_onboarding_day_gold_passed?", false, "joined?", joined, "discount_available?", true, "batch", batch,
                 "link", obj("bukalapak", null, "cicil", null, "jd", null), "challenge_status", null,
                 "completed", prog.get("completed"), "facilitator", fac, "level_progress", withProgress ? prog.get("percentage") : null);
+    }
+
+    /** Whether every chapter of a level (as listed in platform JSON) is completed; false for an empty level. */
+    private boolean levelDone(User u, JsonArray chapters) {
+        for (JsonElement ch : chapters) if (!chapterCompleted(st, u, chapter(Http.i(ch.getAsJsonObject(), "id")))) return false;
+        return chapters.size() > 0;
     }
 
     private JsonArray platforms(User u, boolean onlyJoined) {
@@ -329,6 +341,10 @@ final class BootcampHandlers {
         requireAccess(q.user, chapter(Http.i(x[0], "chapter_id")));
         JsonObject qq = x[1];
         if (!"Quiz".equals(Http.s(qq, "question_type"))) throw Http.unprocessable("This card is not a quiz");
+        if (qq.has("is_life_limited") && qq.get("is_life_limited").getAsBoolean()
+                && q.user.wrongAnswers.getOrDefault(Http.s(qq, "id"), 0) >= MAX_ATTEMPTS) {
+            throw Http.unprocessable("No attempts left for this card");
+        }
         boolean correct;
         List<String> output = new ArrayList<>();
         if ("short_answer".equals(Http.s(qq, "quiz_type"))) {
@@ -354,15 +370,20 @@ final class BootcampHandlers {
         }
         // a correct answer stays correct; a wrong one can be retried
         if (!Boolean.TRUE.equals(q.user.answers.get(Http.s(qq, "id")))) q.user.answers.put(Http.s(qq, "id"), correct);
+        if (!correct) q.user.wrongAnswers.merge(Http.s(qq, "id"), 1, Integer::sum);
         return ok(obj("id", qq.get("id"), "correct", correct, "status", correct ? "correct" : "incorrect", "output", output),
                 correct ? "Correct answer" : "Wrong answer");
     }
 
+    /** Wrong answers a life-limited card allows. */
+    private static final int MAX_ATTEMPTS = 3;
+
     private Res attempts(Req q) {
         JsonObject[] x = question(q.param("question_id"));
         Boolean a = q.user.answers.get(Http.s(x[1], "id"));
+        int wrong = q.user.wrongAnswers.getOrDefault(Http.s(x[1], "id"), 0);
         return ok(obj("question_id", x[1].get("id"), "attempted", a != null, "is_correct", a, "correct", a,
-                "attempts", a == null ? 0 : 1));
+                "attempts", wrong + (Boolean.TRUE.equals(a) ? 1 : 0), "attempts_left", Math.max(0, MAX_ATTEMPTS - wrong)));
     }
 
     // ---- bookmarks -----------------------------------------------------------------------------
@@ -404,13 +425,17 @@ final class BootcampHandlers {
 
     // ---- challenges ----------------------------------------------------------------------------
 
+    /** Days a user has to hand in a chapter challenge once a facilitator is picked. */
+    private static final int CHALLENGE_DAYS = 14;
+
     private JsonObject challenge(User u, JsonObject chapter) {
         requireAccess(u, chapter);
         int id = Http.i(chapter, "id");
         JsonObject c = u.challenges.get(id);
         if (c == null) {
             c = obj("id", id, "chapter_id", id, "course_id", chapter.get("course_id"), "code", chapter.get("challenge_code"),
-                    "status", "not_submitted", "level", chapter.get("level_name"), "challenge_link", null, "file", null,
+                    "status", "created", "level", chapter.get("level_name"),
+                    "challenge_link", "https://learnhub.example/challenges/" + Http.s(chapter, "challenge_code"), "file", null,
                     "created_at", Http.now(), "updated_at", Http.now(), "due_at", null, "submitted_at", null, "reviewed_at", null,
                     "passed_at", null, "failed_at", null, "remedial_status", null, "is_facilitator_picked", u.facilitatorId != null,
                     "peer_to_peer_status", null, "peer_to_peer_submission_date", null, "peer_to_peer_distribution_date", null,
@@ -421,6 +446,9 @@ final class BootcampHandlers {
         for (JsonObject ch : chaptersOf(Http.i(chapter, "course_id"))) last = Math.max(last, Http.i(ch, "id"));
         c.addProperty("is_last_chapter", last == id);
         c.addProperty("is_facilitator_picked", u.facilitatorId != null);
+        if (u.facilitatorId != null && (!c.has("due_at") || c.get("due_at").isJsonNull())) {
+            c.addProperty("due_at", LocalDate.now().plusDays(CHALLENGE_DAYS).toString());   // the collection opens with a facilitator
+        }
         if (u.graduationProfile != null) c.addProperty("graduation_profile_completed_at", Http.s(u.graduationProfile, "completed_at"));
         if (u.nps != null) c.addProperty("nps_survey_completed_at", Http.s(u.nps, "completed_at"));
         return c;
@@ -430,7 +458,7 @@ final class BootcampHandlers {
     private Res submitChallenge(Req q) {
         JsonObject chapter = chapter(q.intParam("id"));
         JsonObject c = challenge(q.user, chapter);
-        if (Http.s(c, "challenge_link") == null) throw Http.unprocessable("Send the challenge link first");
+        if (!"created".equals(Http.s(c, "status"))) throw Http.unprocessable("The challenge is already " + Http.s(c, "status"));
         if (!chapterCompleted(st, q.user, chapter)) throw Http.unprocessable("Finish the chapter quizzes first");
         c.addProperty("status", "passed");
         c.addProperty("submitted_at", Http.now());
@@ -442,9 +470,7 @@ final class BootcampHandlers {
     private Res sendChallengeLink(Req q) {
         JsonObject chapter = chapter(q.intParam("challenge_id"));
         JsonObject c = challenge(q.user, chapter);
-        String link = q.str("challenge_link") != null ? q.str("challenge_link") : q.str("link");
-        c.addProperty("challenge_link", link != null ? link : "https://github.com/" + q.user.id.substring(0, 8) + "/challenge-" + Http.i(chapter, "id"));
-        c.addProperty("status", "submitted");
+        // mails the challenge page to the user (to open on a desktop); the challenge stays "created"
         c.addProperty("updated_at", Http.now());
         st.mail(q.user, "challenge_link", Http.s(c, "challenge_link"));
         return ok(null, "Challenge link sent");
@@ -482,15 +508,28 @@ final class BootcampHandlers {
         return ok(obj("facilitator_id", fid, "batch_id", f.get("batch_id"), "user_id", q.user.id), "Facilitator picked");
     }
 
+    /**
+     * A batch's sessions for the user's facilitator (onboarding sessions are shared), in date order.
+     * show=class_schedule keeps the class sessions only; has_session_date=true drops undated ones;
+     * the highlight (limit given) lists the coming sessions only, from today.
+     */
     private JsonArray schedules(Req q, Integer limit) {
         Integer batch = q.queryInt("batch_id");
         if (batch == null) throw Http.unprocessable("batch_id is required");
         requireBatchMember(q.user, batch);
         Integer fac = q.queryInt("facilitator_id") != null ? q.queryInt("facilitator_id") : q.user.facilitatorId;
+        boolean classOnly = "class_schedule".equals(q.query("show"));
+        boolean dated = "true".equals(q.query("has_session_date"));
+        String today = LocalDate.now().toString();
+        List<JsonObject> sorted = st.list("bootcamps", "schedules");
+        sorted.sort(Comparator.comparing(x -> String.valueOf(Http.s(x, "session_date")) + " " + Http.s(x, "session_start_time")));
         JsonArray a = new JsonArray();
-        for (JsonObject s : st.list("bootcamps", "schedules")) {
+        for (JsonObject s : sorted) {
             if (Http.i(s, "batch_id") != batch) continue;
             if (fac != null && Http.i(s, "facilitator_id") != fac && !"onboarding".equals(Http.s(s, "type"))) continue;
+            if (classOnly && !"class".equals(Http.s(s, "type"))) continue;
+            if ((dated || limit != null) && Http.s(s, "session_date") == null) continue;
+            if (limit != null && Http.s(s, "session_date").substring(0, 10).compareTo(today) < 0) continue;
             if (limit != null && a.size() >= limit) break;
             JsonObject o = s.deepCopy();
             o.remove("batch_id");
@@ -498,6 +537,26 @@ final class BootcampHandlers {
             a.add(o);
         }
         return a;
+    }
+
+    /** {today, closest, upcoming}: today's sessions, those of the next day with sessions, and the later ones. */
+    private static JsonObject grouped(JsonArray sessions) {
+        String today = LocalDate.now().toString();
+        String closest = null;
+        JsonArray now = new JsonArray(), next = new JsonArray(), later = new JsonArray();
+        for (JsonElement e : sessions) {
+            String d = Http.s(e.getAsJsonObject(), "session_date");   // "yyyy-MM-ddTHH:mm:ss+hhmm"
+            if (d == null || (d = d.substring(0, 10)).compareTo(today) < 0) continue;
+            if (d.equals(today)) {
+                now.add(e);
+            } else if (closest == null || d.equals(closest)) {
+                closest = d;
+                next.add(e);
+            } else {
+                later.add(e);
+            }
+        }
+        return obj("today", now, "closest", next, "upcoming", later);
     }
 
     private Res scheduleMail(Req q) {
@@ -644,12 +703,19 @@ final class BootcampHandlers {
         return ok(obj("snpl_variants", a));
     }
 
+    /** GetCoursesAlriliaResponse: the gold and platinum chapters with their topic titles. */
     private Res syllabus(Req q) {
         JsonObject c = course(q.intParam("id"));
-        JsonArray chapters = new JsonArray();
-        for (JsonObject ch : chaptersOf(Http.i(c, "id"))) chapters.add(obj("id", ch.get("id"), "name", ch.get("name"), "level_name", ch.get("level_name")));
-        return ok(obj("id", c.get("id"), "name", c.get("name"), "syllabus", c.get("syllabus"), "chapters", chapters,
-                "preview_video_url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+        JsonArray gold = new JsonArray(), platinum = new JsonArray();
+        for (JsonObject ch : chaptersOf(Http.i(c, "id"))) {
+            String lvl = Http.s(ch, "level_name");
+            if (!"gold".equals(lvl) && !"platinum".equals(lvl)) continue;
+            List<String> topics = new ArrayList<>();
+            for (JsonObject t : topicsOf(Http.i(ch, "id"))) topics.add(Http.s(t, "title"));
+            ("gold".equals(lvl) ? gold : platinum).add(obj("name", ch.get("name"), "summary", ch.get("summary"),
+                    "topic_count", topics.size(), "topics", topics));
+        }
+        return ok(obj("gold", gold, "platinum", platinum));
     }
 
     private Res packages(Req q) {
@@ -660,14 +726,23 @@ final class BootcampHandlers {
         JsonArray a = new JsonArray();
         for (JsonObject p : st.list("bootcamps", "packages")) {
             if (Http.i(p, "course_id") != Http.i(c, "id")) continue;
-            if (classType != null && !classType.isBlank() && !classType.equals(Http.s(p, "class_type"))) continue;
+            if (classType != null && !classType.isBlank() && !classType.equalsIgnoreCase(Http.s(p, "class_type"))) continue;
             JsonObject o = PaymentHandlers.packageJson(p);
             o.addProperty("final_price", voucher == null ? Http.i(p, "price") : PaymentHandlers.applyVoucher(voucher, Http.i(p, "price")));
             a.add(o);
         }
         JsonArray batches = new JsonArray();
         for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == Http.i(c, "id")) batches.add(b);
-        return ok(obj("packages", a, "course_packages", a, "batches", batches, "voucher", voucher == null ? null : PaymentHandlers.voucherJson(voucher)));
+        JsonObject order = null;   // the user's unpaid order of this course (PackageOrder)
+        for (Store.Order o : st.orders.values()) {
+            if (q.user == null || !o.userId.equals(q.user.id) || !"premium".equals(o.type) || !Integer.valueOf(Http.i(c, "id")).equals(o.courseId)) continue;
+            if (!PaymentHandlers.unpaid(o) || Http.instant(o.expiredAt).isBefore(java.time.Instant.now())) continue;
+            JsonObject b = o.batchId == null ? null : st.find("bootcamps", "batches", o.batchId);
+            order = obj("id", o.id, "expired_at", o.expiredAt, "checkout_url", o.paymentMethodId == null ? null : "https://pay.learnhub.example/checkout/" + o.checkoutToken,
+                    "checkout_token", o.checkoutToken, "batch_name", b == null ? null : b.get("name"), "order_status", o.status);
+        }
+        return ok(obj("packages", a, "course_packages", a, "batches", batches, "voucher", voucher == null ? null : PaymentHandlers.voucherJson(voucher),
+                "order", order));
     }
 
     private Res orderNecessities(Req q) {
@@ -682,8 +757,14 @@ final class BootcampHandlers {
         int price = Http.i(p, "price");
         int total = voucher == null ? price : PaymentHandlers.applyVoucher(voucher, price);
         JsonObject batch = null;
-        for (JsonObject b : st.list("bootcamps", "batches")) if (Http.i(b, "course_id") == Http.i(c, "id")) batch = b;
-        return ok(obj("course", obj("id", c.get("id"), "name", c.get("name"), "photo", c.get("photo")),
+        JsonArray batches = new JsonArray();   // BatchItem: a batch can be chosen while it is open
+        for (JsonObject b : st.list("bootcamps", "batches")) {
+            if (Http.i(b, "course_id") != Http.i(c, "id")) continue;
+            batch = b;
+            batches.add(obj("id", b.get("id"), "name", b.get("name"), "start_date", b.get("start_date"), "end_date", b.get("end_date"),
+                    "applicable", "open".equals(Http.s(b, "status"))));
+        }
+        return ok(obj("course", obj("id", c.get("id"), "name", c.get("name"), "photo", c.get("photo")), "batches", batches,
                 "course_package", PaymentHandlers.packageJson(p), "batch", batch, "voucher", voucher == null ? null : PaymentHandlers.voucherJson(voucher),
                 "price", price, "discount", price - total, "tax", 0, "total_price", total, "amount", total,
                 "payment_methods", Http.arr(st.list("payments", "payment_methods")), "user", new AuthHandlers(st).user(q.user)));

@@ -15,6 +15,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import static stubs.backend.Http.obj;
 import static stubs.backend.Http.ok;
@@ -53,7 +55,7 @@ final class InsightHandlers {
     // ---- helpers shared with other areas -------------------------------------------------------
 
     static boolean isPassed(JsonObject e) {
-        return Instant.parse(Http.s(e, "held_end_date")).isBefore(Instant.now());
+        return Http.instant(Http.s(e, "held_end_date")).isBefore(Instant.now());
     }
 
     /** The price a buyer pays now (promo special price while the promo runs). */
@@ -61,7 +63,7 @@ final class InsightHandlers {
         JsonElement p = e.get("promo");
         if (p != null && p.isJsonObject()) {
             JsonObject promo = p.getAsJsonObject();
-            if (Instant.parse(Http.s(promo, "end_date")).isAfter(Instant.now()) && Http.i(promo, "quota") > 0) {
+            if (Http.instant(Http.s(promo, "end_date")).isAfter(Instant.now()) && Http.i(promo, "quota") > 0) {
                 return Http.i(promo, "special_price");
             }
         }
@@ -80,8 +82,8 @@ final class InsightHandlers {
     JsonObject categoryJson(JsonObject c) {
         if (c == null) return null;
         JsonObject o = c.deepCopy();
-        o.addProperty("created_at", "2024-01-01T00:00:00Z");
-        o.addProperty("updated_at", "2024-01-01T00:00:00Z");
+        o.addProperty("created_at", "2024-01-01T00:00:00.000+0000");
+        o.addProperty("updated_at", "2024-01-01T00:00:00.000+0000");
         JsonArray child = new JsonArray();
         for (JsonObject x : st.list("events", "categories")) {
             if (Http.s(c, "id").equals(Http.s(x, "parent_id"))) child.add(x.deepCopy());
@@ -97,8 +99,8 @@ final class InsightHandlers {
             JsonObject s = st.find("events", "speakers", id.getAsInt());
             if (s != null) {
                 JsonObject sp = s.deepCopy();
-                sp.addProperty("created_at", "2024-01-01T00:00:00Z");
-                sp.addProperty("updated_at", "2024-01-01T00:00:00Z");
+                sp.addProperty("created_at", "2024-01-01T00:00:00.000+0000");
+                sp.addProperty("updated_at", "2024-01-01T00:00:00.000+0000");
                 speakers.add(sp);
             }
         }
@@ -147,7 +149,7 @@ final class InsightHandlers {
                 "speakers", speakers, "bundles", bundles, "insight_promo", promo, "equipment", equipment,
                 "ticket", ticket, "order", order, "reminder_title", "Pengingat: " + Http.s(e, "title"),
                 "calendar_url", "https://calendar.example/add?event=" + Http.s(e, "id"),
-                "created_at", "2024-01-01T00:00:00Z", "updated_at", "2024-01-01T00:00:00Z");
+                "created_at", "2024-01-01T00:00:00.000+0000", "updated_at", "2024-01-01T00:00:00.000+0000");
     }
 
     private List<JsonObject> filtered(Req q, Integer categoryId, String keyword) {
@@ -188,8 +190,10 @@ final class InsightHandlers {
     }
 
     private Res eventsByCategory(Req q) {
-        st.require("events", "categories", q.param("id"), "Category " + q.param("id"));
-        return ok(obj("result", pageResult(filtered(q, q.intParam("id"), null), q, "rows")));
+        JsonObject c = st.require("events", "categories", q.param("id"), "Category " + q.param("id"));
+        JsonObject result = pageResult(filtered(q, q.intParam("id"), null), q, "rows");
+        result.add("category", categoryJson(c));
+        return ok(obj("result", result));
     }
 
     private Res search(Req q) {
@@ -215,7 +219,7 @@ final class InsightHandlers {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : filtered(q, null, q.query("keyword"))) {
             rows.add(obj("id", e.get("id"), "title", e.get("title"), "insight_type", e.get("type"),
-                    "speaker", speakerNames(st, e), "created_at", "2024-01-01T00:00:00Z"));
+                    "speaker", speakerNames(st, e), "created_at", "2024-01-01T00:00:00.000+0000"));
         }
         Http.Page p = new Http.Page(rows, q.queryInt("page"), q.queryInt("per_page"));
         return ok(obj("page", p.page, "per_page", p.perPage, "totalItems", p.total, "rows", p.items));
@@ -256,7 +260,7 @@ final class InsightHandlers {
         }
         JsonObject cert = null;
         if (q.user != null) {
-            for (JsonObject c : q.user.certificates) if (Http.s(e, "id").equals(Http.s(c, "certable_id")) && "event".equals(Http.s(c, "certable_type"))) cert = c;
+            for (JsonObject c : q.user.certificates) if (Http.s(e, "id").equals(Http.s(c, "certable_id")) && "InsightEvent".equals(Http.s(c, "certable_type"))) cert = c;
         }
         return ok(obj("event", ev, "event_type", e.get("type"), "speakers", ev.get("speakers"), "another_events", another,
                 "parent_bundles", parents, "current_time", Http.now(), "order", ev.get("order"), "related_orders", related,
@@ -273,9 +277,12 @@ final class InsightHandlers {
     private Res category(Req q) {
         JsonObject c = st.require("events", "categories", q.param("id"), "Category " + q.param("id"));
         JsonObject o = categoryJson(c);
-        JsonArray events = new JsonArray();
-        for (JsonObject e : filtered(q, q.intParam("id"), null)) events.add(eventJson(e, q.user, true));
-        o.add("events", events);
+        JsonArray live = new JsonArray();
+        JsonArray bundles = new JsonArray();
+        for (JsonObject e : filtered(q, q.intParam("id"), null)) {
+            ("bundle_events".equals(Http.s(e, "type")) ? bundles : live).add(eventJson(e, q.user, true));
+        }
+        o.add("events", obj("live_events", live, "bundle_events", bundles));
         return ok(obj("result", o));
     }
 
@@ -303,7 +310,7 @@ final class InsightHandlers {
         throw Http.notFound("Certificate " + id);
     }
 
-    /** Adds (once) a certificate for an event with a ticket or a finished online course. */
+    /** Adds (once) a certificate for an event with a ticket or a finished online course (certable_type = CertificateType: InsightEvent / InsightCourse). */
     static JsonObject issueCertificate(Store st, User u, String type, int contentId, String title, Double score) {
         for (JsonObject c : u.certificates) {
             if (type.equals(Http.s(c, "certable_type")) && String.valueOf(contentId).equals(Http.s(c, "certable_id"))) return c;
@@ -330,11 +337,11 @@ final class InsightHandlers {
             JsonObject e = st.require("events", "events", id, "Event " + id);
             if (!q.user.tickets.containsKey(id)) throw new Http.ApiError(403, "FORBIDDEN", "No ticket for this event");
             if (!isPassed(e)) throw Http.unprocessable("The event has not finished yet");
-            return ok(issueCertificate(st, q.user, "event", id, Http.s(e, "title"), null), "Certificate generated");
+            return ok(issueCertificate(st, q.user, "InsightEvent", id, Http.s(e, "title"), null), "Certificate generated");
         }
         JsonObject c = st.require("online_courses", "courses", id, "Course " + id);
         if (!q.user.finishedOnline.containsKey(id)) throw Http.unprocessable("The course is not completed yet");
-        return ok(issueCertificate(st, q.user, "online_course", id, Http.s(c, "title"), OnlineCourseHandlers.score(st, q.user, c)),
+        return ok(issueCertificate(st, q.user, "InsightCourse", id, Http.s(c, "title"), OnlineCourseHandlers.score(st, q.user, c)),
                 "Certificate generated");
     }
 
@@ -344,6 +351,7 @@ final class InsightHandlers {
         String p = program.toLowerCase();
         if (p.contains("bootcamp") || p.contains("academy")) return "bootcamp";
         if (p.contains("insight") || p.contains("event")) return "event";
+        if (p.endsWith("pro") || p.equals("cdp")) return "none";   // Binar PRO / career programme: nothing to learn here
         return "online_course";
     }
 
@@ -364,7 +372,9 @@ final class InsightHandlers {
         List<JsonObject> out = new ArrayList<>();
         switch (kind(program)) {
             case "bootcamp":
-                for (Integer id : u.joinedCourses) {
+                Set<Integer> joined = new LinkedHashSet<>(u.joinedCourses);
+                joined.addAll(u.silverCourses);
+                for (Integer id : joined) {
                     JsonObject c = st.find("bootcamps", "courses", id);
                     JsonObject progress = BootcampHandlers.progress(st, u, id);
                     boolean done = progress.get("completed").getAsBoolean();
@@ -372,7 +382,8 @@ final class InsightHandlers {
                     out.add(obj("id", id, "course_id", id, "title", c.get("name"), "name", c.get("name"), "image_url", c.get("photo"),
                             "photo", c.get("photo"), "level", "Bootcamp", "status", done ? "completed" : "on_going",
                             "user_progress", progress.get("percentage"), "chapter_count", progress.get("total"),
-                            "completed_chapter_count", progress.get("finished"), "overview", c.get("tagline")));
+                            "completed_chapter_count", progress.get("finished"), "overview", c.get("tagline"),
+                            "is_premium", u.joinedCourses.contains(id)));
                 }
                 break;
             case "event":
@@ -388,6 +399,8 @@ final class InsightHandlers {
                             "description", e.get("description"), "speaker", List.of(speakerNames(st, e).split(", "))));
                 }
                 break;
+            case "none":
+                break;
             default:
                 for (Integer id : u.startedOnline) {
                     JsonObject c = st.find("online_courses", "courses", id);
@@ -397,7 +410,7 @@ final class InsightHandlers {
                     List<String> pk = new ArrayList<>();
                     for (Integer p : OnlineCourseHandlers.packagesOf(st, id)) pk.add(Http.s(st.find("online_courses", "course_packages", p), "title"));
                     boolean cert = false;
-                    for (JsonObject x : u.certificates) cert |= Http.s(c, "id").equals(Http.s(x, "certable_id")) && "online_course".equals(Http.s(x, "certable_type"));
+                    for (JsonObject x : u.certificates) cert |= Http.s(c, "id").equals(Http.s(x, "certable_id")) && "InsightCourse".equals(Http.s(x, "certable_type"));
                     out.add(obj("id", id, "title", c.get("title"), "level", c.get("level"), "image_url", c.get("image_url"),
                             "overview", c.get("overview"), "status", done ? "completed" : "on_going",
                             "user_progress", OnlineCourseHandlers.percentage(st, u, c), "packages", pk,
@@ -475,9 +488,15 @@ final class InsightHandlers {
                     "image_url", b.get("image_url"), "user_progress", b.get("user_progress"), "due_date", null));
         }
         for (JsonObject c : items(q.user, "online_course", "on_going", null)) {
-            items.add(obj("id", c.get("id"), "type", "online_course", "is_premium", "free", "title", c.get("title"),
+            items.add(obj("id", c.get("id"), "type", "binargo", "is_premium", "free", "title", c.get("title"),
                     "description", c.get("overview"), "sub_description", c.get("chapters"), "image_url", c.get("image_url"),
                     "user_progress", c.get("user_progress"), "due_date", c.get("due_date")));
+        }
+        for (JsonObject e : items(q.user, "event", "on_going", null)) {   // coming events with a ticket (id = event id)
+            items.add(obj("id", e.get("event_id"), "type", "insight", "is_premium", "free", "title", e.get("title"),
+                    "description", e.get("description"), "sub_description", speakerNames(st, st.find("events", "events", Http.i(e, "event_id"))),
+                    "image_url", e.get("thumbnail"),
+                    "user_progress", null, "due_date", null));
         }
         return ok(obj("items", items));
     }

@@ -188,10 +188,11 @@ final class OnlineCourseHandlers {
                 boolean isDone = u != null && u.doneSubChapters.contains(Http.i(s, "id"));
                 if (isDone) done++;
                 boolean quiz = "quiz".equals(Http.s(s, "screen_type"));
+                // a finished quiz is "quiz_completed" (SubChapterScreenType): it opens the quiz again at its first question
                 subs.add(obj("sub_chapter_id", s.get("id"), "title", s.get("title"), "sub_title", s.get("sub_title"),
                         "icon_type", s.get("icon_type"),
-                        "screen_type", quiz && isDone ? "quiz_result" : s.get("screen_type"),
-                        "path_url", quiz && isDone ? resultUrl(c, ch, s) : pathUrl(c, ch, s),
+                        "screen_type", quiz && isDone ? "quiz_completed" : s.get("screen_type"),
+                        "path_url", pathUrl(c, ch, s),
                         "progress_percentage", isDone ? 100 : 0, "score", quiz && u != null ? (double) quizScore(u, s) : null));
             }
             out.add(obj("title", ch.get("title"), "sub_title", ch.get("sub_title"), "groupIndex", gi++,
@@ -202,19 +203,35 @@ final class OnlineCourseHandlers {
 
     private JsonObject userSubscription(JsonObject c, User u) {
         if (u == null) return null;
+        JsonObject best = null;
         for (Integer p : packagesOf(st, Http.i(c, "id"))) {
-            if (u.subscribedPackages.contains(p)) {
-                String exp = u.packageExpiry.get(p);
-                long days = exp == null ? 0 : Math.max(0, (Instant.parse(exp).toEpochMilli() - System.currentTimeMillis()) / 86_400_000L);
-                Integer order = null;
-                for (Store.Order o : st.orders.values()) {
-                    if (o.userId.equals(u.id) && p.equals(o.packageId) && "digital_access".equals(o.type)) order = o.id;
-                }
-                return obj("status", days > 0 ? "active" : "expired", "subscription_days_left", days,
-                        "expired_popup", days <= 0 && !u.hiddenExpiredPopups.contains(p), "order_id", order);
-            }
+            JsonObject sub = subscription(st, u, p);
+            if (best == null || "unsubscribed".equals(Http.s(best, "status"))) best = sub;
+            if (u.subscribedPackages.contains(p)) return sub;
         }
-        return null;
+        return best;
+    }
+
+    /**
+     * UserSubscription of a course package (SubscriptionStatus icon types): active / expired once
+     * bought, waiting_payment while an order of it is unpaid, else unsubscribed.
+     */
+    static JsonObject subscription(Store st, User u, int p) {
+        Integer order = null;
+        boolean unpaid = false;
+        for (Store.Order o : st.orders.values()) {
+            if (u == null || !o.userId.equals(u.id) || !Integer.valueOf(p).equals(o.packageId) || !"digital_access".equals(o.type)) continue;
+            order = o.id;
+            unpaid = PaymentHandlers.unpaid(o) && Http.instant(o.expiredAt).isAfter(Instant.now());
+        }
+        if (u != null && u.subscribedPackages.contains(p)) {
+            String exp = u.packageExpiry.get(p);
+            long days = exp == null ? 0 : Math.max(0, (Http.instant(exp).toEpochMilli() - System.currentTimeMillis()) / 86_400_000L);
+            return obj("status", days > 0 ? "active" : "expired", "subscription_days_left", days,
+                    "expired_popup", days <= 0 && !u.hiddenExpiredPopups.contains(p), "order_id", order);
+        }
+        return obj("status", unpaid ? "waiting_payment" : "unsubscribed", "subscription_days_left", 0,
+                "expired_popup", false, "order_id", unpaid ? order : null);
     }
 
     /** PublishedCourse (list item). */
@@ -292,7 +309,7 @@ final class OnlineCourseHandlers {
         Double score = score(st, u, c);
         boolean cert = false;
         for (JsonObject x : u.certificates) cert |= String.valueOf(id).equals(Http.s(x, "certable_id"));
-        return obj("percentage", percentage(st, u, c), "score", score == null ? null : String.valueOf(Math.round(score)),
+        return obj("percentage", percentage(st, u, c), "score", String.valueOf(score == null ? 0 : Math.round(score)),
                 "due_date", dueDate(st, u, id), "completed_at", u.finishedOnline.get(id),
                 "is_evaluation_submitted", u.finishedOnline.containsKey(id), "is_certificate_generated", cert,
                 "evaluation_link", "https://forms.example/evaluation/" + id, "is_enable_certificated", percentage(st, u, c) == 100);
@@ -372,20 +389,23 @@ final class OnlineCourseHandlers {
                     "is_special_price", false, "due_date_special_price", null,
                     "saving_percentage", normal == 0 ? 0 : Math.max(0, (normal - total) * 100 / normal)));
         }
-        JsonArray levels = new JsonArray();
-        JsonArray courses = new JsonArray();
+        // the package's courses grouped by their level (Dasar, Lanjutan), in the order first met
+        java.util.Map<String, JsonArray> byLevel = new java.util.LinkedHashMap<>();
         for (JsonElement c : p.getAsJsonArray("course_ids")) {
             JsonObject item = publishedItem(course(c.getAsInt()), q.user);
             item.addProperty("name", Http.s(item, "title"));
-            courses.add(item);
+            byLevel.computeIfAbsent(String.valueOf(Http.s(item, "level")), k -> new JsonArray()).add(item);
         }
-        levels.add(obj("title", "Semua level", "name", "Semua level", "description", p.get("overview"), "courses", courses));
+        JsonArray levels = new JsonArray();
+        for (var e : byLevel.entrySet()) {
+            levels.add(obj("title", e.getKey(), "name", e.getKey(), "description", "Kelas tingkat " + e.getKey().toLowerCase(),
+                    "courses", e.getValue()));
+        }
         return ok(obj("id", p.get("id"), "title", p.get("title"), "name", p.get("name"), "description", p.get("description"),
                 "overview", p.get("overview"), "banner_url", p.get("banner_url"), "thumbnail_url", p.get("thumbnail_url"),
                 "benefits", p.get("benefits"), "skills", p.get("skills"), "tnc", p.get("tnc"), "is_free", p.get("is_free"),
                 "course_levels", levels, "course_series", levels, "subscription_packages", subs,
-                "user_subscription", q.user != null && q.user.subscribedPackages.contains(Http.i(p, "id"))
-                        ? obj("status", "active", "subscription_days_left", 30, "expired_popup", false, "order_id", null) : null));
+                "user_subscription", subscription(st, q.user, Http.i(p, "id"))));
     }
 
     /** Landing cards: the user's courses in progress, their packages, packages to buy, promos. */
@@ -404,21 +424,18 @@ final class OnlineCourseHandlers {
             }
             out.add(obj("card_type", "progress", "title", "Lanjutkan belajar", "records", progress));
             JsonArray active = new JsonArray();
-            for (Integer p : u.subscribedPackages) {
-                JsonObject pk = st.find("online_courses", "course_packages", p);
-                active.add(obj("title", pk.get("title"), "detail", pk.get("description"), "image_url", pk.get("image_url"), "course_id", p));
-            }
+            for (Integer p : u.subscribedPackages) active.add(packageCard(st.find("online_courses", "course_packages", p), u));
             out.add(obj("card_type", "active_course_package", "title", "Paket aktif", "records", active));
         }
         JsonArray available = new JsonArray();
         for (JsonObject pk : st.list("online_courses", "course_packages")) {
             if (u != null && u.subscribedPackages.contains(Http.i(pk, "id"))) continue;
-            available.add(obj("title", pk.get("title"), "detail", pk.get("description"), "image_url", pk.get("image_url"), "course_id", pk.get("id")));
+            available.add(packageCard(pk, u));
         }
         out.add(obj("card_type", "available_course_package", "title", "Paket tersedia", "records", available));
         JsonArray promo = new JsonArray();
         for (JsonObject h : st.list("content", "highlights")) {
-            promo.add(obj("title", h.getAsJsonObject("title").get("short"), "detail", h.get("description"),
+            promo.add(obj("promo_id", h.get("id"), "title", h.getAsJsonObject("title").get("short"), "detail", h.get("description"),
                     "image_url", h.getAsJsonArray("images").get(0), "link", h.getAsJsonObject("deeplink").get("android")));
         }
         out.add(obj("card_type", "promo", "title", "Promo", "records", promo));
@@ -437,7 +454,7 @@ final class OnlineCourseHandlers {
             JsonObject o = ch.getAsJsonObject();
             a.add(obj("id", o.get("id"), "index", i++, "course_id", c.get("id"), "title", o.get("title"), "overview", o.get("sub_title"),
                     "duration", o.getAsJsonArray("sub_chapters").size() * 5, "deleted_at", null,
-                    "created_at", "2024-01-01T00:00:00Z", "updated_at", "2024-01-01T00:00:00Z"));
+                    "created_at", "2024-01-01T00:00:00.000+0000", "updated_at", "2024-01-01T00:00:00.000+0000"));
         }
         return ok(a, "Course unlocked");
     }
@@ -474,13 +491,39 @@ final class OnlineCourseHandlers {
         return obj("next_screen_type", "course_completed", "next_path_url", "/digital-access/course/result?course_id=" + Http.s(c, "id"), "next", null);
     }
 
+    /** Pagination.PaginationData: where a neighbouring material is loaded, and its names. */
+    private JsonObject pageItem(JsonObject c, JsonObject ch, JsonObject s, User u) {
+        boolean quizDone = "quiz".equals(Http.s(s, "screen_type")) && u.doneSubChapters.contains(Http.i(s, "id"));
+        return obj("path_url", pathUrl(c, ch, s),
+                "screen_type", quizDone ? "quiz_completed" : s.get("screen_type"), "title", s.get("title"),
+                "material_name", s.get("title"), "sub_chapter_id", s.get("id"));
+    }
+
+    /** The material before the sub-chapter (null at the start of the course). */
+    private JsonObject previousItem(JsonObject c, JsonObject s, User u) {
+        List<JsonObject[]> all = flatten(c);
+        for (int i = 1; i < all.size(); i++) {
+            if (all.get(i)[1] == s) return pageItem(c, all.get(i - 1)[0], all.get(i - 1)[1], u);
+        }
+        return null;
+    }
+
+    /** The material after the sub-chapter; after the last one, the course result (course_completed). */
+    private JsonObject nextItem(JsonObject c, JsonObject s, User u) {
+        List<JsonObject[]> all = flatten(c);
+        for (int i = 0; i + 1 < all.size(); i++) {
+            if (all.get(i)[1] == s) return pageItem(c, all.get(i + 1)[0], all.get(i + 1)[1], u);
+        }
+        return obj("path_url", "/digital-access/course/result?course_id=" + Http.s(c, "id"), "screen_type", "course_completed",
+                "title", c.get("title"), "material_name", c.get("title"), "sub_chapter_id", null);
+    }
+
     private Res subChapter(Req q) {
         JsonObject[] x = locate(q.intParam("id"));
         accessible(q.user, Http.i(x[0], "id"));
         q.user.startedOnline.add(Http.i(x[0], "id"));
-        JsonObject n = next(x[0], x[2]);
         return ok(obj("records", records(x[0], x[1], x[2], q.user), "pagination",
-                obj("screen_type", x[2].get("screen_type"), "next_screen_type", n.get("next_screen_type"), "next_path_url", n.get("next_path_url"))));
+                obj("next", nextItem(x[0], x[2], q.user), "previous", previousItem(x[0], x[2], q.user))));
     }
 
     private Res markDone(Req q) {
@@ -516,7 +559,17 @@ final class OnlineCourseHandlers {
         rec.add("answer_type", qq.get("answer_type"));
         rec.add("answer_choices", choices);
         rec.addProperty("progress_text", (idx + 1) + " dari " + qs.size());
-        return ok(obj("records", rec, "pagination", obj("page", idx + 1, "total", qs.size(), "screen_type", "quiz")));
+        rec.addProperty("type", x[2].has("graded") && !x[2].get("graded").getAsBoolean() ? "ungraded" : "graded");   // quiz badge
+        JsonObject next = idx + 1 < qs.size() ? question(x, qs.get(idx + 1).getAsJsonObject(), idx + 2) : nextItem(x[0], x[2], q.user);
+        JsonObject previous = idx > 0 ? question(x, qs.get(idx - 1).getAsJsonObject(), idx) : previousItem(x[0], x[2], q.user);
+        return ok(obj("records", rec, "pagination", obj("next", next, "previous", previous)));
+    }
+
+    /** Pagination item of another question of the same quiz (number = its place, from 1). */
+    private JsonObject question(JsonObject[] x, JsonObject qq, int number) {
+        return obj("path_url", "/digital-access/user/sub-chapter-quiz-questions/" + Http.i(qq, "id") + ids(x[0], x[1], x[2]),
+                "screen_type", "quiz", "title", Http.s(x[2], "title") + " " + number, "material_name", x[2].get("title"),
+                "sub_chapter_id", x[2].get("id"));
     }
 
     private Res answer(Req q) {
@@ -572,13 +625,13 @@ final class OnlineCourseHandlers {
         JsonObject c = accessible(q.user, id);
         if (percentage(st, q.user, c) < 100) throw Http.unprocessable("Finish every sub-chapter first");
         q.user.finishedOnline.putIfAbsent(id, Http.now());
-        return ok(InsightHandlers.issueCertificate(st, q.user, "online_course", id, Http.s(c, "title"), score(st, q.user, c)),
+        return ok(InsightHandlers.issueCertificate(st, q.user, "InsightCourse", id, Http.s(c, "title"), score(st, q.user, c)),
                 "Course finished");
     }
 
     private JsonObject certificateFor(User u, int courseId) {
         for (JsonObject x : u.certificates) {
-            if ("online_course".equals(Http.s(x, "certable_type")) && String.valueOf(courseId).equals(Http.s(x, "certable_id"))) return x;
+            if ("InsightCourse".equals(Http.s(x, "certable_type")) && String.valueOf(courseId).equals(Http.s(x, "certable_id"))) return x;
         }
         return null;
     }

@@ -70,7 +70,7 @@ final class PaymentHandlers {
     static JsonObject findVoucher(Store st, Integer id, String code) {
         for (JsonObject v : st.list("bootcamps", "vouchers")) {
             if ((id != null && id == Http.i(v, "id")) || (code != null && code.equalsIgnoreCase(Http.s(v, "code")))) {
-                if (Instant.parse(Http.s(v, "expired_at")).isBefore(Instant.now()) || Http.i(v, "remaining_quota") <= 0) {
+                if (Http.instant(Http.s(v, "expired_at")).isBefore(Instant.now()) || Http.i(v, "remaining_quota") <= 0) {
                     throw Http.unprocessable("Voucher is no longer valid");
                 }
                 return v;
@@ -95,19 +95,49 @@ final class PaymentHandlers {
                 for (JsonElement p : v.getAsJsonArray("product_ids")) any |= products.contains(p.getAsString());
                 if (!any) continue;
             }
-            a.add(voucherJson(v));
+            // the price of the asked events before (initial_amount) and after (total_amount) the voucher
+            int initial = 0;
+            JsonArray events = new JsonArray();
+            for (String p : products) {
+                JsonObject e = st.find("events", "events", p);
+                if (e == null) continue;
+                initial += InsightHandlers.price(e);
+                events.add(obj("id", e.get("id"), "title", e.get("title"), "price", InsightHandlers.price(e)));
+            }
+            JsonObject o = voucherJson(v);
+            o.add("events", events);
+            o.addProperty("initial_amount", initial);
+            o.addProperty("total_amount", applyVoucher(v, initial));
+            o.addProperty("status", "active");
+            o.addProperty("type", "insight");
+            o.addProperty("is_single_voucher", products.size() <= 1);
+            a.add(o);
         }
         return ok(obj("vouchers", a));
     }
 
     private Res goVouchers(Req q) {
-        st.require("online_courses", "course_packages", q.query("course_package_id"), "Course package");
+        JsonObject cp = st.require("online_courses", "course_packages", q.query("course_package_id"), "Course package");
+        JsonObject sub = st.find("online_courses", "subscription_packages", q.query("subscription_package_id"));
+        if (sub != null && Http.i(sub, "course_package_id") != Http.i(cp, "id")) throw Http.unprocessable("subscription_package_id is not of this course package");
         String code = q.query("code");
         JsonArray a = new JsonArray();
         for (JsonObject v : st.list("bootcamps", "vouchers")) {
             if (!"fixed".equals(Http.s(v, "price_treatment"))) continue;   // fixed cuts apply to subscriptions
             if (code != null && !code.isBlank() && !code.equalsIgnoreCase(Http.s(v, "code"))) continue;
-            a.add(voucherJson(v));
+            int initial = sub == null ? 0 : Http.i(sub, "total_price");
+            JsonObject o = voucherJson(v);
+            o.addProperty("initial_amount", initial);
+            o.addProperty("total_amount", applyVoucher(v, initial));
+            o.addProperty("status", "active");
+            o.addProperty("type", "digital_access");
+            o.addProperty("is_single_voucher", true);
+            o.add("course_package_id", cp.get("id"));
+            o.add("course_package_title", cp.get("title"));
+            o.add("subscription_package_id", sub == null ? null : sub.get("id"));
+            o.add("subscription_package_title", sub == null ? null : sub.get("name"));
+            o.add("subscription_package_price", sub == null ? null : sub.get("total_price"));
+            a.add(o);
         }
         return ok(obj("vouchers", a));
     }
@@ -145,8 +175,8 @@ final class PaymentHandlers {
         o.initialAmount = amount;
         o.voucher = voucher == null ? null : voucherJson(voucher);
         o.amount = voucher == null ? amount : applyVoucher(voucher, amount);
-        o.invoiceNumber = "INV/" + Instant.now().toString().substring(0, 10).replace("-", "") + "/" + o.id;
-        o.expiredAt = Instant.now().plus(1, ChronoUnit.DAYS).toString();
+        o.invoiceNumber = "INV/" + Http.now().substring(0, 10).replace("-", "") + "/" + o.id;
+        o.expiredAt = Http.ts(Instant.now().plus(1, ChronoUnit.DAYS));
         o.checkoutToken = st.token(12);
         st.orders.put(o.id, o);
         if (voucher != null) voucher.addProperty("remaining_quota", Http.i(voucher, "remaining_quota") - 1);
@@ -161,7 +191,7 @@ final class PaymentHandlers {
         List<Integer> events = new ArrayList<>();
         for (String s : ids) {
             JsonObject e = st.require("events", "events", s, "Event " + s);
-            if (InsightHandlers.isPassed(e) || Instant.parse(Http.s(e, "sell_end_date")).isBefore(Instant.now())) {
+            if (InsightHandlers.isPassed(e) || Http.instant(Http.s(e, "sell_end_date")).isBefore(Instant.now())) {
                 throw Http.unprocessable("Ticket sales for " + Http.s(e, "title") + " have ended");
             }
             if (q.user.tickets.containsKey(Http.i(e, "id"))) throw new ApiError(409, "CONFLICT", "You already have a ticket for " + Http.s(e, "title"));
@@ -191,7 +221,7 @@ final class PaymentHandlers {
             if (b == null || Http.i(b, "course_id") != courseId) throw Http.unprocessable("batch_id is not a batch of this course");
         }
         for (Order o : st.orders.values()) {
-            if (o.userId.equals(q.user.id) && "bootcamp".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && "pending".equals(o.status)) {
+            if (o.userId.equals(q.user.id) && "premium".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && unpaid(o)) {
                 throw new ApiError(409, "CONFLICT", "You have an unpaid order for this bootcamp (order " + o.id + ")");
             }
         }
@@ -200,7 +230,7 @@ final class PaymentHandlers {
         if (v != null && (Http.s(v, "code") != null || v.has("id") && !v.get("id").isJsonNull())) {
             voucher = findVoucher(st, v.has("id") && !v.get("id").isJsonNull() ? v.get("id").getAsInt() : null, Http.s(v, "code"));
         }
-        Order o = newOrder(q.user, "bootcamp", Http.i(pkg, "price"), voucher);
+        Order o = newOrder(q.user, "premium", Http.i(pkg, "price"), voucher);
         o.courseId = courseId;
         o.batchId = batchId;
         o.packageId = pkgId;
@@ -243,8 +273,13 @@ final class PaymentHandlers {
     private Order mine(Req q) {
         Order o = st.orders.get(q.intParam("id"));
         if (o == null || !o.userId.equals(q.user.id)) throw Http.notFound("Order " + q.param("id"));
-        if ("pending".equals(o.status) && Instant.parse(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
+        if (unpaid(o) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
         return o;
+    }
+
+    /** Waiting for payment: placed (pending) or with a payment method chosen (confirmed). */
+    static boolean unpaid(Order o) {
+        return "pending".equals(o.status) || "confirmed".equals(o.status);
     }
 
     private static void requireOpen(Order o) {
@@ -260,7 +295,7 @@ final class PaymentHandlers {
         User u = st.userById(o.userId);
         o.status = "finished";
         o.finishedAt = Http.now();
-        o.confirmedAt = o.finishedAt;
+        if (o.confirmedAt == null) o.confirmedAt = o.finishedAt;
         switch (o.type) {
             case "insight":
                 for (Integer id : o.productIds) {
@@ -271,15 +306,15 @@ final class PaymentHandlers {
                     }
                 }
                 break;
-            case "bootcamp":
+            case "premium":
                 u.joinedCourses.add(o.courseId);
                 break;
             default:
                 JsonObject s = st.find("online_courses", "subscription_packages", o.subscriptionPackageId);
                 u.subscribedPackages.add(o.packageId);
                 String from = u.packageExpiry.getOrDefault(o.packageId, Http.now());
-                Instant base = Instant.parse(from).isAfter(Instant.now()) ? Instant.parse(from) : Instant.now();
-                u.packageExpiry.put(o.packageId, base.plus(30L * Http.i(s, "total_month"), ChronoUnit.DAYS).toString());
+                Instant base = Http.instant(from).isAfter(Instant.now()) ? Http.instant(from) : Instant.now();
+                u.packageExpiry.put(o.packageId, Http.ts(base.plus(30L * Http.i(s, "total_month"), ChronoUnit.DAYS)));
         }
         JsonObject n = obj("title", "Pembayaran berhasil", "content", "Pesanan " + o.invoiceNumber + " sudah dibayar.",
                 "screen", "route_payment_status", "order", obj("id", o.id, "order_status", o.status, "order_type", o.type));
@@ -312,6 +347,10 @@ final class PaymentHandlers {
         if (m == null || method(m) == null) throw Http.unprocessable("payment_method_id is not valid");
         o.paymentMethodId = m;
         o.vaNumber = "8808" + String.format("%08d", o.id);
+        if (unpaid(o)) {   // the app shows the payment instructions of a confirmed order
+            o.status = "confirmed";
+            o.confirmedAt = Http.now();
+        }
         return ok(orderJson(st, o), "Checkout created");
     }
 
@@ -344,13 +383,17 @@ final class PaymentHandlers {
         o.document = obj("nik", nik, "image", "https://cdn.learnhub.example/documents/" + o.id + "/" + file.split(":")[1],
                 "user_id", o.userId, "uploaded_at", Http.now(), "created_at", Http.now(), "updated_at", Http.now());
         o.documentSubmittedAt = Http.now();
-        if ("pending".equals(o.status)) o.status = "document_submitted";
+        if (unpaid(o)) o.status = "document_submitted";
         return ok(o.document, "Documents submitted");
     }
 
     private Res approveLetter(Req q) {
         Order o = mine(q);
         requireOpen(o);
+        List<String> motivations = q.list("motivations");
+        if (motivations.isEmpty()) throw Http.unprocessable("motivations is required");
+        o.motivations.clear();
+        o.motivations.addAll(motivations);
         o.commitmentApprovedAt = Http.now();
         User u = q.user;
         for (String k : new String[] {"telegram_profile", "linkedin_profile", "git_profile"}) {
@@ -391,7 +434,7 @@ final class PaymentHandlers {
         List<Order> mine = new ArrayList<>();
         for (Order o : st.orders.values()) if (o.userId.equals(q.user.id)) mine.add(0, o);
         for (Order o : mine) {
-            if ("pending".equals(o.status) && Instant.parse(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
+            if (unpaid(o) && Http.instant(o.expiredAt).isBefore(Instant.now())) o.status = "expired";
             if (status != null && !status.isBlank() && !"all".equals(status) && !statusMatches(o.status, status)) continue;
             list.add(orderJson(st, o));
         }
@@ -404,7 +447,7 @@ final class PaymentHandlers {
             w = w.trim();
             if (w.equals(actual)) return true;
             if (("paid".equals(w) || "success".equals(w)) && "finished".equals(actual)) return true;
-            if (("unpaid".equals(w) || "waiting_payment".equals(w)) && ("pending".equals(actual) || actual.endsWith("_submitted"))) return true;
+            if (("unpaid".equals(w) || "waiting_payment".equals(w)) && ("pending".equals(actual) || "confirmed".equals(actual) || actual.endsWith("_submitted"))) return true;
             if ("failed".equals(w) && ("canceled".equals(actual) || "expired".equals(actual))) return true;
         }
         return false;
@@ -463,7 +506,7 @@ final class PaymentHandlers {
                             "context", obj("total_tickets", 1)));
                 }
                 break;
-            case "bootcamp":
+            case "premium":
                 productType = "course";
                 productId = o.courseId;
                 JsonObject c = st.find("bootcamps", "courses", o.courseId);
@@ -471,9 +514,9 @@ final class PaymentHandlers {
                 JsonObject batch = o.batchId == null ? null : st.find("bootcamps", "batches", o.batchId);
                 paymentPackage = packageJson(pkg);
                 contextable = obj("id", o.courseId, "batch", batch == null ? null : batch.deepCopy(), "course_package", paymentPackage,
-                        "course_package_promo", null, "link", c.get("link"));
+                        "course_package_promo", null, "link", c.get("link"), "motivations", new ArrayList<>(o.motivations));
                 items.add(obj("id", o.courseId, "product_id", o.courseId, "product_type", productType, "order_id", o.id,
-                        "amount", o.amount, "initial_amount", o.initialAmount, "status", o.status, "type", "bootcamp",
+                        "amount", o.amount, "initial_amount", o.initialAmount, "status", o.status, "type", "premium",
                         "payload", obj("id", o.courseId, "name", c.get("name"), "course_name", c.get("name"),
                                 "course_id", o.courseId, "start_date", batch == null ? null : batch.get("start_date"),
                                 "end_date", batch == null ? null : batch.get("end_date"), "due_date", batch == null ? null : batch.get("due_date")),
@@ -508,6 +551,8 @@ final class PaymentHandlers {
         out.addProperty("product_type", productType);
         out.addProperty("product_id", productId);
         out.add("contextable", contextable);
+        out.add("context", items.size() == 0 ? null : "insight".equals(o.type) ? obj("total_tickets", items.size())
+                : items.get(0).getAsJsonObject().get("context"));
         out.add("payment_package", paymentPackage);
         out.add("payment_method", method);
         out.add("voucher", o.voucher);
@@ -524,6 +569,7 @@ final class PaymentHandlers {
         out.addProperty("document_submitted_at", o.documentSubmittedAt);
         out.addProperty("document_verified_at", "finished".equals(o.status) && o.document != null ? o.finishedAt : null);
         out.add("document_unverified_at", null);
+        out.addProperty("document_unverified_count", 0);   // documents are never refused here
         out.addProperty("commitment_letter", o.commitmentApprovedAt == null ? null : "orders/" + o.id + "/commitment-letter");
         out.addProperty("additional_status", o.commitmentApprovedAt == null ? null : "letter_approved");
         out.addProperty("has_complete_registration_when_order_created", u != null && Http.s(u.profile, "phone_number") != null);

@@ -76,6 +76,7 @@ final class Store {
         final Set<Integer> joinedCourses = new LinkedHashSet<>();          // bootcamp course ids (paid)
         final Set<Integer> silverCourses = new LinkedHashSet<>();          // bootcamp course ids (free level)
         final Map<String, Boolean> answers = new LinkedHashMap<>();        // bootcamp question id -> correct
+        final Map<String, Integer> wrongAnswers = new LinkedHashMap<>();   // bootcamp question id -> wrong attempts
         final Set<Integer> bookmarks = new LinkedHashSet<>();              // bootcamp card (question) numeric ids
         final Map<Integer, JsonObject> challenges = new LinkedHashMap<>(); // chapter id -> challenge
         final Map<String, JsonObject> assessments = new LinkedHashMap<>(); // peer user id -> assessment
@@ -99,8 +100,8 @@ final class Store {
     static final class Order {
         int id;
         String userId;
-        String type;               // "bootcamp" | "insight" | "digital_access"
-        String status = "pending"; // pending, slip_submitted, document_submitted, finished, canceled, expired
+        String type;               // "premium" (bootcamp) | "insight" | "digital_access"
+        String status = "pending"; // pending, confirmed (checkout), slip_submitted, document_submitted, finished, canceled, expired
         int initialAmount;
         int amount;
         String invoiceNumber;
@@ -124,6 +125,7 @@ final class Store {
         JsonObject voucher;
         JsonObject document;
         final List<Integer> productIds = new ArrayList<>();   // event ids for insight orders
+        final List<String> motivations = new ArrayList<>();   // bootcamp: chosen at the commitment letter
         String channel;
     }
 
