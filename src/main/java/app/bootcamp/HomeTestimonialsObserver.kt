@@ -1,8 +1,9 @@
 package app.bootcamp
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.TestimonialAdapter
+import app.response.BaseData
 import app.response.Result2
 import gd.getFragmentTag
 import gd.setViewGone
@@ -16,7 +17,7 @@ class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : 
             is Result2.Success<*> -> {
                 // Null when base or data is null; a non-null data of another type makes the cast
                 // throw.
-                val body = (result.base?.data as ModelResponseGetListTestimonials?)
+                val body = ((result.base as BaseData<*>?)?.data as ModelResponseGetListTestimonials?)
                 // Throws if the fragment binding is null when a result arrives.
                 with(fragment.binding!!.containerTestimonialSection) {
                     // A null or empty list applies p to the whole section root and binds no
@@ -30,8 +31,8 @@ class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : 
 
                             rvTestimonialCarousel.adapter = testimonialAdapter
 
-                            val snapHelper = d0_2()
-                            ciTestimonialCarousel.d(
+                            val snapHelper = PagerSnapHelper()
+                            ciTestimonialCarousel.attachToRecyclerView(
                                 rvTestimonialCarousel,
                                 snapHelper
                             )
