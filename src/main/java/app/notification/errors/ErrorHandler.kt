@@ -30,7 +30,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         location = "BackendNotificationViewModel, $tag, HttpException",
                         message = "${value.code()} : ${value.message()}"
                     )),
-                ).subscribe(HttpErrorObserver(this), HttpErrorIgnoreObserver)
+                ).subscribe(HttpErrorObserver<Any?>(this), HttpErrorIgnoreObserver)
             }
             is UnknownHostException -> {
                 // UnknownHostException is checked before else, so it gets its own label in from.
@@ -43,7 +43,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).subscribe(UnknownHostErrorObserver(this), UnknownHostIgnoreObserver)
+                ).subscribe(UnknownHostErrorObserver<Any?>(this), UnknownHostIgnoreObserver)
             }
             else -> {
                 // Every other Throwable lands here, and its detail uses localizedMessage and
@@ -57,7 +57,7 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).subscribe(GenericErrorObserver(this), GenericIgnoreObserver)
+                ).subscribe(GenericErrorObserver<Any?>(this), GenericIgnoreObserver)
             }
         }
     }
