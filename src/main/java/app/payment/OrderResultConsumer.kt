@@ -3,7 +3,7 @@ package app.payment
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
-import lifecycle.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Publishes the data or the error message of a response and stops the loading state.
@@ -18,7 +18,7 @@ class OrderResultConsumer<T>(
         if (!apiResponse.isOk) {
             viewModel.errorMessage.value = apiResponse.message
         } else {
-            (viewModel.necessitiesRetryEvent as MutableLiveValue<Any?>).value = apiResponse.data
+            (viewModel.necessitiesRetryEvent as MutableLiveData<Any?>).value = apiResponse.data
         }
         // Loading stops on both branches, after the message or data has been published.
         viewModel.isLoading.value = false
