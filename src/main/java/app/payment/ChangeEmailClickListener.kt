@@ -48,7 +48,7 @@ class ChangeEmailClickListener(
         newEmail?.setText(email)
 
         RxTextView.afterTextChangeEvents(newEmail as TextView).skipInitialValue()
-            .map(EmailTextExtractor(warning, newEmail))
+            .map(EmailTextExtractor<Any, Any?>(warning, newEmail))
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
