@@ -104,4 +104,26 @@ object CourseEvents {
             )
         )
     }
+
+    /** A voucher code applied on the bootcamp checkout. */
+    fun inputVoucherCode(cleverTapAPI: CleverTapAPI, voucherCode: String) {
+        cleverTapAPI.pushEvent(
+            "Input Voucher Code",
+            mapOf(
+                "Voucher Code" to voucherCode,
+                "Business Unit" to "Bootcamp"
+            )
+        )
+    }
+
+    /** A course picked from the bootcamp's premium course list. */
+    fun logPickCourse(cleverTapAPI: CleverTapAPI, courseName: String) {
+        cleverTapAPI.pushEvent(
+            "Pick Course",
+            mapOf(
+                "Course name" to courseName,
+                "Business Unit" to "Bootcamp"
+            )
+        )
+    }
 }

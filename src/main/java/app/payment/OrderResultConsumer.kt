@@ -18,7 +18,7 @@ class OrderResultConsumer<T>(
         if (!apiResponse.isOk) {
             viewModel.errorMessage.value = apiResponse.message
         } else {
-            (viewModel.necessitiesRetryLiveData as MutableLiveData<Any?>).value = apiResponse.data
+            (viewModel.necessitiesRetryEvent as MutableLiveData<Any?>).value = apiResponse.data
         }
         // Loading stops on both branches, after the message or data has been published.
         viewModel.isLoading.value = false

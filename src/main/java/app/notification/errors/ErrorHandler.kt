@@ -26,24 +26,24 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
-                    viewModel.apiHelper.sendErrorLog(request = ErrorRequest(
-                        from = "BackendNotificationViewModel, $tag, HttpException",
-                        detail = "${value.code()} : ${value.message()}"
+                    viewModel.apiHelper.reportError(ErrorRequest(
+                        location = "BackendNotificationViewModel, $tag, HttpException",
+                        message = "${value.code()} : ${value.message()}"
                     )),
-                ).subscribe(HttpErrorObserver(this), HttpErrorIgnoreObserver)
+                ).subscribe(HttpErrorObserver<Any?>(this), HttpErrorIgnoreObserver)
             }
             is UnknownHostException -> {
                 // UnknownHostException is checked before else, so it gets its own label in from.
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
-                    viewModel.apiHelper.sendErrorLog(
-                        request = ErrorRequest(
-                        from = "BackendNotificationViewModel, $tag, UnknownHostException",
-                        detail = "${value.localizedMessage} : ${value.message}"
+                    viewModel.apiHelper.reportError(
+                        ErrorRequest(
+                        location = "BackendNotificationViewModel, $tag, UnknownHostException",
+                        message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).subscribe(UnknownHostErrorObserver(this), UnknownHostIgnoreObserver)
+                ).subscribe(UnknownHostErrorObserver<Any?>(this), UnknownHostIgnoreObserver)
             }
             else -> {
                 // Every other Throwable lands here, and its detail uses localizedMessage and
@@ -51,13 +51,13 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
-                    viewModel.apiHelper.sendErrorLog(
-                        request = ErrorRequest(
-                        from = "BackendNotificationViewModel, $tag, else",
-                        detail = "${value.localizedMessage} : ${value.message}"
+                    viewModel.apiHelper.reportError(
+                        ErrorRequest(
+                        location = "BackendNotificationViewModel, $tag, else",
+                        message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).subscribe(GenericErrorObserver(this), GenericIgnoreObserver)
+                ).subscribe(GenericErrorObserver<Any?>(this), GenericIgnoreObserver)
             }
         }
     }
