@@ -20,7 +20,7 @@ class PaymentErrorConsumer<T>(
         // toast.
         if (error is HttpException) {
             viewModel.handleError(error)
-            viewModel.numberData.value = error.a()
+            viewModel.numberData.value = error.code()
         } else {
             ErrorToasts.showErrorToast(error, "error", viewModel.errorMessage)
         }

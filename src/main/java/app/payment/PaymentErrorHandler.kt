@@ -14,9 +14,9 @@ class PaymentErrorHandler(
     override fun accept(throwable: Throwable) {
         // Loading is cleared before dispatching, so it ends whatever the error type. A missing
         // host gets the no-connection string; anything else goes to ErrorToasts.
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         when(throwable) {
-            is HttpException -> viewModel.handleHttpError(throwable)
+            is HttpException -> viewModel.handleError(throwable)
             is UnknownHostException -> AppToasts
                 .showToast(viewModel.context, R.string.no_internet_connection, viewModel.errorMessage)
             else -> ErrorToasts.showErrorToast(throwable, "e", viewModel.errorMessage)

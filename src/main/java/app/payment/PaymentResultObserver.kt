@@ -13,7 +13,7 @@ class PaymentResultObserver<T>(val viewModel: PaymentViewModel) : Consumer<T> {
             // Fails fast when the data is not a UserResponse
             (response.data as UserResponse).toString()
             // Reached only with non-null UserResponse data, since the cast above throws otherwise.
-            viewModel.pendingOrder.postValue(response.data!!)
+            viewModel.pendingOrder.postValue(response.data as UserResponse)
         } else {
             // On failure only the message is published, and pendingOrder is left as it was.
             viewModel.errorMessage.postValue(response.message)

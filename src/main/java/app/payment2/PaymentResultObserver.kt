@@ -2,6 +2,7 @@ package app.payment2
 
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
+import app.model3.GetPaymentMethodsResponse
 import app.result.ApiResult
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 
@@ -16,15 +17,15 @@ class PaymentResultObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
         val response = t as ApiResponse<*>
         when {
             response.isOk() -> viewModel.subscriptionResult.value =
-                ApiResult.Success(data = response.data)
+                ApiResult.Success(data = response.data as GetPaymentMethodsResponse)
             response.isFail() -> viewModel.subscriptionResult.value = ApiResult.Error(
                 message = response.message,
-                data = response.data,
+                data = response.data as GetPaymentMethodsResponse?,
                 code = response.status.toInt()
             )
             else -> viewModel.subscriptionResult.value = ApiResult.Error(
                 message = response.message,
-                data = response.data,
+                data = response.data as GetPaymentMethodsResponse?,
                 code = response.status.toInt()
             )
         }

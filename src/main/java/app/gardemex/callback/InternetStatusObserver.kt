@@ -3,6 +3,7 @@ package app.gardemex.callback
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import id.co.zendaren.ui.go.gardemex.InternetRetryAction
 
 class InternetStatusObserver<T>(val fragment: GardeMexFragment) : Observer<T> {
     override fun onChanged(value: T) {
@@ -13,7 +14,7 @@ class InternetStatusObserver<T>(val fragment: GardeMexFragment) : Observer<T> {
             (it as MainActivity).setupNoConnectionRetry(hasInternet) {
                 // The retry action re-runs the fragment callback with the status seen at this
                 // change.
-                fragment.handleCallback(hasInternet)
+                InternetRetryAction(this@InternetStatusObserver, hasInternet).invoke()
             }
         }
     }

@@ -32,7 +32,7 @@ class PurchasedItemAdapter(private val items: List<ItemsItem?>?) :
             viewHolder.binding.tvEventType.text = if (type.equals("live_events")) "Live Event" else "Bundle Events"
             // Whenever a promo object exists its price is shown, even when that price is null.
             viewHolder.binding.tvEventPrice.text = if (item?.payload?.insightPromo != null) {
-                AppFormatter.formatRupiahInt(item.payload?.insightPromo?.price)
+                AppFormatter.formatRupiahInt(item.payload?.insightPromo?.specialPrice)
             } else {
                 AppFormatter.formatRupiahInt(priceInt)
             }

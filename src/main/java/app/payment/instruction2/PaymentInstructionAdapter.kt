@@ -59,7 +59,7 @@ class PaymentInstructionAdapter(
 
             // Content with HTML is parsed into formatted text. Plain strings are shown as they
             // are.
-            if (item.content.containsHtml()) {
+            if (containsHtml(item.content)) {
                 binding.tvPaymentInstructionSubTitle.text = item.content.parseFormattedHtml()
             } else {
                 binding.tvPaymentInstructionSubTitle.text = item.content

@@ -2,7 +2,7 @@ package app.payment.methods
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import bundle.bundleKeyChecker
+import auth.verification.ui.BundleKeyChecker
 
 data class PaymentMethodFragmentArgs(
     val orderId: Int = -1
@@ -16,7 +16,7 @@ data class PaymentMethodFragmentArgs(
             var orderId = -1
 
             // orderId is read only when bundleKeyChecker accepts the key; otherwise -1 is kept.
-            if (bundle.bundleKeyChecker(
+            if (BundleKeyChecker.hasBundleKey(bundle,
                     "bundle",
                     PaymentMethodFragmentArgs::class.java,
                     "orderId"

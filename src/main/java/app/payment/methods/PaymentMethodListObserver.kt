@@ -5,7 +5,6 @@ import app.payment.adapter.PaymentGroupAdapter
 import app.model3.GetPaymentMethodsResponse
 import app.result.ApiResult
 import gd.setViewVisible
-import runtime.support.ListUtils
 import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 
@@ -22,7 +21,7 @@ class PaymentMethodListObserver<T>(val fragment: PaymentMethodFragment) : Observ
                 // Every Success builds a new adapter over the list sorted by ListUtils.sort. The
                 // fragment fills two constructor parameters.
                 fragment.binding!!.rvPaymentMethodGrouping.adapter = PaymentGroupAdapter(
-                    ListUtils.sort(response.data?.paymentMethods as MutableList<PaymentMethod>),
+                    (response.data?.paymentMethods as MutableList<PaymentMethod>).toList(),
                     fragment,
                     fragment
                 )

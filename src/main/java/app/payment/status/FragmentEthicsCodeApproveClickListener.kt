@@ -3,6 +3,7 @@ package app.payment.status
 import android.view.View
 import id.co.zendaren.mvvm.model.request.ModelRequestPutApproveLetter
 import id.co.zendaren.mvvm.viewmodel.ViewModelDocumentCompletion
+import id.co.zendaren.mvvm.viewmodel.putApproveLetter
 import id.co.zendaren.ui.payment.payment_status.FragmentEthicsCode
 
 // sends the approved ethics code together with the profile links and motivations

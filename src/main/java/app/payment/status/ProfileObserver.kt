@@ -23,7 +23,7 @@ class ProfileObserver<T>(val fragment: PaymentStatusFragment) : Observer<T> {
                 data.user?.profile?.let { profile ->
                     fragment.profile = ModelProfile(
                         nickname = data.user?.nickname,
-                        birthDate = profile.birthDate,
+                        birthDate = profile.birth_date,
                         fullname = profile.fullname,
                         age = profile.age,
                         province = profile.province?.name,

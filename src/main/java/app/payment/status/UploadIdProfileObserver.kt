@@ -24,7 +24,7 @@ class UploadIdProfileObserver<T>(
                 if (!image.isNullOrEmpty()) {
                     fragment.hasProfileImage = true
                     // load image profile
-                    ivProfile.loadImageWithDefault(image)
+                    ivProfile.loadImageFromUrl(image)
                     ivCamera.setImageResource(R.drawable.ic_camera_rounded_primary)
 
                     // Next is enabled only when a photo exists and at least one of the nine

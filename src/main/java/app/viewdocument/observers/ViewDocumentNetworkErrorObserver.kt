@@ -7,7 +7,7 @@ class ViewDocumentNetworkErrorObserver<T>(val fragment: ViewDocumentBootcampFrag
     override fun onChanged(t: T) {
         // Only checks the type; the flag's value never changes the listener.
         t as Boolean
-        fragment.binding.includeToolbarViewDocument.networkErrorWidget.setRetryListener(fragment)
+        fragment.binding!!.includeToolbarViewDocument.networkErrorWidget.setRefreshListener(fragment)
     }
 
 }

@@ -15,7 +15,7 @@ class ViewDocumentPreparedObserver(private val viewModel: ViewDocumentBootcampVi
         // instead.
         if (t.isOk()) {
             Logger2.log("onViewPrepared: masuk sini 2, data:${t.data}")
-            (viewModel.documentData as MutableLiveData<GetSubmitDocumentResponse?>).value = t.data
+            (viewModel.submitDocument as MutableLiveData<GetSubmitDocumentResponse?>).value = t.data
         } else {
             Logger2.log("onViewPrepared: masuk sini 3")
             // toString on a null message yields "null", so errorMessage always receives a string.

@@ -5,9 +5,11 @@ import androidx.lifecycle.Observer
 
 class ViewDocumentProgressObserver<T>(val fragment: ViewDocumentBootcampFragment) : Observer<T> {
     override fun onChanged(t: T) {
-        // Only shows loading; false leaves the current loading state unchanged.
+        // True shows the progress dialog; false (set in doFinally) dismisses it.
         if (t as Boolean) {
-            fragment.showLoading()
+            fragment.showProgressDialog()
+        } else {
+            fragment.dismissProgressDialog()
         }
     }
 

@@ -101,7 +101,7 @@ class PaymentInvoiceObserver<T>(val fragment: PaymentInvoiceFragment) : Observer
 
                 // The benefit list for digital access is a fixed set of lines. It is set on the
                 // tracker before the tracker is attached as the adapter.
-                fragment.tracker.setItems(
+                fragment.tracker.submitList(
                     listOf(
                         "Bisa tonton semua video Course di Paket yang kamu pilih",
                         "Belajar mandiri pakai ritmemu sendiri",

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import id.co.zendaren.helper.customview.loadingbutton.LoadingButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,13 +26,13 @@ public final class DialogCropImageBinding implements ViewBinding {
   public final Button btnBack;
 
   @NonNull
-  public final Button btnSave;
+  public final LoadingButton btnSave;
 
   @NonNull
   public final ImageView ivProfile;
 
   private DialogCropImageBinding(@NonNull LinearLayout rootView, @NonNull Button btnBack,
-      @NonNull Button btnSave, @NonNull ImageView ivProfile) {
+      @NonNull LoadingButton btnSave, @NonNull ImageView ivProfile) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnSave = btnSave;
@@ -71,7 +72,7 @@ public final class DialogCropImageBinding implements ViewBinding {
       }
 
       id = R.id.btnSave;
-      Button btnSave = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }

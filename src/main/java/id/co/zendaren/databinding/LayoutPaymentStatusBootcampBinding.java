@@ -294,6 +294,9 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
   @NonNull
   public final TextView tvRegistrationCompleteTitle;
 
+  @NonNull
+  public final View line1;
+
   private LayoutPaymentStatusBootcampBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnCheckEmailVerification, @NonNull Button btnProfileCompletion,
       @NonNull Button btnSubmitDocumentSubmission, @NonNull Button btnSubmitDocumentSubmission1,
@@ -351,7 +354,7 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
       @NonNull TextView tvPaymentVerificationSubtitle, @NonNull TextView tvPaymentVerificationTitle,
       @NonNull TextView tvProfileCompletionSubtitle,
       @NonNull TextView tvRegistrationCompleteSubtitle,
-      @NonNull TextView tvRegistrationCompleteTitle) {
+      @NonNull TextView tvRegistrationCompleteTitle, @NonNull View line1) {
     this.rootView = rootView;
     this.btnCheckEmailVerification = btnCheckEmailVerification;
     this.btnProfileCompletion = btnProfileCompletion;
@@ -443,6 +446,7 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
     this.tvProfileCompletionSubtitle = tvProfileCompletionSubtitle;
     this.tvRegistrationCompleteSubtitle = tvRegistrationCompleteSubtitle;
     this.tvRegistrationCompleteTitle = tvRegistrationCompleteTitle;
+    this.line1 = line1;
   }
 
   @Override
@@ -1011,6 +1015,12 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
+      if (line1 == null) {
+        break missingId;
+      }
+
       return new LayoutPaymentStatusBootcampBinding((ConstraintLayout) rootView,
           btnCheckEmailVerification, btnProfileCompletion, btnSubmitDocumentSubmission,
           btnSubmitDocumentSubmission1, btnSubmitDocumentSubmission2, btnSubmitDocumentSubmission3,
@@ -1042,7 +1052,7 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
           tvDocumentVerificationTitle4, tvDocumentVerificationTitle5, tvEmailVerificationSubtitle,
           tvPaymentSubmissionDetail, tvPaymentSubmissionTitle, tvPaymentVerificationSubtitle,
           tvPaymentVerificationTitle, tvProfileCompletionSubtitle, tvRegistrationCompleteSubtitle,
-          tvRegistrationCompleteTitle);
+          tvRegistrationCompleteTitle, line1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,7 +74,9 @@ data class GetOrderByIdResponse(
     @SerializedName("tax")
     val tax: Int? = null,
     @SerializedName("document_unverified_count")
-    val documentUnverifiedCount: Int? = null
+    val documentUnverifiedCount: Int? = null,
+    @SerializedName("product_invoice_url")
+    val productInvoiceUrl: String? = null
 ) : Parcelable {
     // Every nullable non-string value is preceded by a presence flag (1 = present, 0 = null).
     constructor(parcel: Parcel) : this(
@@ -116,7 +118,8 @@ data class GetOrderByIdResponse(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) parcel.readInt() else null
+        if (parcel.readInt() != 0) parcel.readInt() else null,
+        parcel.readString()
     )
 
     // 0 means the parcel carries no file descriptors.
@@ -235,6 +238,7 @@ data class GetOrderByIdResponse(
         } else {
             parcel.writeInt(0)
         }
+        parcel.writeString(productInvoiceUrl)
     }
 
     // Android looks up the creator through a static field named CREATOR, and a companion object

@@ -186,4 +186,10 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
             }
         }
     }
+
+    /** The event with its Bundle to Firebase Analytics. */
+    fun logEvent(name: String, params: android.os.Bundle) = analytics.firebaseAnalytics.logEvent(name, params)
+
+    /** The event with its properties to CleverTap (AnalyticsTracker.trackEvent). */
+    fun trackEvent(name: String, params: Map<String, Any?>) = analytics.trackEvent(name, params)
 }

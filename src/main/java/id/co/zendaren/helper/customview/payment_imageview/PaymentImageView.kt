@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.binaracademy.app.R
+import gd.loadImage
 import gd.loadImageFile
 import gd.setViewGone
 import gd.setViewVisible
@@ -70,5 +71,13 @@ class PaymentImageView : ConstraintLayout {
 
     fun setInitialPhotoText(text: String) {
         initialPhotoText.text = text
+    }
+
+    /** The photo from a URL, shown in place of the placeholders. */
+    fun loadImage(url: String) {
+        photoImageView.loadImage(url)
+        photoImageView.setViewVisible()
+        iconImageView.setViewGone()
+        initialPhotoText.setViewGone()
     }
 }

@@ -59,6 +59,7 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
     val booleanEvent = MutableLiveData<Boolean>()
     val resultEvent = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
     val booleanLiveData = MutableLiveData<Boolean>()
+    val context: Application = application
 
     /**
      * Creating the view model starts the user fetch at once; results go to PaymentResultObserver,

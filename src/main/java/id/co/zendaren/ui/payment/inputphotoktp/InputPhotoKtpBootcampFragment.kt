@@ -29,6 +29,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import error.ErrorState
 import app.progress.AppEvent
+import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.databinding.FragmentInputPhotoKtpBootcampBinding
 import id.co.zendaren.helper.customview.error.NetworkErrorWidget
 import id.co.zendaren.helper.extension.setHtmlText
@@ -264,7 +265,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
         })
 
         viewModel.whatsappResponse.observe(viewLifecycleOwner, Observer { whatsappResponse ->
-            binding.includeChatUsPayment.tvContactUs.setHtmlText(whatsappResponse?.text)
+            binding.includeChatUsPayment.tvContactUs.setHtmlText(whatsappResponse?.name)
 
             binding.includeChatUsPayment.tvContactUs.onClick {
                 val uri =
@@ -321,12 +322,12 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
                 }
             }
 
-            if (submitDocument?.data != null) {
-                photoName = submitDocument.data?.ktp?.originalImage.toString()
+            if (submitDocument != null) {
+                photoName = submitDocument.image.toString()
                 // Subscribing before setText means the prefilled NIK counts as a change and gets
                 // validated.
                 observeNikInput()
-                binding.etInputNikPhotoKtp.setText(submitDocument.data?.ktp?.identificationId.toString())
+                binding.etInputNikPhotoKtp.setText(submitDocument.nik.toString())
             }
         })
 
@@ -335,7 +336,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
         orderType = arguments?.getString("order_type")
         motivations = arguments?.getStringArrayList("motivations") ?: arrayListOf()
 
-        binding.layoutInputKtp.initialPhotoText = getString(R.string.upload_photo_ktp)
+        binding.layoutInputKtp.setInitialPhotoText(getString(R.string.upload_photo_ktp))
         binding.layoutInputKtp.onClick { showPickPhotoDialog() }
         binding.tvChangePhoto.onClick { showPickPhotoDialog() }
         binding.includeChatUsPayment.tvContactUs.setHtmlText(getString(R.string.contact_us_photo_ktp))
@@ -422,3 +423,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
 
 
 }
+
+/** The WhatsApp chat link of the contact's number. */
+private val GetWhatsappResponse.url: String?
+    get() = number?.let { "https://api.whatsapp.com/send?phone=$it" }

@@ -54,8 +54,8 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
                 .doFinally { isLoading.postValue(false) }
                 .doOnComplete { isLoading.postValue(false) }
                 .subscribe(
-                    { response: ApiResponse<GetSubmitDocumentResponse?> ->
-                        if (response.code == true) {
+                    { response: ApiResponse<GetSubmitDocumentResponse> ->
+                        if (response.isOk) {
                             // Any code other than true counts as failure, and the server message
                             // is shown.
                             submitDocumentResponse.postValue(response.data)
@@ -86,8 +86,8 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
             apiHelper.getWhatsappLink(number.orEmpty())
                 .compose(subscriptionHolder.applySchedulers())
                 .subscribe(
-                    { response: ApiResponse<GetWhatsappResponse?> ->
-                        if (response.code == true) {
+                    { response: ApiResponse<GetWhatsappResponse> ->
+                        if (response.isOk) {
                             whatsappResponse.postValue(response.data)
                         } else {
                             errorMessage.postValue(response.message)
@@ -134,8 +134,8 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
             ).compose(subscriptionHolder.applySchedulers())
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
-                    { response: ApiResponse<GetSubmitDocumentResponse?> ->
-                        if (response.code == true) {
+                    { response: ApiResponse<GetSubmitDocumentResponse> ->
+                        if (response.isOk) {
                             // On success the status is saved and KtpUploadedEvent is broadcast
                             // before analytics fire. ktpUploaded goes out last, so observers see
                             // the saved status.
@@ -147,7 +147,7 @@ class InputPhotoKtpBootcampViewModel @Inject constructor(
                             // FIRING EVENT DOCUMENT SUBMITTED
                             repositoryAnalytics.logEvent(
                                 "Document KTP submitted",
-                                mapOf<String, Any?>(
+                                mapOf<String, String>(
                                     Pair(
                                         "Order ID",
                                         orderCourseId.toString()

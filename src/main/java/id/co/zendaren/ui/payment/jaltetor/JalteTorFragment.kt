@@ -185,7 +185,7 @@ class JalteTorFragment : BaseFragment() {
 
             whatsAppNumber.observe(viewLifecycleOwner, Observer { number ->
                 binding?.includeChatUsPayment?.run {
-                    btnChatUsWaPayment.onThrottleClick {
+                    root.onThrottleClick {
                         activity?.openWhatsApp(number)
                     }
                 }

@@ -115,7 +115,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
         selectedMotivations = navArgs.motivations.toCollection(ArrayList())
         compositeDisposable = CompositeDisposable()
 
-        binding.ivProfile.showLoadingWithFirstInitial("S")
+        binding.ivProfile.initWithName("S")
 
         profileViewModel.loadProfile()
 
@@ -134,7 +134,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
 
     private fun onViewNavigate() = binding.run {
         edtUsernameTelegram.apply {
-            filters = arrayOf<InputFilter>(NoSpaceInputFilter.instance)
+            filters = arrayOf<InputFilter>(NoSpaceInputFilter)
             addTextChangedListener(inputWatcher)
         }
         edtProfileLinkedIn.addTextChangedListener(inputWatcher)
@@ -420,7 +420,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
                             binding.cbMotivationNine.isChecked
                         )
                         
-                        binding.ivProfile.showImageUrl(path, "")
+                        binding.ivProfile.loadImageFromUrl(path, "")
                         binding.ivCamera.setImageResource(R.drawable.ic_camera_rounded_primary)
                     }
                 }

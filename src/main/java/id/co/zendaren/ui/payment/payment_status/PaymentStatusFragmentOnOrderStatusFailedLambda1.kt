@@ -4,5 +4,5 @@ package id.co.zendaren.ui.payment.payment_status
  * A failed order status hands routing to navigateByOrderType on the fragment.
  */
 private fun PaymentStatusFragmentOnOrderStatusFailedLambda1(fragment: PaymentStatusFragment) = {
-    fragment.navigateByOrderType()
+    PaymentStatusFragment.navigateByOrderType(fragment)
 }

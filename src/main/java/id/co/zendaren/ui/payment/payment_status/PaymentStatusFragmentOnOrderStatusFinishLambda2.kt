@@ -30,7 +30,7 @@ internal fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
         findNavController.findNavController()
             .navigateOrNull(
                 ActionPaymentStatusToDetailTicket(
-                    fragment.orderResponse?.items?.firstOrNull()?.payload?.eventId!!
+                    fragment.orderResponse?.items?.firstOrNull()?.payload?.id!!
                 ),
                 true
             )

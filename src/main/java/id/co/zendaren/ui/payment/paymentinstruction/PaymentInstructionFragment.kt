@@ -390,7 +390,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             // cancel dialog. All other orders fall through to the generic ConfirmationDialog,
             // whose onConfirm cancels orderId.
             if (order?.status == "pending" || order?.status == "confirmed") {
-                if (order?.paymentMethod?.code == "google_in_app_purchase") {
+                if (order?.paymentMethod?.key == "google_in_app_purchase") {
                     val confirmDialog = DialogConfirm()
                     confirmDialog.configure(
                         binding.root.context.getString(R.string.label_payment_title_cancel),

@@ -177,7 +177,7 @@ class PaymentInstructionViewModel(
                             Logger.log("onLoadOrdersById: masuk sini 2: ${response.data}, status:${response.status}")
                             orderById.value = response.data
                             // An order paid through Google Play carries its Play product id.
-                            if (response.data?.paymentMethod?.code == "google_in_app_purchase") {
+                            if (response.data?.paymentMethod?.key == "google_in_app_purchase") {
                                 response.data?.items?.firstOrNull()?.payload?.gid?.let { iapProductId.value = it }
                             }
                         } else {

@@ -43,6 +43,7 @@ class PaymentMethodViewModel @Inject constructor(
      * Unlike the other three results, this holds the raw response rather than an ApiResult.
      */
     val whatsappResult = MutableLiveData<GetWhatsappResponse>()
+    val context: Application get() = application
 
     init{
         // Called once per ViewModel instance, not once per fragment view.

@@ -37,7 +37,6 @@ class WelviVioViewModel(
     fun putOrderCourseResponse(orderId: Int?, voucher: String) {
         // Name of this function, handed to the error handler
         val top: String? = object {}.javaClass.enclosingMethod?.name
-        preferenceHelper.refresh()
         // Held in compositeDisposable so the request can be disposed with the ViewModel.
         compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
