@@ -265,7 +265,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
         })
 
         viewModel.whatsappResponse.observe(viewLifecycleOwner, Observer { whatsappResponse ->
-            binding.includeChatUsPayment.tvContactUs.setHtmlText(whatsappResponse?.name)
+            binding.includeChatUsPayment.tvContactUs.setHtmlText(whatsappResponse?.name.orEmpty())
 
             binding.includeChatUsPayment.tvContactUs.onClick {
                 val uri =

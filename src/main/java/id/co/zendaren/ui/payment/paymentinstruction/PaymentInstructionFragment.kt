@@ -83,7 +83,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var order: GetOrderByIdResponse? = null
+    var order: GetOrderByIdResponse? = null
     private var entryPoint: String? = ""
     var productId: String? = ""
 
