@@ -346,6 +346,12 @@ class AppComponent(
         entry<OrderHistoryViewModel> { OrderHistoryViewModel(application, bootcampApi(), binarApi()) },
         entry<PaymentStatusViewModel> { PaymentStatusViewModel(paymentCoreApiHolder(), analyticsTracker(), preferences()) },
         entry<ViewModelPayment> { ViewModelPayment(paymentCoreApiHolder(), analyticsTracker()) },
+        entry<id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampViewModel> {
+            id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampViewModel(application, bootcampApi(), preferences(), analyticsTracker())
+        },
+        entry<id.co.zendaren.ui.user.editprofile.EditProfileViewModel> {
+            id.co.zendaren.ui.user.editprofile.EditProfileViewModel(repositoryUser(), repositoryAuthentication())
+        },
         // home: homepage, my learning, notifications, profile
         entry<BinarHomepageViewModel> {
             BinarHomepageViewModel(application, bootcampApi(), homeRepository(), preferences(), repositoryHomepage(), repositoryRemoteConfig())
@@ -665,6 +671,7 @@ class AppComponent(
                 WelviVioFragmentComponent,
                 OrderHistoryFragmentInjector,
                 OrderHistoryChildInjector,
+                landerio.KtpBootcampFragmentInjector,
                 BinarHomepageInjector,
                 BackendNotificationInjector,
                 GoFragmentInjector,
@@ -736,6 +743,7 @@ class AppComponent(
                 override fun injectWelviVioFragment(fragment: WelviVioFragment) = injectFields(fragment)
                 override fun injectOrderHistoryFragment(fragment: OrderHistoryFragment) = injectFields(fragment)
                 override fun injectOrderHistoryChild(fragment: OrderHistoryChildFragment) = injectFields(fragment)
+                override fun inject(bootcampFragment: id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment) = injectFields(bootcampFragment)
                 // home: homepage, notifications, my learning, profile
                 override fun inject(fragment: BinarHomepageFragment) = injectFields(fragment)
                 override fun _injectNotification(notificationFragment: BackendNotificationFragment) = injectFields(notificationFragment)
