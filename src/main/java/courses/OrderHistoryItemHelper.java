@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import id.co.zendaren.databinding.ItemOrderHistoryBinding;
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryItemHelper {
 
@@ -14,7 +14,7 @@ public final class OrderHistoryItemHelper {
     public static Context getItemContext(ItemOrderHistoryBinding $this$context, String rootName) {
         // A null root fails with rootName in the message before getContext is read.
         FrameLayout root = $this$context.getRoot();
-        NullChecks.checkNotNull(root, rootName);
+        Intrinsics.checkNotNull(root, rootName);
         return root.getContext();
     }
 }

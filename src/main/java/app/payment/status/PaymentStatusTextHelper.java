@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusTextHelper {
     public static void setTextFromResource(TextView view, String subject, PaymentStatusFragment fragmentExtractor, int stringId) {
