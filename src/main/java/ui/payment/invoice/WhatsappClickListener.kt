@@ -21,7 +21,7 @@ class WhatsappClickListener(
                 return
             }
             // A null response or a missing number makes the tap do nothing.
-            response?.number?.let { openWhatsapp(it, "Payment Invoice") }
+            response?.number?.let { openWhatsAppWithTracking(it, "Payment Invoice") }
         }
     }
 }

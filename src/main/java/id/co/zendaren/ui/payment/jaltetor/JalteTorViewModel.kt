@@ -22,7 +22,7 @@ class JalteTorViewModel(
     private val apiHelper: BootcampApi,
     private val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
-    private val className = JalteTorViewModel::class.java.name
+    val className = JalteTorViewModel::class.java.name
     val slipSubmitted = MutableLiveData<Boolean>()
     val whatsAppNumber = MutableLiveData<String>()
 
