@@ -349,9 +349,6 @@ class AppComponent(
         entry<id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampViewModel> {
             id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampViewModel(application, bootcampApi(), preferences(), analyticsTracker())
         },
-        entry<id.co.zendaren.ui.user.editprofile.EditProfileViewModel> {
-            id.co.zendaren.ui.user.editprofile.EditProfileViewModel(repositoryUser(), repositoryAuthentication())
-        },
         // home: homepage, my learning, notifications, profile
         entry<BinarHomepageViewModel> {
             BinarHomepageViewModel(application, bootcampApi(), homeRepository(), preferences(), repositoryHomepage(), repositoryRemoteConfig())
