@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.analytics.CourseEvents
 import app.request.PostBuyCoursesByIdRequest
-import app.request.Voucher2
+import app.request.Voucher
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.payment.PaymentFragment
 
@@ -22,36 +22,36 @@ class PaymentOrderClickListener(private val fragment: PaymentFragment): View.OnC
             if (binding.includePaymentPackage.etPickBatch.text.length == 0) {
                 Toast.makeText(requireActivity(), "Pilih Batch Terlebih dahulu!", Toast.LENGTH_SHORT).show()
             } else {
-                // Only a true hasDiscount sends order details with the event; null or false sends
-                // nulls. A missing eventType is tracked as the text "null".
-                if (hasDiscount == true) {
+                // Only a true voucherApplied sends order details with the event; null or false sends
+                // nulls. A missing promoType is tracked as the text "null".
+                if (voucherApplied == true) {
                     CourseEvents.trackBatchPaymentStart(
                             cleverTapDefaultInstance,
-                            eventType ?: "null",
+                            promoType ?: "null",
                             orderModel.productName,
-                            orderModel.orderId,
-                            orderModel.paymentMethodId
+                            orderModel.orderId?.toString(),
+                            orderModel.paymentMethodId?.toString()
                     )
                 } else {
                     CourseEvents.trackBatchPaymentStart(
                             cleverTapDefaultInstance,
-                            eventType ?: "null",
+                            promoType ?: "null",
                             null,
                             null,
                             null
                     )
                 }
 
-                // Price and voucher name are sent only when isMidtransHidden is true; otherwise
-                // productPriceItem is null and no Voucher2 is built.
-                val productPriceItem = if (isMidtransHidden != null && isMidtransHidden != false) orderModel.productPrice else null
-                val voucher = if (isMidtransHidden != null && isMidtransHidden != false) orderModel.productName else null
-                paymentViewModel.postOrderBootcamp(packageArgs().packageId,
-                        PostBuyCoursesByIdRequest(orderModel.eventsType, classId, packageArgs().packageItem?.id, productPriceItem?.let { Voucher2(voucher, it) })
+                // Price and voucher name are sent only when isHideMidtrans is true; otherwise
+                // productPriceItem is null and no Voucher is built.
+                val productPriceItem = if (isHideMidtrans != null && isHideMidtrans != false) orderModel.productPrice else null
+                val voucher = if (isHideMidtrans != null && isHideMidtrans != false) orderModel.productName else null
+                paymentViewModel.postOrderBootcamp(args.courseId,
+                        PostBuyCoursesByIdRequest(orderModel.eventsType?.toIntOrNull(), batchId, args.packageItem?.id, productPriceItem?.let { Voucher(voucher, it.toIntOrNull()) })
                 )
-                // The displayed total is copied into selectedOrder after postOrderBootcamp is
+                // The displayed total is copied into orderModel after postOrderBootcamp is
                 // called.
-                selectedOrder.productPrice = binding.tvRPTotalPembayaran.text.toString()
+                orderModel.productPrice = binding.tvRPTotalPembayaran.text.toString()
             }
         }
 

@@ -32,6 +32,7 @@ class PeerListAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
      */
     var listener: Any? = null
 
+    @JvmName("getItemList")
     fun getItems() = items
 
     override fun getItemCount() = when (type) {

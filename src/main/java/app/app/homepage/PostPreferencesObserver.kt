@@ -2,7 +2,7 @@ package app.homepage
 
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
-import util.singletonListOf
+import java.util.Collections.singletonList as singletonListOf
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel

@@ -97,7 +97,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     lateinit var navController: NavController
     var promoType: String? = null
     var batches: List<BatchItem>? = null
-    private var batchId = 0
+    var batchId = 0
     private var price: Int? = 0
     var formattedPrice: String? = ""
     private var batchLabel = ""

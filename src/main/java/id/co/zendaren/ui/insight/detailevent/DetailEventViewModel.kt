@@ -78,6 +78,7 @@ class DetailEventViewModel(
      * How the detail screen was reached ("Deeplink" by default); sent with the tracking events.
      */
     var entryPoint: String = "Deeplink"
+        private set
 
     fun setEntryPoint(value: String) {
         entryPoint = value

@@ -64,6 +64,7 @@ class ValneLiaFragment : BaseFragment() {
         controller.navigateOrNull(destination)
     }
 
+    @JvmName("getFacilitatorViewModel")
     fun getViewModel() = viewModel
 
     companion object {

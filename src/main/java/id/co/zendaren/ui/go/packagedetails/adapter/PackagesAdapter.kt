@@ -138,7 +138,7 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
     /**
      * The name of the package whose subscription plans are listed, set when its details arrive.
      */
-    var packageName: String = ""
+    private var packageName: String = ""
 
     fun setPackageName(name: String) {
         packageName = name

@@ -265,6 +265,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
         }
     }
 
+    @JvmName("getCategoryListAdapter")
     fun getCategoryAdapter() = categoryAdapter
 
     fun getViewModel() = viewModelLazy

@@ -36,7 +36,7 @@ class NetworkTest {
         root = AppTestSupport.startBackend().url()
         preferences = module.providePreferenceStore(RuntimeEnvironment.getApplication())
         val base = module.provideBaseClient(root, preferences).newBuilder()
-            .addInterceptor(Interceptor { chain -> seen += chain.request(); chain.proceed(chain.request()) })
+            .addNetworkInterceptor(Interceptor { chain -> seen += chain.request(); chain.proceed(chain.request()) })
             .build()
         val refreshApi = module.provideApi(
             module.provideRetrofit(module.coreBaseUrl(root), base, module.provideGson()), ServiceApiCore::class.java

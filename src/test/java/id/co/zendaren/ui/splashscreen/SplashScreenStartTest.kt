@@ -24,7 +24,7 @@ class SplashScreenStartTest {
 
     private fun launch(intent: Intent): SplashScreenActivity {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
-        AppTestSupport.runFor()
+        AppTestSupport.runUntil { shadowOf(splash).peekNextStartedActivity() != null }
         return splash
     }
 

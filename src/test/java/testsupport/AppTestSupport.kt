@@ -1,6 +1,8 @@
 package testsupport
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +24,19 @@ object AppTestSupport {
     }
 
     /** Starts the backend (once) and points the app at it; call before the application starts. */
-    fun startBackend(): BackendServer = backend
+    fun startBackend(): BackendServer = backend.also { startProviders() }
+
+    /**
+     * Creates the content providers of the manifest (the libraries' init providers among them), as
+     * Android does when the app starts; Robolectric does not.
+     */
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
 
     /** The preference store the app's component builds. */
     fun preferences(): SharedPreferencesStore =
@@ -35,6 +49,15 @@ object AppTestSupport {
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main thread until [done] holds (background work gets real time), for at most [limit] of real time. */
+    fun runUntil(limit: Duration = Duration.ofSeconds(15), done: () -> Boolean) {
+        val end = System.nanoTime() + limit.toNanos()
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
     }
 
     /** The activity that [from] started, created and resumed from its intent. */
