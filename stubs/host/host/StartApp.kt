@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
+import io.branch.referral.Branch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ class StartApp {
     fun start() {
         val backend = BackendServer.start(0)
         System.setProperty("backend.url", backend.url())
+        Branch.setAPIUrl(backend.url() + "branch/")
         try {
             val intent = launchIntent()
             var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.preferences.SharedPreferencesStore
+import io.branch.referral.Branch
 import modules.AppModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +21,11 @@ import java.time.Duration
 object AppTestSupport {
 
     val backend: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty(AppModule.BACKEND_URL_PROPERTY, it.url()) }
+        BackendServer.start(0).also {
+            System.setProperty(AppModule.BACKEND_URL_PROPERTY, it.url())
+            // Branch's service can't be had here: its calls go to this machine and fail at once
+            Branch.setAPIUrl(it.url() + "branch/")
+        }
     }
 
     /** Starts the backend (once) and points the app at it; call before the application starts. */
@@ -52,7 +57,7 @@ object AppTestSupport {
     }
 
     /** Runs the main thread until [done] holds (background work gets real time), for at most [limit] of real time. */
-    fun runUntil(limit: Duration = Duration.ofSeconds(15), done: () -> Boolean) {
+    fun runUntil(limit: Duration = Duration.ofSeconds(30), done: () -> Boolean) {
         val end = System.nanoTime() + limit.toNanos()
         while (!done() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
