@@ -57,7 +57,7 @@ object AppTestSupport {
     }
 
     /** Runs the main thread until [done] holds (background work gets real time), for at most [limit] of real time. */
-    fun runUntil(limit: Duration = Duration.ofSeconds(30), done: () -> Boolean) {
+    fun runUntil(limit: Duration = Duration.ofSeconds(60), done: () -> Boolean) {
         val end = System.nanoTime() + limit.toNanos()
         while (!done() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

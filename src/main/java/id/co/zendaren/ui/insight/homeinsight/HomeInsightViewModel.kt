@@ -111,8 +111,8 @@ class HomeInsightViewModel(
                 apiHelperInsight.getInsightEvents(liveEventsRequest),
                 apiHelperInsight.getInsightEvents(bundleEventsRequest)
             ) { liveEventsResponse, bundleEventsResponse ->
-                _liveEventsResult.value = ApiResult.Success(liveEventsResponse.data.result?.getRows().orEmpty())
-                _bundleEventsResult.value = ApiResult.Success(bundleEventsResponse.data.result?.getRows().orEmpty())
+                _liveEventsResult.postValue(ApiResult.Success(liveEventsResponse.data.result?.getRows().orEmpty()))
+                _bundleEventsResult.postValue(ApiResult.Success(bundleEventsResponse.data.result?.getRows().orEmpty()))
                 // Both row lists are merged into one list here and split again by type in
                 // subscribe. For example, 2 live rows and 3 bundle rows give a 5-item list.
                 ArrayList<Event>().apply {
