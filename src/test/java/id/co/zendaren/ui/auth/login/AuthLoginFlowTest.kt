@@ -1,0 +1,123 @@
+package id.co.zendaren.ui.auth.login
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestSupport
+
+/** Sign-in with email: from the sign-in screen (destination 0) to the email login and its results. */
+@RunWith(RobolectricTestRunner::class)
+class AuthLoginFlowTest {
+
+    @Before
+    fun backend() {
+        AppTestSupport.startBackend()
+    }
+
+    private fun current(activity: AuthenticationActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.authentication_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens authentication at sign-in as the app does, then "sign in with email". */
+    private fun openEmailLogin(): AuthenticationActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
+            .putExtra("ARG_AUTHENTOCATION_DESTINATION", 0)
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        AppTestSupport.runFor()
+        current(activity).requireView().findViewById<View>(R.id.btnSignInWithEmail).performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.authLoginFragment, activity.navController.currentDestination?.id)
+        return activity
+    }
+
+    private fun signIn(activity: AuthenticationActivity, email: String, password: String): View {
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etEmail).setText(email)
+        view.findViewById<EditText>(R.id.etPassword).setText(password)
+        AppTestSupport.runFor()
+        view.findViewById<View>(R.id.btnLogin).performClick()
+        AppTestSupport.runUntil { shadowOf(activity).peekNextStartedActivity() != null ||
+            view.findViewById<View>(R.id.tvPasswordWarning).visibility == View.VISIBLE ||
+            view.findViewById<View>(R.id.tvEmailWarningLogin).visibility == View.VISIBLE }
+        AppTestSupport.runFor()
+        return view
+    }
+
+    @Test
+    fun seedUserSignsInAndReachesMain() {
+        val activity = openEmailLogin()
+        signIn(activity, "seed.user@learnhub.example", "Password123")
+
+        val prefs = AppTestSupport.preferences()
+        assertTrue(prefs.isUserLoggedIn)
+        assertFalse(prefs.userToken.isNullOrEmpty())
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsWarningAndStaysSignedOut() {
+        val activity = openEmailLogin()
+        val view = signIn(activity, "seed.user@learnhub.example", "Password999")
+
+        val warning = view.findViewById<TextView>(R.id.tvPasswordWarning)
+        assertEquals(View.VISIBLE, warning.visibility)
+        assertEquals(activity.getString(R.string.wrong_password), warning.text.toString())
+        assertFalse(AppTestSupport.preferences().isUserLoggedIn)
+        assertNotEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun unknownEmailShowsNotRegistered() {
+        val activity = openEmailLogin()
+        val view = signIn(activity, "nobody@learnhub.example", "Password123")
+
+        val warning = view.findViewById<TextView>(R.id.tvEmailWarningLogin)
+        assertEquals(View.VISIBLE, warning.visibility)
+        assertEquals(activity.getString(R.string.email_tidak_terdaftar), warning.text.toString())
+        assertNotEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** "Forgot password" from the login: the reset email goes out and the token screen opens. */
+    private fun requestReset(email: String): Pair<AuthenticationActivity, View> {
+        val activity = openEmailLogin()
+        current(activity).requireView().findViewById<View>(R.id.tvForgotPassword).performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etForgotEmail).setText(email)
+        view.findViewById<View>(R.id.btnSend).performClick()
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id != R.id.authForgotPasswordFragment ||
+            view.findViewById<View>(R.id.tvForgotEmailWrong).visibility == View.VISIBLE }
+        return activity to view
+    }
+
+    @Test
+    fun forgotPasswordSendsTokenAndOpensTokenEntry() {
+        val (activity, _) = requestReset("seed.user@learnhub.example")
+        assertEquals(R.id.authInputTokenFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun forgotPasswordForUnknownEmailShowsHint() {
+        val (activity, view) = requestReset("nobody@learnhub.example")
+        assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvForgotEmailWrong).visibility)
+    }
+}

@@ -1,0 +1,77 @@
+package id.co.zendaren.ui.auth.register
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.binaracademy.app.R
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestSupport
+import java.time.Duration
+
+/** Sign-up with email: the form the sign-up screen (destination 1) opens with the checked email. */
+@RunWith(RobolectricTestRunner::class)
+class AuthRegisterFlowTest {
+
+    @Before
+    fun backend() {
+        AppTestSupport.startBackend()
+    }
+
+    private fun current(activity: AuthenticationActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.authentication_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens sign-up as the app does, then the email form with the email the sign-up screen checked. */
+    private fun submit(email: String): AuthenticationActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
+            .putExtra("ARG_AUTHENTOCATION_DESTINATION", 1)
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        AppTestSupport.runFor()
+        activity.navController.navigate(R.id.action_albeTorFragment_to_emailSignUp,
+            Bundle().apply { putString("signUpEmail", email) })
+        AppTestSupport.runFor()
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etSignUpFullname).setText("New Learner")
+        view.findViewById<EditText>(R.id.etPassword).setText("Password123")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { view.findViewById<View>(R.id.etConfirmPassword).isEnabled }
+        view.findViewById<EditText>(R.id.etConfirmPassword).setText("Password123")
+        val button = view.findViewById<View>(R.id.btnSignUp)
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { button.isEnabled }
+        button.performClick()
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id != R.id.authRegisterFragment ||
+            ShadowToast.getLatestToast() != null }
+        AppTestSupport.runFor()
+        return activity
+    }
+
+    @Test
+    fun newEmailIsRegisteredAndGoesToVerification() {
+        val activity = submit("new.learner@learnhub.example")
+
+        assertEquals(R.id.authEmailVerificationFragment, activity.navController.currentDestination?.id)
+        val prefs = AppTestSupport.preferences()
+        assertTrue(prefs.isUserLoggedIn)
+        assertFalse(prefs.userToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun registeredEmailIsRefused() {
+        val activity = submit("seed.user@learnhub.example")
+
+        assertEquals(R.id.authRegisterFragment, activity.navController.currentDestination?.id)
+        assertEquals("Email already taken! What should I do?", ShadowToast.getTextOfLatestToast())
+        assertFalse(AppTestSupport.preferences().isUserLoggedIn)
+    }
+}
