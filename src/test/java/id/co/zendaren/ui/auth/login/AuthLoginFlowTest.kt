@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
+import java.time.Duration
 
 /** Sign-in with email: from the sign-in screen (destination 0) to the email login and its results. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +120,16 @@ class AuthLoginFlowTest {
         val (activity, view) = requestReset("nobody@learnhub.example")
         assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvForgotEmailWrong).visibility)
+    }
+
+    @Test
+    fun malformedEmailShowsFormatWarning() {
+        val activity = openEmailLogin()
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etEmail).setText("seed.user@")
+        val warning = view.findViewById<TextView>(R.id.tvEmailWarningLogin)
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { warning.visibility == View.VISIBLE }
+
+        assertEquals(activity.getString(R.string.email_format_wrong), warning.text.toString())
     }
 }
