@@ -817,6 +817,7 @@ class AppComponent(
                 app.cyreria.TncFragmentInjector,
                 // part bootcamp-catalog
                 app.bootcamp.HomeBootcampFragmentInjector,
+                app.bootcamp.BootcampFragmentInjector,
                 app.availablecourse.AvailableCourseInjector,
                 app.jaltavia.navigation.JaltaViaInjector,
                 app.course.detail.NewOverviewFragmentInjector,
@@ -961,6 +962,8 @@ class AppComponent(
                     injectFields(profileCompletionPart3Fragment)
                 // part bootcamp-catalog
                 override fun injectHomeBootcampFragment(fragment: id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment) = injectFields(fragment)
+                // the premium section pages of the bootcamp home (BootcampFragmentBase)
+                override fun injectFragment(fragment: app.bootcamp.SectionHomeFragment) = injectFields(fragment)
                 override fun inject(availableCourseFragment: id.co.zendaren.ui.bootcamp.availablecourse.AvailableCourseFragment) =
                     injectFields(availableCourseFragment)
                 override fun injectJaltaVia(fragment: id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment) = injectFields(fragment)
