@@ -30,6 +30,11 @@ class AlvaFenRequirementTest {
         SignedIn.seedUser()
         main = SignedIn.main()
         main.navController.navigate(R.id.alvaFenRequirementFragment, Bundle().apply {
+            // the Directions of the program page pass every argument, the nullable ones as null
+            listOf("termsAndConditionTitle", "termsAndConditionHtml", "financeAdministrationRegulationHtml",
+                "financeAdministrationRegulationTitle", "platformDetailData", "html", "packageItem",
+                "courseName", "voucherCallback").forEach { putString(it, null) }
+            putString("discountStatus", "normalPrice")
             putBoolean("passedAge", false)
             putInt("courseId", 1)
             putInt("applyVoucher", 0)
