@@ -114,6 +114,8 @@ class ProfileDataObserver(
                                         fragment.birthYear
                                 etBirthDate.setText(dob)
                             }
+                            // A profile without an age gets one from the birth date; the save reads it as a number.
+                            if (profile.age.isNullOrEmpty()) fragment.updateAge()
 
                             // A verified email gets only a label and no click handler. Only the
                             // unverified case wires EmailChangeAction, passing this user and this

@@ -1,0 +1,24 @@
+package id.co.zendaren.ui.user.certificate
+
+import android.view.View
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.SignedInMain
+
+@RunWith(RobolectricTestRunner::class)
+class ListCertificateFragmentTest {
+
+    @Test
+    fun userWithoutCertificatesSeesTheEmptyStateOnly() {
+        SignedInMain.signIn()
+        val screen = SignedInMain.open(SignedInMain.launch(), R.id.listCertificate) as ListCertificateFragment
+
+        assertEquals(View.VISIBLE, screen.binding.emptyState.visibility)
+        assertEquals(View.GONE, screen.binding.insightCertificate.root.visibility)
+        assertEquals(View.GONE, screen.binding.binarGoCertificate.root.visibility)
+        assertEquals(View.GONE, screen.binding.loadingState.root.visibility)
+    }
+}

@@ -1,0 +1,34 @@
+package id.co.zendaren.ui.user.editprofile
+
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestSupport
+import testsupport.SignedInMain
+
+/** Edit profile: the form shows the stored profile, saves through PUT profile and rejects bad input. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileFragmentTest {
+
+    private lateinit var token: String
+
+    private fun open(): EditProfileFragment {
+        token = SignedInMain.signIn()
+        return SignedInMain.open(SignedInMain.launch(), R.id.editProfileFragment) as EditProfileFragment
+    }
+
+    @Test
+    fun shortNicknameIsRejectedAndNothingIsSaved() {
+        val screen = open()
+        screen.binding.includeLayoutUserPersonalData.etNickname.setText("Se")
+        screen.binding.btnSaveEditProfile.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(screen.getString(R.string.label_nickname_min_3_chars), ShadowToast.getTextOfLatestToast())
+        val user = SignedInMain.get(token, "core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
+        assertEquals("Seedy", user.getString("nickname"))
+    }
+}
