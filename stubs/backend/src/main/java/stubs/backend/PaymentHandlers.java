@@ -449,6 +449,10 @@ final class PaymentHandlers {
             if (("paid".equals(w) || "success".equals(w)) && "finished".equals(actual)) return true;
             if (("unpaid".equals(w) || "waiting_payment".equals(w)) && ("pending".equals(actual) || "confirmed".equals(actual) || actual.endsWith("_submitted"))) return true;
             if ("failed".equals(w) && ("canceled".equals(actual) || "expired".equals(actual))) return true;
+            // the order history's tabs: "ongoing" (not yet paid, still open) and "completed" (paid, canceled or expired)
+            boolean closed = "finished".equals(actual) || "canceled".equals(actual) || "expired".equals(actual);
+            if ("ongoing".equals(w) && !closed) return true;
+            if ("completed".equals(w) && closed) return true;
         }
         return false;
     }
