@@ -3,6 +3,10 @@ package id.co.zendaren.ui.payment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.Fragment
 import android.os.Bundle
+import com.google.android.material.tabs.TabLayout
+import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.ActionProfileFragmentToOrderHistoryFragment
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -38,6 +42,26 @@ object PaymentSession {
             .header("Authorization", "Bearer $token")
             .post("""{"product_ids":[$eventId]}""".toRequestBody(json))
     ).getJSONObject("data")
+
+    /** Cancels order [id] of the signed-in user through the backend. */
+    fun cancel(id: Int) {
+        call(Request.Builder().url(AppTestSupport.backend.url() + "core/mobile/api/v1/orders/$id")
+            .header("Authorization", "Bearer $token").delete())
+    }
+
+    /** MainActivity on the order history, as the profile's "transactions" item opens it, the lists loaded. */
+    fun openOrderHistory(tab: Int = 0): MainActivity {
+        val main = open(R.id.profileFragment)
+        main.navController.navigate(ActionProfileFragmentToOrderHistoryFragment("ongoing", false))
+        AppTestSupport.runFor()
+        main.current().requireView().findViewById<TabLayout>(R.id.tlTransaction).getTabAt(tab)!!.select()
+        AppTestSupport.runUntil { (main.orderList(tab)?.adapter?.itemCount ?: 0) > 0 }
+        return main
+    }
+
+    /** The order list of the order history's tab [tab] (0 ongoing, 1 finished). */
+    fun MainActivity.orderList(tab: Int = 0): RecyclerView? =
+        (current().childFragmentManager.findFragmentByTag("f$tab") as? OrderHistoryChildFragment)?.binding?.rvFinishOrder
 
     private fun call(request: Request.Builder): JSONObject =
         OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }

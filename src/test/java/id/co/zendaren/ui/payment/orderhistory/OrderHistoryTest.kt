@@ -1,17 +1,14 @@
 package id.co.zendaren.ui.payment.orderhistory
 
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import app.profile.ActionProfileFragmentToOrderHistoryFragment
 import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.PaymentSession
-import id.co.zendaren.ui.payment.PaymentSession.current
+import id.co.zendaren.ui.payment.PaymentSession.orderList
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.AppTestSupport
 
 /** The order history (profile → transactions): the user's orders in the ongoing tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +21,7 @@ class OrderHistoryTest {
     fun ongoingTabListsTheUsersUnpaidOrder() {
         val order = PaymentSession.orderEvent(601)
 
-        val main = PaymentSession.open(R.id.profileFragment)
-        main.navController.navigate(ActionProfileFragmentToOrderHistoryFragment("ongoing", false))
-        AppTestSupport.runFor()
-        val list = main.current().requireView().findViewById<RecyclerView>(R.id.rvFinishOrder)
-        AppTestSupport.runUntil { (list?.adapter?.itemCount ?: 0) > 0 }
+        val list = PaymentSession.openOrderHistory().orderList()!!
 
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
