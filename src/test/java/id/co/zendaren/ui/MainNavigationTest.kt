@@ -1,0 +1,42 @@
+package id.co.zendaren.ui
+
+import android.view.View
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.MainScreen
+
+/** The bottom navigation between the main tabs. */
+@RunWith(RobolectricTestRunner::class)
+class MainNavigationTest {
+
+    private fun select(main: MainActivity, item: Int) {
+        main.bottomNavigationView.selectedItemId = item
+        AppTestSupport.runFor()
+    }
+
+    @Test
+    fun myLearningTabShowsLearningByProgram() {
+        val main = MainScreen.launch()
+        select(main, R.id.myLearningRevampFragment)
+
+        assertEquals(R.id.myLearningRevampFragment, main.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, main.bottomNavigationView.visibility)
+        val shown = MainScreen.texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Acme Bootcamp", "Acme Insight", "AcmeGO!")))
+    }
+
+    @Test
+    fun profileTabShowsTheSignedInUser() {
+        val main = MainScreen.launch()
+        select(main, R.id.profileFragment)
+
+        assertEquals(R.id.profileFragment, main.navController.currentDestination?.id)
+        val shown = MainScreen.texts(main.window.decorView)
+        assertTrue(shown.toString(), "seed.user@learnhub.example" in shown) // from GET profile
+    }
+}

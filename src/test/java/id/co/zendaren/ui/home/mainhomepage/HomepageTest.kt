@@ -1,0 +1,38 @@
+package id.co.zendaren.ui.home.mainhomepage
+
+import android.view.View
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.MainScreen
+
+/** The homepage, the first tab of the main screen after sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomepageTest {
+
+    @Test
+    fun homepageShowsTheSeedUsersUnreadNotificationCount() {
+        val main = MainScreen.launch()
+
+        assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
+        val badge = main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount)
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("2", badge.text.toString()) // the two welcome notifications of a new user
+    }
+
+    @Test
+    fun bellOpensNotificationsWithTheBackendList() {
+        val main = MainScreen.launch()
+
+        main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
+        val shown = MainScreen.texts(main.window.decorView)
+        assertTrue(shown.toString(), "Selamat datang di LearnHub!" in shown)
+    }
+}
