@@ -36,6 +36,21 @@ object MainScreen {
         return main
     }
 
+    /** Taps the list row (or [root] view) that shows [text], as the user does. */
+    fun tapRow(root: View, text: String) {
+        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view.parent is View && view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+        view.performClick()
+        AppTestSupport.runFor()
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The texts of the visible text views under [root]. */
     fun texts(root: View): List<String> = when {
         root.visibility != View.VISIBLE -> emptyList()

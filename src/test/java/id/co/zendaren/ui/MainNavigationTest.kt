@@ -39,4 +39,16 @@ class MainNavigationTest {
         val shown = MainScreen.texts(main.window.decorView)
         assertTrue(shown.toString(), "seed.user@learnhub.example" in shown) // from GET profile
     }
+
+    @Test
+    fun programInMyLearningOpensItsCatalog() {
+        val main = MainScreen.launch()
+        select(main, R.id.myLearningRevampFragment)
+
+        MainScreen.tapRow(main.window.decorView, "AcmeGO!")
+
+        assertEquals(R.id.myLearningRevampCatalogFragment, main.navController.currentDestination?.id)
+        assertEquals("binargo", main.navController.currentBackStackEntry?.arguments?.getString("selectedProgram"))
+        assertTrue(MainScreen.texts(main.window.decorView).containsAll(listOf("Aktif", "Riwayat")))
+    }
 }
