@@ -29,6 +29,12 @@ object MainScreen {
         }
     }
 
+    /** The seed user's unread notification count, as the backend has it now (tests share the backend). */
+    fun unreadOnBackend(): Int = OkHttpClient().newCall(
+        Request.Builder().url(AppTestSupport.backend.url() + "core/mobile/api/v1/notifications/count")
+            .header("Authorization", "Bearer " + AppTestSupport.preferences().userToken).build()
+    ).execute().use { JSONObject(it.body!!.string()) }.getJSONObject("data").getInt("count")
+
     fun launch(): MainActivity {
         signInSeedUser()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

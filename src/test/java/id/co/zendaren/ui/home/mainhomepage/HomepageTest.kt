@@ -21,7 +21,7 @@ class HomepageTest {
         assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
         val badge = main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount)
         assertEquals(View.VISIBLE, badge.visibility)
-        assertEquals("2", badge.text.toString()) // the two welcome notifications of a new user
+        assertEquals(MainScreen.unreadOnBackend().toString(), badge.text.toString())
     }
 
     @Test

@@ -1,0 +1,46 @@
+package id.co.zendaren.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestSupport
+import testsupport.MainScreen
+
+/** What the main screen does when the connection or the session is not as it should be. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenStateTest {
+
+    @Test
+    fun lostConnectionShowsTheNoConnectionLayoutAndItGoesWhenBack() {
+        val main = MainScreen.launch()
+        val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetwork!!
+        val noConnection = main.binding.includeNoConnection.root
+
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        AppTestSupport.runFor()
+        assertEquals(View.VISIBLE, noConnection.visibility)
+
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+        AppTestSupport.runFor()
+        assertEquals(View.GONE, noConnection.visibility)
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheHomepageStillLoads() {
+        MainScreen.signInSeedUser()
+        AppTestSupport.preferences().userToken = "expired"
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppTestSupport.runFor()
+
+        assertNotEquals("expired", AppTestSupport.preferences().userToken)
+        assertEquals(MainScreen.unreadOnBackend().toString(), main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount).text.toString())
+    }
+}
