@@ -252,8 +252,8 @@ class BinarHomepageViewModel(
 
     @Suppress("detekt.NestedBlockDepth")
     fun applyPageState() {
-        // Only RemoteConfigState.OnSuccess is handled. On any other state, preferences, homeEvent
-        // and userDisplayInfo are left untouched.
+        // Only RemoteConfigState.OnSuccess saves the settings; on any other state homeEvent
+        // still fires and userDisplayInfo is left untouched.
         remoteConfigRepository.fetchConfigs { remoteConfiguration ->
             when (remoteConfiguration) {
                 is RemoteConfigState.OnSuccess -> {
@@ -280,7 +280,12 @@ class BinarHomepageViewModel(
                             remoteConfiguration.urlOpenHouseBrilaLia
                         )
                 }
-                else -> {}
+                // Without remote config (offline start, Firebase unreachable) the homepage still
+                // loads its sections, with the stored settings.
+                else -> homeEvent.setValue(
+                    if (binarHomepageRepository.preferenceHelper.isUserLoggedIn) SealedType.FirstType
+                    else SealedType.SecondType
+                )
             }
         }
     }

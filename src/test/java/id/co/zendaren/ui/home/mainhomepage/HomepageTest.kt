@@ -35,4 +35,12 @@ class HomepageTest {
         val shown = MainScreen.texts(main.window.decorView)
         assertTrue(shown.toString(), "Selamat datang di LearnHub!" in shown)
     }
+
+    @Test
+    fun homepageLoadsItsSectionsWithoutRemoteConfig() {
+        val main = MainScreen.launch()
+
+        val shown = MainScreen.texts(main.window.decorView)
+        assertTrue(shown.toString(), "Mulai Karier Android" in shown) // the seed blog, GET blogs
+    }
 }
