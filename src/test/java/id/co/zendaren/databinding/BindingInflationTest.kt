@@ -19,13 +19,13 @@ class BindingInflationTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        // an activity in the app's theme, so that <fragment> hosts (the nav graphs) inflate as well
-        val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val inflater = LayoutInflater.from(context)
         val folder = File(javaClass.classLoader!!.getResource("id/co/zendaren/databinding/ActivityMainBinding.class")!!.toURI()).parentFile
         val bindings = folder.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         val failures = bindings.sorted().mapNotNull { name ->
             val type = Class.forName("${javaClass.`package`!!.name}.$name")
+            // a new activity in the app's theme for each, so that <fragment> hosts (the nav graphs) inflate too
+            val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val inflater = LayoutInflater.from(context)
             try {
                 val single = type.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 1 }
                 if (single != null) {
