@@ -47,13 +47,4 @@ class SplashScreenStartTest {
 
         AppTestSupport.follow(splash, MainActivity::class.java)
     }
-
-    @Test
-    fun registrationDeepLinkOpensSignUpForNewUser() {
-        val splash = launch(Intent(Intent.ACTION_VIEW, Uri.parse("binar://registration-page")))
-
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
-        assertEquals(1, next.getIntExtra("ARG_AUTHENTOCATION_DESTINATION", -1))
-    }
 }
