@@ -21,15 +21,25 @@ import java.time.Duration
 object AppTestSupport {
 
     val backend: BackendServer by lazy {
-        BackendServer.start(0).also {
-            System.setProperty(AppModule.BACKEND_URL_PROPERTY, it.url())
-            // Branch's service can't be had here: its calls go to this machine and fail at once
-            Branch.setAPIUrl(it.url() + "branch/")
-        }
+        BackendServer.start(0).also { System.setProperty(AppModule.BACKEND_URL_PROPERTY, it.url()) }
     }
 
     /** Starts the backend (once) and points the app at it; call before the application starts. */
-    fun startBackend(): BackendServer = backend.also { startProviders() }
+    fun startBackend(): BackendServer = backend.also {
+        restartBranch()
+        startProviders()
+    }
+
+    /**
+     * Branch keeps one instance for the whole class loader, tied to the first test's application;
+     * each test's new application gets its own, as at a real start. Branch's service can't be had
+     * here: its calls go to this machine and fail at once.
+     */
+    private fun restartBranch() {
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        Branch.setAPIUrl(backend.url() + "branch/")
+        Branch.getAutoInstance(RuntimeEnvironment.getApplication())
+    }
 
     /**
      * Creates the content providers of the manifest (the libraries' init providers among them), as

@@ -47,4 +47,12 @@ class SplashScreenStartTest {
 
         AppTestSupport.follow(splash, MainActivity::class.java)
     }
+
+    @Test
+    fun registrationLinkOpensRegistrationForNewUser() {
+        val splash = launch(Intent(Intent.ACTION_VIEW, Uri.parse("binar://registration-page")))
+
+        val auth = AppTestSupport.follow(splash, AuthenticationActivity::class.java)
+        assertEquals(1, auth.destination)
+    }
 }

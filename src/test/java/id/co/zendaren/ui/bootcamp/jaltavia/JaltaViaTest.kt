@@ -26,7 +26,6 @@ class JaltaViaTest {
 
         assertEquals(R.id.jaltaViaFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
-        println("SHOWN: $shown")
         assertTrue(shown.toString(), shown.contains("Android Engineering"))
     }
 }

@@ -25,7 +25,7 @@ class PaymentStatusTest {
         val main = PaymentSession.openOrderHistory(tab)
         main.orderList(tab)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppTestSupport.runFor()
-        AppTestSupport.runUntil { (main.current() as? PaymentStatusFragment)?.view?.findViewById<View>(R.id.btnPaymentInstruction)?.visibility == View.VISIBLE || main.current() !is PaymentStatusFragment }
+        AppTestSupport.runUntil { (main.current() as? PaymentStatusFragment)?.view?.findViewById<TextView>(R.id.tvPaymentSubmissionDetail)?.text?.isNotEmpty() == true }
         return main.current() as PaymentStatusFragment
     }
 
@@ -46,7 +46,6 @@ class PaymentStatusTest {
         PaymentSession.cancel(PaymentSession.orderEvent(604).getInt("id"))
 
         val status = openFromHistory(1)
-        AppTestSupport.runFor()
 
         assertEquals(status.getString(R.string.payment_submission_canceled), status.text(R.id.tvPaymentSubmissionDetail))
         assertEquals(View.GONE, status.requireView().findViewById<View>(R.id.btnPaymentInstruction).visibility)
