@@ -8,14 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.SignedInMain
+import testsupport.SignedIn
 
 /** MainActivity routes NAV_DEEPLINK (app links in their web form, main.xml deepLinks) and screen extras. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityDeepLinkTest {
 
     private fun launch(intent: Intent): MainActivity {
-        SignedInMain.signIn()
+        SignedIn.seedUser()
         intent.setClass(main(), MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppTestSupport.runFor() }
     }

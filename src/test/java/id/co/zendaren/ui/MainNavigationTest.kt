@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.MainScreen
+import testsupport.SignedIn
 
 /** The bottom navigation between the main tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,34 +21,34 @@ class MainNavigationTest {
 
     @Test
     fun myLearningTabShowsLearningByProgram() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
         select(main, R.id.myLearningRevampFragment)
 
         assertEquals(R.id.myLearningRevampFragment, main.navController.currentDestination?.id)
         assertEquals(View.VISIBLE, main.bottomNavigationView.visibility)
-        val shown = MainScreen.texts(main.window.decorView)
+        val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Acme Bootcamp", "Acme Insight", "AcmeGO!")))
     }
 
     @Test
     fun profileTabShowsTheSignedInUser() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
         select(main, R.id.profileFragment)
 
         assertEquals(R.id.profileFragment, main.navController.currentDestination?.id)
-        val shown = MainScreen.texts(main.window.decorView)
+        val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), "seed.user@learnhub.example" in shown) // from GET profile
     }
 
     @Test
     fun programInMyLearningOpensItsCatalog() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
         select(main, R.id.myLearningRevampFragment)
 
-        MainScreen.tapRow(main.window.decorView, "AcmeGO!")
+        SignedIn.tapRow(main.window.decorView, "AcmeGO!")
 
         assertEquals(R.id.myLearningRevampCatalogFragment, main.navController.currentDestination?.id)
         assertEquals("binargo", main.navController.currentBackStackEntry?.arguments?.getString("selectedProgram"))
-        assertTrue(MainScreen.texts(main.window.decorView).containsAll(listOf("Aktif", "Riwayat")))
+        assertTrue(SignedIn.texts(main.window.decorView).containsAll(listOf("Aktif", "Riwayat")))
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
-import testsupport.MainScreen
+import testsupport.SignedIn
 
 /** What the main screen does when the connection or the session is not as it should be. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ class MainScreenStateTest {
 
     @Test
     fun lostConnectionShowsTheNoConnectionLayoutAndItGoesWhenBack() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
         val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork!!
         val noConnection = main.binding.includeNoConnection.root
@@ -35,12 +35,12 @@ class MainScreenStateTest {
 
     @Test
     fun expiredAccessTokenIsRefreshedAndTheHomepageStillLoads() {
-        MainScreen.signInSeedUser()
+        SignedIn.seedUser()
         AppTestSupport.preferences().userToken = "expired"
         val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTestSupport.runFor()
 
         assertNotEquals("expired", AppTestSupport.preferences().userToken)
-        assertEquals(MainScreen.unreadOnBackend().toString(), main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount).text.toString())
+        assertEquals(SignedIn.unreadNotifications().toString(), main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount).text.toString())
     }
 }

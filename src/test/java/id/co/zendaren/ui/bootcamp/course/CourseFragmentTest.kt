@@ -10,15 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.SeedSession
-import testsupport.SeedSession.texts
+import testsupport.SignedIn
+import testsupport.SignedIn.texts
 
 /** The bootcamp course screen (courseFragment of the main graph) as a signed-in user opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CourseFragmentTest {
 
     @Before
-    fun signIn() = SeedSession.signIn()
+    fun signIn() {
+        SignedIn.seedUser()
+    }
 
     @Test
     fun chaptersAreLoadedFromTheBackend() {

@@ -16,7 +16,9 @@ import testsupport.SignedIn
 class JaltaViaTest {
 
     @Before
-    fun signIn() = SignedIn.seedUser()
+    fun signIn() {
+        SignedIn.seedUser()
+    }
 
     @Test
     fun programPageShowsTheCourseFromTheBackend() {

@@ -6,16 +6,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.SignedInMain
+import testsupport.SignedIn
 
 @RunWith(RobolectricTestRunner::class)
 class FaqFragmentTest {
 
     @Test
     fun faqListShowsTheBackendQuestions() {
-        SignedInMain.signIn()
-        val main = SignedInMain.launch()
-        val faq = SignedInMain.open(main, R.id.faqFragment) as FaqFragment
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val faq = SignedIn.open(main, R.id.faqFragment) as FaqFragment
 
         val texts = mutableListOf<String>()
         fun collect(v: android.view.View) {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.SignedInMain
+import testsupport.SignedIn
 import webpage.WebViewArgs
 
 /** The in-app web view: the page it loads comes from its arguments (blog detail, PDF document). */
@@ -15,8 +15,8 @@ import webpage.WebViewArgs
 class WebViewFragmentTest {
 
     private fun open(args: WebViewArgs): WebViewFragment {
-        SignedInMain.signIn()
-        return SignedInMain.open(SignedInMain.launch(), R.id.webViewFragment, args.toBundle()) as WebViewFragment
+        SignedIn.seedUser()
+        return SignedIn.open(SignedIn.main(), R.id.webViewFragment, args.toBundle()) as WebViewFragment
     }
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.MainScreens
+import testsupport.SignedIn
 
 /** The Go landing: the free-course catalog from GET digital-access/courses. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,10 +15,12 @@ class HomeBinarGoTest {
 
     @Test
     fun catalogListsTheFreeCourses() {
-        val main = MainScreens.open(R.id.homeBinarGoFragment)
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        SignedIn.open(main, R.id.homeBinarGoFragment)
         assertEquals(R.id.homeBinarGoFragment, main.navController.currentDestination?.id)
-        val list = (MainScreens.current(main) as HomeBinarGoFragment).binding.rvFreeCourse
-        AppTestSupport.runUntil(java.time.Duration.ofSeconds(20)) { "Kotlin Dasar" in MainScreens.texts(MainScreens.layOut(list)) }
-        assertTrue(MainScreens.texts(list).toString(), "Kotlin Dasar" in MainScreens.texts(list))
+        val list = (SignedIn.current(main) as HomeBinarGoFragment).binding.rvFreeCourse
+        AppTestSupport.runUntil(java.time.Duration.ofSeconds(20)) { "Kotlin Dasar" in SignedIn.texts(SignedIn.layOut(list)) }
+        assertTrue(SignedIn.texts(list).toString(), "Kotlin Dasar" in SignedIn.texts(list))
     }
 }

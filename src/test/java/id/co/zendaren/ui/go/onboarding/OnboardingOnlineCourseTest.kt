@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.MainScreens
+import testsupport.SignedIn
 import java.time.Duration
 
 /** An enrolled course's page: its chapters and sub-chapters from the backend. */
@@ -16,13 +16,15 @@ class OnboardingOnlineCourseTest {
 
     @Test
     fun courseDetailShowsItsChapters() {
-        val main = MainScreens.open(
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        SignedIn.open(main, 
             R.id.onboardingOnlineCourseFragment,
             bundleOf("courseId" to 201, "courseName" to "Kotlin Dasar", "onlyDocumentRemain" to false)
         )
-        val page = MainScreens.current(main).requireView()
-        AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Mengenal Kotlin" in MainScreens.texts(MainScreens.layOut(page)) }
-        val shown = MainScreens.texts(page)
+        val page = SignedIn.current(main).requireView()
+        AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Mengenal Kotlin" in SignedIn.texts(SignedIn.layOut(page)) }
+        val shown = SignedIn.texts(page)
         assertTrue(shown.toString(), "Mengenal Kotlin" in shown && "Latihan" in shown)
     }
 }

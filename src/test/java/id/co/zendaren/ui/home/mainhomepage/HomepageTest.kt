@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.MainScreen
+import testsupport.SignedIn
 
 /** The homepage, the first tab of the main screen after sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,31 +16,31 @@ class HomepageTest {
 
     @Test
     fun homepageShowsTheSeedUsersUnreadNotificationCount() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
 
         assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
         val badge = main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount)
         assertEquals(View.VISIBLE, badge.visibility)
-        assertEquals(MainScreen.unreadOnBackend().toString(), badge.text.toString())
+        assertEquals(SignedIn.unreadNotifications().toString(), badge.text.toString())
     }
 
     @Test
     fun bellOpensNotificationsWithTheBackendList() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
 
         main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
         AppTestSupport.runFor()
 
         assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
-        val shown = MainScreen.texts(main.window.decorView)
+        val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), "Selamat datang di LearnHub!" in shown)
     }
 
     @Test
     fun homepageLoadsItsSectionsWithoutRemoteConfig() {
-        val main = MainScreen.launch()
+        val main = SignedIn.run { seedUser(); main() }
 
-        val shown = MainScreen.texts(main.window.decorView)
+        val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), "Mulai Karier Android" in shown) // the seed blog, GET blogs
     }
 }

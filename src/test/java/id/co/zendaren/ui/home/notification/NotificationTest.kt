@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
-import testsupport.MainScreen
+import testsupport.SignedIn
 
 /** The backend notification list: tapping one marks it read and opens its routed screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,14 +15,14 @@ class NotificationTest {
 
     @Test
     fun tappingProfileNotificationMarksItReadAndOpensProfile() {
-        val main = MainScreen.launch()
-        val unread = MainScreen.unreadOnBackend()
+        val main = SignedIn.run { seedUser(); main() }
+        val unread = SignedIn.unreadNotifications()
         main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
         AppTestSupport.runFor()
 
-        MainScreen.tapRow(main.window.decorView, "Selamat datang di LearnHub!")
+        SignedIn.tapRow(main.window.decorView, "Selamat datang di LearnHub!")
 
         assertEquals(R.id.profileFragment, main.navController.currentDestination?.id)
-        assertEquals(unread - 1, MainScreen.unreadOnBackend())
+        assertEquals(unread - 1, SignedIn.unreadNotifications())
     }
 }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
-import testsupport.SignedInMain
+import testsupport.SignedIn
 
 /** The profile tab: the user's name, and logging out through the confirmation dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,22 +17,22 @@ class ProfileFragmentTest {
 
     @Test
     fun profileTabShowsTheNickname() {
-        SignedInMain.signIn()
-        val main = SignedInMain.launch()
+        SignedIn.seedUser()
+        val main = SignedIn.main()
         main.bottomNavigationView.selectedItemId = R.id.profileFragment
         AppTestSupport.runFor()
-        val profile = SignedInMain.current(main) as ProfileFragment
+        val profile = SignedIn.current(main) as ProfileFragment
 
         assertEquals("Seedy", profile.binding!!.tvProfileName.text.toString())
     }
 
     @Test
     fun confirmedLogoutLeavesForAuthentication() {
-        SignedInMain.signIn()
-        val main = SignedInMain.launch()
+        SignedIn.seedUser()
+        val main = SignedIn.main()
         main.bottomNavigationView.selectedItemId = R.id.profileFragment
         AppTestSupport.runFor()
-        val profile = SignedInMain.current(main) as ProfileFragment
+        val profile = SignedIn.current(main) as ProfileFragment
 
         profile.binding!!.tvSignOutProfile.performClick()
         AppTestSupport.runFor()

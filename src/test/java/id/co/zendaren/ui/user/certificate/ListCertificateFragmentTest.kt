@@ -6,15 +6,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.SignedInMain
+import testsupport.SignedIn
 
 @RunWith(RobolectricTestRunner::class)
 class ListCertificateFragmentTest {
 
     @Test
     fun userWithoutCertificatesSeesTheEmptyStateOnly() {
-        SignedInMain.signIn()
-        val screen = SignedInMain.open(SignedInMain.launch(), R.id.listCertificate) as ListCertificateFragment
+        SignedIn.seedUser()
+        val screen = SignedIn.open(SignedIn.main(), R.id.listCertificate) as ListCertificateFragment
 
         assertEquals(View.VISIBLE, screen.binding.emptyState.visibility)
         assertEquals(View.GONE, screen.binding.insightCertificate.root.visibility)

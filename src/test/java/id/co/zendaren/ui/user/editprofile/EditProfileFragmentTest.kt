@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
-import testsupport.SignedInMain
+import testsupport.SignedIn
 
 /** Edit profile: the form shows the stored profile, saves through PUT profile and rejects bad input. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,8 +16,8 @@ class EditProfileFragmentTest {
     private lateinit var token: String
 
     private fun open(): EditProfileFragment {
-        token = SignedInMain.signIn()
-        return SignedInMain.open(SignedInMain.launch(), R.id.editProfileFragment) as EditProfileFragment
+        token = SignedIn.seedUser()
+        return SignedIn.open(SignedIn.main(), R.id.editProfileFragment) as EditProfileFragment
     }
 
     @Test
@@ -28,7 +28,7 @@ class EditProfileFragmentTest {
         AppTestSupport.runFor()
 
         assertEquals(screen.getString(R.string.label_nickname_min_3_chars), ShadowToast.getTextOfLatestToast())
-        val user = SignedInMain.get(token, "core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
+        val user = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
         assertEquals("Seedy", user.getString("nickname"))
     }
 }
