@@ -363,7 +363,8 @@ final class InsightHandlers {
     }
 
     private static boolean wantCompleted(String status) {
-        return status != null && (status.contains("complete") || status.contains("finish") || status.contains("done") || status.contains("passed"));
+        return status != null && (status.contains("complete") || status.contains("finish") || status.contains("done") || status.contains("passed")
+                || status.contains("history"));   // my learning's "Riwayat" tab asks for status=history
     }
 
     private List<JsonObject> items(User u, String program, String status, Integer packageId) {
