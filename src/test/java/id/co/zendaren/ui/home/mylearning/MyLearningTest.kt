@@ -1,0 +1,68 @@
+package id.co.zendaren.ui.home.mylearning
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.binaracademy.app.R
+import com.google.android.material.tabs.TabLayout
+import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
+import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.SignedIn
+
+/** My learning (myLearningFragment): the "Aktif" and "Riwayat" tabs with the user's learnings from GET my-learnings. */
+@RunWith(RobolectricTestRunner::class)
+class MyLearningTest {
+
+    private val go = "insight/mobile/api/v1/digital-access/"
+
+    /** The seed user in the free level of the Android Engineering bootcamp (not finished). */
+    private fun joinBootcamp() {
+        SignedIn.api("core/mobile/api/v1/users/platform", "POST", """{"course_id":1}""")
+    }
+
+    /** The seed user's Kotlin Dasar online course, finished. */
+    private fun finishGoCourse() {
+        SignedIn.api(go + "user/sub-chapter-quiz-questions/301/answers", "PATCH", """{"answer_choice_ids":[3011]}""")
+        SignedIn.api(go + "user/sub-chapter-quiz-questions/302/answers", "PATCH", """{"answer_choice_ids":[3021,3022]}""")
+        for (sub in listOf(20111, 20112)) {
+            SignedIn.api(go + "user/sub-chapters/$sub/progress?chapter_id=2011&course_id=201", "PATCH", """{"progress_percentage":100}""")
+        }
+        SignedIn.api(go + "user/courses/201/finish", "POST", "{}")
+    }
+
+    @Test
+    fun activeTabListsTheJoinedBootcampAndTappingItOpensTheCourse() {
+        SignedIn.seedUser()
+        joinBootcamp()
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.myLearningFragment)
+        val active = screen.childFragmentManager.fragments.filterIsInstance<MyLearningActiveFragment>().single()
+
+        assertEquals(0, screen.requireView().findViewById<TabLayout>(R.id.tl_my_learning).selectedTabPosition)
+        SignedIn.tapRow(SignedIn.layOut(active.requireView()), "Android Engineering")
+
+        assertEquals(R.id.courseFragment, main.navController.currentDestination?.id)
+        assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+
+    @Test
+    fun historyTabShowsFinishedLearningOnly() {
+        SignedIn.seedUser()
+        joinBootcamp()
+        finishGoCourse()
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.myLearningFragment, bundleOf("tab_name" to "history"))
+        val history = screen.childFragmentManager.fragments.filterIsInstance<MyLearningHistoryFragment>().single()
+
+        assertEquals(1, screen.requireView().findViewById<TabLayout>(R.id.tl_my_learning).selectedTabPosition)
+        val shown = SignedIn.texts(SignedIn.layOut(history.requireView()))
+        assertFalse(shown.toString(), "Android Engineering" in shown) // still running: not history
+        assertEquals(View.VISIBLE, history.binding.linBinarGoSection.visibility) // the finished online course
+        assertEquals(View.GONE, history.binding.includeEmptyHistory.root.visibility)
+    }
+}
