@@ -2,6 +2,8 @@ package id.co.zendaren.ui.home.notification
 
 import android.view.View
 import com.binaracademy.app.R
+import app.notification.clevertap.ClevertapNotificationFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** The backend notification list: tapping one marks it read and opens its routed screen. */
+/** The notification screen: the backend list (tapping one marks it read and opens its routed screen) and the CleverTap inbox tab. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 
@@ -24,5 +26,34 @@ class NotificationTest {
 
         assertEquals(R.id.profileFragment, main.navController.currentDestination?.id)
         assertEquals(unread - 1, SignedIn.unreadNotifications())
+    }
+
+    @Test
+    fun notificationWithARouteTheListDoesNotKnowIsMarkedReadAndOpensTheMainBootcampHome() {
+        val main = SignedIn.run { seedUser(); main() }
+        val unread = SignedIn.unreadNotifications()
+        val screen = SignedIn.open(main, R.id.notificationFragment)
+
+        SignedIn.tapRow(screen.requireView(), "Kelas gratis untukmu") // screen "route_course"
+
+        assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
+        assertEquals(unread - 1, SignedIn.unreadNotifications())
+    }
+
+    @Test
+    fun updateTabShowsTheEmptyCleverTapInbox() {
+        val main = SignedIn.run { seedUser(); main() }
+        val screen = SignedIn.open(main, R.id.notificationFragment)
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tlNotification)
+
+        tabs.getTabAt(1)!!.select()
+        AppTestSupport.runFor()
+
+        assertEquals("Update", tabs.getTabAt(1)!!.text)
+        val inbox = screen.childFragmentManager.fragments.filterIsInstance<ClevertapNotificationFragment>().single().requireView()
+        assertEquals(View.VISIBLE, inbox.findViewById<View>(R.id.llEmptyNotificationClevertap).visibility)
+        assertEquals(View.GONE, inbox.findViewById<View>(R.id.rvNotificationClevertap).visibility)
+        assertEquals(main.getString(R.string.empty_clevertap_notification_description_bold),
+            inbox.findViewById<android.widget.TextView>(R.id.tvEmptyNotificationClevertap).text.toString())
     }
 }
