@@ -51,4 +51,33 @@ class MainNavigationTest {
         assertEquals("binargo", main.navController.currentBackStackEntry?.arguments?.getString("selectedProgram"))
         assertTrue(SignedIn.texts(main.window.decorView).containsAll(listOf("Aktif", "Riwayat")))
     }
+
+    @Test
+    fun insightTabShowsEventsAndBerandaGoesBackToTheHomepage() {
+        val main = SignedIn.run { seedUser(); main() }
+        select(main, R.id.insightHomeFragment)
+
+        assertEquals(R.id.insightHomeFragment, main.navController.currentDestination?.id)
+        val shown = SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView()))
+        assertTrue(shown.toString(), "Webinar Kotlin 2030" in shown) // GET events
+
+        select(main, R.id.binarHomeFragment)
+        assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
+        assertEquals(R.id.binarHomeFragment, main.bottomNavigationView.selectedItemId)
+    }
+
+    @Test
+    fun screensAboveTheTabsHideTheBottomNavigationUntilBack() {
+        val main = SignedIn.run { seedUser(); main() }
+        main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
+        assertEquals(View.GONE, main.bottomNavigationView.visibility)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor()
+        assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, main.bottomNavigationView.visibility)
+    }
 }
