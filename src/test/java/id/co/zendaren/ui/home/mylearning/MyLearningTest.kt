@@ -12,9 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** My learning (myLearningFragment): the "Aktif" and "Riwayat" tabs with the user's learnings from GET my-learnings. */
+/** My learning (myLearningFragment): the "Aktif" and "Riwayat" tabs with the user's learnings from GET my-learnings, and its bell. */
 @RunWith(RobolectricTestRunner::class)
 class MyLearningTest {
 
@@ -64,5 +65,20 @@ class MyLearningTest {
         assertFalse(shown.toString(), "Android Engineering" in shown) // still running: not history
         assertEquals(View.VISIBLE, history.binding.linBinarGoSection.visibility) // the finished online course
         assertEquals(View.GONE, history.binding.includeEmptyHistory.root.visibility)
+    }
+
+    @Test
+    fun showsTheUnreadNotificationCountAndTheBellOpensNotifications() {
+        val main = SignedIn.run { seedUser(); main() }
+        val screen = SignedIn.open(main, R.id.myLearningFragment) as MyLearningFragment
+
+        val unread = SignedIn.unreadNotifications() // the backend is shared: other tests may have read some
+        val badge = screen.binding.tvMyLearningNotificationCount
+        assertEquals(if (unread > 0) View.VISIBLE else View.GONE, badge.visibility)
+        if (unread > 0) assertEquals(unread.toString(), badge.text.toString())
+        screen.binding.ivMyLearningNotification.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
     }
 }
