@@ -453,7 +453,9 @@ final class InsightHandlers {
                     "batch", new JsonArray()));
         }
         JsonArray digital = new JsonArray();
-        for (JsonObject c : items(u, "online_course", status, null)) digital.add(obj("id", c.get("id"), "name", c.get("title")));
+        Set<Integer> packages = new LinkedHashSet<>();   // the app opens an entry as a course package (package details)
+        for (JsonObject c : items(u, "online_course", status, null)) packages.addAll(OnlineCourseHandlers.packagesOf(st, Http.i(c, "id")));
+        for (Integer id : packages) digital.add(obj("id", id, "name", st.find("online_courses", "course_packages", id).get("title")));
         JsonArray events = new JsonArray();
         for (JsonObject e : items(u, "event", status, null)) {
             JsonObject o = e.deepCopy();

@@ -52,7 +52,7 @@ class MyLearningTest {
     }
 
     @Test
-    fun historyTabShowsFinishedLearningOnly() {
+    fun historyTabShowsFinishedLearningOnlyAndOpensTheFinishedCoursesPackage() {
         SignedIn.seedUser()
         joinBootcamp()
         finishGoCourse()
@@ -65,6 +65,11 @@ class MyLearningTest {
         assertFalse(shown.toString(), "Android Engineering" in shown) // still running: not history
         assertEquals(View.VISIBLE, history.binding.linBinarGoSection.visibility) // the finished online course
         assertEquals(View.GONE, history.binding.includeEmptyHistory.root.visibility)
+
+        history.binding.binarGoEntryPoint.btnBinarGoSection.performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.packageDetailsFragment, main.navController.currentDestination?.id)
+        assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId")) // Kotlin Dasar's package
     }
 
     @Test
