@@ -41,6 +41,9 @@ class MainScreenStateTest {
         AppTestSupport.runFor()
 
         assertNotEquals("expired", AppTestSupport.preferences().userToken)
-        assertEquals(SignedIn.unreadNotifications().toString(), main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount).text.toString())
+        val badge = main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount)
+        val unread = SignedIn.unreadNotifications() // the backend is shared: other tests may have read them all
+        assertEquals(if (unread > 0) View.VISIBLE else View.GONE, badge.visibility)
+        if (unread > 0) assertEquals(unread.toString(), badge.text.toString())
     }
 }

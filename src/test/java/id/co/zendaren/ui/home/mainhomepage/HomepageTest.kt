@@ -20,8 +20,9 @@ class HomepageTest {
 
         assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
         val badge = main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount)
-        assertEquals(View.VISIBLE, badge.visibility)
-        assertEquals(SignedIn.unreadNotifications().toString(), badge.text.toString())
+        val unread = SignedIn.unreadNotifications() // the backend is shared: other tests may have read them all
+        assertEquals(if (unread > 0) View.VISIBLE else View.GONE, badge.visibility)
+        if (unread > 0) assertEquals(unread.toString(), badge.text.toString())
     }
 
     @Test
