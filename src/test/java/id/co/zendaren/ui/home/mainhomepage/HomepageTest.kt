@@ -44,4 +44,27 @@ class HomepageTest {
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), "Mulai Karier Android" in shown) // the seed blog, GET blogs
     }
+
+    @Test
+    fun bootcampBrowseAllOpensTheAvailableCourses() {
+        val main = SignedIn.run { seedUser(); main() }
+
+        main.findViewById<View>(R.id.tvBootcampBrowseAll).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.availableCourseFragment, main.navController.currentDestination?.id)
+        assertEquals("Academy Bootcamp", main.navController.currentBackStackEntry?.arguments?.getString("title"))
+    }
+
+    @Test
+    fun insightSeeAllBrowsesAllEvents() {
+        val main = SignedIn.run { seedUser(); main() }
+
+        main.findViewById<View>(R.id.tvInsightBrowseAll).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.browsingFragment, main.navController.currentDestination?.id)
+        val shown = SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView()))
+        assertTrue(shown.toString(), "Webinar Kotlin 2030" in shown)
+    }
 }
