@@ -20,8 +20,9 @@ class HomepageTest {
 
         assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
         val badge = main.findViewById<android.widget.TextView>(R.id.tvHomepageNotificationCount)
-        assertEquals(View.VISIBLE, badge.visibility)
-        assertEquals(SignedIn.unreadNotifications().toString(), badge.text.toString())
+        val unread = SignedIn.unreadNotifications() // the backend is shared: other tests may have read them all
+        assertEquals(if (unread > 0) View.VISIBLE else View.GONE, badge.visibility)
+        if (unread > 0) assertEquals(unread.toString(), badge.text.toString())
     }
 
     @Test
@@ -42,5 +43,28 @@ class HomepageTest {
 
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), "Mulai Karier Android" in shown) // the seed blog, GET blogs
+    }
+
+    @Test
+    fun bootcampBrowseAllOpensTheAvailableCourses() {
+        val main = SignedIn.run { seedUser(); main() }
+
+        main.findViewById<View>(R.id.tvBootcampBrowseAll).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.availableCourseFragment, main.navController.currentDestination?.id)
+        assertEquals("Academy Bootcamp", main.navController.currentBackStackEntry?.arguments?.getString("title"))
+    }
+
+    @Test
+    fun insightSeeAllBrowsesAllEvents() {
+        val main = SignedIn.run { seedUser(); main() }
+
+        main.findViewById<View>(R.id.tvInsightBrowseAll).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.browsingFragment, main.navController.currentDestination?.id)
+        val shown = SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView()))
+        assertTrue(shown.toString(), "Webinar Kotlin 2030" in shown)
     }
 }
