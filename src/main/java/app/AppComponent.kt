@@ -800,6 +800,7 @@ class AppComponent(
                 app.mytickets.MyTicketsFragmentInjector,
                 app.mytickets3.MyTicketsChildFragmentInjector,
                 ticket.TicketInjector,
+                detail.DetailSpeakerInjector,
                 // part auth
                 app.auth.register.AuthRegisterInjector,
                 app.auth.userstatus.UserStatusFragmentInjector,
@@ -929,6 +930,7 @@ class AppComponent(
                 override fun injectMyTicketsChildFragment(fragment: id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment) =
                     injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.insight.ticket.TicketFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.insight.detailevent.DetailSpeakerFragment) = injectFields(fragment)
 
                 // part auth: the screens have no fields of their own beyond BaseFragment's
                 override fun inject(fragment: id.co.zendaren.ui.auth.register.AuthRegisterFragment) = injectFields(fragment)

@@ -129,6 +129,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
                 events.add(it)
                 // A missing id is stored as 0, so events without ids share one entry in the set.
                 selectedEventIds.add(it.id ?: 0)
+                viewModel.setEvents(events)
                 eventSummaryAdapter.notifyDataSetChanged()
             }
         }

@@ -18,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.SignedIn
+import androidx.recyclerview.widget.RecyclerView
 
-/** My tickets, opened in MainActivity's graph for the signed-in seed user. */
+/** My tickets, opened in MainActivity's graph for the signed-in seed user: the ticket tabs, and an unpaid order to continue paying. */
 @RunWith(RobolectricTestRunner::class)
 class MyTicketsTest {
 
@@ -55,5 +57,21 @@ class MyTicketsTest {
         assertEquals(R.id.myTicketsFragment, main.navController.currentDestination?.id)
         val texts = shownTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Incoming tiket", "Tiket lulus")))
+    }
+
+    @Test
+    fun unpaidEventOrderIsShownAndContinuesToItsPaymentInstruction() {
+        SignedIn.seedUser()
+        SignedIn.cancelOpenOrders()
+        val invoice = SignedIn.api("core/mobile/api/v1/orders", "POST", """{"product_ids":[604]}""").getJSONObject("data").getString("invoice_number")
+        val main = SignedIn.main()
+        val tickets = SignedIn.open(main, R.id.myTicketsFragment, bundleOf("isLogin" to true, "orderId" to 0))
+
+        val current = tickets.requireView().findViewById<RecyclerView>(R.id.rvCurrentOrder)
+        assertTrue(SignedIn.texts(SignedIn.layOut(current)).toString(), invoice in SignedIn.texts(current))
+        SignedIn.tapRow(current, invoice)
+
+        assertEquals(R.id.paymentInstructionFragment, main.navController.currentDestination?.id)
+        assertTrue(invoice in SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView())))
     }
 }

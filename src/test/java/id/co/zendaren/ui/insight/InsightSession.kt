@@ -1,0 +1,61 @@
+package id.co.zendaren.ui.insight
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.binaracademy.app.R
+import id.co.zendaren.helper.customview.loadingbutton.LoadingButton
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.insight.orderevent.OrderFragment
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** The events screens' tests: the seed user on the events tab of MainActivity, and the steps to an event's order. */
+object InsightSession {
+
+    /** MainActivity with the events tab picked in the bottom navigation, its lists loaded. */
+    fun eventsHome(): MainActivity {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        main.bottomNavigationView.selectedItemId = R.id.insightHomeFragment
+        AppTestSupport.runFor()
+        return main
+    }
+
+    /** The fragment on top of the main graph, laid out. */
+    fun MainActivity.screen(): Fragment = SignedIn.current(this).also { SignedIn.layOut(it.requireView()) }
+
+    /** The texts the top screen shows. */
+    fun MainActivity.shown(): List<String> = SignedIn.texts(screen().requireView())
+
+    /** Taps the row showing [text] on the top screen. */
+    fun MainActivity.tap(text: String) = SignedIn.tapRow(screen().requireView(), text)
+
+    /** Taps view [id] of the top screen (the inner button of a LoadingButton). */
+    fun MainActivity.click(id: Int) {
+        val view = screen().requireView().findViewById<View>(id)
+        (if (view is LoadingButton) view.findViewById<View>(R.id.llButtonAction) else view).performClick()
+        AppTestSupport.runFor()
+    }
+
+    /** The order screen of the event titled [title] (the seed user's open orders canceled first), reached from the events tab through its detail's register button. */
+    fun orderScreen(title: String): Pair<MainActivity, OrderFragment> {
+        val main = eventsHome()
+        SignedIn.cancelOpenOrders()
+        main.tap(title)
+        main.click(R.id.btnRegisterEvent)
+        return main to main.screen() as OrderFragment
+    }
+
+    /** Whether [shown] has a price of [amount] rupiah ("Rp40.000"). */
+    fun hasPrice(shown: List<String>, amount: Int): Boolean =
+        shown.any { it.trim().startsWith("Rp") && it.filter(Char::isDigit) == amount.toString() }
+
+    /** Whether the seed user holds a ticket of event [eventId], as the backend has it. */
+    fun hasTicket(eventId: Int): Boolean {
+        val rows = SignedIn.api("insight/mobile/api/v1/events/ticket/order").getJSONObject("data").getJSONObject("result").getJSONObject("rows")
+        return listOf("upcoming_events", "passed_events").any { key ->
+            val list = rows.getJSONArray(key)
+            (0 until list.length()).any { list.getJSONObject(it).getInt("id") == eventId }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package id.co.zendaren.ui.insight.detailevent
+
+import android.content.Intent
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.screen
+import id.co.zendaren.ui.insight.InsightSession.shown
+import id.co.zendaren.ui.insight.InsightSession.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** An event's detail: opened from the events tab or a link, its speakers; registering needs a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class DetailEventTest {
+
+    @Test
+    fun eventRowOpensItsDetailWithScheduleAndPromoPrice() {
+        val main = InsightSession.eventsHome()
+
+        main.tap("Webinar Kotlin 2030")
+
+        assertTrue(main.screen() is DetailEventFragment)
+        val shown = main.shown()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Webinar Kotlin 2030", "10 Mei 2030", "Early Bird", "Online (Zoom)")))
+        assertTrue(shown.toString(), InsightSession.hasPrice(shown, 40000))
+    }
+
+    @Test
+    fun speakerOpensTheSpeakersProfile() {
+        val main = InsightSession.eventsHome()
+        main.tap("Webinar Kotlin 2030")
+
+        SignedIn.tapRow(SignedIn.layOut(main.screen().requireView().findViewById<RecyclerView>(R.id.rvSpeakers)), "Andi Wijaya")
+
+        val speaker = SignedIn.current(main)
+        assertTrue(speaker is DetailSpeakerFragment)
+        assertTrue(SignedIn.texts(speaker.requireView()).toString(),
+            SignedIn.texts(speaker.requireView()).containsAll(listOf("Andi Wijaya", "Senior Android Engineer - Tokoku")))
+    }
+
+    @Test
+    fun eventLinkOpensTheBundleDetail() {
+        SignedIn.seedUser()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.NAV_DEEPLINK, "binar://event/604")
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.detailEventFragment, main.navController.currentDestination?.id)
+        assertTrue(main.shown().toString(), "Dua event dalam satu tiket." in main.shown())
+    }
+
+    @Test
+    fun signedOutUserIsSentToSignInToRegister() {
+        AppTestSupport.startBackend()
+        val main = SignedIn.main()
+        SignedIn.open(main, R.id.detailEventFragment, bundleOf("event_id" to "601"))
+
+        main.click(R.id.btnRegisterEvent)
+
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+}

@@ -1,0 +1,51 @@
+package id.co.zendaren.ui.insight.homeinsight
+
+import com.binaracademy.app.R
+import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.screen
+import id.co.zendaren.ui.insight.InsightSession.shown
+import id.co.zendaren.ui.insight.InsightSession.tap
+import id.co.zendaren.ui.insight.browsing.BrowsingFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+
+/** The events tab: live events, bundles and categories from the backend; a category filters; "see all" browses. */
+@RunWith(RobolectricTestRunner::class)
+class HomeInsightTest {
+
+    @Test
+    fun eventsTabListsLiveEventsBundlesAndCategories() {
+        val main = InsightSession.eventsHome()
+
+        val shown = main.shown()
+        assertTrue(main.screen() is HomeInsightFragment)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Webinar Kotlin 2030", "Career Day UI/UX", "Bundle Android 2030", "Teknologi", "Karier")))
+    }
+
+    @Test
+    fun pickingACategoryShowsOnlyItsEvents() {
+        val main = InsightSession.eventsHome()
+
+        main.tap("Karier")
+
+        val shown = main.shown()
+        assertTrue(shown.toString(), "Career Day UI/UX" in shown)
+        assertFalse(shown.toString(), "Webinar Kotlin 2030" in shown)
+    }
+
+    @Test
+    fun seeAllLiveEventsBrowsesTheLiveEvents() {
+        val main = InsightSession.eventsHome()
+
+        main.screen().requireView().findViewById<android.view.View>(R.id.containerLiveEvents)
+            .findViewById<android.view.View>(R.id.tvSeeAllEvents).performClick()
+        AppTestSupport.runFor()
+
+        assertTrue(main.screen() is BrowsingFragment)
+        assertTrue(main.shown().toString(), main.shown().containsAll(listOf("Webinar Kotlin 2030", "Career Day UI/UX")))
+    }
+}

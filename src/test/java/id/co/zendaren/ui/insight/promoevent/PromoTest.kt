@@ -1,0 +1,67 @@
+package id.co.zendaren.ui.insight.promoevent
+
+import android.widget.EditText
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.screen
+import id.co.zendaren.ui.insight.InsightSession.shown
+import id.co.zendaren.ui.insight.orderevent.OrderFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import testsupport.AppTestSupport
+
+/** Event promos: the order's promo field lists the vouchers of its events; a code is looked up; a voucher is applied. */
+@RunWith(RobolectricTestRunner::class)
+class PromoTest {
+
+    /** The promo screen, opened from the promo field of the order of "Webinar Kotlin 2030". */
+    private fun promoScreen(): MainActivity {
+        val (main, _) = InsightSession.orderScreen("Webinar Kotlin 2030")
+        main.click(R.id.etUnpickedPromoCode)
+        return main
+    }
+
+    private fun MainActivity.redeem(code: String) {
+        screen().requireView().findViewById<EditText>(R.id.etCode).setText(code)
+        click(R.id.tvRedeem)
+    }
+
+    @Test
+    fun promoFieldListsTheVouchersOfTheOrdersEvent() {
+        val main = promoScreen()
+
+        assertTrue(main.screen() is PromoFragment)
+        assertTrue(main.shown().toString(), "Hemat Rp50.000" in main.shown())
+    }
+
+    @Test
+    fun unknownCodeSaysPromoNotFound() {
+        val main = promoScreen()
+
+        main.redeem("NOPE")
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(main.getString(R.string.promo_not_found), shadowOf(dialog).message.toString())
+    }
+
+    @Test
+    fun knownCodeOpensTheVoucherAndUsingItDiscountsTheOrder() {
+        val main = promoScreen()
+
+        main.redeem("GOHEMAT")
+        assertTrue(main.screen() is DetailPromoFragment)
+        assertTrue(main.shown().toString(), "Hemat Rp50.000" in main.shown())
+        main.click(R.id.btnUsePromo)
+
+        val order = main.screen() as OrderFragment
+        assertEquals("GOHEMAT", order.voucher.voucherCode)
+        assertEquals(main.getString(R.string.free_event), order.binding.includeOrderSummaryAfterDiscount.tvTotalFinalPrice.text.toString())
+    }
+}
