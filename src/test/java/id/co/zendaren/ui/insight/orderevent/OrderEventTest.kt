@@ -1,6 +1,9 @@
 package id.co.zendaren.ui.insight.orderevent
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** Ordering an event ticket: the detail hands the event to the order screen, which needs the "how did you hear of it" source. */
+/** Ordering an event ticket: the detail hands the event to the order screen, which needs the "how did you hear of it" source; the participant's email. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEventTest {
 
@@ -53,5 +56,28 @@ class OrderEventTest {
 
         assertEquals(R.id.paymentStatusFragment, main.navController.currentDestination?.id)
         assertTrue(InsightSession.hasTicket(602))
+    }
+
+    @Test
+    fun participantEmailThatIsNotAnEmailIsRefused() {
+        SignedIn.seedUser()
+        // the seed user's address again, now unconfirmed (confirmed again at the end: tests share the backend)
+        SignedIn.api("core/mobile/api/v1/users/change-email", "PUT", """{"email":"seed.user@learnhub.example"}""")
+        try {
+            val (_, order) = InsightSession.orderScreen("Webinar Kotlin 2030")
+            order.binding.includeParticipantData.btnChangeEmailAddresss.performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+
+            sheet.findViewById<EditText>(R.id.et_new_email).setText("seed.user@")
+            sheet.findViewById<View>(R.id.btnSendNewEmailToApi).performClick()
+
+            val warning = sheet.findViewById<TextView>(R.id.tvEmailWarningBottomSheet)
+            assertEquals(View.VISIBLE, warning.visibility)
+            assertEquals(order.getString(R.string.email_format_wrong), warning.text.toString())
+            assertTrue(sheet.isShowing)
+        } finally {
+            val mails = SignedIn.api("core/_dev/mailbox?email=seed.user@learnhub.example", signedIn = false).getJSONArray("data")
+            SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + mails.getJSONObject(mails.length() - 1).getString("token"), signedIn = false)
+        }
     }
 }
