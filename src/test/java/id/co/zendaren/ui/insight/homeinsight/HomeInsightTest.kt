@@ -2,10 +2,12 @@ package id.co.zendaren.ui.insight.homeinsight
 
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.click
 import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
 import id.co.zendaren.ui.insight.browsing.BrowsingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 
-/** The events tab: live events, bundles and categories from the backend; a category filters; "see all" browses. */
+/** The events tab: live events, bundles and categories from the backend; a category filters; "see all" browses; the bell opens the notifications. */
 @RunWith(RobolectricTestRunner::class)
 class HomeInsightTest {
 
@@ -47,5 +49,14 @@ class HomeInsightTest {
 
         assertTrue(main.screen() is BrowsingFragment)
         assertTrue(main.shown().toString(), main.shown().containsAll(listOf("Webinar Kotlin 2030", "Career Day UI/UX")))
+    }
+
+    @Test
+    fun bellOpensTheNotifications() {
+        val main = InsightSession.eventsHome()
+
+        main.click(R.id.ivNotificationBinarInsight)
+
+        assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
     }
 }

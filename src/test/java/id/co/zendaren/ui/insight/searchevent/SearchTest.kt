@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** Searching events: the browsing screen's search field, the results, the no-match page, and suggestions while typing. */
+/** Searching events: the browsing screen's search field, the results, the no-match page, "see all", and suggestions while typing (none for an empty field). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
@@ -77,5 +77,33 @@ class SearchTest {
         main.tap("Webinar Kotlin 2030")
         assertTrue(main.screen() is DetailEventFragment)
         assertTrue(main.shown().toString(), "Diskusi fitur Kotlin terbaru." in main.shown())
+    }
+
+    @Test
+    fun seeAllListsEveryMatchingLiveEvent() {
+        val main = browsing()
+        main.search(R.id.etSearcBrows, "Kotlin")
+
+        main.screen().requireView().findViewById<View>(R.id.tvLiveEventsAll).performClick()
+        AppTestSupport.runFor()
+
+        assertTrue(main.screen() is SearchResultFragment)
+        assertEquals(main.getString(R.string.label_search_result_semua_event), main.screen().requireView().findViewById<android.widget.TextView>(R.id.tvToolbarTitle).text.toString())
+        assertTrue(main.rows(R.id.rvAllEvents).toString(), "Webinar Kotlin 2030" in main.rows(R.id.rvAllEvents))
+    }
+
+    @Test
+    fun emptyingTheFieldHidesTheSuggestions() {
+        val main = InsightSession.eventsHome()
+        SignedIn.open(main, R.id.searchFragment)
+        val field = main.screen().requireView().findViewById<EditText>(R.id.etSearch)
+        field.setText("Kotlin")
+        AppTestSupport.runFor()
+        assertEquals(View.VISIBLE, main.screen().requireView().findViewById<View>(R.id.clSearchSuggestion).visibility)
+
+        field.setText("")
+        AppTestSupport.runFor()
+
+        assertEquals(View.GONE, main.screen().requireView().findViewById<View>(R.id.clSearchSuggestion).visibility)
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** A paid event order (placed on the order screen, paid through the backend) gives a ticket: it is listed in my tickets and its detail shows the event and how to join. */
+/** A paid event order (placed on the order screen, paid through the backend) gives a ticket: it is listed in my tickets and its detail shows the event and how to join, and opens the invoice. */
 @RunWith(RobolectricTestRunner::class)
 class TicketTest {
 
@@ -42,5 +42,8 @@ class TicketTest {
 
         assertTrue(main.screen() is TicketFragment)
         assertTrue(main.shown().toString(), main.shown().containsAll(listOf("Webinar Kotlin 2030", "10 Mei 2030", "Masuk 10 menit sebelum mulai.")))
+
+        main.click(R.id.btnGoToInvoiceTicket)
+        assertEquals(R.id.paymentInvoiceFragment, main.navController.currentDestination?.id)
     }
 }
