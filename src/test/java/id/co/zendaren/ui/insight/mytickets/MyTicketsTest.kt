@@ -73,5 +73,6 @@ class MyTicketsTest {
 
         assertEquals(R.id.paymentInstructionFragment, main.navController.currentDestination?.id)
         assertTrue(invoice in SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView())))
+        SignedIn.cancelOpenOrders()
     }
 }
