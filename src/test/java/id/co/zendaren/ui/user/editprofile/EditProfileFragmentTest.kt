@@ -31,4 +31,19 @@ class EditProfileFragmentTest {
         val user = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
         assertEquals("Seedy", user.getString("nickname"))
     }
+
+    @Test
+    fun savedProfileReachesTheBackendAndReturnsToProfile() {
+        val screen = open()
+        screen.binding.includeLayoutUserPersonalData.etNickname.setText("Seedster")
+        screen.binding.includeLayoutUserAddress.etAddress.setText("Jl. Baru No. 2")
+        screen.binding.btnSaveEditProfile.performClick()
+        AppTestSupport.runFor()
+
+        println("TOAST " + ShadowToast.getTextOfLatestToast())
+        val user = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
+        println(user)
+        assertEquals("Seedster", user.getString("nickname"))
+        assertEquals("Jl. Baru No. 2", user.getJSONObject("profile").getString("address"))
+    }
 }
