@@ -1,10 +1,19 @@
 package id.co.zendaren.ui.user.editprofile
 
+import android.app.Activity
+import android.view.View
 import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
@@ -14,10 +23,37 @@ import testsupport.SignedIn
 class EditProfileFragmentTest {
 
     private lateinit var token: String
+    private lateinit var main: MainActivity
 
     private fun open(): EditProfileFragment {
         token = SignedIn.seedUser()
-        return SignedIn.open(SignedIn.main(), R.id.editProfileFragment) as EditProfileFragment
+        main = SignedIn.main()
+        main.bottomNavigationView.selectedItemId = R.id.profileFragment
+        AppTestSupport.runFor()
+        return SignedIn.open(main, R.id.editProfileFragment) as EditProfileFragment
+    }
+
+    /** The backend outlives the test: the seed user's stored profile back as it was. */
+    @After
+    fun restoreProfile() {
+        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"nickname":"Seedy","address":"Jl. Contoh No. 1","regency_id":3171}""")
+    }
+
+    private fun profile() = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
+
+    /** Taps [field], lets the region picker it starts load [expected] from the backend, picks [choice] and returns its answer. */
+    private fun pick(field: View, expected: List<String>, choice: String) {
+        field.performClick()
+        AppTestSupport.runFor()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(RegionPickerActivity::class.java.name, started.intent.component?.className)
+        val picker = Robolectric.buildActivity(RegionPickerActivity::class.java, started.intent).setup().get()
+        AppTestSupport.runFor()
+        assertEquals(expected, SignedIn.texts(SignedIn.layOut(picker.binding.rvRegion)).filter { it.isNotEmpty() })
+        SignedIn.tapRow(picker.binding.rvRegion, choice)
+        assertTrue(picker.isFinishing)
+        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppTestSupport.runFor()
     }
 
     @Test
@@ -28,22 +64,40 @@ class EditProfileFragmentTest {
         AppTestSupport.runFor()
 
         assertEquals(screen.getString(R.string.label_nickname_min_3_chars), ShadowToast.getTextOfLatestToast())
-        val user = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
-        assertEquals("Seedy", user.getString("nickname"))
+        assertEquals("Seedy", profile().getString("nickname"))
     }
 
     @Test
-    fun savedProfileReachesTheBackendAndReturnsToProfile() {
+    fun savedProfileReachesTheBackendAndProfileShowsIt() {
         val screen = open()
+        assertEquals(R.id.femaleRadioButton, screen.binding.includeLayoutUserPersonalData.genderRadioButtonGroup.checkedRadioButtonId)
         screen.binding.includeLayoutUserPersonalData.etNickname.setText("Seedster")
         screen.binding.includeLayoutUserAddress.etAddress.setText("Jl. Baru No. 2")
         screen.binding.btnSaveEditProfile.performClick()
         AppTestSupport.runFor()
 
-        println("TOAST " + ShadowToast.getTextOfLatestToast())
-        val user = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
-        println(user)
+        val user = profile()
         assertEquals("Seedster", user.getString("nickname"))
         assertEquals("Jl. Baru No. 2", user.getJSONObject("profile").getString("address"))
+        val back = SignedIn.current(main) as ProfileFragment
+        assertEquals("Seedster", back.binding!!.tvProfileName.text.toString())
+    }
+
+    @Test
+    fun provinceAndCityPickedFromTheBackendListsAreSaved() {
+        val screen = open()
+        val address = screen.binding.includeLayoutUserAddress
+        pick(address.etProvince, listOf("DKI Jakarta", "Jawa Barat", "DI Yogyakarta"), "Jawa Barat")
+        assertEquals("Jawa Barat", address.etProvince.text.toString())
+        assertEquals("", address.etCity.text.toString())
+
+        pick(address.etCity, listOf("Kota Bandung", "Kota Depok"), "Kota Depok")
+        assertEquals("Kota Depok", address.etCity.text.toString())
+        screen.binding.btnSaveEditProfile.performClick()
+        AppTestSupport.runFor()
+
+        val saved = profile().getJSONObject("profile")
+        assertEquals("Kota Depok", saved.getJSONObject("regency").getString("name"))
+        assertEquals("Jawa Barat", saved.getJSONObject("province").getString("name"))
     }
 }

@@ -1,0 +1,97 @@
+package id.co.zendaren.ui.user.profile_completion
+
+import android.widget.Button
+import android.widget.DatePicker
+import android.app.AlertDialog
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
+import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** Completing the profile: personal data, domicile and background, each step saved on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileCompletionFragmentTest {
+
+    private lateinit var main: MainActivity
+
+    private fun open(): ProfileCompletionFragment {
+        SignedIn.seedUser()
+        main = SignedIn.main()
+        main.bottomNavigationView.selectedItemId = R.id.profileFragment
+        AppTestSupport.runFor()
+        return SignedIn.open(main, R.id.profileCompletionFragment) as ProfileCompletionFragment
+    }
+
+    private fun step(screen: ProfileCompletionFragment) =
+        screen.childFragmentManager.findFragmentById(R.id.flFragmentContainer)
+
+    private fun profile() = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
+
+    @After
+    fun restoreProfile() {
+        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"nickname":"Seedy","birth_date":"1998-04-12","address":"Jl. Contoh No. 1"}""")
+    }
+
+    @Test
+    fun threeStepsSaveEachPartAndReturnToProfile() {
+        val screen = open()
+        val part1 = step(screen) as ProfileCompletionPart1Fragment
+        val personal = part1.binding!!.includeUserPersonalData
+        assertEquals("Seed User", personal.etFullname.text.toString())
+        assertEquals(R.id.femaleRadioButton, personal.genderRadioButtonGroup.checkedRadioButtonId)
+
+        // The birth date comes from the date picker, which also works out the age.
+        personal.etBirthDate.performClick()
+        AppTestSupport.runFor()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(2000, 4, 9)
+        dialog.findViewById<Button>(R.id.btnSaveDatePicker)!!.performClick()
+        AppTestSupport.runFor()
+        assertEquals("09/05/2000", personal.etBirthDate.text.toString())
+        personal.etNickname.setText("Seedling")
+        part1.binding!!.btnNextToInputAddress.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals("Seedling", profile().getString("nickname"))
+        assertEquals("2000-05-09", profile().getJSONObject("profile").getString("birth_date"))
+        val part2 = step(screen) as ProfileCompletionPart2Fragment
+        assertEquals("Kota Jakarta Selatan", part2.binding!!.includeLayoutUserAddress.etCity.text.toString())
+        part2.addressEditText.setText("Jl. Lengkap No. 3")
+        AppTestSupport.runFor()
+        part2.binding!!.btnNextToInputUserBackground.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals("Jl. Lengkap No. 3", profile().getJSONObject("profile").getString("address"))
+        val part3 = step(screen) as ProfileCompletionPart3Fragment
+        part3.binding!!.includeLayoutUserPersonalBackground.etLastEducation.setText("S1")
+        part3.binding!!.btnSaveProfile.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals("S1", profile().getJSONObject("profile").getString("education"))
+        assertTrue(SignedIn.current(main) is ProfileFragment)
+    }
+
+    @Test
+    fun incompletePersonalDataIsRefused() {
+        val screen = open()
+        val part1 = step(screen) as ProfileCompletionPart1Fragment
+        part1.binding!!.includeUserPersonalData.etFullname.setText("Se")
+        part1.binding!!.btnNextToInputAddress.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(part1.getString(R.string.data_must_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(step(screen) is ProfileCompletionPart1Fragment)
+    }
+}
