@@ -358,7 +358,7 @@ fun shareImageToIntent(
 		if (pack != null && isAppInstalled(pack)) {
 			shareIntent.setPackage(pack)
 		}
-		Logger.log("dataString %s", shareIntent.dataString.toString())
+		Logger.log("dataString %s", shareIntent.dataString)
 		Logger.log("type %s", shareIntent.type.toString())
 		Logger.log("action %s", shareIntent.action.toString())
 		Logger.log("flags %s", shareIntent.flags.toString())

@@ -28,6 +28,7 @@ class ShareFragmentTest {
         assertEquals(View.VISIBLE, share.binding.includeShareChapter.root.visibility)
         assertEquals("Dasar Kotlin", share.binding.includeShareChapter.tvChapterName.text.toString())
 
+        shadowOf(main).clearNextStartedActivities()
         share.binding.ivShareToOthers.performClick()
         AppTestSupport.runFor()
 
