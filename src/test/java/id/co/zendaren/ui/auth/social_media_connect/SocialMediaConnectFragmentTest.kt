@@ -26,7 +26,7 @@ class SocialMediaConnectFragmentTest {
         SignedIn.seedUser()
         val main = SignedIn.main()
         val screen = SignedIn.open(main, R.id.socialMediaConnect) as SocialMediaConnectFragment
-        assertEquals(screen.getString(R.string.connects), screen.binding.btnBindGoogleAccount.text.toString())
+        assertEquals("Hubungkan", screen.binding.btnBindGoogleAccount.text.toString())
         shadowOf(main).clearNextStartedActivities()
 
         screen.binding.btnBindGoogleAccount.performClick()
