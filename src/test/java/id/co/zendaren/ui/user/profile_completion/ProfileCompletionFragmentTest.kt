@@ -39,6 +39,16 @@ class ProfileCompletionFragmentTest {
 
     private fun profile() = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
 
+    /** The birth date comes from the date picker, which also works out the age. */
+    private fun pickBirthDate(part1: ProfileCompletionPart1Fragment) {
+        part1.binding!!.includeUserPersonalData.etBirthDate.performClick()
+        AppTestSupport.runFor()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(2000, 4, 9)
+        dialog.findViewById<Button>(R.id.btnSaveDatePicker)!!.performClick()
+        AppTestSupport.runFor()
+    }
+
     @After
     fun restoreProfile() {
         SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"nickname":"Seedy","birth_date":"1998-04-12","address":"Jl. Contoh No. 1"}""")
@@ -52,13 +62,7 @@ class ProfileCompletionFragmentTest {
         assertEquals("Seed User", personal.etFullname.text.toString())
         assertEquals(R.id.femaleRadioButton, personal.genderRadioButtonGroup.checkedRadioButtonId)
 
-        // The birth date comes from the date picker, which also works out the age.
-        personal.etBirthDate.performClick()
-        AppTestSupport.runFor()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(2000, 4, 9)
-        dialog.findViewById<Button>(R.id.btnSaveDatePicker)!!.performClick()
-        AppTestSupport.runFor()
+        pickBirthDate(part1)
         assertEquals("09/05/2000", personal.etBirthDate.text.toString())
         personal.etNickname.setText("Seedling")
         part1.binding!!.btnNextToInputAddress.performClick()
@@ -84,14 +88,17 @@ class ProfileCompletionFragmentTest {
     }
 
     @Test
-    fun incompletePersonalDataIsRefused() {
+    fun tooShortFullNameIsRefusedAndNothingIsSaved() {
         val screen = open()
         val part1 = step(screen) as ProfileCompletionPart1Fragment
+        pickBirthDate(part1)
+        part1.binding!!.includeUserPersonalData.etNickname.setText("Seedling")
         part1.binding!!.includeUserPersonalData.etFullname.setText("Se")
         part1.binding!!.btnNextToInputAddress.performClick()
         AppTestSupport.runFor()
 
         assertEquals(part1.getString(R.string.data_must_complete), ShadowToast.getTextOfLatestToast())
         assertTrue(step(screen) is ProfileCompletionPart1Fragment)
+        assertEquals("Seedy", profile().getString("nickname"))
     }
 }
