@@ -112,9 +112,41 @@ final class BootcampHandlers {
 
     // ---- progress ------------------------------------------------------------------------------
 
+    /** Every quiz answered right; a pretest (a topic titled "Pretest") only has to be answered. */
     static boolean topicCompleted(User u, JsonObject topic) {
-        for (JsonObject q : quizzes(topic)) if (!Boolean.TRUE.equals(u.answers.get(Http.s(q, "id")))) return false;
+        boolean pretest = PRETEST.equals(Http.s(topic, "title"));
+        for (JsonObject q : quizzes(topic)) {
+            Boolean a = u.answers.get(Http.s(q, "id"));
+            if (pretest ? a == null : !Boolean.TRUE.equals(a)) return false;
+        }
         return true;
+    }
+
+    private static final String PRETEST = "Pretest";
+
+    /** The chapter's pretest as the user has it: {id, completed, score}; null when the chapter has none. */
+    private JsonObject pretest(JsonObject chapter, User u) {
+        for (JsonObject t : topicsOf(Http.i(chapter, "id"))) {
+            if (!PRETEST.equals(Http.s(t, "title"))) continue;
+            List<JsonObject> quiz = quizzes(t);
+            int correct = 0;
+            for (JsonObject q : quiz) if (u != null && Boolean.TRUE.equals(u.answers.get(Http.s(q, "id")))) correct++;
+            return obj("id", t.get("id"), "completed", u != null && topicCompleted(u, t),
+                    "score", quiz.isEmpty() ? 0.0 : correct * 100.0 / quiz.size());
+        }
+        return null;
+    }
+
+    /** The levels of a course whose chapters are all completed (a level without chapters is not). */
+    private Set<String> levelsDone(User u, int courseId) {
+        Set<String> levels = new LinkedHashSet<>();
+        Set<String> open = new HashSet<>();
+        for (JsonObject c : chaptersOf(courseId)) {
+            levels.add(Http.s(c, "level_name"));
+            if (!chapterCompleted(st, u, c)) open.add(Http.s(c, "level_name"));
+        }
+        levels.removeAll(open);
+        return levels;
     }
 
     static boolean chapterCompleted(Store st, User u, JsonObject chapter) {
@@ -142,13 +174,8 @@ final class BootcampHandlers {
         JsonObject o = q.deepCopy();
         o.remove("short_answer_key");
         Boolean answered = u == null ? null : u.answers.get(Http.s(q, "id"));
-        JsonArray answers = new JsonArray();
-        for (JsonElement a : q.getAsJsonArray("answers")) {
-            JsonObject x = a.getAsJsonObject().deepCopy();
-            if (answered == null) x.add("is_correct", null);   // the key is shown once the question is answered
-            answers.add(x);
-        }
-        o.add("answers", answers);
+        // the key goes with the card: the app marks the right answers from it once the server scored the answer
+        o.add("answers", q.getAsJsonArray("answers").deepCopy());
         o.addProperty("is_active", true);
         o.addProperty("is_complete", answered != null || !"Quiz".equals(Http.s(q, "question_type")));
         o.addProperty("marked", u != null && u.bookmarks.contains(cardId(topic, index)));
@@ -195,7 +222,7 @@ final class BootcampHandlers {
                 "level_name", c.get("level_name"), "completed", done, "status", done ? "completed" : "on_going",
                 "challenge_type", c.get("challenge_type"), "challenge_status", ch == null ? "created" : ch.get("status"),
                 "challenge_file", ch == null ? null : ch.get("file"), "remedial_status", null, "additional_status", null,
-                "pretest", obj("id", c.get("id"), "completed", true, "score", 100.0), "topics", topics);
+                "pretest", pretest(c, u), "topics", topics);
     }
 
     private JsonObject platform(JsonObject c, User u, boolean withProgress) {
@@ -335,12 +362,24 @@ final class BootcampHandlers {
         throw Http.notFound("Question " + id);
     }
 
-    /** POST users/answers: scored against the stored key; the client's is_correct is ignored. */
+    /**
+     * POST users/answers: scored against the stored key; the client's is_correct is ignored. A choice comes as
+     * answers (ids) or, for a single answer, material_answer_id. A card sent again with no answer (the tap on next
+     * after its check) is moved past: it must have been answered, its verdict stays. The status names a level (or
+     * the whole course) that this answer completed.
+     */
     private Res answer(Req q) {
-        JsonObject[] x = question(q.str("question_id") != null ? q.str("question_id") : q.str("material_answer_id"));
-        requireAccess(q.user, chapter(Http.i(x[0], "chapter_id")));
+        JsonObject[] x = question(q.str("question_id"));
+        JsonObject chapter = chapter(Http.i(x[0], "chapter_id"));
+        requireAccess(q.user, chapter);
         JsonObject qq = x[1];
         if (!"Quiz".equals(Http.s(qq, "question_type"))) throw Http.unprocessable("This card is not a quiz");
+        if (!q.has("answers") && !q.has("material_answer_id") && !q.has("text_answer") && !q.has("code_gym_answer")) {
+            if (!q.user.answers.containsKey(Http.s(qq, "id"))) throw Http.unprocessable("Answer this card first");
+            return ok(obj("id", qq.get("id"), "correct", true, "status", "next", "output", new JsonArray()), "Card done");
+        }
+        int courseId = Http.i(chapter, "course_id");
+        Set<String> doneBefore = levelsDone(q.user, courseId);
         if (qq.has("is_life_limited") && qq.get("is_life_limited").getAsBoolean()
                 && q.user.wrongAnswers.getOrDefault(Http.s(qq, "id"), 0) >= MAX_ATTEMPTS) {
             throw Http.unprocessable("No attempts left for this card");
@@ -355,6 +394,7 @@ final class BootcampHandlers {
         } else {
             Set<Integer> chosen = new HashSet<>();
             for (String s : q.list("answers")) if (Http.toInt(s) != null) chosen.add(Http.toInt(s));
+            if (chosen.isEmpty() && Http.toInt(q.str("material_answer_id")) != null) chosen.add(Http.toInt(q.str("material_answer_id")));
             if (chosen.isEmpty()) throw Http.unprocessable("answers is required");
             Set<Integer> key = new LinkedHashSet<>();
             Set<Integer> valid = new HashSet<>();
@@ -371,7 +411,16 @@ final class BootcampHandlers {
         // a correct answer stays correct; a wrong one can be retried
         if (!Boolean.TRUE.equals(q.user.answers.get(Http.s(qq, "id")))) q.user.answers.put(Http.s(qq, "id"), correct);
         if (!correct) q.user.wrongAnswers.merge(Http.s(qq, "id"), 1, Integer::sum);
-        return ok(obj("id", qq.get("id"), "correct", correct, "status", correct ? "correct" : "incorrect", "output", output),
+        String status = correct ? "correct" : "incorrect";
+        Set<String> done = levelsDone(q.user, courseId);
+        if (progress(st, q.user, courseId).get("completed").getAsBoolean() && done.size() > doneBefore.size()) {
+            status = "All topic completed!";
+        } else {
+            for (String level : done) {
+                if (!doneBefore.contains(level)) status = Character.toUpperCase(level.charAt(0)) + level.substring(1) + " completed!";
+            }
+        }
+        return ok(obj("id", qq.get("id"), "correct", correct, "status", status, "output", output),
                 correct ? "Correct answer" : "Wrong answer");
     }
 
@@ -454,16 +503,20 @@ final class BootcampHandlers {
         return c;
     }
 
-    /** Submitting needs a sent link and all chapter quizzes right; it passes at once (no reviewer here). */
+    /**
+     * Submitting needs the collection open (a facilitator picked, before the due date), the challenge link sent and
+     * all chapter quizzes right; the challenge then waits for its review ("submitted").
+     */
     private Res submitChallenge(Req q) {
         JsonObject chapter = chapter(q.intParam("id"));
         JsonObject c = challenge(q.user, chapter);
         if (!"created".equals(Http.s(c, "status"))) throw Http.unprocessable("The challenge is already " + Http.s(c, "status"));
+        if (Http.s(c, "due_at") == null) throw Http.unprocessable("Pick a facilitator first");
+        if (LocalDate.now().isAfter(LocalDate.parse(Http.s(c, "due_at")))) throw Http.unprocessable("The challenge collection is closed");
+        if (Http.s(c, "link_sent_at") == null) throw Http.unprocessable("Send the challenge link first");
         if (!chapterCompleted(st, q.user, chapter)) throw Http.unprocessable("Finish the chapter quizzes first");
-        c.addProperty("status", "passed");
+        c.addProperty("status", "submitted");
         c.addProperty("submitted_at", Http.now());
-        c.addProperty("reviewed_at", Http.now());
-        c.addProperty("passed_at", Http.now());
         return ok(c, "Challenge submitted");
     }
 
@@ -472,6 +525,7 @@ final class BootcampHandlers {
         JsonObject c = challenge(q.user, chapter);
         // mails the challenge page to the user (to open on a desktop); the challenge stays "created"
         c.addProperty("updated_at", Http.now());
+        c.addProperty("link_sent_at", Http.now());
         st.mail(q.user, "challenge_link", Http.s(c, "challenge_link"));
         return ok(null, "Challenge link sent");
     }

@@ -245,13 +245,14 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
 
     fun updateCheckButton(state: ButtonCheckState) {
         checkState = state
-        binding.bottomContainer.btnCheck.setText(
+        // setButtonText keeps the label across the button's loading state (showContent restores it)
+        binding.bottomContainer.btnCheck.setButtonText(getString(
             when (state) {
                 ButtonCheckState.CHECK -> R.string.cek_jawaban
                 ButtonCheckState.NEXT -> if (isLastCard) R.string.selesai else R.string.selanjutnya
                 ButtonCheckState.RETRY -> R.string.btn_retry
             }
-        )
+        ))
     }
 
     /**

@@ -26,6 +26,7 @@ import app.challengestatus.ActionChallengeStatusFragmentToAchievementFragment
 import app.challengestatus.ActionToNPS
 import app.challengestatus.ActionToPeerToPeer
 import app.challengestatus.ChallengeStatusProfileObserver
+import app.challengestatus.ChallengeResponseObserver
 import app.progress.AppEvent
 import app.progress.FormSavedEvent
 import app.progress.TimeLeft
@@ -162,6 +163,7 @@ class ChallengeStatusFragment : BaseFragment() {
                     dismissProgressDialog()
                 }
             }
+            it.challengeLiveData.observe(viewLifecycleOwner, ChallengeResponseObserver(this@ChallengeStatusFragment))
             // The click handlers below read the lateinit challenge, so they depend on this
             // observer having fired at least once.
             it.challengeLiveData.observe(viewLifecycleOwner) { challengeResponse ->
