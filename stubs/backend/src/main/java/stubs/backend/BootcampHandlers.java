@@ -376,7 +376,7 @@ final class BootcampHandlers {
         if (!"Quiz".equals(Http.s(qq, "question_type"))) throw Http.unprocessable("This card is not a quiz");
         if (!q.has("answers") && !q.has("material_answer_id") && !q.has("text_answer") && !q.has("code_gym_answer")) {
             if (!q.user.answers.containsKey(Http.s(qq, "id"))) throw Http.unprocessable("Answer this card first");
-            return ok(obj("id", qq.get("id"), "correct", true, "status", "next", "output", new JsonArray()), "Card done");
+            return ok(obj("id", qq.get("id"), "correct", true, "status", "next", "output", null), "Card done");
         }
         int courseId = Http.i(chapter, "course_id");
         Set<String> doneBefore = levelsDone(q.user, courseId);

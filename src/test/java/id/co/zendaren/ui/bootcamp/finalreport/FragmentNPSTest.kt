@@ -1,0 +1,54 @@
+package id.co.zendaren.ui.bootcamp.finalreport
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+import testsupport.SignedIn.current
+
+/** The NPS survey (nps destination), as the challenge status screen opens it once the last challenge passed. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentNPSTest {
+
+    @Before
+    fun signIn() {
+        SignedIn.seedUser()
+        SignedIn.api("core/mobile/api/v1/users/platform", "POST", """{"course_id":1}""")
+    }
+
+    @Test
+    fun surveyIsSentOnceEveryAnswerIsFilledAndConfirmed() {
+        val main = SignedIn.main()
+        val nps = SignedIn.open(main, R.id.nps, bundleOf("courseID" to 1001)) as FragmentNPS
+        val b = nps.binding
+
+        b.sValue.value = 9f
+        b.edtFeedbackOne.setText("Mentor yang sabar")
+        b.edtFeedbackTwo.setText("Materi Kotlin dan MVVM")
+        assertFalse("two of three answers", b.btnSend.isEnabled)
+        b.edtFeedbackThree.setText("Lebih percaya diri membuat aplikasi")
+        assertTrue(b.btnSend.isEnabled)
+        assertEquals(9, nps.adapterNPSValue.selectedScore)
+
+        b.btnSend.findViewById<View>(R.id.llButtonAction).performClick()
+        AppTestSupport.runFor()
+        val confirm = nps.parentFragmentManager.findFragmentByTag("dialog send nps survey") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.tvRight).performClick()
+        AppTestSupport.runUntil { current(main) !is FragmentNPS }
+
+        // sent: the screen closed and the challenge shows the survey done
+        assertNotEquals(FragmentNPS::class.java, current(main).javaClass)
+        val challenge = SignedIn.api("core/mobile/api/v1/chapters/1001/challenge").getJSONObject("data")
+        assertFalse(challenge.isNull("nps_survey_completed_at"))
+    }
+}
