@@ -31,16 +31,17 @@ class FragmentNPSTest {
         val main = SignedIn.main()
         val nps = SignedIn.open(main, R.id.nps, bundleOf("courseID" to 1001)) as FragmentNPS
         val b = nps.binding
+        val send = b.btnSend.findViewById<View>(R.id.llButtonAction)
 
         b.sValue.value = 9f
         b.edtFeedbackOne.setText("Mentor yang sabar")
         b.edtFeedbackTwo.setText("Materi Kotlin dan MVVM")
-        assertFalse("two of three answers", b.btnSend.isEnabled)
+        assertFalse("two of three answers", send.isEnabled)
         b.edtFeedbackThree.setText("Lebih percaya diri membuat aplikasi")
-        assertTrue(b.btnSend.isEnabled)
+        assertTrue(send.isEnabled)
         assertEquals(9, nps.adapterNPSValue.selectedScore)
 
-        b.btnSend.findViewById<View>(R.id.llButtonAction).performClick()
+        send.performClick()
         AppTestSupport.runFor()
         val confirm = nps.parentFragmentManager.findFragmentByTag("dialog send nps survey") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.tvRight).performClick()
