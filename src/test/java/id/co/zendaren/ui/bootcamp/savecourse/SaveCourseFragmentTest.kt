@@ -1,6 +1,9 @@
 package id.co.zendaren.ui.bootcamp.savecourse
 
+import android.view.View
 import com.binaracademy.app.R
+import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,5 +36,23 @@ class SaveCourseFragmentTest {
         assertTrue(shown.toString(), shown.contains("Android Engineering"))
         assertTrue(shown.toString(), shown.contains("Pengenalan Kotlin"))
         assertTrue(screen.titles.toString(), screen.titles.contains("Android Engineering"))
+    }
+
+    @Test
+    fun savedCardIsReadAndRemovedFromTheList() {
+        val main = SignedIn.main()
+        SignedIn.open(main, R.id.saveCourseFragment)
+        AppTestSupport.runUntil { texts(layOut(main.window.decorView)).contains("Apa itu Kotlin") }
+        SignedIn.tapRow(main.window.decorView, "Apa itu Kotlin")
+        SignedIn.tapRow(main.window.decorView, "Kotlin adalah bahasa pemrograman modern untuk Android.")
+        AppTestSupport.runUntil { SignedIn.current(main) is ElmeTiaFragment }
+        val card = SignedIn.current(main) as ElmeTiaFragment
+        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("Apa itu Kotlin"))
+
+        // un-bookmarking: the card leaves the saved list
+        card.requireView().findViewById<View>(R.id.btnBookmarkCardActivity).performClick()
+        AppTestSupport.runFor()
+        val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
+        assertEquals(0, cards.length())
     }
 }
