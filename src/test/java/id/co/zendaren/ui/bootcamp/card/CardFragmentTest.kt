@@ -109,4 +109,21 @@ class CardFragmentTest {
         assertTrue(attempt.getBoolean("attempted"))
         assertEquals(false, attempt.getBoolean("is_correct"))
     }
+
+    @Test
+    fun multipleAnswerQuizNeedsTheWholeKey() {
+        val (_, card) = openTopic(1, "Fungsi dan Kelas", "Fungsi")
+        card.tap()
+        AppTestSupport.runUntil { card.questions.firstOrNull()?.isQuiz == true }
+
+        // one of the two right answers only: wrong
+        card.choose("Int")
+        card.tap()
+        AppTestSupport.runUntil { card.isSubmitted }
+
+        assertTrue(card.isHintShown)
+        val attempt = SignedIn.api("core/mobile/api/v1/question/100212").getJSONObject("data")
+        assertTrue(attempt.getInt("attempts") > 0)
+        assertEquals(false, attempt.getBoolean("is_correct"))
+    }
 }
