@@ -1,0 +1,47 @@
+package id.co.zendaren.ui.bootcamp.home
+
+import com.binaracademy.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** The bootcamp home, as the homepage's bootcamp program opens it: the courses the user can start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeBootcampTest {
+
+    @Before
+    fun signIn() {
+        SignedIn.seedUser()
+    }
+
+    private fun openHome() = SignedIn.main().also {
+        it.navController.navigate(R.id.action_to_bootcamp)
+        AppTestSupport.runFor()
+        SignedIn.layOut(it.window.decorView)
+    }
+
+    @Test
+    fun homeListsTheBootcampsTheUserHasNotJoined() {
+        val main = openHome()
+
+        assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
+        val shown = SignedIn.texts(main.window.decorView)
+        // GET users/platform is empty for the seed user, so GET platforms fills the list
+        assertTrue(shown.toString(), shown.containsAll(listOf("Android Engineering", "UI/UX Research & Design")))
+    }
+
+    @Test
+    fun tappingACourseOpensItsCoursePage() {
+        val main = openHome()
+
+        SignedIn.tapRow(main.window.decorView, "Android Engineering")
+
+        assertEquals(R.id.courseFragment, main.navController.currentDestination?.id)
+        assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+}

@@ -1,0 +1,96 @@
+package id.co.zendaren.ui.bootcamp.payment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.DatePicker
+import android.widget.TextView
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.payment.PaymentSession
+import id.co.zendaren.ui.payment.PaymentSession.orderList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/**
+ * The bootcamp checkout, reached as the user reaches it: program page -> "Daftar" -> birth date ->
+ * terms -> checkout (choose a batch, pay, confirm).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun toCheckout() {
+        SignedIn.seedUser()
+        SignedIn.cancelOpenOrders()
+        main = SignedIn.main()
+        main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        AppTestSupport.runFor()
+        click(R.id.btnDaftar)
+        // the birth date is asked only while the profile has no age (another test may have saved one)
+        if (main.navController.currentDestination?.id == R.id.alvaFenRequirementFragment) {
+            click(R.id.etBirthDate)
+            ShadowDialog.getLatestDialog().run {
+                findViewById<DatePicker>(R.id.datePicker).updateDate(2000, 0, 1)
+                findViewById<View>(R.id.btnSaveDatePicker).performClick()
+            }
+            AppTestSupport.runFor()
+            click(R.id.btnNext)
+        }
+        main.findViewById<View>(R.id.cbTermAndConditions).performClick()
+        click(R.id.btnGoToPayment)
+        assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
+    }
+
+    @After
+    fun cancelOrders() = SignedIn.cancelOpenOrders()
+
+    private fun click(id: Int) {
+        main.findViewById<View>(id).performClick()
+        AppTestSupport.runFor()
+    }
+
+    /** The pay button as the user taps it (the LoadingButton's inner action area holds the listener). */
+    private fun pay() {
+        main.findViewById<View>(R.id.btnPaymentMethod).findViewById<View>(R.id.llButtonAction).performClick()
+        AppTestSupport.runFor()
+    }
+
+    @Test
+    fun payingForAPickedBatchPlacesTheOrderShownInTheOrderHistory() {
+        click(R.id.etPickBatch)
+        SignedIn.tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "Batch Android Batch 11")
+        pay()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(SignedIn.texts(confirm.window!!.decorView).contains("Lanjutkan pembelian untuk Batch Android Batch 11 - 01 Februari 2030?"))
+        confirm.findViewById<View>(R.id.tvRight).performClick()
+        AppTestSupport.runFor()
+
+        val orders = SignedIn.api("core/mobile/api/v1/orders?per_page=100").getJSONObject("data").getJSONArray("orders")
+        assertEquals(1, orders.length())
+        val order = orders.getJSONObject(0)
+        assertEquals("premium", order.getString("type"))
+        assertEquals(11, order.getJSONObject("contextable").getJSONObject("batch").getInt("id"))
+        val history = PaymentSession.openOrderHistory().orderList()!!
+        val row = history.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(order.getString("invoice_number"), row.findViewById<TextView>(R.id.tvOrderOrderId).text.toString())
+    }
+
+    @Test
+    fun payingWithoutABatchAsksForOneAndOrdersNothing() {
+        pay()
+
+        assertEquals("Pilih Batch Terlebih dahulu!", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, SignedIn.api("core/mobile/api/v1/orders?per_page=100").getJSONObject("data").getJSONArray("orders").length())
+    }
+}
