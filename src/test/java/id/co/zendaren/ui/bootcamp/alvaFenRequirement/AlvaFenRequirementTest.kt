@@ -3,11 +3,16 @@ package id.co.zendaren.ui.bootcamp.alvaFenRequirement
 import android.os.Bundle
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
+import android.widget.DatePicker
+import android.widget.TextView
+import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
@@ -45,4 +50,40 @@ class AlvaFenRequirementTest {
         assertEquals("Isi umur kamu terlebih dahulu!", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.alvaFenRequirementFragment, main.navController.currentDestination?.id)
     }
+
+    /** Picks [year]-01-01 in the birth date dialog, as the user does, and saves it. */
+    private fun pickBirthDate(year: Int) {
+        screen.requireView().findViewById<android.view.View>(R.id.etBirthDate).performClick()
+        AppTestSupport.runFor()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<DatePicker>(R.id.datePicker).updateDate(year, 0, 1)
+            findViewById<android.view.View>(R.id.btnSaveDatePicker).performClick()
+        }
+        AppTestSupport.runFor()
+    }
+
+    @Test
+    fun underSeventeenTheUserCannotRegister() {
+        pickBirthDate(Calendar.getInstance().get(Calendar.YEAR) - 16)
+        next()
+        AppTestSupport.runFor()
+
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(SignedIn.texts(alert.window!!.decorView).contains("Belum Bisa Daftar Bootcamp."))
+        assertEquals(R.id.alvaFenRequirementFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anAdultGoesOnToTheTermsWithThePurchase() {
+        pickBirthDate(2000)
+        assertEquals("1/1/2000", screen.requireView().findViewById<TextView>(R.id.etBirthDate).text.toString())
+        next()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.cyvoFenAndConditionFragment, main.navController.currentDestination?.id)
+        val args = main.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(1, args.getInt("courseId"))
+        assertEquals("normalPrice", args.getString("discountStatus"))
+    }
 }
+
