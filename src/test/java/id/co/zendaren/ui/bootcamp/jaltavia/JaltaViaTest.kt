@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -30,4 +31,25 @@ class JaltaViaTest {
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.contains("Android Engineering"))
     }
+
+    @Test
+    fun registeringWithAnUnpaidOrderLeadsToThatOrder() {
+        SignedIn.cancelOpenOrders()
+        SignedIn.api("core/mobile/api/v1/courses/1/buy", "POST", """{"batch_id":11,"payment_package_id":101}""")
+        val main = SignedIn.main()
+        main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        AppTestSupport.runFor()
+
+        main.findViewById<android.view.View>(R.id.btnDaftar).performClick()
+        AppTestSupport.runFor()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(SignedIn.texts(dialog.window!!.decorView).contains("Masih ada pembelian bootcamp course yang belum kamu selesaikan"))
+        dialog.findViewById<android.view.View>(R.id.tvRight).performClick()
+        AppTestSupport.runFor()
+        SignedIn.cancelOpenOrders()
+
+        assertEquals(R.id.orderHistoryFragment, main.navController.currentDestination?.id)
+        assertEquals("ongoing", main.navController.currentBackStackEntry?.arguments?.getString("tab_name"))
+    }
 }
+
