@@ -440,7 +440,8 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
             ActionPaymentFragmentToBelraRiaFragment(
                 packageId = args.packageItem?.id ?: 0,
                 courseId = args.courseId,
-                batchId = batchId
+                batchId = batchId,
+                fromScreen = "payment"
             )
         )
     }

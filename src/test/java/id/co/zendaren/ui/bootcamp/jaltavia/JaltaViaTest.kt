@@ -8,7 +8,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -50,6 +53,22 @@ class JaltaViaTest {
 
         assertEquals(R.id.orderHistoryFragment, main.navController.currentDestination?.id)
         assertEquals("ongoing", main.navController.currentBackStackEntry?.arguments?.getString("tab_name"))
+    }
+
+    @Test
+    fun registeringSignedOutAsksToSignInFirst() {
+        AppTestSupport.preferences().isUserLoggedIn = false
+        val main = SignedIn.main()
+        main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        AppTestSupport.runFor()
+
+        main.findViewById<android.view.View>(R.id.btnDaftar).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(main.getString(R.string.please_register_first), ShadowToast.getTextOfLatestToast())
+        val next = Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
+        assertEquals("premium", next.getStringExtra("originScreen"))
     }
 }
 

@@ -3,6 +3,7 @@ package id.co.zendaren.ui.bootcamp.payment
 import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
+import android.widget.EditText
 import android.widget.TextView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
@@ -10,6 +11,7 @@ import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.PaymentSession.orderList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -68,17 +70,14 @@ class CheckoutTest {
 
     @Test
     fun payingForAPickedBatchPlacesTheOrderShownInTheOrderHistory() {
-        click(R.id.etPickBatch)
-        SignedIn.tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "Batch Android Batch 11")
+        pickBatch()
         pay()
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(SignedIn.texts(confirm.window!!.decorView).contains("Lanjutkan pembelian untuk Batch Android Batch 11 - 01 Februari 2030?"))
         confirm.findViewById<View>(R.id.tvRight).performClick()
         AppTestSupport.runFor()
 
-        val orders = SignedIn.api("core/mobile/api/v1/orders?per_page=100").getJSONObject("data").getJSONArray("orders")
-        assertEquals(1, orders.length())
-        val order = orders.getJSONObject(0)
+        val order = pendingOrders().single()
         assertEquals("premium", order.getString("type"))
         assertEquals(11, order.getJSONObject("contextable").getJSONObject("batch").getInt("id"))
         val history = PaymentSession.openOrderHistory().orderList()!!
@@ -91,6 +90,49 @@ class CheckoutTest {
         pay()
 
         assertEquals("Pilih Batch Terlebih dahulu!", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, SignedIn.api("core/mobile/api/v1/orders?per_page=100").getJSONObject("data").getJSONArray("orders").length())
+        assertEquals(emptyList<JSONObject>(), pendingOrders())
+    }
+
+    /** The seed user's orders waiting for payment (the list also holds the cancelled ones of earlier tests). */
+    private fun pendingOrders(): List<JSONObject> {
+        val orders = SignedIn.api("core/mobile/api/v1/orders?per_page=100").getJSONObject("data").getJSONArray("orders")
+        return (0 until orders.length()).map { orders.getJSONObject(it) }.filter { it.getString("status") == "pending" }
+    }
+
+    /** Picks the course's open batch from the batch sheet. */
+    private fun pickBatch() {
+        click(R.id.etPickBatch)
+        SignedIn.tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "Batch Android Batch 11")
+    }
+
+    /** Enters [code] in the checkout's promo picker and redeems it. */
+    private fun redeem(code: String) {
+        click(R.id.rlUnpickedPromoCode)
+        assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
+        main.findViewById<EditText>(R.id.etInsertPromoCode).setText(code)
+        click(R.id.tvRedeemPromoCode)
+    }
+
+    @Test
+    fun aRedeemedPromoCodeComesBackToTheCheckoutWithItsDiscount() {
+        pickBatch()
+        redeem("HEMAT10")
+        assertEquals(R.id.detailPromoBootcamp, main.navController.currentDestination?.id)
+        click(R.id.btnUsePromo)
+
+        assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
+        assertEquals("HEMAT10", main.findViewById<EditText>(R.id.etPickedPromoCode).text.toString())
+        // Cicilan 3x: Rp9.600.000 less 10%
+        assertEquals("Rp8.640.000,00", main.findViewById<TextView>(R.id.tvRPTotalPembayaran).text.toString())
+    }
+
+    @Test
+    fun aPromoCodeThatDoesNotExistIsRefused() {
+        pickBatch()
+        redeem("TIDAKADA")
+
+        assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
+        val shown = SignedIn.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.contains("Promo oleh kode tidak ditemukan"))
     }
 }
