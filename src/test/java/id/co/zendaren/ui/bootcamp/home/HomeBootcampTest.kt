@@ -1,5 +1,7 @@
 package id.co.zendaren.ui.bootcamp.home
 
+import android.view.View
+import android.widget.TextView
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,4 +46,20 @@ class HomeBootcampTest {
         assertEquals(R.id.courseFragment, main.navController.currentDestination?.id)
         assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
     }
+
+    @Test
+    fun anUnpaidBootcampOrderIsShownAndLeadsToItsPayment() {
+        SignedIn.cancelOpenOrders()
+        val order = SignedIn.api("core/mobile/api/v1/courses/1/buy", "POST", """{"batch_id":11,"payment_package_id":101}""")
+            .getJSONObject("data").getInt("id")
+        val main = openHome()
+        SignedIn.cancelOpenOrders()
+
+        assertEquals(main.getString(R.string.payment_pending), main.findViewById<TextView>(R.id.tvOrderStatusPremium).text.toString())
+        main.findViewById<View>(R.id.btnLihatDetailStatusPremium).performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.paymentInstructionFragment, main.navController.currentDestination?.id)
+        assertEquals(order, main.navController.currentBackStackEntry?.arguments?.getInt("orderId"))
+    }
 }
+
