@@ -1000,6 +1000,7 @@ class AppComponent(
             is HomeBinarGoFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is OnlineCourseDetailFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is OnboardingOnlineCourseFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
+            is ChapterFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is PackageDetailsFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is DetailFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()
             is PaymentBinarGoFragment -> fragment.clevertapBinarGo = clevertapBinarGoEvents()

@@ -31,10 +31,10 @@ class OnlineCourseChapterAdapter(
         fun onSubChapterClick(
             chapterTitle: String,
             subChapterTitle: String,
-            progressPercentage: Int,
-            typeOfIcon: String,
+            subChapterId: Int,
+            pathUrl: String,
             screenType: String,
-            id : Int
+            progressPercentage: Int
         )
     }
 
@@ -155,10 +155,10 @@ class OnlineCourseChapterAdapter(
                 clickListener.onSubChapterClick(
                     chapterTitle ?: "",
                     subChapter?.title ?: "",
-                    subChapter?.progressPercentage ?: 0,
-                    subChapter?.iconType ?: "",
+                    subChapter?.subChapterId ?: 0,
+                    subChapter?.pathUrl ?: "",
                     subChapter?.screenType ?: "",
-                    subChapter?.subChapterId ?: 0
+                    subChapter?.progressPercentage ?: 0
                 )
             }
         }

@@ -469,8 +469,15 @@ final class OnlineCourseHandlers {
         List<JsonObject[]> all = flatten(c);
         int idx = 0;
         for (int i = 0; i < all.size(); i++) if (all.get(i)[1] == s) idx = i;
+        // the material's title is numbered "<chapter>.<sub-chapter> title" (the screens drop the first four characters)
+        JsonArray chs = c.getAsJsonArray("chapters");
+        int chNo = 0;
+        for (int i = 0; i < chs.size(); i++) if (chs.get(i).getAsJsonObject() == ch) chNo = i + 1;
+        JsonArray subs = ch.getAsJsonArray("sub_chapters");
+        int subNo = 0;
+        for (int i = 0; i < subs.size(); i++) if (subs.get(i).getAsJsonObject() == s) subNo = i + 1;
         return obj("course_id", c.get("id"), "chapter_id", ch.get("id"), "chapter_name", ch.get("title"),
-                "sub_chapter_id", s.get("id"), "sub_chapter_name", s.get("title"), "title", s.get("title"),
+                "sub_chapter_id", s.get("id"), "sub_chapter_name", s.get("title"), "title", chNo + "." + subNo + " " + Http.s(s, "title"),
                 "type", s.get("screen_type"), "detail", s.get("detail"), "image_url", s.get("image_url"),
                 "video_id", s.get("video_id"), "video_url", s.get("video_url"), "transcript", s.has("transcript") ? s.get("transcript") : new JsonArray(),
                 "additionals", s.has("additionals") ? s.get("additionals") : new JsonArray(),
@@ -535,7 +542,9 @@ final class OnlineCourseHandlers {
             }
         }
         q.user.startedOnline.add(Http.i(c, "id"));
-        q.user.doneSubChapters.add(Http.i(x[2], "id"));
+        // {"progress_percentage": n}: the material counts as finished only once read or watched to 100
+        JsonElement pct = q.json().get("progress_percentage");
+        if (pct == null || pct.isJsonNull() || pct.getAsInt() >= 100) q.user.doneSubChapters.add(Http.i(x[2], "id"));
         JsonObject out = detail(c, q.user);
         for (var e : progress(c, q.user).entrySet()) out.add(e.getKey(), e.getValue());
         return ok(out, "Progress saved");

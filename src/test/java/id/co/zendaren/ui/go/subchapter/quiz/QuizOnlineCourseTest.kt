@@ -1,0 +1,74 @@
+package id.co.zendaren.ui.go.subchapter.quiz
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.binaracademy.app.R
+import id.co.zendaren.databinding.ItemQuizAnswerBinding
+import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.GoCourse
+import testsupport.SignedIn
+import java.time.Duration
+
+/** A course quiz opened from the chapter list: each answer scored by the backend against its stored key. */
+@RunWith(RobolectricTestRunner::class)
+class QuizOnlineCourseTest {
+
+    private val wait = Duration.ofSeconds(20)
+
+    @Test
+    fun answersAreScoredAndTheResultFollows() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val quiz = GoCourse.openMaterial(main, 201, "Latihan", "Kuis Kotlin Dasar", R.id.quizOnlineCourseFragment) as QuizOnlineCourseFragment
+        assertTrue(quiz.navArgs.pathUrl, quiz.navArgs.pathUrl!!.startsWith("/digital-access/user/sub-chapter-quiz-questions/301?"))
+        val screen = quiz.requireView()
+        AppTestSupport.runUntil(wait) { "Fungsi utama program Kotlin bernama?" in SignedIn.texts(SignedIn.layOut(screen)) }
+
+        // question 1 (single choice): the right answer
+        SignedIn.tapRow(quiz.binding!!.layoutQuestion.rvQuiz, "main")
+        check(quiz)
+        assertTrue(SignedIn.texts(screen).toString(), quiz.getString(R.string.msg_correct) in SignedIn.texts(screen))
+
+        // on to question 2 (multiple choice): only one of the two right choices
+        quiz.binding!!.btnCheck.performClick()
+        AppTestSupport.runUntil(wait) { "Pilih tipe data numerik" in SignedIn.texts(SignedIn.layOut(screen)) }
+        choose(quiz.binding!!.layoutQuestion.rvQuiz, "Int")
+        check(quiz)
+        assertTrue(SignedIn.texts(screen).toString(), quiz.getString(R.string.msg_wrong) in SignedIn.texts(screen))
+
+        // the last answer leads to the quiz result: one of two right
+        quiz.binding!!.btnCheck.performClick()
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.quizResult }
+        AppTestSupport.runFor()
+        val result = SignedIn.current(main).requireView()
+        AppTestSupport.runUntil(wait) { "50.0" in SignedIn.texts(SignedIn.layOut(result)) }
+        assertTrue(SignedIn.texts(result).toString(), "50.0" in SignedIn.texts(result))
+        val chapters = SignedIn.api("insight/mobile/api/v1/digital-access/courses/201").getJSONObject("data").getJSONArray("chapters")
+        val sub = chapters.getJSONObject(1).getJSONArray("sub_chapter").getJSONObject(0)
+        assertEquals(100, sub.getInt("progress_percentage"))
+        assertEquals(50.0, sub.getDouble("score"), 0.0)
+    }
+
+    /** Taps "check" and waits for the backend's verdict. */
+    private fun check(quiz: QuizOnlineCourseFragment) {
+        quiz.binding!!.btnCheck.performClick()
+        AppTestSupport.runUntil(wait) { quiz.binding!!.btnCheck.text == quiz.getString(R.string.lanjut) }
+        AppTestSupport.runFor()
+    }
+
+    /** Ticks the check box of the multiple-choice answer [text]. */
+    private fun choose(list: RecyclerView, text: String) {
+        SignedIn.layOut(list)
+        val row = (0 until list.childCount).map { ItemQuizAnswerBinding.bind(list.getChildAt(it)) }
+            .first { it.tvOption.text.toString() == text }
+        assertEquals(View.VISIBLE, row.cbCheckBox.visibility)
+        row.cbCheckBox.performClick()
+        AppTestSupport.runFor()
+    }
+}
