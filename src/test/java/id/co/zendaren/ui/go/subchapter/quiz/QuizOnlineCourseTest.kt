@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.GoCourse
 import testsupport.SignedIn
@@ -53,6 +54,17 @@ class QuizOnlineCourseTest {
         val sub = chapters.getJSONObject(1).getJSONArray("sub_chapter").getJSONObject(0)
         assertEquals(100, sub.getInt("progress_percentage"))
         assertEquals(50.0, sub.getDouble("score"), 0.0)
+    }
+
+    @Test
+    fun checkingWithoutAnAnswerAsksForOne() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val quiz = GoCourse.openMaterial(main, 201, "Latihan", "Kuis Kotlin Dasar", R.id.quizOnlineCourseFragment) as QuizOnlineCourseFragment
+        AppTestSupport.runUntil(wait) { "Fungsi utama program Kotlin bernama?" in SignedIn.texts(SignedIn.layOut(quiz.requireView())) }
+        quiz.binding!!.btnCheck.performClick()
+        AppTestSupport.runFor()
+        assertEquals("Pilih jawabanmu terlebih dahulu", ShadowToast.getTextOfLatestToast())
     }
 
     /** Taps "check" and waits for the backend's verdict. */
