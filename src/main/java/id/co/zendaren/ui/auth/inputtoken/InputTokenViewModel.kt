@@ -47,7 +47,7 @@ class InputTokenViewModel(
             // Validation uses the same Loading, then Success or Failure sequence as
             // forgotPassword.
             _tokenValidationResult.value = Result2.Empty<Any?>()
-            when (val result = authRepository.getCheckTokenForgotPassword(email, token)) {
+            when (val result = authRepository.getCheckTokenForgotPassword(email = email, token = token)) {
                 is Result2.Success<*> -> withContext(Dispatchers.Main) {
                     _tokenValidationResult.value = Result2.Success<Any?>(null)
                 }

@@ -1,0 +1,103 @@
+package id.co.zendaren.ui.auth.inputchangepassword
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestSupport
+import testsupport.Authentication
+import testsupport.Authentication.current
+import java.time.Duration
+
+/** Forgot password -> the token from the reset mail -> a new password -> sign-in with it. */
+@RunWith(RobolectricTestRunner::class)
+class AuthResetPasswordFlowTest {
+
+    private lateinit var email: String
+
+    @Before
+    fun user() {
+        email = Authentication.newUser("reset").getString("email")
+    }
+
+    /** Sign-in, "forgot password" (the login's action), the reset mail sent: the token screen. */
+    private fun tokenScreen(): AuthenticationActivity {
+        val activity = Authentication.open(0)
+        activity.navController.navigate(R.id.action_loginFragment_to_forgotPasswordFragment)
+        AppTestSupport.runFor()
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etForgotEmail).setText(email)
+        view.findViewById<View>(R.id.btnSend).performClick()
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id == R.id.authInputTokenFragment }
+        AppTestSupport.runFor()
+        assertEquals(R.id.authInputTokenFragment, activity.navController.currentDestination?.id)
+        return activity
+    }
+
+    private fun enterToken(activity: AuthenticationActivity, token: String) {
+        val view = current(activity).requireView()
+        view.findViewById<OtpTextView>(R.id.otpView).setOTP(token)
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id != R.id.authInputTokenFragment ||
+            view.findViewById<View>(R.id.tvWrongToken).visibility == View.VISIBLE }
+        AppTestSupport.runFor()
+    }
+
+    @Test
+    fun mailedTokenSetsNewPasswordThatSignsIn() {
+        val activity = tokenScreen()
+        enterToken(activity, Authentication.mailedToken(email, "reset_password"))
+        assertEquals(R.id.authInputChangePasswordFragment, activity.navController.currentDestination?.id)
+
+        val view = current(activity).requireView()
+        assertEquals(email, view.findViewById<EditText>(R.id.etEmail).text.toString())
+        view.findViewById<EditText>(R.id.etPassword).setText("NewSecret456")
+        val confirm = view.findViewById<EditText>(R.id.etConfirmPassword)
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { confirm.isEnabled }
+        confirm.setText("NewSecret456")
+        val button = view.findViewById<View>(R.id.btnConfirm)
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { button.isEnabled }
+        button.performClick()
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id == R.id.authLoginFragment }
+        AppTestSupport.runFor(Duration.ofSeconds(1))
+
+        // Back on the login: the banner says so and the email is filled in and locked.
+        assertEquals(R.id.authLoginFragment, activity.navController.currentDestination?.id)
+        val login = current(activity).requireView()
+        assertEquals(activity.getString(R.string.success_create_new_password),
+            login.findViewById<TextView>(R.id.tvMessageSnackbar).text.toString())
+        val emailField = login.findViewById<EditText>(R.id.etEmail)
+        assertEquals(email, emailField.text.toString())
+        assertFalse(emailField.isEnabled)
+
+        login.findViewById<EditText>(R.id.etPassword).setText("NewSecret456")
+        AppTestSupport.runFor()
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        AppTestSupport.runUntil { shadowOf(activity).peekNextStartedActivity() != null ||
+            login.findViewById<View>(R.id.tvPasswordWarning).visibility == View.VISIBLE }
+        assertTrue(AppTestSupport.preferences().isUserLoggedIn)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun wrongTokenIsRefusedOnTheTokenScreen() {
+        val activity = tokenScreen()
+        val wrong = if (Authentication.mailedToken(email, "reset_password") == "111111") "222222" else "111111"
+        enterToken(activity, wrong)
+
+        assertEquals(R.id.authInputTokenFragment, activity.navController.currentDestination?.id)
+        val view = current(activity).requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvWrongToken).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvResendToken).visibility)
+    }
+}
