@@ -1,5 +1,6 @@
 package testsupport
 
+import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.binaracademy.app.R
@@ -8,6 +9,8 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The authentication screens as the app opens them, and users of a test's own (the backend outlives a test). */
 object Authentication {
@@ -54,5 +57,19 @@ object Authentication {
     fun mailedToken(email: String, kind: String): String {
         val mails = SignedIn.api("core/_dev/mailbox?email=$email", signedIn = false).getJSONArray("data")
         return (0 until mails.length()).map { mails.getJSONObject(it) }.last { it.getString("kind") == kind }.getString("token")
+    }
+
+    /**
+     * Waits (at most [limit]) until [activity] starts an activity of [type]; its intent, or null. Other starts
+     * (the onboarding's notification permission request) are passed over.
+     */
+    fun started(activity: Activity, type: Class<out Activity>, limit: Duration = Duration.ofSeconds(30)): Intent? {
+        var found: Intent? = null
+        AppTestSupport.runUntil(limit) {
+            generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }?.let { found = it }
+            found != null
+        }
+        return found
     }
 }
