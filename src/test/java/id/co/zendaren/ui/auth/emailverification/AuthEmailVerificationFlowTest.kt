@@ -106,4 +106,22 @@ class AuthEmailVerificationFlowTest {
         val user = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
         assertEquals(email, user.getString("email"))
     }
+
+    @Test
+    fun expiredLinkIsSentAgain() {
+        val activity = Authentication.open(3) {
+            putExtra("originScreen", "profile").putExtra("email", email).putExtra("emailExpired", true)
+        }
+        val button = current(activity).requireView().findViewById<TextView>(R.id.btnCheckEmail)
+        assertEquals(activity.getString(R.string.verification_link_expired), message(activity))
+        assertEquals(activity.getString(R.string.re_verified_email), button.text.toString())
+
+        val before = mails()
+        button.performClick()
+        AppTestSupport.runUntil { mails() > before }
+        AppTestSupport.runFor()
+        assertEquals(before + 1, mails())
+        assertTrue(message(activity).contains(email))
+        assertEquals(activity.getString(R.string.check_email), button.text.toString())
+    }
 }

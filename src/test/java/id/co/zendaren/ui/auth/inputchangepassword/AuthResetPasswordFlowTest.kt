@@ -9,12 +9,12 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.Authentication.current
@@ -53,20 +53,25 @@ class AuthResetPasswordFlowTest {
         AppTestSupport.runFor()
     }
 
-    @Test
-    fun mailedTokenSetsNewPasswordThatSignsIn() {
-        val activity = tokenScreen()
+    /** The mailed token entered, the new password typed twice ([confirmation] the second time): the confirm button. */
+    private fun newPassword(activity: AuthenticationActivity, confirmation: String = "NewSecret456"): View {
         enterToken(activity, Authentication.mailedToken(email, "reset_password"))
         assertEquals(R.id.authInputChangePasswordFragment, activity.navController.currentDestination?.id)
-
         val view = current(activity).requireView()
         assertEquals(email, view.findViewById<EditText>(R.id.etEmail).text.toString())
         view.findViewById<EditText>(R.id.etPassword).setText("NewSecret456")
         val confirm = view.findViewById<EditText>(R.id.etConfirmPassword)
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { confirm.isEnabled }
-        confirm.setText("NewSecret456")
-        val button = view.findViewById<View>(R.id.btnConfirm)
-        AppTestSupport.runUntil(Duration.ofSeconds(10)) { button.isEnabled }
+        confirm.setText(confirmation)
+        AppTestSupport.runFor(Duration.ofSeconds(1))
+        return view.findViewById(R.id.btnConfirm)
+    }
+
+    @Test
+    fun mailedTokenSetsNewPasswordThatSignsIn() {
+        val activity = tokenScreen()
+        val button = newPassword(activity)
+        assertTrue(button.isEnabled)
         button.performClick()
         AppTestSupport.runUntil { activity.navController.currentDestination?.id == R.id.authLoginFragment }
         AppTestSupport.runFor(Duration.ofSeconds(1))
@@ -83,10 +88,8 @@ class AuthResetPasswordFlowTest {
         login.findViewById<EditText>(R.id.etPassword).setText("NewSecret456")
         AppTestSupport.runFor()
         login.findViewById<View>(R.id.btnLogin).performClick()
-        AppTestSupport.runUntil { shadowOf(activity).peekNextStartedActivity() != null ||
-            login.findViewById<View>(R.id.tvPasswordWarning).visibility == View.VISIBLE }
+        assertNotNull(Authentication.started(activity, MainActivity::class.java))
         assertTrue(AppTestSupport.preferences().isUserLoggedIn)
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -99,5 +102,15 @@ class AuthResetPasswordFlowTest {
         val view = current(activity).requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvWrongToken).visibility)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvResendToken).visibility)
+    }
+
+    @Test
+    fun differentConfirmationCannotBeSent() {
+        val activity = tokenScreen()
+        val button = newPassword(activity, confirmation = "NewSecret457")
+
+        assertFalse(button.isEnabled)
+        val hint = current(activity).requireView().findViewById<TextView>(R.id.tvCorrectPassword)
+        assertEquals(activity.getString(R.string.wrong_password), hint.text.toString())
     }
 }
