@@ -3,6 +3,7 @@ package app.payment.methods
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
+import app.result.ApiResult
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 
 class PaymentResultObserver(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
@@ -12,7 +13,7 @@ class PaymentResultObserver(val viewModel: PaymentMethodViewModel) : Consumer<An
 		// On success the data is posted untyped through the cast. On failure only the message is
 		// surfaced.
 		if (response.isOk()) {
-			(viewModel.whatsappResult as MutableLiveData<Any?>).postValue(response.data)
+			(viewModel.paymentMethodsResult as MutableLiveData<Any?>).postValue(ApiResult.Success(response.data))
 		} else {
 			viewModel.errorMessage.postValue(response.message)
 		}

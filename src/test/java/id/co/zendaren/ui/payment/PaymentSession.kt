@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.order.ActionToPaymentMethodFragment
 import app.profile.ActionProfileFragmentToOrderHistoryFragment
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
@@ -14,19 +15,48 @@ import testsupport.SignedIn
 /** The payment screens' tests: the seed user signed in, its orders made through the backend, MainActivity's graph. */
 object PaymentSession {
 
-    /** Signs the seed user in through the backend and stores the session as the app does. */
+    /** Signs the seed user in through the backend and stores the session as the app does; no open orders left from other tests. */
     fun signIn() {
         SignedIn.seedUser()
+        SignedIn.cancelOpenOrders()
     }
 
     /** Orders a ticket of event [eventId] for the signed-in user; returns the order's JSON. */
     fun orderEvent(eventId: Int): JSONObject =
         SignedIn.api("core/mobile/api/v1/orders", "POST", """{"product_ids":[$eventId]}""").getJSONObject("data")
 
+    /**
+     * Orders the one-month subscription of course package 402 (nobody else's tests use it); returns the order's JSON.
+     * Tests that pay use these: a paid event order gives a ticket, and the backend (shared by the whole test run)
+     * then refuses other tests' orders of that event.
+     */
+    fun orderSubscription(): JSONObject =
+        order(SignedIn.api("core/mobile/api/v1/digital-access/subscription-packages/503/orders", "POST", "{}").getJSONObject("data").getInt("order_id"))
+
+    /** Marks order [id] paid through the backend, as the payment provider does. */
+    fun pay(id: Int) {
+        SignedIn.api("core/mobile/api/v1/orders/$id/finish", "PUT", "{}")
+    }
+
     /** Cancels order [id] of the signed-in user through the backend. */
     fun cancel(id: Int) {
         SignedIn.api("core/mobile/api/v1/orders/$id", "DELETE")
     }
+
+    /** The payment methods of order [orderId], opened as the event checkout opens them (actionToPaymentMethodFragment). */
+    fun openPaymentMethods(orderId: Int): Fragment {
+        val main = SignedIn.main()
+        main.navController.navigate(ActionToPaymentMethodFragment(orderId))
+        AppTestSupport.runFor()
+        return SignedIn.current(main).also { SignedIn.layOut(it.requireView()) }
+    }
+
+    /** Checks order [orderId] out with payment method [methodId] through the backend; the order's JSON. */
+    fun checkout(orderId: Int, methodId: Int = 12): JSONObject =
+        SignedIn.api("core/mobile/api/v1/orders/$orderId/checkout", "PUT", """{"payment_method_id":$methodId}""").getJSONObject("data")
+
+    /** The order as the backend has it now. */
+    fun order(id: Int): JSONObject = SignedIn.api("core/mobile/api/v1/orders/$id").getJSONObject("data")
 
     /** MainActivity on the order history, as the profile's "transactions" item opens it, the lists loaded. */
     fun openOrderHistory(tab: Int = 0): MainActivity {

@@ -33,7 +33,7 @@ class PaymentStatusTest {
 
     @Test
     fun unpaidOrderWaitsForPaymentWithTheInstructionAtHand() {
-        PaymentSession.orderEvent(601)
+        PaymentSession.orderSubscription()
 
         val status = openFromHistory(0)
 
@@ -43,7 +43,7 @@ class PaymentStatusTest {
 
     @Test
     fun canceledOrderIsShownCanceledWithoutInstruction() {
-        PaymentSession.cancel(PaymentSession.orderEvent(604).getInt("id"))
+        PaymentSession.cancel(PaymentSession.orderSubscription().getInt("id"))
 
         val status = openFromHistory(1)
 

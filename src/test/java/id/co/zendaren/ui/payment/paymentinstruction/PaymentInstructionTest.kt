@@ -1,0 +1,64 @@
+package id.co.zendaren.ui.payment.paymentinstruction
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.payment.methods.InsightActionToPaymentInstructionFragment
+import com.binaracademy.app.R
+import id.co.zendaren.helper.extension.PaymentStatusBackFrom
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.payment.PaymentSession
+import id.co.zendaren.ui.payment.PaymentSession.current
+import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** The instructions of a checked-out event order, opened as the payment methods open them after checkout. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentInstructionTest {
+
+    @Before
+    fun session() = PaymentSession.signIn()
+
+    private fun openInstruction(orderId: Int): MainActivity {
+        PaymentSession.checkout(orderId)
+        val main = SignedIn.main()
+        main.navController.navigate(InsightActionToPaymentInstructionFragment(orderId, "insight", false, false, true, PaymentStatusBackFrom.PAYMENT_INSTRUCTION, ""))
+        AppTestSupport.runFor()
+        return main
+    }
+
+    @Test
+    fun invoiceLinkShowsTheOrdersUnpaidInvoice() {
+        val order = PaymentSession.orderSubscription()
+        val main = openInstruction(order.getInt("id"))
+
+        main.current().requireView().findViewById<View>(R.id.tvGotoInvoicePage).performClick()
+        AppTestSupport.runFor()
+
+        val invoice = main.current() as PaymentInvoiceFragment
+        val shown = SignedIn.texts(SignedIn.layOut(invoice.requireView()))
+        assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "Transfer Bank (Virtual Account)",
+            "Pembayaran status belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
+    }
+
+    @Test
+    fun cancelingAfterConfirmingCancelsTheOrderAndLeaves() {
+        val id = PaymentSession.orderSubscription().getInt("id")
+        val main = openInstruction(id)
+
+        main.current().requireView().findViewById<View>(R.id.tvCancelPayment).performClick()
+        AppTestSupport.runFor()
+        val dialog = main.current().parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.tvBtnConfirmConfirmation).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals("canceled", PaymentSession.order(id).getString("status"))
+        assertTrue(main.current() !is PaymentInstructionFragment)
+    }
+}

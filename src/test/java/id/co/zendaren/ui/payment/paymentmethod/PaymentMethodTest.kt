@@ -1,0 +1,67 @@
+package id.co.zendaren.ui.payment.paymentmethod
+
+import android.view.View
+import com.binaracademy.app.R
+import id.co.zendaren.ui.payment.PaymentSession
+import id.co.zendaren.ui.payment.PaymentSession.current
+import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.SignedIn
+
+/** Choosing how to pay an event order: the backend's method groups, a bank in a group, then checkout. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodTest {
+
+    @Before
+    fun session() = PaymentSession.signIn()
+
+    private fun View.pay(): View = findViewById(R.id.btnPayPaymentMethod)
+
+    @Test
+    fun groupsFromTheBackendOpenOnTheirBanksAndPayWaitsForOne() {
+        val view = PaymentSession.openPaymentMethods(PaymentSession.orderSubscription().getInt("id")).requireView()
+
+        val shown = SignedIn.texts(view)
+        assertTrue(shown.containsAll(listOf("Transfer Bank (Virtual Account)", "E-Wallet", "Transfer Manual (upload bukti)")))
+        assertFalse(shown.contains("BNI Virtual Account"))
+        assertEquals(View.GONE, view.pay().visibility)
+
+        SignedIn.tapRow(view, "Transfer Bank (Virtual Account)")
+        SignedIn.layOut(view)
+        assertTrue(SignedIn.texts(view).containsAll(listOf("BCA Virtual Account", "BNI Virtual Account", "Mandiri Bill Payment")))
+        assertEquals(View.GONE, view.pay().visibility)
+
+        SignedIn.tapRow(view, "BNI Virtual Account")
+        assertEquals(View.VISIBLE, view.pay().visibility)
+
+        // another group drops the chosen bank: nothing to pay with until one is chosen there
+        SignedIn.tapRow(view, "E-Wallet")
+        assertEquals(View.GONE, view.pay().visibility)
+    }
+
+    @Test
+    fun payingWithAChosenBankChecksOutAndShowsItsInstructions() {
+        val order = PaymentSession.orderSubscription()
+        val main = PaymentSession.openPaymentMethods(order.getInt("id")).requireActivity() as id.co.zendaren.ui.MainActivity
+        val view = main.current().requireView()
+        SignedIn.tapRow(view, "Transfer Bank (Virtual Account)")
+        SignedIn.layOut(view)
+        SignedIn.tapRow(view, "BNI Virtual Account")
+
+        view.pay().performClick()
+        testsupport.AppTestSupport.runFor()
+
+        val instruction = main.current() as PaymentInstructionFragment
+        val shown = SignedIn.texts(SignedIn.layOut(instruction.requireView()))
+        assertTrue(shown.containsAll(listOf(order.getString("invoice_number"), "Transfer Bank (Virtual Account)", "Pilih menu Transfer > Virtual Account.")))
+        val saved = PaymentSession.order(order.getInt("id"))
+        assertEquals("confirmed", saved.getString("status"))
+        assertEquals("bank_transfer", saved.getJSONObject("payment_method").getString("key"))
+    }
+}
