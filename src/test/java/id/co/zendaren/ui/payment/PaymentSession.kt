@@ -21,14 +21,10 @@ object PaymentSession {
         SignedIn.cancelOpenOrders()
     }
 
-    /** Orders a ticket of event [eventId] for the signed-in user; returns the order's JSON. */
-    fun orderEvent(eventId: Int): JSONObject =
-        SignedIn.api("core/mobile/api/v1/orders", "POST", """{"product_ids":[$eventId]}""").getJSONObject("data")
-
     /**
      * Orders the one-month subscription of course package 402 (nobody else's tests use it); returns the order's JSON.
-     * Tests that pay use these: a paid event order gives a ticket, and the backend (shared by the whole test run)
-     * then refuses other tests' orders of that event.
+     * Not event tickets: a paid event order gives a ticket, and the backend (shared by the whole test run) then
+     * refuses other tests' orders of that event.
      */
     fun orderSubscription(): JSONObject =
         order(SignedIn.api("core/mobile/api/v1/digital-access/subscription-packages/503/orders", "POST", "{}").getJSONObject("data").getInt("order_id"))

@@ -198,7 +198,7 @@ class JalteTorFragment : BaseFragment() {
             // Enabling needs both a photo in the preview and non-empty text, so a true argument
             // alone never enables the button.
             binding!!.btnSendJalteTor.isEnabled =
-                binding!!.customIvJalteTorPhoto.childCount != 0 && binding!!.etReceiptNameJalteTor.text.length > 0
+                imageFile != null && binding!!.etReceiptNameJalteTor.text.length > 0
         } else {
             binding!!.btnSendJalteTor.isEnabled = false
         }

@@ -1,6 +1,8 @@
 package id.co.zendaren.ui.payment.paymentinstruction
 
+import android.content.ClipboardManager
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.payment.methods.InsightActionToPaymentInstructionFragment
 import com.binaracademy.app.R
@@ -15,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -60,5 +63,19 @@ class PaymentInstructionTest {
 
         assertEquals("canceled", PaymentSession.order(id).getString("status"))
         assertTrue(main.current() !is PaymentInstructionFragment)
+    }
+
+    @Test
+    fun copyingTheVirtualAccountNumberPutsItOnTheClipboard() {
+        val id = PaymentSession.orderSubscription().getInt("id")
+        val main = openInstruction(id)
+
+        val copy = main.current().requireView().findViewById<TextView>(R.id.tvActionPaymentInstruction)
+        assertEquals(main.getString(R.string.salin), copy.text.toString())
+        copy.performClick()
+
+        val clipboard = main.getSystemService(ClipboardManager::class.java)
+        assertEquals(PaymentSession.order(id).getString("va_number"), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Sukses Menyalin!", ShadowToast.getTextOfLatestToast())
     }
 }

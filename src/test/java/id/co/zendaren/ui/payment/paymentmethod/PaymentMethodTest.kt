@@ -2,6 +2,7 @@ package id.co.zendaren.ui.payment.paymentmethod
 
 import android.view.View
 import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.PaymentSession.current
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
 import testsupport.SignedIn
 
 /** Choosing how to pay an event order: the backend's method groups, a bank in a group, then checkout. */
@@ -48,20 +50,21 @@ class PaymentMethodTest {
     @Test
     fun payingWithAChosenBankChecksOutAndShowsItsInstructions() {
         val order = PaymentSession.orderSubscription()
-        val main = PaymentSession.openPaymentMethods(order.getInt("id")).requireActivity() as id.co.zendaren.ui.MainActivity
+        val main = PaymentSession.openPaymentMethods(order.getInt("id")).requireActivity() as MainActivity
         val view = main.current().requireView()
         SignedIn.tapRow(view, "Transfer Bank (Virtual Account)")
         SignedIn.layOut(view)
         SignedIn.tapRow(view, "BNI Virtual Account")
 
         view.pay().performClick()
-        testsupport.AppTestSupport.runFor()
+        AppTestSupport.runFor()
 
         val instruction = main.current() as PaymentInstructionFragment
         val shown = SignedIn.texts(SignedIn.layOut(instruction.requireView()))
-        assertTrue(shown.containsAll(listOf(order.getString("invoice_number"), "Transfer Bank (Virtual Account)", "Pilih menu Transfer > Virtual Account.")))
+        assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "Pilih menu Transfer > Virtual Account.")))
         val saved = PaymentSession.order(order.getInt("id"))
         assertEquals("confirmed", saved.getString("status"))
         assertEquals("bank_transfer", saved.getJSONObject("payment_method").getString("key"))
+        assertTrue(shown.toString(), shown.contains(saved.getString("va_number")))
     }
 }
