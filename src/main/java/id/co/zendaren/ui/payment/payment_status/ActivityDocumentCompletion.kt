@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.co.zendaren.databinding.ActivityDocumentCompletionBinding
 
 @AndroidEntryPoint
-class ActivityDocumentCompletion : AppCompatActivity() {
+class ActivityDocumentCompletion : Hilt_ActivityDocumentCompletion() {
     private lateinit var binding: ActivityDocumentCompletionBinding
     private lateinit var navController: NavController
     private var title: String = ""

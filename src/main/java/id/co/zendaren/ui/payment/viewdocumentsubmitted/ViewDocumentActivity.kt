@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
  * arrives.
  */
 @AndroidEntryPoint
-class ViewDocumentActivity : BaseActivity() {
+class ViewDocumentActivity : Hilt_ViewDocumentActivity() {
     private val binding: ActivityViewDocumentBinding by viewBinding()
     private val viewModel: ViewDocumentViewModel by viewModels()
     private var orderCourseId: Int? = 0
