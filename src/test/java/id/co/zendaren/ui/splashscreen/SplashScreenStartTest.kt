@@ -24,6 +24,8 @@ class SplashScreenStartTest {
 
     private fun launch(intent: Intent): SplashScreenActivity {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
+        // Branch's service can't be had here: its session answers as it does with no referral data
+        splash.onInitFinished(null, null)
         AppTestSupport.runUntil { shadowOf(splash).peekNextStartedActivity() != null }
         return splash
     }

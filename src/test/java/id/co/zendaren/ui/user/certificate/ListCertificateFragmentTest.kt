@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Authentication
 import testsupport.SignedIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -13,7 +14,8 @@ class ListCertificateFragmentTest {
 
     @Test
     fun userWithoutCertificatesSeesTheEmptyStateOnly() {
-        SignedIn.seedUser()
+        // a new user: the seed user earns certificates in other tests, and the backend outlives a test
+        Authentication.signIn(Authentication.newUser("certificates"))
         val screen = SignedIn.open(SignedIn.main(), R.id.listCertificate) as ListCertificateFragment
 
         assertEquals(View.VISIBLE, screen.binding.emptyState.visibility)
