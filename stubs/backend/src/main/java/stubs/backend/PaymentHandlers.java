@@ -317,7 +317,8 @@ final class PaymentHandlers {
                 u.packageExpiry.put(o.packageId, Http.ts(base.plus(30L * Http.i(s, "total_month"), ChronoUnit.DAYS)));
         }
         JsonObject n = obj("title", "Pembayaran berhasil", "content", "Pesanan " + o.invoiceNumber + " sudah dibayar.",
-                "screen", "route_payment_status", "order", obj("id", o.id, "order_status", o.status, "order_type", o.type));
+                "screen", "registration_status", "order", obj("id", o.id, "order_status", o.status, "order_type", o.type),
+                "data", obj("order", obj("id", o.id, "order_status", o.status, "order_type", o.type)));
         st.addNotification(u, n);
         return o;
     }

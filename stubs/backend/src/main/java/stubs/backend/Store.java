@@ -280,7 +280,7 @@ final class Store {
         int id = nextId();
         JsonObject data = Http.obj("id", String.valueOf(id), "title", Http.s(n, "title"), "message", Http.s(n, "content"),
                 "screen", Http.s(n, "screen"), "course_id", n.has("course_id") ? n.get("course_id") : null,
-                "order", n.has("order") ? n.get("order") : null);
+                "order", n.has("order") ? n.get("order") : null, "data", n.has("data") ? n.get("data") : null);
         JsonObject o = Http.obj("id", id, "user_id", u.id, "clevertap_id", null, "title", Http.s(n, "title"),
                 "content", Http.s(n, "content"), "read_at", null, "created_at", Http.now(), "updated_at", Http.now(),
                 "payload", Http.obj("data", data, "priority", "high", "deeplink",

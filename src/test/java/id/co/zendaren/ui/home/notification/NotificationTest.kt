@@ -8,7 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import id.co.zendaren.ui.payment.PaymentSession
+import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
+import org.junit.Assert.assertTrue
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** The notification screen: the backend list (tapping one marks it read and opens its routed screen) and the CleverTap inbox tab. */
@@ -38,6 +42,19 @@ class NotificationTest {
 
         assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
         assertEquals(unread - 1, SignedIn.unreadNotifications())
+    }
+
+    @Test
+    fun paidOrderNotificationOpensItsPaymentStatus() {
+        // a user of its own: the seed user's list must keep its first notifications on screen
+        Authentication.signIn(Authentication.newUser("paid"))
+        PaymentSession.pay(PaymentSession.orderSubscription().getInt("id"))
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.notificationFragment)
+
+        SignedIn.tapRow(screen.requireView(), "Pembayaran berhasil")
+
+        assertTrue(SignedIn.current(main).toString(), SignedIn.current(main) is PaymentStatusFragment)
     }
 
     @Test
