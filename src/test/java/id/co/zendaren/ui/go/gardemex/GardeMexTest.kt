@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.OnlineCourse
 import testsupport.SignedIn
 import java.time.Duration
 
@@ -14,17 +15,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class GardeMexTest {
 
-    private val go = "insight/mobile/api/v1/digital-access/"
-
     @Test
     fun finishedCourseShowsItsResult() {
         SignedIn.seedUser()
-        SignedIn.api(go + "user/sub-chapter-quiz-questions/301/answers", "PATCH", """{"answer_choice_ids":[3011]}""")
-        SignedIn.api(go + "user/sub-chapter-quiz-questions/302/answers", "PATCH", """{"answer_choice_ids":[3021,3022]}""")
-        for (sub in listOf(20111, 20112)) {
-            SignedIn.api(go + "user/sub-chapters/$sub/progress?chapter_id=2011&course_id=201", "PATCH", """{"progress_percentage":100}""")
-        }
-        SignedIn.api(go + "user/courses/201/finish", "POST", "{}")
+        OnlineCourse.finish()
         val main = SignedIn.main()
         val screen = SignedIn.open(main, R.id.gardeMexFragment, bundleOf("courseId" to 201)).requireView()
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Kotlin Dasar" in SignedIn.texts(SignedIn.layOut(screen)) }
