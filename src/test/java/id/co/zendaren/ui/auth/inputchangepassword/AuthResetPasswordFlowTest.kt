@@ -10,13 +10,16 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.Authentication
+import testsupport.SignedIn
 import testsupport.Authentication.current
 import java.time.Duration
 
@@ -112,5 +115,30 @@ class AuthResetPasswordFlowTest {
         assertFalse(button.isEnabled)
         val hint = current(activity).requireView().findViewById<TextView>(R.id.tvCorrectPassword)
         assertEquals(activity.getString(R.string.wrong_password), hint.text.toString())
+    }
+
+    /**
+     * The mailed token no longer holds when the new password is sent (a later reset request replaced it): the
+     * backend refuses it (422) and the app goes back to the token screen. Its "sorry, token not valid" toast
+     * contains "token", which BaseFragment.showToast never shows, and the token screen's view model hands its
+     * earlier "token OK" result to the new view, which opens the new-password screen again at once.
+     */
+    @Test
+    fun tokenRefusedAtTheNewPasswordGoesBackThroughTheTokenScreen() {
+        val activity = tokenScreen()
+        val button = newPassword(activity)
+        val path = mutableListOf<Int>()
+        activity.navController.addOnDestinationChangedListener { _, destination, _ -> path += destination.id }
+        path.clear()   // the listener is told the current destination at once
+        SignedIn.api("core/mobile/api/v1/users/forgot-password", "POST", """{"email":"$email"}""", signedIn = false)
+        button.performClick()
+        AppTestSupport.runUntil { path.size >= 2 }
+        AppTestSupport.runFor()
+
+        assertEquals(listOf(R.id.authInputTokenFragment, R.id.authInputChangePasswordFragment), path)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        val login = SignedIn.api("core/mobile/api/v1/auth/login", "POST",
+            """{"email":"$email","password":"Password123"}""", signedIn = false)
+        assertTrue(login.getJSONObject("data").has("token"))   // the password is unchanged
     }
 }

@@ -132,4 +132,13 @@ class AuthLoginFlowTest {
 
         assertEquals(activity.getString(R.string.email_format_wrong), warning.text.toString())
     }
+
+    @Test
+    fun registerLinkOpensSignUp() {
+        val activity = openEmailLogin()
+        current(activity).requireView().findViewById<View>(R.id.tvRegister).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.albeTorFragment, activity.navController.currentDestination?.id)
+    }
 }

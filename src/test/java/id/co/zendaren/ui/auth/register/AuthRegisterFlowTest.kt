@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
@@ -73,5 +74,22 @@ class AuthRegisterFlowTest {
         assertEquals(R.id.authRegisterFragment, activity.navController.currentDestination?.id)
         assertEquals("Email already taken! What should I do?", ShadowToast.getTextOfLatestToast())
         assertFalse(AppTestSupport.preferences().isUserLoggedIn)
+    }
+
+    @Test
+    fun agreementLinkShowsTheTermsFromTheBackend() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
+            .putExtra("ARG_AUTHENTOCATION_DESTINATION", 1)
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        AppTestSupport.runFor()
+        activity.navController.navigate(R.id.action_albeTorFragment_to_emailSignUp,
+            Bundle().apply { putString("signUpEmail", "terms.reader@learnhub.example") })
+        AppTestSupport.runFor()
+        current(activity).requireView().findViewById<View>(R.id.tvRegisterAgreement).performClick()
+        val terms = { current(activity).view?.findViewById<TextView>(R.id.tv_terms)?.text?.toString().orEmpty() }
+        AppTestSupport.runUntil { terms().isNotEmpty() }
+
+        assertEquals(R.id.cyreRiaFragment, activity.navController.currentDestination?.id)
+        assertTrue(terms().contains("Dengan mendaftar kamu menyetujui ketentuan layanan LearnHub."))
     }
 }
