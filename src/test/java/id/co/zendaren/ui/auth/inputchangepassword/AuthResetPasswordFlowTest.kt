@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.auth.inputchangepassword
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.Authentication
@@ -140,5 +142,26 @@ class AuthResetPasswordFlowTest {
         val login = SignedIn.api("core/mobile/api/v1/auth/login", "POST",
             """{"email":"$email","password":"Password123"}""", signedIn = false)
         assertTrue(login.getJSONObject("data").has("token"))   // the password is unchanged
+    }
+
+    private fun resetMails() = SignedIn.api("core/_dev/mailbox?email=$email", signedIn = false).getJSONArray("data")
+        .let { mails -> (0 until mails.length()).count { mails.getJSONObject(it).getString("kind") == "reset_password" } }
+
+    @Test
+    fun resendOffersItselfAfterTheCountdownAndMailsATokenThatIsAccepted() {
+        val activity = tokenScreen()
+        val resend = current(activity).requireView().findViewById<View>(R.id.tvResendToken)
+        assertEquals(View.GONE, resend.visibility)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals(View.VISIBLE, resend.visibility)
+        val before = resetMails()
+        resend.performClick()
+        AppTestSupport.runUntil { resetMails() > before }
+        AppTestSupport.runFor()
+        assertEquals(View.GONE, resend.visibility)   // the countdown runs again
+
+        enterToken(activity, Authentication.mailedToken(email, "reset_password"))
+        assertEquals(R.id.authInputChangePasswordFragment, activity.navController.currentDestination?.id)
     }
 }

@@ -141,4 +141,25 @@ class AuthLoginFlowTest {
 
         assertEquals(R.id.albeTorFragment, activity.navController.currentDestination?.id)
     }
+
+    @Test
+    fun emptyEmailOrShortPasswordKeepsLoginDisabled() {
+        val activity = openEmailLogin()
+        val view = current(activity).requireView()
+        val email = view.findViewById<EditText>(R.id.etEmail)
+        val password = view.findViewById<EditText>(R.id.etPassword)
+        val button = view.findViewById<View>(R.id.btnLogin)
+
+        email.setText("seed.user@learnhub.example")
+        password.setText("Password123")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { button.isEnabled }
+        email.setText("")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { !button.isEnabled }
+        assertFalse(button.isEnabled)
+
+        email.setText("seed.user@learnhub.example")
+        password.setText("12345")
+        AppTestSupport.runFor(Duration.ofSeconds(1))
+        assertFalse(button.isEnabled)
+    }
 }
