@@ -35,7 +35,7 @@ class AuthRegisterFlowTest {
             .childFragmentManager.primaryNavigationFragment!!
 
     /** Opens sign-up as the app does, then the email form with the email the sign-up screen checked. */
-    private fun submit(email: String): AuthenticationActivity {
+    private fun form(email: String): AuthenticationActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
             .putExtra("ARG_AUTHENTOCATION_DESTINATION", 1)
         val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
@@ -43,6 +43,11 @@ class AuthRegisterFlowTest {
         activity.navController.navigate(R.id.action_albeTorFragment_to_emailSignUp,
             Bundle().apply { putString("signUpEmail", email) })
         AppTestSupport.runFor()
+        return activity
+    }
+
+    private fun submit(email: String): AuthenticationActivity {
+        val activity = form(email)
         val view = current(activity).requireView()
         view.findViewById<EditText>(R.id.etSignUpFullname).setText("New Learner")
         view.findViewById<EditText>(R.id.etPassword).setText("Password123")
@@ -78,18 +83,31 @@ class AuthRegisterFlowTest {
 
     @Test
     fun agreementLinkShowsTheTermsFromTheBackend() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
-            .putExtra("ARG_AUTHENTOCATION_DESTINATION", 1)
-        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
-        AppTestSupport.runFor()
-        activity.navController.navigate(R.id.action_albeTorFragment_to_emailSignUp,
-            Bundle().apply { putString("signUpEmail", "terms.reader@learnhub.example") })
-        AppTestSupport.runFor()
+        val activity = form("terms.reader@learnhub.example")
         current(activity).requireView().findViewById<View>(R.id.tvRegisterAgreement).performClick()
         val terms = { current(activity).view?.findViewById<TextView>(R.id.tv_terms)?.text?.toString().orEmpty() }
         AppTestSupport.runUntil { terms().isNotEmpty() }
 
         assertEquals(R.id.cyreRiaFragment, activity.navController.currentDestination?.id)
         assertTrue(terms().contains("Dengan mendaftar kamu menyetujui ketentuan layanan LearnHub."))
+    }
+
+    @Test
+    fun shortOrUnconfirmedPasswordCannotBeSent() {
+        val activity = form("short.password@learnhub.example")
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etSignUpFullname).setText("New Learner")
+        view.findViewById<EditText>(R.id.etPassword).setText("12345")
+        val warning = view.findViewById<View>(R.id.tvSignUpPasswordWarning)
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { warning.visibility == View.VISIBLE }
+        val confirm = view.findViewById<EditText>(R.id.etConfirmPassword)
+        assertFalse(confirm.isEnabled)
+
+        view.findViewById<EditText>(R.id.etPassword).setText("Password123")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { confirm.isEnabled }
+        confirm.setText("Password124")
+        AppTestSupport.runFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, warning.visibility)
+        assertFalse(view.findViewById<View>(R.id.btnSignUp).isEnabled)
     }
 }
