@@ -103,6 +103,7 @@ class AuthLoginFlowTest {
         assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
         val view = current(activity).requireView()
         view.findViewById<EditText>(R.id.etForgotEmail).setText(email)
+        AppTestSupport.runFor(Duration.ofSeconds(1))   // the field's check (debounced) settles before the tap
         view.findViewById<View>(R.id.btnSend).performClick()
         AppTestSupport.runUntil { activity.navController.currentDestination?.id != R.id.authForgotPasswordFragment ||
             view.findViewById<View>(R.id.tvForgotEmailWrong).visibility == View.VISIBLE }
@@ -161,5 +162,19 @@ class AuthLoginFlowTest {
         password.setText("12345")
         AppTestSupport.runFor(Duration.ofSeconds(1))
         assertFalse(button.isEnabled)
+    }
+
+    @Test
+    fun malformedEmailCannotRequestAReset() {
+        val activity = openEmailLogin()
+        current(activity).requireView().findViewById<View>(R.id.tvForgotPassword).performClick()
+        AppTestSupport.runFor()
+        val view = current(activity).requireView()
+        view.findViewById<EditText>(R.id.etForgotEmail).setText("seed.user@")
+        val hint = view.findViewById<View>(R.id.tvForgotEmailFormat)
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { hint.visibility == View.VISIBLE }
+
+        assertFalse(view.findViewById<View>(R.id.btnSend).isEnabled)
+        assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
     }
 }
