@@ -3,6 +3,7 @@ package id.co.zendaren.ui.auth.inputnickname
 import android.view.View
 import android.widget.EditText
 import com.binaracademy.app.R
+import com.google.android.material.textfield.TextInputLayout
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import org.junit.Assert.assertEquals
@@ -99,5 +100,24 @@ class NicknameToPreferencesFlowTest {
         val saved = savedPreferences()
         assertEquals("flexible", saved.getString("learning_type"))
         assertEquals(0, saved.getJSONArray("topics").length())
+    }
+
+    @Test
+    fun nicknameOfOtherThanLettersIsRefused() {
+        val activity = Authentication.open(1)
+        current(activity).requireView().findViewById<View>(R.id.tvRightAction).performClick()
+        AppTestSupport.runFor()
+        val view = current(activity).requireView()
+        val field = view.findViewById<TextInputLayout>(R.id.tilNickname)
+        val next = view.findViewById<View>(R.id.btnNext)
+
+        view.findViewById<EditText>(R.id.etNickname).setText("Bu di")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { field.error != null }
+        assertEquals("Maaf, silakan tulis karakter huruf", field.error.toString())
+        assertEquals(View.GONE, next.visibility)
+
+        view.findViewById<EditText>(R.id.etNickname).setText("Budi")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { next.visibility == View.VISIBLE }
+        assertEquals(null, field.error)
     }
 }
