@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.Result2
+import app.livedata.SingleLiveEvent
 
 class InputTokenViewModel(
     private val authRepository: RepositoryAuthentication
@@ -39,7 +40,7 @@ class InputTokenViewModel(
         }
     }
 
-    private val _tokenValidationResult = MutableLiveData<Result2<*>>()
+    private val _tokenValidationResult = SingleLiveEvent<Result2<*>>()
     val tokenValidationResult: LiveData<Result2<*>> get() = _tokenValidationResult
 
     fun validateToken(email: String, token: String) {

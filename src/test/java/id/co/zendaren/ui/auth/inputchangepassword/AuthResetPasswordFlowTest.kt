@@ -126,7 +126,7 @@ class AuthResetPasswordFlowTest {
      * earlier "token OK" result to the new view, which opens the new-password screen again at once.
      */
     @Test
-    fun tokenRefusedAtTheNewPasswordGoesBackThroughTheTokenScreen() {
+    fun tokenRefusedAtTheNewPasswordGoesBackToTheTokenScreen() {
         val activity = tokenScreen()
         val button = newPassword(activity)
         val path = mutableListOf<Int>()
@@ -134,10 +134,10 @@ class AuthResetPasswordFlowTest {
         path.clear()   // the listener is told the current destination at once
         SignedIn.api("core/mobile/api/v1/users/forgot-password", "POST", """{"email":"$email"}""", signedIn = false)
         button.performClick()
-        AppTestSupport.runUntil { path.size >= 2 }
+        AppTestSupport.runUntil { path.isNotEmpty() }
         AppTestSupport.runFor()
 
-        assertEquals(listOf(R.id.authInputTokenFragment, R.id.authInputChangePasswordFragment), path)
+        assertEquals(listOf(R.id.authInputTokenFragment), path)   // its earlier "token OK" is not delivered again
         assertNull(ShadowToast.getTextOfLatestToast())
         val login = SignedIn.api("core/mobile/api/v1/auth/login", "POST",
             """{"email":"$email","password":"Password123"}""", signedIn = false)
