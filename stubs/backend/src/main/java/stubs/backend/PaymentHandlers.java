@@ -57,6 +57,9 @@ final class PaymentHandlers {
         r.both("GET", "digital-access/vouchers", O, this::goVouchers);
         r.core("GET", "payments/vouchers/{code}", O, this::voucherByCode);
         r.core("GET", "payments/packages/{id}", O, this::paymentPackage);
+        // dev helpers: what the back office and the clock do (a payment deadline passes, an admin verifies a slip)
+        r.add("PUT", Router.Host.CORE, "_dev/orders/{id}/expire", U, this::expire);
+        r.add("PUT", Router.Host.CORE, "_dev/orders/{id}/verify-slip", U, this::verifySlip);
     }
 
     // ---- vouchers ------------------------------------------------------------------------------
@@ -369,8 +372,7 @@ final class PaymentHandlers {
     }
 
     private Res documents(Order o) {
-        if (o.document == null) throw Http.notFound("Documents of order " + o.id);
-        return ok(o.document);
+        return ok(o.document);   // null: nothing submitted yet (the KTP step starts empty)
     }
 
     private Res putDocuments(Req q) {
@@ -384,7 +386,7 @@ final class PaymentHandlers {
         o.document = obj("nik", nik, "image", "https://cdn.learnhub.example/documents/" + o.id + "/" + file.split(":")[1],
                 "user_id", o.userId, "uploaded_at", Http.now(), "created_at", Http.now(), "updated_at", Http.now());
         o.documentSubmittedAt = Http.now();
-        if (unpaid(o)) o.status = "document_submitted";
+        if (unpaid(o) || "slip_verified".equals(o.status)) o.status = "document_submitted";
         return ok(o.document, "Documents submitted");
     }
 
@@ -408,6 +410,20 @@ final class PaymentHandlers {
         String text = "SURAT KOMITMEN\nOrder " + o.invoiceNumber + "\nNama: " + q.user.fullname + "\nDisetujui: "
                 + (o.commitmentApprovedAt == null ? "belum" : o.commitmentApprovedAt) + "\n";
         return Res.raw("application/pdf", ("%PDF-1.4\n% stand-in letter\n" + text).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Res expire(Req q) {
+        Order o = mine(q);
+        o.expiredAt = Http.ts(Instant.now().minusSeconds(1));
+        return ok(orderJson(st, mine(q)));
+    }
+
+    /** A submitted slip checked by an admin: the bootcamp's document steps come next. */
+    private Res verifySlip(Req q) {
+        Order o = mine(q);
+        if (!"slip_submitted".equals(o.status)) throw Http.unprocessable("Order has no slip waiting for verification");
+        o.status = "slip_verified";
+        return ok(orderJson(st, o), "Slip verified");
     }
 
     /** PUT orders/{id}/claim {token}: a claim token (the order's checkout token) pays the order. */

@@ -256,10 +256,11 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
         viewModel.ktpUploaded.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().navigate(
-                    R.id.fragment_payflow_bootcamp_upload_bukti_pembayaran,
+                    R.id.actionToUploadID,
                     bundleOf(
-                        "order_id" to  orderId,
-                        "motivations" to motivations
+                        "orderID" to  orderId,
+                        "orderType" to orderType,
+                        "motivations" to motivations.toTypedArray()
                     ))
             }
         })
