@@ -7,7 +7,10 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
+import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
 import android.webkit.WebView
@@ -36,6 +39,8 @@ import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.SignedIn
 import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentActivity
+import app.payment.status.ActionPaymentStatusToViewDocumentBootcampFragment
 import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment
 import java.io.ByteArrayOutputStream
@@ -107,7 +112,7 @@ class DocumentCompletionTest {
         AppTestSupport.runFor()
     }
 
-    /** Taps [option] (take / pick photo) of the photo sheet that is showing. */
+    /** Taps "pick from the gallery" on the photo sheet that is showing. */
     private fun pickFromGallery() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llViewPickPhoto).performClick()
         AppTestSupport.runFor()
@@ -119,6 +124,7 @@ class DocumentCompletionTest {
         val steps = documentSteps()
         val view = steps.step().requireView()
         view.findViewById<View>(R.id.layoutInputKtp).performClick()
+        AppTestSupport.runFor()
         pickFromGallery()
         steps.answer(Intent().setData(Uri.fromFile(photo("gallery-ktp.jpg"))))
         view.findViewById<EditText>(R.id.etInputNikPhotoKtp).setText("3201010101010001")
@@ -155,7 +161,7 @@ class DocumentCompletionTest {
         main.findViewById<View>(R.id.btnSubmitDocumentSubmission).performClick()
         AppTestSupport.runFor()
         val sheet = SignedIn.current(main).parentFragmentManager.findFragmentByTag(UpdateDocumentFragment.TAG) as UpdateDocumentFragment
-        SignedIn.tapRow(sheet.requireView(), main.getString(R.string.btn_document_submission))
+        (sheet.requireView() as ViewGroup).children.filterIsInstance<Button>().single().performClick()
 
         val steps = followToSteps(main)
         assertEquals("1/4", steps.counter())
@@ -190,6 +196,7 @@ class DocumentCompletionTest {
         assertFalse(next.isEnabled)
 
         view.findViewById<View>(R.id.layoutInputKtp).performClick()
+        AppTestSupport.runFor()
         pickFromGallery()
         steps.answer(Intent().setData(Uri.fromFile(photo("gallery-ktp.jpg"))))
         assertTrue(nik.isEnabled)
@@ -234,6 +241,7 @@ class DocumentCompletionTest {
         view.findViewById<EditText>(R.id.edtProfileLinkedIn).setText("linkedin.com/in/learner")
         view.findViewById<EditText>(R.id.edtGit).setText("github.com/learner")
         view.findViewById<CheckBox>(R.id.cbMotivationOne).performClick()
+        AppTestSupport.runFor()
         view.findViewById<View>(R.id.btnNextStep).performClick()
         AppTestSupport.runFor()
 
@@ -290,5 +298,29 @@ class DocumentCompletionTest {
         val order = order()
         assertEquals("letter_approved", order.getString("additional_status"))
         assertEquals("Ganti karier", order.getJSONObject("contextable").getJSONArray("motivations").getString(0))
+    }
+
+    @Test
+    fun submittedDocumentIsShownFromThePaymentStatus() {
+        submitDocuments("3201010101010009")
+        val main = paymentStatus()
+
+        main.navController.navigate(ActionPaymentStatusToViewDocumentBootcampFragment(orderId, "premium", "New Learner", "orders/$orderId/commitment-letter"))
+        AppTestSupport.runUntil(Duration.ofSeconds(20)) { main.findViewById<EditText>(R.id.etNikLookDocument)?.text?.isNotEmpty() == true }
+
+        assertEquals("3201010101010009", main.findViewById<EditText>(R.id.etNikLookDocument).text.toString())
+        assertEquals("Commitment Letter (New Learner).pdf", main.findViewById<TextView>(R.id.tvFensaTiaName).text.toString())
+    }
+
+    @Test
+    fun submittedDocumentActivityShowsTheDocumentOfItsOrder() {
+        submitDocuments("3201010101010009")
+        val intent = Intent(app, ViewDocumentActivity::class.java).putExtra("ARG_ORDER_COURSE_ID", orderId)
+            .putExtra("ARG_COMMITMENT_LETTER", "orders/$orderId/commitment-letter").putExtra("ARG_FULL_NAME", "New Learner")
+        val viewer = Robolectric.buildActivity(ViewDocumentActivity::class.java, intent).setup().get()
+        AppTestSupport.runUntil(Duration.ofSeconds(20)) { viewer.findViewById<EditText>(R.id.etNikLookDocument).text.isNotEmpty() }
+
+        assertEquals("3201010101010009", viewer.findViewById<EditText>(R.id.etNikLookDocument).text.toString())
+        assertEquals("Commitment Letter (New Learner).pdf", viewer.findViewById<TextView>(R.id.tvFensaTiaName).text.toString())
     }
 }

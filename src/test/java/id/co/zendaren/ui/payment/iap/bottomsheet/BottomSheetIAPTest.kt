@@ -1,0 +1,83 @@
+package id.co.zendaren.ui.payment.iap.bottomsheet
+
+import android.view.View
+import android.widget.TextView
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
+import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.tap
+import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/**
+ * The pay sheet of an event order (Google Play or bank), opened as the order screen opens it after
+ * the order is placed. Google Play billing can't be had here and answers unpaid: nothing is granted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BottomSheetIAPTest {
+
+    private lateinit var main: MainActivity
+    private lateinit var sheet: BottomSheetIAPFragment
+
+    @Before
+    fun toTheSheet() {
+        main = InsightSession.orderScreen("Webinar Kotlin 2030").first
+        main.tap("Website Binar")
+        main.click(R.id.btnPickOrderPaymentMethod)
+        AppTestSupport.runUntil { main.navController.currentDestination?.id == R.id.bottomSheetIapFragment }
+        sheet = SignedIn.current(main) as BottomSheetIAPFragment
+    }
+
+    @After
+    fun cancelOrders() = SignedIn.cancelOpenOrders()
+
+    private fun order(): JSONObject {
+        val orders = SignedIn.api("core/mobile/api/v1/orders?per_page=100").getJSONObject("data").getJSONArray("orders")
+        return (0 until orders.length()).map { orders.getJSONObject(it) }.maxBy { it.getInt("id") }
+    }
+
+    private fun tap(id: Int) {
+        sheet.requireView().findViewById<View>(id).performClick()
+        AppTestSupport.runFor()
+    }
+
+    @Test
+    fun googlePlayGrantsNothingAndClosingTheSheetCancelsTheOrder() {
+        assertEquals("Webinar Kotlin 2030", sheet.requireView().findViewById<TextView>(R.id.tvProductName).text.toString())
+        tap(R.id.btnPaynow)
+        assertTrue(sheet.purchaseRequested)
+        assertTrue(order().getString("status") != "finished")
+
+        tap(R.id.ivClose)
+
+        assertEquals("canceled", order().getString("status"))
+        assertTrue(!sheet.isAdded)
+    }
+
+    @Test
+    fun payingByBankOpensThePaymentMethodsOfTheOrder() {
+        val id = order().getInt("id")
+        tap(R.id.btnPayViaBank)
+
+        val methods = SignedIn.current(main) as PaymentMethodFragment
+        assertEquals(id, methods.requireArguments().getInt("orderId"))
+    }
+
+    @Test
+    fun thePaymentExplanationOpensTheGooglePlayGuide() {
+        tap(R.id.tvPaymentMethodDesc)
+
+        assertTrue(SignedIn.current(main) is OnboardingIAPFragment)
+    }
+}
