@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -75,9 +76,12 @@ class BottomSheetIAPTest {
     }
 
     @Test
-    fun thePaymentExplanationOpensTheGooglePlayGuide() {
+    fun thePaymentExplanationOpensTheGooglePlayGuideWithItsFaqAndChat() {
         tap(R.id.tvPaymentMethodDesc)
 
-        assertTrue(SignedIn.current(main) is OnboardingIAPFragment)
+        val guide = SignedIn.current(main) as OnboardingIAPFragment
+        assertTrue(main.getString(R.string.faq_iap_title_1) in SignedIn.texts(SignedIn.layOut(guide.requireView())))
+        guide.binding.includeChatUsPayment.root.performClick()
+        assertEquals("WhatsApp tidak tersedia di device Anda!. Silakan unduh terlebih dahulu.", ShadowToast.getTextOfLatestToast())
     }
 }
