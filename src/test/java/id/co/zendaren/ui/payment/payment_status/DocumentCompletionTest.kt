@@ -205,6 +205,9 @@ class DocumentCompletionTest {
 
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvMinKtp).visibility)
         assertFalse(next.isEnabled)
+
+        steps.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(steps.isFinishing)
     }
 
     @Test
@@ -237,6 +240,7 @@ class DocumentCompletionTest {
         assertTrue(steps.step() is FragmentUploadID)
 
         steps.profilePhoto()
+        assertTrue(SignedIn.api("core/mobile/api/v1/profile").toString().contains("/cropped-face.jpg"))
         view.findViewById<EditText>(R.id.edtUsernameTelegram).setText("learner_tg")
         view.findViewById<EditText>(R.id.edtProfileLinkedIn).setText("linkedin.com/in/learner")
         view.findViewById<EditText>(R.id.edtGit).setText("github.com/learner")
