@@ -11,6 +11,11 @@ import id.co.zendaren.ui.MainActivity
 import org.json.JSONObject
 import testsupport.AppTestSupport
 import testsupport.SignedIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The payment screens' tests: the seed user signed in, its orders made through the backend, MainActivity's graph. */
 object PaymentSession {
@@ -71,4 +76,15 @@ object PaymentSession {
 
     /** The fragment the main graph shows now. */
     fun MainActivity.current(): Fragment = SignedIn.current(this)
+
+    /** A multipart PUT of [form] on [path] (under the API root) as the signed-in user, as the app's uploads send it. */
+    fun putForm(path: String, form: MultipartBody.Builder) {
+        val request = Request.Builder().url(AppTestSupport.backend.url() + "core/mobile/api/v1/" + path)
+            .put(form.setType(MultipartBody.FORM).build()).header("Authorization", "Bearer ${SignedIn.accessToken}").build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body!!.string() } }
+    }
+
+    /** The payment slip of order [id], uploaded as the slip screen sends it (PUT orders/{id}/slip). */
+    fun uploadSlip(id: Int) = putForm("orders/$id/slip", MultipartBody.Builder().addFormDataPart("receipt_name", "New Learner")
+        .addFormDataPart("slip", "slip.jpg", ByteArray(16).toRequestBody("image/jpeg".toMediaType())))
 }

@@ -19,8 +19,6 @@ import com.binaracademy.app.R
 import com.theartofdev.edmodo.cropper.CropImage
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -75,20 +73,9 @@ class DocumentCompletionTest {
     }
 
     /** The KTP and NIK of the order sent earlier (PUT orders/{id}/documents, as the KTP step sends them). */
-    private fun submitDocuments(nik: String) = multipart("orders/$orderId/documents", MultipartBody.Builder().setType(MultipartBody.FORM)
+    private fun submitDocuments(nik: String) = PaymentSession.putForm("orders/$orderId/documents", MultipartBody.Builder()
         .addFormDataPart("nik", nik)
         .addFormDataPart("image", "ktp.jpg", photo("ktp.jpg").readBytes().toRequestBody("image/jpeg".toMediaType())))
-
-    private fun multipart(path: String, form: MultipartBody.Builder) {
-        val call = OkHttpClient().newCall(Request.Builder().url(AppTestSupport.backend.url() + "core/mobile/api/v1/" + path)
-            .put(form.build()).header("Authorization", "Bearer ${SignedIn.accessToken}").build())
-        call.execute().use { check(it.isSuccessful) { it.body!!.string() } }
-    }
-
-    /** The payment slip of the order, uploaded as the slip screen sends it (PUT orders/{id}/slip). */
-    private fun uploadSlip() = multipart("orders/$orderId/slip", MultipartBody.Builder().setType(MultipartBody.FORM)
-        .addFormDataPart("receipt_name", "New Learner")
-        .addFormDataPart("slip", "slip.jpg", photo("slip.jpg").readBytes().toRequestBody("image/jpeg".toMediaType())))
 
     /** The document steps, started with the extras the payment status screen gives them. */
     private fun documentSteps(): ActivityDocumentCompletion {
@@ -154,7 +141,7 @@ class DocumentCompletionTest {
     @Test
     fun verifiedSlipLeadsFromThePaymentStatusToTheFirstDocumentStep() {
         PaymentSession.checkout(orderId, 31)
-        uploadSlip()
+        PaymentSession.uploadSlip(orderId)
         SignedIn.api("core/_dev/orders/$orderId/verify-slip", "PUT", "{}")
         val main = paymentStatus()
 

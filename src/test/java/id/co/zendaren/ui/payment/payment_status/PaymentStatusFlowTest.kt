@@ -6,11 +6,6 @@ import android.widget.TextView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.PaymentSession
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -61,10 +56,7 @@ class PaymentStatusFlowTest {
         val id = SignedIn.api("core/mobile/api/v1/digital-access/subscription-packages/503/orders", "POST", "{}")
             .getJSONObject("data").getInt("order_id")
         PaymentSession.checkout(id, 31)
-        val slip = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("receipt_name", "New Learner")
-            .addFormDataPart("slip", "slip.jpg", ByteArray(16).toRequestBody("image/jpeg".toMediaType())).build()
-        OkHttpClient().newCall(Request.Builder().url(AppTestSupport.backend.url() + "core/mobile/api/v1/orders/$id/slip")
-            .put(slip).header("Authorization", "Bearer ${SignedIn.accessToken}").build()).execute().close()
+        PaymentSession.uploadSlip(id)
         SignedIn.api("core/_dev/orders/$id/verify-slip", "PUT", "{}")
         val main = status(id)
         assertEquals("Mulai Belajar", main.text(R.id.btnActionPaymentStatus))
