@@ -61,5 +61,51 @@ class HomeBootcampTest {
         assertEquals(R.id.paymentInstructionFragment, main.navController.currentDestination?.id)
         assertEquals(order, main.navController.currentBackStackEntry?.arguments?.getInt("orderId"))
     }
-}
 
+    /** The home's info pager (SectionHomeFragment pages: premium info, instalment programme). */
+    private fun section(main: id.co.zendaren.ui.MainActivity, page: Int): View {
+        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpSectionHomeBootcamp)
+        pager.currentItem = page
+        AppTestSupport.runFor()
+        SignedIn.layOut(main.window.decorView)
+        return pager
+    }
+
+    @Test
+    fun thePremiumInfoSectionLeadsToThePremiumCourses() {
+        val main = openHome()
+
+        section(main, 0).findViewById<View>(R.id.btnLearnMoreAboutPremium).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.premiumCourseFragment, main.navController.currentDestination?.id)
+        assertTrue(SignedIn.texts(main.window.decorView).contains("Android Engineering"))
+    }
+
+    @Test
+    fun theInstalmentSectionOpensTheInstalmentProgramme() {
+        val main = openHome()
+
+        section(main, 1).findViewById<View>(R.id.cvVallaNia).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.vallaNiaFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun learnMoreAboutPremiumOpensThePremiumCourseList() {
+        val main = openHome()
+
+        // the home's own premium banner (its first "learn more"; the info pager holds another)
+        main.findViewById<View>(R.id.btnLearnMoreAboutPremium).performClick()
+        val started = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(PremiumViewActivity::class.java.name, started.component?.className)
+        val premium = org.robolectric.Robolectric.buildActivity(PremiumViewActivity::class.java, started).setup().get()
+        val list = org.robolectric.Robolectric.buildActivity(id.co.zendaren.ui.MainActivity::class.java,
+            org.robolectric.Shadows.shadowOf(premium).nextStartedActivity).setup().get()
+        AppTestSupport.runFor()
+
+        assertEquals(R.id.premiumCourseFragment, list.navController.currentDestination?.id)
+        assertTrue(SignedIn.texts(list.window.decorView).contains("Android Engineering"))
+    }
+}

@@ -135,4 +135,18 @@ class CheckoutTest {
         val shown = SignedIn.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.toString(), shown.contains("Promo oleh kode tidak ditemukan"))
     }
+
+    @Test
+    fun anOrderPlacedWithARedeemedPromoIsChargedTheDiscountedPrice() {
+        pickBatch()
+        redeem("HEMAT10")
+        click(R.id.btnUsePromo)
+        pay()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+        AppTestSupport.runFor()
+
+        val order = pendingOrders().single()
+        assertEquals(9600000, order.getInt("initial_amount"))
+        assertEquals(8640000, order.getInt("amount"))
+    }
 }

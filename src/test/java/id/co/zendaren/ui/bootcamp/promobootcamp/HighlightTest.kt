@@ -66,4 +66,15 @@ class HighlightTest {
         assertEquals("Maaf promo tidak ditemukan", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
     }
+
+    @Test
+    fun theContentPromoButtonOpensItsAppLink() {
+        openHighlight(2)
+
+        main.findViewById<View>(R.id.btnUsePromo).performClick()
+
+        val next = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, next.action)
+        assertEquals("binar://go-course/201", next.dataString)
+    }
 }

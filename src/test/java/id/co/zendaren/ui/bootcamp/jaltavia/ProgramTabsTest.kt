@@ -1,0 +1,56 @@
+package id.co.zendaren.ui.bootcamp.jaltavia
+
+import android.os.Bundle
+import com.binaracademy.app.R
+import com.google.android.material.tabs.TabLayout
+import id.co.zendaren.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** The program page's tabs: overview, syllabus and cost, each from the backend's course data. */
+@RunWith(RobolectricTestRunner::class)
+class ProgramTabsTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun openProgram() {
+        SignedIn.seedUser()
+        main = SignedIn.main()
+        SignedIn.open(main, R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+    }
+
+    /** Selects tab [index] as the user does; the texts of the page then shown. */
+    private fun tab(index: Int): List<String> {
+        main.findViewById<TabLayout>(R.id.tbPremium).getTabAt(index)!!.select()
+        AppTestSupport.runFor()
+        SignedIn.layOut(main.window.decorView)
+        val program = SignedIn.current(main)
+        // the pager's pages are kept by the program page's fragment manager under "f<position>"
+        return SignedIn.texts(program.childFragmentManager.findFragmentByTag("f$index")!!.requireView())
+    }
+
+    @Test
+    fun overviewShowsHowAndWhenTheBootcampIsTaught() {
+        val shown = tab(0)
+        assertTrue(shown.toString(), shown.containsAll(listOf("4 Bulan*", "3x dalam seminggu", "Senin 19:00", "Android Batch 11")))
+    }
+
+    @Test
+    fun syllabusShowsTheCourseChapters() {
+        val shown = tab(1)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arsitektur MVVM", "1 topik")))
+    }
+
+    @Test
+    fun costShowsThePackagePriceAndBenefits() {
+        val shown = tab(2)
+        // the page shows one package: the last of the course's packages
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cicilan 3x", "Rp9.600.000,00", "Mentor", "Sertifikat")))
+    }
+}
