@@ -28,9 +28,9 @@ class PaymentOrderClickListener(private val fragment: PaymentFragment): View.OnC
                     CourseEvents.trackBatchPaymentStart(
                             cleverTapDefaultInstance,
                             promoType ?: "null",
-                            orderModel.productName,
-                            orderModel.orderId?.toString(),
-                            orderModel.paymentMethodId?.toString()
+                            voucherCallback.voucherCode,
+                            voucherCallback.name,
+                            voucherCallback.promoType
                     )
                 } else {
                     CourseEvents.trackBatchPaymentStart(
@@ -42,12 +42,12 @@ class PaymentOrderClickListener(private val fragment: PaymentFragment): View.OnC
                     )
                 }
 
-                // Price and voucher name are sent only when isHideMidtrans is true; otherwise
-                // productPriceItem is null and no Voucher is built.
-                val productPriceItem = if (isHideMidtrans != null && isHideMidtrans != false) orderModel.productPrice else null
-                val voucher = if (isHideMidtrans != null && isHideMidtrans != false) orderModel.productName else null
+                // Voucher id and code are sent only when the voucher applies to the picked batch
+                // (isApplicableVoucher true); otherwise productPriceItem is null and no Voucher is built.
+                val productPriceItem = if (isApplicableVoucher != null && isApplicableVoucher != false) voucherCallback.voucherId else null
+                val voucher = if (isApplicableVoucher != null && isApplicableVoucher != false) voucherCallback.voucherCode else null
                 paymentViewModel.postOrderBootcamp(args.courseId,
-                        PostBuyCoursesByIdRequest(orderModel.eventsType?.toIntOrNull(), batchId, args.packageItem?.id, productPriceItem?.let { Voucher(voucher, it.toIntOrNull()) })
+                        PostBuyCoursesByIdRequest(voucherCallback.coursePackagePromoId, batchId, args.packageItem?.id, productPriceItem?.let { Voucher(voucher, it) })
                 )
                 // The displayed total is copied into orderModel after postOrderBootcamp is
                 // called.

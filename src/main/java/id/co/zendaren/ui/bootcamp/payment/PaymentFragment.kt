@@ -88,7 +88,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     val binding get() = _binding!!
 
     private var selectedBatch: BatchItem? = null
-    private var isApplicableVoucher: Boolean? = null
+    var isApplicableVoucher: Boolean? = null
     var isTotalZero: Boolean? = null
     private var isRedeemed: Boolean? = null
     private var hasLoaded = false

@@ -70,6 +70,7 @@ class PremiumFragment :
      */
     val viewModel by viewModels<PremiumViewModel>(
         ownerProducer = { requireParentFragment() },
+        factoryProducer = { defaultViewModelProviderFactory },
     )
     lateinit var navController: NavController
     /**
