@@ -70,5 +70,21 @@ class JaltaViaTest {
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
         assertEquals("premium", next.getStringExtra("originScreen"))
     }
-}
 
+    @Test
+    fun aCompleteProfileUnderSeventeenCannotRegister() {
+        // a user of its own whose profile is filled enough (5 of 12 fields) and gives an age of 16
+        testsupport.Authentication.signIn(testsupport.Authentication.newUser("young"))
+        SignedIn.api("core/mobile/api/v1/profile", "PUT",
+            """{"birth_date":"2015-01-01","age":"16","gender":"male","phone_number":"81200000016","address":"Jl. Muda 16"}""")
+        val main = SignedIn.main()
+        main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        AppTestSupport.runFor()
+
+        main.findViewById<android.view.View>(R.id.btnDaftar).performClick()
+        AppTestSupport.runFor()
+
+        assertTrue(SignedIn.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Belum Bisa Daftar Bootcamp."))
+        assertEquals(R.id.jaltaViaFragment, main.navController.currentDestination?.id)
+    }
+}

@@ -31,6 +31,9 @@ class CyvoFenAndConditionTest {
             putInt("courseId", 1)
             putString("courseName", "Android Engineering")
             putInt("applyVoucher", 0)
+            // the Directions pass the nullable arguments as null
+            putString("packageItem", null)
+            putString("voucherCallback", null)
         })
         assertTrue(SignedIn.texts(main.window.decorView).contains("Syarat dan ketentuan"))
     }
