@@ -17,7 +17,7 @@ class CourseNavigationClickListener(
         // view, not the fragment.
         textView.findNavController().navigateOrNull(
             CourseToEvraVexDirections(
-                fragment.facilitatorId ?: -1,
+                fragment.batchId ?: -1,
                 fragment.navArgs.courseId
             )
         )

@@ -20,6 +20,7 @@ import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import logging.Logger2
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import id.co.zendaren.ui.bootcamp.course.adapter.handleChildClick
 
 /**
  * Groups must be ChapterListItem and children Topic, since both bind methods cast without checks.
@@ -120,7 +121,7 @@ class ChapterTopicAdapter(
             itemView.onClick {
                 // A null isActive is passed as true; firstItem is true only for a chapter's first
                 // topic.
-                clickListener.onTopicClick(group.title.orEmpty(), topic, topic.isActive ?: true, childIndex == 0, topicIsCompleted == true)
+                handleChildClick(group, childIndex, totalTopic, flatPosition, topic, topic.isActive ?: true, this@with)
             }
         }
     }

@@ -558,6 +558,9 @@ final class BootcampHandlers {
         Integer fid = q.integer("facilitator_id");
         JsonObject f = st.require("bootcamps", "facilitators", fid, "Facilitator " + fid);
         requireBatchMember(q.user, Http.i(f, "batch_id"));
+        int taken = 0;   // a facilitator takes students up to the quota
+        for (User u : st.users.values()) if (u != q.user && fid.equals(u.facilitatorId)) taken++;
+        if (taken >= Http.i(f, "quota")) throw Http.unprocessable("Facilitator " + fid + " has no seats left");
         q.user.facilitatorId = fid;
         return ok(obj("facilitator_id", fid, "batch_id", f.get("batch_id"), "user_id", q.user.id), "Facilitator picked");
     }

@@ -247,7 +247,7 @@ class ChallengeStatusFragment : BaseFragment() {
         binding.layoutPeerToPeer.btnSubmit.setOnClickListener {
             // submissionDate goes along so the peer-to-peer screen can show when the work was
             // collected.
-            findNavController().navigateOrNull(ActionToPeerToPeer(challenge.id.valueOrDefault(),challenge.chapterId.valueOrDefault(),submissionDate))
+            findNavController().navigateOrNull(ActionToPeerToPeer(challenge.courseId.valueOrDefault(),challenge.chapterId.valueOrDefault(),submissionDate))
         }
         binding.layoutGraduationProfile.btnSubmit.setOnClickListener { view ->
             val intent = Intent(view.context, ActivityFinalReport::class.java)
