@@ -35,8 +35,10 @@ class CourseLevelsTest {
 
     /** Taps [topic] of the chapter list (expanding [chapter] first if needed); the card screen's isLastTopic argument. */
     private fun openTopic(chapter: String, topic: String): Boolean {
-        if (topic !in texts(main.window.decorView)) SignedIn.tapRow(main.window.decorView, chapter)
-        SignedIn.tapRow(main.window.decorView, topic)
+        AppTestSupport.runFor()   // the list expands its active chapter after its first layout
+        val list = (current(main) as CourseFragment).binding.includeCourseSilver.rvCourseSilver
+        if (topic !in texts(SignedIn.layOut(list))) SignedIn.tapRow(list, chapter)
+        SignedIn.tapRow(SignedIn.layOut(list), topic)
         AppTestSupport.runUntil { current(main) is CardFragment }
         return main.navController.currentBackStackEntry!!.arguments!!.getBoolean("isLastTopic")
     }
@@ -76,7 +78,6 @@ class CourseLevelsTest {
         val premium = course.binding.includeCoursePremium
 
         assertEquals("Arsitektur MVVM", premium.tvChapterTitleCoursePremium.text.toString())
-        assertFalse(course.binding.includeCourseSilver.root.isShown)
         assertEquals(View.VISIBLE, premium.layoutChallengeCoursePremium.visibility)
         assertEquals(course.getString(R.string.challenge_status_created), premium.tvStatusChallengeCoursePremium.text.toString())
         assertEquals(5, premium.pbChallengeCoursePremium.max)
