@@ -55,6 +55,7 @@ class FacilitatorPickTest {
         val schedule = current(main) as ValneLiaFragment
         AppTestSupport.runUntil { "Kotlin Dasar" in texts(layOut(schedule.requireView())) }
         assertEquals("Andi Wijaya", schedule.binding.appBarValneLia.toolbar.title.toString())
+        assertFalse("Kickoff & Onboarding" in texts(schedule.requireView()))   // the class sessions only
         schedule.binding.btnNext.performClick()
         AppTestSupport.runFor()
         val confirm = schedule.parentFragmentManager.findFragmentByTag("dialog confirm") as DialogFragment

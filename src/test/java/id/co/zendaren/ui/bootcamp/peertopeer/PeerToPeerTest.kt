@@ -121,4 +121,41 @@ class PeerToPeerTest {
         assertEquals(null, screen.parentFragmentManager.findFragmentByTag("dialog delete partner"))
         assertEquals(0, picked().length())
     }
+
+    @Test
+    fun searchWithoutMatchShowsNotFound() {
+        peerToPeer().binding.btnChooseYourPartner.performClick()
+        AppTestSupport.runFor()
+        val choose = current(main) as FragmentChoosePartner
+        choose.binding.edtSearch.setText("Tidak ada nama ini ${System.nanoTime()}")
+        choose.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppTestSupport.runUntil { choose.binding.parentEmptyState.root.isShown }
+
+        assertEquals(choose.getString(R.string.label_bootcamp_peer_to_peer_search_not_found),
+            choose.binding.parentEmptyState.tvDescEmptyState.text.toString())
+        assertFalse(choose.binding.rvChoosePartner.isShown)
+        assertFalse(choose.binding.btnSubmitPickedPartner.action().isEnabled)
+    }
+
+    @Test
+    fun leavingAnAssessmentIsConfirmedFirst() {
+        pickPartnerThroughBackend()
+        layOut(peerToPeer().binding.rvPartner).findViewById<View>(R.id.btnSubmitP2P).performClick()
+        AppTestSupport.runFor()
+        val assessment = current(main) as FragmentAssessment
+        assessment.binding.btnBack.performClick()
+        AppTestSupport.runFor()
+
+        // "back" keeps the user on the assessment; "sure" leaves it unsaved
+        val ask = { assessment.parentFragmentManager.findFragmentByTag("dialog back to peer to peer") as DialogFragment }
+        ask().requireView().findViewById<View>(R.id.tvRight).performClick()
+        AppTestSupport.runFor()
+        assertTrue(current(main) is FragmentAssessment)
+        assessment.binding.btnBack.performClick()
+        AppTestSupport.runFor()
+        ask().requireView().findViewById<View>(R.id.tvLeft).performClick()
+        AppTestSupport.runFor()
+        assertTrue(current(main) is FragmentPeerToPeer)
+        assertFalse(picked().getJSONObject(0).getBoolean("is_completed"))
+    }
 }

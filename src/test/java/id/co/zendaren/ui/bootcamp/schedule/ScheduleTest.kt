@@ -63,6 +63,12 @@ class ScheduleTest {
         assertEquals("111 222 333", view.text(R.id.tvZoomID))
         assertEquals("kotlin", view.text(R.id.tvZoomPassword))
         assertTrue(view.findViewById<View>(R.id.btnJoinZoom).isShown)
+        assertTrue(view.text(R.id.tvDate).endsWith("2030"))
+
+        // the meeting id copied for the Zoom app
+        view.findViewById<View>(R.id.tvZoomID).performClick()
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("111 222 333", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // the schedule mailed to the user; the button waits before another mail
         view.findViewById<View>(R.id.btnSendZoomLink).performClick()
