@@ -27,4 +27,12 @@ object GoCourse {
         AppTestSupport.runFor()
         return SignedIn.current(main)
     }
+
+    /** A new user of its own ([prefix]), signed in, who bought and paid subscription package [subscription] (501: "Paket Android Modern", 1 month). */
+    fun owner(prefix: String, subscription: Int = 501) {
+        Authentication.signIn(Authentication.newUser(prefix))
+        val order = SignedIn.api("core/mobile/api/v1/digital-access/subscription-packages/$subscription/orders", "POST", "{}")
+            .getJSONObject("data").getInt("order_id")
+        SignedIn.api("core/mobile/api/v1/orders/$order/finish", "PUT", "{}")
+    }
 }

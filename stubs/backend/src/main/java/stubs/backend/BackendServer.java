@@ -13,6 +13,7 @@
 // Paths of interfaces whose host the code does not tell are served under both core/ and insight/.
 // A path with no host prefix (e.g. /mobile/api/v1/...) is tried as core/, then insight/.
 // GET <url>core/_dev/mailbox?email=... lists the verification / reset tokens the server "mailed".
+// POST <url>core/_dev/course-packages/{id}/expire lets the signed-in user's subscription of a package run out now.
 //
 // Run by hand: java -cp gson-2.10.1.jar:<classes>:<dir containing backend/> stubs.backend.BackendServer [port]
 package stubs.backend;

@@ -43,8 +43,8 @@ final class OnlineCourseHandlers {
         r.insight("GET", d + "course-packages/{id}", O, this::packageDetail);
         r.insight("POST", d + "courses/{id}/unlock", U, this::unlock);
         r.insight("POST", d + "user/courses/{course_id}/start", U, this::start);
-        r.insight("GET", d + "user/courses/{id}", U, q -> ok(detail(accessible(q.user, q.intParam("id")), q.user)));
-        r.insight("GET", d + "user/courses/{id}/progress", U, q -> ok(progress(accessible(q.user, q.intParam("id")), q.user)));
+        r.insight("GET", d + "user/courses/{id}", U, q -> ok(detail(enrolled(q.user, q.intParam("id")), q.user)));
+        r.insight("GET", d + "user/courses/{id}/progress", U, q -> ok(progress(enrolled(q.user, q.intParam("id")), q.user)));
         r.insight("GET", d + "user/sub-chapters/{id}", U, this::subChapter);
         r.insight("PATCH", d + "user/sub-chapters/{id}/progress", U, this::markDone);
         r.insight("GET", d + "user/sub-chapter-quiz-questions/{question_id}", U, this::question);
@@ -56,6 +56,12 @@ final class OnlineCourseHandlers {
         r.insight("DELETE", d + "user/course-packages/{id}/popup-expired", U, q -> {
             q.user.hiddenExpiredPopups.add(q.intParam("id"));
             return ok(null, "Popup hidden");
+        });
+        // dev helper (tests): the signed-in user's subscription of a course package runs out now
+        r.add("POST", Router.Host.CORE, "_dev/course-packages/{id}/expire", U, q -> {
+            if (!q.user.subscribedPackages.contains(q.intParam("id"))) throw Http.notFound("Subscription of package " + q.param("id"));
+            q.user.packageExpiry.put(q.intParam("id"), Http.now());
+            return ok(subscription(st, q.user, q.intParam("id")));
         });
     }
 
@@ -82,7 +88,7 @@ final class OnlineCourseHandlers {
     static boolean subscribed(Store st, User u, JsonObject c) {
         if (u == null) return false;
         if (c.get("is_free").getAsBoolean()) return u.startedOnline.contains(Http.i(c, "id"));
-        for (Integer p : packagesOf(st, Http.i(c, "id"))) if (u.subscribedPackages.contains(p)) return true;
+        for (Integer p : packagesOf(st, Http.i(c, "id"))) if (u.subscribedPackages.contains(p) && Http.instant(u.packageExpiry.get(p)).isAfter(Instant.now())) return true;
         return false;
     }
 
@@ -98,6 +104,11 @@ final class OnlineCourseHandlers {
             throw new ApiError(403, "NOT_SUBSCRIBED", "Subscribe to a package with this course first");
         }
         return c;
+    }
+
+    /** The course, if the user may see its page: accessible, or in a package of theirs that ran out (its materials stay locked). */
+    private JsonObject enrolled(User u, int id) {
+        return dueDate(st, u, id) != null ? course(id) : accessible(u, id);
     }
 
     private static List<JsonObject[]> flatten(JsonObject c) {

@@ -1,6 +1,8 @@
 package id.co.zendaren.ui.go.home
 
+import app.home.PromoAdapter2
 import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,19 +10,67 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 import testsupport.SignedIn
+import java.time.Duration
 
-/** The Go landing: the free-course catalog from GET digital-access/courses. */
+/** The Go landing: courses from GET digital-access/courses, packages and promos from GET digital-access/landing-pages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBinarGoTest {
 
-    @Test
-    fun catalogListsTheFreeCourses() {
+    private val wait = Duration.ofSeconds(20)
+
+    /** The Go landing as the seed user sees it. */
+    private fun home(): Pair<MainActivity, HomeBinarGoFragment> {
         SignedIn.seedUser()
         val main = SignedIn.main()
-        SignedIn.open(main, R.id.homeBinarGoFragment)
+        return main to SignedIn.open(main, R.id.homeBinarGoFragment) as HomeBinarGoFragment
+    }
+
+    @Test
+    fun catalogListsTheFreeCourses() {
+        val (main, home) = home()
         assertEquals(R.id.homeBinarGoFragment, main.navController.currentDestination?.id)
-        val list = (SignedIn.current(main) as HomeBinarGoFragment).binding.rvFreeCourse
-        AppTestSupport.runUntil(java.time.Duration.ofSeconds(20)) { "Kotlin Dasar" in SignedIn.texts(SignedIn.layOut(list)) }
+        val list = home.binding.rvFreeCourse
+        AppTestSupport.runUntil(wait) { "Kotlin Dasar" in SignedIn.texts(SignedIn.layOut(list)) }
         assertTrue(SignedIn.texts(list).toString(), "Kotlin Dasar" in SignedIn.texts(list))
+    }
+
+    @Test
+    fun landingListsPaidCoursesPackagesAndPromos() {
+        val (_, home) = home()
+        val paid = home.binding.rvOtherCourse
+        AppTestSupport.runUntil(wait) { "Jetpack Compose" in SignedIn.texts(SignedIn.layOut(paid)) }
+        val shown = SignedIn.texts(paid)
+        assertTrue(shown.toString(), "Jetpack Compose" in shown && "Analisis Data dengan SQL" in shown && "Kotlin Dasar" !in shown)
+        // the seed user has no package of Android courses: it is offered
+        val packages = SignedIn.texts(SignedIn.layOut(home.binding.rvAvailablePackageBinar))
+        assertTrue(packages.toString(), "Paket Android Modern" in packages)
+        val promos = home.binding.rvVoucher.adapter
+        assertTrue(promos is PromoAdapter2 && promos.itemCount == 2) // the two highlights of the backend
+    }
+
+    @Test
+    fun paidCourseOpensItsDetail() {
+        val (main, home) = home()
+        AppTestSupport.runUntil(wait) { "Jetpack Compose" in SignedIn.texts(SignedIn.layOut(home.binding.rvOtherCourse)) }
+        SignedIn.tapRow(home.binding.rvOtherCourse, "Jetpack Compose")
+        assertEquals(R.id.onlineCourseDetailFragment, main.navController.currentDestination?.id)
+        assertEquals(202, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+
+    @Test
+    fun packageOpensItsDetails() {
+        val (main, home) = home()
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(home.binding.rvAvailablePackageBinar)) }
+        SignedIn.tapRow(home.binding.rvAvailablePackageBinar, "Paket Android Modern")
+        assertEquals(R.id.packageDetailsFragment, main.navController.currentDestination?.id)
+        assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+
+    @Test
+    fun bellOpensTheNotifications() {
+        val (main, home) = home()
+        home.binding.ivBinarGoNotification.performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
     }
 }

@@ -2,17 +2,24 @@ package id.co.zendaren.ui.go.onboarding
 
 import androidx.core.os.bundleOf
 import com.binaracademy.app.R
+import id.co.zendaren.databinding.DialogOnboardingCourseBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.GoCourse
 import testsupport.SignedIn
 import java.time.Duration
 
-/** An enrolled course's page: its chapters and sub-chapters from the backend. */
+/** An enrolled course's page: its chapters and sub-chapters from the backend, and the onboarding of a course not started yet. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingOnlineCourseTest {
+
+    private val wait = Duration.ofSeconds(20)
 
     @Test
     fun courseDetailShowsItsChapters() {
@@ -26,5 +33,24 @@ class OnboardingOnlineCourseTest {
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Mengenal Kotlin" in SignedIn.texts(SignedIn.layOut(page)) }
         val shown = SignedIn.texts(page)
         assertTrue(shown.toString(), "Mengenal Kotlin" in shown && "Latihan" in shown)
+    }
+
+    @Test
+    fun courseNotStartedGreetsWithItsOnboardingAndStartStartsIt() {
+        GoCourse.owner("go.onboarding")
+        val main = SignedIn.main()
+        val page = GoCourse.chapterList(main, 202, "Pratinjau")
+        val dialog = { page.parentFragmentManager.findFragmentByTag("DialogOnboardingCourse") }
+        AppTestSupport.runUntil(wait) { dialog()?.view != null }
+        val onboarding = DialogOnboardingCourseBinding.bind(dialog()!!.requireView())
+        assertEquals("Jetpack Compose", onboarding.tvTitleDialogOnboarding.text.toString())
+        assertEquals("2 bab", onboarding.tvTotalChapter.text.toString())
+
+        onboarding.btnStart.performClick()
+        AppTestSupport.runFor()
+        assertNull(dialog())
+        val course = SignedIn.api("insight/mobile/api/v1/digital-access/user/courses/202").getJSONObject("data")
+        assertFalse(course.getJSONObject("onboard_popup").getBoolean("need_to_show"))
+        assertEquals(R.id.onboardingOnlineCourseFragment, main.navController.currentDestination?.id)
     }
 }

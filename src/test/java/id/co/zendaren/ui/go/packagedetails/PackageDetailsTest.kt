@@ -1,19 +1,27 @@
 package id.co.zendaren.ui.go.packagedetails
 
 import androidx.core.os.bundleOf
+import app.packages.nav.ExpiredPackageDialogFragment
 import com.binaracademy.app.R
+import id.co.zendaren.databinding.DialogExpiredPackageBinding
+import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.GoCourse
 import testsupport.SignedIn
 import java.time.Duration
 
-/** A course package: its detail from the backend, then "buy" up to the payment screen. */
+/** A course package: its detail from the backend, "buy" up to the payment screen, and the notice of a package that ran out. */
 @RunWith(RobolectricTestRunner::class)
 class PackageDetailsTest {
+
+    private val wait = Duration.ofSeconds(20)
 
     @Test
     fun packageDetailLeadsToPayment() {
@@ -21,13 +29,56 @@ class PackageDetailsTest {
         val main = SignedIn.main()
         val details = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
         val screen = details.requireView()
-        AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(screen)) }
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(screen)) }
         assertTrue(SignedIn.texts(screen).toString(), "Paket Android Modern" in SignedIn.texts(screen))
         details.binding!!.btnSubscribe.performClick()
-        AppTestSupport.runUntil(Duration.ofSeconds(20)) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
         assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
         val payment = SignedIn.current(main).requireView()
-        AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(payment)) }
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(payment)) }
         assertTrue(SignedIn.texts(payment).toString(), "Paket Android Modern" in SignedIn.texts(payment))
+    }
+
+    /** A user of its own whose "Paket Android Modern" (401) ran out; MainActivity on the package's details. */
+    private fun expiredPackage(prefix: String): Pair<MainActivity, PackageDetailsFragment> {
+        GoCourse.owner(prefix)
+        SignedIn.api("core/_dev/course-packages/401/expire", "POST", "{}")
+        val main = SignedIn.main()
+        return main to SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
+    }
+
+    /** The expired-package notice [details] shows, once the package has loaded, or null. */
+    private fun notice(details: PackageDetailsFragment): ExpiredPackageDialogFragment? {
+        AppTestSupport.runUntil(wait) { details.userSubscription != null }
+        AppTestSupport.runFor()
+        return details.parentFragmentManager.findFragmentByTag("DialogExpiredPackage") as ExpiredPackageDialogFragment?
+    }
+
+    @Test
+    fun expiredPackageAsksToRenewAndRenewingLeadsToPayment() {
+        val (main, details) = expiredPackage("go.expired.renew")
+        val dialog = DialogExpiredPackageBinding.bind(notice(details)!!.requireView())
+        assertEquals(details.getString(R.string.package_expired_title), dialog.tvTitle.text.toString())
+        assertEquals(details.getString(R.string.package_continue_subscription), dialog.btnStart.text.toString())
+
+        dialog.btnStart.performClick()
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
+        assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+
+    @Test
+    fun closingTheExpiredNoticeHidesItForGood() {
+        val (main, details) = expiredPackage("go.expired.close")
+        DialogExpiredPackageBinding.bind(notice(details)!!.requireView()).ivCloseDialog.performClick()
+        AppTestSupport.runFor()
+        val subscription = SignedIn.api("insight/mobile/api/v1/digital-access/course-packages/401").getJSONObject("data").getJSONObject("user_subscription")
+        assertEquals("expired", subscription.getString("status"))
+        assertFalse(subscription.getBoolean("expired_popup"))
+
+        main.navController.navigateUp()
+        AppTestSupport.runFor()
+        val again = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
+        assertNull(notice(again))
     }
 }

@@ -1,0 +1,59 @@
+package id.co.zendaren.ui.go.promo
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.binaracademy.app.R
+import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
+import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+import java.time.Duration
+
+/** Promos of an online-course subscription: chosen on the payment screen, read in detail, applied to the price. */
+@RunWith(RobolectricTestRunner::class)
+class PromoBinarGoTest {
+
+    private val wait = Duration.ofSeconds(20)
+
+    @Test
+    fun promoChosenFromTheListIsAppliedToTheSubscription() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val details = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(details.requireView())) }
+        details.binding!!.btnSubscribe.performClick()
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        val payment = SignedIn.current(main) as PaymentBinarGoFragment
+        AppTestSupport.runUntil(wait) { payment.subscriptionPackage.id != null }
+
+        // the promo field opens the promos of the chosen subscription
+        payment.binding!!.includePromoCodePayment.etUnpickedPromoCode.performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.promo_bingo_fragment, main.navController.currentDestination?.id)
+        val promos = (SignedIn.current(main) as PromoBinarGoFragment).binding.rvPromo
+        AppTestSupport.runUntil(wait) { "Hemat Rp50.000" in SignedIn.texts(SignedIn.layOut(promos)) }
+        assertTrue(SignedIn.texts(promos).toString(), "Hemat 10%" !in SignedIn.texts(promos)) // a percentage cut is for bootcamps only
+
+        // its detail, then "use"
+        SignedIn.tapRow(promos, "Hemat Rp50.000")
+        assertEquals(R.id.detailPromoBinarGoFragment, main.navController.currentDestination?.id)
+        val detail = SignedIn.current(main).requireView()
+        val shown = SignedIn.texts(SignedIn.layOut(detail))
+        assertTrue(shown.toString(), "Hemat Rp50.000" in shown && "Potongan Rp50.000 untuk kelas online dan event" in shown)
+        val use = detail.findViewById<View>(R.id.btnUsePromo)
+        assertTrue(use.isEnabled)
+        use.performClick()
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
+
+        val back = SignedIn.current(main) as PaymentBinarGoFragment
+        AppTestSupport.runUntil(wait) { back.binding?.includePromoCodePayment?.clPromoSummary?.visibility == View.VISIBLE }
+        assertEquals("Hemat Rp50.000", back.binding!!.includePromoCodePayment.tvPromoTitle.text.toString())
+        assertEquals(2, back.voucher.voucherId)
+    }
+}
