@@ -3,7 +3,7 @@ package app.navigation
 import id.co.zendaren.data.go.response.PublishedCourseResponse
 import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
-import app.model3.ApiResponse
+import data.apiresult.ApiResult as ApiResponse
 import app.result.ApiResult.Success
 
 class ResponseForwardObserver<T>(

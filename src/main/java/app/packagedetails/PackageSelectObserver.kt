@@ -7,7 +7,7 @@ import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
 class PackageSelectObserver<T>(private val fragment: OverviewFragment) : Observer<T> {
     override fun onChanged(result: T) {
         (result as Pair<*, *>).let {
-            val setPackageSelect = it.second as PackageDetailsResponse.SubscriptionPackage
+            val setPackageSelect = it.first as PackageDetailsResponse.SubscriptionPackage
             fragment.packagesAdapter.setSelectedPackage(setPackageSelect.id)
         }
     }

@@ -33,8 +33,8 @@ class TranscriptTabsObserver<T : Any?>(
                     fragment.setupTabs()
                 }
             }
-            is ApiResult.Error -> TODO()
-            is ApiResult.Empty -> TODO()
+            is ApiResult.Error -> Unit
+            is ApiResult.Empty -> Unit
         }
     }
 }

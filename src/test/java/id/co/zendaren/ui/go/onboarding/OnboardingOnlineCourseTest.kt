@@ -1,6 +1,8 @@
 package id.co.zendaren.ui.go.onboarding
 
+import android.view.View
 import androidx.core.os.bundleOf
+import app.packages.nav.ExpiredPackageDialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.DialogOnboardingCourseBinding
 import org.junit.Assert.assertEquals
@@ -52,5 +54,23 @@ class OnboardingOnlineCourseTest {
         val course = SignedIn.api("insight/mobile/api/v1/digital-access/user/courses/202").getJSONObject("data")
         assertFalse(course.getJSONObject("onboard_popup").getBoolean("need_to_show"))
         assertEquals(R.id.onboardingOnlineCourseFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun courseOfAnExpiredPackageShowsTheNoticeAndLeadsToRenewal() {
+        GoCourse.owner("go.expired.course")
+        SignedIn.api("core/_dev/course-packages/401/expire", "POST", "{}")
+        val main = SignedIn.main()
+        val page = GoCourse.chapterList(main, 202, "Pratinjau") as OnboardingOnlineCourseFragment
+        AppTestSupport.runUntil(wait) { page.parentFragmentManager.findFragmentByTag("DialogExpiredPackage") != null }
+        assertTrue(page.parentFragmentManager.findFragmentByTag("DialogExpiredPackage") is ExpiredPackageDialogFragment)
+        assertEquals(View.VISIBLE, page.binding.badgeExpired.root.visibility)
+        assertEquals(View.VISIBLE, page.binding.clBottomSubscription.visibility)
+        assertEquals("Paket Android Modern", page.binding.tvPackageName.text.toString())
+
+        page.binding.btnSubscribe.performClick()
+        AppTestSupport.runFor()
+        assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
+        assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
     }
 }

@@ -5,6 +5,8 @@ import app.packages.nav.ExpiredPackageDialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.DialogExpiredPackageBinding
 import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
+import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,6 +39,24 @@ class PackageDetailsTest {
         val payment = SignedIn.current(main).requireView()
         AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(payment)) }
         assertTrue(SignedIn.texts(payment).toString(), "Paket Android Modern" in SignedIn.texts(payment))
+    }
+
+    @Test
+    fun periodChosenOnTheOverviewIsTheOneToPay() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val details = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
+        val overview = { details.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull { it.view != null } }
+        AppTestSupport.runUntil(wait) { overview()?.let { "3 Bulan" in SignedIn.texts(SignedIn.layOut(it.binding.rvSubscribtion)) } == true }
+        SignedIn.tapRow(overview()!!.binding.rvSubscribtion, "3 Bulan")
+        assertEquals(502, details.selectedPackage?.id)
+
+        details.binding!!.btnSubscribe.performClick()
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        AppTestSupport.runFor()
+        val payment = SignedIn.current(main) as PaymentBinarGoFragment
+        AppTestSupport.runUntil(wait) { payment.subscriptionPackage.id == 502 }
+        assertEquals(502, payment.subscriptionPackage.id)
     }
 
     /** A user of its own whose "Paket Android Modern" (401) ran out; MainActivity on the package's details. */

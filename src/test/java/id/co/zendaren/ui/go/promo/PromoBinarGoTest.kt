@@ -14,7 +14,7 @@ import testsupport.AppTestSupport
 import testsupport.SignedIn
 import java.time.Duration
 
-/** Promos of an online-course subscription: chosen on the payment screen, read in detail, applied to the price. */
+/** Promos of an online-course subscription: chosen on the payment screen for the chosen period, read in detail, applied. */
 @RunWith(RobolectricTestRunner::class)
 class PromoBinarGoTest {
 
@@ -28,8 +28,12 @@ class PromoBinarGoTest {
         AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(details.requireView())) }
         details.binding!!.btnSubscribe.performClick()
         AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        AppTestSupport.runFor()
         val payment = SignedIn.current(main) as PaymentBinarGoFragment
-        AppTestSupport.runUntil(wait) { payment.subscriptionPackage.id != null }
+        val subscriptions = payment.binding!!.rvSubscribe
+        AppTestSupport.runUntil(wait) { "1 Bulan" in SignedIn.texts(SignedIn.layOut(subscriptions)) }
+        SignedIn.tapRow(subscriptions, "1 Bulan")
+        assertEquals(501, payment.subscriptionPackage.id)
 
         // the promo field opens the promos of the chosen subscription
         payment.binding!!.includePromoCodePayment.etUnpickedPromoCode.performClick()
@@ -49,6 +53,7 @@ class PromoBinarGoTest {
         assertTrue(use.isEnabled)
         use.performClick()
         AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        AppTestSupport.runFor()
         assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
 
         val back = SignedIn.current(main) as PaymentBinarGoFragment

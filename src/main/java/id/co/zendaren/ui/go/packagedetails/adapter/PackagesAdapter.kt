@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.format.AppFormatter
+import app.ui.packagedetails.PackageSelectListener
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -113,12 +114,8 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
                 tvPackagePrice.text = AppFormatter.formatRupiahInt(packageList.totalPrice)
             }
             // Every row is rebound after a click so the earlier selection loses its highlight. A
-            // null id selects 0.
-            root.setOnClickListener {
-                selectedPosition = packageList.id ?: 0
-                onItemClick(packageList, packageList.isSpecialPrice == true)
-                notifyDataSetChanged()
-            }
+            // second tap on the selected package clears the selection.
+            root.setOnClickListener(PackageSelectListener(holder, packageList))
             // Both branches set backgrounds so a recycled holder never keeps another row's
             // highlight.
             if(selectedPosition == packageList.id){
