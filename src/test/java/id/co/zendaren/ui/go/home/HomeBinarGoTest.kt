@@ -1,7 +1,9 @@
 package id.co.zendaren.ui.go.home
 
+import android.view.View
 import app.home.PromoAdapter2
 import com.binaracademy.app.R
+import id.co.zendaren.databinding.ItemPaidCourseBinding
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.GoCourse
 import testsupport.SignedIn
 import java.time.Duration
 
@@ -46,6 +49,18 @@ class HomeBinarGoTest {
         assertTrue(packages.toString(), "Paket Android Modern" in packages)
         val promos = home.binding.rvVoucher.adapter
         assertTrue(promos is PromoAdapter2 && promos.itemCount == 2) // the two highlights of the backend
+    }
+
+    @Test
+    fun paidCoursesShowALockUntilTheirPackageIsBought() {
+        GoCourse.owner("go.lock") // owns "Paket Android Modern" (Kotlin Dasar, Jetpack Compose), not the data package
+        val main = SignedIn.main()
+        val paid = (SignedIn.open(main, R.id.homeBinarGoFragment) as HomeBinarGoFragment).binding.rvOtherCourse
+        AppTestSupport.runUntil(wait) { "Jetpack Compose" in SignedIn.texts(SignedIn.layOut(paid)) }
+        val lock = (0 until paid.childCount).map { ItemPaidCourseBinding.bind(paid.getChildAt(it)) }
+            .associate { it.tvTitleCourse.text.toString() to it.ivLock.visibility }
+        assertEquals(View.GONE, lock["Jetpack Compose"])
+        assertEquals(View.VISIBLE, lock["Analisis Data dengan SQL"])
     }
 
     @Test
