@@ -221,7 +221,7 @@ final class BootcampHandlers {
         return obj("id", c.get("id"), "course_id", c.get("course_id"), "name", c.get("name"), "level_id", c.get("level_id"),
                 "level_name", c.get("level_name"), "completed", done, "status", done ? "completed" : "on_going",
                 "challenge_type", c.get("challenge_type"), "challenge_status", ch == null ? "created" : ch.get("status"),
-                "challenge_file", ch == null ? null : ch.get("file"), "remedial_status", null, "additional_status", null,
+                "challenge_file", c.get("challenge_file"), "remedial_status", null, "additional_status", null,
                 "pretest", pretest(c, u), "topics", topics);
     }
 
@@ -484,7 +484,7 @@ final class BootcampHandlers {
         if (c == null) {
             c = obj("id", id, "chapter_id", id, "course_id", chapter.get("course_id"), "code", chapter.get("challenge_code"),
                     "status", "created", "level", chapter.get("level_name"),
-                    "challenge_link", "https://learnhub.example/challenges/" + Http.s(chapter, "challenge_code"), "file", null,
+                    "challenge_link", "https://learnhub.example/challenges/" + Http.s(chapter, "challenge_code"), "file", chapter.get("challenge_file"),
                     "created_at", Http.now(), "updated_at", Http.now(), "due_at", null, "submitted_at", null, "reviewed_at", null,
                     "passed_at", null, "failed_at", null, "remedial_status", null, "is_facilitator_picked", u.facilitatorId != null,
                     "peer_to_peer_status", null, "peer_to_peer_submission_date", null, "peer_to_peer_distribution_date", null,
@@ -711,6 +711,7 @@ final class BootcampHandlers {
         JsonObject body = q.json().deepCopy();
         for (var e : q.fields().entrySet()) body.addProperty(e.getKey(), e.getValue().get(0));
         if (body.size() == 0) throw Http.unprocessable("empty graduation profile");
+        regionNames(body);
         body.addProperty("completed_at", Http.now());
         q.user.graduationProfile = body;
         return ok(null, "Graduation profile saved");
@@ -838,5 +839,18 @@ final class BootcampHandlers {
             if (applies) a.add(PaymentHandlers.voucherJson(v));
         }
         return ok(obj("vouchers", a));
+    }
+
+    // ---- graduation profile: region names ------------------------------------------------------
+
+    /** Adds the names of the provinces / regencies the profile's ids point at, as GET my/profile reads them back. */
+    private void regionNames(JsonObject body) {
+        String[][] keys = {{"identity_meta_province_id", "identity_meta_province_name", "provinces"},
+                {"identity_meta_regency_id", "identity_meta_regency_name", "regencies"},
+                {"meta_province_id", "meta_province_name", "provinces"}, {"meta_regency_id", "meta_regency_name", "regencies"}};
+        for (String[] k : keys) {
+            JsonObject region = body.has(k[0]) && !body.get(k[0]).isJsonNull() ? st.find("regions", k[2], body.get(k[0]).getAsString()) : null;
+            if (region != null) body.add(k[1], region.get("name"));
+        }
     }
 }

@@ -24,6 +24,7 @@ import app.bootcamp.graduation.EditTextFocusListener
 import app.bootcamp.graduation.GraduationProfileClickListener
 import app.bootcamp.graduation.GraduationProfileStepThreeArgs
 import app.bootcamp.graduation.GraduationSaveObserver
+import app.bootcamp.graduation.HiltStepThreeFragment
 import app.bootcamp.graduation.IndustryPickerClickListener
 import app.bootcamp.graduation.IndustryResultCallback
 import app.bootcamp.graduation.JobStatusCheckListener
@@ -42,7 +43,7 @@ import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import app.util.net.showListDialog
 
 @AndroidEntryPoint
-class FragmentGraduationProfileStepThree : Fragment() {
+class FragmentGraduationProfileStepThree : HiltStepThreeFragment() {
 
     lateinit var binding: FragmentGraduationProfileStepThreeBinding
     val viewModel: ViewModelNPS by viewModels()

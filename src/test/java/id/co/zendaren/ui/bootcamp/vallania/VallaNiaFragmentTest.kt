@@ -1,0 +1,69 @@
+package id.co.zendaren.ui.bootcamp.vallania
+
+import app.bootcamp.VallaNiaAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestSupport
+import testsupport.SignedIn
+
+/** Study now, pay later (vallaNiaFragment), as the bootcamp home's pay-later card opens it (actionToVallaNia). */
+@RunWith(RobolectricTestRunner::class)
+class VallaNiaFragmentTest {
+
+    @Before
+    fun signIn() {
+        SignedIn.seedUser()
+    }
+
+    private fun open(): VallaNiaFragment {
+        val main = SignedIn.main()
+        main.navController.navigate(VallaNiaAction(courseId = -1))
+        AppTestSupport.runFor()
+        return SignedIn.current(main) as VallaNiaFragment
+    }
+
+    /** Taps the row of the bottom sheet shown last whose text holds [name]. */
+    private fun pickInSheet(name: String) {
+        val sheet = SignedIn.layOut(ShadowDialog.getLatestDialog().window!!.decorView)
+        SignedIn.tapRow(sheet, SignedIn.texts(sheet).first { name in it })
+        AppTestSupport.runFor()
+    }
+
+    @Test
+    fun installmentSimulationFollowsTheChosenCourseAndProgram() {
+        val screen = open()
+        val b = screen.binding
+
+        b.etPickCourse.performClick()
+        pickInSheet("Android Engineering")
+        assertEquals("Android Engineering", b.etPickCourse.text.toString())
+
+        b.etPickProgramCicilan.performClick()
+        pickInSheet("Bayar setelah kerja 12 bulan")
+
+        // 6 months of grace at Rp 0, then 12 months at Rp 850.000: 18 installments
+        assertEquals("x 18", b.tvCreditInstallment.text.toString())
+        assertEquals("18 bulan", b.tvLastMonth.text.toString())
+        assertEquals("Rp850.000 /bulan", b.tvPostGracePeriodPrice.text.toString())
+        assertEquals(18f, b.pbSimulasiCicilan.max)
+    }
+
+    @Test
+    fun programCanOnlyBePickedAfterACourse() {
+        val screen = open()
+        val before = ShadowDialog.getLatestDialog()
+
+        screen.binding.etPickProgramCicilan.performClick()
+        AppTestSupport.runFor()
+
+        assertEquals("Pilih Course terlebih dahulu", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, ShadowDialog.getLatestDialog())
+        assertNull(screen.selectedCourseDetail)
+    }
+}
