@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 import testsupport.SignedIn.current
 
@@ -51,5 +52,29 @@ class FragmentNPSTest {
         assertNotEquals(FragmentNPS::class.java, current(main).javaClass)
         val challenge = SignedIn.api("core/mobile/api/v1/chapters/1001/challenge").getJSONObject("data")
         assertFalse(challenge.isNull("nps_survey_completed_at"))
+    }
+
+    @Test
+    fun cancellingTheConfirmationSendsNothing() {
+        // a user of its own: the seed user's survey may be sent already
+        Authentication.signIn(Authentication.newUser("nps"))
+        SignedIn.api("core/mobile/api/v1/users/platform", "POST", """{"course_id":1}""")
+        val main = SignedIn.main()
+        val nps = SignedIn.open(main, R.id.nps, bundleOf("courseID" to 1002)) as FragmentNPS
+        val b = nps.binding
+        b.edtFeedbackOne.setText("Mentor yang sabar")
+        b.edtFeedbackTwo.setText("Materi Kotlin")
+        b.edtFeedbackThree.setText("Lebih percaya diri")
+
+        b.btnSend.findViewById<View>(R.id.llButtonAction).performClick()
+        AppTestSupport.runFor()
+        val confirm = nps.parentFragmentManager.findFragmentByTag("dialog send nps survey") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.tvLeft).performClick()
+        AppTestSupport.runFor()
+
+        // still on the survey, nothing sent
+        assertTrue(current(main) is FragmentNPS)
+        val challenge = SignedIn.api("core/mobile/api/v1/chapters/1002/challenge").getJSONObject("data")
+        assertTrue(challenge.isNull("nps_survey_completed_at"))
     }
 }
