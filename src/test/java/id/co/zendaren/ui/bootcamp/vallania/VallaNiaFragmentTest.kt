@@ -12,7 +12,10 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** Study now, pay later (vallaNiaFragment), as the bootcamp home's pay-later card opens it (actionToVallaNia). */
+/**
+ * Study now, pay later (vallaNiaFragment), as the bootcamp home's pay-later card opens it (actionToVallaNia) and as
+ * its route opens it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VallaNiaFragmentTest {
 
@@ -56,7 +59,10 @@ class VallaNiaFragmentTest {
 
     @Test
     fun programCanOnlyBePickedAfterACourse() {
-        val screen = open()
+        // opened from its route (a notification / link: route_dana_cita)
+        val main = SignedIn.main("route_dana_cita")
+        AppTestSupport.runUntil { SignedIn.current(main) is VallaNiaFragment }
+        val screen = SignedIn.current(main) as VallaNiaFragment
         val before = ShadowDialog.getLatestDialog()
 
         screen.binding.etPickProgramCicilan.performClick()
