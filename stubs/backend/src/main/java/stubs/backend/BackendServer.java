@@ -14,6 +14,7 @@
 // A path with no host prefix (e.g. /mobile/api/v1/...) is tried as core/, then insight/.
 // GET <url>core/_dev/mailbox?email=... lists the verification / reset tokens the server "mailed".
 // POST <url>core/_dev/course-packages/{id}/expire lets the signed-in user's subscription of a package run out now.
+// PUT <url>core/_dev/orders/{id}/expire and .../verify-slip: an order's deadline passes now; an admin verifies its slip.
 //
 // Run by hand: java -cp gson-2.10.1.jar:<classes>:<dir containing backend/> stubs.backend.BackendServer [port]
 package stubs.backend;
