@@ -66,22 +66,23 @@ class ProfileCompletionFragmentTest {
         assertEquals("09/05/2000", personal.etBirthDate.text.toString())
         personal.etNickname.setText("Seedling")
         part1.binding!!.btnNextToInputAddress.performClick()
-        AppTestSupport.runFor()
+        AppTestSupport.runUntil { profile().getString("nickname") == "Seedling" }   // saved on the IO thread
 
         assertEquals("Seedling", profile().getString("nickname"))
         assertEquals("2000-05-09", profile().getJSONObject("profile").getString("birth_date"))
         val part2 = step(screen) as ProfileCompletionPart2Fragment
+        AppTestSupport.runUntil { part2.binding!!.includeLayoutUserAddress.etCity.text.isNotEmpty() }
         assertEquals("Kota Jakarta Selatan", part2.binding!!.includeLayoutUserAddress.etCity.text.toString())
         part2.addressEditText.setText("Jl. Lengkap No. 3")
         AppTestSupport.runFor()
         part2.binding!!.btnNextToInputUserBackground.performClick()
-        AppTestSupport.runFor()
+        AppTestSupport.runUntil { profile().getJSONObject("profile").optString("address") == "Jl. Lengkap No. 3" }
 
         assertEquals("Jl. Lengkap No. 3", profile().getJSONObject("profile").getString("address"))
         val part3 = step(screen) as ProfileCompletionPart3Fragment
         part3.binding!!.includeLayoutUserPersonalBackground.etLastEducation.setText("S1")
         part3.binding!!.btnSaveProfile.performClick()
-        AppTestSupport.runFor()
+        AppTestSupport.runUntil { profile().getJSONObject("profile").optString("education") == "S1" && SignedIn.current(main) is ProfileFragment }
 
         assertEquals("S1", profile().getJSONObject("profile").getString("education"))
         assertTrue(SignedIn.current(main) is ProfileFragment)

@@ -36,9 +36,12 @@ class BottomSheetIAPTest {
         main = InsightSession.orderScreen("Webinar Kotlin 2030").first
         main.tap("Website Binar")
         main.click(R.id.btnPickOrderPaymentMethod)
-        AppTestSupport.runUntil { main.navController.currentDestination?.id == R.id.bottomSheetIapFragment }
-        sheet = SignedIn.current(main) as BottomSheetIAPFragment
+        AppTestSupport.runUntil { shown() != null }   // a dialog destination: shown beside the order screen
+        sheet = shown()!!
     }
+
+    private fun shown() = SignedIn.current(main).parentFragmentManager.fragments
+        .filterIsInstance<BottomSheetIAPFragment>().firstOrNull()
 
     @After
     fun cancelOrders() = SignedIn.cancelOpenOrders()
