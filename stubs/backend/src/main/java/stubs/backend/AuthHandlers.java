@@ -407,7 +407,7 @@ final class AuthHandlers {
                 "payment_class", null, "has_already_been_gold_student?", false,
                 "has_joined_courses?", !u.joinedCourses.isEmpty(), "class_type", null, "course", null,
                 "status", u.status, "story", u.story, "learning_preferences", learningPreferences(u),
-                "group_section", new JsonArray(), "profile", profile);
+                "group_section", u.groupSections, "profile", profile);
     }
 
     private void set(User u, String key, String value) {

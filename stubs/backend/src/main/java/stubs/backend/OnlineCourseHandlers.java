@@ -63,6 +63,11 @@ final class OnlineCourseHandlers {
             q.user.packageExpiry.put(q.intParam("id"), Http.now());
             return ok(subscription(st, q.user, q.intParam("id")));
         });
+        // dev helper (tests): the signed-in user joins a B2B program group (its courses show on the homepage)
+        r.add("POST", Router.Host.CORE, "_dev/group-sections/{group}", U, q -> {
+            q.user.groupSections.add(q.param("group"));
+            return ok(q.user.groupSections);
+        });
     }
 
     // ---- lookups and state helpers -------------------------------------------------------------

@@ -94,6 +94,7 @@ final class Store {
         final Map<Integer, JsonObject> tickets = new LinkedHashMap<>();    // event id -> ticket
         final List<JsonObject> notifications = new ArrayList<>();
         final Set<Integer> hiddenExpiredPopups = new LinkedHashSet<>();
+        final JsonArray groupSections = new JsonArray();                  // B2B program groups ("cdp", "binarpro")
     }
 
     /** An order (bootcamp, event or online-course subscription). */

@@ -1,0 +1,54 @@
+package id.co.zendaren.ui.go.cdp
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
+import testsupport.Authentication
+import testsupport.SignedIn
+
+/** The courses of a B2B program group (Career Development Program), opened from the homepage's program section. */
+@RunWith(RobolectricTestRunner::class)
+class GroupPackageCoursesTest {
+
+    /** A new user of the CDP group; the homepage's "see courses" tapped; the catalog with its packages shown. */
+    private fun cdpCatalog(): Pair<MainActivity, Fragment> {
+        Authentication.signIn(Authentication.newUser("cdp"))
+        SignedIn.api("core/_dev/group-sections/cdp", "POST", "{}")
+        val home = SignedIn.main()
+        home.findViewById<View>(R.id.btnToCourses).performClick()
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { home.navController.currentDestination?.id == R.id.groupPackageCoursesFragment }
+        val page = SignedIn.current(home)
+        AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Paket Data Dasar" in SignedIn.texts(SignedIn.layOut(page.requireView())) }
+        return home to page
+    }
+
+    @Test
+    fun homepageProgramSectionOpensTheGroupsPackagesAndAPackage() {
+        val (main, page) = cdpCatalog()
+
+        val shown = SignedIn.texts(page.requireView())
+        assertTrue(shown.toString(), "Career Development Program" in shown)
+        assertTrue(shown.toString(), "Corporate Training" in shown) // the B2B topics, GET course-categories/b2b
+        SignedIn.tapRow(page.requireView(), "Paket Data Dasar")
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { main.navController.currentDestination?.id == R.id.packageDetailsFragment }
+        assertEquals(402, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+
+    @Test
+    fun aTopicWithoutPackagesShowsTheEmptyList() {
+        val (_, page) = cdpCatalog()
+
+        SignedIn.tapRow(page.requireView(), "Corporate Training") // no package of the group has a course of it
+        val empty = page.requireView().findViewById<View>(R.id.layoutEmpty)
+        AppTestSupport.runUntil(Duration.ofSeconds(20)) { empty.visibility == View.VISIBLE }
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.layoutContent).visibility)
+    }
+}
