@@ -6,10 +6,12 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.SignedIn
@@ -18,13 +20,20 @@ import testsupport.SignedIn
 @RunWith(RobolectricTestRunner::class)
 class GroupPackageCoursesTest {
 
-    /** A new user of the CDP group; the homepage's "see courses" tapped; the catalog with its packages shown. */
-    private fun cdpCatalog(): Pair<MainActivity, Fragment> {
-        Authentication.signIn(Authentication.newUser("cdp"))
-        SignedIn.api("core/_dev/group-sections/cdp", "POST", "{}")
+    /** A new user of program group [group], signed in; the homepage's entry [entry] of the group tapped. */
+    private fun openGroup(group: String, entry: Int): MainActivity {
+        Authentication.signIn(Authentication.newUser(group))
+        SignedIn.api("core/_dev/group-sections/$group", "POST", "{}")
         val home = SignedIn.main()
-        home.findViewById<View>(R.id.btnToCourses).performClick()
+        home.findViewById<View>(entry).performClick()
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { home.navController.currentDestination?.id == R.id.groupPackageCoursesFragment }
+        AppTestSupport.runFor()
+        return home
+    }
+
+    /** The CDP catalog, opened from the homepage's "see courses", with its packages shown. */
+    private fun cdpCatalog(): Pair<MainActivity, Fragment> {
+        val home = openGroup("cdp", R.id.btnToCourses)
         val page = SignedIn.current(home)
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Paket Data Dasar" in SignedIn.texts(SignedIn.layOut(page.requireView())) }
         return home to page
@@ -50,5 +59,17 @@ class GroupPackageCoursesTest {
         val empty = page.requireView().findViewById<View>(R.id.layoutEmpty)
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { empty.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.layoutContent).visibility)
+    }
+
+    @Test
+    fun binarProCatalogShowsItsOnboardingPopUpUntilClosed() {
+        val main = openGroup("binarpro", R.id.includeSectionBinarPro)
+
+        assertTrue("Binar Pro" in SignedIn.texts(SignedIn.current(main).requireView()))
+        val popUp = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.btn_close_binarpro_pop_up) != null }
+        assertTrue(popUp.isShowing)
+        popUp.findViewById<View>(R.id.btn_close_binarpro_pop_up).performClick()
+        assertFalse(popUp.isShowing)
+        assertTrue(AppTestSupport.preferences().hasBinarproOnBoarding)
     }
 }
