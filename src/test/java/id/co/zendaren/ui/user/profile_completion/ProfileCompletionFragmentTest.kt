@@ -9,7 +9,6 @@ import id.co.zendaren.ui.home.profile.ProfileFragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** Completing the profile: personal data, domicile and background, each step saved on the backend. */
@@ -27,7 +27,12 @@ class ProfileCompletionFragmentTest {
     private lateinit var main: MainActivity
 
     private fun open(): ProfileCompletionFragment {
-        SignedIn.seedUser()
+        // a user of its own with the seed user's profile, email verified (the seed user's state is shared by all classes)
+        val user = Authentication.newUser("completion")
+        SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + Authentication.mailedToken(user.getString("email"), "verification"), signedIn = false)
+        Authentication.signIn(user)
+        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"fullname":"Seed User","nickname":"Seedy","gender":"female","phone_number":"81234567890",
+            "country_id":1,"country_code":"62","regency_id":3171,"address":"Jl. Contoh No. 1","birth_date":"1998-04-12"}""")
         main = SignedIn.main()
         main.bottomNavigationView.selectedItemId = R.id.profileFragment
         AppTestSupport.runFor()
@@ -47,11 +52,6 @@ class ProfileCompletionFragmentTest {
         dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(2000, 4, 9)
         dialog.findViewById<Button>(R.id.btnSaveDatePicker)!!.performClick()
         AppTestSupport.runFor()
-    }
-
-    @After
-    fun restoreProfile() {
-        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"nickname":"Seedy","birth_date":"1998-04-12","address":"Jl. Contoh No. 1"}""")
     }
 
     @Test

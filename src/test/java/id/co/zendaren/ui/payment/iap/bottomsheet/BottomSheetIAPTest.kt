@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
-import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
 import id.co.zendaren.ui.insight.InsightSession.tap
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /**
@@ -33,7 +33,15 @@ class BottomSheetIAPTest {
 
     @Before
     fun toTheSheet() {
-        main = InsightSession.orderScreen("Webinar Kotlin 2030").first
+        // a user of its own, email verified: the seed user holds a ticket of this event once TicketTest has run
+        val user = Authentication.newUser("iap")
+        SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + Authentication.mailedToken(user.getString("email"), "verification"), signedIn = false)
+        Authentication.signIn(user)
+        main = SignedIn.main()
+        main.bottomNavigationView.selectedItemId = R.id.insightHomeFragment
+        AppTestSupport.runFor()
+        main.tap("Webinar Kotlin 2030")
+        main.click(R.id.btnRegisterEvent)
         main.tap("Website Binar")
         main.click(R.id.btnPickOrderPaymentMethod)
         AppTestSupport.runUntil { shown() != null }   // a dialog destination: shown beside the order screen
