@@ -60,7 +60,7 @@ class FacilitatorPickTest {
         AppTestSupport.runFor()
         val confirm = schedule.parentFragmentManager.findFragmentByTag("dialog confirm") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.tvRight).performClick()
-        AppTestSupport.runUntil { (current(main) as? CourseFragment)?.binding?.includeDescriptionSection?.llContainerYourFacilitator?.isShown == true }
+        AppTestSupport.runUntil { (current(main) as? CourseFragment)?.binding?.includeDescriptionSection?.let { it.llContainerYourFacilitator.isShown && it.tvFacilitator.text.isNotEmpty() } == true }
 
         val course = current(main) as CourseFragment
         assertEquals("Andi Wijaya", course.binding.includeDescriptionSection.tvFacilitator.text.toString())
