@@ -119,8 +119,7 @@ class ChapterTopicAdapter(
             }
 
             itemView.onClick {
-                // A null isActive is passed as true; firstItem is true only for a chapter's first
-                // topic.
+                // A null isActive counts as active.
                 handleChildClick(group, childIndex, totalTopic, flatPosition, topic, topic.isActive ?: true, this@with)
             }
         }

@@ -47,7 +47,8 @@ class SplashScreenStartTest {
         }
         val splash = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
 
-        AppTestSupport.follow(splash, MainActivity::class.java)
+        // not started: its calls with this made-up session are refused, and it would sign out
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
     }
 
     @Test

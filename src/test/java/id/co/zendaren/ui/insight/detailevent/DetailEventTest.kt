@@ -66,11 +66,18 @@ class DetailEventTest {
     @Test
     fun signedOutUserIsSentToSignInToRegister() {
         AppTestSupport.startBackend()
-        val main = SignedIn.main()
+        // signed out, the app's calls are refused and MainActivity signs out (opening authentication) until it
+        // stops, as LogoutObserver's finish makes it on a device: stopped at the end
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = activity.get()
         SignedIn.open(main, R.id.detailEventFragment, bundleOf("event_id" to "601"))
 
         main.click(R.id.btnRegisterEvent)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        activity.pause().stop().destroy()
 
-        assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertTrue(started.any {
+            it.component?.className == AuthenticationActivity::class.java.name && it.getStringExtra("originScreen") == "detail_event"
+        })
     }
 }
