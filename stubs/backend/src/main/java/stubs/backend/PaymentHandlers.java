@@ -197,7 +197,8 @@ final class PaymentHandlers {
             if (InsightHandlers.isPassed(e) || Http.instant(Http.s(e, "sell_end_date")).isBefore(Instant.now())) {
                 throw Http.unprocessable("Ticket sales for " + Http.s(e, "title") + " have ended");
             }
-            if (q.user.tickets.containsKey(Http.i(e, "id"))) throw new ApiError(409, "CONFLICT", "You already have a ticket for " + Http.s(e, "title"));
+            // the app tells this refusal apart by its message
+            if (q.user.tickets.containsKey(Http.i(e, "id"))) throw Http.unprocessable("Product already been ordered!");
             amount += InsightHandlers.price(e);
             events.add(Http.i(e, "id"));
         }
@@ -225,7 +226,8 @@ final class PaymentHandlers {
         }
         for (Order o : st.orders.values()) {
             if (o.userId.equals(q.user.id) && "premium".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && unpaid(o)) {
-                throw new ApiError(409, "CONFLICT", "You have an unpaid order for this bootcamp (order " + o.id + ")");
+                // the app's double-order text (label_payment_fail_double_order), which its checkout compares
+                throw Http.unprocessable("Pembayaran gagal ganda pesanan");
             }
         }
         JsonObject voucher = null;
@@ -560,7 +562,12 @@ final class PaymentHandlers {
             for (JsonObject g : st.list("payments", "payment_methods")) {
                 for (JsonElement m : g.getAsJsonArray("methods")) {
                     if (Http.i(m.getAsJsonObject(), "id") == o.paymentMethodId || Http.i(g, "id") == o.paymentMethodId) {
+                        // the chosen method (the app reads its key), in its group (group name, procedure, details)
                         method = g.deepCopy();
+                        method.remove("methods");
+                        if (Http.i(g, "id") != o.paymentMethodId) {
+                            for (String field : new String[] {"id", "key", "name", "image"}) method.add(field, m.getAsJsonObject().get(field));
+                        }
                         method.addProperty("selected", true);
                     }
                 }

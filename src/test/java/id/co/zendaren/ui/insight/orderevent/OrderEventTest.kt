@@ -15,7 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** Ordering an event ticket: the detail hands the event to the order screen, which needs the "how did you hear of it" source; the participant's email. */
@@ -56,6 +59,28 @@ class OrderEventTest {
 
         assertEquals(R.id.paymentStatusFragment, main.navController.currentDestination?.id)
         assertTrue(InsightSession.hasTicket(602))
+    }
+
+    @Test
+    fun ticketTakenMeanwhileIsRefusedWithTheAlreadyOrderedDialog() {
+        // a user of its own, email verified (the seed user's tickets are shared by all classes)
+        val user = Authentication.newUser("ticket")
+        SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + Authentication.mailedToken(user.getString("email"), "verification"), signedIn = false)
+        Authentication.signIn(user)
+        val main = SignedIn.main()
+        main.bottomNavigationView.selectedItemId = R.id.insightHomeFragment
+        AppTestSupport.runFor()
+        main.tap("Career Day UI/UX")
+        main.click(R.id.btnRegisterEvent)
+        // the free ticket taken meanwhile, as from another device
+        SignedIn.api("core/mobile/api/v1/orders", "POST", """{"product_ids":[602]}""")
+
+        main.tap("Website Binar")
+        main.click(R.id.btnPickOrderPaymentMethod)
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(main.getString(R.string.label_event_is_already_exist), shadowOf(dialog).title.toString())
+        assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
     }
 
     @Test

@@ -1,11 +1,13 @@
 package id.co.zendaren.ui.payment.paymentinstruction
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.payment.methods.InsightActionToPaymentInstructionFragment
 import com.binaracademy.app.R
+import com.midtrans.sdk.corekit.core.MidtransSDK
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.PaymentSession
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
@@ -28,8 +31,8 @@ class PaymentInstructionTest {
     @Before
     fun session() = PaymentSession.signIn()
 
-    private fun openInstruction(orderId: Int): MainActivity {
-        PaymentSession.checkout(orderId)
+    private fun openInstruction(orderId: Int, methodId: Int = 12): MainActivity {
+        PaymentSession.checkout(orderId, methodId)
         val main = SignedIn.main()
         main.navController.navigate(InsightActionToPaymentInstructionFragment(orderId, "insight", false, false, true, PaymentStatusBackFrom.PAYMENT_INSTRUCTION, ""))
         AppTestSupport.runFor()
@@ -46,8 +49,20 @@ class PaymentInstructionTest {
 
         val invoice = main.current() as PaymentInvoiceFragment
         val shown = SignedIn.texts(SignedIn.layOut(invoice.requireView()))
-        assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "Transfer Bank (Virtual Account)",
+        assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "BNI Virtual Account",
             "Pembayaran status belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
+    }
+
+    @Test
+    fun goPayOrderIsPaidThroughMidtransWithItsCheckoutToken() {
+        val id = PaymentSession.orderSubscription().getInt("id")
+        val main = openInstruction(id, 21)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+
+        main.current().requireView().findViewById<View>(R.id.btnPaymentConfirmation).findViewById<View>(R.id.llButtonAction).performClick()
+        AppTestSupport.runFor()
+
+        assertEquals(PaymentSession.order(id).getString("checkout_token"), MidtransSDK.getInstance().readAuthenticationToken())
     }
 
     @Test

@@ -64,7 +64,7 @@ class PaymentMethodTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "Pilih menu Transfer > Virtual Account.")))
         val saved = PaymentSession.order(order.getInt("id"))
         assertEquals("confirmed", saved.getString("status"))
-        assertEquals("bank_transfer", saved.getJSONObject("payment_method").getString("key"))
+        assertEquals("bni_va", saved.getJSONObject("payment_method").getString("key"))
         assertTrue(shown.toString(), shown.contains(saved.getString("va_number")))
     }
 }

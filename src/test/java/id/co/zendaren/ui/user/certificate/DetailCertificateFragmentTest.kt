@@ -29,7 +29,10 @@ class DetailCertificateFragmentTest {
         assertEquals(View.VISIBLE, list.binding.binarGoCertificate.root.visibility)
         assertEquals(View.GONE, list.binding.emptyState.visibility)
         SignedIn.tapRow(SignedIn.layOut(list.binding.binarGoCertificate.rvListCertificate), "Kotlin Dasar")
-        return (SignedIn.current(main) as DetailCertificateFragment) to main
+        val detail = SignedIn.current(main) as DetailCertificateFragment
+        // its buttons act once the certificate has loaded
+        AppTestSupport.runUntil { detail.binding.tvTitleCertificate.text.isNotEmpty() }
+        return detail to main
     }
 
     @Test
