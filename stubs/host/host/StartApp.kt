@@ -10,21 +10,21 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
-import io.branch.referral.Branch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendServer
+import testsupport.AppTestSupport
 import java.time.Duration
 
 /**
  * Robolectric host of the README's start command (not a test; surefire runs it only when asked
  * for with -Dtest=StartApp). It starts the backend replacement of stubs/backend on a free loopback
- * port, points the app at it, opens the launcher activity like a launcher (or with a deep link and
- * extras), follows the activities that the app starts, and prints what is on screen.
+ * port, points the app at it, does the part of Android's start that Robolectric leaves out (as the
+ * tests do: testsupport.AppTestSupport), opens the launcher activity like a launcher (or with a
+ * deep link and extras), follows the activities that the app starts, and prints what is on screen.
  *
  * -Dstart.uri=binar://course/12   a deep link (a VIEW intent, as a browser sends it)
  * -Dstart.extras=k=v,k2=v2        intent extras (whole numbers as Int, true/false as Boolean)
@@ -35,16 +35,16 @@ class StartApp {
 
     @Test
     fun start() {
-        val backend = BackendServer.start(0)
-        System.setProperty("backend.url", backend.url())
-        Branch.setAPIUrl(backend.url() + "branch/")
+        val backend = AppTestSupport.startBackend()
         try {
             val intent = launchIntent()
             var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
             repeat(6) {
                 runFor(Duration.ofSeconds((System.getProperty("start.seconds") ?: "5").toLong()))
                 val next = shadowOf(activity).nextStartedActivity ?: return@repeat
-                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                val name = next.component?.className
+                if (name == null) { println("requested: ${next.action}"); return@repeat }
+                val cls = Class.forName(name).asSubclass(Activity::class.java)
                 println("started: ${cls.name} ${next.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
                 activity = Robolectric.buildActivity(cls, next).setup().get()
             }
