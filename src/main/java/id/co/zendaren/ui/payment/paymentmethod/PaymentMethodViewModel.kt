@@ -2,6 +2,7 @@ package id.co.zendaren.ui.payment.paymentmethod
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.livedata.SingleLiveEvent
 import app.bootcamp.api.BootcampApi
 import app.payment.methods.CheckoutResultObserver
 import app.payment.methods.CourseErrorHandler
@@ -38,7 +39,7 @@ class PaymentMethodViewModel @Inject constructor(
 
     val paymentMethodsResult = MutableLiveData<ApiResult<GetPaymentMethodsResponse>>()
     val orderDetailsResult = MutableLiveData<ApiResult<GetOrderByIdResponse>>()
-    val putOrderResult = MutableLiveData<ApiResult<PutOrderCourseResponse>>()
+    val putOrderResult = SingleLiveEvent<ApiResult<PutOrderCourseResponse>>()
     /**
      * Unlike the other three results, this holds the raw response rather than an ApiResult.
      */
