@@ -12,6 +12,7 @@ import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.PaymentSession.current
+import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +45,21 @@ class PaymentInstructionTest {
         val order = PaymentSession.orderSubscription()
         val main = openInstruction(order.getInt("id"))
 
-        main.current().requireView().findViewById<View>(R.id.tvGotoInvoicePage).performClick()
-        AppTestSupport.runFor()
+        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Lihat invoice")
 
         val invoice = main.current() as PaymentInvoiceFragment
         val shown = SignedIn.texts(SignedIn.layOut(invoice.requireView()))
         assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "BNI Virtual Account",
-            "Pembayaran status belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
+            "Belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
+    }
+
+    @Test
+    fun statusButtonOpensTheOrdersPaymentStatus() {
+        val main = openInstruction(PaymentSession.orderSubscription().getInt("id"))
+
+        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Lihat status pembayaran")
+
+        assertTrue(main.current() is PaymentStatusFragment)
     }
 
     @Test
@@ -70,11 +79,9 @@ class PaymentInstructionTest {
         val id = PaymentSession.orderSubscription().getInt("id")
         val main = openInstruction(id)
 
-        main.current().requireView().findViewById<View>(R.id.tvCancelPayment).performClick()
-        AppTestSupport.runFor()
+        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Batalkan pesanan")
         val dialog = main.current().parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment
-        dialog.requireView().findViewById<View>(R.id.tvBtnConfirmConfirmation).performClick()
-        AppTestSupport.runFor()
+        PaymentSession.tap(dialog.requireView(), "Yakin")
 
         assertEquals("canceled", PaymentSession.order(id).getString("status"))
         assertTrue(main.current() !is PaymentInstructionFragment)

@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.payment.paymentmethod
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.PaymentSession
@@ -66,5 +67,34 @@ class PaymentMethodTest {
         assertEquals("confirmed", saved.getString("status"))
         assertEquals("bni_va", saved.getJSONObject("payment_method").getString("key"))
         assertTrue(shown.toString(), shown.contains(saved.getString("va_number")))
+    }
+
+    /** Picks BNI in the bank transfer group of the methods [main] shows and taps "Bayar". */
+    private fun payWithBni(main: MainActivity) {
+        val view = main.current().requireView()
+        SignedIn.tapRow(view, "Transfer Bank (Virtual Account)")
+        SignedIn.layOut(view)
+        SignedIn.tapRow(view, "BNI Virtual Account")
+        PaymentSession.tap(view, "Bayar")
+    }
+
+    @Test
+    fun backAndCancellingLeaveTheInstructionForTheMethods() {
+        val id = PaymentSession.orderSubscription().getInt("id")
+        val main = PaymentSession.openPaymentMethods(id).requireActivity() as MainActivity
+        payWithBni(main)
+        assertTrue(main.current() is PaymentInstructionFragment)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor()
+        assertTrue(main.current() is PaymentMethodFragment)
+
+        payWithBni(main)
+        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Batalkan pesanan")
+        val confirm = main.current().parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment
+        PaymentSession.tap(confirm.requireView(), "Yakin")
+
+        assertEquals("canceled", PaymentSession.order(id).getString("status"))
+        assertTrue(main.current() is PaymentMethodFragment)
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import testsupport.AppTestSupport
 import testsupport.SignedIn
 
 /** Claiming an order with a voucher token (PUT orders/{id}/claim). */
@@ -25,8 +24,7 @@ class WelviVioTest {
     private fun redeem(id: Int, token: String): View {
         val view = SignedIn.open(SignedIn.main(), R.id.welviVioFragment, Bundle().apply { putInt("orderId", id) }).requireView()
         view.findViewById<EditText>(R.id.etInsertToken).text.append(token)
-        view.findViewById<View>(R.id.tvWelviVio).performClick()
-        AppTestSupport.runFor()
+        PaymentSession.tap(view, "Klaim")
         return view
     }
 

@@ -7,6 +7,7 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
 import id.co.zendaren.ui.insight.InsightSession.click
 import id.co.zendaren.ui.insight.InsightSession.tap
+import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import org.json.JSONObject
 import org.junit.After
@@ -64,10 +65,13 @@ class BottomSheetIAPTest {
         AppTestSupport.runFor()
     }
 
+    /** Taps what the sheet shows with the word of string [word]. */
+    private fun tapWord(word: Int) = PaymentSession.tap(sheet.requireView(), main.getString(word))
+
     @Test
     fun googlePlayGrantsNothingAndClosingTheSheetCancelsTheOrder() {
         assertEquals("Webinar Kotlin 2030", sheet.requireView().findViewById<TextView>(R.id.tvProductName).text.toString())
-        tap(R.id.btnPaynow)
+        tapWord(R.string.bayar_sekarang)
         assertTrue(sheet.purchaseRequested)
         assertTrue(order().getString("status") != "finished")
 
@@ -80,7 +84,7 @@ class BottomSheetIAPTest {
     @Test
     fun payingByBankOpensThePaymentMethodsOfTheOrder() {
         val id = order().getInt("id")
-        tap(R.id.btnPayViaBank)
+        tapWord(R.string.bayar_lewat_transfer_bank)
 
         val methods = SignedIn.current(main) as PaymentMethodFragment
         assertEquals(id, methods.requireArguments().getInt("orderId"))
@@ -88,7 +92,7 @@ class BottomSheetIAPTest {
 
     @Test
     fun thePaymentExplanationOpensTheGooglePlayGuideWithItsFaqAndChat() {
-        tap(R.id.tvPaymentMethodDesc)
+        tapWord(R.string.global_payment_desc)
 
         val guide = SignedIn.current(main) as OnboardingIAPFragment
         assertTrue(main.getString(R.string.faq_iap_title_1) in SignedIn.texts(SignedIn.layOut(guide.requireView())))
