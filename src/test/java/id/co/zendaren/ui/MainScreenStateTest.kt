@@ -27,6 +27,8 @@ class MainScreenStateTest {
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
         AppTestSupport.runFor()
         assertEquals(View.VISIBLE, noConnection.visibility)
+        assertEquals(listOf("Tidak ada koneksi internet", "Periksa koneksi internetmu, lalu coba lagi.", "Coba lagi"),
+            SignedIn.texts(noConnection))
 
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
         AppTestSupport.runFor()

@@ -2,16 +2,20 @@ package id.co.zendaren.ui.splashscreen
 
 import android.content.Intent
 import android.net.Uri
+import app.insight.certmap.RemoteConfigState
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestSupport
+import testsupport.SignedIn
 
 /** The app's start: the launcher activity routes by the stored session and by the deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +61,19 @@ class SplashScreenStartTest {
 
         val auth = AppTestSupport.follow(splash, AuthenticationActivity::class.java)
         assertEquals(1, auth.destination)
+    }
+
+    @Test
+    fun optionalUpdateCanBeLeftForLater() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        // remote config (which can't be had here) tells of a newer version that is not forced
+        splash.viewModel.remoteConfigState.value = RemoteConfigState.OnSuccess(false, false, "", Int.MAX_VALUE, false,
+            false, "", false, "", false, false, "", "", "")
+        val dialog = ShadowDialog.getLatestDialog()
+        SignedIn.tap(dialog.window!!.decorView, "Nanti")
+
+        assertFalse(dialog.isShowing)
+        assertEquals(5, AppTestSupport.follow(splash, AuthenticationActivity::class.java).destination)
     }
 }

@@ -5,6 +5,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -40,14 +41,14 @@ class TopicPreferencesFlowTest {
     @Test
     fun chosenTopicsAndProductPreferenceAreSavedAndHomeOpens() {
         val activity = topics()
+        assertFalse(SignedIn.texts(current(activity).requireView()).contains("Selanjutnya"))   // before a choice
         val view = tap(activity, "Kotlin", "Jetpack")
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.clBtnNext).visibility)
-        view.findViewById<View>(R.id.btnNext).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(view, "Selanjutnya")
         assertEquals(R.id.userAlteDor, activity.navController.currentDestination?.id)
 
+        assertFalse(SignedIn.texts(current(activity).requireView()).contains("Selanjutnya"))
         val products = tap(activity, "Product Design")
-        products.findViewById<View>(R.id.btnNext).performClick()
+        SignedIn.tap(products, "Selanjutnya")
         val home = Authentication.started(activity, MainActivity::class.java)
         assertEquals(activity.getString(R.string.route_binar_home), home?.getStringExtra("screen"))
         val saved = SignedIn.api("core/danarsih/v1/my/preference").getJSONObject("data")

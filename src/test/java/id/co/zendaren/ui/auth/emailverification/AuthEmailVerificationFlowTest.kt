@@ -52,7 +52,7 @@ class AuthEmailVerificationFlowTest {
 
         val resend = current(activity).requireView().findViewById<TextView>(R.id.tvBtnResendEmailConfirmation)
         val before = mails()
-        resend.performClick()
+        SignedIn.tap(activity.window.decorView, "Kirim ulang")
         AppTestSupport.runUntil { mails() > before }
         AppTestSupport.runFor()
         assertEquals(before + 1, mails())
@@ -69,8 +69,7 @@ class AuthEmailVerificationFlowTest {
 
     /** "Ubah alamat email": the sheet, its send button only for a new address, the new address at the backend. */
     private fun changeEmail(activity: AuthenticationActivity, newEmail: String) {
-        current(activity).requireView().findViewById<View>(R.id.btnChangeEmailAddress).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(activity.window.decorView, "Ubah email")
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         val field = sheet.findViewById<EditText>(R.id.et_new_email)!!
         val send = sheet.findViewById<Button>(R.id.btnSendNewEmailToApi)!!

@@ -105,8 +105,7 @@ class AuthResetPasswordFlowTest {
 
         assertEquals(R.id.authInputTokenFragment, activity.navController.currentDestination?.id)
         val view = current(activity).requireView()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvWrongToken).visibility)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvResendToken).visibility)
+        assertTrue(SignedIn.texts(view).containsAll(listOf("Token salah", "Kirim ulang")))
     }
 
     @Test
@@ -156,7 +155,7 @@ class AuthResetPasswordFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         assertEquals(View.VISIBLE, resend.visibility)
         val before = resetMails()
-        resend.performClick()
+        SignedIn.tap(current(activity).requireView(), "Kirim ulang")
         AppTestSupport.runUntil { resetMails() > before }
         AppTestSupport.runFor()
         assertEquals(View.GONE, resend.visibility)   // the countdown runs again

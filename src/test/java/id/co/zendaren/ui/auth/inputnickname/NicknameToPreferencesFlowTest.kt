@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -33,9 +34,9 @@ class NicknameToPreferencesFlowTest {
         val activity = Authentication.open(6)
         assertEquals(R.id.userLearnMethodFragment, activity.navController.currentDestination?.id)
         val view = SignedIn.layOut(current(activity).requireView())
+        assertFalse(SignedIn.texts(view).contains("Selanjutnya"))   // before a choice
         SignedIn.tapRow(view, activity.getString(R.string.learn_method_flexible))
-        view.findViewById<View>(R.id.btnNextUserLearnMethod).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(view, "Selanjutnya")
         assertEquals(R.id.learningPreferenceFragment, activity.navController.currentDestination?.id)
         return Screen(activity, SignedIn.layOut(current(activity).requireView()))
     }
@@ -94,7 +95,7 @@ class NicknameToPreferencesFlowTest {
     @Test
     fun skippingPreferencesKeepsTheMethodAndOpensHome() {
         val screen = learningPreferences()
-        screen.view.findViewById<View>(R.id.tvSkipNorvoRio).performClick()
+        SignedIn.tap(screen.view, "Lewati")
 
         assertNotNull(Authentication.started(screen.activity, MainActivity::class.java))
         val saved = savedPreferences()

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
+import testsupport.SignedIn
 import java.time.Duration
 
 /** Sign-in with email: from the sign-in screen (destination 0) to the email login and its results. */
@@ -35,15 +36,18 @@ class AuthLoginFlowTest {
         activity.supportFragmentManager.findFragmentById(R.id.authentication_nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Opens authentication at sign-in as the app does, then "sign in with email". */
+    /** Opens authentication at sign-in as the app does, then "sign in with email" (no other control, panel or snackbar shows). */
     private fun openEmailLogin(): AuthenticationActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
             .putExtra("ARG_AUTHENTOCATION_DESTINATION", 0)
         val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
         AppTestSupport.runFor()
-        current(activity).requireView().findViewById<View>(R.id.btnSignInWithEmail).performClick()
-        AppTestSupport.runFor()
+        val screen = activity.window.decorView
+        assertEquals(listOf("Ada masalah?", "Masuk dengan Google", "Masuk dengan email", "Daftar di sini"),
+            SignedIn.texts(screen).filter { it.isNotBlank() })
+        SignedIn.tap(screen, "Masuk dengan email")
         assertEquals(R.id.authLoginFragment, activity.navController.currentDestination?.id)
+        assertFalse(SignedIn.texts(screen).contains("Tutup"))
         return activity
     }
 
@@ -98,8 +102,7 @@ class AuthLoginFlowTest {
     /** "Forgot password" from the login: the reset email goes out and the token screen opens. */
     private fun requestReset(email: String): Pair<AuthenticationActivity, View> {
         val activity = openEmailLogin()
-        current(activity).requireView().findViewById<View>(R.id.tvForgotPassword).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(activity.window.decorView, "Lupa kata sandi?")
         assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
         val view = current(activity).requireView()
         view.findViewById<EditText>(R.id.etForgotEmail).setText(email)
@@ -120,7 +123,7 @@ class AuthLoginFlowTest {
     fun forgotPasswordForUnknownEmailShowsHint() {
         val (activity, view) = requestReset("nobody@learnhub.example")
         assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvForgotEmailWrong).visibility)
+        assertTrue(SignedIn.texts(view).contains("Email tidak terdaftar"))
     }
 
     @Test
@@ -137,8 +140,7 @@ class AuthLoginFlowTest {
     @Test
     fun registerLinkOpensSignUp() {
         val activity = openEmailLogin()
-        current(activity).requireView().findViewById<View>(R.id.tvRegister).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(activity.window.decorView, "Daftar di sini")
 
         assertEquals(R.id.albeTorFragment, activity.navController.currentDestination?.id)
     }
@@ -167,13 +169,13 @@ class AuthLoginFlowTest {
     @Test
     fun malformedEmailCannotRequestAReset() {
         val activity = openEmailLogin()
-        current(activity).requireView().findViewById<View>(R.id.tvForgotPassword).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(activity.window.decorView, "Lupa kata sandi?")
         val view = current(activity).requireView()
         view.findViewById<EditText>(R.id.etForgotEmail).setText("seed.user@")
         val hint = view.findViewById<View>(R.id.tvForgotEmailFormat)
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { hint.visibility == View.VISIBLE }
 
+        assertTrue(SignedIn.texts(view).contains("Format email salah"))
         assertFalse(view.findViewById<View>(R.id.btnSend).isEnabled)
         assertEquals(R.id.authForgotPasswordFragment, activity.navController.currentDestination?.id)
     }

@@ -46,8 +46,7 @@ class AuthOnBoardingFlowTest {
     @Test
     fun alreadyHaveAnAccountOpensSignIn() {
         val activity = Authentication.open(5)
-        current(activity).requireView().findViewById<View>(R.id.tvSudahPunyaAkun).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(current(activity).requireView(), "Sudah punya akun? Masuk")
 
         assertEquals(R.id.socialMediaSignInFragment, activity.navController.currentDestination?.id)
     }

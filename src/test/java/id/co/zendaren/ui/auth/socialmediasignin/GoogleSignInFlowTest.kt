@@ -2,7 +2,6 @@ package id.co.zendaren.ui.auth.socialmediasignin
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
@@ -21,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.Authentication.current
+import testsupport.SignedIn
 import java.time.Duration
 
 /**
@@ -35,10 +35,9 @@ class GoogleSignInFlowTest {
         AppTestSupport.startBackend()
     }
 
-    /** Taps the Google button [button] and answers the account picker with [email]. */
-    private fun chooseGoogleAccount(activity: AuthenticationActivity, button: Int, email: String) {
-        current(activity).requireView().findViewById<View>(button).performClick()
-        AppTestSupport.runFor(Duration.ofSeconds(1))
+    /** Taps the Google button showing [button] and answers the account picker with [email]. */
+    private fun chooseGoogleAccount(activity: AuthenticationActivity, button: String, email: String) {
+        SignedIn.tap(current(activity).requireView(), button)
         val picker = generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className?.endsWith("SignInHubActivity") == true }
         // The account as Google hands it back; the backend's stand-in for Google's token endpoint
@@ -53,7 +52,7 @@ class GoogleSignInFlowTest {
     fun accountOfAKnownEmailSignsInAndReachesMain() {
         val email = Authentication.newUser("google").getString("email")
         val activity = Authentication.open(0)
-        chooseGoogleAccount(activity, R.id.googleSignInButton, email)
+        chooseGoogleAccount(activity, "Masuk dengan Google", email)
 
         assertNotNull(Authentication.started(activity, MainActivity::class.java))
         val prefs = AppTestSupport.preferences()
@@ -64,7 +63,7 @@ class GoogleSignInFlowTest {
     @Test
     fun unknownAccountIsNotSignedIn() {
         val activity = Authentication.open(0)
-        chooseGoogleAccount(activity, R.id.googleSignInButton, "nobody.${System.nanoTime()}@gmail.example")
+        chooseGoogleAccount(activity, "Masuk dengan Google", "nobody.${System.nanoTime()}@gmail.example")
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { ShadowToast.getLatestToast() != null }
 
         assertEquals("No account for this Google email", ShadowToast.getTextOfLatestToast())
@@ -76,7 +75,7 @@ class GoogleSignInFlowTest {
     @Test
     fun newAccountSignsUpAndPassesVerificationToTopics() {
         val activity = Authentication.open(1)
-        chooseGoogleAccount(activity, R.id.googleSignUpButton, "new.${System.nanoTime()}@gmail.example")
+        chooseGoogleAccount(activity, "Daftar dengan Google", "new.${System.nanoTime()}@gmail.example")
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { activity.navController.currentDestination?.id == R.id.calveVikFragment }
 
         val path = activity.navController.currentBackStack.value.map { it.destination.id }

@@ -1,9 +1,8 @@
 package id.co.zendaren.ui.common.prevent_android_5
 
 import android.content.Intent
-import android.view.View
-import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
+import testsupport.SignedIn
 
 /** The "Android version not supported" screen: "learn more" opens the article in the browser. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,9 @@ class PreventAndroid5ActivityTest {
     fun learnMoreOpensTheArticle() {
         val screen = Robolectric.buildActivity(PreventAndroid5Activity::class.java).setup().get()
 
-        screen.findViewById<View>(R.id.btnLearnMore).performClick()
+        assertTrue(SignedIn.texts(screen.window.decorView).containsAll(listOf("Versi Android kamu belum didukung",
+            "Aplikasi ini membutuhkan versi Android yang lebih baru. Perbarui perangkatmu untuk memakainya.")))
+        SignedIn.tap(screen.window.decorView, "Pelajari selengkapnya")
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
