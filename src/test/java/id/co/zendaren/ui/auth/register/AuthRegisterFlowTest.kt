@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
+import testsupport.Authentication
+import testsupport.SignedIn
 import java.time.Duration
 
 /** Sign-up with email: the form the sign-up screen (destination 1) opens with the checked email. */
@@ -62,14 +64,55 @@ class AuthRegisterFlowTest {
         return activity
     }
 
+    /** A new user from the intro slides: "Mulai", a new email, "Daftar": the sign-up form. */
+    private fun formFromTheStart(): AuthenticationActivity {
+        val activity = Authentication.open(5)
+        SignedIn.tap(activity.window.decorView, "Mulai")
+        current(activity).requireView().findViewById<EditText>(R.id.etEmailRegister)
+            .setText("rina.${System.nanoTime()}@learnhub.example")
+        AppTestSupport.runFor(Duration.ofSeconds(1))
+        SignedIn.tap(activity.window.decorView, "Daftar")
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id == R.id.authRegisterFragment }
+        AppTestSupport.runFor()
+        return activity
+    }
+
+    /** Types [text] into [field] once it takes input (a user cannot type into a disabled field); its check settles. */
+    private fun type(field: EditText, text: String) {
+        AppTestSupport.runUntil(Duration.ofSeconds(10)) { field.isEnabled }
+        assertTrue(field.isEnabled)
+        field.setText(text)
+        AppTestSupport.runFor(Duration.ofSeconds(1))
+    }
+
     @Test
-    fun newEmailIsRegisteredAndGoesToVerification() {
-        val activity = submit("new.learner@learnhub.example")
+    fun aNameOfLettersAndSpacesSignsUpAndGoesToVerification() {
+        val activity = formFromTheStart()
+        val view = current(activity).requireView()
+        assertFalse(view.findViewById<View>(R.id.btnSignUp).isEnabled)
+        type(view.findViewById(R.id.etSignUpFullname), "Rina Putri")
+        type(view.findViewById(R.id.etPassword), "Password123")
+        type(view.findViewById(R.id.etConfirmPassword), "Password123")
+        SignedIn.tap(activity.window.decorView, "Daftar")
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id != R.id.authRegisterFragment }
+        AppTestSupport.runFor()
 
         assertEquals(R.id.authEmailVerificationFragment, activity.navController.currentDestination?.id)
+        val shown = SignedIn.texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ubah email", "Kirim ulang")))
+        assertFalse(shown.toString(), shown.contains("Kirim"))   // the change-email sheet waits for "Ubah email"
         val prefs = AppTestSupport.preferences()
         assertTrue(prefs.isUserLoggedIn)
         assertFalse(prefs.userToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun aNameWithDigitsOrSymbolsIsRefused() {
+        val view = current(formFromTheStart()).requireView()
+        type(view.findViewById(R.id.etSignUpFullname), "R1na!")
+
+        assertTrue(SignedIn.texts(view).contains("Nama lengkap belum valid"))
+        assertFalse(view.findViewById<View>(R.id.etPassword).isEnabled)
     }
 
     @Test
@@ -100,6 +143,7 @@ class AuthRegisterFlowTest {
         view.findViewById<EditText>(R.id.etPassword).setText("12345")
         val warning = view.findViewById<View>(R.id.tvSignUpPasswordWarning)
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { warning.visibility == View.VISIBLE }
+        assertTrue(SignedIn.texts(view).contains("Kata sandi minimal 6 karakter"))
         val confirm = view.findViewById<EditText>(R.id.etConfirmPassword)
         assertFalse(confirm.isEnabled)
 
