@@ -27,6 +27,12 @@ class MainActivityDeepLinkTest {
     }
 
     @Test
+    fun premiumLinkWithNoCourseOpensThePremiumCourses() {
+        val main = launch(Intent().putExtra(MainActivity.NAV_DEEPLINK, "binar://premium"))
+        assertEquals(R.id.premiumCourseFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
     fun unknownLinkLeavesTheStartScreen() {
         val main = launch(Intent().putExtra(MainActivity.NAV_DEEPLINK, "binar://no-such-screen"))
         assertEquals(main.navController.graph.startDestinationId, main.navController.currentDestination?.id)
