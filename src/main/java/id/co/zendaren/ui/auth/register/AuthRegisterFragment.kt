@@ -84,7 +84,7 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 // name passes. The name check only decides whether the confirm border turns green
                 // and the warning is cleared.
                 if (fragment.binding.etSignUpFullname.text.isNotEmpty() &&
-                    EditTextValidators.isNotBlank(fragment.binding.etSignUpFullname, "binding.etSignUpFullname")
+                    !EditTextValidators.isNotBlank(fragment.binding.etSignUpFullname, "binding.etSignUpFullname")
                 ) {
                     fragment.binding.etConfirmPassword.setGreenBorder()
 

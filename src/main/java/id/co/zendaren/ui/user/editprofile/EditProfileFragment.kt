@@ -321,7 +321,7 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_required, "getString(R.string.label_nickname_required)")
                         false
                     }
-                    !EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") -> {
+                    EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_not_valid, "getString(R.string.label_nickname_not_valid)")
                         false
                     }
@@ -339,7 +339,7 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_full_name_required, "getString(R.string.label_full_name_required)")
                         false
                     }
-                    !EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") -> {
+                    EditTextValidators.isNotBlank(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_fullname_not_valid, "getString(R.string.label_fullname_not_valid)")
                         false
                     }
