@@ -558,7 +558,7 @@ class DetailEventFragment :
                             // then parsed as HTML.
                             val finalHtmlText = response.event?.description.toString()
 
-                            val desc = response.event?.subtitle.toString()
+                            val desc = response.event?.termsAndConditions.toString()
 
                             val spanned = finalHtmlText.parseHtmlToString()
 
