@@ -241,11 +241,11 @@ final class InsightHandlers {
         JsonObject e = st.require("events", "events", q.param("id"), "Event " + q.param("id"));
         JsonObject ev = eventJson(e, q.user, true);
         JsonArray another = new JsonArray();
-        for (JsonObject x : st.list("events", "events")) if (x != e && !isPassed(x)) another.add(eventJson(x, q.user, false));
+        for (JsonObject x : st.list("events", "events")) if (x != e && !isPassed(x)) another.add(eventJson(x, q.user, true));
         JsonArray parents = new JsonArray();
         for (JsonObject x : st.list("events", "events")) {
             if (x.has("bundle_event_ids")) {
-                for (JsonElement id : x.getAsJsonArray("bundle_event_ids")) if (id.getAsInt() == Http.i(e, "id")) parents.add(eventJson(x, q.user, false));
+                for (JsonElement id : x.getAsJsonArray("bundle_event_ids")) if (id.getAsInt() == Http.i(e, "id")) parents.add(eventJson(x, q.user, true));
             }
         }
         JsonArray related = new JsonArray();
