@@ -1,12 +1,15 @@
 package id.co.zendaren.ui.insight
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.binaracademy.app.R
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** The events screens' tests: the seed user on the events tab of MainActivity, and the steps to an event's order. */
@@ -29,6 +32,33 @@ object InsightSession {
 
     /** Taps the row showing [text] on the top screen. */
     fun MainActivity.tap(text: String) = SignedIn.tapRow(screen().requireView(), text)
+
+    /** Taps the control of the top screen (or of [within] it) that shows [word], as the user does. */
+    fun MainActivity.press(word: String, within: Int = 0) {
+        val root = screen().requireView().let { if (within == 0) it else it.findViewById(within) }
+        var view: View = shownView(root, word) ?: throw AssertionError("no \"$word\" in ${SignedIn.texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppTestSupport.runFor()
+    }
+
+    private fun shownView(root: View, word: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == word -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), word) }
+        else -> null
+    }
+
+    /** A user of the test's own, email verified and signed in, on the events tab (the seed user's orders and tickets are shared by all classes). */
+    fun newUserEventsHome(prefix: String): MainActivity {
+        val user = Authentication.newUser(prefix)
+        SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + Authentication.mailedToken(user.getString("email"), "verification"), signedIn = false)
+        Authentication.signIn(user)
+        val main = SignedIn.main()
+        main.bottomNavigationView.selectedItemId = R.id.insightHomeFragment
+        AppTestSupport.runFor()
+        return main
+    }
 
     /** Taps view [id] of the top screen (the inner button of a LoadingButton). */
     fun MainActivity.click(id: Int) {

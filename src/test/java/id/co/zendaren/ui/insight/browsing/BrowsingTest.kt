@@ -2,9 +2,8 @@ package id.co.zendaren.ui.insight.browsing
 
 import androidx.core.os.bundleOf
 import com.binaracademy.app.R
-import com.google.android.material.chip.Chip
-import com.google.android.material.chip.ChipGroup
 import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.press
 import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import org.junit.Assert.assertFalse
@@ -12,10 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** Browsing all events, and a category's events through its chip. */
+/** Browsing all events, and a category's events through its chip; a category's bundles when it has none. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {
 
@@ -23,16 +21,26 @@ class BrowsingTest {
     fun categoryChipBrowsesThatCategorysEvents() {
         val main = InsightSession.eventsHome()
         SignedIn.open(main, R.id.browsingFragment, bundleOf("isFromOHBrilaLia" to false))
-        val all = main.screen()
         assertTrue(main.shown().toString(), main.shown().containsAll(listOf("Webinar Kotlin 2030", "Career Day UI/UX")))
 
-        val chips = all.requireView().findViewById<ChipGroup>(R.id.chipCategoryList2)
-        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.text == "Mobile" }.performClick()
-        AppTestSupport.runFor()
+        main.press("Mobile")
 
         assertTrue(main.screen() is BrowsingFragment)
         val shown = main.shown()
         assertTrue(shown.toString(), "Webinar Kotlin 2030" in shown)
         assertFalse(shown.toString(), "Career Day UI/UX" in shown)
+    }
+
+    @Test
+    fun seeAllBundlesOfACategoryWithoutBundlesSaysSoAndListsNoEvents() {
+        val main = InsightSession.eventsHome()
+        main.press(main.getString(R.string.label_see_all), within = R.id.containerBundleEvents)
+
+        main.press("Mobile")
+
+        // the paged bundles only (none under Mobile): not the category's live events of the group lists
+        val shown = main.shown()
+        assertTrue(shown.toString(), main.getString(R.string.label_events_empty) in shown)
+        assertFalse(shown.toString(), "Webinar Kotlin 2030" in shown)
     }
 }

@@ -6,10 +6,12 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.press
 import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,36 @@ class DetailEventTest {
         val shown = main.shown()
         assertTrue(shown.toString(), shown.containsAll(listOf("Webinar Kotlin 2030", "10 Mei 2030", "Early Bird", "Online (Zoom)")))
         assertTrue(shown.toString(), InsightSession.hasPrice(shown, 40000))
+    }
+
+    @Test
+    fun detailShowsTheEventsTermsAndAnUnownedBundleAtItsPrice() {
+        // a user of its own, holding no ticket (the seed user's tickets are shared by all classes)
+        val main = InsightSession.newUserEventsHome("terms")
+        main.tap("Webinar Kotlin 2030")
+
+        main.press(main.getString(R.string.lihat_detail))
+
+        val shown = main.shown()
+        assertTrue(shown.toString(), shown.any { it.trim() == "Tiket tidak dapat dikembalikan." })
+        assertFalse(shown.toString(), "Tren terbaru Kotlin" in shown)
+        // the bundle holding this event, in the side lists: its price, not "my ticket"
+        assertTrue(shown.toString(), "Bundle Android 2030" in shown)
+        assertFalse(shown.toString(), main.getString(R.string.lihat_ticket_saya) in shown)
+    }
+
+    @Test
+    fun pastEventOffersNoRegistration() {
+        SignedIn.seedUser()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.NAV_DEEPLINK, "binar://event/603")
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        AppTestSupport.runFor()
+
+        val shown = main.shown()
+        assertTrue(shown.toString(), "Android Meetup 2023" in shown)
+        assertTrue(shown.toString(), main.getString(R.string.label_event_sale_ended) in shown)
+        assertFalse(shown.toString(), main.getString(R.string.daftar) in shown)
     }
 
     @Test

@@ -3,6 +3,7 @@ package id.co.zendaren.ui.insight.homeinsight
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.press
 import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.AppTestSupport
 
 /** The events tab: live events, bundles and categories from the backend; a category filters; "see all" browses; the bell opens the notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +43,7 @@ class HomeInsightTest {
     fun seeAllLiveEventsBrowsesTheLiveEvents() {
         val main = InsightSession.eventsHome()
 
-        main.screen().requireView().findViewById<android.view.View>(R.id.containerLiveEvents)
-            .findViewById<android.view.View>(R.id.tvSeeAllEvents).performClick()
-        AppTestSupport.runFor()
+        main.press(main.getString(R.string.label_see_all), within = R.id.containerLiveEvents)
 
         assertTrue(main.screen() is BrowsingFragment)
         assertTrue(main.shown().toString(), main.shown().containsAll(listOf("Webinar Kotlin 2030", "Career Day UI/UX")))

@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.press
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import testsupport.AppTestSupport
-import testsupport.Authentication
 import testsupport.SignedIn
 
 /** Ordering an event ticket: the detail hands the event to the order screen, which needs the "how did you hear of it" source; the participant's email. */
@@ -34,15 +34,17 @@ class OrderEventTest {
         assertTrue(SignedIn.texts(SignedIn.layOut(order.binding.rvCartEvent)).toString(), "Webinar Kotlin 2030" in SignedIn.texts(SignedIn.layOut(order.binding.rvCartEvent)))
         assertTrue(shown.toString(), InsightSession.hasPrice(shown, 40000))
         assertTrue(shown.toString(), order.getString(R.string.label_total_tickets, 1) in shown)
+        // the change-email sheet opens from "Ubah" only
+        assertFalse(shown.toString(), "Kirim" in shown)
     }
 
     @Test
     fun orderWithoutSourceIsNotSent() {
         val (main, order) = InsightSession.orderScreen("Webinar Kotlin 2030")
 
-        main.click(R.id.btnPickOrderPaymentMethod)
+        main.press(order.paymentButtonText)
 
-        assertEquals(View.VISIBLE, order.binding.clInfoError.visibility)
+        assertTrue(main.shown().toString(), order.getString(R.string.label_how_do_you_know_events_required) in main.shown())
         assertEquals(null, order.viewModel.postOrderResult.value)
         assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
     }
@@ -63,13 +65,7 @@ class OrderEventTest {
 
     @Test
     fun ticketTakenMeanwhileIsRefusedWithTheAlreadyOrderedDialog() {
-        // a user of its own, email verified (the seed user's tickets are shared by all classes)
-        val user = Authentication.newUser("ticket")
-        SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + Authentication.mailedToken(user.getString("email"), "verification"), signedIn = false)
-        Authentication.signIn(user)
-        val main = SignedIn.main()
-        main.bottomNavigationView.selectedItemId = R.id.insightHomeFragment
-        AppTestSupport.runFor()
+        val main = InsightSession.newUserEventsHome("ticket")
         main.tap("Career Day UI/UX")
         main.click(R.id.btnRegisterEvent)
         // the free ticket taken meanwhile, as from another device
@@ -81,6 +77,18 @@ class OrderEventTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(main.getString(R.string.label_event_is_already_exist), shadowOf(dialog).title.toString())
         assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun incompleteProfileIsCompletedFromTheParticipantData() {
+        // a new user's profile is incomplete; a free event's order asks for it
+        val main = InsightSession.newUserEventsHome("participant")
+        main.tap("Career Day UI/UX")
+        main.press(main.getString(R.string.daftar))
+
+        main.press(main.getString(R.string.lengkapi_data))
+
+        assertEquals(R.id.profileCompletionFragment, main.navController.currentDestination?.id)
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
+import id.co.zendaren.ui.insight.InsightSession.press
+import id.co.zendaren.ui.insight.InsightSession.tap
 import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
@@ -30,7 +32,7 @@ class PromoTest {
 
     private fun MainActivity.redeem(code: String) {
         screen().requireView().findViewById<EditText>(R.id.etCode).setText(code)
-        click(R.id.tvRedeem)
+        press(getString(R.string.label_redeem))
     }
 
     @Test
@@ -39,6 +41,18 @@ class PromoTest {
 
         assertTrue(main.screen() is PromoFragment)
         assertTrue(main.shown().toString(), "Hemat Rp50.000" in main.shown())
+    }
+
+    @Test
+    fun eventWithoutVouchersSaysSo() {
+        // a user of its own (the seed user's bundle orders are shared by all classes)
+        val main = InsightSession.newUserEventsHome("promo")
+        main.tap("Bundle Android 2030")
+        main.press(main.getString(R.string.daftar_bundle))
+
+        main.click(R.id.etUnpickedPromoCode)
+
+        assertTrue(main.shown().toString(), main.getString(R.string.label_promo_empty) in main.shown())
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.InsightSession
+import id.co.zendaren.ui.insight.InsightSession.press
 import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
@@ -48,7 +49,7 @@ class SearchTest {
         main.search(R.id.etSearcBrows, "Kotlin")
 
         assertTrue(main.screen() is SearchResultFragment)
-        assertTrue(main.shown().toString(), "Cari hasil dari Kotlin" in main.shown())
+        assertTrue(main.shown().toString(), main.getString(R.string.label_search_result_of, "Kotlin") in main.shown())
         val rows = main.rows(R.id.rvLiveEventsBrows)
         assertTrue(rows.toString(), "Webinar Kotlin 2030" in rows)
         assertTrue(rows.toString(), "Career Day UI/UX" !in rows)
@@ -60,7 +61,7 @@ class SearchTest {
 
         main.search(R.id.etSearcBrows, "zzzz")
 
-        assertEquals(View.VISIBLE, main.screen().requireView().findViewById<View>(R.id.clSearchNotFound).visibility)
+        assertTrue(main.shown().toString(), main.getString(R.string.label_search_not_found) in main.shown())
         assertEquals(View.GONE, main.screen().requireView().findViewById<View>(R.id.clLiveEvents).visibility)
         assertTrue(main.rows(R.id.rvSuggestedCategories).containsAll(listOf("Teknologi", "Karier", "Mobile")))
     }
@@ -84,8 +85,7 @@ class SearchTest {
         val main = browsing()
         main.search(R.id.etSearcBrows, "Kotlin")
 
-        main.screen().requireView().findViewById<View>(R.id.tvLiveEventsAll).performClick()
-        AppTestSupport.runFor()
+        main.press(main.getString(R.string.label_see_all), within = R.id.clLiveEvents)
 
         assertTrue(main.screen() is SearchResultFragment)
         assertEquals(main.getString(R.string.label_search_result_semua_event), main.screen().requireView().findViewById<android.widget.TextView>(R.id.tvToolbarTitle).text.toString())
@@ -105,5 +105,18 @@ class SearchTest {
         AppTestSupport.runFor()
 
         assertEquals(View.GONE, main.screen().requireView().findViewById<View>(R.id.clSearchSuggestion).visibility)
+    }
+
+    @Test
+    fun typingWithoutMatchesSuggestsNothingAndCancelLeaves() {
+        val main = InsightSession.eventsHome()
+        SignedIn.open(main, R.id.searchFragment)
+
+        main.screen().requireView().findViewById<EditText>(R.id.etSearch).setText("zzzz")
+        AppTestSupport.runFor()
+        assertEquals(false, main.screen().requireView().findViewById<View>(R.id.rvSearchSuggestion).isShown)
+
+        main.press(main.getString(R.string.cancel))
+        assertEquals(R.id.insightHomeFragment, main.navController.currentDestination?.id)
     }
 }

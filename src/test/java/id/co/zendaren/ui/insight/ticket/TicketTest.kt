@@ -38,6 +38,8 @@ class TicketTest {
 
         SignedIn.open(main, R.id.myTicketsFragment, bundleOf("isLogin" to true, "orderId" to 0))
         assertTrue(main.shown().toString(), "Webinar Kotlin 2030" in main.shown())
+        // the empty state's search button only without tickets
+        assertTrue(main.shown().toString(), main.shown().none { it.startsWith("Cari") })
         main.tap("Webinar Kotlin 2030")
 
         assertTrue(main.screen() is TicketFragment)
