@@ -153,7 +153,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                     ).show()
                     return@onClick
                 }
-                startActivityForResult(
+                this@ProfileCompletionPart2Fragment.startActivityForResult(
                     requireActivity().intentFor<RegionPickerActivity>(
                         "ARG_TYPE" to "TYPE_PROVINCE"
                     ),
@@ -174,7 +174,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                 }
                 // provinceId is passed even when null, which happens when no province has been
                 // picked yet.
-                startActivityForResult(
+                this@ProfileCompletionPart2Fragment.startActivityForResult(
                     requireActivity().intentFor<RegionPickerActivity>(
                         "ARG_TYPE" to "TYPE_CITY",
                         "ARG_PROVINCE_ID" to provinceId
