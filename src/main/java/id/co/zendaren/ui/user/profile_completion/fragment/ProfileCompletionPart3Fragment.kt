@@ -171,6 +171,7 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
             edtJobTitle.setOnClickListener(OpenJobTitlePickerListener(this@ProfileCompletionPart3Fragment))
             edtIndustry.setOnClickListener(OpenIndustryPickerListener(this@ProfileCompletionPart3Fragment))
         }
+        binding!!.includeLayoutUserPersonalBackground.etLastEducation.setOnClickListener { showEducationOptionsDialog() }
     }
 
     override fun onDestroy() {
