@@ -379,8 +379,8 @@ final class AuthHandlers {
         JsonObject country = Http.s(p, "country_id") == null ? null : st.find("regions", "countries", Http.s(p, "country_id"));
         JsonObject regency = Http.s(p, "regency_id") == null ? null : st.find("regions", "regencies", Http.s(p, "regency_id"));
         JsonObject province = regency == null ? null : st.find("regions", "provinces", Http.s(regency, "province_id"));
-        String[] keys = {"fullname", "birth_date", "gender", "phone_number", "address", "education", "occupation",
-            "industry", "image", "telegram_profile", "git_profile", "linkedin_profile"};
+        // what the completion steps ask (personal data, domicile, last education); job and industry are optional there
+        String[] keys = {"fullname", "birth_date", "gender", "phone_number", "regency_id", "address", "education"};
         int filled = 0;
         for (String k : keys) if (Http.s(p, k) != null || ("fullname".equals(k) && u.fullname != null)) filled++;
         JsonObject profile = obj("id", u.id, "fullname", u.fullname, "birth_date", Http.s(p, "birth_date"),
