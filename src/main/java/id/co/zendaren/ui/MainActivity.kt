@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import app.common.AccessTokenObserver
 import app.common.BearerTokenObserver
 import app.common.DeviceRegistrationObserver
@@ -80,7 +80,8 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        binding.bottomNavigationView.setupWithNavController(navController)
+        // A tab shows its own screen: the stack left above the homepage is not kept to come back with it.
+        NavigationUI.setupWithNavController(binding.bottomNavigationView, navController, false)
         // The bottom navigation shows only on the tab screens; screens above them hide it.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id in TOP_LEVEL_DESTINATIONS) {
