@@ -134,7 +134,7 @@ class FcmService : Hilt_FcmService() {
             val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntent(intent)
             val pendingIntent: PendingIntent? = stackBuilder.getPendingIntent(
-                0,
+                notificationId,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
