@@ -319,7 +319,8 @@ final class InsightHandlers {
         String base = "https://cdn.learnhub.example/certificates/" + id;
         JsonObject c = obj("id", id, "user_id", u.id, "certable_type", type, "certable_id", String.valueOf(contentId),
                 "certable_content", obj("id", String.valueOf(contentId), "title", title), "course_title", title,
-                "cert_pdf", base + ".pdf", "cert_download_url", base + ".pdf", "cert_img", base + ".png",
+                // the PDF as a path in the certificate storage: the certificate screen puts the storage's address before it
+                "cert_pdf", id + ".pdf", "cert_download_url", id + ".pdf", "cert_img", base + ".png",
                 "cert_image_url", base + ".png", "cert_share_url", "https://learnhub.example/c/" + id,
                 "score_result", score, "score_max", score == null ? null : "100",
                 "result_detail", score == null ? null : "Nilai akhir " + Math.round(score),

@@ -678,7 +678,7 @@ final class OnlineCourseHandlers {
         return ok(obj("user_name", q.user.fullname, "course_title", c.get("title"), "course_end_date", q.user.finishedOnline.get(id),
                 "score_result", score, "score_max", 100, "result_summary", cert == null ? null : cert.get("result_summary"),
                 "result_detail", cert == null ? null : cert.get("result_detail"),
-                "cert_download_url", cert == null ? null : cert.get("cert_download_url"),
+                "cert_download_url", cert == null ? null : "https://storage.example/certificates/" + Http.s(cert, "cert_download_url"),
                 "cert_image_url", cert == null ? null : cert.get("cert_image_url"),
                 "cert_share_url", cert == null ? null : cert.get("cert_share_url")));
     }
