@@ -141,13 +141,14 @@ class ProfileDataObserver(
                         fragment.binding.includeLayoutUserPersonalBackground.etLastEducation.setText(profile.education)
 
                         with(profile) {
-                            // With no position id, the occupation is treated as free text. The id
+                            // With no position id, an occupation is treated as free text. The id
                             // is cleared, the text goes to the "other" field, and the picker shows
-                            // the others label. Industry below follows the same rule.
+                            // the others label; no occupation leaves both empty. Industry below
+                            // follows the same rule.
                             if (metaBackgroundPositionID != null) {
                                 fragment.jobTitleId = metaBackgroundPositionID
                                 fragment.binding.includeLayoutUserEmployment.edtJobTitle.setText(occupation)
-                            } else {
+                            } else if (occupation != null) {
                                 fragment.jobTitleId = null
                                 fragment.binding.includeLayoutUserEmployment.edtJobTitleOther.run {
                                     this.setViewVisible()
@@ -159,7 +160,7 @@ class ProfileDataObserver(
                             if (metaBackgroundIndustryID != null) {
                                 fragment.industryId = metaBackgroundIndustryID
                                 fragment.binding.includeLayoutUserEmployment.edtIndustry.setText(industry)
-                            } else {
+                            } else if (industry != null) {
                                 fragment.industryId = null
                                 fragment.binding.includeLayoutUserEmployment.edtIndustryOther.run {
                                     this.setViewVisible()
