@@ -126,18 +126,29 @@ final class CatalogHandlers {
             out.add(product("online_course", c, Http.s(c, "title"), Http.s(c, "overview"), Http.s(c, "image_url"),
                     Http.i(c, "real_price"), Http.i(c, "started_price"),
                     obj("id", c.get("id"), "name", c.get("title"), "description", c.get("overview"), "level", c.get("level"),
-                            "chapter_count", c.getAsJsonArray("chapters").size(), "speaker", c.get("designer"), "cover_image", c.get("image_url"))));
+                            "chapter_count", c.getAsJsonArray("chapters").size(), "speaker", c.get("designer"), "cover_image", c.get("image_url"),
+                            "duration", seconds(Http.s(c, "duration")))));
         }
         for (JsonObject e : st.list("events", "events")) {
+            // a promo's window and name: the homepage shows its special price only inside the window
+            JsonObject promo = e.has("promo") && e.get("promo").isJsonObject() ? e.getAsJsonObject("promo") : null;
             out.add(product("event", e, Http.s(e, "title"), Http.s(e, "description"), Http.s(e, "thumbnail"),
                     Http.i(e, "price"), InsightHandlers.price(e),
                     obj("id", e.get("id"), "name", e.get("title"), "description", e.get("subtitle"),
                             "speaker", InsightHandlers.speakerNames(st, e), "started_at", micro(Http.s(e, "held_start_date")),
                             "ended_at", micro(Http.s(e, "held_end_date")), "sale_ended_at", micro(Http.s(e, "sell_end_date")),
                             "event_count", e.has("bundle_event_ids") ? String.valueOf(e.getAsJsonArray("bundle_event_ids").size()) : "1",
-                            "cover_image", e.get("thumbnail"))));
+                            "cover_image", e.get("thumbnail"),
+                            "special_price_valid_at", promo == null ? null : micro(Http.s(promo, "start_date")),
+                            "special_price_expired_at", promo == null ? null : micro(Http.s(promo, "end_date")),
+                            "special_price_name", promo == null ? null : promo.get("name"))));
         }
         return out;
+    }
+
+    /** A course's stated length ("2 jam") in seconds, as the product lists read it; null when it states none. */
+    private static Integer seconds(String hours) {
+        return hours == null ? null : Integer.parseInt(hours.trim().split(" ")[0]) * 3600;
     }
 
     /** Product times as this service writes them (the app reads "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", UTC). */
