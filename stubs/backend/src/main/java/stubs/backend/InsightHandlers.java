@@ -436,7 +436,12 @@ final class InsightHandlers {
 
     private Res packages(Req q) {
         JsonArray a = new JsonArray();
-        for (Integer id : q.user.subscribedPackages) {
+        // the packages subscribed to, and those of the user's courses of the program in the status asked
+        Set<Integer> ids = new LinkedHashSet<>(q.user.subscribedPackages);
+        for (JsonObject c : items(q.user, q.param("programName"), q.query("status_enum"), null)) {
+            if ("online_course".equals(kind(q.param("programName")))) ids.addAll(OnlineCourseHandlers.packagesOf(st, Http.i(c, "id")));
+        }
+        for (Integer id : ids) {
             JsonObject p = st.find("online_courses", "course_packages", id);
             a.add(obj("id", id, "package_id", id, "name", p.get("title"), "title", p.get("title")));
         }
