@@ -99,6 +99,22 @@ object SignedIn {
         AppTestSupport.runFor()
     }
 
+    /** Taps the control under [root] that shows [word] (its text, a field's hint or an icon's description), as the user does. */
+    fun tap(root: View, word: String) {
+        var view: View = find(root) { it is TextView && (it.text.toString() == word || it.hint?.toString() == word) ||
+            it.contentDescription?.toString() == word } ?: throw AssertionError("no \"$word\" in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppTestSupport.runFor()
+    }
+
+    private fun find(root: View, match: (View) -> Boolean): View? = when {
+        root.visibility != View.VISIBLE -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
     private fun find(root: View, text: String): View? = when {
         root.visibility != View.VISIBLE -> null
         root is TextView && root.text.toString() == text -> root

@@ -20,14 +20,14 @@ class FcmServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun receive(signedIn: Boolean) {
+    private fun receive(signedIn: Boolean, eventId: Int = 7) {
         AppTestSupport.startBackend()
         if (signedIn) AppTestSupport.preferences().userToken = "access"
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage.Builder("sender@fcm")
                 .addData("screen", app.getString(R.string.route_ticket_detail))
-                .addData("data", """{"id":7,"title":"Kotlin Meetup"}""")
+                .addData("data", """{"id":$eventId,"title":"Kotlin Meetup"}""")
                 .addData("message", "Tiketmu sudah terbit")
                 .build()
         )
@@ -46,6 +46,16 @@ class FcmServiceTest {
         assertEquals(app.getString(R.string.route_ticket_detail), open.getStringExtra("screen"))
         assertEquals(7, open.getIntExtra("eventId", -1))
         assertEquals("Tiketmu sudah terbit", notification.extras.getString("android.text"))
+    }
+
+    @Test
+    fun twoPushesEachOpenTheirOwnTicket() {
+        receive(signedIn = true, eventId = 7)
+        AppTestSupport.runFor() // a later moment: the second push gets its own notification
+        receive(signedIn = true, eventId = 8)
+
+        val opened = notifications().sortedBy { it.`when` }.map { shadowOf(it.contentIntent).savedIntents.last().getIntExtra("eventId", -1) }
+        assertEquals(listOf(7, 8), opened)
     }
 
     @Test

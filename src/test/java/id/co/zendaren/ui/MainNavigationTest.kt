@@ -69,8 +69,7 @@ class MainNavigationTest {
     @Test
     fun screensAboveTheTabsHideTheBottomNavigationUntilBack() {
         val main = SignedIn.run { seedUser(); main() }
-        main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(main.window.decorView, "Notifikasi")
 
         assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
         assertEquals(View.GONE, main.bottomNavigationView.visibility)

@@ -23,6 +23,7 @@ class MainScreenStateTest {
         val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork!!
         val noConnection = main.binding.includeNoConnection.root
+        assertEquals(View.GONE, noConnection.visibility) // online at the start
 
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
         AppTestSupport.runFor()

@@ -3,11 +3,11 @@ package id.co.zendaren.ui.home.mainhomepage
 import android.view.View
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.AppTestSupport
 import testsupport.SignedIn
 
 /** The homepage, the first tab of the main screen after sign-in. */
@@ -29,8 +29,7 @@ class HomepageTest {
     fun bellOpensNotificationsWithTheBackendList() {
         val main = SignedIn.run { seedUser(); main() }
 
-        main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(main.window.decorView, "Notifikasi")
 
         assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
@@ -46,11 +45,25 @@ class HomepageTest {
     }
 
     @Test
+    fun eachSectionListsItsOwnKindAndNoSectionShowsOutsideItsState() {
+        val main = SignedIn.run { seedUser(); main() }
+        fun section(id: Int) = SignedIn.texts(SignedIn.layOut(main.findViewById(id)))
+
+        assertTrue(section(R.id.clBootcampRecommendationTop).toString(), "Android Engineering" in section(R.id.clBootcampRecommendationTop))
+        assertFalse("Kotlin Dasar" in section(R.id.clBootcampRecommendationTop))
+        assertTrue(section(R.id.clBinarGoRecommendation).toString(), section(R.id.clBinarGoRecommendation).containsAll(listOf("Kotlin Dasar", "2.0 jam · 2 bab")))
+        assertFalse("Android Engineering" in section(R.id.clBinarGoRecommendation))
+        assertTrue(section(R.id.clInsightRecommendation).toString(), "Webinar Kotlin 2030" in section(R.id.clInsightRecommendation))
+        assertFalse("Kotlin Dasar" in section(R.id.clInsightRecommendation))
+        // the seed user is in no program group (the CDP section is for its members)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.parentCareerDevelopmentProgram).visibility)
+    }
+
+    @Test
     fun bootcampBrowseAllOpensTheAvailableCourses() {
         val main = SignedIn.run { seedUser(); main() }
 
-        main.findViewById<View>(R.id.tvBootcampBrowseAll).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(main.findViewById(R.id.clBootcampRecommendationTop), "Lihat semua")
 
         assertEquals(R.id.availableCourseFragment, main.navController.currentDestination?.id)
         assertEquals("Academy Bootcamp", main.navController.currentBackStackEntry?.arguments?.getString("title"))
@@ -60,8 +73,7 @@ class HomepageTest {
     fun insightSeeAllBrowsesAllEvents() {
         val main = SignedIn.run { seedUser(); main() }
 
-        main.findViewById<View>(R.id.tvInsightBrowseAll).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(main.findViewById(R.id.clInsightRecommendation), "Lihat semua")
 
         assertEquals(R.id.browsingFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView()))

@@ -20,27 +20,29 @@ import testsupport.SignedIn
 class NotificationTest {
 
     @Test
-    fun tappingProfileNotificationMarksItReadAndOpensProfile() {
+    fun tappingProfileNotificationMarksItReadAndOpensProfileAndBerandaBringsTheHomepageBack() {
         val main = SignedIn.run { seedUser(); main() }
         val unread = SignedIn.unreadNotifications()
-        main.findViewById<View>(R.id.ivNotificationBinarHomepage).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(main.window.decorView, "Notifikasi")
 
         SignedIn.tapRow(main.window.decorView, "Selamat datang di LearnHub!")
 
         assertEquals(R.id.profileFragment, main.navController.currentDestination?.id)
         assertEquals(unread - 1, SignedIn.unreadNotifications())
+        SignedIn.tap(main.bottomNavigationView, "Beranda")
+        assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)
     }
 
     @Test
-    fun notificationWithARouteTheListDoesNotKnowIsMarkedReadAndOpensTheMainBootcampHome() {
+    fun freeCourseNotificationIsMarkedReadAndOpensItsOnlineCourse() {
         val main = SignedIn.run { seedUser(); main() }
         val unread = SignedIn.unreadNotifications()
         val screen = SignedIn.open(main, R.id.notificationFragment)
 
-        SignedIn.tapRow(screen.requireView(), "Kelas gratis untukmu") // screen "route_course"
+        SignedIn.tapRow(screen.requireView(), "Kelas gratis untukmu") // route_course_overview of course 201
 
-        assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
+        assertEquals(R.id.onboardingOnlineCourseFragment, main.navController.currentDestination?.id)
+        assertEquals(201, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
         assertEquals(unread - 1, SignedIn.unreadNotifications())
     }
 

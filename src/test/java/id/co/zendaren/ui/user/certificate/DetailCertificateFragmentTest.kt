@@ -48,22 +48,20 @@ class DetailCertificateFragmentTest {
     @Test
     fun downloadIsHandedToTheDownloadManager() {
         val (detail, _) = openFromList()
-        detail.binding.tvDownloadCertificate.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(detail.requireView(), "Unduh sertifikat")
 
         val downloads = RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         assertEquals(1, shadowOf(downloads).requestCount)
         assertEquals("Downloading...", ShadowToast.getTextOfLatestToast())
         val request = shadowOf(shadowOf(downloads).getRequest(0))
-        assertTrue(request.uri.toString().endsWith(".pdf"))
+        assertTrue(request.uri.toString(), Regex("https://storage\\.example/certificates/cert-\\d+\\.pdf").matches(request.uri.toString()))
         assertEquals(detail.getString(R.string.download_certificate), request.description.toString())
     }
 
     @Test
     fun shareOpensTheShareScreen() {
         val (detail, main) = openFromList()
-        detail.binding.tvShareCertificate.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(detail.requireView(), "Bagikan sertifikat")
 
         assertTrue(SignedIn.current(main) is ShareFragment)
     }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** Edit profile: the form shows the stored profile, saves through PUT profile and rejects bad input. */
@@ -65,6 +66,17 @@ class EditProfileFragmentTest {
 
         assertEquals(screen.getString(R.string.label_nickname_min_3_chars), ShadowToast.getTextOfLatestToast())
         assertEquals("Seedy", profile().getString("nickname"))
+    }
+
+    @Test
+    fun profileWithoutAJobOpensWithJobAndIndustryEmptyAndNoWarning() {
+        Authentication.signIn(Authentication.newUser("nojob")) // a user of its own: no occupation, no industry
+        main = SignedIn.main()
+        val employment = (SignedIn.open(main, R.id.editProfileFragment) as EditProfileFragment).binding.includeLayoutUserEmployment
+
+        assertEquals("", employment.edtJobTitle.text.toString())
+        assertEquals(View.GONE, employment.tvJobTitleOtherWarning.visibility)
+        assertEquals(View.GONE, employment.tvIndustryOtherWarning.visibility)
     }
 
     @Test

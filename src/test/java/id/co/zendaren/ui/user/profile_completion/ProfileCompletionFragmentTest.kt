@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.home.profile.ProfileFragment
+import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
@@ -13,7 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
@@ -54,8 +57,19 @@ class ProfileCompletionFragmentTest {
         AppTestSupport.runFor()
     }
 
+    /** Taps the region field showing [field], then [region] in the picker it opens; the picked region comes back to the step. */
+    private fun pickRegion(part2: ProfileCompletionPart2Fragment, field: String, region: String) {
+        SignedIn.tap(part2.requireView(), field)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(RegionPickerActivity::class.java, request.intent).setup().get()
+        AppTestSupport.runFor()
+        SignedIn.tapRow(SignedIn.layOut(picker.window.decorView), region)
+        shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppTestSupport.runFor()
+    }
+
     @Test
-    fun threeStepsSaveEachPartAndReturnToProfile() {
+    fun threeStepsWithPickedRegionAndEducationCompleteTheProfileAndOpenItsEditButton() {
         val screen = open()
         val part1 = step(screen) as ProfileCompletionPart1Fragment
         val personal = part1.binding!!.includeUserPersonalData
@@ -65,27 +79,36 @@ class ProfileCompletionFragmentTest {
         pickBirthDate(part1)
         assertEquals("09/05/2000", personal.etBirthDate.text.toString())
         personal.etNickname.setText("Seedling")
-        part1.binding!!.btnNextToInputAddress.performClick()
+        SignedIn.tap(part1.requireView(), "Selanjutnya")
         AppTestSupport.runUntil { profile().getString("nickname") == "Seedling" }   // saved on the IO thread
 
-        assertEquals("Seedling", profile().getString("nickname"))
         assertEquals("2000-05-09", profile().getJSONObject("profile").getString("birth_date"))
         val part2 = step(screen) as ProfileCompletionPart2Fragment
         AppTestSupport.runUntil { part2.binding!!.includeLayoutUserAddress.etCity.text.isNotEmpty() }
         assertEquals("Kota Jakarta Selatan", part2.binding!!.includeLayoutUserAddress.etCity.text.toString())
+        pickRegion(part2, "Provinsi", "Jawa Barat")
+        pickRegion(part2, "Kota/Kabupaten", "Kota Bandung")
+        assertEquals("Jawa Barat", part2.binding!!.includeLayoutUserAddress.etProvince.text.toString())
         part2.addressEditText.setText("Jl. Lengkap No. 3")
         AppTestSupport.runFor()
-        part2.binding!!.btnNextToInputUserBackground.performClick()
+        SignedIn.tap(part2.requireView(), "Selanjutnya")
         AppTestSupport.runUntil { profile().getJSONObject("profile").optString("address") == "Jl. Lengkap No. 3" }
 
-        assertEquals("Jl. Lengkap No. 3", profile().getJSONObject("profile").getString("address"))
+        assertEquals("Kota Bandung", profile().getJSONObject("profile").getJSONObject("regency").getString("name"))
         val part3 = step(screen) as ProfileCompletionPart3Fragment
-        part3.binding!!.includeLayoutUserPersonalBackground.etLastEducation.setText("S1")
-        part3.binding!!.btnSaveProfile.performClick()
+        SignedIn.tap(part3.requireView(), "Pendidikan terakhir")
+        val degrees = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val s1 = (0 until degrees.adapter.count).first { degrees.adapter.getItem(it) == "S1" }
+        degrees.performItemClick(null, s1, s1.toLong())
+        AppTestSupport.runFor()
+        SignedIn.tap(part3.requireView(), "Simpan")
         AppTestSupport.runUntil { profile().getJSONObject("profile").optString("education") == "S1" && SignedIn.current(main) is ProfileFragment }
 
-        assertEquals("S1", profile().getJSONObject("profile").getString("education"))
-        assertTrue(SignedIn.current(main) is ProfileFragment)
+        assertEquals(100, profile().getJSONObject("profile").getInt("progress"))
+        val profileScreen = SignedIn.current(main) as ProfileFragment
+        AppTestSupport.runFor()
+        SignedIn.tap(profileScreen.requireView(), "Ubah profil")
+        assertEquals(R.id.editProfileFragment, main.navController.currentDestination?.id)
     }
 
     @Test

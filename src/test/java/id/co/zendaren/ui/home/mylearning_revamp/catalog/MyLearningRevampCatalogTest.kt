@@ -60,9 +60,11 @@ class MyLearningRevampCatalogTest {
         }
         SignedIn.api(go + "user/courses/201/finish", "POST", "{}")
         val main = SignedIn.main()
-        val history = riwayat(catalog(main, "binargo")).requireView()
+        val page = riwayat(catalog(main, "binargo"))
+        val history = page.requireView()
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { "Kotlin Dasar" in SignedIn.texts(SignedIn.layOut(history)) }
 
+        assertEquals(View.GONE, page.binding.includeEmptyHistory.root.visibility) // a finished course: no empty state beside it
         SignedIn.tapRow(history, "Kotlin Dasar")
 
         assertEquals(R.id.onboardingOnlineCourseFragment, main.navController.currentDestination?.id)
@@ -76,8 +78,8 @@ class MyLearningRevampCatalogTest {
 
         assertEquals(View.VISIBLE, history.binding.includeEmptyHistory.root.visibility)
         assertEquals(View.GONE, history.binding.clContentCourse.visibility)
-        history.binding.includeEmptyHistory.btnEmptyHistoryMyLearning.performClick()
-        AppTestSupport.runFor()
+        assertEquals(false, history.binding.rvListCourse.isShown) // the list stands in the content, not beside the empty state
+        SignedIn.tap(history.requireView(), "Belajar")
         assertEquals(R.id.insightHomeFragment, main.navController.currentDestination?.id)
     }
 }
