@@ -99,13 +99,21 @@ object SignedIn {
         AppTestSupport.runFor()
     }
 
-    /** Taps the control under [root] that shows [text] (the text, or its nearest clickable parent), as the user does. */
-    fun tap(root: View, text: String) {
-        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+    /** Taps the control under [root] that shows [word] (its text, a field's hint or an icon's description), as the user does. */
+    fun tap(root: View, word: String) {
+        var view: View = find(root) { it is TextView && (it.text.toString() == word || it.hint?.toString() == word) ||
+            it.contentDescription?.toString() == word } ?: throw AssertionError("no \"$word\" in ${texts(root)}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        check(view.isEnabled) { "\"$text\" is disabled" }
+        check(view.isEnabled) { "\"$word\" is disabled" }
         view.performClick()
         AppTestSupport.runFor()
+    }
+
+    private fun find(root: View, match: (View) -> Boolean): View? = when {
+        root.visibility != View.VISIBLE -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
     }
 
     private fun find(root: View, text: String): View? = when {
