@@ -99,10 +99,21 @@ object SignedIn {
         AppTestSupport.runFor()
     }
 
-    private fun find(root: View, text: String): View? = when {
+    /** Taps what shows [text] under [root] (a text, or an empty field's hint), as the user does: its nearest clickable view. */
+    fun tap(root: View, text: String) {
+        var view: View = shown(root) { it is TextView && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) }
+            ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppTestSupport.runFor()
+    }
+
+    private fun shown(root: View, match: (View) -> Boolean): View? = when {
         root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), match) }
         else -> null
     }
+
+    private fun find(root: View, text: String): View? = shown(root) { it is TextView && it.text.toString() == text }
 }

@@ -3,7 +3,10 @@ package id.co.zendaren.ui.bootcamp.home
 import android.view.View
 import android.widget.TextView
 import com.binaracademy.app.R
+import event.EmailVerificationSuccessEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,42 @@ class HomeBootcampTest {
         val shown = SignedIn.texts(main.window.decorView)
         // GET users/platform is empty for the seed user, so GET platforms fills the list
         assertTrue(shown.toString(), shown.containsAll(listOf("Android Engineering", "UI/UX Research & Design")))
+    }
+
+    @Test
+    fun homeListsTheTestimonials() {
+        val main = openHome()
+
+        assertTrue(SignedIn.texts(main.window.decorView).contains("Bootcamp ini membantu saya pindah karier."))
+    }
+
+    @Test
+    fun otherCoursesLeadToTheAvailableCourses() {
+        val main = openHome()
+
+        SignedIn.tap(main.window.decorView, "Lihat kelas lainnya")
+
+        assertEquals(R.id.availableCourseFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun noOrderCardOrSnackbarShowsOutsideItsState() {
+        SignedIn.cancelOpenOrders()
+        val main = SignedIn.main()
+        assertFalse(SignedIn.texts(main.window.decorView).contains("Tutup"))
+        main.navController.navigate(R.id.action_to_bootcamp)
+        AppTestSupport.runFor()
+        val home = SignedIn.texts(SignedIn.layOut(main.window.decorView))
+        assertFalse(home.toString(), home.contains("Tutup") || home.contains("Lihat Detail"))
+
+        // the snackbar's state: the email verified meanwhile
+        EventBus.getDefault().post(EmailVerificationSuccessEvent())
+        AppTestSupport.runFor()
+        assertTrue(SignedIn.texts(main.window.decorView).contains("Email berhasil diverifikasi"))
+
+        SignedIn.tapRow(main.window.decorView, "Android Engineering")
+        assertEquals(R.id.courseFragment, main.navController.currentDestination?.id)
+        assertFalse(SignedIn.texts(main.window.decorView).contains("Tutup"))
     }
 
     @Test
@@ -86,8 +125,7 @@ class HomeBootcampTest {
     fun theInstalmentSectionOpensTheInstalmentProgramme() {
         val main = openHome()
 
-        section(main, 1).findViewById<View>(R.id.cvVallaNia).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(section(main, 1), "Lihat program cicilan")
 
         assertEquals(R.id.vallaNiaFragment, main.navController.currentDestination?.id)
     }

@@ -36,6 +36,24 @@ class JaltaViaTest {
     }
 
     @Test
+    fun bothWhatsAppControlsOpenAChatWithTheAdvisor() {
+        val main = SignedIn.main()
+        // WhatsApp installed, as the controls check before opening the chat
+        Shadows.shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.whatsapp"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.whatsapp" }
+        })
+        main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        AppTestSupport.runFor()
+
+        SignedIn.tap(main.window.decorView, "Konsultasi lewat WhatsApp")
+        val consult = Shadows.shadowOf(main).nextStartedActivity.data.toString()
+        assertTrue(consult, consult.startsWith("https://api.whatsapp.com/send?phone=") && "Android%20Engineering" in consult)
+        SignedIn.tap(main.window.decorView, "Hubungi kami lewat WhatsApp")
+        assertTrue(Shadows.shadowOf(main).nextStartedActivity.data.toString().startsWith("https://api.whatsapp.com/send?phone="))
+    }
+
+    @Test
     fun registeringWithAnUnpaidOrderLeadsToThatOrder() {
         SignedIn.cancelOpenOrders()
         SignedIn.api("core/mobile/api/v1/courses/1/buy", "POST", """{"batch_id":11,"payment_package_id":101}""")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,5 +53,13 @@ class ProgramTabsTest {
         val shown = tab(2)
         // the page shows one package: the last of the course's packages
         assertTrue(shown.toString(), shown.containsAll(listOf("Cicilan 3x", "Rp9.600.000,00", "Mentor", "Sertifikat")))
+    }
+
+    @Test
+    fun theCostTabsPromoCardOpensThePromoList() {
+        tab(2)
+        SignedIn.tap(SignedIn.current(main).childFragmentManager.findFragmentByTag("f2")!!.requireView(), "Pilih promo")
+
+        assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
     }
 }

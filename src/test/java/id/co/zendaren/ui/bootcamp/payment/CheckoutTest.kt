@@ -10,6 +10,7 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.PaymentSession.orderList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.After
@@ -41,7 +42,7 @@ class CheckoutTest {
         click(R.id.btnDaftar)
         // the birth date is asked only while the profile has no age (another test may have saved one)
         if (main.navController.currentDestination?.id == R.id.alvaFenRequirementFragment) {
-            click(R.id.etBirthDate)
+            SignedIn.tap(main.window.decorView, "Tanggal lahir")
             ShadowDialog.getLatestDialog().run {
                 findViewById<DatePicker>(R.id.datePicker).updateDate(2000, 0, 1)
                 findViewById<View>(R.id.btnSaveDatePicker).performClick()
@@ -49,9 +50,12 @@ class CheckoutTest {
             AppTestSupport.runFor()
             click(R.id.btnNext)
         }
-        main.findViewById<View>(R.id.cbTermAndConditions).performClick()
+        SignedIn.tap(main.window.decorView, "Saya setuju dengan syarat dan ketentuan")
         click(R.id.btnGoToPayment)
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
+        // neither the change-email sheet nor the email snackbar shows before its state
+        val shown = SignedIn.texts(main.window.decorView)
+        assertFalse(shown.toString(), shown.contains("Kirim") || shown.contains("Tutup"))
     }
 
     @After
@@ -101,16 +105,16 @@ class CheckoutTest {
 
     /** Picks the course's open batch from the batch sheet. */
     private fun pickBatch() {
-        click(R.id.etPickBatch)
+        SignedIn.tap(main.window.decorView, "Pilih batch")
         SignedIn.tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "Batch Android Batch 11")
     }
 
     /** Enters [code] in the checkout's promo picker and redeems it. */
     private fun redeem(code: String) {
-        click(R.id.rlUnpickedPromoCode)
+        SignedIn.tap(main.window.decorView, "Pilih promo")
         assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
-        main.findViewById<EditText>(R.id.etInsertPromoCode).setText(code)
-        click(R.id.tvRedeemPromoCode)
+        main.findViewById<EditText>(R.id.etInsertPromoCode).apply { assertEquals("Masukkan kode promo", hint) }.setText(code)
+        SignedIn.tap(main.window.decorView, "Pakai")
     }
 
     @Test
@@ -124,6 +128,18 @@ class CheckoutTest {
         assertEquals("HEMAT10", main.findViewById<EditText>(R.id.etPickedPromoCode).text.toString())
         // Cicilan 3x: Rp9.600.000 less 10%
         assertEquals("Rp8.640.000,00", main.findViewById<TextView>(R.id.tvRPTotalPembayaran).text.toString())
+    }
+
+    @Test
+    fun aPromoPickedFromTheListComesBackToTheCheckout() {
+        pickBatch()
+        SignedIn.tap(main.window.decorView, "Pilih promo")
+        AppTestSupport.runUntil { "Lihat detail" in SignedIn.texts(main.window.decorView) }
+        SignedIn.tap(main.window.decorView, "Lihat detail")
+        assertEquals(R.id.detailPromoBootcamp, main.navController.currentDestination?.id)
+        click(R.id.btnUsePromo)
+
+        assertEquals("HEMAT10", main.findViewById<EditText>(R.id.etPickedPromoCode).text.toString())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +40,7 @@ class HighlightTest {
         assertEquals(R.id.detailPromoBootcamp, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("HEMAT10", "Hemat 10%", "Potongan 10% bootcamp Android")))
+        assertFalse(shown.toString(), "Daftar" in shown)   // the loading placeholder's
 
         main.findViewById<View>(R.id.btnUsePromo).performClick()
         AppTestSupport.runFor()

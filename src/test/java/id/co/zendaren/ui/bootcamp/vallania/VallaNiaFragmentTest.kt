@@ -1,8 +1,11 @@
 package id.co.zendaren.ui.bootcamp.vallania
 
 import app.bootcamp.VallaNiaAction
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,19 @@ class VallaNiaFragmentTest {
         assertEquals("18 bulan", b.tvLastMonth.text.toString())
         assertEquals("Rp850.000 /bulan", b.tvPostGracePeriodPrice.text.toString())
         assertEquals(18f, b.pbSimulasiCicilan.max)
+    }
+
+    @Test
+    fun theNotesAndTheProgrammePageOpenFromTheirWords() {
+        val screen = open()
+
+        SignedIn.tap(screen.requireView(), "Lihat keterangan")
+        val notes = SignedIn.layOut(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(SignedIn.texts(notes).toString(), SignedIn.texts(notes).contains("Cicilan selama grace period"))
+
+        SignedIn.tap(screen.requireView(), "Pelajari lebih lanjut")
+        assertEquals(View.VISIBLE, screen.binding.wvVallaNia.visibility)
+        assertFalse("Ajukan Paylater" in SignedIn.texts(screen.requireView()))
     }
 
     @Test
