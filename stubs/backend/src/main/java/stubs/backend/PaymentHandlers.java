@@ -227,7 +227,7 @@ final class PaymentHandlers {
         for (Order o : st.orders.values()) {
             if (o.userId.equals(q.user.id) && "premium".equals(o.type) && Integer.valueOf(courseId).equals(o.courseId) && unpaid(o)) {
                 // the app's double-order text (label_payment_fail_double_order), which its checkout compares
-                throw Http.unprocessable("Pembayaran gagal ganda pesanan");
+                throw Http.unprocessable("Kamu masih punya pesanan yang belum dibayar");
             }
         }
         JsonObject voucher = null;

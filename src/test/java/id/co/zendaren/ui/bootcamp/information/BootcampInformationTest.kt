@@ -32,6 +32,6 @@ class BootcampInformationTest {
         assertEquals(R.id.bootcampInformationFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Informasi Bootcamp", "Android Engineering")))
-        assertTrue(shown.toString(), shown.any { it.startsWith("Bootcamp batch nama") })
+        assertTrue(shown.toString(), shown.any { it.startsWith("Batch ") })
     }
 }

@@ -149,7 +149,7 @@ class CheckoutTest {
 
         assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(shown.toString(), shown.contains("Promo oleh kode tidak ditemukan"))
+        assertTrue(shown.toString(), shown.contains("Kode promo tidak ditemukan"))
     }
 
     @Test

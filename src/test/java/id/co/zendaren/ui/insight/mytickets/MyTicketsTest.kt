@@ -56,7 +56,7 @@ class MyTicketsTest {
 
         assertEquals(R.id.myTicketsFragment, main.navController.currentDestination?.id)
         val texts = shownTexts(main.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Incoming tiket", "Tiket lulus")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tiket mendatang", "Tiket lampau")))
     }
 
     @Test

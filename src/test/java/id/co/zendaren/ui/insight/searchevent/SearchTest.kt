@@ -48,7 +48,7 @@ class SearchTest {
         main.search(R.id.etSearcBrows, "Kotlin")
 
         assertTrue(main.screen() is SearchResultFragment)
-        assertTrue(main.shown().toString(), "Cari hasil dari Kotlin" in main.shown())
+        assertTrue(main.shown().toString(), "Hasil pencarian Kotlin" in main.shown())
         val rows = main.rows(R.id.rvLiveEventsBrows)
         assertTrue(rows.toString(), "Webinar Kotlin 2030" in rows)
         assertTrue(rows.toString(), "Career Day UI/UX" !in rows)

@@ -50,7 +50,7 @@ class PaymentInstructionTest {
         val invoice = main.current() as PaymentInvoiceFragment
         val shown = SignedIn.texts(SignedIn.layOut(invoice.requireView()))
         assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "BNI Virtual Account",
-            "Pembayaran status belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
+            "Belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
     }
 
     @Test
