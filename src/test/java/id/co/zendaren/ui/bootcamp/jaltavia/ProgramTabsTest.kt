@@ -43,6 +43,18 @@ class ProgramTabsTest {
     }
 
     @Test
+    fun theOverviewLeadsToTheSyllabusAndTheCost() {
+        val overview = { SignedIn.current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        tab(0)
+        SignedIn.tap(overview(), "Lihat silabus")
+        assertEquals(1, main.findViewById<TabLayout>(R.id.tbPremium).selectedTabPosition)
+
+        tab(0)
+        SignedIn.tap(overview(), "Lihat biaya")
+        assertEquals(2, main.findViewById<TabLayout>(R.id.tbPremium).selectedTabPosition)
+    }
+
+    @Test
     fun syllabusShowsTheCourseChapters() {
         val shown = tab(1)
         assertTrue(shown.toString(), shown.containsAll(listOf("Arsitektur MVVM", "1 topik")))

@@ -8,6 +8,7 @@ import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +45,8 @@ class PremiumTest {
     fun premiumLinkShowsTheCourseWithItsOnlinePackages() {
         val shown = shown()
         assertTrue(shown.toString(), shown.containsAll(listOf("Android Engineering", "Full Payment", "Cicilan 3x")))
+        // the packages have no special price: its button stays in its hidden block
+        assertFalse(shown.toString(), "Pakai harga spesial" in shown)
     }
 
     @Test
@@ -58,9 +61,8 @@ class PremiumTest {
     @Test
     fun aPackageAgreedToGoesOnToPayment() {
         val list = main.findViewById<RecyclerView>(R.id.rvPriceOnlinePackage)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnPackage).performClick()
-        AppTestSupport.runFor()
-        main.findViewById<View>(R.id.radioGroupSyaratDanKetentuanBerlaku).performClick()
+        SignedIn.tap(list.findViewHolderForAdapterPosition(0)!!.itemView, "Pilih paket")
+        SignedIn.tap(main.window.decorView, "Saya setuju dengan syarat dan ketentuan")
         main.findViewById<View>(R.id.btnGoToPayment).performClick()
         AppTestSupport.runFor()
 
