@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +43,18 @@ class ProgramTabsTest {
     }
 
     @Test
+    fun theOverviewLeadsToTheSyllabusAndTheCost() {
+        val overview = { SignedIn.current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        tab(0)
+        SignedIn.tap(overview(), "Lihat silabus")
+        assertEquals(1, main.findViewById<TabLayout>(R.id.tbPremium).selectedTabPosition)
+
+        tab(0)
+        SignedIn.tap(overview(), "Lihat biaya")
+        assertEquals(2, main.findViewById<TabLayout>(R.id.tbPremium).selectedTabPosition)
+    }
+
+    @Test
     fun syllabusShowsTheCourseChapters() {
         val shown = tab(1)
         assertTrue(shown.toString(), shown.containsAll(listOf("Arsitektur MVVM", "1 topik")))
@@ -52,5 +65,13 @@ class ProgramTabsTest {
         val shown = tab(2)
         // the page shows one package: the last of the course's packages
         assertTrue(shown.toString(), shown.containsAll(listOf("Cicilan 3x", "Rp9.600.000,00", "Mentor", "Sertifikat")))
+    }
+
+    @Test
+    fun theCostTabsPromoCardOpensThePromoList() {
+        tab(2)
+        SignedIn.tap(SignedIn.current(main).childFragmentManager.findFragmentByTag("f2")!!.requireView(), "Pilih promo")
+
+        assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
     }
 }
