@@ -99,9 +99,19 @@ object SignedIn {
         AppTestSupport.runFor()
     }
 
+    /** Taps what shows [word] under [root] (a text, an empty field's hint or an icon's description) as the user does: the nearest clickable view around it. */
+    fun tap(root: View, word: String) {
+        var view: View = find(root, word) ?: throw AssertionError("no \"$word\" in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        check(view.isEnabled) { "\"$word\" is disabled" }
+        view.performClick()
+        AppTestSupport.runFor()
+    }
+
     private fun find(root: View, text: String): View? = when {
         root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
+        root is TextView && (root.text.toString() == text || root.text.isEmpty() && root.hint?.toString() == text) -> root
+        root.contentDescription?.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
         else -> null
     }

@@ -2,7 +2,6 @@ package id.co.zendaren.ui.go.subchapter.video.fragment
 
 import android.content.Intent
 import com.binaracademy.app.R
-import id.co.zendaren.databinding.ItemOtherLearningBinding
 import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,7 +32,7 @@ class OtherObviLinFragmentTest {
         val list = other()!!.binding!!.rvOtherMaterial
         assertEquals(1, list.adapter!!.itemCount)
 
-        ItemOtherLearningBinding.bind(list.getChildAt(0)).rlItem.performClick()
+        SignedIn.tap(list, title)
         val opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertNotNull(opened)
         assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", opened!!.dataString)
