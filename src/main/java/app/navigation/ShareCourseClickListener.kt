@@ -38,7 +38,7 @@ internal class ShareCourseClickListener(
             intent.type = "text/*"
             // The query result is dropped, so it never blocks the share.
             context?.packageManager?.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-            Timber.d("dataString %s", intent.dataString.toString())
+            Timber.d("dataString %s", intent.dataString?.toString())
             Timber.d("type %s", intent.type.toString())
             Timber.d("action %s", intent.action.toString())
             Timber.d("flags %s", intent.flags.toString())
