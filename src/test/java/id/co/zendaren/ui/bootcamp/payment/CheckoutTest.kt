@@ -133,7 +133,7 @@ class CheckoutTest {
 
         assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(shown.toString(), shown.contains("Promo oleh kode tidak ditemukan"))
+        assertTrue(shown.toString(), shown.contains(main.getString(R.string.promo_by_code_notfound)))
     }
 
     @Test

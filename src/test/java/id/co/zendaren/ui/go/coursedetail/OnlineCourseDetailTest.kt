@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.go.coursedetail
 
+import android.content.Intent
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
@@ -8,10 +9,13 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.go.FullscreenActivity
 import id.co.zendaren.ui.go.coursedetail.child_fragment.silabus.SilabusChildFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.GoCourse
@@ -70,11 +74,46 @@ class OnlineCourseDetailTest {
         assertEquals(View.GONE, screen.clMulaiBelajar.visibility)
         assertEquals("Paket Android Modern", screen.tvTitlePaidCourse.text.toString())
 
-        tapTo(main, screen.btnSubscribe, R.id.paymentBinargoFragment)
+        val shown = SignedIn.texts(SignedIn.layOut(detail.requireView()))
+        assertFalse(shown.toString(), "Mulai" in shown || "Bayar" in shown) // the owner's and the unpaid order's buttons
+        SignedIn.tap(detail.requireView(), "Lanjut")
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
         assertEquals(202, main.navController.currentBackStackEntry?.arguments?.getInt("courseDetailId"))
         val payment = SignedIn.current(main).requireView()
-        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(payment)) }
+        AppTestSupport.runUntil(wait) { "1 Bulan" in SignedIn.texts(SignedIn.layOut(payment)) }
         assertTrue(SignedIn.texts(payment).toString(), "Paket Android Modern" in SignedIn.texts(payment))
+
+        // a period, then the button that pays: the order is placed and Google Play's sheet opens
+        SignedIn.tapRow(SignedIn.layOut(payment).findViewById(R.id.rvSubscribe), "1 Bulan")
+        SignedIn.tap(payment, main.getString(R.string.pilih_metode_pembayaran))
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.bottomSheetIapFragment }
+        assertEquals(R.id.bottomSheetIapFragment, main.navController.currentDestination?.id)
+        val orders = SignedIn.api("core/mobile/api/v1/orders").getJSONObject("data").getJSONArray("orders")
+        assertEquals(1, orders.length())
+    }
+
+    @Test
+    fun checkoutAsksANewUserToCompleteTheProfile() {
+        Authentication.signIn(Authentication.newUser("go.profile"))
+        val (main, detail) = open(202)
+        SignedIn.tap(detail.requireView(), "Lanjut")
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        val payment = SignedIn.current(main).requireView()
+        AppTestSupport.runUntil(wait) { "Lengkapi Data Diri" in SignedIn.texts(SignedIn.layOut(payment)) }
+        SignedIn.tap(payment, main.getString(R.string.lengkapi_sekarang))
+        assertEquals(R.id.profileCompletionFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun sharingACourseStartsTheChooserWithItsTitle() {
+        SignedIn.seedUser()
+        val (main, detail) = open(202)
+        SignedIn.tap(detail.requireView(), main.getString(R.string.share))
+        val chooser = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        assertNotNull(chooser)
+        @Suppress("DEPRECATION") val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("“Jetpack Compose”"))
     }
 
     @Test

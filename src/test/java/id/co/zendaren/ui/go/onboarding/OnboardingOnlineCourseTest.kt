@@ -35,6 +35,8 @@ class OnboardingOnlineCourseTest {
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Mengenal Kotlin" in SignedIn.texts(SignedIn.layOut(page)) }
         val shown = SignedIn.texts(page)
         assertTrue(shown.toString(), "Mengenal Kotlin" in shown && "Latihan" in shown)
+        // a free course: no renewal bar, and "next" waits for 100%
+        assertFalse(shown.toString(), "Lanjut" in shown || "Selanjutnya" in shown)
     }
 
     @Test
@@ -68,8 +70,7 @@ class OnboardingOnlineCourseTest {
         assertEquals(View.VISIBLE, page.binding.clBottomSubscription.visibility)
         assertEquals("Paket Android Modern", page.binding.tvPackageName.text.toString())
 
-        page.binding.btnSubscribe.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(page.requireView(), "Lanjut")
         assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
         assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
     }

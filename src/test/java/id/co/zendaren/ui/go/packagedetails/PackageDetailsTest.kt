@@ -32,8 +32,9 @@ class PackageDetailsTest {
         val details = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
         val screen = details.requireView()
         AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(screen)) }
-        assertTrue(SignedIn.texts(screen).toString(), "Paket Android Modern" in SignedIn.texts(screen))
-        details.binding!!.btnSubscribe.performClick()
+        val shown = SignedIn.texts(screen)
+        assertTrue(shown.toString(), "Paket Android Modern" in shown && "Bayar" !in shown) // no order waits for payment
+        SignedIn.tap(screen, "Lanjut")
         AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
         assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
         val payment = SignedIn.current(main).requireView()
@@ -85,6 +86,17 @@ class PackageDetailsTest {
         AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
         assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
         assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+    }
+
+    @Test
+    fun expiredPackageIsRenewedFromItsOverview() {
+        val (main, details) = expiredPackage("go.expired.extend")
+        DialogExpiredPackageBinding.bind(notice(details)!!.requireView()).ivCloseDialog.performClick()
+        AppTestSupport.runFor()
+        val overview = details.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().first { it.view != null }
+        SignedIn.tap(SignedIn.layOut(overview.requireView()), main.getString(R.string.package_continue_subscription))
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.paymentBinargoFragment }
+        assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseDetailId"))
     }
 
     @Test

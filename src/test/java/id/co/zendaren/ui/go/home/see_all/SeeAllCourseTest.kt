@@ -20,12 +20,11 @@ class SeeAllCourseTest {
 
     private val wait = Duration.ofSeconds(20)
 
-    /** The landing's "see all" link [link] tapped: the see-all list, its first page loaded up to [course]. */
-    private fun seeAll(link: (HomeBinarGoFragment) -> View, course: String): Pair<MainActivity, RecyclerView> {
+    /** "Lihat semua" of the landing's [section] tapped: the see-all list, its first page loaded up to [course]. */
+    private fun seeAll(section: (HomeBinarGoFragment) -> View, course: String): Pair<MainActivity, RecyclerView> {
         SignedIn.seedUser()
         val main = SignedIn.main()
-        link(SignedIn.open(main, R.id.homeBinarGoFragment) as HomeBinarGoFragment).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(section(SignedIn.open(main, R.id.homeBinarGoFragment) as HomeBinarGoFragment), main.getString(R.string.see_all))
         assertEquals(R.id.seeAllFragment, main.navController.currentDestination?.id)
         val list = (SignedIn.current(main) as SeeAllCourseFragment).binding!!.rvCourse
         AppTestSupport.runUntil(wait) { course in SignedIn.texts(SignedIn.layOut(list)) }
@@ -34,7 +33,7 @@ class SeeAllCourseTest {
 
     @Test
     fun seeAllFreeListsOnlyTheFreeCourses() {
-        val (main, list) = seeAll({ it.binding.tvFreeCourseAll }, "Kotlin Dasar")
+        val (main, list) = seeAll({ it.binding.clFreeCourse }, "Kotlin Dasar")
         val shown = SignedIn.texts(list)
         assertTrue(shown.toString(), "Kotlin Dasar" in shown && "Jetpack Compose" !in shown)
         assertEquals(main.getString(R.string.title_see_all_free), (SignedIn.current(main) as SeeAllCourseFragment).binding!!.appBarToolbar.toolbar.title)
@@ -42,7 +41,7 @@ class SeeAllCourseTest {
 
     @Test
     fun seeAllPaidListsThePaidCoursesAndOpensOne() {
-        val (main, list) = seeAll({ it.binding.tvOtherCourseAll }, "Jetpack Compose")
+        val (main, list) = seeAll({ it.binding.clOtherCourse }, "Jetpack Compose")
         val shown = SignedIn.texts(list)
         assertTrue(shown.toString(), "Analisis Data dengan SQL" in shown && "Kotlin Dasar" !in shown)
 
