@@ -307,7 +307,11 @@ final class OnlineCourseHandlers {
         for (Integer p : packagesOf(st, id)) {
             if (u.subscribedPackages.contains(p)) {
                 JsonObject pk = st.find("online_courses", "course_packages", p);
-                pkg = obj("id", p, "name", pk.get("title"), "price_per_month", null, "total_actual_price", null, "total_selling_price", null);
+                // the renewal bar's price: the lowest monthly price of the package's periods
+                Integer perMonth = null;
+                for (JsonObject s : st.list("online_courses", "subscription_packages"))
+                    if (Http.i(s, "course_package_id") == p && (perMonth == null || Http.i(s, "price_per_month") < perMonth)) perMonth = Http.i(s, "price_per_month");
+                pkg = obj("id", p, "name", pk.get("title"), "price_per_month", perMonth, "total_actual_price", null, "total_selling_price", null);
             }
         }
         return obj("id", id, "user_course_id", u.startedOnline.contains(id) ? id : null, "title", c.get("title"),

@@ -69,6 +69,7 @@ class OnboardingOnlineCourseTest {
         assertEquals(View.VISIBLE, page.binding.badgeExpired.root.visibility)
         assertEquals(View.VISIBLE, page.binding.clBottomSubscription.visibility)
         assertEquals("Paket Android Modern", page.binding.tvPackageName.text.toString())
+        assertEquals("Rp79.000", page.binding.tvPriceEvent.text.toString().trim()) // its lowest monthly price
 
         SignedIn.tap(page.requireView(), "Lanjut")
         assertEquals(R.id.paymentBinargoFragment, main.navController.currentDestination?.id)
