@@ -118,7 +118,8 @@ object SignedIn {
 
     private fun find(root: View, text: String): View? = when {
         root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
+        root is TextView && (root.text.toString() == text || root.text.isEmpty() && root.hint?.toString() == text) -> root
+        root.contentDescription?.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
         else -> null
     }
