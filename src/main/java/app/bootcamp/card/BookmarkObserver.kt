@@ -11,8 +11,8 @@ class BookmarkObserver<T>(
     override fun onChanged(t: T) {
         val bookmark = t as UserBookmark?
         val isBookmarked = bookmark?.marked ?: false
-        // A null bookmark gives id 0 and not bookmarked.
-        val materialQuestionId = bookmark?.materialQuestionId ?: 0
+        // A null bookmark (none yet): not bookmarked, and bookmarked later under the card's own id.
+        val materialQuestionId = bookmark?.materialQuestionId
         // With several questions the current one is at questionIndex - 1, so questionIndex 2 picks
         // questions[1]; a single question is always questions[0].
         val question: Question = if (fragment.questions.size > 1) {
@@ -22,7 +22,7 @@ class BookmarkObserver<T>(
         }
         question.isBookmarked = isBookmarked
         fragment.setupBookmarkButton(
-            questionId = materialQuestionId,
+            questionId = materialQuestionId ?: question.id!!.toInt(),
             isBookmarked = isBookmarked,
             requestBookmarkState = false
         )
