@@ -15,6 +15,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.helper.constant.KEY_BUNDLE
+import id.co.zendaren.helper.constant.KEY_BUNDLE_COURSE_ID
 import id.co.zendaren.helper.constant.KEY_BUNDLE_COURSE_NAME
 import id.co.zendaren.helper.constant.KEY_BUNDLE_TOPIC_ID
 import id.co.zendaren.helper.constant.KEY_IS_LAST
@@ -131,6 +132,7 @@ class ChapterExpandableAdapter(
             if(complete) {
                 fragment.requireActivity().intentTo<CodePlaygroundActivity> {
                     putExtra(KEY_BUNDLE_COURSE_NAME, chapterListItem.title)
+                    putExtra(KEY_BUNDLE_COURSE_ID, fragment.platformId ?: 0)
                     putExtra(KEY_BUNDLE_TOPIC_ID, item.id)
                     putExtra(KEY_BUNDLE, item)
                     // Marks the last topic of its chapter. For example, childIndex 4 in a chapter

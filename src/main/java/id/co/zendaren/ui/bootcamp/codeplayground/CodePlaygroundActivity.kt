@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import id.co.zendaren.helper.constant.KEY_BUNDLE
+import id.co.zendaren.helper.constant.KEY_BUNDLE_COURSE_ID
 import id.co.zendaren.helper.constant.KEY_BUNDLE_COURSE_NAME
 import id.co.zendaren.helper.constant.KEY_BUNDLE_TOPIC_ID
 import id.co.zendaren.helper.constant.KEY_IS_LAST
@@ -48,6 +49,7 @@ class CodePlaygroundActivity : BaseActivity() {
         return Bundle().apply {
             putString("shareLink", null)
             putInt("chapterId", topic?.chapterId?.toIntOrNull() ?: 0)
+            putInt("courseId", intent.getIntExtra(KEY_BUNDLE_COURSE_ID, 0))
             putString("chapterTitle", intent.getStringExtra(KEY_BUNDLE_COURSE_NAME))
             putInt("topicId", topic?.id ?: intent.getIntExtra(KEY_BUNDLE_TOPIC_ID, 0))
             putString("topicTitle", topic?.title ?: topic?.topicTitle)
