@@ -18,6 +18,9 @@ class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
         val platformData: List<Platform> = value as List<Platform>
         fragment.platforms.clear()
         fragment.platforms.addAll(platformData)
+        // The pages are rebuilt with the tabs each time the list's view is made again.
+        fragment.fragments.clear()
+        fragment.titles.clear()
         fragment.binding!!.includeAppBarSaveCourse.apply {
             toolbar.setNavigationIcon(R.drawable.ic_left)
             fragment.setupToolbar("Daftar Simpan", toolbar)
