@@ -27,6 +27,7 @@ import app.challengestatus.ActionToNPS
 import app.challengestatus.ActionToPeerToPeer
 import app.challengestatus.ChallengeStatusProfileObserver
 import app.challengestatus.ChallengeResponseObserver
+import app.challengestatus.PlatformObserver
 import app.progress.AppEvent
 import app.progress.FormSavedEvent
 import app.progress.TimeLeft
@@ -200,6 +201,7 @@ class ChallengeStatusFragment : BaseFragment() {
             it.platformLiveData.observe(viewLifecycleOwner) {
                 dismissProgressDialog()
             }
+            it.platformLiveData.observe(viewLifecycleOwner, PlatformObserver(this@ChallengeStatusFragment))
             it.chapterItemsLiveData.observe(viewLifecycleOwner) {
                 dismissProgressDialog()
             }

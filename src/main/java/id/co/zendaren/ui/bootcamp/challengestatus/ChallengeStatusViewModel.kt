@@ -102,7 +102,7 @@ class ChallengeStatusViewModel(
                             log("loadChallengeById: masuk sini 21. status: " + status + ". remedialStatus: " + remedial)
 
                             // A challenge passed on neither attempt is posted at once; a passed
-                            // one also triggers a platform request for its chapter.
+                            // one also triggers a platform request for its course.
                             if (status != "passed" && remedial != "passed") {
                                 challengeLiveData.postValue(response.data)
                             } else {
@@ -113,7 +113,7 @@ class ChallengeStatusViewModel(
                                     ObservableSchedulers.applySchedulers(
                                         subscriptionHolder,
                                         subscriptionHolder,
-                                        apiHelper.getPlatform(chapterId)
+                                        apiHelper.getPlatform(response.data?.courseId)
                                     )
                                         .doOnSubscribe(
                                             ChallengeStatusStartLoadingObserver<Any>(
