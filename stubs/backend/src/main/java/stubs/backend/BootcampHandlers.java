@@ -46,6 +46,7 @@ final class BootcampHandlers {
         r.core("GET", "chapters/{id}/challenge", U, q -> ok(challenge(q.user, chapter(q.intParam("id")))));
         r.core("PUT", "challenges/{id}/submit", U, this::submitChallenge);
         r.core("POST", "challenges/{challenge_id}/send-challenge-link", U, this::sendChallengeLink);
+        r.add("PUT", Host.CORE, "_dev/challenges/{id}/review", U, this::reviewChallenge);
         r.core("GET", "topics/{id}", U, this::topic);
         r.core("GET", "topics/{id}/scores", U, this::scores);
         r.core("POST", "users/answers", U, this::answer);
@@ -255,7 +256,7 @@ final class BootcampHandlers {
                 "chapters", obj("silver", silver, "gold", gold, "platinum", platinum, "total", prog.get("total"), "finished", prog.get("finished")),
                 "is_batch_open?", batch != null && "open".equals(Http.s(batch, "status")), "is_facilitator_published?", true,
                 "is_onboarding_day_gold_passed?", false, "joined?", joined, "discount_available?", true, "batch", batch,
-                "link", obj("bukalapak", null, "cicil", null, "jd", null), "challenge_status", null,
+                "link", c.get("link"), "challenge_status", null,
                 "completed", prog.get("completed"), "facilitator", fac, "level_progress", withProgress ? prog.get("percentage") : null);
     }
 
@@ -476,6 +477,8 @@ final class BootcampHandlers {
 
     /** Days a user has to hand in a chapter challenge once a facilitator is picked. */
     private static final int CHALLENGE_DAYS = 14;
+    /** Days the peer-to-peer review runs after a challenge is submitted. */
+    private static final int P2P_DAYS = 7;
 
     private JsonObject challenge(User u, JsonObject chapter) {
         requireAccess(u, chapter);
@@ -498,6 +501,15 @@ final class BootcampHandlers {
         if (u.facilitatorId != null && (!c.has("due_at") || c.get("due_at").isJsonNull())) {
             c.addProperty("due_at", LocalDate.now().plusDays(CHALLENGE_DAYS).toString());   // the collection opens with a facilitator
         }
+        String status = Http.s(c, "status");
+        if ("peer_to_peer_review".equals(Http.s(chapter, "challenge_type")) && ("submitted".equals(status) || "passed".equals(status))) {
+            // the submitted work is reviewed by the partners the learner picks, and theirs by the learner, within a week
+            Set<String> picked = u.pickedPartners.getOrDefault(Http.i(chapter, "course_id") + ":" + id, Set.of());
+            int assessed = 0;
+            for (String p : picked) if (u.assessments.containsKey(p)) assessed++;
+            c.addProperty("peer_to_peer_status", picked.isEmpty() || assessed == 0 ? "p2p_incomplete" : assessed < picked.size() ? "p2p_onprogress" : "p2p_complete");
+            c.addProperty("peer_to_peer_submission_date", LocalDate.parse(Http.s(c, "submitted_at").substring(0, 10)).plusDays(P2P_DAYS) + "T00:00:00.000+00:00");
+        }
         if (u.graduationProfile != null) c.addProperty("graduation_profile_completed_at", Http.s(u.graduationProfile, "completed_at"));
         if (u.nps != null) c.addProperty("nps_survey_completed_at", Http.s(u.nps, "completed_at"));
         return c;
@@ -518,6 +530,18 @@ final class BootcampHandlers {
         c.addProperty("status", "submitted");
         c.addProperty("submitted_at", Http.now());
         return ok(c, "Challenge submitted");
+    }
+
+    /** The back office: the facilitator's review of a submitted challenge (result "passed" or "failed"). */
+    private Res reviewChallenge(Req q) {
+        JsonObject c = challenge(q.user, chapter(q.intParam("id")));
+        String result = q.str("result");
+        if (!"submitted".equals(Http.s(c, "status"))) throw Http.unprocessable("The challenge is " + Http.s(c, "status"));
+        if (!"passed".equals(result) && !"failed".equals(result)) throw Http.unprocessable("result is passed or failed");
+        c.addProperty("status", result);
+        c.addProperty("reviewed_at", Http.now());
+        c.addProperty(result + "_at", Http.now());
+        return ok(c, "Challenge reviewed");
     }
 
     private Res sendChallengeLink(Req q) {
@@ -616,8 +640,12 @@ final class BootcampHandlers {
         return obj("today", now, "closest", next, "upcoming", later);
     }
 
+    /** The session's Zoom link mailed to the user: batch_id names the batch schedule (the session) on screen. */
     private Res scheduleMail(Req q) {
-        st.mail(q.user, "schedule", "batch " + q.str("batch_id"));
+        JsonObject s = st.require("bootcamps", "schedules", q.integer("batch_id"), "Schedule " + q.str("batch_id"));
+        requireBatchMember(q.user, Http.i(s, "batch_id"));
+        JsonObject batch = st.find("bootcamps", "batches", Http.i(s, "batch_id"));
+        st.mail(q.user, "schedule", Http.s(batch, "name") + ": " + Http.s(s, "title") + ", Zoom " + Http.s(s, "zoom_meeting_id"));
         return ok(null, "Schedule sent to " + q.user.email);
     }
 
