@@ -99,6 +99,15 @@ object SignedIn {
         AppTestSupport.runFor()
     }
 
+    /** Taps the control that shows [text] (the text itself or the nearest clickable view holding it), as the user does. */
+    fun tap(root: View, text: String) {
+        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        check(view.isEnabled) { "\"$text\" is disabled" }
+        view.performClick()
+        AppTestSupport.runFor()
+    }
+
     private fun find(root: View, text: String): View? = when {
         root.visibility != View.VISIBLE -> null
         root is TextView && root.text.toString() == text -> root

@@ -8,8 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import id.co.zendaren.ui.bootcamp.card.CardFragment
+import id.co.zendaren.ui.bootcamp.codeplayground.CodePlaygroundActivity
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 import testsupport.SignedIn.layOut
 import testsupport.SignedIn.texts
@@ -38,5 +42,24 @@ class AllMaterialFragmentTest {
         assertTrue(gold.toString(), "Pengenalan Kotlin" !in gold)
         // the course has no platinum level
         assertEquals(View.GONE, binding.ivPlatinumBadge.visibility)
+    }
+
+    @Test
+    fun aTopicTappedOpensOnItsCards() {
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.allMaterialFragment, bundleOf("courseId" to 1)) as AllMaterialFragment
+        AppTestSupport.runUntil { screen.platform != null }
+        val silver = screen.binding!!.rvChapterSilverAllMaterial
+        SignedIn.tapRow(layOut(silver), "Fungsi dan Kelas")
+        SignedIn.tapRow(layOut(silver), "Fungsi")
+
+        // the topic opens on its own screen, its cards of the course
+        val cards = Robolectric.buildActivity(CodePlaygroundActivity::class.java,
+            Authentication.started(main, CodePlaygroundActivity::class.java)!!).setup().get()
+        val host = cards.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
+        AppTestSupport.runUntil { (host.childFragmentManager.primaryNavigationFragment as? CardFragment)?.questions?.isNotEmpty() == true }
+        val card = host.childFragmentManager.primaryNavigationFragment as CardFragment
+        assertEquals("Fungsi", card.binding.tvTopicTitle.text.toString())
+        assertEquals(1, card.args.courseId)
     }
 }

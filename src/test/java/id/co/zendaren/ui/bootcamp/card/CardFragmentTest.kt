@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.Authentication
+import testsupport.Bootcamp
 import testsupport.SignedIn
 import testsupport.SignedIn.current
 import testsupport.SignedIn.layOut
@@ -71,6 +73,7 @@ class CardFragmentTest {
         val (main, card) = openTopic(1, "Pengenalan Kotlin", "Apa itu Kotlin")
         assertEquals("Apa itu Kotlin", card.binding.tvTopicTitle.text.toString())
         assertEquals(card.getString(R.string.selanjutnya), card.button())
+        assertEquals(listOf(card.getString(R.string.selanjutnya)), texts(main.window.decorView).filter { it == card.getString(R.string.selanjutnya) })   // no hint sheet
 
         card.tap()
         AppTestSupport.runUntil { card.questions.firstOrNull()?.isQuiz == true }
@@ -89,6 +92,7 @@ class CardFragmentTest {
         val congrats = (current(main) as CongratsFragment).binding.layoutFinishHardtech
         assertEquals("Apa itu Kotlin", congrats.tvTopicName.text.toString())
         assertEquals("100", congrats.tvScoreValue.text.toString())
+        assertEquals(1, texts(main.window.decorView).count { it == "100" })   // the share sticker stays off screen
     }
 
     @Test
@@ -125,5 +129,34 @@ class CardFragmentTest {
         val attempt = SignedIn.api("core/mobile/api/v1/question/100212").getJSONObject("data")
         assertTrue(attempt.getInt("attempts") > 0)
         assertEquals(false, attempt.getBoolean("is_correct"))
+    }
+
+    @Test
+    fun aCardWithNoBookmarkYetIsBookmarkedUnderItsOwnId() {
+        // a learner of its own: the seed user's cards are bookmarked by the saved-cards tests
+        Authentication.signIn(Authentication.newUser("bookmark"))
+        val (_, card) = openTopic(1, "Pengenalan Kotlin", "Apa itu Kotlin")
+        AppTestSupport.runFor()   // the card's bookmark state answered
+        assertEquals(false, card.binding.btnBookmarkCardActivity.isSelected)
+
+        card.binding.btnBookmarkCardActivity.performClick()
+        AppTestSupport.runUntil { card.binding.btnBookmarkCardActivity.isSelected }
+        val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
+        assertEquals(100111, cards.getJSONObject(0).getInt("id"))
+    }
+
+    @Test
+    fun goldTopicsQuizIsAnsweredByChoosing() {
+        Bootcamp.buyer("gold")
+        Bootcamp.finishChapters(1001, 1002)
+        val (_, card) = openTopic(1, "Arsitektur MVVM", "ViewModel")
+        card.tap()
+        AppTestSupport.runUntil { card.questions.firstOrNull()?.isQuiz == true }
+        assertEquals(listOf("LiveData", "Room", "WorkManager"), card.answerAdapter!!.answers!!.map { it!!.answer.orEmpty() }.sorted())
+
+        card.choose("LiveData")
+        card.tap()
+        AppTestSupport.runUntil { card.isSubmitted }
+        assertEquals(true, SignedIn.api("core/mobile/api/v1/question/100312").getJSONObject("data").optBoolean("is_correct"))
     }
 }

@@ -47,7 +47,7 @@ class FacilitatorPickTest {
 
     @Test
     fun pickedFacilitatorIsShownOnTheCourseScreen() {
-        course().binding.includeDescriptionSection.tvEvraVex.performClick()
+        SignedIn.tap(course().requireView(), "Pilih Fasilitator")
         AppTestSupport.runUntil { (current(main) as? EvraVexFragment)?.binding?.rvFacilitators?.adapter?.itemCount == 3 }
         val picker = current(main) as EvraVexFragment
         SignedIn.tapRow(layOut(picker.binding.rvFacilitators), "Andi Wijaya")

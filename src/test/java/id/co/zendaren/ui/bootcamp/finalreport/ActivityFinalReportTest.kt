@@ -109,8 +109,8 @@ class ActivityFinalReportTest {
         three.binding.rbFindJobYes.isChecked = true
         AppTestSupport.runFor()
         assertTrue(three.isFormValid)
-        // the save button is a loading button: its inner action area holds the listener
-        three.binding.btnSave.findViewById<View>(R.id.llButtonAction).performClick()
+        // the save button, by its word
+        SignedIn.tap(three.binding.btnSave, "Simpan")
         AppTestSupport.runUntil { activity.isFinishing }
 
         assertTrue(activity.isFinishing)

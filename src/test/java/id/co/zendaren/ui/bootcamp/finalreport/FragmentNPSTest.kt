@@ -42,8 +42,7 @@ class FragmentNPSTest {
         assertTrue(send.isEnabled)
         assertEquals(9, nps.adapterNPSValue.selectedScore)
 
-        send.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(b.btnSend, "Kirim")
         val confirm = nps.parentFragmentManager.findFragmentByTag("dialog send nps survey") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.tvRight).performClick()
         AppTestSupport.runUntil { current(main) !is FragmentNPS }

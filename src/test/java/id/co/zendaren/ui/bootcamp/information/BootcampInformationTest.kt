@@ -1,6 +1,5 @@
 package id.co.zendaren.ui.bootcamp.information
 
-import android.view.View
 import androidx.core.os.bundleOf
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
@@ -25,13 +24,12 @@ class BootcampInformationTest {
     fun readMoreShowsTheCourseAndItsBatch() {
         val main = SignedIn.main()
         SignedIn.open(main, R.id.courseFragment, bundleOf("courseId" to 1, "isFromNotification" to false))
-        AppTestSupport.runUntil { main.findViewById<View>(R.id.tvReadMore) != null }
-        main.findViewById<View>(R.id.tvReadMore).performClick()
-        AppTestSupport.runFor()
+        AppTestSupport.runUntil { "Selengkapnya" in SignedIn.texts(main.window.decorView) }
+        SignedIn.tap(main.window.decorView, "Selengkapnya")
 
         assertEquals(R.id.bootcampInformationFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Informasi Bootcamp", "Android Engineering")))
-        assertTrue(shown.toString(), shown.any { it.startsWith("Bootcamp batch nama") })
+        assertTrue(shown.toString(), shown.contains("Batch: Android Batch 11"))
     }
 }

@@ -60,8 +60,7 @@ class PeerToPeerTest {
     fun searchedPartnerIsChosenAndListed() {
         val screen = peerToPeer()
         assertEquals(0, screen.adapterPartner.itemCount)
-        screen.binding.btnChooseYourPartner.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(screen.requireView(), "Pilih Rekan")
 
         // searching the bootcamp's learners by name; the one found is ticked and submitted
         val choose = current(main) as FragmentChoosePartner
@@ -71,7 +70,7 @@ class PeerToPeerTest {
         assertFalse(choose.binding.btnSubmitPickedPartner.action().isEnabled)
         layOut(choose.binding.rvChoosePartner).findViewById<CheckBox>(R.id.cbChoosePartner).apply { assertEquals(partnerName, text.toString()) }.performClick()
         assertTrue(choose.binding.btnSubmitPickedPartner.action().isEnabled)
-        choose.binding.btnSubmitPickedPartner.action().performClick()
+        SignedIn.tap(choose.binding.btnSubmitPickedPartner, "Pilih")
         AppTestSupport.runUntil { (current(main) as? FragmentPeerToPeer)?.let { it.adapterPartner.itemCount == 1 && it.binding.rvPartner.isShown } == true }
 
         val list = current(main) as FragmentPeerToPeer
@@ -98,8 +97,7 @@ class PeerToPeerTest {
         }
         assertTrue(assessment.binding.btnSaveAssessment.action().isEnabled)
         assessment.binding.edtFeedback.setText("Kode rapi")
-        assessment.binding.btnSaveAssessment.action().performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(assessment.binding.btnSaveAssessment, "Simpan")
         (assessment.parentFragmentManager.findFragmentByTag("dialog save assessment") as DialogFragment)
             .requireView().findViewById<View>(R.id.tvRight).performClick()
         AppTestSupport.runUntil { current(main) is FragmentPeerToPeer }

@@ -55,4 +55,21 @@ class SaveCourseFragmentTest {
         val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
         assertEquals(0, cards.length())
     }
+
+    @Test
+    fun backFromASavedCardTheListShowsEachRowOnce() {
+        val main = SignedIn.main()
+        SignedIn.open(main, R.id.saveCourseFragment)
+        AppTestSupport.runUntil { texts(layOut(main.window.decorView)).contains("Apa itu Kotlin") }
+        SignedIn.tapRow(main.window.decorView, "Apa itu Kotlin")
+        SignedIn.tapRow(main.window.decorView, "Kotlin adalah bahasa pemrograman modern untuk Android.")
+        AppTestSupport.runUntil { SignedIn.current(main) is ElmeTiaFragment }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runUntil { SignedIn.current(main) is SaveCourseFragment && texts(layOut(main.window.decorView)).contains("Pengenalan Kotlin") }
+        AppTestSupport.runFor()
+        // one page (and one row) for the one course, as many as its tabs
+        assertEquals(1, (SignedIn.current(main) as SaveCourseFragment).viewPagerSaveCourse.adapter!!.count)
+        assertEquals(1, texts(layOut(main.window.decorView)).count { it == "Pengenalan Kotlin" })
+    }
 }

@@ -46,7 +46,7 @@ class ScheduleTest {
     @Test
     fun allSessionsThenDetailWithZoomThenScheduleMailed() {
         Bootcamp.finishChapters(1001, 1002)
-        course().binding.includeDescriptionSection.tvBrowseAllSchedule.performClick()
+        SignedIn.tap(course().requireView(), "Lihat Semua Jadwal")
         AppTestSupport.runUntil { ((current(main) as? AllScheduleFragment)?.let { it.binding.rvBootcampScheduleUpcoming.adapter }?.itemCount ?: 0) > 0 }
 
         // the facilitator's sessions and the shared onboarding, grouped by day: none today, the next day, the later ones
@@ -71,11 +71,12 @@ class ScheduleTest {
         assertEquals("111 222 333", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // the schedule mailed to the user; the button waits before another mail
-        view.findViewById<View>(R.id.btnSendZoomLink).performClick()
+        SignedIn.tap(view, "Kirim ke Email")
         AppTestSupport.runUntil { !view.findViewById<View>(R.id.btnSendZoomLink).isEnabled }
         val email = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user").getString("email")
         val mails = SignedIn.api("core/_dev/mailbox?email=$email", signedIn = false).getJSONArray("data")
         assertEquals("schedule", mails.getJSONObject(mails.length() - 1).getString("kind"))
+        assertEquals("Android Batch 11: Kickoff & Onboarding, Zoom 111 222 333", mails.getJSONObject(mails.length() - 1).getString("token"))
         assertFalse(view.findViewById<View>(R.id.btnSendZoomLink).isEnabled)
     }
 
@@ -86,6 +87,7 @@ class ScheduleTest {
 
         val view = (current(main) as DetailScheduleFragment).requireView()
         assertTrue(view.findViewById<View>(R.id.clContainerIncompleteSilver).isShown)
+        assertTrue(texts(view).contains("Selesaikan level Silver dulu"))
         assertFalse(view.findViewById<View>(R.id.clContainerCompleteSilver).isShown)
         assertFalse(view.findViewById<View>(R.id.btnJoinZoom).isShown)
     }

@@ -29,8 +29,7 @@ class VelmeVioFragmentTest {
             bundleOf("chapterName" to "Pengenalan Kotlin", "chapterId" to 1001)) as ChallengeStatusFragment
         AppTestSupport.runUntil { status.submissionStatus == "created" }
 
-        status.binding.tvBacaPanduanChallengeStatus.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(status.requireView(), "Baca Panduan")
 
         val brief = SignedIn.current(main) as VelmeVioFragment
         val web = shadowOf(brief.binding.wvReadPdfChallengeIntro)
