@@ -16,6 +16,7 @@
 // POST <url>core/_dev/course-packages/{id}/expire lets the signed-in user's subscription of a package run out now.
 // PUT <url>core/_dev/orders/{id}/expire and .../verify-slip: an order's deadline passes now; an admin verifies its slip.
 // POST <url>core/_dev/group-sections/{group} adds the signed-in user to a program group (cdp, b2b, binarpro).
+// PUT <url>core/_dev/challenges/{id}/review {"result":"passed"|"failed"}: the facilitator reviews the signed-in user's handed-in challenge.
 //
 // Run by hand: java -cp gson-2.10.1.jar:<classes>:<dir containing backend/> stubs.backend.BackendServer [port]
 package stubs.backend;
