@@ -68,8 +68,9 @@ class SaveCourseFragmentTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppTestSupport.runUntil { SignedIn.current(main) is SaveCourseFragment && texts(layOut(main.window.decorView)).contains("Pengenalan Kotlin") }
         AppTestSupport.runFor()
-        // one page (and one row) for the one course, as many as its tabs
-        assertEquals(1, (SignedIn.current(main) as SaveCourseFragment).viewPagerSaveCourse.adapter!!.count)
+        // one page per joined course (other tests may have joined the seed user to more), and one row
+        val screen = SignedIn.current(main) as SaveCourseFragment
+        assertEquals(screen.platforms.size, screen.viewPagerSaveCourse.adapter!!.count)
         assertEquals(1, texts(layOut(main.window.decorView)).count { it == "Pengenalan Kotlin" })
     }
 }
