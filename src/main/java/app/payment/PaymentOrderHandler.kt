@@ -63,7 +63,7 @@ class PaymentOrderHandler(
                     voucherId     = voucher?.voucherId,
                     voucherCode   = voucher?.voucherCode,
                     promoValue    = voucher?.promoValue,
-                    promoType     = "highlight",
+                    promoType     = voucher?.promoType,
                     name          = voucher?.name
                 )
             }

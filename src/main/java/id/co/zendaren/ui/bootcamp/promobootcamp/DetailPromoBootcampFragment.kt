@@ -390,8 +390,8 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                                         tvPromoQuota.setViewGone()
                                         btnUsePromo.setViewVisible()
                                         btnUsePromo.setOnClickListener(
-                                            VoucherButtonClickListener(
-                                                btnUsePromo,
+                                            PromoDetailClickListener(
+                                                this,
                                                 this@DetailPromoBootcampFragment,
                                                 serverTime,
                                                 expiredDate

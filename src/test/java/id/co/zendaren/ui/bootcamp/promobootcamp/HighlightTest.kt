@@ -2,6 +2,9 @@ package id.co.zendaren.ui.bootcamp.promobootcamp
 
 import android.net.Uri
 import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
@@ -32,25 +36,36 @@ class HighlightTest {
         AppTestSupport.runFor()
     }
 
-    private fun arg(name: String) = main.navController.currentBackStackEntry?.arguments?.get(name)
-
     @Test
-    fun voucherPromoLeadsThroughTheBootcampListToAProgramWithItsCode() {
+    fun aVoucherPromoIsAppliedToItsProgramAndDiscountsTheCheckout() {
+        SignedIn.cancelOpenOrders()
         openHighlight(1)
         assertEquals(R.id.detailPromoBootcamp, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("HEMAT10", "Hemat 10%", "Potongan 10% bootcamp Android")))
         assertFalse(shown.toString(), "Daftar" in shown)   // the loading placeholder's
 
-        main.findViewById<View>(R.id.btnUsePromo).performClick()
-        AppTestSupport.runFor()
-        assertEquals(R.id.premiumCourseFragment, main.navController.currentDestination?.id)
-        assertEquals("HEMAT10", arg("promoCode"))
-        SignedIn.tapRow(main.window.decorView, "Android Engineering")
-
+        SignedIn.tap(main.window.decorView, "Pakai")
+        SignedIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")   // "Pakai promo?"
         assertEquals(R.id.jaltaViaFragment, main.navController.currentDestination?.id)
-        assertEquals(1, arg("courseId"))
-        assertEquals("HEMAT10", arg("promoCode"))
+        SignedIn.tap(main.window.decorView, "Daftar")
+        // the birth date is asked only while the profile has no age (another test may have saved one)
+        if (main.navController.currentDestination?.id == R.id.alvaFenRequirementFragment) {
+            SignedIn.tap(main.window.decorView, "Tanggal lahir")
+            ShadowDialog.getLatestDialog().run {
+                findViewById<DatePicker>(R.id.datePicker).updateDate(2000, 0, 1)
+                findViewById<View>(R.id.btnSaveDatePicker).performClick()
+            }
+            AppTestSupport.runFor()
+            SignedIn.tap(main.window.decorView, "Selanjutnya")
+        }
+        SignedIn.tap(main.window.decorView, "Saya setuju dengan syarat dan ketentuan")
+        SignedIn.tap(main.window.decorView, "Bayar")
+
+        assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
+        assertEquals("HEMAT10", main.findViewById<EditText>(R.id.etPickedPromoCode).text.toString())
+        // Cicilan 3x: Rp9.600.000 less 10%
+        assertEquals("Rp8.640.000,00", main.findViewById<TextView>(R.id.tvRPTotalPembayaran).text.toString())
     }
 
     @Test
