@@ -1,8 +1,6 @@
 package id.co.zendaren.ui.insight
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.binaracademy.app.R
 import id.co.zendaren.helper.customview.loadingbutton.LoadingButton
@@ -34,20 +32,8 @@ object InsightSession {
     fun MainActivity.tap(text: String) = SignedIn.tapRow(screen().requireView(), text)
 
     /** Taps the control of the top screen (or of [within] it) that shows [word], as the user does. */
-    fun MainActivity.press(word: String, within: Int = 0) {
-        val root = screen().requireView().let { if (within == 0) it else it.findViewById(within) }
-        var view: View = shownView(root, word) ?: throw AssertionError("no \"$word\" in ${SignedIn.texts(root)}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        AppTestSupport.runFor()
-    }
-
-    private fun shownView(root: View, word: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == word -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), word) }
-        else -> null
-    }
+    fun MainActivity.press(word: String, within: Int = 0) =
+        SignedIn.tap(screen().requireView().let { if (within == 0) it else it.findViewById<View>(within) }, word)
 
     /** A user of the test's own, email verified and signed in, on the events tab (the seed user's orders and tickets are shared by all classes). */
     fun newUserEventsHome(prefix: String): MainActivity {

@@ -1,8 +1,5 @@
 package id.co.zendaren.ui.payment
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
@@ -76,21 +73,6 @@ object PaymentSession {
     /** The order list of the order history's tab [tab] (0 ongoing, 1 finished). */
     fun MainActivity.orderList(tab: Int = 0): RecyclerView? =
         (current().childFragmentManager.findFragmentByTag("f$tab") as? OrderHistoryChildFragment)?.binding?.rvFinishOrder
-
-    /** Taps what shows [word] under [root] (the nearest clickable view that holds it), as the user does. */
-    fun tap(root: View, word: String) {
-        var view = shown(root, word) ?: throw AssertionError("no \"$word\" in ${SignedIn.texts(root)}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        AppTestSupport.runFor()
-    }
-
-    private fun shown(root: View, word: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == word -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), word) }
-        else -> null
-    }
 
     /** The fragment the main graph shows now. */
     fun MainActivity.current(): Fragment = SignedIn.current(this)

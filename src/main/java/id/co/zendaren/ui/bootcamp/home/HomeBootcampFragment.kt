@@ -225,7 +225,7 @@ class HomeBootcampFragment : BaseFragment(),
 
         bootcampViewModel.getProductTestimonials(
             TestimonialsRequest(pageSize = 5, productPreferenceIds = listOf(1))
-        ).observe(viewLifecycleOwner, HomeTestimonialsObserver(this))
+        ).observe(viewLifecycleOwner) {} // starts the request; its result arrives through testimonials
 
         bootcampViewModel.testimonials.observe(viewLifecycleOwner, HomeTestimonialsObserver(this))
     }

@@ -214,7 +214,7 @@ class DocumentCompletionTest {
         val cropped = Uri.fromFile(photo("cropped-face.jpg"))
         answer(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(cropped, cropped, null, Rect(0, 0, 48, 48))))
         val crop = step().parentFragmentManager.fragments.filterIsInstance<DialogCropImage>().single()
-        PaymentSession.tap(crop.requireView(), "Simpan")
+        SignedIn.tap(crop.requireView(), "Simpan")
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { !crop.isAdded }
     }
 
@@ -231,17 +231,17 @@ class DocumentCompletionTest {
         view.findViewById<EditText>(R.id.edtUsernameTelegram).setText("learner_tg")
         view.findViewById<EditText>(R.id.edtProfileLinkedIn).setText("linkedin.com/in/learner")
         view.findViewById<EditText>(R.id.edtGit).setText("github.com/learner")
-        PaymentSession.tap(view, "Ganti karier")
-        PaymentSession.tap(view, "Naik jabatan")
+        SignedIn.tap(view, "Ganti karier")
+        SignedIn.tap(view, "Naik jabatan")
         view.findViewById<View>(R.id.btnNextStep).performClick()
         AppTestSupport.runFor()
         assertEquals("3/4", steps.counter())
 
         // the motivations ticked go on through the letter and the code of ethics, and are saved with their words
-        PaymentSession.tap(steps.step().requireView(), "Saya setuju dengan syarat dan ketentuan ini")
-        PaymentSession.tap(steps.step().requireView(), "Kirim")
-        PaymentSession.tap(steps.step().requireView(), "Saya setuju dengan kode etik Bootcamp")
-        PaymentSession.tap(steps.step().requireView(), "Kirim")
+        SignedIn.tap(steps.step().requireView(), "Saya setuju dengan syarat dan ketentuan ini")
+        SignedIn.tap(steps.step().requireView(), "Kirim")
+        SignedIn.tap(steps.step().requireView(), "Saya setuju dengan kode etik Bootcamp")
+        SignedIn.tap(steps.step().requireView(), "Kirim")
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { steps.isFinishing }
         assertEquals("[\"Ganti karier\",\"Naik jabatan\"]", order().getJSONObject("contextable").getJSONArray("motivations").toString())
     }
@@ -267,13 +267,13 @@ class DocumentCompletionTest {
         assertEquals("3/4", steps.counter())
         assertTrue(shadowOf(view.findViewById<WebView>(R.id.wvFensaTia)).lastLoadDataWithBaseURL.data.contains("SURAT KOMITMEN"))
 
-        PaymentSession.tap(view, "Saya setuju dengan syarat dan ketentuan ini")
-        PaymentSession.tap(view, "Saya setuju dengan syarat dan ketentuan ini")
-        PaymentSession.tap(view, "Kirim")
+        SignedIn.tap(view, "Saya setuju dengan syarat dan ketentuan ini")
+        SignedIn.tap(view, "Saya setuju dengan syarat dan ketentuan ini")
+        SignedIn.tap(view, "Kirim")
         assertEquals("\"Saya setuju dengan syarat dan ketentuan ini\" harus dicentang", ShadowToast.getTextOfLatestToast())
 
-        PaymentSession.tap(view, "Saya setuju dengan syarat dan ketentuan ini")
-        PaymentSession.tap(view, "Kirim")
+        SignedIn.tap(view, "Saya setuju dengan syarat dan ketentuan ini")
+        SignedIn.tap(view, "Kirim")
         assertEquals("4/4", steps.counter())
     }
 

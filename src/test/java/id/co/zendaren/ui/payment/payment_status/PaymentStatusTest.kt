@@ -60,10 +60,10 @@ class PaymentStatusTest {
         assertEquals(listOf("Lanjutkan pembayaran"), status.buttons())
 
         val main = status.requireActivity() as MainActivity
-        PaymentSession.tap(status.requireView(), "Lanjutkan pembayaran")
+        SignedIn.tap(status.requireView(), "Lanjutkan pembayaran")
         val instruction = main.current() as PaymentInstructionFragment
-        PaymentSession.tap(SignedIn.layOut(instruction.requireView()), "Batalkan pesanan")
-        PaymentSession.tap((instruction.parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment).requireView(), "Yakin")
+        SignedIn.tap(SignedIn.layOut(instruction.requireView()), "Batalkan pesanan")
+        SignedIn.tap((instruction.parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment).requireView(), "Yakin")
         AppTestSupport.runUntil { (main.current() as? PaymentStatusFragment)?.view?.let { buttons(it) } == listOf("Beli lagi") }
 
         val shown = main.current() as PaymentStatusFragment
@@ -77,7 +77,7 @@ class PaymentStatusTest {
         val status = openFromHistory(0)
         val main = status.requireActivity() as MainActivity
 
-        PaymentSession.tap(status.requireView(), "Lihat invoice")
+        SignedIn.tap(status.requireView(), "Lihat invoice")
 
         assertTrue(main.current() is PaymentInvoiceFragment)
     }

@@ -45,7 +45,7 @@ class PaymentInstructionTest {
         val order = PaymentSession.orderSubscription()
         val main = openInstruction(order.getInt("id"))
 
-        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Lihat invoice")
+        SignedIn.tap(SignedIn.layOut(main.current().requireView()), "Lihat invoice")
 
         val invoice = main.current() as PaymentInvoiceFragment
         val shown = SignedIn.texts(SignedIn.layOut(invoice.requireView()))
@@ -57,7 +57,7 @@ class PaymentInstructionTest {
     fun statusButtonOpensTheOrdersPaymentStatus() {
         val main = openInstruction(PaymentSession.orderSubscription().getInt("id"))
 
-        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Lihat status pembayaran")
+        SignedIn.tap(SignedIn.layOut(main.current().requireView()), "Lihat status pembayaran")
 
         assertTrue(main.current() is PaymentStatusFragment)
     }
@@ -79,9 +79,9 @@ class PaymentInstructionTest {
         val id = PaymentSession.orderSubscription().getInt("id")
         val main = openInstruction(id)
 
-        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Batalkan pesanan")
+        SignedIn.tap(SignedIn.layOut(main.current().requireView()), "Batalkan pesanan")
         val dialog = main.current().parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment
-        PaymentSession.tap(dialog.requireView(), "Yakin")
+        SignedIn.tap(dialog.requireView(), "Yakin")
 
         assertEquals("canceled", PaymentSession.order(id).getString("status"))
         assertTrue(main.current() !is PaymentInstructionFragment)

@@ -75,7 +75,7 @@ class PaymentMethodTest {
         SignedIn.tapRow(view, "Transfer Bank (Virtual Account)")
         SignedIn.layOut(view)
         SignedIn.tapRow(view, "BNI Virtual Account")
-        PaymentSession.tap(view, "Bayar")
+        SignedIn.tap(view, "Bayar")
     }
 
     @Test
@@ -90,9 +90,9 @@ class PaymentMethodTest {
         assertTrue(main.current() is PaymentMethodFragment)
 
         payWithBni(main)
-        PaymentSession.tap(SignedIn.layOut(main.current().requireView()), "Batalkan pesanan")
+        SignedIn.tap(SignedIn.layOut(main.current().requireView()), "Batalkan pesanan")
         val confirm = main.current().parentFragmentManager.findFragmentByTag("DialogConfirm") as DialogFragment
-        PaymentSession.tap(confirm.requireView(), "Yakin")
+        SignedIn.tap(confirm.requireView(), "Yakin")
 
         assertEquals("canceled", PaymentSession.order(id).getString("status"))
         assertTrue(main.current() is PaymentMethodFragment)

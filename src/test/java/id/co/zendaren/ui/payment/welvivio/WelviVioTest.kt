@@ -24,7 +24,7 @@ class WelviVioTest {
     private fun redeem(id: Int, token: String): View {
         val view = SignedIn.open(SignedIn.main(), R.id.welviVioFragment, Bundle().apply { putInt("orderId", id) }).requireView()
         view.findViewById<EditText>(R.id.etInsertToken).text.append(token)
-        PaymentSession.tap(view, "Klaim")
+        SignedIn.tap(view, "Klaim")
         return view
     }
 

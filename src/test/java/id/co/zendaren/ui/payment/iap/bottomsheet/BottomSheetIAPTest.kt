@@ -66,7 +66,7 @@ class BottomSheetIAPTest {
     }
 
     /** Taps what the sheet shows with the word of string [word]. */
-    private fun tapWord(word: Int) = PaymentSession.tap(sheet.requireView(), main.getString(word))
+    private fun tapWord(word: Int) = SignedIn.tap(sheet.requireView(), main.getString(word))
 
     @Test
     fun googlePlayGrantsNothingAndClosingTheSheetCancelsTheOrder() {
