@@ -77,6 +77,15 @@ class AuthLoginFlowTest {
     }
 
     @Test
+    fun anyProblemOpensTheFeedbackForm() {
+        val activity = openEmailLogin()
+        SignedIn.tap(activity.window.decorView, "Ada masalah?")
+
+        assertEquals(R.id.webViewFragment, activity.navController.currentDestination?.id)
+        assertEquals("Form Feedback", current(activity).requireArguments().getString("entryPoint"))
+    }
+
+    @Test
     fun wrongPasswordShowsWarningAndStaysSignedOut() {
         val activity = openEmailLogin()
         val view = signIn(activity, "seed.user@learnhub.example", "Password999")
