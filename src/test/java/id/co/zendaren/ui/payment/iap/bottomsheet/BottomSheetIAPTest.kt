@@ -7,6 +7,7 @@ import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
 import id.co.zendaren.ui.insight.InsightSession.click
 import id.co.zendaren.ui.insight.InsightSession.tap
+import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import org.json.JSONObject
@@ -78,6 +79,15 @@ class BottomSheetIAPTest {
         tap(R.id.ivClose)
 
         assertEquals("canceled", order().getString("status"))
+        assertTrue(!sheet.isAdded)
+    }
+
+    @Test
+    fun closingTheSheetBeforePayingReturnsToTheOrderScreen() {
+        tap(R.id.ivClose)   // an icon with no art yet: tapped by id (issue 28 gives it a placeholder and a word)
+
+        assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
+        assertTrue(SignedIn.current(main) is OrderFragment)
         assertTrue(!sheet.isAdded)
     }
 
