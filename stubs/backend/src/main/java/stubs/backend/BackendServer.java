@@ -14,7 +14,7 @@
 // A path with no host prefix (e.g. /mobile/api/v1/...) is tried as core/, then insight/.
 // GET <url>core/_dev/mailbox?email=... lists the verification / reset tokens the server "mailed".
 // POST <url>core/_dev/course-packages/{id}/expire lets the signed-in user's subscription of a package run out now.
-// PUT <url>core/_dev/orders/{id}/expire and .../verify-slip: an order's deadline passes now; an admin verifies its slip.
+// PUT <url>core/_dev/orders/{id}/expire, .../verify-slip and .../refuse-documents: an order's deadline passes now; an admin verifies its slip; an admin refuses its documents.
 // POST <url>core/_dev/group-sections/{group} adds the signed-in user to a program group (cdp, b2b, binarpro).
 // PUT <url>core/_dev/challenges/{id}/review {"result":"passed"|"failed"}: the facilitator reviews the signed-in user's handed-in challenge.
 //

@@ -57,9 +57,10 @@ final class PaymentHandlers {
         r.both("GET", "digital-access/vouchers", O, this::goVouchers);
         r.core("GET", "payments/vouchers/{code}", O, this::voucherByCode);
         r.core("GET", "payments/packages/{id}", O, this::paymentPackage);
-        // dev helpers: what the back office and the clock do (a payment deadline passes, an admin verifies a slip)
+        // dev helpers: what the back office and the clock do (a payment deadline passes, an admin verifies a slip, refuses documents)
         r.add("PUT", Router.Host.CORE, "_dev/orders/{id}/expire", U, this::expire);
         r.add("PUT", Router.Host.CORE, "_dev/orders/{id}/verify-slip", U, this::verifySlip);
+        r.add("PUT", Router.Host.CORE, "_dev/orders/{id}/refuse-documents", U, this::refuseDocuments);
     }
 
     // ---- vouchers ------------------------------------------------------------------------------
@@ -388,7 +389,7 @@ final class PaymentHandlers {
         o.document = obj("nik", nik, "image", "https://cdn.learnhub.example/documents/" + o.id + "/" + file.split(":")[1],
                 "user_id", o.userId, "uploaded_at", Http.now(), "created_at", Http.now(), "updated_at", Http.now());
         o.documentSubmittedAt = Http.now();
-        if (unpaid(o) || "slip_verified".equals(o.status)) o.status = "document_submitted";
+        if (unpaid(o) || "slip_verified".equals(o.status) || "document_unverified".equals(o.status)) o.status = "document_submitted";
         return ok(o.document, "Documents submitted");
     }
 
@@ -426,6 +427,16 @@ final class PaymentHandlers {
         if (!"slip_submitted".equals(o.status)) throw Http.unprocessable("Order has no slip waiting for verification");
         o.status = "slip_verified";
         return ok(orderJson(st, o), "Slip verified");
+    }
+
+    /** Submitted documents refused by an admin: the learner sends them again (the attempt is counted). */
+    private Res refuseDocuments(Req q) {
+        Order o = mine(q);
+        if (!"document_submitted".equals(o.status)) throw Http.unprocessable("Order has no documents waiting for verification");
+        o.status = "document_unverified";
+        o.documentUnverifiedAt = Http.now();
+        o.documentUnverifiedCount++;
+        return ok(orderJson(st, o), "Documents refused");
     }
 
     /** PUT orders/{id}/claim {token}: a claim token (the order's checkout token) pays the order. */
@@ -596,8 +607,8 @@ final class PaymentHandlers {
         out.add("slip_unverified_at", null);
         out.addProperty("document_submitted_at", o.documentSubmittedAt);
         out.addProperty("document_verified_at", "finished".equals(o.status) && o.document != null ? o.finishedAt : null);
-        out.add("document_unverified_at", null);
-        out.addProperty("document_unverified_count", 0);   // documents are never refused here
+        out.addProperty("document_unverified_at", o.documentUnverifiedAt);
+        out.addProperty("document_unverified_count", o.documentUnverifiedCount);
         out.addProperty("commitment_letter", o.commitmentApprovedAt == null ? null : "orders/" + o.id + "/commitment-letter");
         out.addProperty("additional_status", o.commitmentApprovedAt == null ? null : "letter_approved");
         out.addProperty("has_complete_registration_when_order_created", u != null && Http.s(u.profile, "phone_number") != null);

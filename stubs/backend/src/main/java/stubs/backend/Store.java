@@ -102,7 +102,7 @@ final class Store {
         int id;
         String userId;
         String type;               // "premium" (bootcamp) | "insight" | "digital_access"
-        String status = "pending"; // pending, confirmed (checkout), slip_submitted, document_submitted, finished, canceled, expired
+        String status = "pending"; // pending, confirmed (checkout), slip_submitted, slip_verified, document_submitted, document_unverified, finished, canceled, expired
         int initialAmount;
         int amount;
         String invoiceNumber;
@@ -113,6 +113,8 @@ final class Store {
         String confirmedAt;
         String slipSubmittedAt;
         String documentSubmittedAt;
+        String documentUnverifiedAt;
+        int documentUnverifiedCount;   // documents refused so far
         String commitmentApprovedAt;
         String receiptName;
         String slip;

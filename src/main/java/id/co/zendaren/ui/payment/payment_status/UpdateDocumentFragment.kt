@@ -13,9 +13,9 @@ import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Shown when the submitted documents were rejected: the user sends them again through the
- * document steps (ActivityDocumentCompletion) for the order shown on the payment status screen
- * that opened this sheet.
+ * Shown on the current document step: the user sends the documents (again, once refused: the
+ * order counts a refused attempt) through the document steps (ActivityDocumentCompletion) for the
+ * order shown on the payment status screen that opened this sheet.
  */
 class UpdateDocumentFragment : BottomSheetDialogFragment() {
 
@@ -30,7 +30,9 @@ class UpdateDocumentFragment : BottomSheetDialogFragment() {
             orientation = LinearLayout.VERTICAL
             setPadding(padding, padding, padding, padding)
             addView(TextView(context).apply {
-                setText(R.string.label_bootcamp_document_verification_failed)
+                val refused = parentFragmentManager.fragments.filterIsInstance<PaymentStatusFragment>()
+                    .firstOrNull()?.orderResponse?.documentUnverifiedCount ?: 0
+                setText(if (refused > 0) R.string.label_bootcamp_document_verification_failed else R.string.complete_your_document)
             })
             addView(Button(context).apply {
                 setText(R.string.btn_document_submission)

@@ -148,6 +148,7 @@ class DocumentCompletionTest {
         main.findViewById<View>(R.id.btnSubmitDocumentSubmission).performClick()
         AppTestSupport.runFor()
         val sheet = SignedIn.current(main).parentFragmentManager.findFragmentByTag(UpdateDocumentFragment.TAG) as UpdateDocumentFragment
+        assertEquals(listOf(main.getString(R.string.complete_your_document), main.getString(R.string.btn_document_submission)), SignedIn.texts(sheet.requireView()))
         (sheet.requireView() as ViewGroup).children.filterIsInstance<Button>().single().performClick()
 
         val steps = followToSteps(main)
