@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** The order history (profile → transactions): the user's orders in the ongoing tab. */
@@ -31,6 +32,20 @@ class OrderHistoryTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(order.getString("invoice_number"), row.findViewById<TextView>(R.id.tvOrderOrderId).text.toString())
+    }
+
+    @Test
+    fun bootcampOrderWhoseSlipIsVerifiedAsksForTheDocuments() {
+        Authentication.signIn(Authentication.newUser("history.documents"))
+        val id = SignedIn.api("core/mobile/api/v1/courses/2/buy", "POST", """{"batch_id":21,"payment_package_id":201}""")
+            .getJSONObject("data").getInt("id")
+        PaymentSession.checkout(id, 31)
+        PaymentSession.uploadSlip(id)
+        SignedIn.api("core/_dev/orders/$id/verify-slip", "PUT", "{}")
+
+        val row = PaymentSession.openOrderHistory().orderList()!!.findViewHolderForAdapterPosition(0)!!.itemView
+
+        assertEquals("Lengkapi dokumen", row.findViewById<TextView>(R.id.tvOrderStatus).text.toString())
     }
 
     @Test
