@@ -46,6 +46,12 @@ object InsightSession {
         return main
     }
 
+    /** Completes the signed-in user's profile through the backend (what the completion steps ask), as a free event's order needs. */
+    fun completeProfile() {
+        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"fullname":"New Learner","birth_date":"1999-01-02","gender":"male",
+            "phone_number":"81200000000","regency_id":3171,"address":"Jl. Uji No. 2","education":"S1"}""")
+    }
+
     /** Taps view [id] of the top screen (the inner button of a LoadingButton). */
     fun MainActivity.click(id: Int) {
         val view = screen().requireView().findViewById<View>(id)
@@ -66,7 +72,7 @@ object InsightSession {
     fun hasPrice(shown: List<String>, amount: Int): Boolean =
         shown.any { it.trim().startsWith("Rp") && it.filter(Char::isDigit) == amount.toString() }
 
-    /** Whether the seed user holds a ticket of event [eventId], as the backend has it. */
+    /** Whether the signed-in user holds a ticket of event [eventId], as the backend has it. */
     fun hasTicket(eventId: Int): Boolean {
         val rows = SignedIn.api("insight/mobile/api/v1/events/ticket/order").getJSONObject("data").getJSONObject("result").getJSONObject("rows")
         return listOf("upcoming_events", "passed_events").any { key ->

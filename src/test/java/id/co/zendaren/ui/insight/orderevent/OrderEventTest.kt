@@ -51,9 +51,11 @@ class OrderEventTest {
 
     @Test
     fun freeEventOrderIsConfirmedAtOnceWithATicket() {
-        SignedIn.seedUser()
-        assertFalse("the seed user already holds a ticket of event 602", InsightSession.hasTicket(602))
-        val (main, _) = InsightSession.orderScreen("Career Day UI/UX")
+        // a learner of its own whose profile is complete, as a free event's order asks
+        val main = InsightSession.newUserEventsHome("free")
+        InsightSession.completeProfile()
+        main.tap("Career Day UI/UX")
+        main.click(R.id.btnRegisterEvent)
 
         main.tap("Website Binar")
         main.click(R.id.btnPickOrderPaymentMethod)
@@ -66,6 +68,7 @@ class OrderEventTest {
     @Test
     fun ticketTakenMeanwhileIsRefusedWithTheAlreadyOrderedDialog() {
         val main = InsightSession.newUserEventsHome("ticket")
+        InsightSession.completeProfile()
         main.tap("Career Day UI/UX")
         main.click(R.id.btnRegisterEvent)
         // the free ticket taken meanwhile, as from another device
@@ -77,6 +80,20 @@ class OrderEventTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(main.getString(R.string.label_event_is_already_exist), shadowOf(dialog).title.toString())
         assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun freeEventOrderWaitsForACompleteProfile() {
+        val main = InsightSession.newUserEventsHome("incomplete")
+        main.tap("Career Day UI/UX")
+        main.click(R.id.btnRegisterEvent)
+        assertTrue(main.shown().toString(), main.getString(R.string.label_participant_data_incomplete) in main.shown())
+
+        main.tap("Website Binar")
+        main.click(R.id.btnPickOrderPaymentMethod)
+
+        assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
+        assertFalse(InsightSession.hasTicket(602))
     }
 
     @Test
