@@ -199,7 +199,6 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
             chapterTitle = chapterTitle,
             page = cardIndex + 1
         )
-        viewModel.getQuestionBookmarks(cardId)
     }
 
     override fun onDestroyView() {
@@ -262,6 +261,7 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
     fun showAnswerResultAndMoveToTheNextCard(isCorrect: Boolean) {
         hideLoadingState()
         isSubmitted = true
+        questions.firstOrNull()?.let { setupBookmarkButton(it.id!!.toInt(), isSubmitted, it.isQuiz) }
         answerAdapter?.apply {
             isAnswerLocked = true
             showAnswers = true
@@ -385,13 +385,16 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
         if (requestBookmarkState) viewModel.getQuestionBookmarks(cardId)
     }
 
-    /** Quiz cards that are not submitted yet have no bookmark; other cards do. */
+    /**
+     * Quiz cards that are not submitted yet have no bookmark; other cards do, and their bookmark
+     * state is asked for once the card is on screen (BookmarkObserver reads the card's question).
+     */
     fun setupBookmarkButton(subId: Int, isSubmit: Boolean?, isQuiz: Boolean) {
         if (isQuiz && isSubmit != true) {
             binding.btnBookmarkCardActivity.isVisible = false
         } else {
             val question = questions.getOrNull(questionIndex - 1) ?: questions.firstOrNull()
-            setupBookmarkButton(subId, question?.marked == true, false)
+            setupBookmarkButton(subId, question?.marked == true, true)
         }
     }
 

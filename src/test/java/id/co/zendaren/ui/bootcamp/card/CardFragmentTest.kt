@@ -3,6 +3,7 @@ package id.co.zendaren.ui.bootcamp.card
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
@@ -143,6 +144,26 @@ class CardFragmentTest {
         AppTestSupport.runUntil { card.binding.btnBookmarkCardActivity.isSelected }
         val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
         assertEquals(100111, cards.getJSONObject(0).getInt("id"))
+    }
+
+    @Test
+    fun aQuizCardShowsItsBookmarkOnceCheckedAndIsBookmarked() {
+        Authentication.signIn(Authentication.newUser("quiz.bookmark"))
+        val (_, card) = openTopic(1, "Pengenalan Kotlin", "Apa itu Kotlin")
+        card.tap()
+        AppTestSupport.runUntil { card.questions.firstOrNull()?.isQuiz == true }
+        assertEquals(false, card.binding.btnBookmarkCardActivity.isVisible)   // not before the answer is checked
+
+        card.choose("val")
+        card.tap()
+        AppTestSupport.runUntil { card.isSubmitted }
+        assertEquals(true, card.binding.btnBookmarkCardActivity.isVisible)
+
+        card.binding.btnBookmarkCardActivity.performClick()   // an icon with no art yet (issue 28 gives it one and a word)
+        AppTestSupport.runUntil { card.binding.btnBookmarkCardActivity.isSelected }
+        assertTrue(card.binding.btnBookmarkCardActivity.isSelected)
+        val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
+        assertEquals(100112, cards.getJSONObject(0).getInt("id"))
     }
 
     @Test
