@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
+import testsupport.Authentication
 import testsupport.SignedIn
 
 /** The bootcamp home, as the homepage's bootcamp program opens it: the courses the user can start. */
@@ -21,7 +22,10 @@ class HomeBootcampTest {
 
     @Before
     fun signIn() {
-        SignedIn.seedUser()
+        // a learner of its own, email verified, who has joined no bootcamp (classes that share the test JVM join the seed user)
+        val user = Authentication.newUser("home.bootcamp")
+        SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + Authentication.mailedToken(user.getString("email"), "verification"), signedIn = false)
+        Authentication.signIn(user)
     }
 
     private fun openHome() = SignedIn.main().also {
@@ -36,7 +40,7 @@ class HomeBootcampTest {
 
         assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(main.window.decorView)
-        // GET users/platform is empty for the seed user, so GET platforms fills the list
+        // GET users/platform is empty for this learner, so GET platforms fills the list
         assertTrue(shown.toString(), shown.containsAll(listOf("Android Engineering", "UI/UX Research & Design")))
     }
 
