@@ -3,6 +3,7 @@ package id.co.zendaren.ui
 import android.view.View
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,7 @@ class MainNavigationTest {
         assertEquals(R.id.insightHomeFragment, main.navController.currentDestination?.id)
         val shown = SignedIn.texts(SignedIn.layOut(SignedIn.current(main).requireView()))
         assertTrue(shown.toString(), "Webinar Kotlin 2030" in shown) // GET events
+        assertFalse(SignedIn.current(main).requireView().findViewById<View>(R.id.ivBackButton).isShown) // a tab root: no back arrow
 
         select(main, R.id.binarHomeFragment)
         assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)

@@ -93,8 +93,13 @@ final class OnlineCourseHandlers {
     static boolean subscribed(Store st, User u, JsonObject c) {
         if (u == null) return false;
         if (c.get("is_free").getAsBoolean()) return u.startedOnline.contains(Http.i(c, "id"));
-        for (Integer p : packagesOf(st, Http.i(c, "id"))) if (u.subscribedPackages.contains(p) && Http.instant(u.packageExpiry.get(p)).isAfter(Instant.now())) return true;
+        for (Integer p : packagesOf(st, Http.i(c, "id"))) if (active(u, p)) return true;
         return false;
+    }
+
+    /** Whether the user's subscription of course package [p] still runs (bought, not yet expired). */
+    static boolean active(User u, int p) {
+        return u != null && u.subscribedPackages.contains(p) && Http.instant(u.packageExpiry.get(p)).isAfter(Instant.now());
     }
 
     static String dueDate(Store st, User u, int courseId) {
@@ -365,7 +370,7 @@ final class OnlineCourseHandlers {
         boolean subs = u != null && u.subscribedPackages.contains(Http.i(p, "id"));
         return obj("course_package_id", p.get("id"), "title", p.get("title"), "image_url", p.get("image_url"),
                 "total_course", p.getAsJsonArray("course_ids").size(), "is_free", p.get("is_free"), "is_free_package", p.get("is_free"),
-                "already_subs_before", subs, "active_due_date", subs ? u.packageExpiry.get(Http.i(p, "id")) : null);
+                "already_subs_before", subs, "active_due_date", active(u, Http.i(p, "id")) ? u.packageExpiry.get(Http.i(p, "id")) : null);
     }
 
     private Res packagesOfCourse(Req q) {
@@ -444,12 +449,12 @@ final class OnlineCourseHandlers {
             }
             out.add(obj("card_type", "progress", "title", "Lanjutkan belajar", "records", progress));
             JsonArray active = new JsonArray();
-            for (Integer p : u.subscribedPackages) active.add(packageCard(st.find("online_courses", "course_packages", p), u));
-            out.add(obj("card_type", "active_course_package", "title", "Paket aktif", "records", active));
+            for (Integer p : u.subscribedPackages) if (active(u, p)) active.add(packageCard(st.find("online_courses", "course_packages", p), u));
+            if (active.size() > 0) out.add(obj("card_type", "active_course_package", "title", "Paket aktif", "records", active));
         }
         JsonArray available = new JsonArray();
         for (JsonObject pk : st.list("online_courses", "course_packages")) {
-            if (u != null && u.subscribedPackages.contains(Http.i(pk, "id"))) continue;
+            if (active(u, Http.i(pk, "id"))) continue;
             available.add(packageCard(pk, u));
         }
         out.add(obj("card_type", "available_course_package", "title", "Paket tersedia", "records", available));

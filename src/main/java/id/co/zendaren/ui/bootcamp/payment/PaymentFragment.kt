@@ -65,6 +65,7 @@ import app.payment.PaymentOrderHandler
 import app.payment.PaymentStateObserver
 import app.payment.ProgressObserver
 import app.payment.PromoChangedClickListener
+import app.payment.PromoCodeFieldClickListener
 import app.payment.VoucherRedeemObserver
 
 /**
@@ -338,6 +339,8 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                 navigateToBelraRia()
             }
         }
+        // The promo field lies over the row and takes its touches: it opens the picker too.
+        binding.includePromoCodePayment.etUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(this))
     }
 
 

@@ -56,8 +56,9 @@ class NicknameToPreferencesFlowTest {
         assertEquals(R.id.inputNicknameFragment, activity.navController.currentDestination?.id)
 
         val view = current(activity).requireView()
-        view.findViewById<EditText>(R.id.etNickname).setText("Budi")
         val next = view.findViewById<View>(R.id.btnNext)
+        assertEquals(View.GONE, next.visibility)   // on the empty field
+        view.findViewById<EditText>(R.id.etNickname).setText("Budi")
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { next.visibility == View.VISIBLE }
         next.performClick()
         AppTestSupport.runUntil(Duration.ofSeconds(10)) { activity.navController.currentDestination?.id != R.id.inputNicknameFragment }

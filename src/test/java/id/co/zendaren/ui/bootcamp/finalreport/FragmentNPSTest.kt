@@ -33,6 +33,7 @@ class FragmentNPSTest {
         val nps = SignedIn.open(main, R.id.nps, bundleOf("courseID" to 1001)) as FragmentNPS
         val b = nps.binding
         val send = b.btnSend.findViewById<View>(R.id.llButtonAction)
+        assertFalse("an empty survey", send.isEnabled)
 
         b.sValue.value = 9f
         b.edtFeedbackOne.setText("Mentor yang sabar")

@@ -5,6 +5,7 @@ import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +53,17 @@ class ProgramTabsTest {
         tab(0)
         SignedIn.tap(overview(), "Lihat biaya")
         assertEquals(2, main.findViewById<TabLayout>(R.id.tbPremium).selectedTabPosition)
+    }
+
+    @Test
+    fun aFaqQuestionOpensAndClosesItsAnswer() {
+        val question = "Apakah programnya full online?"
+        val answer = { tab(0).any { it.startsWith("Selama pandemi") } }
+        assertFalse(answer())
+        SignedIn.tap(SignedIn.current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView(), question)
+        assertTrue(answer())
+        SignedIn.tap(SignedIn.current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView(), question)
+        assertFalse(answer())
     }
 
     @Test

@@ -143,6 +143,19 @@ class CheckoutTest {
     }
 
     @Test
+    fun aRemovedPromoLeavesThePickerOpenForAnother() {
+        pickBatch()
+        redeem("HEMAT10")
+        click(R.id.btnUsePromo)
+        click(R.id.ivClearPromo)
+        assertEquals("", main.findViewById<EditText>(R.id.etPickedPromoCode).text.toString())
+
+        redeem("GOHEMAT")
+        click(R.id.btnUsePromo)
+        assertEquals("GOHEMAT", main.findViewById<EditText>(R.id.etPickedPromoCode).text.toString())
+    }
+
+    @Test
     fun aPromoCodeThatDoesNotExistIsRefused() {
         pickBatch()
         redeem("TIDAKADA")

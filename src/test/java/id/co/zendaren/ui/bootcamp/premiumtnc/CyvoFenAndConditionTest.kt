@@ -45,6 +45,7 @@ class CyvoFenAndConditionTest {
 
     @Test
     fun withoutAcceptingTheTermsThePaymentDoesNotOpen() {
+        assertFalse(main.findViewById<View>(R.id.btnGoToPayment).isEnabled)
         tap(R.id.btnGoToPayment)
         assertEquals(R.id.cyvoFenAndConditionFragment, main.navController.currentDestination?.id)
 

@@ -59,6 +59,10 @@ class GroupPackageCoursesTest {
         val empty = page.requireView().findViewById<View>(R.id.layoutEmpty)
         AppTestSupport.runUntil(Duration.ofSeconds(20)) { empty.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.layoutContent).visibility)
+
+        SignedIn.tapRow(page.requireView(), "Semua Topik") // the topic chips stay, so another topic can be chosen
+        AppTestSupport.runUntil(Duration.ofSeconds(20)) { "Paket Data Dasar" in SignedIn.texts(SignedIn.layOut(page.requireView())) }
+        assertEquals(View.GONE, empty.visibility)
     }
 
     @Test

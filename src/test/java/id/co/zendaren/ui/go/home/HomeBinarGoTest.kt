@@ -6,6 +6,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemPaidCourseBinding
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +45,10 @@ class HomeBinarGoTest {
         AppTestSupport.runUntil(wait) { "Jetpack Compose" in SignedIn.texts(SignedIn.layOut(paid)) }
         val shown = SignedIn.texts(paid)
         assertTrue(shown.toString(), "Jetpack Compose" in shown && "Analisis Data dengan SQL" in shown && "Kotlin Dasar" !in shown)
-        // the seed user has no package of Android courses: it is offered
-        val packages = SignedIn.texts(SignedIn.layOut(home.binding.rvAvailablePackageBinar))
+        // the seed user has no package: no active-package section, the packages are offered in its place
+        val packages = SignedIn.texts(SignedIn.layOut(home.binding.rvPackageBinar))
         assertTrue(packages.toString(), "Paket Android Modern" in packages)
+        assertFalse("Paket aktif" in SignedIn.texts(home.requireView()))
         val promos = home.binding.rvVoucher.adapter
         assertTrue(promos is PromoAdapter2 && promos.itemCount == 2) // the two highlights of the backend
     }
@@ -64,6 +66,17 @@ class HomeBinarGoTest {
     }
 
     @Test
+    fun anExpiredPackageIsOfferedForRenewalNotShownActive() {
+        GoCourse.owner("go.expired.landing")
+        SignedIn.api("core/_dev/course-packages/401/expire", "POST", "{}")
+        val home = SignedIn.open(SignedIn.main(), R.id.homeBinarGoFragment) as HomeBinarGoFragment
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(home.binding.rvPackageBinar)) }
+
+        val shown = SignedIn.texts(home.requireView())
+        assertTrue(shown.toString(), "Perpanjang langganan" in shown && "Paket aktif" !in shown && shown.none { it.startsWith("Aktif hingga") })
+    }
+
+    @Test
     fun paidCourseOpensItsDetail() {
         val (main, home) = home()
         AppTestSupport.runUntil(wait) { "Jetpack Compose" in SignedIn.texts(SignedIn.layOut(home.binding.rvOtherCourse)) }
@@ -75,8 +88,8 @@ class HomeBinarGoTest {
     @Test
     fun packageOpensItsDetails() {
         val (main, home) = home()
-        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(home.binding.rvAvailablePackageBinar)) }
-        SignedIn.tapRow(home.binding.rvAvailablePackageBinar, "Paket Android Modern")
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(home.binding.rvPackageBinar)) }
+        SignedIn.tapRow(home.binding.rvPackageBinar, "Paket Android Modern")
         assertEquals(R.id.packageDetailsFragment, main.navController.currentDestination?.id)
         assertEquals(401, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
     }

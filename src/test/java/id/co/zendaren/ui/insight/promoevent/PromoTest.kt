@@ -11,6 +11,7 @@ import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class PromoTest {
         main.click(R.id.etUnpickedPromoCode)
 
         assertTrue(main.shown().toString(), main.getString(R.string.label_promo_empty) in main.shown())
+        assertFalse(main.shown().toString(), "Promo yang tersedia" in main.shown())
     }
 
     @Test
@@ -77,5 +79,6 @@ class PromoTest {
         val order = main.screen() as OrderFragment
         assertEquals("GOHEMAT", order.voucher.voucherCode)
         assertEquals(main.getString(R.string.free_event), order.binding.includeOrderSummaryAfterDiscount.tvTotalFinalPrice.text.toString())
+        assertEquals("Diskon", order.binding.tvTitleDiscountTicket.text.toString())
     }
 }

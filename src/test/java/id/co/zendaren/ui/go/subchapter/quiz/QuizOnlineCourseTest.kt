@@ -31,8 +31,10 @@ class QuizOnlineCourseTest {
         val screen = quiz.requireView()
         AppTestSupport.runUntil(wait) { "Fungsi utama program Kotlin bernama?" in SignedIn.texts(SignedIn.layOut(screen)) }
 
-        // question 1 (single choice): the right answer
-        SignedIn.tapRow(quiz.binding!!.layoutQuestion.rvQuiz, "main")
+        // question 1 (single choice): no check box on its rows; a tap on the right answer's row chooses it
+        val rows = quiz.binding!!.layoutQuestion.rvQuiz
+        assertTrue((0 until rows.childCount).none { ItemQuizAnswerBinding.bind(rows.getChildAt(it)).cbCheckBox.isShown })
+        SignedIn.tapRow(rows, "main")
         check(quiz)
         assertTrue(SignedIn.texts(screen).toString(), quiz.getString(R.string.msg_correct) in SignedIn.texts(screen))
 
