@@ -1,13 +1,16 @@
 package testsupport
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,6 +20,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The seed user's session, stored as the app stores it, MainActivity opened on it, and what a screen shows. */
 object SignedIn {
@@ -91,22 +96,50 @@ object SignedIn {
         else -> emptyList()
     }
 
-    /** Taps the list row (or [root] view) that shows [text], as the user does. */
+    /** Taps the list row (or [root] view) that shows [text], as the user does: a finger on the text. */
     fun tapRow(root: View, text: String) {
-        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (view.parent is View && view.parent !is RecyclerView) view = view.parent as View
-        view.performClick()
+        val view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        touch(view, "\"$text\"")
         AppTestSupport.runFor()
     }
 
     /** Taps the control under [root] that shows [word] (its text, a field's hint or an icon's description), as the user does. */
     fun tap(root: View, word: String) {
-        var view: View = find(root) { it is TextView && (it.text.toString() == word || it.hint?.toString() == word) ||
+        val view: View = find(root) { it is TextView && (it.text.toString() == word || it.hint?.toString() == word) ||
             it.contentDescription?.toString() == word } ?: throw AssertionError("no \"$word\" in ${texts(root)}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        check(view.isEnabled) { "\"$word\" is disabled" }
-        view.performClick()
+        touch(view, "\"$word\"")
         AppTestSupport.runFor()
+    }
+
+    /**
+     * A finger's tap on [view], as Android delivers it: a down and an up at its centre, sent to its window, so
+     * that whatever lies on top there takes the touch. The view is first scrolled into sight, as a user scrolls
+     * to it, on the window's own layout; a control of 0 px or a disabled one can't be used.
+     */
+    fun touch(view: View, what: String = view.toString()) {
+        var control = view
+        while (!control.isClickable && control.parent is View) control = control.parent as View
+        check(control.isEnabled) { "$what is disabled" }
+        val root = view.rootView
+        forceLayout(root)
+        root.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        check(view.width > 0 && view.height > 0) { "$what is 0 px (${view.width}x${view.height}): a finger can't reach it" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$what is off the screen at ($x, $y) of ${root.width}x${root.height}" }
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Marks every view under [view] for a new layout, so that the window lays them out again at its own size. */
+    private fun forceLayout(view: View) {
+        view.forceLayout()
+        if (view is ViewGroup) for (i in 0 until view.childCount) forceLayout(view.getChildAt(i))
     }
 
     private fun find(root: View, match: (View) -> Boolean): View? = when {

@@ -3,7 +3,6 @@ package id.co.zendaren.ui.insight
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.binaracademy.app.R
-import id.co.zendaren.helper.customview.loadingbutton.LoadingButton
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import testsupport.AppTestSupport
@@ -46,10 +45,9 @@ object InsightSession {
         return main
     }
 
-    /** Taps view [id] of the top screen (the inner button of a LoadingButton). */
+    /** Taps view [id] of the top screen, as a finger does. */
     fun MainActivity.click(id: Int) {
-        val view = screen().requireView().findViewById<View>(id)
-        (if (view is LoadingButton) view.findViewById<View>(R.id.llButtonAction) else view).performClick()
+        SignedIn.touch(screen().requireView().findViewById<View>(id))
         AppTestSupport.runFor()
     }
 
