@@ -45,14 +45,14 @@ class CardFragmentTest {
 
     /** Taps the bottom bar's main button (check / next / finish). */
     private fun CardFragment.tap() {
-        binding.bottomContainer.btnCheck.findViewById<View>(R.id.llButtonAction).performClick()
+        SignedIn.touch(binding.bottomContainer.btnCheck.findViewById<View>(R.id.tvButtonTitle))
         AppTestSupport.runFor()
     }
 
     /** Taps the answer option showing [text], as the user does. */
     private fun CardFragment.choose(text: String) {
         layOut(binding.rvAnswerQuiz)
-        option(text).performClick()
+        SignedIn.touch(option(text))
         AppTestSupport.runFor()
     }
 

@@ -66,9 +66,9 @@ class CheckoutTest {
         AppTestSupport.runFor()
     }
 
-    /** The pay button as the user taps it (the LoadingButton's inner action area holds the listener). */
+    /** The pay button as the user taps it: a finger on its title. */
     private fun pay() {
-        main.findViewById<View>(R.id.btnPaymentMethod).findViewById<View>(R.id.llButtonAction).performClick()
+        SignedIn.touch(main.findViewById<View>(R.id.btnPaymentMethod).findViewById<View>(R.id.tvButtonTitle))
         AppTestSupport.runFor()
     }
 

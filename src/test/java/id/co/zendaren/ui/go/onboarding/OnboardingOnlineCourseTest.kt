@@ -59,6 +59,20 @@ class OnboardingOnlineCourseTest {
     }
 
     @Test
+    fun resumeButtonOpensTheLessonWhereTheCourseStands() {
+        GoCourse.owner("go.resume")
+        val main = SignedIn.main()
+        val page = GoCourse.chapterList(main, 202, "Pratinjau")
+        AppTestSupport.runUntil(wait) { page.parentFragmentManager.findFragmentByTag("DialogOnboardingCourse")?.view != null }
+        SignedIn.tap(page.parentFragmentManager.findFragmentByTag("DialogOnboardingCourse")!!.requireView(), "Mulai")
+
+        SignedIn.tap(page.requireView(), "Lanjut belajar")
+        AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.subReading }
+        assertEquals(R.id.subReading, main.navController.currentDestination?.id)
+        assertEquals("Fungsi Composable", main.navController.currentBackStackEntry?.arguments?.getString("materialName"))
+    }
+
+    @Test
     fun courseOfAnExpiredPackageShowsTheNoticeAndLeadsToRenewal() {
         GoCourse.owner("go.expired.course")
         SignedIn.api("core/_dev/course-packages/401/expire", "POST", "{}")
