@@ -100,10 +100,7 @@ class DocumentCompletionTest {
     }
 
     /** Taps "pick from the gallery" on the photo sheet that is showing. */
-    private fun pickFromGallery() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llViewPickPhoto).performClick()
-        AppTestSupport.runFor()
-    }
+    private fun pickFromGallery() = SignedIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pilih dari galeri")
 
     /** Step 1 done: a KTP photo picked from the gallery and a 16-digit NIK sent; the activity on step 2. */
     private fun throughKtp(): ActivityDocumentCompletion {
