@@ -3,7 +3,6 @@ package id.co.zendaren.ui.insight
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.binaracademy.app.R
-import id.co.zendaren.helper.customview.loadingbutton.LoadingButton
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.orderevent.OrderFragment
 import testsupport.AppTestSupport
@@ -52,10 +51,9 @@ object InsightSession {
             "phone_number":"81200000000","regency_id":3171,"address":"Jl. Uji No. 2","education":"S1"}""")
     }
 
-    /** Taps view [id] of the top screen (the inner button of a LoadingButton). */
+    /** Taps view [id] of the top screen, as a finger does. */
     fun MainActivity.click(id: Int) {
-        val view = screen().requireView().findViewById<View>(id)
-        (if (view is LoadingButton) view.findViewById<View>(R.id.llButtonAction) else view).performClick()
+        SignedIn.touch(screen().requireView().findViewById<View>(id))
         AppTestSupport.runFor()
     }
 
