@@ -140,7 +140,7 @@ class CardFragmentTest {
         AppTestSupport.runFor()   // the card's bookmark state answered
         assertEquals(false, card.binding.btnBookmarkCardActivity.isSelected)
 
-        card.binding.btnBookmarkCardActivity.performClick()
+        SignedIn.touch(card.binding.btnBookmarkCardActivity)
         AppTestSupport.runUntil { card.binding.btnBookmarkCardActivity.isSelected }
         val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
         assertEquals(100111, cards.getJSONObject(0).getInt("id"))
@@ -159,7 +159,7 @@ class CardFragmentTest {
         AppTestSupport.runUntil { card.isSubmitted }
         assertEquals(true, card.binding.btnBookmarkCardActivity.isVisible)
 
-        card.binding.btnBookmarkCardActivity.performClick()   // an icon with no art yet (issue 28 gives it one and a word)
+        SignedIn.touch(card.binding.btnBookmarkCardActivity)
         AppTestSupport.runUntil { card.binding.btnBookmarkCardActivity.isSelected }
         assertTrue(card.binding.btnBookmarkCardActivity.isSelected)
         val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")

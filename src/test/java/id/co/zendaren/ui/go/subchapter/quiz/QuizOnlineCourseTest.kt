@@ -82,7 +82,7 @@ class QuizOnlineCourseTest {
         val row = (0 until list.childCount).map { ItemQuizAnswerBinding.bind(list.getChildAt(it)) }
             .first { it.tvOption.text.toString() == text }
         assertEquals(View.VISIBLE, row.cbCheckBox.visibility)
-        row.cbCheckBox.performClick()
+        SignedIn.touch(row.cbCheckBox)
         AppTestSupport.runFor()
     }
 }

@@ -62,7 +62,7 @@ class BottomSheetIAPTest {
     }
 
     private fun tap(id: Int) {
-        sheet.requireView().findViewById<View>(id).performClick()
+        SignedIn.touch(sheet.requireView().findViewById<View>(id))
         AppTestSupport.runFor()
     }
 
@@ -84,7 +84,7 @@ class BottomSheetIAPTest {
 
     @Test
     fun closingTheSheetBeforePayingReturnsToTheOrderScreen() {
-        tap(R.id.ivClose)   // an icon with no art yet: tapped by id (issue 28 gives it a placeholder and a word)
+        tap(R.id.ivClose)
 
         assertEquals(R.id.order_fragment, main.navController.currentDestination?.id)
         assertTrue(SignedIn.current(main) is OrderFragment)
