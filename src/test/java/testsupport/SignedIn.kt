@@ -112,11 +112,11 @@ object SignedIn {
     }
 
     /**
-     * A finger's tap on [view], as Android delivers it: a down and an up at its centre, sent to its window, so
+     * A finger's tap on [view], as Android delivers it: a down and an up at its centre ([across] its width), sent to its window, so
      * that whatever lies on top there takes the touch. The view is first scrolled into sight, as a user scrolls
      * to it, on the window's own layout; a control of 0 px or a disabled one can't be used.
      */
-    fun touch(view: View, what: String = view.toString()) {
+    fun touch(view: View, what: String = view.toString(), across: Float = 0.5f) {
         var control = view
         while (!control.isClickable && control.parent is View) control = control.parent as View
         check(control.isEnabled) { "$what is disabled" }
@@ -128,7 +128,7 @@ object SignedIn {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
+        val x = at[0] + view.width * across
         val y = at[1] + view.height / 2f
         check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$what is off the screen at ($x, $y) of ${root.width}x${root.height}" }
         val time = SystemClock.uptimeMillis()

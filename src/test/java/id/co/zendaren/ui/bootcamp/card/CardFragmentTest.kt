@@ -164,6 +164,11 @@ class CardFragmentTest {
         assertTrue(card.binding.btnBookmarkCardActivity.isSelected)
         val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
         assertEquals(100112, cards.getJSONObject(0).getInt("id"))
+
+        // "Tutup" beside it asks to close the card and leaves it saved
+        SignedIn.tap(card.binding.rvTopBar, "Tutup")
+        assertTrue(card.parentFragmentManager.findFragmentByTag("DialogConfirm") != null)
+        assertTrue(card.binding.btnBookmarkCardActivity.isSelected)
     }
 
     @Test

@@ -35,13 +35,13 @@ class FragmentNPSTest {
         val send = b.btnSend.findViewById<View>(R.id.llButtonAction)
         assertFalse("an empty survey", send.isEnabled)
 
-        b.sValue.value = 9f
+        SignedIn.touch(b.sValue, "the score slider", across = 0.8f)   // on 8 of 0-10
         b.edtFeedbackOne.setText("Mentor yang sabar")
         b.edtFeedbackTwo.setText("Materi Kotlin dan MVVM")
         assertFalse("two of three answers", send.isEnabled)
         b.edtFeedbackThree.setText("Lebih percaya diri membuat aplikasi")
         assertTrue(send.isEnabled)
-        assertEquals(9, nps.adapterNPSValue.selectedScore)
+        assertEquals(8, nps.adapterNPSValue.selectedScore)
 
         SignedIn.tap(b.btnSend, "Kirim")
         val confirm = nps.parentFragmentManager.findFragmentByTag("dialog send nps survey") as DialogFragment

@@ -3,10 +3,8 @@ package id.co.zendaren.ui.bootcamp.peertopeer
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
-import android.widget.GridView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -89,12 +87,10 @@ class PeerToPeerTest {
         assertEquals(partnerName, assessment.binding.tvToolbarTitle.text.toString())
 
         // saving opens once every criterion has a score
-        val rows = layOut(assessment.binding.rvAssessment) as RecyclerView
+        val rows = assessment.binding.rvAssessment   // as the window lays it out
         assertFalse(assessment.binding.btnSaveAssessment.action().isEnabled)
-        for (i in 0 until rows.childCount) {
-            val grid = rows.getChildAt(i).findViewById<GridView>(R.id.gvScore)
-            grid.performItemClick(null, 3 + i, 0)   // 4 and 5 points
-        }
+        SignedIn.tapRow(rows.getChildAt(0), "1")
+        SignedIn.tapRow(rows.getChildAt(1), "4")
         assertTrue(assessment.binding.btnSaveAssessment.action().isEnabled)
         assessment.binding.edtFeedback.setText("Kode rapi")
         SignedIn.tap(assessment.binding.btnSaveAssessment, "Simpan")
@@ -105,7 +101,7 @@ class PeerToPeerTest {
         val saved = SignedIn.api("core/mobile/api/v1/score/peer-to-peer/submit/$partnerId").getJSONObject("data")
         assertEquals("Kode rapi", saved.getString("feedback"))
         val scores = saved.getJSONArray("acceptance_criteria_scores")
-        assertEquals(listOf(4, 5), (0 until scores.length()).map { scores.getJSONObject(it).getInt("score") })
+        assertEquals(listOf(1, 4), (0 until scores.length()).map { scores.getJSONObject(it).getInt("score") })
         assertTrue(picked().getJSONObject(0).getBoolean("is_completed"))
     }
 

@@ -38,15 +38,15 @@ class QuizOnlineCourseTest {
         check(quiz)
         assertTrue(SignedIn.texts(screen).toString(), quiz.getString(R.string.msg_correct) in SignedIn.texts(screen))
 
-        // on to question 2 (multiple choice): only one of the two right choices
-        quiz.binding!!.btnCheck.performClick()
+        // on to question 2 (multiple choice) with "Lanjut" below the hint sheet: only one of the two right choices
+        SignedIn.touch(quiz.binding!!.btnCheck)
         AppTestSupport.runUntil(wait) { "Pilih tipe data numerik" in SignedIn.texts(SignedIn.layOut(screen)) }
         choose(quiz.binding!!.layoutQuestion.rvQuiz, "Int")
         check(quiz)
         assertTrue(SignedIn.texts(screen).toString(), quiz.getString(R.string.msg_wrong) in SignedIn.texts(screen))
 
         // the last answer leads to the quiz result: one of two right
-        quiz.binding!!.btnCheck.performClick()
+        SignedIn.touch(quiz.binding!!.btnCheck)
         AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.quizResult }
         AppTestSupport.runFor()
         val result = SignedIn.current(main).requireView()
@@ -71,7 +71,7 @@ class QuizOnlineCourseTest {
 
     /** Taps "check" and waits for the backend's verdict. */
     private fun check(quiz: QuizOnlineCourseFragment) {
-        quiz.binding!!.btnCheck.performClick()
+        SignedIn.touch(quiz.binding!!.btnCheck)
         AppTestSupport.runUntil(wait) { quiz.binding!!.btnCheck.text == quiz.getString(R.string.lanjut) }
         AppTestSupport.runFor()
     }
