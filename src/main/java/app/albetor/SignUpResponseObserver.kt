@@ -27,6 +27,8 @@ class SignUpResponseObserver(
                 binding.etEmailRegister.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
             }
             is Result2.Failure -> if (result.code == 404) {
+                // The answer is used once: the view made again on Back gets Loading, not the form again.
+                viewModel.emailResult.value = Result2.Loading()
                 NavHostFragment.findNavController(fragment).navigateOrNull(
                     AlbeTorToEmailAction(
                         fragment.source,

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.Authentication.current
+import testsupport.SignedIn
 import java.time.Duration
 
 /** Sign-up with email from the sign-up screen: the address is checked with the backend before the form opens. */
@@ -58,6 +59,24 @@ class AlbeTorEmailSignUpTest {
         assertEquals(R.id.authRegisterFragment, activity.navController.currentDestination?.id)
         val form = current(activity).requireView()
         assertTrue(form.findViewById<TextView>(R.id.tvSignUpWithEmail).text.contains(email))
+    }
+
+    @Test
+    fun backFromTheFormLetsTheEmailBeChanged() {
+        val activity = signUp()
+        type(activity, "first.${System.nanoTime()}@learnhub.example", valid = true)
+        SignedIn.tap(activity.window.decorView, "Daftar")
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id == R.id.authRegisterFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor()
+        assertEquals(R.id.albeTorFragment, activity.navController.currentDestination?.id)
+
+        val email = "second.${System.nanoTime()}@learnhub.example"
+        type(activity, email, valid = true)
+        SignedIn.tap(activity.window.decorView, "Daftar")
+        AppTestSupport.runUntil { activity.navController.currentDestination?.id == R.id.authRegisterFragment }
+        assertTrue(current(activity).requireView().findViewById<TextView>(R.id.tvSignUpWithEmail).text.contains(email))
     }
 
     @Test
