@@ -69,6 +69,19 @@ class HighlightTest {
     }
 
     @Test
+    fun aPromoPageIsLeftForTheScreenBeforeIt() {
+        val before = main.navController.currentDestination?.id
+        openHighlight(1)
+        SignedIn.tap(main.window.decorView, "Kembali")
+        assertEquals(before, main.navController.currentDestination?.id)
+
+        openHighlight(1)
+        main.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor()
+        assertEquals(before, main.navController.currentDestination?.id)
+    }
+
+    @Test
     fun contentPromoOpensItsContentPage() {
         openHighlight(2)
 
