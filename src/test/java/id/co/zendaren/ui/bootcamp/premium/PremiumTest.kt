@@ -62,9 +62,9 @@ class PremiumTest {
     fun aPackageAgreedToGoesOnToPayment() {
         val list = main.findViewById<RecyclerView>(R.id.rvPriceOnlinePackage)
         SignedIn.tap(list.findViewHolderForAdapterPosition(0)!!.itemView, "Pilih paket")
+        assertFalse(main.findViewById<View>(R.id.btnGoToPayment).isEnabled)
         SignedIn.tap(main.window.decorView, "Saya setuju dengan syarat dan ketentuan")
-        main.findViewById<View>(R.id.btnGoToPayment).performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(main.window.decorView, "Bayar")
 
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
         val args = main.navController.currentBackStackEntry!!.arguments!!
