@@ -74,6 +74,18 @@ class VallaNiaFragmentTest {
     }
 
     @Test
+    fun aFaqAnswerOpensAndClosesByItsQuestion() {
+        val view = open().requireView()
+        val answer = { SignedIn.texts(view).any { it.startsWith("Vallania akan membayar dahulu") } }
+        assertFalse(answer())
+
+        SignedIn.tapRow(view, "Bagaimana cara kerja Vallania")
+        assertTrue(answer())
+        SignedIn.tapRow(view, "Bagaimana cara kerja Vallania")
+        assertFalse(answer())
+    }
+
+    @Test
     fun programCanOnlyBePickedAfterACourse() {
         // opened from its route (a notification / link: route_dana_cita)
         val main = SignedIn.main("route_dana_cita")

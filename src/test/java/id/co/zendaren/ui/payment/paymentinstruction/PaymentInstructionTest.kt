@@ -15,6 +15,7 @@ import id.co.zendaren.ui.payment.PaymentSession.current
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,18 @@ class PaymentInstructionTest {
         val shown = SignedIn.texts(SignedIn.layOut(invoice.requireView()))
         assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "BNI Virtual Account",
             "Belum dibayar", "Paket Data Dasar", "Rp89.000 ")))
+    }
+
+    @Test
+    fun aStepOpensAndClosesByItsTitle() {
+        val view = openInstruction(PaymentSession.orderSubscription().getInt("id")).current().requireView()
+        val step = { "Pilih menu Transfer > Virtual Account." in SignedIn.texts(view) }
+        assertFalse(step())
+
+        SignedIn.tapRow(view, "ATM")
+        assertTrue(step())
+        SignedIn.tapRow(view, "ATM")
+        assertFalse(step())
     }
 
     @Test

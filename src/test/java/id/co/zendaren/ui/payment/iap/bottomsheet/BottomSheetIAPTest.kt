@@ -13,6 +13,7 @@ import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,6 +107,12 @@ class BottomSheetIAPTest {
 
         val guide = SignedIn.current(main) as OnboardingIAPFragment
         assertTrue(main.getString(R.string.faq_iap_title_1) in SignedIn.texts(SignedIn.layOut(guide.requireView())))
+        val answer = { main.getString(R.string.faq_iap_content_1) in SignedIn.texts(guide.requireView()) }
+        assertFalse(answer())
+        SignedIn.tapRow(guide.requireView(), main.getString(R.string.faq_iap_title_1))
+        assertTrue(answer())
+        SignedIn.tapRow(guide.requireView(), main.getString(R.string.faq_iap_title_1))
+        assertFalse(answer())
         guide.binding.includeChatUsPayment.root.performClick()
         assertEquals("WhatsApp tidak tersedia di device Anda!. Silakan unduh terlebih dahulu.", ShadowToast.getTextOfLatestToast())
     }
