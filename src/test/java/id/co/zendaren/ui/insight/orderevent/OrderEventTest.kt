@@ -8,6 +8,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
 import id.co.zendaren.ui.insight.InsightSession.press
+import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
 import org.junit.Assert.assertEquals
@@ -56,9 +57,11 @@ class OrderEventTest {
         InsightSession.completeProfile()
         main.tap("Career Day UI/UX")
         main.click(R.id.btnRegisterEvent)
+        // the remote payment setting answers after the order's price, as it may
+        (main.screen() as OrderFragment).viewModel.midtransDisabled.value = false
 
         main.tap("Website Binar")
-        main.click(R.id.btnPickOrderPaymentMethod)
+        main.press(main.getString(R.string.register_now))
         AppTestSupport.runUntil { main.navController.currentDestination?.id != R.id.order_fragment }
 
         assertEquals(R.id.paymentStatusFragment, main.navController.currentDestination?.id)
