@@ -4,6 +4,8 @@ import android.view.View
 import com.binaracademy.app.R
 import app.notification.clevertap.ClevertapNotificationFragment
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import id.co.zendaren.ui.payment.PaymentSession
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.SignedIn
@@ -25,9 +28,16 @@ class NotificationTest {
         val unread = SignedIn.unreadNotifications()
         SignedIn.tap(main.window.decorView, "Notifikasi")
 
+        // the read answer held until the profile is open, as it may come after it
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
         SignedIn.tapRow(main.window.decorView, "Selamat datang di LearnHub!")
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        io.triggerActions()
+        AppTestSupport.runFor()
 
         assertEquals(R.id.profileFragment, main.navController.currentDestination?.id)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertEquals(unread - 1, SignedIn.unreadNotifications())
         SignedIn.tap(main.bottomNavigationView, "Beranda")
         assertEquals(R.id.binarHomeFragment, main.navController.currentDestination?.id)

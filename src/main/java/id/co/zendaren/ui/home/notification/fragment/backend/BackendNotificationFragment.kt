@@ -285,6 +285,15 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
     }
 
     /**
+     * The loading dialog goes with the list: a tap opens the next screen at once, and the read
+     * answer that would close the dialog reaches no observer once the view is gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dismissProgressDialog()
+    }
+
+    /**
      * Registration lasts until the fragment itself is destroyed, not just its view.
      */
     override fun onDestroy() {
