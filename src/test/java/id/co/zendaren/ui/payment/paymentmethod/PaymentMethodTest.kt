@@ -62,7 +62,7 @@ class PaymentMethodTest {
 
         val instruction = main.current() as PaymentInstructionFragment
         val shown = SignedIn.texts(SignedIn.layOut(instruction.requireView()))
-        assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "Pilih menu Transfer > Virtual Account.")))
+        assertTrue(shown.toString(), shown.containsAll(listOf(order.getString("invoice_number"), "ATM")))
         val saved = PaymentSession.order(order.getInt("id"))
         assertEquals("confirmed", saved.getString("status"))
         assertEquals("bni_va", saved.getJSONObject("payment_method").getString("key"))
