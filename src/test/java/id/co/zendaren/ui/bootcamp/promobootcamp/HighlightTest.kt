@@ -83,10 +83,14 @@ class HighlightTest {
 
     @Test
     fun contentPromoOpensItsContentPage() {
+        val before = main.navController.currentDestination?.id
         openHighlight(2)
 
         assertEquals(R.id.detailPromoContentMarketingFragment, main.navController.currentDestination?.id)
         assertTrue(SignedIn.texts(main.window.decorView).contains("Kelas Kotlin Dasar gratis"))
+        main.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor()
+        assertEquals(before, main.navController.currentDestination?.id)
     }
 
     @Test
