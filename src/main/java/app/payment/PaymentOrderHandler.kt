@@ -126,9 +126,9 @@ class PaymentOrderHandler(
 
         // A null isHideMidtrans is treated as false and shows the payment-method label.
         if(f.isHideMidtrans == true)  {
-            f.binding!!.btnPaymentMethod.setText(f.getString(R.string.selanjutnya))
+            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.selanjutnya))
         } else {
-            f.binding!!.btnPaymentMethod.setText(f.getString(R.string.pilih_metode_pembayaran))
+            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.pilih_metode_pembayaran))
         }
 
         // The listener is replaced on every emission, so it always refers to the current fragment
