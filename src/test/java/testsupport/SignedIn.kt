@@ -96,6 +96,14 @@ object SignedIn {
         else -> emptyList()
     }
 
+    /** The texts of the rows under [root] whose mark [id] shows as a person sees it (visible, with a size): the rows marked chosen. */
+    fun marked(root: View, id: Int): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root.id == id -> if (root.width > 0 && root.height > 0) texts(root.parent as View).filter { it.isNotEmpty() } else emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { marked(root.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
     /** Taps the list row (or [root] view) that shows [text], as the user does: a finger on the text. */
     fun tapRow(root: View, text: String) {
         val view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")

@@ -90,6 +90,23 @@ class CheckoutTest {
     }
 
     @Test
+    fun theBatchSheetClosesByItsIconAndThePayButtonKeepsItsWordAfterAnOrder() {
+        SignedIn.tap(main.window.decorView, "Pilih batch")
+        val batches = ShadowDialog.getLatestDialog()
+        SignedIn.tap(batches.window!!.decorView, "Tutup")
+        assertFalse(batches.isShowing)
+        pickBatch()
+        pay()
+        SignedIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Yakin")
+        // the order's pay sheet, closed by its icon
+        SignedIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Tutup")
+
+        assertEquals("Pilih metode pembayaran", main.findViewById<View>(R.id.btnPaymentMethod).findViewById<TextView>(R.id.tvButtonTitle).text.toString())
+        pay()
+        assertTrue(SignedIn.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Yakin"))
+    }
+
+    @Test
     fun payingWithoutABatchAsksForOneAndOrdersNothing() {
         pay()
 

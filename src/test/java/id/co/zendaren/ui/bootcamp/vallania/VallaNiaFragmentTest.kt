@@ -73,6 +73,26 @@ class VallaNiaFragmentTest {
         assertFalse("Ajukan Paylater" in SignedIn.texts(screen.requireView()))
     }
 
+    /** Closes the bottom sheet shown last by its icon's word. */
+    private fun closeSheet() {
+        val sheet = ShadowDialog.getLatestDialog()
+        SignedIn.tap(sheet.window!!.decorView, "Tutup")
+        assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun theNotesCourseAndProgramSheetsCloseByTheirIcon() {
+        val screen = open()
+        SignedIn.tap(screen.requireView(), "Lihat keterangan")
+        closeSheet()
+        SignedIn.tap(screen.requireView(), "Pilih kelas")
+        closeSheet()
+        SignedIn.tap(screen.requireView(), "Pilih kelas")
+        pickInSheet("Android Engineering")
+        SignedIn.tap(screen.requireView(), "Pilih program cicilan")
+        closeSheet()
+    }
+
     @Test
     fun programCanOnlyBePickedAfterACourse() {
         // opened from its route (a notification / link: route_dana_cita)

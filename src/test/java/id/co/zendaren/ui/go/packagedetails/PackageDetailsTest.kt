@@ -102,8 +102,7 @@ class PackageDetailsTest {
     @Test
     fun closingTheExpiredNoticeHidesItForGood() {
         val (main, details) = expiredPackage("go.expired.close")
-        DialogExpiredPackageBinding.bind(notice(details)!!.requireView()).ivCloseDialog.performClick()
-        AppTestSupport.runFor()
+        SignedIn.tap(notice(details)!!.requireView(), "Tutup")
         val subscription = SignedIn.api("insight/mobile/api/v1/digital-access/course-packages/401").getJSONObject("data").getJSONObject("user_subscription")
         assertEquals("expired", subscription.getString("status"))
         assertFalse(subscription.getBoolean("expired_popup"))

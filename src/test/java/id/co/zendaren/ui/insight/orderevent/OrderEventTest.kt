@@ -125,6 +125,8 @@ class OrderEventTest {
             assertEquals(View.VISIBLE, warning.visibility)
             assertEquals(order.getString(R.string.email_format_wrong), warning.text.toString())
             assertTrue(sheet.isShowing)
+            SignedIn.tap(sheet.window!!.decorView, "Tutup")
+            assertFalse(sheet.isShowing)
         } finally {
             val mails = SignedIn.api("core/_dev/mailbox?email=seed.user@learnhub.example", signedIn = false).getJSONArray("data")
             SignedIn.api("core/mobile/api/v1/auth/verify-email?token=" + mails.getJSONObject(mails.length() - 1).getString("token"), signedIn = false)

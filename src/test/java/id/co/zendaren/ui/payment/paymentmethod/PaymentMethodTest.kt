@@ -42,6 +42,7 @@ class PaymentMethodTest {
 
         SignedIn.tapRow(view, "BNI Virtual Account")
         assertEquals(View.VISIBLE, view.pay().visibility)
+        assertEquals(listOf("BNI Virtual Account"), SignedIn.marked(SignedIn.layOut(view), R.id.ivPickPaymentActivated))
 
         // another group drops the chosen bank: nothing to pay with until one is chosen there
         SignedIn.tapRow(view, "E-Wallet")

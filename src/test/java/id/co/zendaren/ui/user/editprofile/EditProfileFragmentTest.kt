@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.Authentication
@@ -52,6 +53,7 @@ class EditProfileFragmentTest {
         AppTestSupport.runFor()
         assertEquals(expected, SignedIn.texts(SignedIn.layOut(picker.binding.rvRegion)).filter { it.isNotEmpty() })
         SignedIn.tapRow(picker.binding.rvRegion, choice)
+        assertEquals(listOf(choice), SignedIn.marked(SignedIn.layOut(picker.binding.rvRegion), R.id.ivSelected))
         assertTrue(picker.isFinishing)
         shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         AppTestSupport.runFor()
@@ -93,6 +95,19 @@ class EditProfileFragmentTest {
         assertEquals("Jl. Baru No. 2", user.getJSONObject("profile").getString("address"))
         val back = SignedIn.current(main) as ProfileFragment
         assertEquals("Seedster", back.binding!!.tvProfileName.text.toString())
+    }
+
+    @Test
+    fun pickedEducationIsShownChosenWhenThePickerOpensAgain() {
+        val field = open().binding.includeLayoutUserPersonalBackground.etLastEducation
+        SignedIn.touch(field)
+        AppTestSupport.runFor()
+        SignedIn.tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "D3")
+        assertEquals("D3", field.text.toString())
+
+        SignedIn.touch(field)
+        AppTestSupport.runFor()
+        assertEquals(listOf("D3"), SignedIn.marked(SignedIn.layOut(ShadowDialog.getLatestDialog().window!!.decorView), R.id.ivSelected))
     }
 
     @Test
