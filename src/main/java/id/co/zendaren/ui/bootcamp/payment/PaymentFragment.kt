@@ -190,7 +190,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // recheck payment Button content
         isTotalZero = binding.tvRPTotalPembayaran.text == "Rp0,00"
         if (isTotalZero == true) {
-            binding.btnPaymentMethod.setText(getString(R.string.label_finish_payment))
+            binding.btnPaymentMethod.setButtonText(getString(R.string.label_finish_payment))
         }
     }
 
