@@ -69,6 +69,7 @@ class ChallengeStatusFragmentTest {
             SignedIn.open(main, R.id.courseFragment, bundleOf("courseId" to 2, "isFromNotification" to false))
         }
         AppTestSupport.runUntil { "Challenge" in texts(main.window.decorView) }
+        AppTestSupport.runFor() // a person reads the screen first: its topic list opens 200 ms after the course shows
         SignedIn.tap(main.window.decorView, "Challenge")
         AppTestSupport.runUntil { (current(main) as? ChallengeStatusFragment)?.binding?.layoutPeerToPeer?.root?.isShown == true }
         return current(main) as ChallengeStatusFragment

@@ -66,6 +66,7 @@ class OnboardingOnlineCourseTest {
         AppTestSupport.runUntil(wait) { page.parentFragmentManager.findFragmentByTag("DialogOnboardingCourse")?.view != null }
         SignedIn.tap(page.parentFragmentManager.findFragmentByTag("DialogOnboardingCourse")!!.requireView(), "Mulai")
 
+        AppTestSupport.runUntil(wait) { "Lanjut belajar" in SignedIn.texts(page.requireView()) } // the course's progress, asked again once it starts
         SignedIn.tap(page.requireView(), "Lanjut belajar")
         AppTestSupport.runUntil(wait) { main.navController.currentDestination?.id == R.id.subReading }
         assertEquals(R.id.subReading, main.navController.currentDestination?.id)
