@@ -16,6 +16,8 @@ import stubs.backend.Router.Host;
 import stubs.backend.Store.User;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -384,7 +386,8 @@ final class AuthHandlers {
         int filled = 0;
         for (String k : keys) if (Http.s(p, k) != null || ("fullname".equals(k) && u.fullname != null)) filled++;
         JsonObject profile = obj("id", u.id, "fullname", u.fullname, "birth_date", Http.s(p, "birth_date"),
-                "age", Http.s(p, "age"), "gender", Http.s(p, "gender"), "phone_number", Http.s(p, "phone_number"),
+                "age", Http.s(p, "age") != null || Http.s(p, "birth_date") == null ? Http.s(p, "age")
+                        : String.valueOf(Period.between(LocalDate.parse(Http.s(p, "birth_date")), LocalDate.now()).getYears()), "gender", Http.s(p, "gender"), "phone_number", Http.s(p, "phone_number"),
                 "phone", Http.s(p, "phone_number"), "country_code", Http.s(p, "country_code") != null ? Http.s(p, "country_code")
                         : (country == null ? null : Http.s(country, "code")),
                 "countryId", Http.s(p, "country_id"), "country", country == null ? null : country.deepCopy(),

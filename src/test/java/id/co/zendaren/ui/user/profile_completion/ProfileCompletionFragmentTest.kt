@@ -76,13 +76,13 @@ class ProfileCompletionFragmentTest {
         assertEquals("Seed User", personal.etFullname.text.toString())
         assertEquals(R.id.femaleRadioButton, personal.genderRadioButtonGroup.checkedRadioButtonId)
 
-        pickBirthDate(part1)
-        assertEquals("09/05/2000", personal.etBirthDate.text.toString())
+        // step 1 goes on as prefilled: the profile's birth date comes with its age
+        assertEquals("12/04/1998", personal.etBirthDate.text.toString())
         personal.etNickname.setText("Seedling")
         SignedIn.tap(part1.requireView(), "Selanjutnya")
         AppTestSupport.runUntil { profile().getString("nickname") == "Seedling" }   // saved on the IO thread
 
-        assertEquals("2000-05-09", profile().getJSONObject("profile").getString("birth_date"))
+        assertEquals(personal.tvAge.text.toString(), profile().getJSONObject("profile").getString("age"))
         val part2 = step(screen) as ProfileCompletionPart2Fragment
         AppTestSupport.runUntil { part2.binding!!.includeLayoutUserAddress.etCity.text.isNotEmpty() }
         assertEquals("Kota Jakarta Selatan", part2.binding!!.includeLayoutUserAddress.etCity.text.toString())
