@@ -21,7 +21,7 @@ class CarouselAdapter(
 
     override fun getItemCount(): Int {
         // Shows at most three carousel entries, the same cap as CourseAdapter.
-        return if (items?.size!! > 3) {
+        return if ((items?.size ?: 0) > 3) {
             3
         } else {
             items?.size ?: 3
@@ -61,6 +61,8 @@ class CarouselAdapter(
                 tvDuration.setViewGone()
                 view11.setViewGone()
             } else {
+                tvDuration.setViewVisible()
+                view11.setViewVisible()
                 tvDuration.text = item?.duration
             }
 
@@ -80,6 +82,7 @@ class CarouselAdapter(
                 tvPriceCourse.text =
                     root.context.getString(R.string.mulai_dari_s, price)
             } else {
+                ivLock.setViewGone()
                 tvPriceCourse.text = root.context.getString(R.string.gratis)
             }
 
