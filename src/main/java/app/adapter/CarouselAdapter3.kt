@@ -54,6 +54,8 @@ class CarouselAdapter3(
         // Set text color for the speaker text view
         if (carouselData?.eventType == "live_events") {
             bundleBinding.tvSpeakerEvent.setTextColor(ContextCompat.getColor(context, R.color.text_grey))
+        } else {
+            bundleBinding.tvSpeakerEvent.setTextColor(carouselViewHolder.speakerTextColors)
         }
 
         when {
@@ -99,6 +101,7 @@ class CarouselAdapter3(
 
     inner class CarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: ItemEventVerticalBinding = ItemEventVerticalBinding.bind(itemView)
+        val speakerTextColors = binding.tvSpeakerEvent.textColors
         /**
          * Exposes the outer adapter so CarouselItemClickListener can reach listener from the
          * holder.
