@@ -65,10 +65,12 @@ class CourseAdapter(
             )
             tvTitleEvent.text = item?.name
 
-            if (item?.payload?.duration.toString().isEmpty()) {
+            if (item?.payload?.duration?.toString().isNullOrEmpty()) {
                 tvDuration.setViewGone()
                 view11.setViewGone()
             } else {
+                tvDuration.setViewVisible()
+                view11.setViewVisible()
                 // Duration is in seconds and is converted to hours. For example, 5400 gives 1.5.
                 val durationToHoursDouble =
                     item?.payload?.duration?.toDouble()?.div(3600)
