@@ -53,6 +53,10 @@ class FreeCourseAdapter(
                         // whatever its previous binding left.
                         tvShowAll.setViewGone()
                         tvShowDetailDescription.setViewGone()
+                        tvLevel.setViewVisible()
+                        tvTitleCourse.setViewVisible()
+                        tvDesigner.setViewVisible()
+                        tvPrice.setViewVisible()
                         // Relative image paths are served from the storage bucket
                         val imageUrl = it.metaImageUrl.toString()
                         ivCourse.loadRoundedImage(
@@ -77,10 +81,11 @@ class FreeCourseAdapter(
                             )
                         }
                         tvTitleCourse.text = it.name
-                        val duration = it.payload?.duration.toString()
+                        val duration = it.payload?.duration?.toString().orEmpty()
                         if (duration.isEmpty()) {
                             tvOverview.setViewGone()
                         } else {
+                            tvOverview.setViewVisible()
                             // Duration in hours, rounded up to one decimal place
                             val hours = it.payload?.duration?.let { ms -> ms / 3600.0 }
                             val dur = if (hours != null) {
@@ -112,6 +117,9 @@ class FreeCourseAdapter(
                         // is.
                         if (sale == null || sale == 0) {
                             tvPrice.text = root.context.getString(R.string.gratis)
+                            tvPrice.setTextColor(holder.defaultPriceColors)
+                            val d = holder.defaultPriceDrawables
+                            tvPrice.setCompoundDrawablesWithIntrinsicBounds(d[0], d[1], d[2], d[3])
                         } else {
                             // Show the lower of the basic and the special price
                             if (sale > priceListStart) {
@@ -166,6 +174,10 @@ class FreeCourseAdapter(
     inner class FreeCourseViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
         val binding = ItemFreeCourseBinding.bind(view)
+
+        // Price label styling as inflated, before any binding changes it
+        val defaultPriceColors = binding.tvPrice.textColors
+        val defaultPriceDrawables = binding.tvPrice.compoundDrawables
 
         // Gives click listeners access to the owning adapter
         val adapter: FreeCourseAdapter
