@@ -59,6 +59,7 @@ class PreferInsightAdapter(
                 tvSpeakerEvent.setViewGone()
                 tvDateEvent.setViewGone()
                 tvPriceEvent.setViewGone()
+                tvVoucher.setViewGone()
                 // This replaces any product image loaded into a recycled row.
                 ivEvent.setImageResource(R.drawable.ic_background_new)
             } else {
@@ -87,7 +88,7 @@ class PreferInsightAdapter(
                         try {
                             // Any parse failure, or a null or empty start, leaves the date text
                             // empty rather than throwing.
-                            val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").apply {
+                            val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply {
                                 timeZone = TimeZone.getTimeZone("UTC")
                             }
 
