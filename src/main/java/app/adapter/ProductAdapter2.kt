@@ -62,7 +62,7 @@ class ProductAdapter2(
                 if (!dateString.isNullOrEmpty()) {
                     try {
                         val inputFormat =
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         inputFormat.timeZone =
                             TimeZone.getTimeZone("UTC")
 
@@ -129,7 +129,7 @@ class ProductAdapter2(
 
 
                 // Check if current date is within start and end dates
-                if (DateFormatter.isDateInRange(startDate, endDate, currentTime)) {
+                if (event.specialPrice != null && DateFormatter.isDateInRange(startDate, endDate, currentTime)) {
 
                     bundleBinding.tvVoucher.setViewVisible()
                     // set discount nae
