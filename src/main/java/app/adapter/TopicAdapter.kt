@@ -50,7 +50,7 @@ class TopicAdapter(
                 else -> {
                     root.setBackgroundResource(R.drawable.bg_grey_category_unselected)
                     tvTopicTitle.setTextColor(context.getColor(R.color.gray))
-                    tvTopicTitle.setTypeface(tvTopicTitle.typeface, Typeface.NORMAL)
+                    tvTopicTitle.setTypeface(Typeface.create(tvTopicTitle.typeface, Typeface.NORMAL))
                 }
             }
             // The position is captured at bind time and compared with selectedPosition on click.
