@@ -47,7 +47,7 @@ class EventRecommendationAdapter(
             // freeEvent shows the free label.
             val eventTitle = title
             val speaker: Event.Speaker? =
-                speakers?.first()
+                speakers?.firstOrNull()
             // A missing name or position falls back to a single space, so the comma is always
             // shown.
             val speakerName: String = with(AppFormatter) {
