@@ -35,6 +35,7 @@ class ChapterAdapter(
                 // A null or empty subtitle hides its line instead of showing blank text.
                 if (!chapter.subTitle.isNullOrEmpty()) {
                     tvSubTitleChapter.text = chapter.subTitle
+                    tvSubTitleChapter.visibility = View.VISIBLE
                 } else {
                     tvSubTitleChapter.setViewGone()
                 }
@@ -42,6 +43,8 @@ class ChapterAdapter(
                 // here.
                 if (chapter.subChapter.isNullOrEmpty().not()) {
                     rvSubChapterAlrilia.adapter = SubChapterAdapter(chapter.subChapter!!.filterNotNull())
+                } else {
+                    rvSubChapterAlrilia.adapter = null
                 }
 
                 // A new listener is built on each bind so it refers to the chapter currently shown
