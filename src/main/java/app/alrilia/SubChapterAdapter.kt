@@ -39,13 +39,14 @@ class SubChapterAdapter(private val subChapters: List<PublishedCourseResponse.Ch
                 // A null or empty subtitle hides the duration line.
                 if (!it.subTitle.isNullOrEmpty()) {
                     tvDurationSubChapter.text = it.subTitle
+                    tvDurationSubChapter.visibility = View.VISIBLE
                 } else {
                     tvDurationSubChapter.setViewGone()
                 }
-                // iconType, upper-cased in the default locale, must equal a SubChapterType
+                // iconType, upper-cased in the root locale, must equal a SubChapterType
                 // constant name. A null value throws NullPointerException; an unknown name throws
                 // IllegalArgumentException.
-                val attributes = enumValueOf<SubChapterType>(it.iconType!!.uppercase(Locale.getDefault())).iconRes()
+                val attributes = enumValueOf<SubChapterType>(it.iconType!!.uppercase(Locale.ROOT)).iconRes()
                 ivIconSubChapter.setImageResource(attributes)
                 // Every icon is tinted grey, whatever its type.
                 ivIconSubChapter.setColorFilter(ContextCompat.getColor(root.context, R.color.grey))
@@ -53,6 +54,8 @@ class SubChapterAdapter(private val subChapters: List<PublishedCourseResponse.Ch
                 // Only the last row hides its divider. With 3 items, that is position 2.
                 if (position == subChapters.size - 1) {
                     divider.setViewGone()
+                } else {
+                    divider.visibility = View.VISIBLE
                 }
             }
         }
