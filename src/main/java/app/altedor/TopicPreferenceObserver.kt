@@ -33,9 +33,9 @@ class TopicPreferenceObserver<T>(
                     // A selected position is set only when a topic id is already chosen and
                     // matches an item in data.
                     fragment.selectedTopicId?.let {
-                        for (item in data) {
+                        for ((index, item) in data.withIndex()) {
                             if (item.id == fragment.selectedTopicId) {
-                                fragment.learnMethodAdapter.selectedPosition = fragment.selectedTopicId ?: -1
+                                fragment.learnMethodAdapter.selectedPosition = index
                             }
                         }
                     }
