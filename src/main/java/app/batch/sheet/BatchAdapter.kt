@@ -58,6 +58,8 @@ class BatchAdapter(
             // With three items, lastIndex is 2, so only position 2 takes this branch.
             if (position == lastIndex) {
                 viewHolder.binding.viewItemBatchBottom.setViewGone()
+            } else {
+                viewHolder.binding.viewItemBatchBottom.visibility = View.VISIBLE
             }
 
             // The listener receives the bound item itself, not its position.
