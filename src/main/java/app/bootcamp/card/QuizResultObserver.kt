@@ -47,7 +47,7 @@ public class QuizResultObserver<T> constructor(
                     // shown.
                     if (this.fragment.isHintShown) {
                         this.fragment.isHintShown = false
-                        val leftAttempts: Int? = questionAttempts.attemptsLeft
+                        val leftAttempts: Int = attemptsLeft
                         // Zero attempts also switches the check button to NEXT. One attempt uses
                         // its own message, and any other count is formatted into the general
                         // message.
