@@ -48,7 +48,10 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                     // A null topic or a null question list throws a NullPointerException here.
                     // Passing this line is what lets the code below use topicData and its
                     // questions without null checks.
-                    if (topicData?.questions?.isEmpty()!!) navController.popBackStack()
+                    if (topicData?.questions?.isEmpty()!!) {
+                        navController.popBackStack()
+                        return
+                    }
                     isHintShown = false
                     currentQuestionIndex = topicData.meta?.pagination?.page
                     lastQuestionIndex = topicData.meta?.pagination?.numOfPage
@@ -77,6 +80,8 @@ class TopicObserver<T>(private val fragment: CardFragment) :
                         nonBasicMaterialCounter = true
                     }
                 }
+                // When every question is answered the index stops at the last one, not one past it.
+                fragment.questionIndex = minOf(fragment.questionIndex, fragment.questions.size)
                 // This is one page's share of the bar. With 4 pages it is 25f. A null page count
                 // throws, and a count of 0 gives Infinity because this is float division.
                 fragment.readingProgress =
