@@ -1,5 +1,6 @@
 package app.bootcamp.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -12,8 +13,12 @@ class ContentMarketingDeeplinkClickListener(
     override fun onClick(v: View?) {
         // Hands the promo's android deeplink to whichever activity handles ACTION_VIEW for that
         // URI.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fragment.args.promoData.content?.deeplink?.android))
-        fragment.startActivity(intent)
+        val deeplink = fragment.args.promoData.content?.deeplink?.android ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 }
