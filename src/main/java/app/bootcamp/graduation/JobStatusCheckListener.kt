@@ -100,6 +100,7 @@ class JobStatusCheckListener(
 
             binding.edtCompanyName.isEnabled = true
             binding.edtCompanyName.setBackgroundResource(R.drawable.bg_grey_edit_text_enabled)
+            binding.edtCompanyName.setPaddingRelative(48, 40, 48, 40)
             binding.edtCompanyName.setTextColor(
                 if (binding.root.context != null) binding.root.context.getColor(R.color.text_black_90)
                 else 0
