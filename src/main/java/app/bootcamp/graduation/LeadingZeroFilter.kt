@@ -22,7 +22,10 @@ object LeadingZeroFilter : InputFilter {
             dest.subSequence(dstart, dend)
         } else if (filteredText != (dest.toString().substring(0, dstart) + source.toString() + dest.toString().substring(dend))) {
             // For example, typing "0" into an empty field gives "", so the zero is dropped.
-            filteredText.subSequence(dstart, filteredText.length)
+            // Only the typed text left after the stripped zeros is returned, as the return value
+            // replaces just the edited span; a zero in the kept text after the edit stays.
+            val stripped = dstart + source.length + (dest.length - dend) - filteredText.length
+            source.subSequence(minOf(maxOf(stripped - dstart, 0), source.length), source.length)
         } else {
             // No leading zeros were removed, so the input is accepted as typed.
             null // keep original
