@@ -21,6 +21,9 @@ class BootcampQuizAdapter(
 
     inner class AnswerViewHolder(val binding: ItemBootcampQuizBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Check image as inflated, restored when a correct answer is shown
+        private val checkDrawable = binding.ivCheck.drawable
+
         /**
          * With several answers allowed, a locked result only shows selected or default. With one
          * answer, it shows a correct or wrong background.
@@ -31,6 +34,7 @@ class BootcampQuizAdapter(
                 else if (maxAnswers > 1) setDefaultStyle()
                 else if (isCorrect) {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_correct_rounded_4dp)
+                    ivCheck.setImageDrawable(checkDrawable)
                     ivCheck.setViewVisible()
                 } else {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_wrong_rounded_4dp)
@@ -52,6 +56,7 @@ class BootcampQuizAdapter(
                 else if (maxAnswers > 1) setDefaultStyle()
                 else if (isCorrect) {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_correct_rounded_4dp)
+                    ivCheck.setImageDrawable(checkDrawable)
                     ivCheck.setViewVisible()
                 } else {
                     llItemView.setBackgroundResource(R.drawable.selector_button_card_option_default_rounded_4dp)
