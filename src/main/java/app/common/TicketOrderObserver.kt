@@ -9,8 +9,8 @@ class TicketOrderObserver<T>(private val viewModel: MainViewModel) : Consumer<T>
     override fun accept(value: T) {
         val response = value as ApiResponse<*>
         val liveData = viewModel.ticketOrders
-        // Throws if the response data is not a ResponseTicketOrder.
-        val body = response.data as ResponseTicketOrder
+        // Skips the update if the response data is not a ResponseTicketOrder.
+        val body = response.data as? ResponseTicketOrder ?: return
 
         // A missing result passes null rows rather than skipping the update.
         liveData.postValue(body.result?.rows)
