@@ -10,9 +10,9 @@ internal class SerialExecutor {
     private var draining: Boolean = false
 
     /**
-     * False at first, since resumed starts true and forced false, so queued work waits.
+     * True at first, since resumed starts true, so queued work runs.
      */
-    fun canRun(): Boolean = forced || !resumed
+    fun canRun(): Boolean = forced || resumed
 
     fun drainQueue() {
         // A runnable that enqueues more work returns here, and the outer loop runs that work.
