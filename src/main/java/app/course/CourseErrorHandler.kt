@@ -25,7 +25,12 @@ class CourseErrorHandler(
             val adapter = gson.getAdapter(ErrorResponse::class.java)
             try {
                 // The error body is parsed, but its fields are not used further
-                adapter.fromJson(errorBody?.string()) as ErrorResponse
+                // A missing or unparseable body is ignored so the status code is still handled
+                try {
+                    adapter.fromJson(errorBody?.string()) as ErrorResponse?
+                } catch (e: Exception) {
+                    null
+                }
 
                 // A 404 is not reported. It sets isGoldLiveData to true instead.
                 if (error.code() == 404) {
