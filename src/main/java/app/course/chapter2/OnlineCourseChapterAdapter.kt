@@ -61,8 +61,10 @@ class OnlineCourseChapterAdapter(
             binding.apply {
                 tvSectionTitle.text = onlineCourseChapterListItems.chapterTitle
                 // An empty description hides the subtitle instead of showing a blank line.
-                if (onlineCourseChapterListItems.chapterDescription.isNullOrEmpty()) tvSubTitle.setViewGone() else tvSubTitle.text =
-                    onlineCourseChapterListItems.chapterDescription
+                if (onlineCourseChapterListItems.chapterDescription.isNullOrEmpty()) tvSubTitle.setViewGone() else {
+                    tvSubTitle.setViewVisible()
+                    tvSubTitle.text = onlineCourseChapterListItems.chapterDescription
+                }
                 // Same rule as sub chapters: out of 100, animated only when some progress exists
                 // and the adapter is interactive.
                 circularProgressBar.setProgress(
@@ -105,6 +107,7 @@ class OnlineCourseChapterAdapter(
                     if (rcData.subTitle.isNullOrEmpty()){
                         tvSubDescription.setViewGone()
                     } else {
+                        tvSubDescription.setViewVisible()
                         tvSubDescription.text = rcData.subTitle
                     }
 
