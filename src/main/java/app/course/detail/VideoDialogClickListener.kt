@@ -18,7 +18,7 @@ class VideoDialogClickListener(
      */
     override fun onClick(view: View?) {
         val dialogview = owner.fragment.layoutInflater.inflate(R.layout.layout_dialog_webview, null)
-        AlertDialog.Builder(owner.fragment.requireContext()).apply {
+        val dialog = AlertDialog.Builder(owner.fragment.requireContext()).apply {
             setView(dialogview)
         }.let {
             it.show()
@@ -26,6 +26,10 @@ class VideoDialogClickListener(
 
         val ytPlayerView = dialogview.findViewById<YouTubePlayerView>(R.id.ytPlayerView)
         owner.fragment.lifecycle.addObserver(ytPlayerView)
+        dialog.setOnDismissListener {
+            owner.fragment.lifecycle.removeObserver(ytPlayerView)
+            ytPlayerView.release()
+        }
         // YouTube player parameters: controls 0 hides the controls, iv_load_policy 1 shows
         // annotations, cc_load_policy 1 shows captions by default.
         val playerOptions = IFramePlayerOptions.Builder().apply {
