@@ -55,7 +55,7 @@ class QuizStateObserver<T>(
                         val progress = records?.progressText ?: ""
                         // A progress text whose first character is '1' marks the first question;
                         // loadingData carries that flag.
-                        if (progress[0] == '1') {
+                        if (progress.firstOrNull() == '1') {
                             fragment.viewModel.loadingData.setValue(true)
                         } else {
                             fragment.viewModel.loadingData.setValue(false)
