@@ -1,5 +1,6 @@
 package app.course.navigation3
 
+import android.view.View
 import androidx.lifecycle.Observer
 import gd.setViewGone
 import app.result.ApiResult
@@ -27,6 +28,7 @@ class CourseProgressObserver<T : Any?>(
                         tvExpiredDate.setViewGone()
                     } else {
                         tvExpiredDate.text = dueDate
+                        tvExpiredDate.visibility = View.VISIBLE
                     }
 
                     // A missing percentage displays as 0, both on the bar and in the text.
