@@ -93,9 +93,9 @@ class DetailStateObserver(
                     }
 
                     when(val materials = publishedCourse?.materials) {
-                        // Both branches call F on llMaterials; only the non-null branch then sets
-                        // the individual rows.
-                        null -> llMaterials.setViewVisible()
+                        // A null materials hides llMaterials; only the non-null branch shows it and
+                        // sets the individual rows.
+                        null -> llMaterials.setViewGone()
                         else -> materials.run {
 
                             llMaterials.setViewVisible()
