@@ -44,7 +44,7 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
      * toggle when there are more than three; with three or fewer, no toggle row.
      */
     override fun getItemCount(): Int {
-        return if (expanded) {
+        return if (expanded && currentCourses.size > 3) {
             currentCourses.size + 1
         } else {
             if (currentCourses.size > 3) {
@@ -180,6 +180,10 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
                             drawableRes = R.drawable.ic_face_purple
                         )
                     }
+                } else {
+                    pbCourse.setViewVisible()
+                    tvCourseInfo.text = ""
+                    tvCourseInfo.setCompoundDrawables(0)
                 }
 
                 // The adapter's listener is read at click time, so it may be set after binding.
