@@ -122,6 +122,7 @@ class MyLearningAdapter :
 
             // An unknown or missing level hides the icon. Only these three exact lowercase strings
             // show a label.
+            ivLevelCourseBootcampMyLearning.setViewVisible()
             when (bootcamp.level) {
                 "platinum" -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_bootcamp_platinum_rounded)
                 "gold" -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_gold_bootcamp_rounded)
