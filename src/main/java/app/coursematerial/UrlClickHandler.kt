@@ -11,7 +11,7 @@ import app.obvilin.OtherLearningAdapter
 class UrlClickHandler(val parent: ObviLinStateObserver<*>) :
     OtherLearningAdapter.OnOtherLearningClickListener {
         override fun onItemClick(data: Additional) {
-            val cleanUrl = data?.url?.let { rawUrl ->
+            val cleanUrl = data?.url?.trim()?.let { rawUrl ->
                 val preparedUrl = if (rawUrl.startsWith("https://") || rawUrl.startsWith("http://")) {
                     rawUrl
                 } else {
