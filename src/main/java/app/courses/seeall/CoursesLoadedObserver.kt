@@ -7,7 +7,8 @@ import id.co.zendaren.ui.go.home.see_all.SeeAllCourseViewModel
 
 class CoursesLoadedObserver<T>(viewModel: SeeAllCourseViewModel) : Consumer<Any> {
     val seecourseviewmodel: SeeAllCourseViewModel = viewModel
-    override fun onChanged(result: Any) {
+    override fun accept(result: Any) = onChanged(result)
+    fun onChanged(result: Any) {
         // Any other type fails the cast. Null data is still wrapped in Success.
         result as ApiResponse<*>
         seecourseviewmodel.mutableCourses.postValue(ApiResult.Success(result.data))
