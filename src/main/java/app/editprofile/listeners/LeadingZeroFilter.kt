@@ -27,11 +27,13 @@ object LeadingZeroFilter : InputFilter {
         // Check if result exceeds 13 characters
         if (cleaned.length > 13) return dest.subSequence(dstart, dend)
 
-        // If leading zeros were stripped, insert the cleaned text from dstart instead
+        // If leading zeros were stripped, insert only the typed text that is left after them
         if (resultingText != cleaned) {
-            // For example, dest "" with "05" typed at 0 gives cleaned "5", which is returned from
-            // dstart as "5".
-            val insertedPart = cleaned.subSequence(dstart, cleaned.length)
+            // For example, dest "" with "05" typed at 0 gives cleaned "5", so "5" is returned
+            // in place of the typed "05".
+            val insertedEnd = resultingText.length - (dest.length - dend)
+            val insertedStart = minOf(maxOf(resultingText.length - cleaned.length, dstart), insertedEnd)
+            val insertedPart = resultingText.subSequence(insertedStart, insertedEnd)
             return insertedPart
         }
 
