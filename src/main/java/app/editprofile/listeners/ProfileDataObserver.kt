@@ -63,23 +63,23 @@ class ProfileDataObserver(
                             var phoneNumber = profile.phoneNumber
                             if (phoneNumber != null) {
                                 // Branches are tried in order, so only the first match is
-                                // stripped. replace removes every occurrence, not just a leading
-                                // one. Example: code "62" turns "6281234" into "81234". A null
-                                // countryCode becomes the text "null".
+                                // stripped. Only a leading occurrence is removed. Example: code
+                                // "62" turns "6281234" into "81234". A null countryCode becomes
+                                // the text "null".
                                 phoneNumber = when {
-                                    phoneNumber.contains(fragment.countryCode.toString()) -> {
+                                    phoneNumber.startsWith(fragment.countryCode.toString()) -> {
                                         var mPhoneNumber = phoneNumber
-                                        mPhoneNumber = mPhoneNumber?.replace(fragment.countryCode.toString(), "")
+                                        mPhoneNumber = mPhoneNumber?.removePrefix(fragment.countryCode.toString())
                                         mPhoneNumber
                                     }
-                                    phoneNumber.contains("62") -> {
+                                    phoneNumber.startsWith("62") -> {
                                         var mPhoneNumber = phoneNumber
-                                        mPhoneNumber = mPhoneNumber?.replace("62", "")
+                                        mPhoneNumber = mPhoneNumber?.removePrefix("62")
                                         mPhoneNumber
                                     }
-                                    phoneNumber.contains("+") -> {
+                                    phoneNumber.startsWith("+") -> {
                                         var mPhoneNumber = phoneNumber
-                                        mPhoneNumber = mPhoneNumber?.replace("+", "")
+                                        mPhoneNumber = mPhoneNumber?.removePrefix("+")
                                         mPhoneNumber
                                     }
                                     else -> phoneNumber
