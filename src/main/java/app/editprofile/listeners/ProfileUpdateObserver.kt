@@ -47,8 +47,13 @@ class ProfileUpdateObserver(
                         "N"
                     }
 
-                    // parse throws if birthDate is not in yyyy-MM-dd form.
-                    user["DOB"] = SimpleDateFormat("yyyy-MM-dd").parse(profile.birth_date)
+                    // parse throws if birthDate is missing or not in yyyy-MM-dd form; DOB is then left out.
+                    val dob = try {
+                        SimpleDateFormat("yyyy-MM-dd").parse(profile.birth_date)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (dob != null) user["DOB"] = dob
                     // Any value other than "male", including null, maps to "F".
                     user["Gender"] = if (profile.gender == "male") {
                         "M"
