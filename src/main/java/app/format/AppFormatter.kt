@@ -85,10 +85,10 @@ object AppFormatter {
         // Writes PNG data; the quality argument has no effect for PNG.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
         val byteArray: ByteArray = bos.toByteArray()
-        val fos = FileOutputStream(tmpFile)
-        fos.write(byteArray)
-        fos.flush()
-        fos.close()
+        FileOutputStream(tmpFile).use { fos ->
+            fos.write(byteArray)
+            fos.flush()
+        }
         // The authority and the .temp directory must match a FileProvider declared in the
         // manifest, or getUriForFile throws IllegalArgumentException.
         return FileProvider.getUriForFile(context, "com.binaracademy.app.provider", tmpFile)
