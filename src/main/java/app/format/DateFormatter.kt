@@ -112,7 +112,7 @@ object DateFormatter {
                 pattern.timeZone = TimeZone.getTimeZone("UTC")
                 val outputFormat = SimpleDateFormat(outPutPattern, Locale("id", "ID"))
                 outputFormat.timeZone = TimeZone.getDefault()
-                date = outputFormat.format(pattern.parse(dateTime))
+                date = outputFormat.format(pattern.parse(dateTime.replace(Regex("(\\.\\d{3})\\d+"), "$1")))
             } catch (e: Exception) { }
         }
         return date
