@@ -55,7 +55,7 @@ class ViewUtils {
                         "src: url(\"file:///android_asset/font/${fontName}\")" +
                         "}" +
                         "body {" +
-                        "font-family: MyFont;" +
+                        "font-family: Open-Sans;" +
                         "font-size: medium;" +
                         "text-align: left;" +
                         "}" +
