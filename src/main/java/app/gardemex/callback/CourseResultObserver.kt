@@ -31,18 +31,18 @@ class CourseResultObserver<T>(private val fragment: GardeMexFragment) : Observer
                     // A null scoreMax is formatted as the text "null".
                     tvScoreMax.text = fragment.getString(R.string.score_max, result?.scoreMax.toString())
 
-                    // Score bands: 4.0–5.0 green, 3.0–3.9 warning, 2.0–2.9 gold, 0.0–1.9 red. A
-                    // score matching no band keeps the current colours.
+                    // Score bands: 4.0–5.0 green, 3.0 up to 4.0 warning, 2.0 up to 3.0 gold, 0.0 up
+                    // to 2.0 red. A score matching no band keeps the current colours.
                     if (score >= 4.0 && score <= 5.0){
                         llScoreResult.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.soft_green))
                         tvScoreResult.setTextColor(fragment.requireContext().getColor(R.color.green))
-                    }else if (score >= 3.0 && score <= 3.9){
+                    }else if (score >= 3.0 && score < 4.0){
                         llScoreResult.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.bridesmaid))
                         tvScoreResult.setTextColor(fragment.requireContext().getColor(R.color.color_warning))
-                    }else if (score >= 2.0 && score <= 2.9){
+                    }else if (score >= 2.0 && score < 3.0){
                         llScoreResult.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.amber_5))
                         tvScoreResult.setTextColor(fragment.requireContext().getColor(R.color.color_gold))
-                    }else if (score >= 0.0 && score <= 1.9){
+                    }else if (score >= 0.0 && score < 2.0){
                         llScoreResult.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red5))
                         tvScoreResult.setTextColor(fragment.requireContext().getColor(R.color.red))
                     }
