@@ -8,12 +8,13 @@ import retrofit2.HttpException
 class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val e = value as Throwable
-        // Only HTTP errors reach the view model, and every error is also logged at error level.
+        // Exceptions reach the view model, and every error is also logged at error level.
         if (e is HttpException) {
             Logger.d("Error HttpException $e")
             viewModel.handleError(e as Exception)
         } else{
             Logger.d("Error $e")
+            if (e is Exception) viewModel.handleError(e)
         }
         Logger.e(e.toString())
     }
