@@ -65,7 +65,7 @@ class FreeCourseAdapter(
                 if (data.isSubscribed == true) {
                     if (data.isUserStarted == true) {
                         binding.pbCourse.progress = data.userProgress.valueOrDefault()
-                        if(data.userProgress!! >= 100){
+                        if(data.userProgress.valueOrDefault() >= 100){
                             binding.pbCourse.setViewGone()
                             // The bold span covers the whole label, from index 0 to its length.
                             SpannableString(binding.root.context.getString(R.string.done_id)).also { spannable ->
@@ -103,6 +103,8 @@ class FreeCourseAdapter(
                 } else {
                     binding.pbCourse.setViewGone()
                     binding.tvPrice.text = binding.root.context.getString(R.string.gratis)
+                    binding.tvPrice.setTextColor(defaultPriceColors)
+                    binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                 }
             }
         }
@@ -114,6 +116,7 @@ class FreeCourseAdapter(
     inner class FreeCourseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         val adapter: FreeCourseAdapter get() = this@FreeCourseAdapter
         val binding = ItemFreeCourseBinding.bind(itemView)
+        val defaultPriceColors = binding.tvPrice.textColors
     }
 
 
