@@ -106,6 +106,7 @@ class PaidCourseAdapter(
                                     ),
                                     color = R.color.color_accent
                                 )
+                                binding.pbCourse.progress = 0
                                 binding.pbCourse.secondaryProgress = userProgress.valueOrDefault()
                                 binding.pbCourse.progressDrawable = binding.root.getViewDrawable(R.drawable.bg_progressbar_card_purple)
                             }
