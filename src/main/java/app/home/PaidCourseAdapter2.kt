@@ -126,6 +126,7 @@ class PaidCourseAdapter2(private val listener: OnCourseClickListener)
                             binding.pbCourse.apply {
                                 // Progress here goes to secondaryProgress on a purple drawable
                                 // rather than the primary track.
+                                this.progress = 0
                                 this.secondaryProgress = progress.valueOrDefault()
                                 this.progressDrawable = (binding.root.getViewDrawable(R.drawable.bg_progressbar_card_purple))
                             }
