@@ -54,6 +54,8 @@ class CourseAdapter(
 
                 binding.tvDetailCardCourse.setViewGone()
                 binding.vwGreyLineCourseCard.setViewVisible()
+                binding.pbCoursesCard.setViewVisible()
+                binding.tvChapterCourseCard.setViewVisible()
 
                 binding.pbCoursesCard.setMax(max.toFloat())
                 binding.pbCoursesCard.progress = progress.toFloat()
