@@ -8,7 +8,7 @@ import java.io.Serializable
 import androidx.navigation.NavDirections
 
 /**
- * Unlike the other directions, this has no default, and non-null casts are used below.
+ * Unlike the other directions, this has no default, and nullable casts are used below.
  */
 data class ActionToGroupPackageCoursesFragment(
     val selectedGroupSection: GroupSection?
@@ -19,10 +19,10 @@ data class ActionToGroupPackageCoursesFragment(
     override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GroupSection::class.java)) {
-            // A null selectedGroupSection fails the non-null cast and throws here.
-            result.putParcelable("selectedGroupSection", this.selectedGroupSection as Parcelable)
+            // A null selectedGroupSection is stored as a null argument.
+            result.putParcelable("selectedGroupSection", this.selectedGroupSection as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(GroupSection::class.java)) {
-            result.putSerializable("selectedGroupSection", this.selectedGroupSection as Serializable)
+            result.putSerializable("selectedGroupSection", this.selectedGroupSection as Serializable?)
         } else {
             // Other directions skip the key when the class is neither Parcelable nor Serializable;
             // this one throws.
