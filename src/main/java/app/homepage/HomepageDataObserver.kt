@@ -36,7 +36,7 @@ class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?>
         )
 
         fragment.emailVerified = it.user?.confirmationExpired
-        val email: String = (it.user?.email).toString()
+        val email: String = it.user?.email?.toString() ?: ""
         val isVerified: Boolean? = it.user?.emailConfirm
 
 
@@ -50,9 +50,9 @@ class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?>
             rootSnackBar.findViewById<TextView>(R.id.tvSnackbarButton)
         val layoutSnackbar = rootSnackBar.findViewById<ConstraintLayout>(R.id.layoutSnackbar)
 
-        // The && short-circuits, so emailConfirm is read only for a non-empty email; it must then
-        // be non-null or !! throws.
-        if (email.isNotEmpty() && !isVerified!! && isPendingRefresh) {
+        // The && short-circuits, so emailConfirm is read only for a non-empty email; a null value
+        // is not treated as unverified.
+        if (email.isNotEmpty() && isVerified == false && isPendingRefresh) {
             rootSnackBar.setViewVisible()
             layoutSnackbar?.setBackgroundColor(
                 fragment.requireContext().getColor(R.color.color_filter)
