@@ -38,6 +38,7 @@ class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
                                             clBinarGoRecommendation.setViewVisible()
                                             tvBinarGoTitle.setViewVisible()
                                             tvBinarGoDescription.setViewVisible()
+                                            rvBinarGo.setViewVisible()
 
                                             // A new adapter is built on every success and kept on
                                             // the fragment, replacing the one from the previous
