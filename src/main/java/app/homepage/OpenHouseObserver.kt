@@ -39,9 +39,8 @@ class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : Observer<T> {
 
                     // Falls back to a default video when the link is not a valid URL
                     val videoIdFromLink = if (isValidUrl) {
-                        // A valid link without a v query parameter yields null, not the fallback
-                        // id.
-                        Uri.parse(videoLink).getQueryParameter("v")
+                        // A valid link without a v query parameter also uses the fallback id.
+                        Uri.parse(videoLink).getQueryParameter("v") ?: "tsgy7OsDARU"
                     } else {
                         "tsgy7OsDARU"
                     }
