@@ -7,6 +7,7 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.adapter.BlogAdapter
 import androidx.lifecycle.Observer
+import android.view.View
 import app.response.Result2
 import app.response.BaseData
 import app.analytics.PlatformEvents
@@ -36,6 +37,7 @@ class ProductsInsightObserver<T>(
                         // click listener gets the same blog list.
                         fragment.blogAdapter = BlogAdapter(blogData, BlogItemClickListener(fragment, blogData))
                         rvBlog.adapter = fragment.blogAdapter
+                        root.visibility = View.VISIBLE
                     }
                 }
             }
