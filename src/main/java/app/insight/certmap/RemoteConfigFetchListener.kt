@@ -3,6 +3,7 @@ package app.insight.certmap
 import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -18,9 +19,10 @@ class RemoteConfigFetchListener(
 
             // This key holds JSON text such as {"enable_offline": true, "message": "..."}.
             // JSONObject throws JSONException on malformed text or a missing field, and then
-            // nothing is emitted.
+            // Unavailable is emitted.
             val enableOfflineBootcampProd = remoteConfig.remoteConfig.getValue("enable_offline_bootcamp_prod").asString()
 
+            try {
             val myOfflineBootcampProdJsonObject = JSONObject(enableOfflineBootcampProd)
 
             val enableOffline = myOfflineBootcampProdJsonObject.getBoolean("enable_offline")
@@ -72,6 +74,9 @@ class RemoteConfigFetchListener(
                     )
                 )
             )
+            } catch (e: JSONException) {
+                emitter.resumeWith(Result.success(RemoteConfigState.Unavailable))
+            }
 
         } else {
 
