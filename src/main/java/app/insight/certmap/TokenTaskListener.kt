@@ -17,8 +17,8 @@ class TokenTaskListener<TResult>(
         } else {
 
             val throwable = task.exception
-            // Emits the exception's cause rather than the exception itself.
-            emitter.resumeWith(Result.failure(throwable?.cause as Throwable))
+            // Emits the exception's cause when present, else the exception itself.
+            emitter.resumeWith(Result.failure(throwable?.cause ?: throwable ?: IllegalStateException("Token task failed")))
 
         }
     }
