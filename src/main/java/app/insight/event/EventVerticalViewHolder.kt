@@ -15,6 +15,8 @@ import id.co.zendaren.databinding.ItemEventVerticalBinding
 
 class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultPriceColors = binding.tvPriceEvent.textColors
+
     fun bind(item: Event, callback: (Event) -> Unit) {
         binding.ivEvent.loadImageWithPlaceholder(
             "https://storage.googleapis.com/sample-bucket/${item.thumbnail}",
@@ -23,6 +25,7 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
         binding.tvTitleEvent.text = item.title
         // Set when a ticket label is shown, so the free-event check below does not overwrite it.
         var isTicket = false
+        binding.tvPriceEvent.setTextColor(defaultPriceColors)
         // "live_events" is priced as one event; any other type is treated as a bundle.
         if (item.type == "live_events") {
             if (item.ticket != null) {
@@ -120,6 +123,8 @@ class EventVerticalViewHolder(val binding: ItemEventVerticalBinding): RecyclerVi
                 binding.tvSpeakerEvent.text = binding.root.context.resources.getString(
                     R.string.bundle_size, item.bundles?.size
                 )
+            } else {
+                binding.tvSpeakerEvent.text = ""
             }
         }
         // Free overrides any price set above, but never a ticket label.
