@@ -96,6 +96,7 @@ class EventsInsightAdapter(
                     tvDateSection.setViewGone()
                 } else {
                     tvDateSection.text = currentDate
+                    tvDateSection.setViewVisible()
                 }
 
                 with(tvTitleEvent) {
@@ -133,6 +134,7 @@ class EventsInsightAdapter(
                     tvDateSection.setViewGone()
                 } else {
                     tvDateSection.text = currentDate
+                    tvDateSection.setViewVisible()
                 }
 
                 with(tvTitleEvent) {
