@@ -16,12 +16,12 @@ class SearchEventsObserver<T>(val viewModel: SearchViewModel) : Consumer<Any?> {
             // A non-OK response updates no live data.
             if (apiResponse.isOk) {
                 val events: List<Event>? = (apiResponse.data as SearchEventResponse).result?.liveEvents
-                // A null events or bundles list throws here instead of counting as empty.
-                if (events?.size!! <= 0) {
+                // A null events or bundles list counts as empty.
+                if ((events?.size ?: 0) <= 0) {
                     val bundles: List<Event>? = (apiResponse.data as SearchEventResponse).result?.bundleEvents
                     // The fallback to categories runs only when events and bundles are both empty.
                     // Otherwise both lists are published below.
-                    if (bundles?.size!! <= 0) {
+                    if ((bundles?.size ?: 0) <= 0) {
                         // Nothing matched: show the loading state and fall back to the categories
                         viewModel.loadingLiveData.postValue(true)
 
