@@ -95,6 +95,7 @@ class ActiveLearningObserver<T>(
                     activeInsight.differ.submitList(insightList)
                     activeInsight.onItemClickCallback = InsightCallback(fragment = fragmentExt)
                     fragment.binding.rvInsightActiveMyLearning.adapter = activeInsight
+                    fragment.binding.clInsightProduct.setViewVisible()
 
                 } else fragment.binding.clInsightProduct.setViewGone()
 
