@@ -1,6 +1,7 @@
 package app.mylearning.revamp
 
 import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
+import android.util.Log
 import androidx.lifecycle.Observer
 import app.learning2.HighlightCourseResponse
 import app.mylearning2.ContinueCourseAdapter
@@ -43,7 +44,7 @@ class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
             }
 
         } else if (result is Result2.Failure) {
-            "Error dataSectionContinueHighlightCourse: ${result.message}"
+            Log.e("ContinueCourseObserver", "Error dataSectionContinueHighlightCourse: ${result.message}")
         } else if (result is Result2.Empty) {
 
         }
