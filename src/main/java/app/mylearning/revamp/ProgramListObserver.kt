@@ -1,6 +1,7 @@
 package app.mylearning.revamp
 
 import id.co.zendaren.ui.home.mylearning_revamp.MyLearningRevampFragment
+import android.util.Log
 import androidx.lifecycle.Observer
 import app.learning2.LearningListProgramResponse
 import app.response.BaseData
@@ -40,7 +41,7 @@ class ProgramListObserver(private val fragment: MyLearningRevampFragment) :
                 MyLearningRevampFragment.populateProgramList(fragment)
             }
         } else if (result is Result2.Failure) {
-            "Error listProgram: ${result.message}"
+            Log.e("ProgramListObserver", "Error listProgram: ${result.message}")
         } else if (result is Result2.Empty) {
 
         }
