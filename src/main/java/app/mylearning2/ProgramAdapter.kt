@@ -1,6 +1,7 @@
 package app.mylearning2
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.section.SectionProgramData
@@ -37,6 +38,7 @@ class ProgramAdapter(
                 // Null or 0 hides the badge; counts above 9 cap at "9+", so 12 shows "9+" and 5
                 // shows "5".
                 if (item.count != null && item.count != 0) {
+                    tvProgramActiveCount.visibility = View.VISIBLE
                     tvProgramActiveCount.text = when {
                         item.count!! > 9 -> "9+"
                         else -> item.count.toString()
