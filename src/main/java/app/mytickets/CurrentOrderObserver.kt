@@ -37,6 +37,8 @@ class CurrentOrderObserver<T>(private val fragment: MyTicketsFragment) : Observe
                 // Keeps the indicator's dots in step with later adapter changes.
                 indicator.adapterDataObserver.also { adapter.registerAdapterDataObserver(it) }
                 indicator.setViewVisible()
+            } else {
+                fragment.requireView().findViewById<CircleIndicator2>(R.id.transactionIndicator).setViewGone()
             }
         }
     }
