@@ -7,6 +7,7 @@ import id.co.zendaren.data.insight.response.ticket_order.Rows
 import id.co.zendaren.ui.insight.mytickets.MyTicketsFragment
 
 class TicketRowsObserver<T>(private val fragment: MyTicketsFragment) : Observer<T> {
+    private var pastEventTabListener: PastEventTabListener? = null
     override fun onChanged(data: T) {
         // A null Rows still marks data as loaded and builds tabs with null counts.
         val rows = data as Rows?
@@ -29,8 +30,11 @@ class TicketRowsObserver<T>(private val fragment: MyTicketsFragment) : Observer<
                         fragment, incomingEventCount, passedEventCount
                     )
                 ).attach()
-                // Each emission adds one more listener to the same tab layout.
-                tlEvents.addOnTabSelectedListener(PastEventTabListener(fragment))
+                // Each emission replaces the listener it added before on the tab layout.
+                pastEventTabListener?.let { tlEvents.removeOnTabSelectedListener(it) }
+                pastEventTabListener = PastEventTabListener(fragment).also {
+                    tlEvents.addOnTabSelectedListener(it)
+                }
             }
         }
     }
