@@ -19,9 +19,9 @@ data class ActionToBinarProFragment(
         // class that is neither type throws UnsupportedOperationException when the bundle is
         // built.
         if (Parcelable::class.java.isAssignableFrom(GroupSection::class.java)) {
-            putParcelable("selectedGroupSection", selectedGroupSection as Parcelable)
+            putParcelable("selectedGroupSection", selectedGroupSection as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(GroupSection::class.java)) {
-            putSerializable("selectedGroupSection", selectedGroupSection as Serializable)
+            putSerializable("selectedGroupSection", selectedGroupSection as Serializable?)
         } else {
             throw UnsupportedOperationException(GroupSection::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
