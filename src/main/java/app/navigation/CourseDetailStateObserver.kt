@@ -16,6 +16,9 @@ import logging.Logger
 import app.result.ApiResult
 
 class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFragment) : Observer<T> {
+    private var offsetListener: CollapsingToolbarOffsetListener? = null
+    private var tabSelectedListener: CourseTabSelectedListener? = null
+
     override fun onChanged(it: T) {
         // Any value that is not an ApiResult makes this cast throw a ClassCastException.
         when (val result = it as ApiResult<*>) {
@@ -80,7 +83,6 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                                 }
                                 fragment.binding!!.clPaidCourse.setViewGone()
                                 fragment.binding!!.clRootPayment.setViewGone()
-                                fragment.binding!!.clRootPayment.setViewVisible()
                                 // This listener is replaced below when isSubscribed or isFree is
                                 // true, because setOnClickListener keeps only the last listener.
                                 fragment.binding!!.btnMulaiBelajar.setOnClickListener(OnlineCourseDetailClickListener(fragment, (result.data as PublishedCourseResponse)))
@@ -115,8 +117,10 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                     Logger.log(fragment.publishedCourse.title.toString())
                     fragment.binding!!.apply {
                         fragment.binding!!.tvTitleCourseToolbar.text = fragment.publishedCourse.title
+                        offsetListener?.let { old -> fragment.binding!!.appBar.removeOnOffsetChangedListener(old) }
+                        offsetListener = CollapsingToolbarOffsetListener(fragment)
                         fragment.binding!!.appBar.addOnOffsetChangedListener(
-                            CollapsingToolbarOffsetListener(fragment)
+                            offsetListener!!
                         )
 
                         tvTitleCourse.text = fragment.publishedCourse.title
@@ -202,10 +206,12 @@ class CourseDetailStateObserver<T> (private val fragment: OnlineCourseDetailFrag
                         // exist without pages.
                         fragment.viewPager?.adapter = adapter
 
+                        tabSelectedListener?.let { old -> fragment.binding!!.tabLayout.removeOnTabSelectedListener(old) }
+                        tabSelectedListener = CourseTabSelectedListener(fragment,
+                            fragment.publishedCourse
+                        )
                         fragment.binding!!.tabLayout.addOnTabSelectedListener(
-                            CourseTabSelectedListener(fragment,
-                                fragment.publishedCourse
-                            )
+                            tabSelectedListener!!
                         )
 
                         // These calls run after the status switch and act on the same views. When
