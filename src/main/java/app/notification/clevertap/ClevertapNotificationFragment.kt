@@ -56,6 +56,13 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
         binding = null
     }
 
+    override fun onDestroy() {
+        if (getCleverTapDefaultInstance().ctNotificationInboxListener == this) {
+            getCleverTapDefaultInstance().ctNotificationInboxListener = null
+        }
+        super.onDestroy()
+    }
+
 
     override fun initViews() {
         val messages = getCleverTapDefaultInstance().getAllInboxMessages()
