@@ -24,9 +24,7 @@ class PlaybackSpeedAdapter(
         // A null list or null entry leaves the row unbound and without a click listener.
         if (item != null) {
             viewHolder.binding.apply {
-                if (selectedPosition == viewHolder.layoutPosition) {
-                    rbSpeed.isChecked = true
-                }
+                rbSpeed.isChecked = selectedPosition == position
                 this.rbSpeed.text = item
                 // The click reports the holder's position at click time, not the position captured
                 // here.
