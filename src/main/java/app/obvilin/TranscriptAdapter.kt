@@ -26,6 +26,7 @@ class TranscriptAdapter(
                 // within the hour and shows as "2 : 5"; hours are dropped and neither field is
                 // padded.
                 if (it.time != null) {
+                    this.root.visibility = View.VISIBLE
                     // Minutes and seconds within the current hour
                     this.tvPositionDuration.text = "${((it.time ?: 0) % 3600) / 60} : ${((it.time ?: 0) % 3600) % 60
                     }"
