@@ -39,9 +39,9 @@ class OfflinePricesObserver<T>(private val fragment: OfflinePaymentFragment) : O
             val ivCloseOfflinePackage: ImageView = binding!!.ivCloseOfflinePackage
             val rvPriceOfflinePackage: RecyclerView = binding!!.rvPriceOfflinePackage
 
-            // The list shows only when it is non-empty and enableOffline is not true; null counts
+            // The list shows only when it is non-empty and enableOffline is true; null counts
             // as not true.
-            if (!listOfOfflinePrices.isNullOrEmpty() && enableOffline != true) {
+            if (!listOfOfflinePrices.isNullOrEmpty() && enableOffline == true) {
 
                 tvOfflineBenefit.text = getString(R.string.offline_class_description)
 
