@@ -16,8 +16,8 @@ class UserProfileObserver<T>(private val fragment: OfflinePaymentFragment) : Obs
         Logger2.log("loadUserProfile: status: $status")
 
         fragment.pendingText = status.orEmpty()
-        // Throws when the response, user or emailConfirm is null, after pendingText was already
+        // Returns when the response, user or emailConfirm is null, after pendingText was already
         // updated.
-        email!!
+        email ?: return
     }
 }
