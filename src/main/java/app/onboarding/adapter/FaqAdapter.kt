@@ -44,6 +44,8 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val differ = AsyncListDiffer(this, FaqDiffCallback())
 
+    private val expandedIds = mutableSetOf<Any?>()
+
     override fun getItemCount(): Int {
         return differ.currentList.size
     }
@@ -61,6 +63,13 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val data = listData
 
             tvFaqTitle.text = data.title
+            if (expandedIds.contains(data.id)) {
+                linearlayout.setViewVisible()
+                ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
+            } else {
+                linearlayout.setViewGone()
+                ivArrow.setImageResource(R.drawable.ic_arrow_down_bulk_purple_24dp)
+            }
             // The handler ignores both of its arguments, so nothing extra runs here.
             tvFaqContent.setTextViewHTMLWithLinks(data.content) { }
             clItemFaq.setOnClickListener {
@@ -69,11 +78,16 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (linearlayout.visibility == View.GONE) {
                     linearlayout.setViewVisible()
                     ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
+                    expandedIds.add(data.id)
                 } else {
                     linearlayout.setViewGone()
                     ivArrow.setImageResource(R.drawable.ic_arrow_down_bulk_purple_24dp)
+                    expandedIds.remove(data.id)
                 }
-                notifyItemChanged(position)
+                val currentPosition = faqHolder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    notifyItemChanged(currentPosition)
+                }
                 notifyDataSetChanged()
             }
         }
