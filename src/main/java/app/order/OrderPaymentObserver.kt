@@ -322,10 +322,18 @@ class OrderPaymentObserver<T>(
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            R.string.api_internal_error.toString()
+                            Toast.makeText(
+                                fragment.requireActivity(),
+                                R.string.api_internal_error,
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
-                    else -> R.string.api_internal_error.toString()
+                    else -> Toast.makeText(
+                        fragment.requireActivity(),
+                        R.string.api_internal_error,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
         }
