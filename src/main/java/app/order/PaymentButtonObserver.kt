@@ -10,11 +10,11 @@ class PaymentButtonObserver(
 ) : Observer<Boolean> {
     /**
      * Free orders show the register label instead of the payment text. The ticket price label is
-     * set to zero on every emission.
+     * set to zero for free orders.
      */
     override fun onChanged(isFree: Boolean) {
         fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
             .setButtonText(if (isFree) fragment.getString(R.string.register_now) else fragment.paymentButtonText)
-        fragment.binding.tvTotalTicketPrice.text = AppFormatter.formatRupiahInt(0)
+        if (isFree) fragment.binding.tvTotalTicketPrice.text = AppFormatter.formatRupiahInt(0)
     }
 }
