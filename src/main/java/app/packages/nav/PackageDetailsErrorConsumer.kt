@@ -8,8 +8,8 @@ import java.net.UnknownHostException
 class PackageDetailsErrorConsumer<T>(private val viewModel: PackageDetailsViewModel) :
         io.reactivex.functions.Consumer<T> {
         /**
-         * Only HttpException and UnknownHostException set an Error. Any other error leaves
-         * packageDetailsResult unchanged.
+         * HttpException, UnknownHostException and any other Throwable set an Error on
+         * packageDetailsResult.
          */
         override fun accept(error: T) {
             if (error is HttpException) {
@@ -17,6 +17,8 @@ class PackageDetailsErrorConsumer<T>(private val viewModel: PackageDetailsViewMo
                 viewModel.handleError(error)
                 viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
             } else if (error is UnknownHostException) {
+                viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
+            } else if (error is Throwable) {
                 viewModel.packageDetailsResult.postValue(Error(error.localizedMessage))
             }
         }
