@@ -38,18 +38,19 @@ class PackageDetailsResultConsumer<T>(
                 Logger2.log("getDetailPackage. " + 1 + "")
                 viewModel.tabItems.postValue(tabItems)
 
-                // The list is read back from packageDetailsResult, which was just set from
-                // apiResult. The !! throws if subscriptionPackages is missing.
+                // The list is read directly from apiResult. The !! throws if
+                // subscriptionPackages is missing.
                 val subscriptionPackages =
-                    viewModel.packageDetailsResult.value?.data?.subscriptionPackages!!
+                    apiResult.data!!.subscriptionPackages!!
                 // sortedWith returns a new list, and its sort is stable, so equal prices keep
                 // their response order.
                 val sortList = subscriptionPackages.sortedWith(SubscriptionPackageComparator())
-                // first() throws NoSuchElementException when there are no packages.
-                val defaultSelectedPackage = sortList.first()
+                // firstOrNull() gives null when there are no packages, and nothing is preselected.
+                val defaultSelectedPackage = sortList.firstOrNull()
                 Logger2.log("getDetailPackage. " + 2 + "")
                 // Preselect the first sorted package when none has been selected yet
-                if (viewModel.selectedPackageResult.value?.first?.id == null) {
+                if (defaultSelectedPackage != null &&
+                    viewModel.selectedPackageResult.value?.first?.id == null) {
                     // An existing selection is never overwritten, so a reload keeps it.
                     viewModel.selectedPackageResult.postValue(
                         Pair(defaultSelectedPackage, false)
