@@ -16,9 +16,9 @@ data class ActionPaymentToBottomSheetIap(
         // The branch depends on OrderModel's declared class, not on the value. If OrderModel
         // implements neither interface, getArguments always throws.
         if (Parcelable::class.java.isAssignableFrom(OrderModel::class.java)) {
-            result.putParcelable("orderData", this.orderData as Parcelable)
+            result.putParcelable("orderData", this.orderData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(OrderModel::class.java)) {
-            result.putSerializable("orderData", this.orderData as Serializable)
+            result.putSerializable("orderData", this.orderData as Serializable?)
         } else {
             throw UnsupportedOperationException(
                     OrderModel::class.java.name +
