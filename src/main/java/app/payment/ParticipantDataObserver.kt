@@ -45,10 +45,11 @@ class ParticipantDataObserver<T>(val paymentFragment: PaymentFragment) : Observe
                         tvProfileCompleted.setViewGone()
                     } else {
                         // The email view gets the name and the name view gets a fixed label.
-                        // tvUnverifiedEmailWarning is not touched on this branch.
+                        // tvUnverifiedEmailWarning is hidden on this branch.
                         tvParticipantEmail.text = name
                         tvParticipantFullname.text = getString(R.string.personal_data)
                         btnChangeEmailAddresss.setViewGone()
+                        tvUnverifiedEmailWarning.setViewGone()
                         tvProfileCompleted.setViewVisible()
                         clParticipantData.background =
                             clParticipantData.getViewDrawable(
