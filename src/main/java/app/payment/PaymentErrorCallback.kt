@@ -30,7 +30,11 @@ class PaymentErrorCallback<T>(private val viewModel: PaymentViewModel): Consumer
                 }
                 viewModel.paramsMap.postValue(mapE)
             } catch (exception: IOException) {
-                // the error body could not be parsed; nothing is posted
+                // the error body could not be parsed; the HTTP status and message are posted instead
+                viewModel.paramsMap.postValue(mutableMapOf<String, String?>().apply {
+                    put("code", throwable.code().toString())
+                    put("message", throwable.message())
+                })
             }
         }
     }
