@@ -33,6 +33,7 @@ class PaymentGroupAdapter(
                 if (name == "Mitra Lain") {
                     binding.root.setViewGone()
                 } else {
+                    binding.root.setViewVisible()
                     binding.tvPaymentGroupTitle.text = name
                     // Each MethodsItem records the index of the group row that holds it.
                     methods?.forEach { it.rvGroupIndex = position }
