@@ -16,6 +16,7 @@ import gd.setViewVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Observes the order response and binds it onto the fragment's state and views; every write inside
@@ -137,7 +138,7 @@ class PaymentInstructionResponseHandler<T>(
                         val date = pattern.parse(expiredAt)
                         // The Indonesian locale produces the day and month names before
                         // `translateMonth` post-processes them.
-                        val outputFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id", "ID"))
+                        val outputFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id", "ID")).apply { timeZone = TimeZone.getTimeZone("Asia/Jakarta") }
                         val dateResult = outputFormat.format(date)
                         DateFormatter.run { dateResult.translateMonth(" ") }
                     } else {
@@ -146,7 +147,7 @@ class PaymentInstructionResponseHandler<T>(
 
                     val expiredHour = if (!expiredAt.isNullOrEmpty()) {
                         val pattern = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                        val outputFormat = SimpleDateFormat("HH:mm")
+                        val outputFormat = SimpleDateFormat("HH:mm").apply { timeZone = TimeZone.getTimeZone("Asia/Jakarta") }
                         outputFormat.format(pattern.parse(expiredAt))
                     } else {
                         ""
