@@ -14,7 +14,7 @@ class PaymentStatusObserver(
     private val fragment: PaymentInstructionFragment
 ): Observer<Boolean?> {
 
-    override fun onResult(v: Boolean?) {
+    override fun onChanged(v: Boolean?) {
         // Analytics event depends on product type; every type other than these two takes the
         // event-list branch.
         when(fragment.productType)  {
