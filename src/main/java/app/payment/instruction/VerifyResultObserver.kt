@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class VerifyResultObserver(private val fragment: PaymentInstructionFragment): Observer<Result2<Any?>?> {
 
-    override fun onResult(v: Result2<Any?>?) {
+    override fun onChanged(v: Result2<Any?>?) {
         val backFrom = PaymentStatusBackFrom.PAYMENT_INSTRUCTION
         when(v) {
             is Result2.Success -> {
