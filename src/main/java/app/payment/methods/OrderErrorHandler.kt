@@ -8,8 +8,8 @@ class OrderErrorHandler(val viewModel: PaymentMethodViewModel) : Consumer<Any?> 
 
 	override fun accept(o: Any?) {
 		val e = o as Throwable
-		// Only HTTP failures reach the view model. Other throwables are ignored here.
-		if (e is HttpException) {
+		// HTTP failures and other exceptions, such as timeouts or lost connections, reach the view model.
+		if (e is Exception) {
 			viewModel.handleError(e as Exception)
 		}
 	}
