@@ -8,8 +8,8 @@ class PaymentErrorHandler(val viewModel: PaymentMethodViewModel) : Consumer<Any?
 
 	override fun accept(o: Any?) {
 		val e = o as Throwable
-		// Only HTTP failures reach the view model. Other throwables are ignored here.
-		if (e is HttpException) {
+		// Exceptions reach the view model. Other throwables are ignored here.
+		if (e is Exception) {
 			viewModel.handleError(e as Exception)
 		}
 	}
