@@ -25,7 +25,7 @@ class PersonalDataClickListener(
             binding.llExpandPersonalData.visibility = View.VISIBLE
             fragment.orderDetails.items?.forEach { item ->
                 val batchName = fragment.orderDetails.items?.get(0)?.payload?.name
-                val startDatePeriod = item?.payload?.startDate
+                val startDatePeriod = fragment.orderDetails.items?.get(0)?.payload?.startDate
                 // A null or empty start date gives an empty string, so the label ends in "name -
                 // ".
                 val startDate = if (startDatePeriod.isNullOrEmpty()) {
