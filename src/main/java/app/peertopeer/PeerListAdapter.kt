@@ -32,6 +32,8 @@ class PeerListAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
      */
     var listener: Any? = null
 
+    private val checkedPartners = mutableSetOf<ModelResponseGetPartners>()
+
     @JvmName("getItemList")
     fun getItems() = items
 
@@ -71,7 +73,14 @@ class PeerListAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
                     item?.let {
                         cbChoosePartner.text = item.name
 
-                        cbChoosePartner.setOnCheckedChangeListener(PartnerCheckListener(item, holder.binding, holder, item))
+                        cbChoosePartner.setOnCheckedChangeListener(null)
+                        cbChoosePartner.isChecked = checkedPartners.contains(item)
+                        if (cbChoosePartner.isChecked) cbChoosePartner.setBackgroundColor(cbChoosePartner.getViewColor(R.color.purple_shade)) else cbChoosePartner.setBackgroundResource(0)
+                        val checkListener = PartnerCheckListener(item, holder.binding, holder, item)
+                        cbChoosePartner.setOnCheckedChangeListener { button, isChecked ->
+                            if (isChecked) checkedPartners.add(item) else checkedPartners.remove(item)
+                            checkListener.onCheckedChanged(button, isChecked)
+                        }
                     }
                 }
 
