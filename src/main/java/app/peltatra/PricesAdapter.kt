@@ -71,6 +71,7 @@ class PricesAdapter(
         // Rows with a promo get the special-price, voucher and paylater blocks. Rows without one
         // get only the voucher or base price.
         if (promo != null){
+            viewHolder.specialPriceLayout.setViewVisible()
             //Coming Soon Variables
             val finalPrice = promo.finalAmount
             val isSoldOut = promo.soldOut
@@ -123,6 +124,12 @@ class PricesAdapter(
                 viewHolder.btnSpecialPrice.isEnabled = false
                 viewHolder.btnSpecialPrice.background = context.getDrawable(R.drawable.bg_dark_grey_rounded_4dp)
 
+            } else {
+                viewHolder.specialPriceLayout.background = viewHolder.defaultSpecialPriceLayoutBackground
+                viewHolder.btnSpecialPrice.text = viewHolder.defaultSpecialPriceText
+                viewHolder.btnSpecialPrice.isClickable = true
+                viewHolder.btnSpecialPrice.isEnabled = true
+                viewHolder.btnSpecialPrice.background = viewHolder.defaultSpecialPriceBackground
             }
 
             Logger2.log("ExpiredDate: ${viewHolder.millisUntilExpiry}")
@@ -146,12 +153,13 @@ class PricesAdapter(
                     viewHolder.tvAfterDiscountSpecialPrice.text = finalPrice.formatRupiah()
 
                     viewHolder.btnSpecialPrice.setOnClickListener(SpecialPriceClickListener(viewHolder, packageItem))
+                    viewHolder.specialPriceLayout.isEnabled = true
                 }
                 else
                 {
                     // The promo is not yet valid. The counter is hidden but the countdown still
-                    // starts. The button shows the start date, the block is disabled, and no click
-                    // listener is set here.
+                    // starts. The button shows the start date and is disabled with no click
+                    // listener, and the block is disabled.
                     viewHolder.counterLayout.root.setViewGone()
                     viewHolder.tvTitleCounter.text = viewHolder.view.context.getString(R.string.discount_text_payment)
                     viewHolder.cvCountdownView.start(viewHolder.millisUntilExpiry)
@@ -164,6 +172,8 @@ class PricesAdapter(
                     viewHolder.tvAfterDiscountSpecialPrice.text = finalPrice.formatRupiah()
                     viewHolder.btnSpecialPrice.text = comingSoonValidAt
                     viewHolder.specialPriceLayout.isEnabled = false
+                    viewHolder.btnSpecialPrice.isEnabled = false
+                    viewHolder.btnSpecialPrice.setOnClickListener(null)
 
                 }
             }
@@ -222,6 +232,7 @@ class PricesAdapter(
         else {
 
             // Without a promo, the countdown and special-price block are hidden.
+            viewHolder.studyNowPaylaterLayout.root.setViewGone()
             if (packageItem?.voucher == null){
                 viewHolder.counterLayout.root.setViewGone()
                 viewHolder.specialPriceLayout.setViewGone()
@@ -279,6 +290,9 @@ class PricesAdapter(
         val tvBeforeDiscountSpecialPrice = binding.layoutPackagePrice.tvBeforeDiscountSpecialPrice
         val tvAfterDiscountSpecialPrice = binding.layoutPackagePrice.tvAfterDiscountSpecialPrice
         val btnSpecialPrice = binding.layoutPackagePrice.btnSpecialPrice
+        val defaultSpecialPriceLayoutBackground = specialPriceLayout.background
+        val defaultSpecialPriceBackground = btnSpecialPrice.background
+        val defaultSpecialPriceText = btnSpecialPrice.text
 
         //Promo layout
         val tvVoucherText = binding.layoutPackagePrice.tvVoucherText
