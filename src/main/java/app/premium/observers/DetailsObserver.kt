@@ -97,6 +97,7 @@ class DetailsObserver<T>(
                 // Tabs are cleared first so repeated emissions don't duplicate them. Tab index 0
                 // is Online and 1 is Offline, matching the pager pages.
                 binding.tbPayment.removeAllTabs()
+                binding.tbPayment.clearOnTabSelectedListeners()
                 binding.tbPayment.addTab(binding.tbPayment.newTab().setText("Online"))
                 binding.tbPayment.addTab(binding.tbPayment.newTab().setText("Offline"))
                 val adapter = PaymentPagerAdapter(parentFragmentManager)
