@@ -12,7 +12,7 @@ class PackageNameObserver<T>(private val fragment: OnlinePaymentFragment) : Obse
     override fun onChanged(name: T) {
         val userPreviousName = (name as UserResponse?)?.user?.profile?.status
         val userIsTimeOut =
-            (name as UserResponse?)?.user?.emailConfirm!! && ((name as UserResponse?)?.user?.confirmationExpired == true)
+            ((name as UserResponse?)?.user?.emailConfirm == true) && ((name as UserResponse?)?.user?.confirmationExpired == true)
         fragment.pendingText = userPreviousName.orEmpty()
     }
 }
