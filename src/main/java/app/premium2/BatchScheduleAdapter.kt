@@ -29,7 +29,7 @@ class BatchScheduleAdapter(
         val data = schedules?.get(position)
         holder as BatchViewHolder
 
-        // A null entry leaves the row showing whatever text it had before.
+        // A null entry clears the text the row had before.
         if (data != null) {
             holder.binding.apply {
                 // A null or empty start date gives an empty string. Otherwise it must be
@@ -55,6 +55,12 @@ class BatchScheduleAdapter(
                     endDate
                 )
                 tvBatchEndDate.text = dueDate
+            }
+        } else {
+            holder.binding.apply {
+                tvBatchNumber.text = ""
+                tvClassStarts.text = ""
+                tvBatchEndDate.text = ""
             }
         }
     }
