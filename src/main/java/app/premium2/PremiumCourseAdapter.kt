@@ -33,6 +33,7 @@ class PremiumCourseAdapter(
                 // With no summary, the description view is hidden instead of showing empty text.
                 if (item.summary != null) {
                     tvChapterDesc.text = item.summary
+                    tvChapterDesc.visibility = View.VISIBLE
                 } else {
                     // Hides the view
                     tvChapterDesc.setViewGone()
