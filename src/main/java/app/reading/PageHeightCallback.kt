@@ -15,7 +15,7 @@ class PageHeightCallback<T>(
         val totalHeight = height + imageHeight
 
         // Compares the page height with the display height in pixels.
-        if(totalHeight < parent.webView.resources.displayMetrics.heightPixels){
+        if(totalHeight * parent.webView.resources.displayMetrics.density < parent.webView.resources.displayMetrics.heightPixels){
             parent.fragment.viewModel.saveProgress(
                 parent.fragment.viewModel.courseId,
                 parent.fragment.viewModel.chapterId,
