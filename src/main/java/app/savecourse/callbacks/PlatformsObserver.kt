@@ -11,6 +11,8 @@ import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
 import logging.Logger2
 
 class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
+    private var tabSelectedListener: TabSelectedListener? = null
+
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
         // This cast is unchecked, so a list of another element type fails later, at first element
@@ -21,6 +23,8 @@ class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
         // The pages are rebuilt with the tabs each time the list's view is made again.
         fragment.fragments.clear()
         fragment.titles.clear()
+        tabSelectedListener?.let { fragment.binding!!.tbSaveCourse.removeOnTabSelectedListener(it) }
+        fragment.binding!!.tbSaveCourse.removeAllTabs()
         fragment.binding!!.includeAppBarSaveCourse.apply {
             toolbar.setNavigationIcon(R.drawable.ic_left)
             fragment.setupToolbar("Daftar Simpan", toolbar)
@@ -40,7 +44,8 @@ class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
             )
             fragment.titles.add(platform.name ?: "")
         }
-        fragment.binding!!.tbSaveCourse.addOnTabSelectedListener(TabSelectedListener(fragment))
+        tabSelectedListener = TabSelectedListener(fragment)
+        fragment.binding!!.tbSaveCourse.addOnTabSelectedListener(tabSelectedListener!!)
         // The tab bar is hidden unless platformId is exactly 0.
         if (fragment.platformId == null || fragment.platformId != 0) {
             fragment.binding!!.tbSaveCourse.visibility = View.INVISIBLE
