@@ -53,7 +53,7 @@ class DeepLinkRouter(val activity: SplashScreenActivity) : Runnable {
                             activity.finish()
                         }else if (host == "course") {
                             ActivityLauncher.launch(activity,  AuthenticationActivity::class.java,
-                                "courseId" to token?.toInt(),
+                                "courseId" to token?.toIntOrNull(),
                                 "ARG_AUTHENTOCATION_DESTINATION" to 0,
                                 "originScreen" to "splash_screen_deep_link",
                                 "screenRoute" to host,)
