@@ -38,6 +38,7 @@ public class LongPressLinkMovementMethod extends LinkMovementMethod {
     public int lastViewHash;
     public boolean longPressed;
     public boolean highlighted;
+    private BackgroundColorSpan highlightSpan;
 
     public void clearHighlight(TextView textView) {
 
@@ -46,9 +47,9 @@ public class LongPressLinkMovementMethod extends LinkMovementMethod {
         }
         highlighted = false;
         final Spannable buffer = (Spannable) textView.getText();
-        BackgroundColorSpan[] spans = buffer.getSpans(0, buffer.length(), BackgroundColorSpan.class);
-        for (BackgroundColorSpan span : spans) {
-            buffer.removeSpan(span);
+        if (highlightSpan != null) {
+            buffer.removeSpan(highlightSpan);
+            highlightSpan = null;
         }
         textView.setText(buffer);
         Selection.removeSelection(buffer);
@@ -99,8 +100,9 @@ public class LongPressLinkMovementMethod extends LinkMovementMethod {
                 highlighted = true;
                 int spanStart = buffer.getSpanStart(linkSpanInfo.span);
                 int spanEnd = buffer.getSpanEnd(linkSpanInfo.span);
+                highlightSpan = new BackgroundColorSpan(textView.getHighlightColor());
                 buffer.setSpan(
-                        new BackgroundColorSpan(textView.getHighlightColor()),
+                        highlightSpan,
                         spanStart,
                         spanEnd,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -112,8 +114,8 @@ public class LongPressLinkMovementMethod extends LinkMovementMethod {
             clearHighlight(textView);
         }
 
-        // Any action other than down, up or move returns false, and the highlight is left as the
-        // code above set it.
+        // Any action other than down, up or move returns false. Cancel clears the highlight; any
+        // other action leaves it as the code above set it.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Only a press that starts on a link can trigger the action on release.
@@ -149,6 +151,10 @@ public class LongPressLinkMovementMethod extends LinkMovementMethod {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                clearHighlight(textView);
+                longPressed = false;
+                return false;
         }
         return false;
     }
