@@ -20,10 +20,10 @@ class LinkClickListener(
 
     override fun onClick(view: View) {
         // Deep links stay in the app and use the last path segment as the id. For example,
-        // ".../123" gives 123. With no segment the id is 0; a non-numeric segment throws.
+        // ".../123" gives 123. With no segment or a non-numeric segment the id is 0.
         if (url.isDeeplink()) {
             fragment.findNavController().navigateOrNull(
-                ActionToCourseFragment(Uri.parse(url).lastPathSegment?.toInt() ?: 0, false, null, null)
+                ActionToCourseFragment(Uri.parse(url).lastPathSegment?.toIntOrNull() ?: 0, false, null, null)
             )
         } else {
             // Any other link goes to whatever app handles ACTION_VIEW.
