@@ -12,6 +12,7 @@ class ReminderClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
+        val calendarUrl = ticketState.event?.calendarUrl ?: return
         fragment.viewModel.apply {
             // The preference flag and the loading state are set before the calendar link opens.
             preferenceHelper.canOpenEventRemiding = true
@@ -25,7 +26,7 @@ class ReminderClickListener(
             mapOf("Event Title" to eventTitle)
         )
 
-        Intent(Intent.ACTION_VIEW, Uri.parse(ticketState.event?.calendarUrl)).apply {
+        Intent(Intent.ACTION_VIEW, Uri.parse(calendarUrl)).apply {
             fragment.startActivity(this)
         }
     }
