@@ -92,10 +92,9 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                     // Decides once whether the join instructions are HTML. The same flag picks the
                     // rendering here and is passed to every listener.
                     val descItem = containsHtml(howToJoin)
-                    // A related-orders list, even an empty one, selects the double formatter over
-                    // its first amount, which is null when the list is empty. Only a null list
-                    // falls back to the single order's amount.
-                    val price = if (data.relatedOrders != null) {
+                    // A non-empty related-orders list selects the double formatter over its first
+                    // amount. A null or empty list falls back to the single order's amount.
+                    val price = if (!data.relatedOrders.isNullOrEmpty()) {
                         AppFormatter.formatRupiahDouble(data.relatedOrders?.firstOrNull()?.amount)
                     } else {
                         AppFormatter.formatRupiah(data.order?.amount)
@@ -110,7 +109,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                         OrderDetailClickListener(fragment, data)
                     )
 
-                    fragment.screenId = "${data.event?.equipment?.postSurveyLink}"
+                    fragment.screenId = data.event?.equipment?.postSurveyLink?.toString()
 
                     tvEventType.text = "Live Event"
                     tvEventDate.text =
