@@ -258,6 +258,7 @@ fun showListDialog(
     onSelected: (dialog: DialogInterface, which: Int) -> Unit
 ) {
     val builder = AlertDialog.Builder(context)
+    builder.setTitle(title)
     builder.setItems(items.map { it.toString() }.toTypedArray()) { dialog, which -> onSelected(dialog, which) }
     builder.show()
 }
