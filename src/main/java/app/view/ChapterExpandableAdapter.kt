@@ -140,7 +140,7 @@ class ChapterExpandableAdapter(
                     if (childIndex+1 == size) {
                         putExtra(KEY_IS_LAST, true)
                     }
-                    if((childIndex - flatPosition == 1) && item.isActive == true) {
+                    if((chapterListItem.items.getOrNull(childIndex + 1)?.isActive == true) && item.isActive == true) {
                         putExtra(KEY_IS_NEXT_ACTIVE, true)
                     }
                     if (itemCount == (holder.adapterPosition+1) ) {
