@@ -50,6 +50,8 @@ class ChapterListAdapter(
                     val arrowColor = context.getColor(R.color.black)
                     // Branch order matters. Any inactive topic wins over completion, so a
                     // completed chapter with one inactive topic is still greyed and disabled.
+                    root.isClickable = true
+                    root.isEnabled = true
                     when {
                         (topics?.contains(false) == true) -> {
                             tvSectionTitle.setTextColor(hasColor)
