@@ -29,7 +29,9 @@ class WebViewChromeClient(
     }
 
     override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
-        fileChooserListener?.onFileChooser(filePathCallback)
+        val listener = fileChooserListener
+            ?: return super.onShowFileChooser(webView, filePathCallback, fileChooserParams)
+        listener.onFileChooser(filePathCallback)
 
         // Returning true tells the WebView this client handles the chooser, so the listener owns
         // the callback and must answer it.
