@@ -46,15 +46,19 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
             String accountId = extras.getString("wzrk_acct_id", "");
             CleverTapAPI cleverTapAPI;
             HashMap<String, CleverTapAPI> instances = CleverTapAPI.instances;
-            // The account id is consulted only when no instance map exists. Otherwise the last
-            // instance iterated is used, and an empty map leaves it null.
+            // Without an instance map the global instance for the account id is used. Otherwise the
+            // registered instance matching the account id is used, and no match leaves it null.
             if (instances == null) {
                 cleverTapAPI = CleverTapAPI.getGlobalInstance(applicationContext, accountId);
             } else {
-                // Ends with the last registered instance.
+                // Picks the registered instance whose account id matches the payload.
                 cleverTapAPI = null;
                 for (String key : instances.keySet()) {
-                    cleverTapAPI = CleverTapAPI.instances.get(key);
+                    CleverTapAPI instance = CleverTapAPI.instances.get(key);
+                    if (instance != null && accountId.equals(instance.config.getAccountId())) {
+                        cleverTapAPI = instance;
+                        break;
+                    }
                 }
             }
             // Messages not marked as from CleverTap are dropped without logging.
