@@ -26,7 +26,8 @@ class ErrorResponseObserver<T>(
                 val error: ErrorResponse2 = typeAdapter.fromJson(errorBody?.string())
                 viewModel.messageLiveData.postValue(error.message)
             } catch (_: IOException) {
-                // an error body that cannot be parsed is ignored
+                // an error body that cannot be parsed is reported like any other error
+                viewModel.reportError(viewModel.tag + " + " + chapterName, throwable.message.toString())
             }
         } else if (throwable is UnknownHostException) {
             // This branch and the fallback report identically, tagged as "<tag> + <chapterName>";
