@@ -14,13 +14,13 @@ class ScoresResultObserver<T>(
 ) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         val result = t as ApiResponse<*>
-        // Both branches read getData() as Scores, so the data must be a Scores even when the
+        // Only the ok branch reads getData() as Scores; the data is not read when the
         // result is not ok.
         if (result.isOk) {
             Logger2.log("getScores: $topicId dan scorenya ${(result.data as Scores).score}")
             viewModel.scoreLiveData.postValue((result.data as Scores).score)
         } else {
-            Logger2.log("getScores: $topicId dan scorenya ${(result.data as Scores).score}")
+            Logger2.log("getScores: $topicId error ${result.message}")
             // On failure only the text from getMessage() is posted; scoreLiveData is left
             // unchanged.
             viewModel.errorMessage.postValue(result.message)
