@@ -20,7 +20,7 @@ class DetailCourseStateObserver<T>(private val fragment: DetailCourseFragment) :
             is ApiResult.Success -> {
                 fragment.binding!!.apply {
                     tvCourseTitle.text = response.data?.title
-                    tvCourseDescription.setHtmlText(response.data?.detail.toString())
+                    tvCourseDescription.setHtmlText(response.data?.detail?.toString() ?: "")
                     // Posted so the line count is read after the new text has been laid out.
                     tvCourseDescription.post(ClampDescriptionRunnable(this))
                     tvCourseTitle.visibility = View.VISIBLE
