@@ -87,6 +87,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                         // their own section is hidden, so the same records do not appear in two
                         // lists.
                         fragment.binding.run {
+                            if (fragment.availableCourse.isNotEmpty()) {
                             fragment.courseAdapterA = SubscriptionPackageAdapter(
                                 packages = fragment.availableCourse[0].records,
                                 listener = FallbackPackageClickListener(
@@ -95,6 +96,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                                 )
                             )
                             rvPackageBinar.adapter = fragment.courseAdapterA
+                            }
                             llAvailableCourse.visibility = View.GONE
                         }
                     }
