@@ -259,6 +259,10 @@ data class Question(
             parcel.writeInt(0)
         }
         parcel.writeString(solution)
+        parcel.writeValue(isLifeLimited)
+        parcel.writeValue(isLocked)
+        parcel.writeValue(isRetryable)
+        parcel.writeString(answerTemplate)
     }
 
     companion object {
@@ -320,7 +324,12 @@ data class Question(
                     startingCode,
                     hint,
                     solution
-                )
+                ).apply {
+                    isLifeLimited = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                    isLocked = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                    isRetryable = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                    answerTemplate = parcel.readString()
+                }
             }
 
             override fun newArray(size: Int): Array<Question?> {
