@@ -127,7 +127,7 @@ interface BinarInsightApi {
     ): Response<ApiResponse<EventsResponse>>
 
     @GET("events/search/type")
-    fun getSearchResultByType(
+    suspend fun getSearchResultByType(
         @Query("page") page: String,
         @Query("per_page") perPage: String,
         @Query("sort") sort: String,
