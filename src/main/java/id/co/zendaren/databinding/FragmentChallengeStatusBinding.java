@@ -373,6 +373,12 @@ public final class FragmentChallengeStatusBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvWhatsApp;
+      TextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
+      if (tvWhatsApp == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if rootView is not a ConstraintLayout.
       return new FragmentChallengeStatusBinding((ConstraintLayout) rootView,
           bgHeaderChallengeStatus, btnActionChallengeStatus, btnSendLinkToEmail,
