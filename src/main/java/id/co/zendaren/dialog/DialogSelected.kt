@@ -70,6 +70,7 @@ class DialogSelected : DialogFragment() {
         val items = resources.getStringArray(R.array.academic_degree).toList()
         adapter.run {
             // addAll appends to whatever the adapter already holds.
+            educations.clear()
             educations.addAll(items)
             selectedEducation = selectedItem
             // Called after both the list and the selection are set, so one refresh shows both.
