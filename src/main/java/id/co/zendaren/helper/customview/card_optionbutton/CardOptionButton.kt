@@ -3,6 +3,7 @@ package id.co.zendaren.helper.customview.card_optionbutton
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import com.binaracademy.app.R
 import gd.setViewInvisible
@@ -84,7 +85,7 @@ class CardOptionButton : LinearLayout {
         } else {
             isSelected = true
             binding?.rlItemView?.setBackgroundResource(R.drawable.selector_button_card_option_selected_rounded_4dp)
-            binding?.ivCheck?.setViewInvisible()
+            binding?.ivCheck?.visibility = View.VISIBLE
         }
     }
 
@@ -94,9 +95,16 @@ class CardOptionButton : LinearLayout {
         binding?.ivCheck?.setViewInvisible()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isInEditMode && binding == null) {
+            binding = LayoutCardOptionBinding.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detach, select, deselect and setTitle only change isSelected and optionTitle.
+        // While detached, select, deselect and setTitle only change isSelected and optionTitle.
         binding = null
     }
 
