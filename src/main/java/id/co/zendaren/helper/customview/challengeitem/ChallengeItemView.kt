@@ -44,7 +44,7 @@ class ChallengeItemView : LinearLayout {
             binding.tvLevelBadge.visibility = VISIBLE
         }
         else {
-            inflate(context, R.layout.layout_challenge_item, this)
+            if (childCount == 0) inflate(context, R.layout.layout_challenge_item, this)
             binding.tvLevelBadge.visibility = GONE
         }
 
