@@ -40,7 +40,8 @@ class CircularProgressBar: LinearLayout {
     private fun inflateLayout() {
         LayoutInflater.from(context).inflate(
             R.layout.course_circle_progress_view,
-            this
+            this,
+            false
         )
     }
 
