@@ -35,6 +35,7 @@ class DotProgressView: FrameLayout {
     private val dotDrawable = GradientDrawable()
     private var dotColor = Color.GRAY
     private var sequenceAnimator: ValueAnimator? = null
+    private var resumeOnAttach = false
 
 
     /**
@@ -147,5 +148,19 @@ class DotProgressView: FrameLayout {
             sequenceAnimator?.cancel()
         }
         super.setVisibility(visibility)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && visibility == View.VISIBLE && sequenceAnimator?.isRunning == false) {
+            sequenceAnimator?.start()
+        }
+        resumeOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = sequenceAnimator?.isRunning == true
+        sequenceAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 }
