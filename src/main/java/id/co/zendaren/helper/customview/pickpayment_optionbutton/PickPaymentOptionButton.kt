@@ -115,7 +115,6 @@ class PickPaymentOptionButton : LinearLayout
         // In the layout editor preview, no inflation or click handling is set up.
         if (!isInEditMode)
         {
-            LayoutInflater.from(context).inflate(R.layout.layout_pick_payment, this)
             with(binding){
                 // klik memilih opsi ini dan membatalkan pilihan opsi lain di dalam group
                 rlMainInformation.onClick {
@@ -315,7 +314,7 @@ class PickPaymentOptionButton : LinearLayout
         binding.imgChecklist.setImageResource(R.drawable.ic_unchecklist_24dp)
         binding.tvTermsAndCondition.setTextColor(resources.getColor(R.color.text_black))
         applyDefaultPadding()
-        toggleExpandDesc(binding.expandDesc.visibility, false)
+        toggleExpandDesc(binding.expandDesc.visibility, binding.expandDesc.visibility == View.VISIBLE)
         // deselect runs on every option whenever any option is tapped, so a disabled option has
         // its grey unavailable look put back after the reset above.
         if (scholarshipOptionDisabled)
