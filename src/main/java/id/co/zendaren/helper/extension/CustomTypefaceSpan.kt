@@ -25,7 +25,7 @@ class CustomTypefaceSpan(
          * skew.
          */
         private fun applyStyle(paint: Paint, typeface: Typeface) {
-            val oldStyle = paint.typeface.style
+            val oldStyle = paint.typeface?.style ?: 0
             val fake = oldStyle and typeface.style.inv()
             if (fake and Typeface.BOLD != 0) {
                 paint.isFakeBoldText = true
