@@ -92,8 +92,8 @@ fun Activity.copyUriToFile(
             Locale.US
         ).format(System.currentTimeMillis()) + ".$extension"
     )
-    // Errors are only logged and the File is returned regardless. If the stream is null, the file
-    // is never created.
+    // Errors are only logged and the File is returned regardless; a partly written file is deleted.
+    // If the stream is null, the file is never created.
     try {
         contentResolver.openInputStream(uri).use { fis ->
             if (fis == null) return@use
@@ -110,6 +110,7 @@ fun Activity.copyUriToFile(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                file.delete()
             }
         }
     } catch (e: Exception) {
