@@ -45,9 +45,9 @@ data class ModelRequestNPS(
       ModelRequestNPS(
           readInt(),
           readInt(),
-          readString(),
-          readString(),
-          readString()
+          readString() ?: "",
+          readString() ?: "",
+          readString() ?: ""
       )
     }
 
