@@ -28,8 +28,13 @@ class RepositoryAuthenticator constructor(
         // on at once.
         return when (response.code) {
 
-            401 -> {
+            401 -> synchronized(this) {
 
+                // Another thread may already have refreshed; retry with the stored access token
+                val storedToken = sessionStore.userToken
+                if (!storedToken.isNullOrEmpty() && response.request.header("Authorization") != "Bearer $storedToken") {
+                    return response.request.newBuilder().header("Authorization", "Bearer $storedToken").build()
+                }
                 // Refresh the session tokens and retry the request with the new access token
                 runBlocking{
                     // authenticate is synchronous, so runBlocking holds the OkHttp thread until
