@@ -27,10 +27,10 @@ class RepositoryRemoteConfig(
                 val enableOfflineJsonString =
                     remoteConfig.getValue("enable_offline_bootcamp_prod").asString()
                 // The value must be a JSON object with enable_offline and message. The default is
-                // an empty object, so both keys must come from the server.
+                // an empty object, so missing keys read as false and an empty message.
                 val enableOfflineJson = JSONObject(enableOfflineJsonString)
-                val enableOffline = enableOfflineJson.getBoolean("enable_offline")
-                val messageOffline = enableOfflineJson.getString("message")
+                val enableOffline = enableOfflineJson.optBoolean("enable_offline")
+                val messageOffline = enableOfflineJson.optString("message")
 
                 // Disable Screenshot
                 val isDisableScreenshot = remoteConfig.getBoolean("android_disable_screenshot_prod")
@@ -47,11 +47,11 @@ class RepositoryRemoteConfig(
                 // Maintenance
                 val maintenanceJsonString =
                     remoteConfig.getValue("android_maintenance_prod").asString()
-                // The maintenance default holds only version_code and force_update, so
-                // enable_maintenance and end_date must come from the fetched value.
+                // The maintenance default holds only version_code and force_update, so a missing
+                // enable_maintenance reads as false and a missing end_date as empty.
                 val maintenanceJson = JSONObject(maintenanceJsonString)
-                val isMaintenanceEnabled = maintenanceJson.getBoolean("enable_maintenance")
-                val maintenanceDate = maintenanceJson.getString("end_date")
+                val isMaintenanceEnabled = maintenanceJson.optBoolean("enable_maintenance")
+                val maintenanceDate = maintenanceJson.optString("end_date")
 
                 // Force Update
                 val latestVersionJsonString =
