@@ -32,7 +32,7 @@ class RepositoryUser(
 
         // The image part is only sent when the file is actually there
         if (imageFile.exists()) {
-            val file = imageFile.asRequestBody("form-data".toMediaTypeOrNull())
+            val file = imageFile.asRequestBody("image/*".toMediaTypeOrNull())
             // The multipart field is named "image" and carries the file's own name.
             body = MultipartBody.Part.createFormData("image", imageFile.name, file)
         }
