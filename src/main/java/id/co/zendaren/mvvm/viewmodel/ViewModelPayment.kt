@@ -49,7 +49,7 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
                                 // provide parameters
                                 val paramsCleverTap: MutableMap<String, Any?> = mutableMapOf(
                                 // create some params to send in the event
-                                "Topics" to (orderData?.topics as ArrayList<String>).toString().split(", ").toString().replace("[", "").replace("]", ""),
+                                "Topics" to (orderData?.topics as? List<*>).toString().split(", ").toString().replace("[", "").replace("]", ""),
                                 "Sub Topics"  to orderData?.topics.toString().split(", ").toString().replace("[", "").replace("]", ""),
                                 "Events/Bundles Name" to orderData?.productName.toString(),
                                 "Events Type" to orderData?.eventsType.toString(),
