@@ -29,6 +29,7 @@ class WidgetDotAnimation : FrameLayout {
 	private var animator: ValueAnimator? = null
 	private val animators = mutableListOf<Animator>()
 	private var duration = 500L
+	private var resumeOnAttach = false
 
 	private var startScale = .6f
 	private var endScale = 1f
@@ -162,5 +163,20 @@ class WidgetDotAnimation : FrameLayout {
 			}
 		}
 		super.setVisibility(visibility)
+	}
+
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		if (resumeOnAttach && visibility == VISIBLE && animator?.isRunning == false) {
+			animator?.start()
+		}
+		resumeOnAttach = false
+	}
+
+	override fun onDetachedFromWindow() {
+		resumeOnAttach = animator?.isRunning == true
+		animator?.cancel()
+		animators.forEach { it.cancel() }
+		super.onDetachedFromWindow()
 	}
 }
