@@ -269,7 +269,7 @@ class FcmService : Hilt_FcmService() {
                     val screenMap = remoteMessage.getData().isNotEmpty()
 
                     if (screenMap) {
-                        val payload = remoteMessage.getData()["message"].toString()
+                        val payload = remoteMessage.getData()["message"]
                         val data = remoteMessage.getData()["data"]
                         // A missing "screen" key gives the string "null", which matches no route.
                         // The intent then carries only the "screen" extra.
