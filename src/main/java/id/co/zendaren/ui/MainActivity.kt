@@ -195,7 +195,7 @@ class MainActivity : Hilt_MainActivity() {
                 e.printStackTrace()
             }
         } else if (!screen.isNullOrEmpty()) {
-            routeScreen(screen, intent.extras)
+            routeScreen(screen, intent?.extras)
         }
     }
 
