@@ -135,6 +135,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
                 // installed. If not, the overlay is shown again with this same listener.
                 if(viewModel.isNetworkAvailable()){
                     onResume()
+                    binding.includeNoConnection.root.setViewGone()
                     handleNoConnection(true, onResume)
                 } else {
                     handleNoConnection(false, onResume)
