@@ -52,6 +52,7 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
 
     private lateinit var countDownTimer: CountDownTimer
     private var isCountingDown = false
+    private var isViewSetUp = false
     var remainingMillis: Long = 0
     var resendBaseMillis: Long = 60 * 1000L // 1 minute
     val resendMultiplier = 15
@@ -174,15 +175,18 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
                         this
                     )
                 )
-                viewModel.emailVerification()
+                if (!isViewSetUp || viewModel.emailVerificationResult.value !is app.response.Result2.Success<*>) viewModel.emailVerification()
             }
         }
 
         val callBack = BackPressCallback(this, true)
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callBack)
-        observersHandler()
+        if (!isViewSetUp) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callBack)
+            observersHandler()
+        }
+        isViewSetUp = true
     }
 
     /**
@@ -206,6 +210,7 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
     fun startCountDown(time: Long) {
         // Ticks every 1000 ms. onTick stores the remaining time so it survives a cancel in onPause
         // or onDestroyView.
+        if (isCountingDown) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished
@@ -213,6 +218,8 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
             }
 
             override fun onFinish() {
+                remainingMillis = 0
+                updateResendText()
                 // The resend listener is set only once the wait ends. Setting a click listener
                 // makes the view clickable again, undoing the isClickable = false from the
                 // countdown.
@@ -303,6 +310,7 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isViewSetUp = false
         if (isCountingDown) {
             countDownTimer.cancel()
             isCountingDown = false
