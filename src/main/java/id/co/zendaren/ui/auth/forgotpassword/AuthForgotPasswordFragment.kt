@@ -45,6 +45,7 @@ class AuthForgotPasswordFragment : HiltForgotPasswordFragment() {
     }
 
     override fun initViews() {
+        if (::compositeDisposable.isInitialized) compositeDisposable.clear()
         compositeDisposable = CompositeDisposable()
         navController = findNavController()
         binding.includeForgotPasswordAppBar.toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
@@ -69,6 +70,7 @@ class AuthForgotPasswordFragment : HiltForgotPasswordFragment() {
 
         // Tied to the view lifecycle, so the observer is removed when the fragment's view is
         // destroyed.
+        viewModel.emailResult.removeObservers(viewLifecycleOwner)
         viewModel.emailResult.observe(viewLifecycleOwner, ForgotPasswordStateConsumer(viewModel, this))
 
     }
