@@ -37,6 +37,8 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
     var email: String? = null
     var token: String? = null
 
+    private val textChangeDisposables = io.reactivex.disposables.CompositeDisposable()
+
     /**
      * check device internet connection
      */
@@ -70,7 +72,8 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         setupToolbar("", binding.includeAppBar.toolbar)
 
         // text changes of both password fields, handled after a 200 ms pause on the main thread
-        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etPassword).skipInitialValue()
+        textChangeDisposables.clear()
+        textChangeDisposables.add(com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etPassword).skipInitialValue()
             .map(PasswordWarningMapper(this))
             .debounce(200L, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -79,11 +82,11 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                 io.reactivex.internal.functions.Functions.emptyConsumer()
-            )
+            ))
 
         // The confirm field uses the same 200 ms pause as the password field, so both are restyled
         // on the same rhythm.
-        com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etConfirmPassword).skipInitialValue()
+        textChangeDisposables.add(com.jakewharton.rxbinding2.widget.RxTextView.afterTextChangeEvents(binding.etConfirmPassword).skipInitialValue()
             .map(ConfirmPasswordStyleMapper(this))
             .debounce(200L, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -92,7 +95,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                 io.reactivex.internal.functions.Functions.emptyConsumer()
-            )
+            ))
 
         binding.btnConfirm.setOnClickListener(SubmitClickListener(this))
         viewModel.resultLiveData.observe(
@@ -140,6 +143,11 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
         // Back presses open a confirmation dialog instead of leaving. Only onConfirm pops the
         // stack. Tying the callback to viewLifecycleOwner removes it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+    }
+
+    override fun onDestroyView() {
+        textChangeDisposables.clear()
+        super.onDestroyView()
     }
 
     companion object {
