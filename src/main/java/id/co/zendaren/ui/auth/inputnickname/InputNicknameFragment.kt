@@ -32,6 +32,7 @@ import io.branch.referral.Branch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.functional.RxFunctions
 import com.jakewharton.rxbinding2.widget.RxTextView
 
@@ -48,6 +49,8 @@ class InputNicknameFragment : NicknameFragmentBase() {
 
     var deviceId : String? = null
     var isFromLogin: Boolean? = null
+
+    private var textChangesDisposable: Disposable? = null
 
     /**
      * Whether guest login is enabled by remote config (ValidFlagObserver).
@@ -102,7 +105,8 @@ class InputNicknameFragment : NicknameFragmentBase() {
 
 
         // initialise text change listener
-        RxTextView.textChangeEvents(binding.etNickname)
+        textChangesDisposable?.dispose()
+        textChangesDisposable = RxTextView.textChangeEvents(binding.etNickname)
             .skipInitialValue()
             .map(NicknameTextMapper(this))
 
@@ -130,6 +134,9 @@ class InputNicknameFragment : NicknameFragmentBase() {
         // Inside run, this is the view model, so SubmitNicknameObserver receives both the view
         // model and the fragment.
         inputViewModel.run {
+            submitResult.removeObservers(viewLifecycleOwner)
+            adId.removeObservers(viewLifecycleOwner)
+            validFlag.removeObservers(viewLifecycleOwner)
             submitResult.observe(viewLifecycleOwner, SubmitNicknameObserver(this,this@InputNicknameFragment))
             adId.observe(viewLifecycleOwner, NicknameObserver(this@InputNicknameFragment))
             validFlag.observe(viewLifecycleOwner, ValidFlagObserver(this@InputNicknameFragment))
@@ -145,6 +152,12 @@ class InputNicknameFragment : NicknameFragmentBase() {
         binding = FragmentInputNicknameBinding.inflate(inflater, container, false)
         return binding.root
 
+    }
+
+    override fun onDestroyView() {
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
+        super.onDestroyView()
     }
 
 
