@@ -93,12 +93,12 @@ class HomepageDataObserver(val fragment: BinarHomepageFragment) : Observer<Any?>
             }
         }
 
-        // Names are upper-cased with the default locale before matching, so "cdp" maps to CDP.
+        // Names are upper-cased with the root locale before matching, so "cdp" maps to CDP.
         // Unknown or null names make valueOf throw and are dropped. A null list skips both sections.
         val groupSection = it.user?.groupSection?.let {
             it.mapNotNull {
                 try {
-                    GroupSection.valueOf(it!!.uppercase(Locale.getDefault()))
+                    GroupSection.valueOf(it!!.uppercase(Locale.ROOT))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
