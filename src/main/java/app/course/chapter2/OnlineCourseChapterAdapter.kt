@@ -93,7 +93,7 @@ class OnlineCourseChapterAdapter(
                 // iconType must be non-null and, once uppercased, match a SubChapterType name;
                 // null throws NullPointerException and an unknown name throws
                 // IllegalArgumentException.
-                val subChapterIcon = SubChapterType.valueOf(typeOfIcon?.uppercase(Locale.getDefault())!!)
+                val subChapterIcon = SubChapterType.valueOf(typeOfIcon?.uppercase(Locale.ROOT)!!)
                 val subChapterTitle = rcData.title
                 val progressPercentage = rcData.progressPercentage
                 val screenTypePlaceholder = rcData.screenType
