@@ -136,11 +136,9 @@ class PreferInsightAdapter(
                             val endDateString = DateFormatter.formatUtcDate(item.payload?.specialPriceExpiredAt, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             val isCurrentDateInRange = DateFormatter.isDateInRange(startDateString, endDateString, currentDateString)
 
-                            if (isCurrentDateInRange) {
+                            if (item.specialPrice != null && isCurrentDateInRange) {
                                 tvVoucher.setViewVisible()
                                 tvVoucher.text = item.payload?.specialPriceName ?: root.context.getString(R.string.discount_special_price)
-                                // A special-price id without an amount is shown as a discount to
-                                // 0.
                                 ViewUtils.setDiscountPrice(tvPriceEvent, item.specialPrice ?: 0, item.basicPrice, "")
                             } else {
                                 tvVoucher.setViewGone()
