@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.loadImageWithPlaceholder
 import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.databinding.ItemMyLearningActiveBootcampBinding
 import id.co.zendaren.databinding.ItemSeeOtherListBinding
@@ -87,6 +88,7 @@ class ActiveBootcampAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 ivIconCourseBootcampMyLearning.loadImageWithPlaceholder("https://storage.googleapis.com/example-bucket/" + course?.photo, R.drawable.img_empty_placeholder)
                 // A null level or any level other than the three constants falls to the else
                 // branch.
+                ivLevelCourseBootcampMyLearning.setViewVisible()
                 when (course?.level) {
                     LEVEL_GOLD -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_gold_bootcamp)
                     LEVEL_SILVER -> ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_silver)
