@@ -72,6 +72,7 @@ class BootcampHistoryAdapter(
 
             // A null or unrecognised level hands the badge view to DaggerCollections.p instead of
             // setting an image.
+            binding.ivLevelCourseBootcampMyLearning.setViewVisible()
             when (course?.level) {
                 "platinum" -> binding.ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_platinum_bootcamp)
                 "gold" -> binding.ivLevelCourseBootcampMyLearning.setImageResource(R.drawable.ic_label_gold_bootcamp)
