@@ -402,8 +402,8 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
 
             // A link that is not a valid URL falls back to the default video
             val videoId = if (isValidUrl) {
-                // A valid link without a "v" query parameter yields a null id.
-                Uri.parse(liveVideoLink).getQueryParameter("v")
+                // A valid link without a "v" query parameter also uses the default video.
+                Uri.parse(liveVideoLink).getQueryParameter("v") ?: "tsgy7OsDARU"
             } else {
                 "tsgy7OsDARU"
             }
