@@ -7,4 +7,7 @@ import id.co.zendaren.databinding.ItemEventHorizontalBinding
  * Keeps only the binding and has no bind logic.
  */
 class EventHorizontalViewHolder(val binding: ItemEventHorizontalBinding):
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+
+    val defaultPriceColors = binding.tvPriceEvent.textColors
+}

@@ -76,6 +76,7 @@ class AllEventAdapter(val viewType: Int) :
                         R.drawable.img_empty_placeholder
                     )
                     binding.tvTitleEvent.text = currEvent.title
+                    binding.tvPriceEvent.setTextColor(defaultPriceColors)
 
                     if (currEvent.type == "live_events") {
                         binding.apply {
@@ -203,6 +204,7 @@ class AllEventAdapter(val viewType: Int) :
                                 )
                             )
 
+                            binding.tvSpeakerEvent.text = ""
                             if (currEvent.bundles?.isNullOrEmpty() == false)
                                 binding.tvSpeakerEvent.text =
                                     root.context.resources.getString(
