@@ -220,7 +220,8 @@ object OnlineCourseDetailAdapter {
                             )
 
                             // For bundles, the speaker line shows the number of bundled events.
-                            // When the list is empty or null, the text is left unchanged.
+                            // When the list is empty or null, the text is cleared.
+                            tvSpeakerEvent.text = ""
                             item.bundles.let {
                                 if (it?.isNotEmpty() == true) {
                                     tvSpeakerEvent.text = root.resources.getString(R.string.bundle_size, it.size)
