@@ -78,6 +78,7 @@ class PaymentDataStateObserver<T>(val fragment: PaymentBinarGoFragment) :
                             // Same fallback as above: fullname first, then nickname.
                             tvParticipantFullname.text = userResponse?.user?.profile?.fullname ?: userResponse?.user?.nickname
                             btnChangeEmailAddresss.setViewGone()
+                            tvUnverifiedEmailWarning.setViewGone()
                             clParticipantData.setBackground(
                                 clParticipantData.getDrawableCompat(R.drawable.bg_light_grey_border_grey_rounded)
                             )
