@@ -30,6 +30,8 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
 
     val differ = AsyncListDiffer(this, FaqDiffCallback())
 
+    val expandedIds = mutableSetOf<Int?>()
+
     override fun getItemCount(): Int = differ.currentList.size
 
     override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
@@ -37,6 +39,8 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
         holder.binding.apply {
             tvFaqVallaNiaTitle.text = faq.title
             tvFaqVallaNiaDesc.text = faq.content
+            linearlayout.visibility = if (faq.id in expandedIds) View.VISIBLE else View.GONE
+            ivArrow.setImageResource(if (faq.id in expandedIds) R.drawable.ic_arrow_up_bulk_24dp else R.drawable.ic_arrow_down_24dp)
             // position is the index at bind time; the listener uses it unchanged when notifying,
             // so it must be rebound after the list shifts.
             clItemFaq.setOnClickListener(FaqToggleListener(this, holder, faq, position))

@@ -11,7 +11,7 @@ import id.co.zendaren.databinding.ItemListFaqVallaNiaBinding
 
 class FaqToggleListener(private val binding: ItemListFaqVallaNiaBinding,
                             private val holder: FaqAdapter.FaqViewHolder,
-                            faq: Faq, private val position: Int) : View.OnClickListener {
+                            private val faq: Faq, private val position: Int) : View.OnClickListener {
     /**
      * Open state is read from the view's visibility, not from faq. Expanding also tints the up
      * arrow black; collapsing swaps the icon without changing the tint.
@@ -21,9 +21,11 @@ class FaqToggleListener(private val binding: ItemListFaqVallaNiaBinding,
             binding.linearlayout.setViewVisible()
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
             binding.ivArrow.setColorFilter(ContextCompat.getColor(binding.root.context, R.color.black))
+            holder.adapter.expandedIds.add(faq.id)
         } else {
             binding.linearlayout.setViewGone()
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_down_24dp)
+            holder.adapter.expandedIds.remove(faq.id)
         }
         holder.adapter.notifyItemChanged(position)
         holder.adapter.notifyDataSetChanged()
