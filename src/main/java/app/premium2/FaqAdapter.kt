@@ -36,6 +36,8 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val differ = AsyncListDiffer(this, differCallback)
 
+    val expandedIds = mutableSetOf<Int?>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return FaqViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_list_faq_white, parent, false)
@@ -49,6 +51,8 @@ class FaqAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.binding.apply {
             tvFaqTitle.text = data.title
             tvFaqContent.text = data.content
+            linearlayout.visibility = if (data.id in expandedIds) View.VISIBLE else View.GONE
+            ivArrow.setImageResource(if (data.id in expandedIds) R.drawable.ic_arrow_up_bulk_24dp else R.drawable.ic_arrow_down_bulk_purple_24dp)
 
             // Here this is the item binding, so the listener toggles this row's own views.
             clItemFaq.setOnClickListener(FaqToggleClickListener(this, holder, data, position))

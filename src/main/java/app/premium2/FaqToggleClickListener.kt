@@ -10,7 +10,7 @@ import id.co.zendaren.databinding.ItemListFaqWhiteBinding
 class FaqToggleClickListener(
     private val binding: ItemListFaqWhiteBinding,
     private val holder: FaqAdapter.FaqViewHolder,
-    data: GetPremiumFaqDummy,
+    private val data: GetPremiumFaqDummy,
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -19,15 +19,17 @@ class FaqToggleClickListener(
         if (binding.linearlayout.visibility == View.GONE) {
             binding.linearlayout.setViewVisible()
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_up_bulk_24dp)
+            holder.adapter.expandedIds.add(data.id)
         } else {
             binding.linearlayout.setViewGone()
             binding.ivArrow.setImageResource(
                 R.drawable.ic_arrow_down_bulk_purple_24dp
             )
+            holder.adapter.expandedIds.remove(data.id)
         }
 
-        // Rebinding leaves linearlayout and ivArrow untouched, so the toggled state survives this
-        // refresh.
+        // Rebinding sets linearlayout and ivArrow from expandedIds, so the toggled state survives
+        // this refresh.
         holder.adapter.apply {
             notifyItemChanged(position)
             notifyDataSetChanged()
