@@ -131,8 +131,8 @@ object DateFormatter {
 
     fun formatTime(dateTime: String) : String {
         val pattern = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-        val outputFormat = SimpleDateFormat("HH:mm")
-        // Shows the time in the device zone. Unparseable input throws ParseException.
+        val outputFormat = SimpleDateFormat("HH:mm").apply { timeZone = TimeZone.getTimeZone("Asia/Jakarta") }
+        // Shows the time in WIB. Unparseable input throws ParseException.
         return outputFormat.format(pattern.parse(dateTime))
     }
 
