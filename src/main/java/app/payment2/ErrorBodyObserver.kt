@@ -28,11 +28,12 @@ class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
                     Pair("code", modelWrapper.code),
                     Pair("message", modelWrapper.message)
                 )
-                // paramsMap gets the code and message keys only after a successful parse; an
-                // IOException just logs and leaves it unchanged.
+                // paramsMap gets the code and message keys after a successful parse; an
+                // IOException posts the HTTP status and message instead.
                 viewModel.paramsMap.value = map
             } catch (ex: IOException) {
                 Logger2.log("Error in parsing")
+                viewModel.paramsMap.value = mapOf(Pair("code", e.code().toString()), Pair("message", e.message()))
             }
         }
     }
