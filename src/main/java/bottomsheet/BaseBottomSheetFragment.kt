@@ -37,7 +37,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), GeneratedC
     }
 
     /** The wrapped context once attached; null before, as for the other Hilt fragments. */
-    override fun getContext(): Context? = componentContext
+    override fun getContext(): Context? = if (super.getContext() == null) null else componentContext
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

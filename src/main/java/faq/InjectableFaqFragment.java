@@ -30,6 +30,9 @@ public abstract class InjectableFaqFragment extends BaseFragment {
 
     @Override 
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

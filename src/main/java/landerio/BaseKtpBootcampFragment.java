@@ -50,6 +50,9 @@ public abstract class BaseKtpBootcampFragment extends Fragment implements dagger
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

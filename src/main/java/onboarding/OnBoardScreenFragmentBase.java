@@ -27,6 +27,9 @@ public abstract class OnBoardScreenFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.fragmentContextWrapper;
     }
 

@@ -36,6 +36,9 @@ public abstract class HiltOnboardingOnlineCourseFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns null until the first onAttach creates the wrapper.
         return contextWrapper;
     }

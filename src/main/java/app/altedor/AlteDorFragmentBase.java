@@ -32,6 +32,9 @@ public abstract class AlteDorFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns null until the first attach, because componentContext is only assigned in
         // onAttach.
         return componentContext;

@@ -31,6 +31,9 @@ public abstract class HiltAvailableCourseFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the fragment is first attached.
         return componentContext;
     }

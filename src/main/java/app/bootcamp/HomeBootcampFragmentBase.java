@@ -30,6 +30,9 @@ public abstract class HomeBootcampFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns the wrapper, so this is null until the first attach.
         return fragmentContext;
     }

@@ -51,6 +51,9 @@ public abstract class BaseBrowsingFragment
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

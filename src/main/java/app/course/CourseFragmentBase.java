@@ -28,6 +28,9 @@ public abstract class CourseFragmentBase extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until the first onAttach builds the wrapper.
     return fragmentContext;
   }

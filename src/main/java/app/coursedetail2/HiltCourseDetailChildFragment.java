@@ -30,6 +30,9 @@ public abstract class HiltCourseDetailChildFragment extends BaseFragment {
     public ContextWrapper componentContext;
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach.
         return componentContext;
     }

@@ -29,6 +29,9 @@ public abstract class TncFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns null before the first onAttach sets contextWrapper.
         return contextWrapper;
     }

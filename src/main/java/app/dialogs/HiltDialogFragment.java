@@ -51,6 +51,9 @@ public abstract class HiltDialogFragment extends BaseDialogFragment implements G
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

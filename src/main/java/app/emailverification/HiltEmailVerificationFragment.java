@@ -36,6 +36,9 @@ public abstract class HiltEmailVerificationFragment extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

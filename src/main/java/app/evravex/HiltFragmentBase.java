@@ -33,6 +33,9 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns null until the first onAttach sets the wrapper.
         return fragmentContext;
     }

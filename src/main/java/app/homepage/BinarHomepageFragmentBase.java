@@ -33,6 +33,9 @@ public abstract class BinarHomepageFragmentBase extends BaseFragment {
 
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		// Null until onAttach has run once.
 		return componentContext;
 	}

@@ -30,6 +30,9 @@ public abstract class BaseImageViewerFragment extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

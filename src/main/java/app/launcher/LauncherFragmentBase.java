@@ -35,6 +35,9 @@ public abstract class LauncherFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns null until the first onAttach creates the wrapper.
         return context;
     }

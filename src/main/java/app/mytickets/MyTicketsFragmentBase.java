@@ -43,6 +43,9 @@ public abstract class MyTicketsFragmentBase extends Fragment implements dagger.h
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

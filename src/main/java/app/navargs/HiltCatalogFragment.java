@@ -33,6 +33,9 @@ public abstract class HiltCatalogFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Returns null until onAttach has run.
         return this.context;
     }

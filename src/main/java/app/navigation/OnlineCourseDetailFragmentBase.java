@@ -31,6 +31,9 @@ public abstract class OnlineCourseDetailFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach has run.
         return hiltContext;
     }

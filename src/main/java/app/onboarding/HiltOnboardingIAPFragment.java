@@ -43,6 +43,9 @@ public abstract class HiltOnboardingIAPFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until the first attach builds the wrapper.
     return componentContext;
   }

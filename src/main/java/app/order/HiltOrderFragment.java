@@ -57,6 +57,9 @@ public abstract class HiltOrderFragment extends Fragment implements dagger.hilt.
 
    @Override
    public Context getContext() {
+      if (super.getContext() == null) {
+         return null;
+      }
       // Null before the first attach.
       return componentContext;
    }

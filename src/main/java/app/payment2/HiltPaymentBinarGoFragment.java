@@ -33,6 +33,9 @@ public abstract class HiltPaymentBinarGoFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until the first attach builds the wrapper.
     return componentContext;
   }

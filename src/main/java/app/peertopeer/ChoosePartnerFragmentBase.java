@@ -56,6 +56,9 @@ public abstract class ChoosePartnerFragmentBase extends Fragment implements dagg
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the fragment is first attached.
         return componentContext;
     }

@@ -56,6 +56,9 @@ public abstract class PeerToPeerFragmentBase extends Fragment implements dagger.
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the fragment is first attached.
         return componentContext;
     }

@@ -30,6 +30,9 @@ public abstract class ReadingMaterialsFragmentBase extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until the first onAttach runs.
     return fragmentContext;
   }

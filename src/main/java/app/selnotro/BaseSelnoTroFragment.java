@@ -33,6 +33,9 @@ public abstract class BaseSelnoTroFragment extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

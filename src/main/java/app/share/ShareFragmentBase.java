@@ -34,6 +34,9 @@ public abstract class ShareFragmentBase extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

@@ -32,6 +32,9 @@ public abstract class BaseUserStoryFragment extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -26,6 +26,9 @@ public abstract class HiltVallaNiaFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach builds the wrapper.
         return this.fragmentContext;
     }

@@ -35,6 +35,9 @@ public abstract class CalveVikHiltFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until the first onAttach.
     return componentContext;
   }

@@ -47,6 +47,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until onAttach creates the wrapper.
     return contextWrapper;
   }

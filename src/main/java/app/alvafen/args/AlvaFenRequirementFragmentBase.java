@@ -30,6 +30,9 @@ public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Returns null until onAttach first runs.
     return fragmentContext;
   }

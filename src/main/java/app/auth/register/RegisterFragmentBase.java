@@ -31,6 +31,9 @@ public abstract class RegisterFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach runs.
         return hiltContext;
     }

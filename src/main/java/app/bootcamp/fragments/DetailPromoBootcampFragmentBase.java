@@ -34,6 +34,9 @@ public abstract class DetailPromoBootcampFragmentBase extends BaseFragment {
 
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		// Null until the first onAttach has built the wrapper.
 		return componentContext;
 	}

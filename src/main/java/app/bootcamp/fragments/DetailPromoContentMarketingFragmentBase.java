@@ -49,6 +49,9 @@ public abstract class DetailPromoContentMarketingFragmentBase extends Fragment
 
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		// Null until the first attach.
 		return componentContext;
 	}

@@ -47,6 +47,9 @@ public abstract class HighlightFragmentBase extends Fragment implements Generate
 
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		// Null before the first attach.
 		return componentContext;
 	}

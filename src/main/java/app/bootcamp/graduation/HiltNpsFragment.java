@@ -53,6 +53,9 @@ public abstract class HiltNpsFragment extends Fragment implements dagger.hilt.in
   // Returns the wrapped context, or null before the fragment is attached.
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

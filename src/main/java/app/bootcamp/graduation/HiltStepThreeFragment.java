@@ -53,6 +53,9 @@ public abstract class HiltStepThreeFragment extends Fragment implements dagger.h
   // Returns the wrapped context, or null before the fragment is attached.
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

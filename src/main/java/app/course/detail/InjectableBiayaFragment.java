@@ -30,6 +30,9 @@ public abstract class InjectableBiayaFragment extends BaseFragment {
 
     @Override 
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -31,6 +31,9 @@ public abstract class PremiumCourseFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Stays null until the first onAttach builds the wrapper.
         return hiltContext;
     }

@@ -36,6 +36,9 @@ public abstract class SilabusHiltFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     // Null until the first onAttach.
     return componentContext;
   }

@@ -30,6 +30,9 @@ public abstract class HiltSaveCourseDetailFragment extends BaseFragment {
   // Returns this fragment's own wrapped context, or null before attachment.
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper9;
   }
 

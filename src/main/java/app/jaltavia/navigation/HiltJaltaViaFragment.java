@@ -35,6 +35,9 @@ public abstract class HiltJaltaViaFragment extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

@@ -29,6 +29,9 @@ public abstract class LoginFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach assigns contextWrapper.
         return contextWrapper;
     }

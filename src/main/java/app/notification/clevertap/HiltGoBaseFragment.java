@@ -24,6 +24,9 @@ public abstract class HiltGoBaseFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

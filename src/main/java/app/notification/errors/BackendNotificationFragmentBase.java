@@ -29,6 +29,9 @@ public abstract class BackendNotificationFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach creates the wrapper.
         return contextWrapper12;
     }

@@ -33,6 +33,9 @@ public abstract class QuizResultFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until onAttach has run at least once.
         return contextWrapper;
     }

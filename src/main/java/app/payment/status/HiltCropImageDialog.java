@@ -51,6 +51,9 @@ public abstract class HiltCropImageDialog extends BaseDialogFragment implements 
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

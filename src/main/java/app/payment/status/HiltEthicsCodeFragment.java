@@ -55,6 +55,9 @@ public abstract class HiltEthicsCodeFragment extends Fragment implements Generat
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

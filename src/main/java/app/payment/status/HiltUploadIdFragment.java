@@ -55,6 +55,9 @@ public abstract class HiltUploadIdFragment extends Fragment implements Generated
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

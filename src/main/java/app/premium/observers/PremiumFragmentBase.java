@@ -34,6 +34,9 @@ public abstract class PremiumFragmentBase extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

@@ -30,6 +30,9 @@ public abstract class HiltProfileCompletionPart2Fragment extends BaseFragment {
     public ContextWrapper componentContext;
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         // Null until the first onAttach.
         return componentContext;
     }

@@ -48,6 +48,9 @@ public abstract class PromoFragmentBase extends Fragment implements GeneratedCom
 
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		// Null before the first attach.
 		return componentContext;
 	}

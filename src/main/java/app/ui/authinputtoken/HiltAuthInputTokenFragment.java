@@ -25,6 +25,9 @@ public abstract class HiltAuthInputTokenFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

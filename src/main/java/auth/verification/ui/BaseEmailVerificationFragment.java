@@ -31,6 +31,9 @@ public abstract class BaseEmailVerificationFragment extends BaseFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 
