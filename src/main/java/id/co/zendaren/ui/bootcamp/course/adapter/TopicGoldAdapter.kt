@@ -121,6 +121,8 @@ class TopicGoldAdapter(
                 binding.rlCircleScores.setViewGone()
             }
 
+            binding.root.isClickable = true
+            binding.root.isEnabled = true
             // isLast and isFirst are computed at tap time, from the holder's position at that
             // moment.
             binding.root.onClick {
