@@ -248,7 +248,7 @@ class AppApiHelper(
 
     override fun putOrderCourseStatus(request: PaymentSlipRequest): Observable<ApiResponse<PutOrderCourseResponse>> {
         val file =
-            if (request.getSlip() != null && request.getSlip()!!.exists()) request.getSlip()!!.asRequestBody("form-data".toMediaTypeOrNull()) else null
+            if (request.getSlip() != null && request.getSlip()!!.exists()) request.getSlip()!!.asRequestBody("image/*".toMediaTypeOrNull()) else null
         // The slip part is built only when a slip is given and exists on disk. Otherwise null is
         // passed and no slip part is sent. The `!!` cannot throw here, because `file` is non-null
         // only when `request.slip` is non-null.
@@ -311,7 +311,7 @@ class AppApiHelper(
         val nik = createRequestBody(request.getNik() ?: "")
         Logger.d("setDocumentPaymentOrder: masuk sini orderCourseId: $orderCourseId, nik: $nik")
         val file = if (request.getImage() != null && request.getImage()!!.exists()) request.getImage()!!.asRequestBody(
-            "form-data".toMediaTypeOrNull()
+            "image/*".toMediaTypeOrNull()
         ) else null
 
         // Same rule as the payment slip: the image part exists only for a non-null file that
