@@ -66,6 +66,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
     val resendMinutes = 15
     private lateinit var countDownTimer: CountDownTimer
     var isTimerRunning = false
+    private var isViewSetUp = false
     var isSendingEmail = false
     private lateinit var bottomSheetLayout: NestedScrollView
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<NestedScrollView>
@@ -225,12 +226,15 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
 
         // The callback is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner,
-            VerificationBackCallback(this, true)
-        )
+        if (!isViewSetUp) {
+            requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
+                VerificationBackCallback(this, true)
+            )
 
-        observableViewModel(viewModel)
+            observableViewModel(viewModel)
+        }
+        isViewSetUp = true
     }
 
     /**
@@ -255,6 +259,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
     fun startPremiumCountdown(millis: Long) {
         // This ticks every 1000 ms. Each tick stores the remaining time, so a recreated view can
         // resume from it.
+        if (isTimerRunning) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished
@@ -264,6 +269,8 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
             // The resend listener is attached only once the countdown ends. setOnClickListener
             // also makes the view clickable again.
             override fun onFinish() {
+                remainingMillis = 0
+                updatePremiumResendText()
                 binding.includeEmailVerificationPremium.tvBtnResendEmailConfirmationPremium.setOnClickListener(
                     object : View.OnClickListener {
                         override fun onClick(view: View?) {
@@ -284,6 +291,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
     }
 
     fun startNonPremiumCountdown(millis: Long) {
+        if (isTimerRunning) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished
@@ -292,6 +300,8 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
 
             // This behaves like the premium version but without closing a bottom sheet.
             override fun onFinish() {
+                remainingMillis = 0
+                updateNonPremiumResendText()
                 binding.includeEmailVerificationNonPremium.tvBtnResendEmailConfirmation.setOnClickListener(
                     object : View.OnClickListener {
                         override fun onClick(view: View?) {
@@ -367,6 +377,7 @@ class AuthEmailVerificationFragment : HiltEmailVerificationFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isViewSetUp = false
         // countDownTimer is lateinit and is set only once a countdown starts. This flag keeps
         // cancel from touching it before then.
         if (isTimerRunning) {
