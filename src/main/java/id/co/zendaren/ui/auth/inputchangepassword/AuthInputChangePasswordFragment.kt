@@ -98,6 +98,7 @@ class AuthInputChangePasswordFragment : InjectableChangePasswordFragment(),
             ))
 
         binding.btnConfirm.setOnClickListener(SubmitClickListener(this))
+        viewModel.resultLiveData.removeObservers(viewLifecycleOwner)
         viewModel.resultLiveData.observe(
             viewLifecycleOwner,
             ChangePasswordStateObserver(viewModel, this)
