@@ -84,6 +84,8 @@ class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
 
         // Both observers follow the view lifecycle and stop receiving updates once the view is
         // destroyed.
+        viewModel.forgotPasswordResult.removeObservers(viewLifecycleOwner)
+        viewModel.tokenValidationResult.removeObservers(viewLifecycleOwner)
         viewModel.forgotPasswordResult.observe(viewLifecycleOwner, TokenStateObserver(viewModel, this))
         viewModel.tokenValidationResult.observe(viewLifecycleOwner, TokenResultObserver(viewModel, this))
 
