@@ -64,6 +64,8 @@ class AuthLoginFragment : BaseFragment() {
 
     val logTag = "AuthLoginFragment"
 
+    private val textChangeDisposables = io.reactivex.disposables.CompositeDisposable()
+
     val loginViewModel by viewModels<LoginViewModel>()
     internal val loginArgs by navArgs<AuthLoginFragmentArgs>()
 
@@ -186,6 +188,7 @@ class AuthLoginFragment : BaseFragment() {
 
     private
     fun onEditText() {
+        textChangeDisposables.clear()
         editTextEmail()
         loginButtonState()
         editTextPassword()
@@ -200,7 +203,7 @@ class AuthLoginFragment : BaseFragment() {
             // skipInitialValue avoids validating the field before the user types. debounce emits
             // on a background scheduler, so observeOn moves the result back to the main thread
             // before any view is touched.
-            emailTextView.skipInitialValue().map(
+            textChangeDisposables.add(emailTextView.skipInitialValue().map(
                 EmailTextMapper(this)
             ).debounce(
                 200,
@@ -209,7 +212,7 @@ class AuthLoginFragment : BaseFragment() {
                 AndroidSchedulers.mainThread()
             ).subscribe(
                 EmailValidationObserver(this)
-            )
+            ))
         }
     }
 
@@ -220,7 +223,7 @@ class AuthLoginFragment : BaseFragment() {
 
         // Same pipeline as the email field: validates 200 ms after the last keystroke, and never
         // on the initial value.
-        passwordTextView.skipInitialValue().map(
+        textChangeDisposables.add(passwordTextView.skipInitialValue().map(
             PasswordTextMapper(this)
         ).debounce(
             200,
@@ -229,7 +232,7 @@ class AuthLoginFragment : BaseFragment() {
             AndroidSchedulers.mainThread()
         ).subscribe(
             PasswordLengthObserver(this)
-        )
+        ))
 
     }
 
@@ -252,13 +255,13 @@ class AuthLoginFragment : BaseFragment() {
     private
     fun loginButtonState() {
         //login button state
-        Observable.combineLatest(
+        textChangeDisposables.add(Observable.combineLatest(
             binding.etEmail.textChanges(),
             binding.etPassword.textChanges(),
             EmailPasswordValidator()
         ).subscribe(
             LoginButtonStateObserver(this)
-        )
+        ))
     }
 
     private fun forgotPassword() {
@@ -277,6 +280,8 @@ class AuthLoginFragment : BaseFragment() {
 
         // Both observers are bound to viewLifecycleOwner and stop receiving updates once the view
         // is destroyed.
+        loginViewModel.loginResult.removeObservers(viewLifecycleOwner)
+        loginViewModel.state.removeObservers(viewLifecycleOwner)
         loginViewModel.loginResult.observe(
             viewLifecycleOwner, LoginResultObserver(loginViewModel, this, methodName.orEmpty())
         )
@@ -293,6 +298,11 @@ class AuthLoginFragment : BaseFragment() {
     }
 
     override fun onConnectivityRestored(hasActiveConnection: Boolean) {}
+
+    override fun onDestroyView() {
+        textChangeDisposables.clear()
+        super.onDestroyView()
+    }
 
     fun showLoading() {
         showProgressDialog()
