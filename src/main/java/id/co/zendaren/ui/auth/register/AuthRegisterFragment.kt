@@ -144,6 +144,8 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
     var cachedValue: String = ""
 
+    private val textChangeDisposables = io.reactivex.disposables.CompositeDisposable()
+
     override fun onNetworkChanged(hasInternet: Boolean) {
         (activity as id.co.zendaren.ui.auth.activity.AuthenticationActivity?)?.handleNoConnection(hasInternet) {
             initViews()
@@ -218,7 +220,8 @@ class AuthRegisterFragment : RegisterFragmentBase() {
         // The confirm field starts disabled each time the view is set up.
         binding.etConfirmPassword.isEnabled = false
 
-        RxTextView
+        textChangeDisposables.clear()
+        textChangeDisposables.add(RxTextView
             .afterTextChangeEvents(binding.etSignUpFullname)
             .skipInitialValue()
             .map(FullNameTextMapper(this))
@@ -229,23 +232,23 @@ class AuthRegisterFragment : RegisterFragmentBase() {
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
                 RxFunctions.emptyConsumer
-            )
+            ))
 
-        RxTextView
+        textChangeDisposables.add(RxTextView
             .afterTextChangeEvents(binding.etPassword)
             .skipInitialValue()
             .map(ConfirmPasswordTextMapper(this))
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+            .subscribe(PasswordCheckConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer))
 
-        RxTextView
+        textChangeDisposables.add(RxTextView
             .afterTextChangeEvents(binding.etConfirmPassword)
             .skipInitialValue()
             .map(ConfirmPasswordResetMapper(this))
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer)
+            .subscribe(FormValidationConsumer(this), RxFunctions.errorConsumer, RxFunctions.emptyAction, RxFunctions.emptyConsumer))
 
         binding.btnSignUp.setOnClickListener(RegisterClickListener(this))
 
@@ -264,7 +267,13 @@ class AuthRegisterFragment : RegisterFragmentBase() {
 
         // Observing with viewLifecycleOwner stops results from reaching a destroyed view's
         // binding.
+        viewModel.registerResult.removeObservers(viewLifecycleOwner)
         viewModel.registerResult.observe(viewLifecycleOwner, RegisterResultObserver(this))
+    }
+
+    override fun onDestroyView() {
+        textChangeDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onCreateView(
