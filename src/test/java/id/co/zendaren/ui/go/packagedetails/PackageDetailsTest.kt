@@ -49,6 +49,7 @@ class PackageDetailsTest {
         val details = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
         val overview = { details.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull { it.view != null } }
         AppTestSupport.runUntil(wait) { overview()?.let { "3 Bulan" in SignedIn.texts(SignedIn.layOut(it.binding.rvSubscribtion)) } == true }
+        assertEquals(501, overview()!!.packagesAdapter.selectedPosition) // the cheapest period is highlighted before any tap
         SignedIn.tapRow(overview()!!.binding.rvSubscribtion, "3 Bulan")
         assertEquals(502, details.selectedPackage?.id)
 

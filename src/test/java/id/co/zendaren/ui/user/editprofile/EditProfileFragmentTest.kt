@@ -38,7 +38,7 @@ class EditProfileFragmentTest {
     /** The backend outlives the test: the seed user's stored profile back as it was. */
     @After
     fun restoreProfile() {
-        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"nickname":"Seedy","address":"Jl. Contoh No. 1","regency_id":3171}""")
+        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"nickname":"Seedy","address":"Jl. Contoh No. 1","regency_id":3171,"phone_number":"81234567890"}""")
     }
 
     private fun profile() = SignedIn.api("core/mobile/api/v1/profile").getJSONObject("data").getJSONObject("user")
@@ -68,6 +68,17 @@ class EditProfileFragmentTest {
 
         assertEquals(screen.getString(R.string.label_nickname_min_3_chars), ShadowToast.getTextOfLatestToast())
         assertEquals("Seedy", profile().getString("nickname"))
+    }
+
+    @Test
+    fun phoneNumberShowsWholeAndATypedLeadingZeroIsDropped() {
+        SignedIn.seedUser()
+        SignedIn.api("core/mobile/api/v1/profile", "PUT", """{"phone_number":"81262345678"}""")
+        val phone = open().binding.includeLayoutUserPersonalData.etPhoneNumber
+        assertEquals("81262345678", phone.text.toString())
+
+        phone.text.insert(0, "0")
+        assertEquals("81262345678", phone.text.toString())
     }
 
     @Test
