@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.AppTestSupport
 import testsupport.SignedIn
 
 /** Browsing all events, and a category's events through its chip; a category's bundles when it has none. */
@@ -37,6 +38,7 @@ class BrowsingTest {
         main.press(main.getString(R.string.label_see_all), within = R.id.containerBundleEvents)
 
         main.press("Mobile")
+        AppTestSupport.runUntil { main.getString(R.string.label_events_empty) in main.shown() } // once the paged bundles answer
 
         // the paged bundles only (none under Mobile): not the category's live events of the group lists
         val shown = main.shown()
