@@ -39,10 +39,11 @@ class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
      * 1 * 60000 * 5 = 300,000 ms, the countdown length passed to the timer view.
      */
     var timerDurationMillis: Long = 1 * 60000 * 5//5 minutes
+    private var initializedRoot: View? = null
 
     override fun onNetworkChanged(isConnected: Boolean) {
-        // On reconnection the activity is handed initViews as the retry, so every view setup step
-        // below can run again on the same view.
+        // On reconnection the activity is handed initViews as the retry; initViews skips its setup
+        // when it has already run on the current view.
         activity?.let { (activity as AuthenticationActivity?)?.handleNoConnection(isConnected) { initViews() } }
     }
 
@@ -52,6 +53,8 @@ class AuthInputTokenFragment : HiltAuthInputTokenFragment() {
     }
 
     override fun initViews() {
+        if (initializedRoot === binding.root) return
+        initializedRoot = binding.root
         navController = NavHostFragment.findNavController(this)
         email = navArgs.emailUser
         binding.tvInputTokenDescription.text = getString(R.string.input_token_description_plus_email, email)
