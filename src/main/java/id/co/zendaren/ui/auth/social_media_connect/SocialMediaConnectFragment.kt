@@ -127,6 +127,7 @@ class SocialMediaConnectFragment : BaseFragment() {
         with(binding) {
             if (isConnected) {
                 btnBindGoogleAccount.text = getString(R.string.connected)
+                btnBindGoogleAccount.setOnClickListener(null)
                 btnBindGoogleAccount.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.text_grey)
                 )
