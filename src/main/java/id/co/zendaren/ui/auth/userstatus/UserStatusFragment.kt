@@ -60,6 +60,7 @@ class UserStatusFragment : UserStatusFragmentBase() {
             items.clear()
             items.addAll(
                 statusItems.apply {
+                    clear()
                     // Title and value are the same text. The when below checks the title against
                     // "Mau" exactly, so changing this text changes which answer counts as true.
                     add(OnBoardingItem("Mau", "Mau"))
