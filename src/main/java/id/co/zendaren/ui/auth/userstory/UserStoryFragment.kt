@@ -42,6 +42,7 @@ class UserStoryFragment : BaseUserStoryFragment() {
         storyAdapters = OnboardingAdapter().apply {
             this.items.clear()
                 this.items.addAll(stories.apply {
+                    clear()
                     add(UserStory(
                         title = "Belajar hal baru",
                         subtitle = "Belajar hal baru")
