@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.base.pagination.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -158,6 +159,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
                         with(cHolder.binding.root) {
                             context.apply {
                                     cHolder.binding.tvOrderClassType.text = "Acme Go"
+                                    cHolder.binding.tvOrderCourseName.text = ""
                                     cHolder.binding.tvOrderDate.text =
                                         data.confirmedAt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     cHolder.binding.tvOrderAmount.text =
@@ -239,6 +241,7 @@ class HistoryOrderAdapter(val listener: OnOrderClickListener, val viewType: Int)
                 val type = data.type
 
                 fHolder.binding.tvOrderOrderId.text = data.invoiceNumber
+                fHolder.binding.tvOrderCourseName.visibility = View.VISIBLE
 
                 if (type == "premium") {
                     with(fHolder.binding.root.context) {
