@@ -21,10 +21,10 @@ class NotificationsPagingSource constructor(
             // loading goes on until an empty page.
             val lastPage =
                 response.body()?.meta?.pagination?.numOfPage ?: 0
-            // Loading only moves forward; no previous key is ever given.
+            // Pages after the first give the page before them as previous key.
             LoadResult.Page(
                 data = responseItems,
-                prevKey = null,
+                prevKey = if (currentPage > 1) currentPage - 1 else null,
                 // Stop on an empty page or once the last page has been loaded
                 nextKey = if (responseItems.isNotEmpty() && currentPage != lastPage) currentPage + 1 else null
             )
