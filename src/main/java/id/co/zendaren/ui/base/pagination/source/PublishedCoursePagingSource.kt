@@ -26,7 +26,7 @@ class PublishedCoursePagingSource constructor(
             // more request.
             LoadResult.Page(
                 data = responseItems,
-                prevKey = null,
+                prevKey = if (currentPage == 1) null else currentPage - 1,
                 nextKey = if (responseItems.isEmpty()) null else currentPage + 1
             )
         } catch (e: Exception) {
