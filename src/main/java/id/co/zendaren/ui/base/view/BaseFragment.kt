@@ -104,7 +104,7 @@ abstract class BaseFragment(contentLayoutId: Int = 0) : BaseHiltFragment(content
     }
 
     fun buildCenteredTitleHtml(title: String): String {
-        return "<h3 style=\"text-align: center; line-height: 1.8rem;\">$title</h1>"
+        return "<h3 style=\"text-align: center; line-height: 1.8rem;\">$title</h3>"
     }
 
     override fun onAttach(context: Context) {
