@@ -40,20 +40,22 @@ open class BaseViewModel(application: Application, private val apiHelper: Bootca
 
     private val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    private var shownSnackbar: BaseTransientBottomBar<*>? = null
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            isConnected.value = true
+            isConnected.postValue(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            isConnected.value = false
+            isConnected.postValue(false)
         }
 
         override fun onUnavailable() {
             super.onUnavailable()
-            isConnected.value = false
+            isConnected.postValue(false)
         }
     }
 
@@ -62,6 +64,8 @@ open class BaseViewModel(application: Application, private val apiHelper: Bootca
      * swallowed and clearing always completes.
      */
     override fun onCleared() {
+        compositeDisposable.dispose()
+        shownSnackbar = null
         try {
             connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: Exception) {
@@ -135,9 +139,11 @@ open class BaseViewModel(application: Application, private val apiHelper: Bootca
                 }
             }, R.drawable.ic_refresh_24dp)
         if (showSnackbar) {
+            shownSnackbar = errorSnackbar
             errorSnackbar?.show()
         } else {
-            errorSnackbar?.dismiss()
+            shownSnackbar?.dismiss()
+            shownSnackbar = null
         }
     }
 }
