@@ -319,14 +319,14 @@ class AchievementFragment: BaseFragment() {
     fun onEventUpdated(event: AppEvent) {
         // An offline error retries by re-running the whole setup: the fetch, the back handler and
         // the LiveData observer.
-        if (event is ErrorState.OfflineError) initViews()
+        if (event is ErrorState.OfflineError && _binding != null) initViews()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregistration waits for onDestroy, not onDestroyView, so the fragment keeps receiving
-        // events while it has no view. Events that arrive then can reach initViews and the
-        // binding.
+        // events while it has no view. Events that arrive then are ignored until a view exists
+        // again.
         if(EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
