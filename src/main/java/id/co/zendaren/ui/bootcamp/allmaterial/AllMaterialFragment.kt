@@ -66,6 +66,11 @@ class AllMaterialFragment : BaseFragment() {
         platformId = args.courseId
 
         with(viewModel) {
+            isNetworkError.removeObservers(viewLifecycleOwner)
+            isConnected.removeObservers(viewLifecycleOwner)
+            errorMessage.removeObservers(viewLifecycleOwner)
+            isLoading.removeObservers(viewLifecycleOwner)
+            userPlatform.removeObservers(viewLifecycleOwner)
             isNetworkError.observe(viewLifecycleOwner, NetworkErrorObserver(this@AllMaterialFragment))
             isConnected.observe(viewLifecycleOwner, InternetObserver(this@AllMaterialFragment))
             errorMessage.observe(viewLifecycleOwner, ToastObserver(this@AllMaterialFragment))
@@ -108,7 +113,7 @@ class AllMaterialFragment : BaseFragment() {
     fun onEventUpdated(event: AppEvent) {
         // Only OfflineError rebuilds the screen. MAIN delivery lets initViews() touch views and
         // LiveData safely.
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && _binding != null) {
             initViews()
         }
     }
