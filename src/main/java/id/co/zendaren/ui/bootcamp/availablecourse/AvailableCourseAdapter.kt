@@ -51,7 +51,13 @@ object AvailableCourseAdapter {
             ),
             DiffCallback(
                 { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id },
-                { oldItem: Platform, newItem: Platform -> oldItem.id == newItem.id }
+                { oldItem: Platform, newItem: Platform ->
+                    oldItem.id == newItem.id &&
+                        oldItem.joined == newItem.joined &&
+                        oldItem.name == newItem.name &&
+                        oldItem.description == newItem.description &&
+                        oldItem.photo == newItem.photo
+                }
             ),
             Params(margin = Params.Margin(left = 24, right = 24)),
             ItemViewCourseBinding::class.java,
