@@ -55,9 +55,11 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
         )
         viewModel.fetchPlatforms()
         viewModel.apply {
+            isNetworkError.removeObservers(viewLifecycleOwner)
             isNetworkError.observe(viewLifecycleOwner) { isError ->
                 binding.rvAvailableCourse.visibility = if (isError == true) View.GONE else View.VISIBLE
             }
+            isConnected.removeObservers(viewLifecycleOwner)
             isConnected.observe(viewLifecycleOwner) { hasInternet ->
                 if (hasInternet == false) {
                     // Offers a retry that reloads the platform list
@@ -66,9 +68,11 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
                     }
                 }
             }
+            errorMessage.removeObservers(viewLifecycleOwner)
             errorMessage.observe(viewLifecycleOwner) { message ->
                 showToast(message)
             }
+            platforms.removeObservers(viewLifecycleOwner)
             platforms.observe(viewLifecycleOwner) { apiResult ->
                 when (apiResult) {
                     is ApiResult.Empty -> {
@@ -130,7 +134,7 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
         when (event) {
             is ErrorState.OfflineError -> {
                 // Rerunning setup also fetches the platform list again.
-                initViews()
+                if (_binding != null) initViews()
             }
         }
     }
