@@ -139,7 +139,7 @@ class BelraRiaFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ErrorState.OfflineError -> initViews()
+            is ErrorState.OfflineError -> if (_binding != null) initViews()
         }
     }
 
