@@ -261,7 +261,7 @@ class CardFragment : BaseFragment(), ConfirmationDialog.OnConfirmListener {
     fun showAnswerResultAndMoveToTheNextCard(isCorrect: Boolean) {
         hideLoadingState()
         isSubmitted = true
-        questions.firstOrNull()?.let { setupBookmarkButton(it.id!!.toInt(), isSubmitted, it.isQuiz) }
+        questions.firstOrNull()?.let { setupBookmarkButton(subId = it.id!!.toInt(), isSubmit = isSubmitted, isQuiz = it.isQuiz) }
         answerAdapter?.apply {
             isAnswerLocked = true
             showAnswers = true
