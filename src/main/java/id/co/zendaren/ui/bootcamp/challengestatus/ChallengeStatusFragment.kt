@@ -76,12 +76,15 @@ class ChallengeStatusFragment : BaseFragment() {
     var timerStart:Long = 0
     var timerEnd:Long = 0
     private var resendCountdown:Long = 0
+    private var observersBound:Boolean = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        observersBound = false
         binding = FragmentChallengeStatusBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -110,6 +113,7 @@ class ChallengeStatusFragment : BaseFragment() {
             }
             else {
                 binding.tvResendLink.setViewInvisible()
+                resendCountdown = 0L
                 setEmailButtonState(true, icon = R.drawable.ic_mail_purple)
                 // Clearing viaEmail here pairs with it being set to true when a link response
                 // arrives, so the flag is only true while a countdown runs.
@@ -143,7 +147,8 @@ class ChallengeStatusFragment : BaseFragment() {
         // chapterName fills challengeNumber, which becomes the toolbar title "Challenge <number>".
         challengeNumber = args.chapterName
         challengeId = args.chapterId
-        viewModel.let{
+        if (!observersBound) viewModel.let{
+            observersBound = true
             it.isNetworkError.observe(viewLifecycleOwner) { isError ->
                 if (isError == true) {
                     dismissProgressDialog()
@@ -328,10 +333,11 @@ class ChallengeStatusFragment : BaseFragment() {
 
     /**
      * The default of 180000 ms is three minutes. The timer ticks every 1000 ms, and each call
-     * starts a new timer that is not kept in a field.
+     * cancels the previous timer before starting a new one.
      */
     fun startCountdown(timerDuration: Long = 180000L) {
-        object : CountDownTimer(timerDuration,1000){
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timerDuration,1000){
             override fun onFinish() {
                 // The finish event always carries 0 millis, which the subscriber treats as the end
                 // of the resend wait.
@@ -713,6 +719,7 @@ class ChallengeStatusFragment : BaseFragment() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        countDownTimer?.cancel()
         super.onDestroy()
     }
 }
