@@ -38,7 +38,7 @@ internal fun finishChapterAction(
                 true,
                 R.id.courseFragment
             )
-            NavHostFragment.findNavController(fragment).popBackStack(R.id.courseFragment, true)
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.courseFragment, false)
         } catch (e: Exception) {
             // Course screen is not on the back stack; open it directly instead
             fragment.findNavController().navigateOrNull(
