@@ -25,17 +25,20 @@ class CodePlaygroundActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val container = FragmentContainerView(this).apply { id = R.id.main_nav_host_fragment }
         setContentView(container)
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
-            supportFragmentManager.beginTransaction()
-                .replace(container.id, host)
-                .setPrimaryNavigationFragment(host)
-                .commitNow()
-            val navController = host.navController
-            val graph = navController.navInflater.inflate(R.navigation.main)
-            graph.setStartDestination(R.id.cardFragment)
-            navController.setGraph(graph, cardArguments())
+        val host = if (savedInstanceState == null) {
+            NavHostFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .replace(container.id, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        } else {
+            supportFragmentManager.findFragmentById(container.id) as NavHostFragment
         }
+        val navController = host.navController
+        val graph = navController.navInflater.inflate(R.navigation.main)
+        graph.setStartDestination(R.id.cardFragment)
+        navController.setGraph(graph, cardArguments())
     }
 
     /** The card screen's arguments (CardFragmentArgs keys) from the chapter list's extras. */
