@@ -10,9 +10,10 @@ class CourseFragmentClickListener7(
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, view: android.view.View?) {
         // Opens the platform's classroom link with ACTION_VIEW, whatever the connectivity.
+        val link = courseFragment.platform?.googleClassroomLink ?: return
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(courseFragment.platform?.googleClassroomLink)
+            Uri.parse(link)
         )
         courseFragment.startActivity(intent)
     }
