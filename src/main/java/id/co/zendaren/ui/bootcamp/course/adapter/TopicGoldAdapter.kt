@@ -115,7 +115,7 @@ class TopicGoldAdapter(
                     binding.tvTopicCourseScore.text = curValue.toString()
                 } else {
                     Logger2.log("Masuk sini 2. Nilai " + curValue % 1.0f)
-                    binding.tvTopicCourseScore.text = (curValue).toString()
+                    binding.tvTopicCourseScore.text = curValue.toInt().toString()
                 }
             } else {
                 binding.rlCircleScores.setViewGone()
