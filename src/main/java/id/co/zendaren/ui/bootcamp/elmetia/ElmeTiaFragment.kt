@@ -62,6 +62,14 @@ class ElmeTiaFragment : BaseFragment() {
         data = args.saveCourseSubtitleDetail
 
         elmeTiaViewModel.apply {
+            // A repeat call replaces this view's observers instead of adding more.
+            isConnected.removeObservers(viewLifecycleOwner)
+            isNetworkError.removeObservers(viewLifecycleOwner)
+            errorMessage.removeObservers(viewLifecycleOwner)
+            isLoading.removeObservers(viewLifecycleOwner)
+            bookmarkResult.removeObservers(viewLifecycleOwner)
+            isInitial = true
+
             isConnected.observe(viewLifecycleOwner, HasInternetObserver(this@ElmeTiaFragment))
 
             isNetworkError.observe(viewLifecycleOwner, SnackbarObserver(elmeTiaViewModel, this@ElmeTiaFragment))
@@ -74,8 +82,8 @@ class ElmeTiaFragment : BaseFragment() {
                 binding?.let { view ->
                     with(view) {
                         // The first value this observer receives is ignored, with no toast and no
-                        // icon change. isInitial is never reset, so re-observing after a retry
-                        // does not skip again.
+                        // icon change. isInitial is reset before each observe, so the value
+                        // replayed on re-observing is skipped too.
                         if (isInitial) {
                             isInitial = false
                             return@observe
@@ -249,8 +257,8 @@ class ElmeTiaFragment : BaseFragment() {
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                // An offline error rebuilds the whole screen.
-                initViews()
+                // An offline error rebuilds the whole screen while its view exists.
+                if (binding != null) initViews()
             }
         }
     }
