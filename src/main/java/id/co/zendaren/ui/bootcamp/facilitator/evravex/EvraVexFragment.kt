@@ -80,9 +80,9 @@ class EvraVexFragment : HiltFragmentBase() {
     fun onEventUpdated(event: AppEvent){
         when(event){
             is ErrorState.OfflineError->{
-                // An offline error triggers a full reload of the facilitator list for the same
-                // batchId.
-                initViews()
+                // While the view exists, an offline error triggers a full reload of the
+                // facilitator list for the same batchId.
+                if (view != null) initViews()
             }
         }
     }
