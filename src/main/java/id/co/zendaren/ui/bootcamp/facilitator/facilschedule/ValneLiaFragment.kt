@@ -103,10 +103,12 @@ class ValneLiaFragment : BaseFragment() {
             viewLifecycleOwner,
             ValneLiaStateObserver(this)
         )
-        viewModel.pickResult.observe(
-            viewLifecycleOwner,
-            ValneLiaEventObserver(this)
-        )
+        if (!viewModel.pickResult.hasObservers()) {
+            viewModel.pickResult.observe(
+                viewLifecycleOwner,
+                ValneLiaEventObserver(this)
+            )
+        }
         binding.appBarValneLia.toolbar.setNavigationOnClickListener(
             ValneLiaNavClickListener(this)
         )
@@ -165,7 +167,7 @@ class ValneLiaFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ErrorState.OfflineError -> initViews()
+            is ErrorState.OfflineError -> if (view != null) initViews()
             else -> {
             }
         }
