@@ -75,6 +75,7 @@ class ValneLiaAdapter(
                 // this view type.
                 val verticalHolder = holder as VerticalViewHolder
                 verticalHolder.binding.apply {
+                    root.setOnClickListener(null)
 
                     tvTitle.text = item.title
                     tvTime.text = root.context.getString(
@@ -182,6 +183,7 @@ class ValneLiaAdapter(
                 // HorizontalViewHolder.
                 holder as HorizontalViewHolder
                 holder.binding.apply {
+                    root.setOnClickListener(null)
 
                     tvTitle.text = item.title
                     tvTime.text = holder.binding.root.context.getString(
