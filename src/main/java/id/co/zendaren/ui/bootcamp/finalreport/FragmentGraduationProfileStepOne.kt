@@ -158,7 +158,7 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
                     val cal: Calendar = Calendar.getInstance()
                     // Missing parts fall back to 0. The time of day is still taken from the
                     // current moment.
-                    cal[year ?: 0, month ?: 0] = day ?: 0
+                    cal[year ?: 0, (month ?: 1) - 1] = day ?: 0
                     val selectedTime: DateTime = DateTime(cal)
                     val currentTime: DateTime = DateTime()
                     val period: Period = Period(selectedTime, currentTime)
@@ -181,7 +181,7 @@ class FragmentGraduationProfileStepOne : HiltStepOneFragment() {
                     // "81234".
                     var phone = profile?.phoneNumber
                     val code = profile?.countryCode
-                    if (phone != null && phone.startsWith(code.toString())) {
+                    if (phone != null && !code.isNullOrEmpty() && phone.startsWith(code.toString())) {
                         phone = phone.removePrefix(code.toString())
                     } else if (phone != null && phone.startsWith("62")) {
                         phone = phone.removePrefix("62")
