@@ -108,6 +108,8 @@ class HomeBootcampFragment : BaseFragment(),
      */
     private var emailVerification = "null"
 
+    private var observersSet = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cleverTapDefaultInstance.initializeInbox()
@@ -139,6 +141,7 @@ class HomeBootcampFragment : BaseFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        observersSet = false
         // updatePremiumSection refills infoTexts on every call, so nothing needs to outlive the
         // view.
         infoTexts.clear()
@@ -210,6 +213,7 @@ class HomeBootcampFragment : BaseFragment(),
                         R.string.no_internet_connection,
                         Toast.LENGTH_SHORT
                     ).show()
+                    return
                 }
                 CourseEvents.trackCourseFromHome(
                     cleverTapDefaultInstance,
@@ -256,7 +260,7 @@ class HomeBootcampFragment : BaseFragment(),
             emailVerification = "emailVerificationSuccess"
             // The shared snackbar is recoloured green, its action button is hidden and the success
             // message is shown.
-            binding!!.includeSnackbarVerification.apply {
+            binding?.includeSnackbarVerification?.apply {
                 root.run {
                     findViewById<ConstraintLayout?>(R.id.layoutSnackbar)?.run { setBackgroundColor(Color.parseColor("#d6efdd")) }
                     findViewById<TextView?>(R.id.tvMessageSnackbar)?.run {
@@ -276,7 +280,7 @@ class HomeBootcampFragment : BaseFragment(),
             bootcampViewModel.getOrders()
         } else if (event is OrderEvent) {
             bootcampViewModel.getOrders()
-        } else if (event is AuthEvent.LoggedIn) {
+        } else if (event is AuthEvent.LoggedIn && binding != null) {
             // Rebuilds the screen after login, then refetches courses and orders.
             setClickListeners()
             setupUi()
@@ -345,7 +349,7 @@ class HomeBootcampFragment : BaseFragment(),
      */
     override fun onContentClick(data: CleverTapDisplayUnitContent, unitId: String, position: Int) {
         val intent = Intent(Intent.ACTION_VIEW)
-        val url = data.actionUrl
+        val url = data.actionUrl ?: ""
         // The link is normalized only when DeepLinkUtils reports it needs it. Host and path are
         // read from the final Uri.
         val urlUri = Uri.parse(if (DeeplinkUtils.isDeeplink(url)) DeeplinkUtils.toWebUrl(url) else url)
@@ -478,6 +482,8 @@ class HomeBootcampFragment : BaseFragment(),
      * Every observer is bound to viewLifecycleOwner and ends with the view.
      */
     fun setObserver() {
+        if (observersSet) return
+        observersSet = true
         mainViewModel.notificationCount.observe(viewLifecycleOwner, Observer {
             val notifCount = it + notificationBaseCount
             if (notifCount > 0) {
@@ -575,11 +581,11 @@ class HomeBootcampFragment : BaseFragment(),
 
                                 val premiumCourseSize = premiumCourses?.size
 
-                                // Joined silver courses fill the list up to three entries. These
-                                // have no id check, unlike the suggestions.
+                                // Joined silver courses fill the list up to three entries. Courses
+                                // whose id is already listed are skipped, as for the suggestions.
                                 if (silverCourseSize != null && silverCourseSize > 0) {
                                     silverCourses.forEach { course ->
-                                        if (platforms.size < 3) {
+                                        if (platforms.size < 3 && platforms.none { it.id == course.id }) {
                                             platforms.add(course)
                                         }
                                     }
