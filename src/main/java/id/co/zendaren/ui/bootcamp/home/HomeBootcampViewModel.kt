@@ -294,7 +294,7 @@ class HomeBootcampViewModel(
                                 preferenceHelper.setUserHasPremium(
                                     this.hasAlreadyBeenGoldStudent ?: false
                                 )
-                                preferenceHelper.setAge(this.profile?.age.toString())
+                                preferenceHelper.setAge(this.profile?.age?.toString() ?: "")
                                 preferenceHelper.setPhotoUrl(this.profile?.image ?: "")
                             }
                             // fetch ongoing orders when user has logged in
