@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -199,6 +200,9 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     var showExitConfirm = false
     var viewPager: ViewPager2? = null
     var userProfile: User2? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var appBarOffsetListener: AppBarOffsetListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -260,10 +264,10 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
 
         // Runs 1000 ms after setup starts, after the 700 ms block below has already run.
-        Handler().postDelayed(VoucherUpdateRunnable(this), 1000)
+        handler.postDelayed(VoucherUpdateRunnable(this), 1000)
 
         viewModel.hasPackagesLive.observe(viewLifecycleOwner, OrderExistObserver(this))
-        viewModel.isLoggedIn.observe(this, LoginStateObserver(this))
+        viewModel.isLoggedIn.observe(viewLifecycleOwner, LoginStateObserver(this))
         viewModel.serverTimeLive.observe(viewLifecycleOwner, ServerTimeObserver(this))
         viewModel.premiumCourseDetail.observe(
             viewLifecycleOwner,
@@ -315,8 +319,11 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
         // Sheet height is half the screen, e.g. 2400 px tall gives 1200 px.
         layoutParams.height = (displayMetrics.heightPixels * 0.5).roundToInt()
         bottomSheetLayout.layoutParams = layoutParams
-        Handler().postDelayed({
-            binding!!.appBar.addOnOffsetChangedListener(AppBarOffsetListener(binding!!, this))
+        handler.postDelayed({
+            appBarOffsetListener?.let { binding!!.appBar.removeOnOffsetChangedListener(it) }
+            val offsetListener = AppBarOffsetListener(binding!!, this)
+            binding!!.appBar.addOnOffsetChangedListener(offsetListener)
+            appBarOffsetListener = offsetListener
             val tbLayout: TabLayout = binding!!.tbPremium
             // Tabs are cleared first because this block runs again each time initViews runs.
             tbLayout.removeAllTabs()
@@ -329,9 +336,13 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
             // Keeps up to three pages on each side of the current one alive.
             viewPager?.offscreenPageLimit = 3
+            viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
             viewPager?.registerOnPageChangeCallback(onPageChangeCallback)
 
-            TabLayoutMediator(tbLayout, viewPager!!, TabConfigurator(this)).attach()
+            tabLayoutMediator?.detach()
+            val mediator = TabLayoutMediator(tbLayout, viewPager!!, TabConfigurator(this))
+            mediator.attach()
+            tabLayoutMediator = mediator
 
             binding!!.btnDaftar.setOnClickListener {
                 // An unfinished purchase exists. The dialog either closes or opens the ongoing
@@ -490,6 +501,11 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+
+        handler.removeCallbacksAndMessages(null)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
 
         viewPager = null
         binding = null
