@@ -45,7 +45,7 @@ class AlriliaFragment : InjectableAlriliaFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         // Only an offline error re-runs setup. Other AppEvent types are ignored.
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && view != null) {
             initViews()
         }
     }
