@@ -268,9 +268,10 @@ class BiayaFragment : InjectableBiayaFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // Only offline errors re-run initViews. Other events are ignored.
+        // Only offline errors re-run initViews, and only while the view exists. Other events are
+        // ignored.
         when (event) {
-            is ErrorState.OfflineError -> initViews()
+            is ErrorState.OfflineError -> if (view != null) initViews()
         }
     }
 }
