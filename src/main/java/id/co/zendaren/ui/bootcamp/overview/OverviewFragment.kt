@@ -108,8 +108,8 @@ class OverviewFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // Other events are ignored; an offline error rebuilds the toolbar and reloads the page.
-        if (event is ErrorState.OfflineError) {
+        // Other events are ignored; an offline error while the view exists rebuilds the toolbar and reloads the page.
+        if (event is ErrorState.OfflineError && binding != null) {
             initViews()
         }
     }
