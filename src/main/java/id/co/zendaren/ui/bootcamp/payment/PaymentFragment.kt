@@ -228,6 +228,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        hasLoaded = false
     }
 
     fun showBatchBottomSheet(batches: List<BatchItem>?) {
@@ -254,7 +255,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                                 it.dismiss()
                             }
 
-                        }.build()
+                        }.show()
                     }
                     // Set to null, not false, when the batch is not applicable or no voucher is
                     // applied. checkAvailablePromo then takes its reset branch instead of the grey
@@ -512,6 +513,8 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
         // initViews (refresh, offline event, internet observer) posts another round.
         Handler().postDelayed({
             with(paymentViewModel) {
+                if (!hasLoaded) {
+                hasLoaded = true
 
                 isConnected.observe(viewLifecycleOwner, InternetObserver(this@PaymentFragment))
                 isNetworkError.observe(viewLifecycleOwner, NetworkErrorObserver(this@PaymentFragment))
@@ -549,6 +552,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                         voucherCallback.voucherCode.toString()
                     )
 
+                }
                 }
                 // Voucher id and code come from the navigation args, not from voucherCallback, so
                 // a voucher picked later is not sent in this request.
@@ -604,7 +608,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                 binding.includeCustomSnackbarPayment.root.setViewVisible()
                 // The custom snackbar is taken down again after 3 seconds.
                 Handler().postDelayed({
-                    binding.includeCustomSnackbarPayment.root.setViewGone()
+                    _binding?.includeCustomSnackbarPayment?.root?.setViewGone()
                 }, 3000L)
             }
             is ErrorState.OfflineError -> {
