@@ -104,7 +104,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
         // request starts, whatever the response holds.
         isOffline.postValue(preferenceHelper.isOffline())
         offlineMessage.postValue(preferenceHelper.offlineMessage())
-        "getDataPrices: messageOffline1: $offlineMessage, messageOffline2: ${preferenceHelper.offlineMessage()}".d()
+        "getDataPrices: messageOffline1: ${offlineMessage.value}, messageOffline2: ${preferenceHelper.offlineMessage()}".d()
         // A missing courseId is sent as 0 rather than skipping the request.
         compositeDisposable.add(apiHelper.getCoursesPackages(courseId
                         ?: 0, voucherCode.orEmpty(), status.orEmpty())
