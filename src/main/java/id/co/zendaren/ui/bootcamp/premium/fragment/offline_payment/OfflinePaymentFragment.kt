@@ -72,6 +72,7 @@ class OfflinePaymentFragment : OfflinePaymentFragmentBase() {
             vm.serverTimeLive.observe(viewLifecycleOwner, PaymentNoteObserver(this))
             // These four observers use the fragment's lifecycle, not the view's, so they stay
             // attached until onDestroy rather than onDestroyView.
+            listOf(vm.isOffline, vm.offlineMessage, vm.offlinePackages, vm.isLoggedIn, vm.accountStatus).forEach { it.removeObservers(this) }
             vm.isOffline.observe(this, EnableOfflineObserver(this))
             vm.offlineMessage.observe(this, MessageOfflineObserver(this))
             vm.offlinePackages.observe(this, OfflinePricesObserver(this))
@@ -143,7 +144,9 @@ class OfflinePaymentFragment : OfflinePaymentFragmentBase() {
             }
             is ErrorState.OfflineError -> {
                 // Re-runs the whole setup to recover from the offline error.
-                initViews()
+                if (view != null) {
+                    initViews()
+                }
             }
 
             else -> {
