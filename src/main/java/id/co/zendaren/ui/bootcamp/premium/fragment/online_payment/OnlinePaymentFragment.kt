@@ -67,11 +67,13 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
             vm.errorMessage.observe(viewLifecycleOwner, ToastMessageObserver(this))
             vm.isLoading.observe(viewLifecycleOwner, NoOpObserver)
             vm.serverTimeLive.observe(viewLifecycleOwner, TokenObserver(this))
-            // Observers given `this` live until the fragment is destroyed, not just until its view
-            // is destroyed.
-            vm.onlinePackages.observe(this, PricesDataObserver(vm,this))
-            vm.isLoggedIn.observe(this, LoginStatusObserver(this))
-            vm.accountStatus.observe(this, PackageNameObserver(this))
+            // These observers are tied to the view lifecycle and replaced when setup runs again.
+            vm.onlinePackages.removeObservers(viewLifecycleOwner)
+            vm.isLoggedIn.removeObservers(viewLifecycleOwner)
+            vm.accountStatus.removeObservers(viewLifecycleOwner)
+            vm.onlinePackages.observe(viewLifecycleOwner, PricesDataObserver(vm,this))
+            vm.isLoggedIn.observe(viewLifecycleOwner, LoginStatusObserver(this))
+            vm.accountStatus.observe(viewLifecycleOwner, PackageNameObserver(this))
             // The requests are issued after the observers are attached.
             getPremiumViewModel().getAccountStatus()
             // "Online" selects the price list that onlinePackages delivers.
@@ -134,7 +136,7 @@ class OnlinePaymentFragment : OnlinePaymentFragmentBase() {
                 getPremiumViewModel().getAccountStatus()
             }
             is ErrorState.OfflineError -> {
-                initViews()
+                if (view != null) initViews()
 
             }
             else -> {}
