@@ -83,6 +83,8 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
     // binds the view model's live data to this screen
     private fun setOberver() {
         getViewModel().apply {
+            listOf(isConnected, isNetworkError, errorMessage, isLoading, platforms, internetStatus, whatsappInfo)
+                .forEach { it.removeObservers(viewLifecycleOwner) }
             isConnected.observe(viewLifecycleOwner, InternetObserver(this@PremiumCourseFragment))
             isNetworkError.observe(viewLifecycleOwner, ModelStateObserver(this, this@PremiumCourseFragment))
             errorMessage.observe(viewLifecycleOwner, ErrorToastObserver(this@PremiumCourseFragment))
@@ -118,7 +120,7 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
         when (event) {
             is ErrorState.OfflineError -> {
                 // Repeats the toolbar setup, both requests and the observer binding.
-                initViews()
+                if (binding != null) initViews()
 
             }
             else -> return
