@@ -123,5 +123,7 @@ class CyvoFenAndConditionFragment : CyvoFenAndConditionFragmentBase() {
         // Every return to this screen, including coming back from payment, requires the terms to
         // be accepted again.
         binding!!.cbTermAndConditions.isChecked = false
+        binding!!.btnGoToPayment.isEnabled = false
+        binding!!.btnGoToPayment.setBackgroundResource(R.drawable.selector_button_grey_rounded_4dp)
     }
 }
