@@ -143,11 +143,11 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                 voucherCode = voucherItem?.aid
 
                 // When there is exactly one image, its path is appended to the storage URL below.
-                // Otherwise the list value itself is appended.
+                // Otherwise the first image path, if any, is appended.
                 promoImage = if (imageList?.size == 1) {
                     imageList!!.first()
                 } else {
-                    imageList
+                    imageList?.firstOrNull()
                 }
 
                 howToUse = voucherItem?.claimProcedureHtml
@@ -433,6 +433,9 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
 
                     // The expiry countdown starts from server time, so it shows the remaining
                     // window as the server sees it.
+                    if (isTimerStarted) {
+                        expiredTimer.cancel()
+                    }
                     expiredTimer = getTimeDifference(serverTime, expiredDate).let { time ->
                         PromoCountdownTimer(
                             this@DetailPromoBootcampFragment,
@@ -555,6 +558,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         if (isTimerStarted) {
             expiredTimer.cancel()
         }
+        binding = null
     }
 
 
@@ -645,7 +649,9 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
             is OfflineError -> {
                 // This rebuilds the whole screen from the nav args. The EventBus guard at the top
                 // of initViews keeps that re-entry from registering twice.
-                initViews()
+                if (binding != null) {
+                    initViews()
+                }
             }
         }
     }
