@@ -40,7 +40,7 @@ class DetailPromoContentMarketingFragment : DetailPromoContentMarketingFragmentB
 
             // Only the first entry of images is shown, appended to the fixed storage base URL;
             // img_empty_placeholder is given for both drawable arguments.
-            ivImgEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-assets/" + args.promoData.content?.images?.get(0), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
+            ivImgEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-assets/" + args.promoData.content?.images?.firstOrNull(), R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
             tvPromoTitle.text = args.promoData.content?.title?.jsonMemberLong ?: "Title null"
             // The body is rendered as HTML, so the fallback is itself markup and goes through the
             // same renderer.
