@@ -76,7 +76,7 @@ class HighLightViewModel @Inject constructor(
                             if (httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                 mutableNotFound.value = true
                             } else {
-                                errorMessage.value = it.response()?.errorBody().toString()
+                                errorMessage.value = it.response()?.errorBody()?.string()
                             }
                         } else {
                             // Non-HTTP failures report the throwable's message, which may be null.
