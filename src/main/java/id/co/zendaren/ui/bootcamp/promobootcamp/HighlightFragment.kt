@@ -126,7 +126,6 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
             is ErrorState.OfflineError -> {
                 // An OfflineError event retries the same promo id.
                 viewModel.fetchHighlight(Integer.parseInt(args.promoId.toString()))
-                observeViewModel()
             }
         }
     }
