@@ -61,6 +61,10 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     private fun setObserver() {
         viewModel.apply {
             // Tied to viewLifecycleOwner so updates stop once the view is destroyed.
+            isConnected.removeObservers(viewLifecycleOwner)
+            isLoading.removeObservers(viewLifecycleOwner)
+            errorMessage.removeObservers(viewLifecycleOwner)
+            platforms.removeObservers(viewLifecycleOwner)
             isConnected.observe(viewLifecycleOwner, InternetObserver(this@SaveCourseFragment))
             isLoading.observe(viewLifecycleOwner, ProgressDialogObserver(this@SaveCourseFragment))
             errorMessage.observe(viewLifecycleOwner, ToastObserver(this@SaveCourseFragment))
@@ -98,7 +102,7 @@ class SaveCourseFragment : BaseSaveCourseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ErrorState.OfflineError -> onViewCreated()
+            is ErrorState.OfflineError -> if (view != null) onViewCreated()
             else -> {
             }
         }
