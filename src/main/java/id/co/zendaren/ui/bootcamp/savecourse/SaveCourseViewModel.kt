@@ -31,14 +31,14 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
         compositeDisposable.add(
             apiHelper.getBookmarks(topicId)
                 .compose(subscriptionHolder.applySchedulers())
-                .doOnSubscribe { isLoading.value = false }
+                .doOnSubscribe { isLoading.value = true }
                 .subscribe({ response ->
                     isLoading.value = false
                     if (response.isOk) {
                         val cardsList = response.data.cards
                         // An empty card list publishes an empty chapter list, so observers still
                         // get a value.
-                        if (cardsList?.size == 0) {
+                        if (cardsList.isNullOrEmpty()) {
                             chapters.value = ArrayList()
                         } else {
                             val subTitles = response.data.topics
@@ -47,7 +47,7 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
                             // below; only the first topic per id is read.
                             val topicByIdMap = subTitles?.groupBy { it?.id }
                             val chapterMap = cardsList?.groupBy {
-                                it?.chapter?.id
+                                it?.chapter?.id ?: 0
                             }
                             (chapterMap as Map<Int, List<CardsItem>>).toSortedMap().let { sortedChapterMap ->
                                 val saveCourseChapterDetailList: MutableList<SaveCourseChapterDetail> =
