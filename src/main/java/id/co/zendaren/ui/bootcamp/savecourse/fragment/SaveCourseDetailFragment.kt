@@ -38,7 +38,7 @@ class SaveCourseDetailFragment(
     var adapter: SaveCourseChapterAdapter? = null
 
     override fun initViews() {
-        // initViews runs again on each OfflineError, so this check keeps the fragment registered
+        // initViews runs again each time the view is recreated, so this check keeps the fragment registered
         // only once.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -84,8 +84,9 @@ class SaveCourseDetailFragment(
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                // Re-runs initViews, which reloads platforms and chapters for the same course.
-                initViews()
+                // Reloads platforms and chapters for the same course.
+                viewModel.loadPlatforms(true)
+                viewModel.loadChapters(courseId)
             }
             else -> {
             }
