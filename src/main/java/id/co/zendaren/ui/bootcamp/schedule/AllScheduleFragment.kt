@@ -79,8 +79,10 @@ class AllScheduleFragment : BaseFragment() {
         when (event) {
             is ErrorState.OfflineError -> {
                 // Re-runs initViews, which sets up the toolbar again and re-requests the
-                // schedules.
-                initViews()
+                // schedules, while the view exists.
+                if (view != null) {
+                    initViews()
+                }
             }
             else -> {
             }
