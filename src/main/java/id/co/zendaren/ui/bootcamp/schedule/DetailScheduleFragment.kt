@@ -82,6 +82,8 @@ class DetailScheduleFragment : BaseFragment() {
         )
 
         viewModel.apply {
+            lastUpdated.removeObservers(viewLifecycleOwner)
+            scheduleEmailResult.removeObservers(viewLifecycleOwner)
             lastUpdated.observe(viewLifecycleOwner, CountdownObserver(this@DetailScheduleFragment))
             scheduleEmailResult.observe(viewLifecycleOwner, ScheduleErrorObserver(this@DetailScheduleFragment))
         }
@@ -141,6 +143,7 @@ class DetailScheduleFragment : BaseFragment() {
     }
 
     fun startCountdown(timer: Long) {
+        countDownTimer?.cancel()
         countDownTimer = ScheduleCountDownTimer(this, timer, timer, 1000L)
         countDownTimer?.start()
     }
@@ -164,7 +167,9 @@ class DetailScheduleFragment : BaseFragment() {
             is ErrorState.OfflineError -> {
                 // Rebuilds the screen, then re-posts the saved timer value so the countdown
                 // resumes from timerResume.
-                initViews()
+                if (view != null) {
+                    initViews()
+                }
                 viewModel.lastUpdated.value = viewModel.timerResume.get()
             }
 
