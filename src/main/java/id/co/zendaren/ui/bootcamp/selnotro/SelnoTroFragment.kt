@@ -98,6 +98,7 @@ class SelnoTroFragment : BaseSelnoTroFragment() {
          * Opens the link in whatever app handles ACTION_VIEW for it.
          */
         override fun onClick(v: View?) {
+            if (url == null) return
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                 fragment.startActivity(this)
             }
