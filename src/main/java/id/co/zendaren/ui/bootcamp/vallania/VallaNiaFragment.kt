@@ -90,7 +90,7 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
         Handler().postDelayed({
             // The view may be destroyed within that second; binding is null then and the swap is
             // skipped.
-            binding?.let {
+            _binding?.let {
                 it.shimmerVallaNia.root.setViewGone()
                 it.shimmerVallaNia.root.stopShimmer()
                 it.nvVallaNia.setViewVisible()
@@ -104,6 +104,10 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
             BottomSheetBehavior.from(binding.includeKeteranganBottomSheet.root)
 
 
+        benefitsList.clear()
+        stepRegisterList.clear()
+        keteranganList.clear()
+        faqList.clear()
         benefitsList.add(GetVallaNiaResponseDummy.Benefits(1, "Tanpa uang muka dan tanpa jaminan"))
         benefitsList.add(
             GetVallaNiaResponseDummy.Benefits(
@@ -262,6 +266,9 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
 
             // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed,
             // even though the view model outlives it.
+            this.coursesSnplVariants.removeObservers(viewLifecycleOwner)
+            this.coursesIdSnplVariants.removeObservers(viewLifecycleOwner)
+            this.whatsappResponse.removeObservers(viewLifecycleOwner)
             this.coursesSnplVariants.observe(
                 viewLifecycleOwner,
                 CourseListObserver(this@VallaNiaFragment)
@@ -335,7 +342,7 @@ class VallaNiaFragment : HiltVallaNiaFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && _binding != null) {
             initViews()
         }
     }
