@@ -1,5 +1,6 @@
 package id.co.zendaren.ui.bootcamp.velmevio
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ class VelmeVioFragment : BaseFragment() {
     fun onEventUpdated(appEvent: AppEvent) {
         // An offline error reruns initViews, which rebinds the buttons and loads the PDF page
         // again.
-        if (appEvent is ErrorState.OfflineError) {
+        if (appEvent is ErrorState.OfflineError && _binding != null) {
             initViews()
         }
     }
@@ -70,8 +71,8 @@ class VelmeVioFragment : BaseFragment() {
 
         binding.wvReadPdfChallengeIntro.settings.setSupportZoom(true)
         binding.wvReadPdfChallengeIntro.settings.javaScriptEnabled = true
-        val url = "https://storage.googleapis.com/example-bucket/$pdfPath"
-        binding.wvReadPdfChallengeIntro.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+        val url = "https://storage.googleapis.com/example-bucket/${Uri.encode(pdfPath, "/")}"
+        binding.wvReadPdfChallengeIntro.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
         // This replaces the plain client set above, so this client handles the page load started
         // here.
         binding.wvReadPdfChallengeIntro.webViewClient = VelmeVioWebViewClient(this)

@@ -33,7 +33,7 @@ class VelmeVioFragmentTest {
 
         val brief = SignedIn.current(main) as VelmeVioFragment
         val web = shadowOf(brief.binding.wvReadPdfChallengeIntro)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=https://storage.googleapis.com/example-bucket/challenge/CH-1001.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fstorage.googleapis.com%2Fexample-bucket%2Fchallenge%2FCH-1001.pdf",
             web.lastLoadedUrl)
 
         // back returns to the challenge
