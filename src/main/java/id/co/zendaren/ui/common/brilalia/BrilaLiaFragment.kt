@@ -30,7 +30,12 @@ class BrilaLiaFragment : BaseFragment() {
         binding.webView.webViewClient = object: WebViewClient(){
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                // The spinner is hidden as soon as any page starts loading, not when it finishes.
+                // The spinner is shown while a page loads and hidden when it finishes.
+                binding.pbLoading.visibility = View.VISIBLE
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 binding.pbLoading.setViewGone()
             }
 
@@ -38,7 +43,7 @@ class BrilaLiaFragment : BaseFragment() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                // Navigation errors are printed and swallowed; the link still counts as handled.
+                // Navigation errors are printed and swallowed.
                 try{
                     // Leaving the quiz for the app's own host goes back to the home page
                     if(request?.url.toString().contains("app.learnhub.example"))
@@ -48,9 +53,8 @@ class BrilaLiaFragment : BaseFragment() {
                     e.printStackTrace()
                 }
 
-                // Always true, so the WebView never follows a tapped link itself; links to other
-                // hosts do nothing.
-                return true
+                // Only links to the app's own host are handled here; the WebView follows the rest.
+                return request?.url.toString().contains("app.learnhub.example")
             }
         }
         binding.webView.loadUrl("https://quiz.learnhub.example/Mini-Quiz")

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ class BrilaLiaFragmentTest {
     }
 
     @Test
-    fun opensTheQuizPageAndHidesTheSpinnerOnceItStarts() {
+    fun opensTheQuizPageAndHidesTheSpinnerOnceItLoads() {
         val main = SignedIn.run { seedUser(); main() }
         val screen = SignedIn.open(main, R.id.brilaLiaFragment).requireView()
         val webView = screen.findViewById<WebView>(R.id.webView)
@@ -42,6 +43,8 @@ class BrilaLiaFragmentTest {
         assertTrue(webView.settings.javaScriptEnabled)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.pbLoading).visibility)
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://quiz.learnhub.example/Mini-Quiz", null)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.pbLoading).visibility)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://quiz.learnhub.example/Mini-Quiz")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.pbLoading).visibility)
     }
 
@@ -50,7 +53,7 @@ class BrilaLiaFragmentTest {
         val main = SignedIn.run { seedUser(); main() }
         val webView = SignedIn.open(main, R.id.brilaLiaFragment).requireView().findViewById<WebView>(R.id.webView)
 
-        assertTrue(tapLink(webView, "https://elsewhere.example/page"))
+        assertFalse(tapLink(webView, "https://quiz.learnhub.example/Mini-Quiz/2"))
         assertEquals(R.id.brilaLiaFragment, main.navController.currentDestination?.id)
 
         assertTrue(tapLink(webView, "https://app.learnhub.example/home"))
