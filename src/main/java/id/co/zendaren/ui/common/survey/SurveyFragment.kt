@@ -38,6 +38,7 @@ class SurveyFragment : SurveyBaseFragment() {
     val navArgs: SurveyFragmentArgs by navArgs()
     lateinit var binding: FragmentSurveyBinding
     var fromHome: Boolean = false
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     @Inject
     lateinit var clevertapBinarGo: ClevertapBinarGoEvents
@@ -73,7 +74,8 @@ class SurveyFragment : SurveyBaseFragment() {
 
             // Back press follows the same rules as the toolbar button. The callback is tied to
             // viewLifecycleOwner, so it is dropped with the view.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            backPressedCallback?.remove()
+            backPressedCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (navArgs.isRedirectToThankYouPage && fromHome) {
                         findNavController().popBackStack(R.id.binarHomeFragment, false)
@@ -87,7 +89,9 @@ class SurveyFragment : SurveyBaseFragment() {
                         )
                     }
                 }
-            })
+            }.also {
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            }
 
             with(layoutThankYou.root) {
                 this.setViewGone()
@@ -147,6 +151,8 @@ class SurveyFragment : SurveyBaseFragment() {
         }
 
         // Observers are bound to viewLifecycleOwner, so they stop with the view.
+        viewModel.finishCourseResult.removeObservers(viewLifecycleOwner)
+        viewModel.certificateResult.removeObservers(viewLifecycleOwner)
         viewModel.finishCourseResult.observe(viewLifecycleOwner, SurveyStateObserver(this))
         viewModel.certificateResult.observe(viewLifecycleOwner, SurveyLoadingObserver(this))
     }
