@@ -23,6 +23,7 @@ class CyreRiaFragment : AuthBaseFragment() {
     lateinit var binding: FragmentTncBinding
     private lateinit var navController: NavController
     private val viewModel: TncViewModel by viewModels()
+    private var backCallback: OnBackPressedCallback? = null
 
     /**
      * Reads binding, so it must run after onCreateView. Refresh and offline events rerun it, so
@@ -33,10 +34,12 @@ class CyreRiaFragment : AuthBaseFragment() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         navController = findNavController()
+        viewModel.tncResult.removeObservers(viewLifecycleOwner)
         viewModel.tncResult.observe(viewLifecycleOwner, CyreRiaObserver(this))
         val title = getString(R.string.title_tnc)
         setupToolbar(title, binding.includeAppBarTnc.toolbar)
         viewModel.getTNC()
+        backCallback?.remove()
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // popBackStack returns false when nothing is left to pop; the activity is closed
@@ -47,6 +50,7 @@ class CyreRiaFragment : AuthBaseFragment() {
             }
         }
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
+        backCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
