@@ -129,11 +129,13 @@ class WebViewFragment : BaseFragment() {
         }
 
         // Register intent for sourceFile to upload file in WebView application
-        resultIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val uri = result.data?.data
-            filePathCallback?.let { callback ->
-                callback.onReceiveValue(if (uri == null) null else arrayOf(uri))
-                filePathCallback = null
+        if (!::resultIntent.isInitialized) {
+            resultIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                val uri = result.data?.data
+                filePathCallback?.let { callback ->
+                    callback.onReceiveValue(if (uri == null) null else arrayOf(uri))
+                    filePathCallback = null
+                }
             }
         }
 
@@ -229,6 +231,7 @@ class WebViewFragment : BaseFragment() {
                                 ), true
                             )
                         )
+                        return true
                     }
                 }
             }
