@@ -74,7 +74,7 @@ class GroupPackageCoursesFragment : GroupPackageCoursesFragmentBase() {
         adapterCDPCategory = CategoryAdapter()
         groupSectionAdapter = CourseListAdapter(types, PackageClickListener(this@GroupPackageCoursesFragment))
         // Show the empty layout once paging has ended without any items
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             groupSectionAdapter.loadStateFlow.collect {
                 // The empty layout is decided only after append reports the last page, so a list
                 // that is merely between pages is not shown as empty.
