@@ -70,6 +70,9 @@ class OnlineCourseDetailFragment : OnlineCourseDetailFragmentBase() {
         viewModel.getAllCoursePackagesByCourseId(
             navArgs.courseId
         )
+        viewModel.publishedCourse.removeObservers(viewLifecycleOwner)
+        viewModel.events.removeObservers(viewLifecycleOwner)
+        viewModel.unlockFreeCourse.removeObservers(viewLifecycleOwner)
         viewModel.publishedCourse.observe(viewLifecycleOwner, CourseDetailStateObserver(this))
         viewModel.events.observe(
             viewLifecycleOwner,
@@ -87,6 +90,7 @@ class OnlineCourseDetailFragment : OnlineCourseDetailFragmentBase() {
             // The remaining seconds are saved every second, so a recreated fragment resumes from
             // the stored value. For example, a stored 5 writes 5, 4, 3, 2, 1, 0 over about six
             // seconds, then 0 again.
+            countdownJob?.cancel()
             countdownJob = lifecycleScope.launch {
                 // Countdown loop
                 for (i in countdownSeconds downTo 0) {
@@ -141,7 +145,7 @@ class OnlineCourseDetailFragment : OnlineCourseDetailFragmentBase() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && binding != null) {
             initViews()
         }
     }
