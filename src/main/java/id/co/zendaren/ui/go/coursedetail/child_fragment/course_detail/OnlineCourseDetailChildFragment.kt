@@ -64,6 +64,8 @@ class OnlineCourseDetailChildFragment : HiltCourseDetailChildFragment() {
 
         // Observers follow the view lifecycle, so they stop before binding is cleared in
         // onDestroyView.
+        viewModel.publishedCourse.removeObservers(viewLifecycleOwner)
+        viewModel.coursePackages.removeObservers(viewLifecycleOwner)
         viewModel.publishedCourse.observe(viewLifecycleOwner, DetailStateObserver(this))
         viewModel.coursePackages.observe(viewLifecycleOwner, CourseDetailStateObserver(this))
 
@@ -106,7 +108,9 @@ class OnlineCourseDetailChildFragment : HiltCourseDetailChildFragment() {
         // Only offline errors trigger a response; other AppEvent types are ignored.
         when (event) {
             is ErrorState.OfflineError -> {
-                initViews()
+                if (view != null) {
+                    initViews()
+                }
             }
         }
     }
