@@ -35,6 +35,7 @@ class SilabusChildFragment : SilabusHiltFragment() {
             EventBus.getDefault().register(this)
         }
         val packageId = arguments?.getInt("COURSE_PACKAGE_ID")
+        viewModel.publishedCourse.removeObservers(viewLifecycleOwner)
         viewModel.publishedCourse.observe(viewLifecycleOwner, SilabusObserver(this))
 
     }
@@ -71,7 +72,7 @@ class SilabusChildFragment : SilabusHiltFragment() {
         // Only offline errors rerun setup; other events are ignored.
         when (event) {
             is ErrorState.OfflineError -> {
-                initViews()
+                if (view != null) initViews()
             }
         }
     }
