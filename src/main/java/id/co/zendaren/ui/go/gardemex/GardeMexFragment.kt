@@ -52,6 +52,9 @@ class GardeMexFragment : GardeMexFragmentBase(),ScoreInformationDialog.ScoreList
         course_id = args.courseId
         // The course result is requested again each time initViews runs.
         viewModel.getResultCourse(course_id!!)
+        viewModel.isNetworkError.removeObservers(viewLifecycleOwner)
+        viewModel.isConnected.removeObservers(viewLifecycleOwner)
+        viewModel.resultCourseLiveData.removeObservers(viewLifecycleOwner)
         viewModel.isNetworkError.observe(viewLifecycleOwner, NetworkErrorObserver(this))
         viewModel.isConnected.observe(viewLifecycleOwner, InternetStatusObserver(this))
         viewModel.resultCourseLiveData.observe(viewLifecycleOwner, CourseResultObserver(this))
@@ -100,8 +103,8 @@ class GardeMexFragment : GardeMexFragmentBase(),ScoreInformationDialog.ScoreList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // Only an offline error triggers a reload; other AppEvents are ignored.
-        if (event is ErrorState.OfflineError) {
+        // Only an offline error triggers a reload while the view exists; other AppEvents are ignored.
+        if (event is ErrorState.OfflineError && view != null) {
             initViews()
         }
     }
