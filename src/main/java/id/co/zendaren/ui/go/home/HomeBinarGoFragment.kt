@@ -87,8 +87,8 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     }
 
     override fun initViews() {
-        // EventBus throws if a subscriber registers twice, and initViews runs again on every
-        // OfflineError event, so registration is skipped when already active.
+        // EventBus throws if a subscriber registers twice, and initViews runs again each time
+        // the view is recreated, so registration is skipped when already active.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -215,13 +215,13 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     }
 
     /**
-     * MAIN delivery lets the handler touch views. An OfflineError reruns the whole setup and
-     * reload, while a NoConnectionError only refreshes the notification count.
+     * MAIN delivery lets the handler touch views. An OfflineError reruns the reload, while a
+     * NoConnectionError only refreshes the notification count.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         if (event is ErrorState.OfflineError) {
-            initViews()
+            loadData()
             mainViewModel.loadNotificationCount()
         } else if (event is NoConnectionError) {
             mainViewModel.loadNotificationCount()
