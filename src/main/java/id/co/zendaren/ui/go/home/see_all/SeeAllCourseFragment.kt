@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -41,6 +42,7 @@ class SeeAllCourseFragment : BaseFragment() {
     private lateinit var publishedCourseAdapter: PaidCourseAdapter2
     private var courseType: String? = null
     var binding: FragmentSeeAllBinding? = null
+    private var pagingLiveData: LiveData<*>? = null
 
     override fun initViews() {
         // initViews runs again on OfflineError, so the check keeps a second register call from
@@ -83,6 +85,7 @@ class SeeAllCourseFragment : BaseFragment() {
         binding?.rvCourse?.adapter = publishedCourseAdapter
 
         viewModel.getCourseCategoriesFiltered(courseType)
+        viewModel.courses.removeObservers(viewLifecycleOwner)
         viewModel.courses.observe(viewLifecycleOwner, CourseListStateObserver(this))
 
         loadPagingData("")
@@ -111,7 +114,9 @@ class SeeAllCourseFragment : BaseFragment() {
 
     fun loadPagingData(keyword: String?) {
         // A null course type is queried as "free".
+        pagingLiveData?.removeObservers(viewLifecycleOwner)
         viewModel.pagingPublishedCourses(keyword, courseType ?: "free").asLiveData()
+            .also { pagingLiveData = it }
             .observe(viewLifecycleOwner) {
                 // Paging data is tied to the view lifecycle, so collection stops when the view is
                 // destroyed.
@@ -156,8 +161,8 @@ class SeeAllCourseFragment : BaseFragment() {
         when (event) {
             is ErrorState.OfflineError -> {
                 // Rebuilds everything: a new adapter and new observers, and both the categories
-                // and the paged list are requested again.
-                initViews()
+                // and the paged list are requested again, but only while the view exists.
+                if (view != null) initViews()
             }
         }
     }
