@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -81,6 +82,7 @@ class OnboardingOnlineCourseFragment(
     var targetTab: Int = 0
     var countdownJob: Job? = null
     val reportedErrors = mutableListOf<String>()
+    private var observedOwner: LifecycleOwner? = null
 
     /**
      * Creates the [CourseDetailPagerAdapter] with the current course ID and entry-point tag,
@@ -248,7 +250,7 @@ class OnboardingOnlineCourseFragment(
                 clevertapBinarGo.trackOnlineCourseDetail(
                     "Open Online Course Detail Failed",
                     navArgs.courseId.toString(),
-                    courseName,
+                    if (::courseName.isInitialized) courseName else "",
                     if (navArgs.entryPoint == "BinarGO! Landing Page") "BinarGo" else navArgs.entryPoint,
                     errorMessage = errorState.error ?: ""
                 )
@@ -266,7 +268,7 @@ class OnboardingOnlineCourseFragment(
                 loadCourseData()
             }
             is ErrorState.OfflineError -> {
-                initViews()
+                if (view != null) initViews()
             }
             else -> {
                 //do nothing
@@ -300,6 +302,8 @@ class OnboardingOnlineCourseFragment(
         super.onStart()
         // Data reloads on every start, so returning to the screen refreshes detail and progress.
         loadCourseData()
+        if (observedOwner === viewLifecycleOwner) return
+        observedOwner = viewLifecycleOwner
 
         onboardingViewModel.courseDetail.observe(
             viewLifecycleOwner,
