@@ -71,14 +71,15 @@ class DesignerCourseAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val width = (parent.width * .7).toInt()
-        LinearLayout.LayoutParams(
+        val params = LinearLayout.LayoutParams(
             width,
             LinearLayout.LayoutParams.WRAP_CONTENT
-        ).setMargins(0,0,16,0)
-        return DesignerViewHolder(
-            ItemSpeakerEventBinding.inflate(
-                inflater, parent, false
-            )
         )
+        params.setMargins(0,0,16,0)
+        val binding = ItemSpeakerEventBinding.inflate(
+            inflater, parent, false
+        )
+        binding.root.layoutParams = params
+        return DesignerViewHolder(binding)
     }
 }
