@@ -62,6 +62,8 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
             courseId = it.getInt("COURSE_ID")
             entryPoint = it.getString("ENTRY_POINT")
         }
+        viewModel.courseDetail.removeObservers(viewLifecycleOwner)
+        viewModel.chapters.removeObservers(viewLifecycleOwner)
         viewModel.courseDetail.observe(viewLifecycleOwner, ChapterDetailObserver(this))
         viewModel.chapters.observe(viewLifecycleOwner, ChapterListObserver(this))
     }
@@ -174,7 +176,7 @@ class ChapterFragment : HiltChapterFragment(), OnlineCourseChapterAdapter.SubCha
             is ErrorState.OfflineError -> {
                 // Runs the setup again after an offline error, re-reading arguments and observing
                 // the view model again.
-                initViews()
+                if (view != null) initViews()
             }
         }
     }
