@@ -65,8 +65,8 @@ class DetailCourseFragment : HiltDetailCourseFragment() {
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                // Repeats the click and observer setup after an offline error.
-                initViews()
+                // Repeats the click and observer setup after an offline error, while a view exists.
+                if (view != null) initViews()
             }
         }
     }
