@@ -79,6 +79,11 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Guarded because registration happens only in initViews, which may not have run by the
@@ -92,7 +97,7 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) initViews()
+        if (event is ErrorState.OfflineError && view != null) initViews()
     }
 
     override fun initViews() {
@@ -126,6 +131,9 @@ class PackageDetailsFragment : InjectablePackageDetailsFragment(),
                     .subscribe(PackageDetailsResultConsumer<Any>(this), PackageDetailsErrorConsumer<Any>(this))
             )
         }
+        viewModel.packageDetails.removeObservers(viewLifecycleOwner)
+        viewModel.selectedPackageState.removeObservers(viewLifecycleOwner)
+        viewModel.count.removeObservers(viewLifecycleOwner)
         viewModel.packageDetails.observe(
             viewLifecycleOwner, PackageDetailsStateObserver(this@PackageDetailsFragment)
         )
