@@ -29,7 +29,9 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
     inner class PackageViewHolder(
         val binding: ItemListPackageBinding
     ) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var promoTimer: PromoCountDownTimer? = null
+    }
 
     /**
      * Both checks use full equality, so an item whose fields change counts as a different item
@@ -63,6 +65,8 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
 
     override fun onBindViewHolder(holder: PackageViewHolder, position: Int) {
         val packageList = differ.currentList[position]
+        holder.promoTimer?.cancel()
+        holder.promoTimer = null
         holder.binding.apply {
             tvPackageTimeline.text =
                 root.context.getString(R.string.package_available_total_month, packageList.totalMonth)
@@ -100,7 +104,7 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
                     val totalMillisLeft = daysLeft * oneDayInMillis + hoursLeft * oneHourInMillis + minutesLeft * oneMinuteInMillis + secondsLeft * 1000
                     // A timer starts on every bind. A past due date gives a negative total, and
                     // CountDownTimer then calls onFinish at once without ticking.
-                    PromoCountDownTimer(holder = holder, totalMillisLeft, 1000, totalMillisLeft, 1000).start()
+                    holder.promoTimer = PromoCountDownTimer(holder = holder, totalMillisLeft, 1000, totalMillisLeft, 1000).also { it.start() }
                 }catch (e: Exception){
                     Logger2.log(e.toString())
                 }
