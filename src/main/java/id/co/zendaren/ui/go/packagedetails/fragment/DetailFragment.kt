@@ -49,6 +49,7 @@ class DetailFragment(private val entryPoint: String) : HiltDetailFragment() {
             EventBus.getDefault().register(this)
         }
 
+        viewModel.packageDetails.removeObservers(viewLifecycleOwner)
         viewModel.packageDetails.observe(viewLifecycleOwner, PackageDetailsObserver(this))
         coursePackageAdapter.onItemClickCallback = { item ->
             findNavController().navigateOrNull(
@@ -130,7 +131,7 @@ class DetailFragment(private val entryPoint: String) : HiltDetailFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && view != null) {
             initViews()
         }
     }
