@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 import app.dialogs.LoadingDialog
 import id.co.zendaren.ui.base.view.BaseFragment
@@ -73,6 +74,12 @@ class PaymentBinarGoFragment : BaseFragment() {
      */
     private var isDataLoaded: Boolean = false
 
+    /**
+     * View lifecycle owner whose observers are already registered by setUp; cleared in
+     * onDestroyView.
+     */
+    private var observedViewOwner: LifecycleOwner? = null
+
     var orderModel: OrderModel = OrderModel()
 
     var voucher = Voucher()
@@ -113,6 +120,7 @@ class PaymentBinarGoFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        observedViewOwner = null
     }
 
     /**
@@ -125,6 +133,7 @@ class PaymentBinarGoFragment : BaseFragment() {
         when (event) {
 
             is ErrorState.OfflineError -> {
+                if (view == null || activity == null) return
                 (activity as AppCompatActivity).setSupportActionBar(binding?.includeAppBarPayment?.toolbar)
                 (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.informasi_pembayaran)
@@ -166,6 +175,8 @@ class PaymentBinarGoFragment : BaseFragment() {
         binding?.includeDataDiriPayment?.tvTitleDataPeserta?.text =
             getString(R.string.title_identity_name)
 
+        if (observedViewOwner == null) {
+        observedViewOwner = viewLifecycleOwner
         viewModel.infoResult.observe(viewLifecycleOwner, PaymentDataStateObserver(this))
         viewModel.checkoutStateLive.observe(viewLifecycleOwner, EmailTextObserver(this))
         viewModel.paramsMapLive.observe(viewLifecycleOwner, RegisterErrorObserver(this))
@@ -220,6 +231,7 @@ class PaymentBinarGoFragment : BaseFragment() {
             )
             // A null code is tracked as the text "null".
             clevertapBinarGo.trackVoucherCode(voucher.voucherCode.toString())
+        }
         }
 
 
