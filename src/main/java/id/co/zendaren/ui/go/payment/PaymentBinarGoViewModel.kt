@@ -161,6 +161,8 @@ class PaymentBinarGoViewModel(
                 }, { error: Throwable? ->
                     if (error is HttpException) {
                         handleError(error)
+                    } else if (error != null) {
+                        ErrorToasts.showErrorToast(error, "e", errorMessage)
                     }
 
                 })
@@ -175,11 +177,13 @@ class PaymentBinarGoViewModel(
                     if (response.isOk) {
                         infoResult.postValue(ApiResult.Success(response.data))
                     } else {
-                        infoResult.postValue(ApiResult.Success(response.data))
+                        errorMessage.postValue(response.message)
                     }
                 }, { e ->
                     if (e is HttpException) {
                         handleError(e)
+                    } else {
+                        ErrorToasts.showErrorToast(e, "e", errorMessage)
                     }
                 })
         )
