@@ -117,7 +117,7 @@ class DetailPromoBinarGoFragment : Fragment(R.layout.fragment_detail_promo_binar
                         null
                     }
 
-                    val promoIsNotAvailable = (currentDate!! < promoExpiredDate!!)
+                    val promoIsNotAvailable = (currentDate != null && promoExpiredDate != null && currentDate < promoExpiredDate)
                     if (promoIsNotAvailable) return@apply
                 }
                 btnUsePromo.isEnabled = false
