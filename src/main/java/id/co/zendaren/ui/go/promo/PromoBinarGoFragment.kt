@@ -239,9 +239,12 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // Reruns the onViewCreated setup after an offline error; viewLifecycleOwner throws if no
-        // view exists at that moment.
-        if (event is ErrorState.OfflineError) {
+        // Reruns the onViewCreated setup after an offline error, only while a view exists, and
+        // replaces the existing observers instead of stacking new ones.
+        if (event is ErrorState.OfflineError && view != null) {
+            viewModel.promoMessageData.removeObservers(viewLifecycleOwner)
+            viewModel.promoResultLive.removeObservers(viewLifecycleOwner)
+            viewModel.isNetworkError.removeObservers(viewLifecycleOwner)
             initViews()
             loadNavArgs()
             loadPromos()
