@@ -56,7 +56,7 @@ class PromoBinarGoViewModel(
                     if (result.isOk) {
                         promoResultData.postValue(ApiResult.Success(result.data))
                     } else {
-                        promoResultData.postValue(ApiResult.Success(result.data))
+                        promoResultData.postValue(ApiResult.Error(""))
                     }
                 }, { throwable ->
                     when (throwable) {
@@ -66,6 +66,7 @@ class PromoBinarGoViewModel(
                             // to go by the code.
                             promoResultData.postValue(ApiResult.Error("", code = throwable.code()))
                         }
+                        else -> promoResultData.postValue(ApiResult.Error(throwable.message ?: ""))
                     }
 
                 })
