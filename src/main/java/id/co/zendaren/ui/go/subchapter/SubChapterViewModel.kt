@@ -200,6 +200,7 @@ class SubChapterViewModel(
                         }
                         else -> {
                             Logger2.error("Error $throwable")
+                            materialStatusData.postValue(ApiResult.Error(throwable.message))
                         }
                     }
                     Logger2.debug(throwable.toString())
@@ -247,7 +248,11 @@ class SubChapterViewModel(
                     courseProgressData.value = ApiResult.Empty()
                 }
                 .subscribe({ result ->
-                    courseProgressData.value = ApiResult.Success(result.data)
+                    if (result.isOk) {
+                        courseProgressData.value = ApiResult.Success(result.data)
+                    } else {
+                        courseProgressData.value = ApiResult.Error(result.message)
+                    }
 
                 }, { throwable ->
                     when (throwable) {
@@ -255,6 +260,7 @@ class SubChapterViewModel(
                             handleError(throwable)
                         }
                     }
+                    courseProgressData.value = ApiResult.Error(throwable.message)
 
                 })
         )
@@ -280,6 +286,8 @@ class SubChapterViewModel(
                         // quizResultLive is the same object as quizResultData, so this posts to
                         // the same observers.
                         quizResultLive.postValue(ApiResult.Success(result.data!!))
+                    } else {
+                        quizResultData.postValue(ApiResult.Error(result.message))
                     }
                 }, { throwable ->
                     when (throwable) {
@@ -291,6 +299,7 @@ class SubChapterViewModel(
                             Logger2.error("Error $throwable")
                         }
                     }
+                    quizResultData.postValue(ApiResult.Error(throwable.message))
                     Logger2.debug(throwable.toString())
                 })
         )
