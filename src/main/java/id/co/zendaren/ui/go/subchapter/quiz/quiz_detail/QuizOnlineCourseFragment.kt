@@ -100,6 +100,10 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
 
         viewModel.run {
             fetchMaterialStatus(subChapterId)
+            isConnected.removeObservers(viewLifecycleOwner)
+            materialStatusLive.removeObservers(viewLifecycleOwner)
+            quizAnswerLive.removeObservers(viewLifecycleOwner)
+            loadingData.removeObservers(viewLifecycleOwner)
             isConnected.observe(viewLifecycleOwner, QuizInternetObserver(this@QuizOnlineCourseFragment))
             materialStatusLive.observe(viewLifecycleOwner, QuizStateObserver(viewModel, this@QuizOnlineCourseFragment))
             quizAnswerLive.observe(viewLifecycleOwner, QuizAnswerObserver(this@QuizOnlineCourseFragment))
@@ -157,9 +161,9 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
             navigateToNext(resultType, nextMaterialName, false)
         }
 
-        // Tracked after the navigation call. isNext comes from the stored nextAction, not from
-        // resultType.
-        viewModel.trackClevertapQuiz(
+        // Tracked after the navigation call for a graded quiz; navigateToNext tracks the others.
+        // isNext comes from the stored nextAction, not from resultType.
+        if (quizType == "graded") viewModel.trackClevertapQuiz(
             course = materialType,
             chapter = courseName,
             subChapter = courseId,
@@ -324,8 +328,9 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // A refresh re-runs the full setup, which means a new fetch and a new set of observers.
-        if (event is ErrorState.OfflineError) {
+        // A refresh re-runs the full setup, which means a new fetch and a new set of observers
+        // replacing the old ones. It is skipped while the view does not exist.
+        if (event is ErrorState.OfflineError && binding != null) {
             setupView()
         }
     }
