@@ -95,7 +95,7 @@ class QuizResultFragment : BaseNavigationFragment() {
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                initFragment()
+                if (view != null) initFragment()
             }
         }
     }
