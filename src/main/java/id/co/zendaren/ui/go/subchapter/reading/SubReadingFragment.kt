@@ -83,6 +83,10 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         viewModel.loadCourseProgress(courseId)
         // These observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
+        viewModel.insightDataLive.removeObservers(viewLifecycleOwner)
+        viewModel.quizListDataLive.removeObservers(viewLifecycleOwner)
+        viewModel.courseProgressLive.removeObservers(viewLifecycleOwner)
+        viewModel.selectedIdLive.removeObservers(viewLifecycleOwner)
         viewModel.insightDataLive.observe(viewLifecycleOwner, ReadingContentObserver(this))
         viewModel.quizListDataLive.observe(viewLifecycleOwner, ReadingTabsObserver(this))
         viewModel.courseProgressLive.observe(viewLifecycleOwner, CourseProgressObserver(this))
@@ -208,7 +212,8 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
                 ))
             }
             else -> {
-                navigateToLanding()
+                navController.navigateOrNull(SubReadingFragmentDirections.actionToOnboardingOnlineCourse(
+                    courseId ?: -1,"","SkillHub! Landing Page",false))
             }
         }
 
@@ -221,6 +226,11 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
     ): View {
         binding = FragmentQuizSubReadingBinding.inflate(inflater, container, false)
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
@@ -239,7 +249,9 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
             is ErrorState.OfflineError -> {
                 // Retries the full setup, which is why EventBus registration in initFragment is
                 // guarded.
-                initFragment()
+                if (view != null) {
+                    initFragment()
+                }
             }
         }
     }
