@@ -41,6 +41,7 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
             webViewClient = ReadingWebViewClient(this, this@ReadingMaterialsFragment)
         }
 
+        viewModel.insightDataLive.removeObservers(viewLifecycleOwner)
         viewModel.insightDataLive.observe(viewLifecycleOwner, ReadingMaterialsObserver(this))
     }
 
@@ -68,7 +69,7 @@ class ReadingMaterialsFragment : ReadingMaterialsFragmentBase() {
         // scratch. Other events are ignored.
         when(event) {
             is ErrorState.OfflineError -> {
-                initViews()
+                if (view != null) initViews()
             }
         }
     }
