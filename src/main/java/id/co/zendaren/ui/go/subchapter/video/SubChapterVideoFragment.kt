@@ -56,9 +56,16 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         setupTabs()
         viewModel.urlData.postValue(navArgs.pathUrl ?: "")
+        // Also called on the retry after OfflineError; each call issues a fresh detail request and
+        // adds its subscription to compositeDisposable.
+        loadSubChapterDetail()
+        viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
+        viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
+        viewModel.courseProgressLive.observe(viewLifecycleOwner, CourseProgressObserver(this))
+    }
+
+    private fun loadSubChapterDetail() {
         val pathUrl = navArgs.pathUrl ?: ""
-        // Runs on every initView call, including the retry after OfflineError, so each call issues
-        // a fresh detail request and adds its subscription to compositeDisposable.
         viewModel.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
                 viewModel.subscriptionHolder,
@@ -66,9 +73,6 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
                 viewModel.repository.getSubChapterVideo(pathUrl)
             ).subscribe(SubChapterDetailConsumer(viewModel), SubChapterDetailErrorConsumer(viewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer<io.reactivex.disposables.Disposable>())
         )
-        viewModel.subChapterDataLive.observe(viewLifecycleOwner, MaterialObserver(this))
-        viewModel.quizListDataLive.observe(viewLifecycleOwner, TranscriptTabsObserver(this))
-        viewModel.courseProgressLive.observe(viewLifecycleOwner, CourseProgressObserver(this))
     }
 
     val viewModel: SubChapterViewModel by viewModels()
@@ -142,16 +146,18 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         binding = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event : AppEvent) {
-        // Retry path: initView re-runs the back-press setup, rebuilds the tabs, refetches the
-        // detail and re-observes all LiveData. Other events are ignored.
+        // Retry path: refetches the detail; the existing observers receive the result. Other
+        // events are ignored.
         when(event) {
             is ErrorState.OfflineError -> {
-                initView()
+                loadSubChapterDetail()
             }
         }
     }
@@ -276,9 +282,8 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             try {
                 subChapterPlayer.seekTo(time)
                 clevertapBinarGo.trackFastForwardVideo()
-                // A null completionThreshold throws here and lands in the catch, which shows the
-                // loading message after the seek has already happened.
-                if (time < completionThreshold!!) clevertapBinarGo.trackRewindVideo()
+                // Rewind is tracked only once completionThreshold is known.
+                completionThreshold?.let { if (time < it) clevertapBinarGo.trackRewindVideo() }
             } catch (e: Exception) {
                 showMessage("Harap menunggu, video sedang loading")
                 e.printStackTrace()
@@ -380,9 +385,12 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             }
 
             else -> {
-                // Unknown screen types fall back to the landing page, which updates progress and
-                // fires both tracking events a second time.
-                navigateBackToLanding()
+                // Unknown screen types fall back to the landing page; progress and tracking were
+                // already handled above.
+                findNavController().navigateOrNull(
+                    SubChapterVideoFragmentDirections.actionToListSubchapter(viewModel.courseId, "", "BinarGO! Landing Page"),
+                    true, R.id.onboardingOnlineCourseFragment
+                )
             }
         }
     }
