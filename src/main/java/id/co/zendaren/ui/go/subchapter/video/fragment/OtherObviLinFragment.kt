@@ -34,6 +34,7 @@ class OtherObviLinFragment :
 
         // Observes against viewLifecycleOwner so the observer is removed when the view is
         // destroyed, not when the fragment is.
+        viewModelLazy.quizListDataLive.removeObservers(viewLifecycleOwner)
         viewModelLazy.quizListDataLive.observe(viewLifecycleOwner, ObviLinStateObserver(this))
     }
 
@@ -59,6 +60,6 @@ class OtherObviLinFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(appEvent: AppEvent){
             // On an offline error, runs setup again so the quiz list is observed anew.
-            if(appEvent is ErrorState.OfflineError) initViews()
+            if(appEvent is ErrorState.OfflineError && view != null) initViews()
     }
 }
