@@ -31,6 +31,7 @@ class TranscriptFragment : HiltTranscriptFragment() {
         // subscriber is rejected by EventBus.
         if(!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Tied to viewLifecycleOwner, so the observer ends with the view rather than the fragment.
+        viewModelLazy.chapterDataLive.removeObservers(viewLifecycleOwner)
         viewModelLazy.chapterDataLive.observe(viewLifecycleOwner,TranscriptStateObserver(this))
     }
 
@@ -57,6 +58,6 @@ class TranscriptFragment : HiltTranscriptFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(appEvent: AppEvent){
-        if(appEvent is ErrorState.OfflineError) initViews()
+        if(appEvent is ErrorState.OfflineError && view != null) initViews()
     }
 }
