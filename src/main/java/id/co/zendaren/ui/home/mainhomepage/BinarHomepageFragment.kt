@@ -666,7 +666,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             }
 
             is ErrorState.OfflineError -> {
-                initViews()
+                if (!::requestPermissionLauncher.isInitialized) initViews()
                 binarHomepageViewModel.applyPageState()
                 binarHomepageViewModel.loadUserProfile()
                 mainViewModel.let {
