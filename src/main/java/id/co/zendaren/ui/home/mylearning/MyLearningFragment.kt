@@ -50,6 +50,8 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
     var cleverTapValue: Int = 0
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun initViews() {
         // The guard matters because initViews runs again on every offline error, and EventBus
         // throws if a subscriber registers twice.
@@ -71,7 +73,8 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
         val tabs = binding.tlMyLearning
 
-        TabLayoutMediator(tabs, viewPager, MyLearningTabConfigurator(this)).attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(tabs, viewPager, MyLearningTabConfigurator(this)).also { it.attach() }
 
         lifecycleScope.launch {
 
@@ -92,6 +95,7 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
 
         binding.ivMyLearningNotification.setOnClickListener(OpenNotificationListener(this))
 
+        _mainViewModel.notificationCount.removeObservers(viewLifecycleOwner)
         _mainViewModel.notificationCount.observe(
             viewLifecycleOwner,
             NotificationCountObserver(this)
@@ -131,8 +135,8 @@ class MyLearningFragment : BaseFragment(), DisplayUnitListener {
         when (event) {
             is ErrorState.OfflineError -> {
                 // Re-runs the whole binding, so a fresh adapter, tab mediator, click listeners and
-                // count observer are set up each time.
-                initViews()
+                // count observer are set up each time, only while the view exists.
+                if (view != null) initViews()
             }
             is NoConnectionError -> {
                 _mainViewModel.loadNotificationCount()
