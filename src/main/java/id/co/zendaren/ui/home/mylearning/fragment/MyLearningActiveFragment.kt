@@ -90,7 +90,7 @@ class MyLearningActiveFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ErrorState.OfflineError -> initViews()
+            is ErrorState.OfflineError -> if (view != null) initViews()
         }
     }
 
