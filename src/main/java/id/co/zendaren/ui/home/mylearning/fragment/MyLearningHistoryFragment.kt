@@ -130,12 +130,12 @@ class MyLearningHistoryFragment : BaseFragment() {
 
     /**
      * Runs on the main thread because initViews touches views. An offline error re-runs the whole
-     * setup and the history reload.
+     * setup and the history reload while the view exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         when (event) {
-            is ErrorState.OfflineError -> initViews()
+            is ErrorState.OfflineError -> if (view != null) initViews()
         }
     }
 
