@@ -58,10 +58,12 @@ class MyLearningRevampCatalogFragment : HiltCatalogFragment() {
         }
 
         // The child fragment manager and view lifecycle tie the pages to this fragment's view.
-        binding.vpMyLearningCatalog.adapter = MyLearningPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, navArgs.selectedProgram)
-        TabLayoutMediator(binding.tlMyLearningCatalog, binding.vpMyLearningCatalog) { tab, position ->
-            tab.text = this.tabTitles[position]
-        }.attach()
+        if (binding.vpMyLearningCatalog.adapter == null) {
+            binding.vpMyLearningCatalog.adapter = MyLearningPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, navArgs.selectedProgram)
+            TabLayoutMediator(binding.tlMyLearningCatalog, binding.vpMyLearningCatalog) { tab, position ->
+                tab.text = this.tabTitles[position]
+            }.attach()
+        }
 
         // The bookmark is only ever made visible here; for other programs its visibility is left
         // as the layout sets it.
@@ -74,8 +76,8 @@ class MyLearningRevampCatalogFragment : HiltCatalogFragment() {
     }
 
     /**
-     * Every resume rebuilds the title, pager adapter, tab mediator and bookmark listener from
-     * navArgs.
+     * Every resume rebuilds the title and bookmark listener from navArgs; the pager adapter and
+     * tab mediator are set once per view.
      */
     override fun onResume() {
         super.onResume()
