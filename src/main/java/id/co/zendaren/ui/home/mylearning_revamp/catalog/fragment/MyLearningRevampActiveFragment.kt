@@ -88,7 +88,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
                     rvListCourse.adapter =
                         insightAdapter?.withLoadStateFooter(LoadingFooterAdapter())
 
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         insightAdapter?.loadStateFlow?.collect { loadStates ->
                             // Once paging has finished, switch between the empty state and the list
                             if (loadStates.append is LoadState.NotLoading && loadStates.append.endOfPaginationReached) {
@@ -134,7 +134,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
                     rvListCourse.adapter =
                         bootcampAdapter?.withLoadStateFooter(LoadingFooterAdapter())
 
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         bootcampAdapter?.loadStateFlow?.collect { loadStates ->
                             if (loadStates.append is LoadState.NotLoading && loadStates.append.endOfPaginationReached) {
                                 if (bootcampAdapter?.itemCount!! < 1) {
@@ -199,7 +199,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
                         rvListCourse.adapter =
                             courseAdapter?.withLoadStateFooter(LoadingFooterAdapter())
 
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             courseAdapter?.loadStateFlow?.collect { loadStates ->
                                 if (loadStates.append is LoadState.NotLoading && loadStates.append.endOfPaginationReached) {
                                     if (courseAdapter?.itemCount!! < 1) {
@@ -241,11 +241,11 @@ class MyLearningRevampActiveFragment : BaseFragment() {
     }
 
     /**
-     * This makes the category row visible again whatever the program was.
+     * This makes the category row visible again for every program except bootcamp.
      */
     fun showListContent(){
         with(binding){
-            rvCategory.setViewVisible()
+            if (selectedProgram != "binarbootcamp") rvCategory.setViewVisible()
             rvListCourse.setViewVisible()
             includeExpiredActive.root.setViewGone()
             includeEmptyActive.root.setViewGone()
