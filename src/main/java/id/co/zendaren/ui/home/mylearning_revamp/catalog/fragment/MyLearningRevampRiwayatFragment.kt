@@ -89,7 +89,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
                 )
 
                 // Switch between the list and the empty state once paging has reached its end
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     insightAdapter?.loadStateFlow
                         ?.collect {
                             if (it.refresh is LoadState.NotLoading && it.refresh.endOfPaginationReached) {
@@ -122,7 +122,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
                 }
 
                 // Switch between the list and the empty state once paging has reached its end
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     bootcampAdapter?.loadStateFlow
                         ?.collect {
                             if (it.refresh is LoadState.NotLoading && it.refresh.endOfPaginationReached) {
@@ -179,7 +179,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
                 }
 
                 // The empty state is shown only when neither the finished nor the unfinished list has items
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     courseAdapter?.loadStateFlow
                         ?.collect {
                             if (it.refresh is LoadState.NotLoading && it.refresh.endOfPaginationReached) {
