@@ -46,23 +46,29 @@ class NotificationFragment : NotificationBaseFragment(), NotificationListener {
         viewModel.apply {
             // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed
             // and are not kept past it.
+            isConnected.removeObservers(viewLifecycleOwner)
             isConnected.observe(
                 viewLifecycleOwner,
                 NotificationInternetObserver<Boolean>(this@NotificationFragment),
             )
+            isNetworkError.removeObservers(viewLifecycleOwner)
             isNetworkError.observe(
                 viewLifecycleOwner,
                 NotificationErrorObserver(this@NotificationFragment),
             )
+            errorMessage.removeObservers(viewLifecycleOwner)
             errorMessage.observe(
                 viewLifecycleOwner,
                 NotificationToastObserver(this@NotificationFragment),
             )
+            isLoading.removeObservers(viewLifecycleOwner)
             isLoading.observe(viewLifecycleOwner, NoOpBooleanObserver)
+            notificationsLiveData.removeObservers(viewLifecycleOwner)
             notificationsLiveData.observe(
                 viewLifecycleOwner,
                 NotificationUpdateObserver(this@NotificationFragment),
             )
+            internetStatus.removeObservers(viewLifecycleOwner)
             internetStatus.observe(viewLifecycleOwner, NoOpBooleanCallback)
         }
 
@@ -133,7 +139,7 @@ class NotificationFragment : NotificationBaseFragment(), NotificationListener {
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                setupContent()
+                if (binding != null) setupContent()
             }
             else -> {}
         }
