@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,6 +57,8 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
     lateinit var adapterNotifications: NotificationPagingAdapter
 
     private var notificationPayloadData: PayloadData? = null
+
+    private var pagedNotificationSource: LiveData<*>? = null
 
     /**
      * Set only when userProfileLiveData emits a non-null user; a failed_verification tap reads it,
@@ -132,7 +135,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
                 // Already confirmed emails go home; otherwise the authentication screen opens at
                 // destination 3 with the user's email.
                 it == getString(R.string.failed_verification) -> {
-                    if (userProfileData.emailConfirm) {
+                    if (!this@BackendNotificationFragment::userProfileData.isInitialized || userProfileData.emailConfirm) {
                         NavigationHelper.startMainActivity(null, null, findNavController())
                     } else {
                         ActivityLauncher.startActivity(
@@ -256,6 +259,10 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
 
         // The app info brings the signed-in user (userProfileLiveData) and toggles isLoading.
         viewModel.getAppInfo()
+        viewModel.isConnected.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.isLoading.removeObservers(viewLifecycleOwner)
+        viewModel.userProfileLiveData.removeObservers(viewLifecycleOwner)
         viewModel.isConnected.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 showToast("Pastikan kamu terhubung ke internet")
@@ -272,7 +279,8 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
 
         // pagedNotification creates a new LiveData on each access, so every call here starts
         // paging from the beginning.
-        viewModel.pagedNotification.observe(viewLifecycleOwner) {
+        pagedNotificationSource?.removeObservers(viewLifecycleOwner)
+        viewModel.pagedNotification.also { pagedNotificationSource = it }.observe(viewLifecycleOwner) {
             // Bound to the view lifecycle so submission stops when the view is destroyed.
             adapterNotifications.submitData(viewLifecycleOwner.lifecycle, it)
         }
@@ -309,7 +317,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is UpdateNotificationEvent -> {
-                setupView()
+                if (view != null) setupView()
             }
         }
     }
