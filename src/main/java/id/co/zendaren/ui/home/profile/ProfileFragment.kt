@@ -404,7 +404,7 @@ class ProfileFragment :
                 // The snackbar replaces the toolbar title and edit button for 5000 ms (5 s), then
                 // they swap back.
                 snackbar.setViewVisible()
-                binding!!.includeCustomSnackbarProfile.tvSnackbarButton.setViewGone()
+                binding?.includeCustomSnackbarProfile?.tvSnackbarButton?.setViewGone()
                 textToolbar.setViewGone()
                 editBtn.setViewGone()
                 Handler().postDelayed(
