@@ -62,9 +62,13 @@ class ProfileViewModel(
         this.nameData.postValue(name)
 
         if (isLoggedIn) {
+            var ordersPending = false
             compositeDisposable.add(ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper3.getAppInfo())
                 .doOnSubscribe { isLoading.postValue(true) }
-                .doFinally { isLoading.postValue(false) }
+                .doFinally {
+                    isLoading.postValue(false)
+                    if (ordersPending) getOrdersRequest()
+                }
                 .doOnComplete { isLoading.postValue(false) }
                 .subscribe({ response ->
                     if (response.isOk) {
@@ -74,8 +78,9 @@ class ProfileViewModel(
                         preferenceHelper.setName(response.data.user?.email ?: "")
                         profileData.postValue(response.data)
                         // The orders request starts only after a successful profile response in
-                        // the logged-in branch. A logged-out load never fetches orders.
-                        getOrdersRequest()
+                        // the logged-in branch, once the profile stream has finished. A logged-out
+                        // load never fetches orders.
+                        ordersPending = true
                         // The logged-in branch stores the server's profile id. The logged-out
                         // branch stores the fallback id, which is read before the request is sent.
                         preferenceHelper.setUserId(response.data.user?.profile?.id.toString())
