@@ -7,10 +7,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +73,8 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
     val liveEventsAdapter = AllEventAdapter(12414)
     val bundlesAdapter = AllEventAdapter(12414)
     private val eventPagingAdapter = EventPagingAdapter()
+    private var eventsLiveData: LiveData<*>? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     val loadingAdapter: BaseAdapterWithBinding<Int, ItemLoadingVerticalEventsBinding> =
         HomeInsightAdapters.eventShimmerVerticalAdapter
 
@@ -238,10 +242,14 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
      * When no category is given, -1 is passed.
      */
     fun loadEvents(categoryId: Int = -1) {
-        viewModel.getEventPagination(request, categoryId).asLiveData().observe(
+        eventsLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.getEventPagination(request, categoryId).asLiveData()
+        eventsLiveData = liveData
+        liveData.observe(
             viewLifecycleOwner,
             { eventPagingAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
         )
+        viewModel.emptyState.removeObservers(viewLifecycleOwner)
         viewModel.emptyState.observe(viewLifecycleOwner, { showEmptyState(it) })
     }
 
@@ -282,7 +290,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is OfflineError) {
+        if (event is OfflineError && view != null) {
             loadBrowsing()
         }
     }
@@ -353,7 +361,7 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
             rvBundleBrows.addItemDecoration(itemDecoration)
 
             rvAllEventsBrows.adapter = eventPagingAdapter
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 eventPagingAdapter.loadStateFlow.collectLatest {
                     // This shows the empty state only after the refresh has finished, the end has
                     // been reached and there are no items, so the first load does not flash it.
@@ -363,7 +371,8 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                 }
             }
 
-            eventPagingAdapter.addLoadStateListener {
+            loadStateListener?.let { eventPagingAdapter.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = {
                 // Only the source refresh state switches between the shimmer and the list. On
                 // Error the visibility stays as it was.
                 when (it.source.refresh) {
@@ -379,6 +388,8 @@ class BrowsingFragment : BaseBrowsingFragment(R.layout.fragment_browsing), Netwo
                     }
                 }
             }
+            loadStateListener = listener
+            eventPagingAdapter.addLoadStateListener(listener)
         }
 
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so it is
