@@ -52,11 +52,11 @@ object DetailEventAdapter {
                 }
             }
 
-            // Only the first speaker is shown; with no speakers both arguments are null.
-            binding.tvSpeakerEvent.text = binding.root.context.resources.getString(
+            // Only the first speaker is shown; with no speakers the line is left empty.
+            binding.tvSpeakerEvent.text = if (event.event?.speakers.isNullOrEmpty()) "" else binding.root.context.resources.getString(
                 R.string.speaker_info,
-                event.event?.speakers?.firstOrNull()?.name,
-                event.event?.speakers?.firstOrNull()?.position
+                event.event?.speakers?.firstOrNull()?.name.orEmpty(),
+                event.event?.speakers?.firstOrNull()?.position.orEmpty()
             )
 
             // A null freeEvent counts as paid, so the formatted price is shown.
@@ -108,12 +108,10 @@ object DetailEventAdapter {
     val coverImageAdapter = BaseAdapterWithBinding<Event, ItemCoverImageBinding>(
         BaseAdapterWithBinding.Register({ _: Int, event: Event, binding: ItemCoverImageBinding ->
             val imageCollection = event.imageCollections
-            if (imageCollection != null && imageCollection.size == 1) {
-                imageCollection.first()
-            }
+            val firstImage = imageCollection?.firstOrNull()
             Logger2.log("imageCollection: $imageCollection")
             binding.ivCoverImage.loadImageWithPlaceholder(
-                "https://storage.googleapis.com/example-bucket/" + imageCollection,
+                "https://storage.googleapis.com/example-bucket/" + firstImage,
                 R.drawable.img_empty_placeholder
             )
         }),
