@@ -94,6 +94,8 @@ class DetailEventFragment :
 
     private var isEventAlreadyExist = false
 
+    private var appBarOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
+
     private val otherEventAdapter = AllEventAdapter(342424)
     private val bundleAdapter = DetailEventAdapter.bundlesEventsAdapter
     private val relatedEventAdapter = AllEventAdapter(12414)
@@ -246,7 +248,8 @@ class DetailEventFragment :
 
     private fun setupViews() {
         binding.apply {
-            appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            appBarOffsetListener?.let { appBar.removeOnOffsetChangedListener(it) }
+            val offsetListener: AppBarLayout.OnOffsetChangedListener = object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                     // Show the toolbar title once the header has scrolled far enough out of view
                     if (abs(verticalOffset) > 220) {
@@ -255,10 +258,12 @@ class DetailEventFragment :
                         tvTitleEventToolbar.setViewGone()
                     }
                 }
-            })
+            }
+            appBarOffsetListener = offsetListener
+            appBar.addOnOffsetChangedListener(offsetListener)
 
             // Snaps the other-events list so items align to the start edge.
-            GravitySnapHelper(Gravity.START)
+            if (binding.rvOtherEvent.onFlingListener == null) GravitySnapHelper(Gravity.START)
                 .attachToRecyclerView(binding.rvOtherEvent)
         }
     }
@@ -562,6 +567,7 @@ class DetailEventFragment :
 
                             val spanned = finalHtmlText.parseHtmlToString()
 
+                            viewModel.loginStatusLiveData.removeObservers(viewLifecycleOwner)
                             viewModel.loginStatusLiveData.observe(
                                 viewLifecycleOwner,
                                 EventDescriptionObserver<Any?>(this@DetailEventFragment, finalHtmlText, spanned, desc)
