@@ -87,9 +87,12 @@ class HomeInsightViewModel(
                         // Categories are kept in the saved state under this key so they survive
                         // process recreation.
                         stateHandler.set("home_save_state_key", response.data)
+                    } else {
+                        _categoriesResult.value = ApiResult.Error(response.message, null)
                     }
                 },  { error ->
                         if (error is HttpException) handleError(error)
+                        _categoriesResult.value = ApiResult.Error(error.message, null)
                         Logger2.error(error.toString())
                 })
         )
@@ -155,7 +158,7 @@ class HomeInsightViewModel(
                     // Only the live events state receives the error.
                     _liveEventsResult.value = ApiResult.Error(it.message, null)
                 }
-                .subscribe { events ->
+                .subscribe({ events ->
                     stateHandler.set("events_save_state_key", events)
                     // Rows whose type matches neither string are dropped from both lists.
                     val liveEvents = events.filter { it.type == "live_events" }
@@ -168,7 +171,9 @@ class HomeInsightViewModel(
                         liveEvents.isEmpty() && bundleEvents.isEmpty() -> noEventsState.value = true
                         else -> noEventsState.value = false
                     }
-                }
+                }, { error ->
+                    Logger2.error(error.toString())
+                })
         )
     }
 
