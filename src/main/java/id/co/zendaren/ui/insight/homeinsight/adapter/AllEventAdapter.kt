@@ -302,7 +302,7 @@ class AllEventAdapter(val viewType: Int) :
         }
 
         override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
