@@ -65,7 +65,7 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
     }
 
     override fun initViews() {
-        // initViews runs again on each offline error. EventBus throws if the same subscriber
+        // initViews runs again each time the view is recreated. EventBus throws if the same subscriber
         // registers twice.
         if (EventBus.getDefault().isRegistered(this@MyTicketsChildFragment).not()) {
             EventBus.getDefault().register(this@MyTicketsChildFragment)
@@ -101,8 +101,8 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                // Re-running initViews fetches the orders again and attaches the observers again.
-                initViews()
+                // Fetches the orders again; the observers attached in initViews deliver the result.
+                ticketsViewModel.fetchTicketOrder(orderType)
             }
         }
     }
