@@ -138,6 +138,9 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     private var discountApplied = false
     private var discountEnabled = false
 
+    // Set once the observers are attached for the current view, so they are attached only once.
+    private var observersAttached = false
+
     lateinit var recommendationEventAdapter: EventRecommendationAdapter
     private lateinit var adsSourceAdapter: AdsSourceAdapter
 
@@ -301,6 +304,8 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     }
 
     private fun observeViewModel() {
+        if (observersAttached) return
+        observersAttached = true
         viewModel.midtransDisabled.observe(viewLifecycleOwner, PaymentButtonTextObserver(this))
         viewModel.isConnected.observe(viewLifecycleOwner, NetworkStatusObserver(this))
         viewModel.isNetworkError.observe(
@@ -385,7 +390,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
                 // continues to setVoucher below.
                 if (quota <= 0) {
                     promoIsEmptyDialog()
-                } else if (it.initialAmount == disc && viewModel.savedQuantity!! < 100){
+                } else if (it.initialAmount == disc && !isProfileComplete){
                 val dialog = createAlertDialog(
                         requireActivity(),
                         resources.getString(R.string.please_fill_profile_data_to_proceed),
@@ -457,6 +462,15 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        handlerDelayed.removeCallbacksAndMessages(null)
+        observersAttached = false
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
