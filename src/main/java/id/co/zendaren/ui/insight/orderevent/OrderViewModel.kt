@@ -327,9 +327,9 @@ class OrderViewModel(
                                     // response is not OK or no voucher matches, the voucher stays
                                     // as it was.
                                     if (voucher.value?.voucherId == put.voucherId) {
-                                        // Quota is read from the voucher already held, before it
-                                        // is replaced. Zero or missing quota clears it.
-                                        if ((voucher.value?.remainingQuota ?: 0) > 0) {
+                                        // Quota is read from the fresh voucher in the response.
+                                        // Zero or missing quota clears it.
+                                        if ((put.remainingQuota ?: 0) > 0) {
                                             // Keeps the entered code on the replacement voucher.
                                             put.voucherCode = code
                                             voucher.value = put
