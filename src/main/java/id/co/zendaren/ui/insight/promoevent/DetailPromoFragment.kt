@@ -65,10 +65,11 @@ class DetailPromoFragment : Fragment(R.layout.fragment_detail_promo) {
             }
             // Returning here leaves the button enabled; every other path falls through and
             // disables it.
-            if(serverTime!! < expiredTime!!)
+            if(serverTime != null && expiredTime != null && serverTime < expiredTime)
                 return
         }
-        // Reached when quota is zero or below, or when server time is not before expiry.
+        // Reached when quota is zero or below, when either time cannot be parsed, or when
+        // server time is not before expiry.
         binding.btnUsePromo.isEnabled = false
     }
     private fun setUpView(){
