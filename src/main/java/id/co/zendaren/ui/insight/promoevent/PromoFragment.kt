@@ -68,6 +68,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
      * VIEW MODEL FUNCTION
      * */
     private fun loadVouchers() {
+        viewModel.selectedIds.removeAll(voucherIds)
         viewModel.selectedIds.addAll(voucherIds)
         viewModel.loadPromos()
         viewModel.resetAndLoad()
@@ -108,7 +109,7 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
                     if (res.data?.vouchers!!.isEmpty()) {
                         if (binding.etCode.text.toString().isNotEmpty()) {
                             // will show promo not found
-                            Handler().postDelayed({ PromoByCodeNotFoundDialog(this).show() }, 1500)
+                            Handler().postDelayed({ if (isAdded && view != null) PromoByCodeNotFoundDialog(this).show() }, 1500)
                         } else {
                             binding.clPromoNotFound.setViewVisible()
                             binding.rvPromo.setViewGone()
@@ -237,16 +238,21 @@ class PromoFragment : PromoFragmentBase(R.layout.fragment_promo) {
         super.onDestroy()
         // Registration lasts until onDestroy, not until the view is destroyed.
         deregister()
+        promoAdapter.setOnItemClickCallback { _, _ -> }
+        promoEmptyAdapter.setOnItemClickCallback { _, _ -> }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && view != null) {
             // An offline error reruns the onViewCreated steps except register(), which already
             // ran. Each run adds to the selected ids and loads again.
             setupViews()
             readNavArgs()
             loadVouchers()
+            viewModel.promoTitle.removeObservers(viewLifecycleOwner)
+            viewModel.promoResults.removeObservers(viewLifecycleOwner)
+            viewModel.isConnected.removeObservers(viewLifecycleOwner)
             observeViewModel()
             viewModel.isConnected.observe(viewLifecycleOwner, NetworkObserver(this))
         }
