@@ -50,7 +50,7 @@ class PromoViewModel(
                         if (response.isOk) {
                             promoResultState.postValue(ApiResult.Success(response.data))
                         } else {
-                            promoResultState.postValue(ApiResult.Success(response.data))
+                            promoResultState.postValue(ApiResult.Error(message = "", data = response.data))
                         }
                     },
                     { throwable: Throwable ->
