@@ -14,13 +14,16 @@ import event.response.SearchSuggestionResponse
  */
 object SearchAdapter {
     /**
-     * contentsTheSame compares only id too, so a row whose title or speaker changes under the same
-     * id counts as unchanged.
+     * contentsTheSame compares the shown fields, so a row whose title, speaker or type changes under
+     * the same id is rebound.
      */
     val searchSuggestionAdapter = BaseAdapterWithBinding(
         diffCallback = BaseAdapterWithBinding.DiffCallback(
             itemsTheSame = { old, new -> old.id == new.id },
-            contentsTheSame = { old, new -> old.id == new.id }
+            contentsTheSame = { old, new ->
+                old.id == new.id && old.title == new.title &&
+                    old.speaker == new.speaker && old.insightType == new.insightType
+            }
         ),
         register = BaseAdapterWithBinding.Register({ _: Int, item: SearchSuggestionResponse.SuggestionRow, binding: ItemSearchEventBinding ->
             binding.tvTitleEvent.text = item.title
