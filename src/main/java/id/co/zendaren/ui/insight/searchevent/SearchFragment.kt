@@ -125,8 +125,8 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The bus registration is released here, not with the view, so events can still arrive
-        // between onDestroyView and onDestroy.
+        // The bus registration is released with the view in onDestroyView; this check only
+        // covers the case where it is still registered.
         if(EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
     }
@@ -179,6 +179,9 @@ class SearchFragment : BaseFragment2(R.layout.fragment_search) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if(EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+        searchEventAdapter.setOnItemClickCallback { _, _ -> }
         // When opened from the insight home graph, report back that the user came from search
         val entryPoint = NavHostFragment.findNavController(this).currentDestination?.parent?.id
         if (entryPoint == R.id.insightHomeFragment) {
