@@ -152,7 +152,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
             binding.etSearch.setText(
                 getString(
                     R.string.label_search_result_of,
-                    model.keyword
+                    keyword
                 )
             )
         }
@@ -295,14 +295,12 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        // Only OfflineError reruns the full setup. Any other AppEvent is ignored.
+        // Events that arrive while the view is destroyed are ignored.
+        if (view == null) return
+        // Only OfflineError reloads the data. Any other AppEvent is ignored.
         when (event) {
             is ErrorState.OfflineError -> {
                 loadBrowsingData()
-                setUpAdapterClicks()
-                setUpView()
-                observeData()
-                observeNetworkState()
             }
         }
     }
