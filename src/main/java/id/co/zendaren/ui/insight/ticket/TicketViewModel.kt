@@ -52,9 +52,11 @@ class TicketViewModel(
                         errorMessage.value = "Maaf, terjadi kesalahan."
                     }
                 }, {
-                    // Only HttpException goes to handleError. Other failures change no state.
+                    // Only HttpException goes to handleError. Other failures set a generic error message.
                     if (it is HttpException) {
                         handleError(it)
+                    } else {
+                        errorMessage.value = "Maaf, terjadi kesalahan."
                     }
                 })
         )
