@@ -42,11 +42,11 @@ class PaymentWebFragment : BaseFragment() {
             // a URL containing "finish" leaves the payment page
             if (url.contains("finish")) {
                 fragment.findNavController().popBackStack()
+                return true
             }
 
-            // Returning true stops the WebView from loading the requested URL itself, whether or
-            // not it matched "finish".
-            return true
+            // Returning false lets the WebView load any other requested URL itself.
+            return false
         }
 
         override fun onPageStarted(

@@ -10,6 +10,7 @@ import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import id.co.zendaren.ui.payment.PaymentSession.current
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +54,7 @@ class PaymentWebTest {
         val webView = web.requireView().findViewById<WebView>(R.id.webView)
         assertEquals(checkoutUrl, shadowOf(webView).lastLoadedUrl)
 
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("$checkoutUrl/pending")))
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("$checkoutUrl/pending")))
         AppTestSupport.runFor()
         assertTrue(main.current() is PaymentWebFragment)
 
