@@ -38,6 +38,7 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
     private lateinit var navController: NavController
 
     private var orderId: Int? = null
+    private var observersAttached = false
     companion object {
         const val NO_VALUE = 0
     }
@@ -74,26 +75,29 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
         }
 
         with(viewModelLazy) {
-            errorMessage.observe(
-                this@FensaTiaBootcampFragment,
-                ToastErrorObserver(this@FensaTiaBootcampFragment)
-            )
-            isLoading.observe(
-                this@FensaTiaBootcampFragment,
-                LetterLoadingVisibilityObserver(
-                    this@FensaTiaBootcampFragment
+            if (!observersAttached) {
+                observersAttached = true
+                errorMessage.observe(
+                    this@FensaTiaBootcampFragment,
+                    ToastErrorObserver(this@FensaTiaBootcampFragment)
                 )
-            )
-            toastMessage.observe(
-                this@FensaTiaBootcampFragment,
-                LetterHtmlObserver(
-                    this@FensaTiaBootcampFragment
+                isLoading.observe(
+                    this@FensaTiaBootcampFragment,
+                    LetterLoadingVisibilityObserver(
+                        this@FensaTiaBootcampFragment
+                    )
                 )
-            )
-            agreedState.observe(
-                this@FensaTiaBootcampFragment,
-                NoOpBooleanObserver
-            )
+                toastMessage.observe(
+                    this@FensaTiaBootcampFragment,
+                    LetterHtmlObserver(
+                        this@FensaTiaBootcampFragment
+                    )
+                )
+                agreedState.observe(
+                    this@FensaTiaBootcampFragment,
+                    NoOpBooleanObserver
+                )
+            }
             // name of the enclosing method, handed on with the download
             val methodName = object {}.javaClass.enclosingMethod?.name
             // If no enclosing method is found, null is passed on unchanged.
