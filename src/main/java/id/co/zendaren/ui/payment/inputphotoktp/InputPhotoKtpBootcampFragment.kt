@@ -38,6 +38,7 @@ import id.co.zendaren.mvvm.extension.copyUriToFile
 import id.co.zendaren.mvvm.extension.getMediaDirectory
 import id.zelory.compressor.Compressor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import landerio.BaseKtpBootcampFragment
@@ -96,6 +97,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     var photoFile: File? = null
     var pickType: PickType? = null
     var motivations: ArrayList<String> = arrayListOf()
+    private var nikInputDisposable: Disposable? = null
 
 
     fun handlePickResult(obj: Any?) {
@@ -203,7 +205,8 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
     @SuppressLint("CheckResult")
     fun observeNikInput() {
         binding.etInputNikPhotoKtp.isEnabled = true
-        RxTextView.textChangeEvents(binding.etInputNikPhotoKtp)
+        nikInputDisposable?.dispose()
+        nikInputDisposable = RxTextView.textChangeEvents(binding.etInputNikPhotoKtp)
             .skipInitialValue()
             .map {
                 // Runs before the debounce, so the hint hides on every keystroke, not just after
@@ -269,6 +272,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
             binding.includeChatUsPayment.tvContactUs.setHtmlText(whatsappResponse?.name.orEmpty())
 
             binding.includeChatUsPayment.tvContactUs.onClick {
+                if (whatsappResponse?.url == null) return@onClick
                 val uri =
                     if (whatsappResponse?.url?.contains("wa.me") == true) {
                         Uri.parse(whatsappResponse?.url?.plus("?text=ini-adalah-ktp."))
@@ -296,23 +300,35 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
                     } else {
                         // No new photo was picked: download the previously uploaded one and submit it again
                         val url = String.format("https://storage.example/media-prd/%s", photoName)
-                        val file = activity?.let { context ->
-                            val url = URL(url)
-                            val mediaDirectory = context.getMediaDirectory()
-                            // Named by the local time to the second, with a ".jpg" extension.
-                            val outputFile = File(mediaDirectory, SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US).format(System.currentTimeMillis()) + ".jpg")
-                            val urlConnection = url.openConnection()
-                            val inputStream = BufferedInputStream(urlConnection.getInputStream())
-                            val outputStream = FileOutputStream(outputFile)
-                            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                            val data = ByteArray(1024)
-                            var count: Int
-                            while (inputStream.read(data).also { count = it } != -1) {
-                                outputStream.write(data, 0, count)
+                        val file = try {
+                            activity?.let { context ->
+                                val url = URL(url)
+                                val mediaDirectory = context.getMediaDirectory()
+                                // Named by the local time to the second, with a ".jpg" extension.
+                                val outputFile = File(mediaDirectory, SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US).format(System.currentTimeMillis()) + ".jpg")
+                                val urlConnection = url.openConnection()
+                                val inputStream = BufferedInputStream(urlConnection.getInputStream())
+                                try {
+                                    val outputStream = FileOutputStream(outputFile)
+                                    try {
+                                        // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                                        val data = ByteArray(1024)
+                                        var count: Int
+                                        while (inputStream.read(data).also { count = it } != -1) {
+                                            outputStream.write(data, 0, count)
+                                        }
+                                    } finally {
+                                        outputStream.close()
+                                    }
+                                } finally {
+                                    inputStream.close()
+                                }
+                                outputFile
                             }
-                            outputStream.close()
-                            inputStream.close()
-                            outputFile
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            return@launch
                         }
                         viewModel.submitKtp(
                             orderId,
@@ -343,6 +359,7 @@ class InputPhotoKtpBootcampFragment : BaseKtpBootcampFragment(),
         binding.includeChatUsPayment.tvContactUs.setHtmlText(getString(R.string.contact_us_photo_ktp))
         binding.tvChangePhoto.setViewGone()
 
+        if (::permissionLauncher.isInitialized) return
         galleryLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
