@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -56,6 +57,7 @@ class JalteTorFragment : BaseFragment() {
     private var navController: NavController? = null
     private lateinit var camera: PhotoCapture
     private lateinit var compositeDisposable: CompositeDisposable
+    private var observerOwner: LifecycleOwner? = null
     private var imageFile: File? = null
     private val logTag = "JalteTorFr"
     private val viewModel by viewModels<JalteTorViewModel>()
@@ -113,12 +115,13 @@ class JalteTorFragment : BaseFragment() {
         setupToolbar("", toolbar)
 
         viewModel.loadWhatsAppNumber("cx")
+        if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
 
         // The text stream skips the value present at subscription. It only acts after typing
         // pauses for 200 ms, and moves back to the main thread because debounce emits on another
         // scheduler.
-        binding!!.etReceiptNameJalteTor
+        compositeDisposable.add(binding!!.etReceiptNameJalteTor
             .afterTextChangeEvents()
             .skipInitialValue()
             .map {
@@ -129,7 +132,7 @@ class JalteTorFragment : BaseFragment() {
             .subscribe {
                 updateSendButtonState(it.isNotEmpty())
                 receiptName = it
-            }
+            })
 
         binding!!.customIvJalteTorPhoto.setOnClickListener(View.OnClickListener {
             camera = PhotoCapture.Builder().withActivity(requireActivity())
@@ -149,7 +152,10 @@ class JalteTorFragment : BaseFragment() {
             uploadImage()
         }
 
-        setupObserver()
+        if (observerOwner !== viewLifecycleOwner) {
+            observerOwner = viewLifecycleOwner
+            setupObserver()
+        }
     }
 
     private fun uploadImage() {
@@ -284,7 +290,7 @@ class JalteTorFragment : BaseFragment() {
                 Logger.debug("onActivityResult: masuk sini 3. requestCode: $requestCode")
                 // Reads the file from the PhotoCapture made on the latest photo tap, since each
                 // tap replaces camera.
-                val file = camera.photoFile
+                val file = if (::camera.isInitialized) camera.photoFile else null
                 file?.let {
                     Logger.debug("onActivityResult: masuk sini 4 file: $it")
                     imageFile = compressImage(it)
@@ -301,8 +307,8 @@ class JalteTorFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        // Disposables are cleared before super, and unregistering happens here rather than with
-        // the view.
+        // Disposables are cleared before super, and any subscriber still registered is
+        // unregistered here.
         compositeDisposable.clear()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
@@ -311,6 +317,9 @@ class JalteTorFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here; any later binding!!
         // access would throw.
