@@ -67,9 +67,9 @@ class OrderHistoryFragment : HiltOrderHistoryFragment() {
         // value opens the first.
         Handler().postDelayed({
             if (navArgs.tabActive == "EXTEND_STATUS") {
-                binding!!.tlTransaction.getTabAt(1)!!.select()
+                binding?.tlTransaction?.getTabAt(1)?.select()
             } else {
-                binding!!.tlTransaction.getTabAt(0)!!.select()
+                binding?.tlTransaction?.getTabAt(0)?.select()
             }
         }, 100)
     }
@@ -127,7 +127,7 @@ class OrderHistoryFragment : HiltOrderHistoryFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && binding != null) {
             initViews()
         }
     }
