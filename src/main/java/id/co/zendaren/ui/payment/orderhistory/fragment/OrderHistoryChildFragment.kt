@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.order_course.Order
@@ -35,6 +36,7 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     HiltOrderHistoryChildFragment() {
     var binding: FragmentFinishOrderBinding? = null
     private lateinit var listAdapter: HistoryOrderAdapter
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     /**
      * Scoped to the parent fragment, so every child tab shares one view model instance.
      */
@@ -86,7 +88,7 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                initViews()
+                if (binding != null) initViews()
             }
         }
     }
@@ -137,7 +139,8 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
     }
 
     private fun onAdapterLoadState() {
-        listAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { listAdapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState ->
             when (loadState.source.refresh) {
                 is LoadState.Loading -> {
                     showProgressDialog()
@@ -153,13 +156,15 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
             }
 
             // Empty state only when paging is finished and nothing loaded.
-            if (loadState.append.endOfPaginationReached) {
-                if (listAdapter.itemCount <= 0) {
-                    binding!!.rvFinishOrder.setViewGone()
-                    binding!!.llFinishOrderEmpty.setViewVisible()
-                }
+            if (loadState.append.endOfPaginationReached && listAdapter.itemCount <= 0) {
+                binding!!.rvFinishOrder.setViewGone()
+                binding!!.llFinishOrderEmpty.setViewVisible()
+            } else {
+                binding!!.llFinishOrderEmpty.setViewGone()
+                binding!!.rvFinishOrder.setViewVisible()
             }
         }
+        listAdapter.addLoadStateListener(loadStateListener!!)
     }
 
     fun observeOrders() {
@@ -174,6 +179,8 @@ class OrderHistoryChildFragment : HistoryOrderAdapter.OnOrderClickListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { listAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         binding = null
     }
 
