@@ -112,7 +112,7 @@ class FragmentUploadID : HiltUploadIdFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Seeded from the navigation args before any checkbox listener is attached, so restoring
         // the checked boxes below does not add the same entries a second time.
-        selectedMotivations = navArgs.motivations.toCollection(ArrayList())
+        selectedMotivations = seedMotivations()
         compositeDisposable = CompositeDisposable()
 
         binding.ivProfile.initWithName("S")
@@ -130,6 +130,16 @@ class FragmentUploadID : HiltUploadIdFragment() {
         // Observing with viewLifecycleOwner stops profile updates once the view is destroyed,
         // while the fragment itself may live on.
         profileViewModel.profileData.observe(viewLifecycleOwner, UploadIdProfileObserver(this))
+    }
+
+    private fun seedMotivations(): ArrayList<String> = binding.run {
+        val labels = listOf(
+            cbMotivationOne, cbMotivationTwo, cbMotivationThree, cbMotivationFour, cbMotivationFive,
+            cbMotivationSix, cbMotivationSeven, cbMotivationEight, cbMotivationNine
+        ).map { it.text.toString() }
+        navArgs.motivations.flatMap { motivation ->
+            labels.filter { it.equals(motivation, ignoreCase = true) }.ifEmpty { listOf(motivation) }
+        }.toCollection(ArrayList())
     }
 
     private fun onViewNavigate() = binding.run {
