@@ -181,6 +181,9 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
   public final TextView tvDocumentSubmissionDate4;
 
   @NonNull
+  public final TextView tvDocumentSubmissionDate5;
+
+  @NonNull
   public final TextView tvDocumentSubmissionSubtitle;
 
   @NonNull
@@ -327,7 +330,7 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
       @NonNull LinearLayout llProfileCompletion, @NonNull TextView tvDocumentSubmissionDate,
       @NonNull TextView tvDocumentSubmissionDate1, @NonNull TextView tvDocumentSubmissionDate2,
       @NonNull TextView tvDocumentSubmissionDate3, @NonNull TextView tvDocumentSubmissionDate4,
-      @NonNull TextView tvDocumentSubmissionSubtitle,
+      @NonNull TextView tvDocumentSubmissionDate5, @NonNull TextView tvDocumentSubmissionSubtitle,
       @NonNull TextView tvDocumentSubmissionSubtitle1,
       @NonNull TextView tvDocumentSubmissionSubtitle2,
       @NonNull TextView tvDocumentSubmissionSubtitle3,
@@ -408,6 +411,7 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
     this.tvDocumentSubmissionDate2 = tvDocumentSubmissionDate2;
     this.tvDocumentSubmissionDate3 = tvDocumentSubmissionDate3;
     this.tvDocumentSubmissionDate4 = tvDocumentSubmissionDate4;
+    this.tvDocumentSubmissionDate5 = tvDocumentSubmissionDate5;
     this.tvDocumentSubmissionSubtitle = tvDocumentSubmissionSubtitle;
     this.tvDocumentSubmissionSubtitle1 = tvDocumentSubmissionSubtitle1;
     this.tvDocumentSubmissionSubtitle2 = tvDocumentSubmissionSubtitle2;
@@ -787,6 +791,12 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvDocumentSubmissionDate5;
+      TextView tvDocumentSubmissionDate5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDocumentSubmissionDate5 == null) {
+        break missingId;
+      }
+
       id = R.id.tvDocumentSubmissionSubtitle;
       TextView tvDocumentSubmissionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentSubmissionSubtitle == null) {
@@ -1038,7 +1048,8 @@ public final class LayoutPaymentStatusBootcampBinding implements ViewBinding {
           llDocumentVerification4, llDocumentVerification5, llEmailVerification,
           llPaymentSubmission, llPaymentVerification, llProfileCompletion, tvDocumentSubmissionDate,
           tvDocumentSubmissionDate1, tvDocumentSubmissionDate2, tvDocumentSubmissionDate3,
-          tvDocumentSubmissionDate4, tvDocumentSubmissionSubtitle, tvDocumentSubmissionSubtitle1,
+          tvDocumentSubmissionDate4, tvDocumentSubmissionDate5, tvDocumentSubmissionSubtitle,
+          tvDocumentSubmissionSubtitle1,
           tvDocumentSubmissionSubtitle2, tvDocumentSubmissionSubtitle3,
           tvDocumentSubmissionSubtitle4, tvDocumentSubmissionSubtitle5, tvDocumentSubmissionTitle,
           tvDocumentSubmissionTitle1, tvDocumentSubmissionTitle2, tvDocumentSubmissionTitle3,

@@ -245,7 +245,9 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
             // A missing orderId requests order 0 rather than skipping the refresh.
             paymentStatusViewModel.getOrderByID(orderId ?: 0)
         } else if (event is ErrorState.OfflineError || event is ServerError) {
-            initViews()
+            paymentStatusViewModel.getOrderByID(orderId ?: DEFAULT_INT)
+            paymentStatusViewModel.getWhatsAppNumber("cx")
+            editProfileViewModel.getProfile()
         }
     }
 
@@ -1374,7 +1376,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                 )
                 binding.includePaymentStatus.clDocumentSubmissionDetail5.setViewVisible()
                 binding.includePaymentStatus.tvDocumentSubmissionSubtitle5.setText(R.string.completed_document_completed)
-                binding.includePaymentStatus.tvDocumentSubmissionDate4.setViewVisible()
+                binding.includePaymentStatus.tvDocumentSubmissionDate5.setViewVisible()
                 val dateTime = orderResponse?.documentSubmittedAt
                 val dateString = try {
                     val pattern = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
@@ -1383,7 +1385,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                 } catch (e: Exception) {
                     ""
                 }
-                binding.includePaymentStatus.tvDocumentSubmissionDate4.text =
+                binding.includePaymentStatus.tvDocumentSubmissionDate5.text =
                     dateString
 
                 binding.includePaymentStatus.btnSubmitDocumentSubmission5.apply {
