@@ -73,8 +73,8 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
     fun loadData()
     {
 
-        // loadData runs again from onEventUpdated, and EventBus throws if an already registered
-        // subscriber registers again.
+        // loadData runs again each time the view is recreated, and EventBus throws if an already
+        // registered subscriber registers again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -135,14 +135,14 @@ class PaymentInvoiceFragment:HiltPaymentInvoiceFragment(){
     }
 
     /**
-     * MAIN delivery is needed because loadData calls LiveData.observe, which must run on the main
-     * thread.
+     * MAIN delivery keeps the reload on the main thread, like the first load in loadData.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         // Other AppEvent types are ignored.
         if (event is ErrorState.OfflineError) {
-            loadData()
+            viewModel.loadWhatsapp("cx");
+            viewModel.loadOrderById(courseId)
         }
     }
 
