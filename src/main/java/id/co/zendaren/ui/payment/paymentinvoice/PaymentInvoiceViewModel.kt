@@ -37,8 +37,8 @@ class PaymentInvoiceViewModel(
                 .subscribe({ b: ApiResponse<GetOrderByIdResponse> ->
                     Logger.log("loadOrderCourseById 5: " + b.data + ", status:"+ b.status)
 
-                    // isOk is checked first. A failed response only logs and publishes nothing;
-                    // any other non-ok response shows its message.
+                    // isOk is checked first. A failed response, like any other non-ok
+                    // response, shows its message.
                     if (b.isOk) {
                         Logger.log("loadOrderCourseById: masuk sini 2: " + b.data + ", status:"+ b.status)
 
@@ -46,6 +46,7 @@ class PaymentInvoiceViewModel(
                     } else if (b.isFail) {
 
                         Logger.log("loadOrderCourseById: masuk sini 3: " + b.data + ", status:"+ b.status)
+                        errorMessage.value = b.message
                     } else {
                         Logger.log("loadOrderCourseById: masuk sini 4: " + b.data + ", message:"+ b.message)
 
