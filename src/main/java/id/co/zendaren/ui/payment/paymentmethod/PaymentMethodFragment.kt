@@ -76,10 +76,12 @@ class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.O
         }
         viewModel.run {
 
-            orderDetailsResult.observe(viewLifecycleOwner, PaymentMethodOrderObserver(this@PaymentMethodFragment))
-            paymentMethodsResult.observe(viewLifecycleOwner, PaymentMethodListObserver(this@PaymentMethodFragment))
-            putOrderResult.observe(viewLifecycleOwner, PaymentCheckoutObserver(this@PaymentMethodFragment))
-            whatsappResult.observe(viewLifecycleOwner, ContactUsObserver(this@PaymentMethodFragment))
+            if (orderDetailsResult.hasObservers().not()) {
+                orderDetailsResult.observe(viewLifecycleOwner, PaymentMethodOrderObserver(this@PaymentMethodFragment))
+                paymentMethodsResult.observe(viewLifecycleOwner, PaymentMethodListObserver(this@PaymentMethodFragment))
+                putOrderResult.observe(viewLifecycleOwner, PaymentCheckoutObserver(this@PaymentMethodFragment))
+                whatsappResult.observe(viewLifecycleOwner, ContactUsObserver(this@PaymentMethodFragment))
+            }
         }
 
         hidePaymentViews()
@@ -161,7 +163,9 @@ class PaymentMethodFragment : HiltPaymentMethodFragment(), PaymentGroupAdapter.O
     fun onEventUpdated(event: AppEvent) {
         when (event) {
             is ErrorState.OfflineError -> {
-                setupObservers()
+                if (binding != null) {
+                    setupObservers()
+                }
             }
             else -> {}
         }
