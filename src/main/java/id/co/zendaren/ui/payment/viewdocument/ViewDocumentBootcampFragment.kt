@@ -73,22 +73,24 @@ class ViewDocumentBootcampFragment : BaseFragment() {
         fullName = args.fullName
 
         viewModel.run {
-            isConnected.observe(
-                viewLifecycleOwner, ViewDocumentInternetObserver(this@ViewDocumentBootcampFragment)
-            )
-            isNetworkError.observe(
-                viewLifecycleOwner,
-                ViewDocumentNetworkErrorObserver(this@ViewDocumentBootcampFragment)
-            )
-            errorMessage.observe(
-                viewLifecycleOwner, ViewDocumentToastObserver(this@ViewDocumentBootcampFragment)
-            )
-            isLoading.observe(
-                viewLifecycleOwner, ViewDocumentProgressObserver(this@ViewDocumentBootcampFragment)
-            )
-            submitDocument.observe(
-                viewLifecycleOwner, ViewDocumentDataObserver(this@ViewDocumentBootcampFragment)
-            )
+            if (!isConnected.hasObservers()) {
+                isConnected.observe(
+                    viewLifecycleOwner, ViewDocumentInternetObserver(this@ViewDocumentBootcampFragment)
+                )
+                isNetworkError.observe(
+                    viewLifecycleOwner,
+                    ViewDocumentNetworkErrorObserver(this@ViewDocumentBootcampFragment)
+                )
+                errorMessage.observe(
+                    viewLifecycleOwner, ViewDocumentToastObserver(this@ViewDocumentBootcampFragment)
+                )
+                isLoading.observe(
+                    viewLifecycleOwner, ViewDocumentProgressObserver(this@ViewDocumentBootcampFragment)
+                )
+                submitDocument.observe(
+                    viewLifecycleOwner, ViewDocumentDataObserver(this@ViewDocumentBootcampFragment)
+                )
+            }
 
             // Loading turns on at subscribe and off in doFinally and doOnComplete. Results arrive
             // on the ui scheduler, so observers can update views.
@@ -192,11 +194,11 @@ class ViewDocumentBootcampFragment : BaseFragment() {
 
     /**
      * Delivery runs on the main thread because initViews touches views. Only OfflineError triggers
-     * a reload.
+     * a reload, and only while the view exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && binding != null) {
             initViews()
         }
     }
