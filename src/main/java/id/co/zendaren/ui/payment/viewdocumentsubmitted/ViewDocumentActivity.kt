@@ -48,10 +48,13 @@ class ViewDocumentActivity : Hilt_ViewDocumentActivity() {
     private var fensaTia: String? = null
     private var fullName: String? = null
     private val permissionRequestCode = 1000
+    private var observersAdded = false
 
     var documentName: String? = null
 
     private fun observeViewModel() {
+        if (observersAdded) return
+        observersAdded = true
         viewModel.apply {
             isConnected.observe(this@ViewDocumentActivity, Observer { connected ->
                 if (!connected) {
