@@ -98,7 +98,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
             }
 
             //Observe
-            viewModel.apply {
+            if (!viewModel.isConnected.hasObservers()) viewModel.apply {
                 // Observers are bound to the view lifecycle, so they stop when the view is
                 // destroyed.
                 isConnected.observe(viewLifecycleOwner, WelviVioInternetObserver(this@WelviVioFragment))
@@ -133,6 +133,8 @@ class WelviVioFragment : WelviVioFragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         // Drops view references so the destroyed view is not retained.
         binding = null
     }
