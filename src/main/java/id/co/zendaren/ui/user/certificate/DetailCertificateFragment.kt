@@ -66,9 +66,11 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        // A fresh container is created on each initViews call and replaces the previous one;
-        // onDestroyView clears only the current one.
-        compositeDisposable = CompositeDisposable()
+        // The container is created once and reused by later initViews calls;
+        // onDestroyView clears it.
+        if (!::compositeDisposable.isInitialized) {
+            compositeDisposable = CompositeDisposable()
+        }
         navController = NavHostFragment.findNavController(this)
         viewModel.certificateResult.observe(viewLifecycleOwner, CertificateStateObserver(this))
         // With a certificate id the certificate is fetched at once; without one a waiting view
@@ -259,7 +261,9 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
         // Only OfflineError is handled; it rebuilds the views, which fetches or waits again.
         when (event) {
             is ErrorState.OfflineError -> {
-                initViews()
+                if (view != null) {
+                    initViews()
+                }
             }
         }
     }
