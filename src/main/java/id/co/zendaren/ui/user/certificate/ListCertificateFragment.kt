@@ -50,7 +50,9 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
             EventBus.getDefault().register(this)
         }
 
-        viewModel.certificates.observe(viewLifecycleOwner, CertificateListObserver(this))
+        if (!viewModel.certificates.hasObservers()) {
+            viewModel.certificates.observe(viewLifecycleOwner, CertificateListObserver(this))
+        }
 
         setupToolbar(getString(R.string.title_certificate), binding.includeAppBar.toolbar)
 
@@ -58,13 +60,13 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
         binding.insightCertificate.apply {
             tvCertificateGroup.text = getString(R.string.title_certificate_binar_insight)
             rvListCertificate.adapter = insightAdapter
-            rvListCertificate.addItemDecoration(divider)
+            if (rvListCertificate.itemDecorationCount == 0) rvListCertificate.addItemDecoration(divider)
         }
 
         binding.binarGoCertificate.apply {
             tvCertificateGroup.text = getString(R.string.binar_go)
             rvListCertificate.adapter = binarGoAdapter
-            rvListCertificate.addItemDecoration(divider)
+            if (rvListCertificate.itemDecorationCount == 0) rvListCertificate.addItemDecoration(divider)
         }
 
         binding.emptyState.apply {
@@ -100,12 +102,14 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
             viewModel.getCertificates()
         }
 
-        // Both observers are tied to viewLifecycleOwner, so each rebuild attaches a fresh observer
-        // for the current view.
-        viewModel.certificateResult.observe(
-            viewLifecycleOwner,
-            CertificateResultObserver(this)
-        )
+        // Both observers are tied to viewLifecycleOwner and attached once per view, so a rebuild
+        // while the view is alive adds no further observer.
+        if (!viewModel.certificateResult.hasObservers()) {
+            viewModel.certificateResult.observe(
+                viewLifecycleOwner,
+                CertificateResultObserver(this)
+            )
+        }
     }
 
     override fun onRefresh() {
@@ -131,7 +135,7 @@ class ListCertificateFragment : ListCertificateFragmentBase() {
     fun onEventUpdated(event: AppEvent) {
         // Other AppEvent types fall through with no effect.
         when (event) {
-            is ErrorState.OfflineError -> initViews()
+            is ErrorState.OfflineError -> if (view != null) initViews()
         }
     }
 
