@@ -9,11 +9,11 @@ class DateChangeListener(
     val dateRef: Ref.ObjectRef<String>
 ) : DatePicker.OnDateChangedListener {
     override fun onDateChanged(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        // DatePicker months are zero-based: the text adds 1 (so the fifth month shows "05"), while
-        // birthMonth keeps the zero-based value.
+        // DatePicker months are zero-based: the text adds 1 (so the fifth month shows "05"), and
+        // birthMonth stores the one-based value, as the loaded profile does.
         dateRef.element = "${String.format("%02d", (dayOfMonth))}-${String.format("%02d", (monthOfYear + 1))}-$year"
         fragment.birthYear = year
-        fragment.birthMonth = monthOfYear
+        fragment.birthMonth = monthOfYear + 1
         fragment.birthDay = dayOfMonth
         fragment.updateAge()
     }

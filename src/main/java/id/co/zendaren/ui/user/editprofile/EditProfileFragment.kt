@@ -92,6 +92,7 @@ class EditProfileFragment :
     var birthDay: Int = 0
     /** Names this screen in the failure logs of its observers. */
     val screenName: String = "Edit Profile"
+    private var employmentWatchersView: View? = null
 
     /**
      * The retry action reruns initViews, which fetches the profile again.
@@ -137,7 +138,7 @@ class EditProfileFragment :
                 // A zero birth field means no date is known yet, and the picker then opens on
                 // today's value.
                 val year = if (birthYear == 0) calendar.get(Calendar.YEAR) else birthYear
-                val month = if (birthMonth == 0) calendar.get(Calendar.MONTH) else birthMonth
+                val month = if (birthMonth == 0) calendar.get(Calendar.MONTH) + 1 else birthMonth
                 val day = if (birthDay == 0) calendar.get(Calendar.DAY_OF_MONTH) else birthDay
 
                 // Updated by the date change listener, read when saving
@@ -329,9 +330,9 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_min_3_chars, "getString(R.string.label_nickname_min_3_chars)")
                         false
                     }
-                    // Anything over 19 characters is rejected, so an accepted nickname has 3 to 19
+                    // Anything over 20 characters is rejected, so an accepted nickname has 3 to 20
                     // characters.
-                    EditTextLengths.getLength(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") > 19 -> {
+                    EditTextLengths.getLength(binding.includeLayoutUserPersonalData.etNickname, "binding.includeLayoutUserPersonalData.etNickname") > 20 -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_nickname_max_20_chars, "getString(R.string.label_nickname_max_20_chars)")
                         false
                     }
@@ -347,9 +348,9 @@ class EditProfileFragment :
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_fullname_min_3_chars, "getString(R.string.label_fullname_min_3_chars)")
                         false
                     }
-                    // Anything over 49 characters is rejected, so an accepted full name has 3 to
-                    // 49 characters.
-                    EditTextLengths.getLength(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") > 49 -> {
+                    // Anything over 50 characters is rejected, so an accepted full name has 3 to
+                    // 50 characters.
+                    EditTextLengths.getLength(binding.includeLayoutUserPersonalData.etFullname, "binding.includeLayoutUserPersonalData.etFullname") > 50 -> {
                         ProfileFieldErrors.show(this@EditProfileFragment, R.string.label_fullname_max_50_chars, "getString(R.string.label_fullname_max_50_chars)")
                         false
                     }
@@ -383,11 +384,11 @@ class EditProfileFragment :
                         showToast("Alamat tidak boleh kosong")
                         false
                     }
-                    provinceIdInt.toString().isEmpty() -> {
+                    provinceIdInt == 0 -> {
                         showToast("Provinsi tidak boleh kosong")
                         false
                     }
-                    cityIdInt.toString().isEmpty() -> {
+                    cityIdInt == 0 -> {
                         showToast("Kota tidak boleh kosong")
                         false
                     }
@@ -436,25 +437,30 @@ class EditProfileFragment :
 
             // registerForActivityResult must be called before the fragment reaches STARTED, or
             // AndroidX throws IllegalStateException.
-            resultPosition =
-                registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult(),
-                    JobTitleResultHandler(this@EditProfileFragment)
-                )
+            if (!this@EditProfileFragment::resultPosition.isInitialized) {
+                resultPosition =
+                    registerForActivityResult(
+                        ActivityResultContracts.StartActivityForResult(),
+                        JobTitleResultHandler(this@EditProfileFragment)
+                    )
 
-            resultIndustry =
-                registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult(),
-                    IndustryResultHandler(this@EditProfileFragment)
-                )
+                resultIndustry =
+                    registerForActivityResult(
+                        ActivityResultContracts.StartActivityForResult(),
+                        IndustryResultHandler(this@EditProfileFragment)
+                    )
+            }
 
             with(includeLayoutUserEmployment) {
-                edtJobTitleOther.apply {
-                    addTextChangedListener(JobTitleWatcher(this, includeLayoutUserEmployment, this@EditProfileFragment))
-                }
+                if (employmentWatchersView !== binding.root) {
+                    employmentWatchersView = binding.root
+                    edtJobTitleOther.apply {
+                        addTextChangedListener(JobTitleWatcher(this, includeLayoutUserEmployment, this@EditProfileFragment))
+                    }
 
-                edtIndustryOther.apply {
-                    addTextChangedListener(IndustryWatcher(this, includeLayoutUserEmployment, this@EditProfileFragment))
+                    edtIndustryOther.apply {
+                        addTextChangedListener(IndustryWatcher(this, includeLayoutUserEmployment, this@EditProfileFragment))
+                    }
                 }
 
                 edtJobTitle.setOnClickListener(PositionPickerClickListener(this@EditProfileFragment))
@@ -465,6 +471,9 @@ class EditProfileFragment :
         with(viewModel) {
             // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
             // so a rebuilt view doesn't get duplicate callbacks.
+            profileLiveData.removeObservers(viewLifecycleOwner)
+            updateProfileLiveData.removeObservers(viewLifecycleOwner)
+            updatePictureLiveData.removeObservers(viewLifecycleOwner)
             profileLiveData.observe(viewLifecycleOwner, ProfileDataObserver(this, this@EditProfileFragment))
             updateProfileLiveData.observe(
                 viewLifecycleOwner,
@@ -529,7 +538,7 @@ class EditProfileFragment :
      */
     fun updateAge() {
         val birthDate = Calendar.getInstance()
-        birthDate.set(birthYear, birthMonth, birthDay)
+        birthDate.set(birthYear, birthMonth - 1, birthDay)
 
         val today = DateTime(birthDate)
         val older = DateTime()
