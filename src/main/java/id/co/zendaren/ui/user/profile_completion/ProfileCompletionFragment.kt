@@ -68,6 +68,7 @@ class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCa
     private fun registerObserverProfile() {
         val observer = ProfileCompletionObserver(this)
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
+        viewModel.profile.removeObservers(viewLifecycleOwner)
         viewModel.profile.observe(viewLifecycleOwner, observer)
     }
 
@@ -170,6 +171,8 @@ class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCa
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         // The binding must not outlive the view it was inflated for.
         binding = null
     }
