@@ -137,14 +137,18 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     }
 
     /**
-     * age arrives as text and is converted with toInt() before the request. An empty or
-     * non-numeric value throws NumberFormatException inside the coroutine, and personalData is
-     * then not updated.
+     * age arrives as text and is converted with toIntOrNull() before the request. An empty or
+     * non-numeric value ends the coroutine without a request, and personalData gets a Failure
+     * without a message.
      */
     fun putPersonalData(nickname: String, fullName : String, phoneNumber: String, gender: String,
                         age : String, birthDate: String, countryId: Int, countryCode: Int?) {
         viewModelScope.launch {
-            when (val response = repoUser.putPersonalData(nickname, fullName, phoneNumber, gender, age.toInt(), birthDate, countryId, countryCode)) {
+            val ageValue = age.toIntOrNull() ?: run {
+                personalData.value = Result2.Failure(null)
+                return@launch
+            }
+            when (val response = repoUser.putPersonalData(nickname, fullName, phoneNumber, gender, ageValue, birthDate, countryId, countryCode)) {
                 is Result2.Success -> {
                     withContext(Dispatchers.Main) {
                         personalData.value = Result2.Success(response.base)
