@@ -70,6 +70,8 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
     var selectedMonth: Int = DEFAULT_VALUE
     var selectedDay: Int = DEFAULT_VALUE
     var subscription: Disposable? = null
+    private var nicknameSubscription: Disposable? = null
+    private var fullnameSubscription: Disposable? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -138,7 +140,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                 (removedZeros.length > 13) -> dest.subSequence(dstart, dend)
                 (textBuilder != removedZeros) -> removedZeros.subSequence(
                     dstart,
-                    removedZeros.length
+                    (removedZeros.length - afterSelection.length).coerceAtLeast(dstart)
                 )
                 else -> null
             }
@@ -304,13 +306,14 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                 !binding!!.includeUserPersonalData.etFullname.text.isBlank() && binding!!.includeUserPersonalData.etFullname.length() >= 3 && binding!!.includeUserPersonalData.etFullname.length() <= 49 && !binding!!.includeUserPersonalData.etFullname.text.isNullOrEmpty() &&
                     !binding!!.includeUserPersonalData.etNickname.text.isBlank() && binding!!.includeUserPersonalData.etNickname.length() >= 3 && binding!!.includeUserPersonalData.etNickname.length() <= 19 && !binding!!.includeUserPersonalData.etNickname.text.isNullOrEmpty() &&
                     !binding!!.includeUserPersonalData.etBirthDate.text.isNullOrEmpty() &&
+                    binding!!.includeUserPersonalData.genderRadioButtonGroup.checkedRadioButtonId != -1 &&
                     !binding!!.includeUserPersonalData.tvAge.text.isNullOrEmpty() -> {
 
                     val nickname = binding!!.includeUserPersonalData.etNickname.text.toString()
                     val fullName = binding!!.includeUserPersonalData.etFullname.text.toString()
                     val noHand = binding!!.includeUserPersonalData.etPhoneNumber.text.toString()
                     val gender =
-                        if (binding!!.includeUserPersonalData.genderRadioButtonGroup.checkedRadioButtonId != 0) {
+                        if (binding!!.includeUserPersonalData.genderRadioButtonGroup.checkedRadioButtonId != -1) {
                             if (binding!!.includeUserPersonalData.genderRadioButtonGroup.checkedRadioButtonId == R.id.maleRadioButton) "male" else "female"
                         } else ""
                     val birthDateString =
@@ -385,7 +388,8 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
         }
 
         // Nickname validation listener
-        binding!!.includeUserPersonalData.etNickname.textChangeEvents()
+        nicknameSubscription?.dispose()
+        nicknameSubscription = binding!!.includeUserPersonalData.etNickname.textChangeEvents()
             .map {
                 // The string built here is discarded. The lambda only hides the warning on every
                 // keystroke. After a 200 ms pause, the subscriber decides whether to show it
@@ -431,7 +435,8 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
             }
 
         // Fullname validation listener
-        binding!!.includeUserPersonalData.etFullname.textChangeEvents()
+        fullnameSubscription?.dispose()
+        fullnameSubscription = binding!!.includeUserPersonalData.etFullname.textChangeEvents()
             .map {
                 it.view().text.toString()
                 binding!!.includeUserPersonalData.tvFullnameWarning.setViewGone()
@@ -556,6 +561,10 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        nicknameSubscription?.dispose()
+        nicknameSubscription = null
+        fullnameSubscription?.dispose()
+        fullnameSubscription = null
         // Cleared so the fragment does not hold the view after it is destroyed. Any binding!!
         // access after this point throws.
         binding = null
