@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import logging.Logger2
 import org.jetbrains.anko.intentFor
@@ -37,6 +38,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
 
     var binding: FragmentProfileCompletion2Binding? = null
     private var listener: ProfileCompletionCallback? = null
+    private var addressDisposable: Disposable? = null
 
     lateinit var addressEditText: EditText
 
@@ -186,7 +188,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
         // skipInitialValue avoids evaluating the button on subscription. debounce emits on a
         // background scheduler, so observeOn moves the result to the main thread before views are
         // touched. The address needs at least 4 characters.
-        RxTextView.textChangeEvents(addressEditText).skipInitialValue()
+        addressDisposable = RxTextView.textChangeEvents(addressEditText).skipInitialValue()
             .map(TextExtractor())
             .debounce(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -249,6 +251,8 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        addressDisposable?.dispose()
+        addressDisposable = null
         // The binding must not outlive the view. Any binding!! access after this throws until
         // onCreateView runs again.
         binding = null
