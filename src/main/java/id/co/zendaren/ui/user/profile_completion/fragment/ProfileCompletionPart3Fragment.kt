@@ -218,10 +218,9 @@ class ProfileCompletionPart3Fragment : HiltProfileCompletionPart3Fragment() {
                         btnSaveProfile.isEnabled = true
                     }
                     // This second chain overwrites whatever the first one set, so it alone fixes
-                    // the final state: when both fields read "others", only the industry check
-                    // decides.
+                    // the final state: when both fields read "others", both checks must pass.
                     if (etIndustry){
-                        btnSaveProfile.isEnabled = isIndustryValid
+                        btnSaveProfile.isEnabled = isIndustryValid && (!etJobTitle || isJobTitleValid)
                     }else if (etJobTitle){
                         btnSaveProfile.isEnabled = isJobTitleValid
                     }else{
