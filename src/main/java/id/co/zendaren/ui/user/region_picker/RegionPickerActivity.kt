@@ -81,6 +81,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
     }
 
     fun setUpViews() {
+        if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
 
         if (intent != null) {
@@ -492,7 +493,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                 EventBus.getDefault().register(this)
 
             setUpViews()
-            observeViewModel()
+            if (!viewModel.countries.hasObservers()) observeViewModel()
         }
     }
 }
