@@ -33,6 +33,7 @@ class RegionAdapter(
         val viewHolder = holder as RegionViewHolder
         // Each branch casts without checking. A type code that does not match the real class
         // throws ClassCastException.
+        viewHolder.codeCountryText.setViewGone()
         when (selectedItem.getTypeItem()) {
             RegionItem.typeProvince() -> {
                 val item = selectedItem as Province
