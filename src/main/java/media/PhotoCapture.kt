@@ -78,7 +78,7 @@ class PhotoCapture private constructor(builder: Builder) {
         } else
             file = null
         photoFile = file
-        photoPath = photoFile!!.absolutePath
+        photoPath = photoFile?.absolutePath
         Logger2.log("takeCameraFragment: masuk sini 1 photoFile: photoFile:"+photoFile+", photoFileName:"+photoFileName+", cameraBitmap:"+photoPath)
         photoFile?.let {
             cameraIntent.putExtra(
