@@ -78,6 +78,7 @@ class DeleteUserObserver(
                         }
                     }, object : Consumer<Throwable> {
                         override fun accept(value: Throwable) {
+                            model.errorMessage.postValue("Maaf, terjadi kesalahan.")
                         }
                     }
                 )
