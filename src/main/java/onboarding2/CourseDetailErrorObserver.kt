@@ -11,12 +11,15 @@ import java.net.UnknownHostException
 class CourseDetailErrorObserver(private val viewModel: OnboardingOnlineCourseViewModel) : Consumer<Any> {
     override fun accept(t: Any) {
         // Only HTTP errors update course detail with their status code; unknown-host errors just
-        // post a message; other throwables are ignored.
+        // post a message; other throwables update course detail with an error and post a message.
         if (t is HttpException) {
             viewModel.mutableCourseDetail.value =
                 ApiResult.Error(t.toString(), code = t.code())
             viewModel.handleError(t)
         } else if (t is UnknownHostException) {
+            EventBus.getDefault().post(ErrorState.MessageError(t.toString()))
+        } else {
+            viewModel.mutableCourseDetail.value = ApiResult.Error(t.toString())
             EventBus.getDefault().post(ErrorState.MessageError(t.toString()))
         }
     }
