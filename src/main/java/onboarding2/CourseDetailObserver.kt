@@ -157,7 +157,7 @@ class CourseDetailObserver(val fragment: OnboardingOnlineCourseFragment) : Obser
                     "BinarPro" -> {
                         // Each distinct message is tracked once per reportedErrors set. A null
                         // message is stored as "".
-                        if (!fragment.reportedErrors.contains(result.message)) {
+                        if (!fragment.reportedErrors.contains(result.message.orEmpty())) {
                             fragment.reportedErrors.add(result.message.orEmpty())
                             fragment.clevertapBinarGo.trackOnlineCourseDetail(
                                 eventName = "Open Online Course Detail Failed",
