@@ -14,7 +14,7 @@ class CourseDetailRefreshObserver(private val viewModel: OnboardingOnlineCourseV
         // Success wraps the data unchanged, null included; a failed response posts its message as
         // an error event instead.
         if (response.isOk) {
-            viewModel.mutableCourseProgress.postValue(ApiResult.Success(response.data as CourseProgress))
+            viewModel.mutableCourseProgress.postValue(ApiResult.Success(response.data as CourseProgress?))
         } else {
             EventBus.getDefault().post(ErrorState.MessageError(response.message))
         }

@@ -48,9 +48,9 @@ class OnboardingOnlineCourseViewModel(
         MutableLiveData()
     val chapters: LiveData<ApiResult<List<DetailOnlineCourse.Chapter>>> = mutableChapters
 
-    var mutableCourseProgress: MutableLiveData<ApiResult<CourseProgress>> =
+    var mutableCourseProgress: MutableLiveData<ApiResult<CourseProgress?>> =
         MutableLiveData()
-    val courseProgress: LiveData<ApiResult<CourseProgress>> = mutableCourseProgress
+    val courseProgress: LiveData<ApiResult<CourseProgress?>> = mutableCourseProgress
 
     var mutableLoading: MutableLiveData<ApiResult<Boolean>> =
         MutableLiveData<ApiResult<Boolean>>()
