@@ -40,7 +40,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
                 // BinarPro source.
                 if (fragment.navArgs.entryPoint == "BinarPro") {
                     // Each distinct error message is tracked only once
-                    if (!fragment.reportedErrors.contains(state.message)) {
+                    if (!fragment.reportedErrors.contains(state.message.orEmpty())) {
                         fragment.reportedErrors.add(state.message.orEmpty())
                         fragment.clevertapBinarGo.trackOnlineCourseDetail(
                             "Open Online Course Detail Failed",
