@@ -32,12 +32,12 @@ public class GciCardClickListener implements View.OnClickListener{
             activity.x.setError(null);
         }
 
-        // This also runs for empty input, so an empty number ends up showing the invalid-number
-        // message, not the empty one.
-        if (cardNo.length() != 16) {
+        // This runs only for non-empty input, so an empty number keeps the empty-number
+        // message.
+        if (valid && cardNo.length() != 16) {
             activity.x.setError(activity.getString(StringResources.validation_message_invalid_card_no));
             valid = false;
-        } else {
+        } else if (valid) {
             activity.x.setError(null);
         }
 
