@@ -65,7 +65,10 @@ class QuizAnswerAdapter constructor(
                 tvOption.text = answer.answer
                 if (answerType == "single_choice") {
                     if(isReviewMode == true) {
-                        if(reviewPosition == null || reviewPosition != -1){
+                        if(reviewPosition == position){
+                            root.setBackgroundResource(R.drawable.selector_button_card_option_selected_rounded_4dp)
+                        }
+                        else{
                             root.setBackgroundResource(R.drawable.selector_button_card_option_default_rounded_4dp)
                         }
                     }
