@@ -12,7 +12,7 @@ class ScheduleUrlClickListener(private val detailFragment: DetailScheduleFragmen
      */
     override fun onClick(v: View?) {
         val bootcampSchedule = detailFragment.bootcampSchedule
-        val uri = Uri.parse(bootcampSchedule?.meetingRoomLink)
+        val uri = Uri.parse(bootcampSchedule?.meetingRoomLink ?: return)
         val webIntent = Intent(Intent.ACTION_VIEW, uri)
         detailFragment.startActivity(webIntent)
     }
