@@ -145,7 +145,7 @@ fun <K, V> singletonMapOfPair(pair: Pair<K, V>): Map<K, V> =
  */
 fun floorMod(i: Int, i1: Int): Int {
     val i2 = i % i1
-    return if (i2 < 0) i2 + i1 else i2
+    return if (i2 != 0 && (i2 xor i1) < 0) i2 + i1 else i2
 }
 
 fun <T> mutableListOfElements(vararg elements: T): MutableList<T> {
