@@ -110,7 +110,7 @@ object OnlineCourseDetailAdapter {
         )
 
     /**
-     * Both diff checks compare only id, so an item with the same id is treated as unchanged. Each
+     * Items are matched by id, and their contents are compared by full equality. Each
      * row gets a 12 right margin.
      */
     val liveEventsAdapter: BaseAdapterWithBinding<Event, ItemEventHorizontalBinding> =
@@ -175,7 +175,7 @@ object OnlineCourseDetailAdapter {
                             }
 
 //                            if all events already bought
-                            if (countEventHasTicket == item.bundles?.size) {
+                            if (!item.bundles.isNullOrEmpty() && countEventHasTicket == item.bundles?.size) {
                                 tvPriceEvent.text = root.resources.getString(R.string.lihat_ticket_saya)
                                 tvPriceEvent.applyTextColor(root.context, R.color.text_purple)
                             } else {
@@ -239,6 +239,9 @@ object OnlineCourseDetailAdapter {
                         }
 
                         //INSIGHT PROMO
+                        if (item.insightPromo?.id == null) {
+                            tvVoucher.setViewGone()
+                        }
                         item.insightPromo?.id?.let {
                             tvVoucher.setViewVisible()
                             // A promo name shorter than 8 characters is shown as is; a longer one
@@ -256,7 +259,7 @@ object OnlineCourseDetailAdapter {
                 { oldItem, newItem ->
                     oldItem.id == newItem.id
                 }, { oldItem, newItem ->
-                    oldItem.id == newItem.id
+                    oldItem == newItem
                 }
             ),
             BaseAdapterWithBinding.Params(
