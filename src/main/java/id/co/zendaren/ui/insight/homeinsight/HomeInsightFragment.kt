@@ -305,6 +305,12 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
         homeInsightViewModel.getOngoingOrderListByType()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this))
