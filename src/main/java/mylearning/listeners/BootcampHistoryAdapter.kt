@@ -60,6 +60,7 @@ class BootcampHistoryAdapter(
                 adapter.courseCount!! > 3 && position == 2 -> {
                     binding.llLoadMoreBootcamp.setViewVisible()
                 }
+                else -> binding.llLoadMoreBootcamp.setViewGone()
             }
 
             // Every row gets the load-more listener, not just the row where it is shown.
