@@ -140,9 +140,8 @@ class AllEventAdapter(val viewType: Int) :
                             val countBundle = currEvent.bundles?.count {
                                 it.event?.ticket != null
                             } ?: 0
-                            // Treated as owned only when every bundled event has a ticket. A
-                            // non-null empty bundle list also passes, since 0 equals 0.
-                            if (currEvent.bundles != null && countBundle == currEvent.bundles.size) {
+                            // Treated as owned only when every bundled event has a ticket.
+                            if (!currEvent.bundles.isNullOrEmpty() && countBundle == currEvent.bundles.size) {
                                 isBuy = true
                                 tvPriceEvent.text =
                                     root.resources.getString(R.string.lihat_ticket_saya)
