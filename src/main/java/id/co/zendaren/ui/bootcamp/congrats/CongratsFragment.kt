@@ -142,7 +142,7 @@ class CongratsFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         // Only an offline error re-runs initViews, which fetches orders and score again.
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && view != null) {
             initViews()
         }
     }

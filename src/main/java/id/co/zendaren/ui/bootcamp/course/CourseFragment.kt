@@ -277,7 +277,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
                 updatedEvent = "ChallengeUpdateEvent"
             }
             is ErrorState.OfflineError -> {
-                initViews()
+                if (_binding != null) initViews()
             }
         }
     }

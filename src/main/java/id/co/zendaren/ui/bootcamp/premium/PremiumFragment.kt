@@ -213,7 +213,7 @@ class PremiumFragment :
         when (event) {
             is ErrorState.OfflineError -> {
                 // An offline error reloads the whole screen, including all three requests.
-                initViews()
+                if (binding != null) initViews()
             }
         }
     }

@@ -212,7 +212,7 @@ class NewOverviewFragment : InjectableNewOverviewFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdated(event: AppEvent) {
         // Other AppEvent types are ignored.
-        if (event is ErrorState.OfflineError) {
+        if (event is ErrorState.OfflineError && binding != null) {
             initViews()
         }
     }
