@@ -244,6 +244,9 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     }
                     // The remaining time is measured from the device clock to endDate and
                     // truncated to whole seconds.
+                    if (isTimerStarted) {
+                        expiredTimer.cancel()
+                    }
                     expiredTimer = getTimeDifference(Date(), endDate).let { time ->
                         PromoCountdownTimer(
                             this@DetailPromoBootcampFragment,
@@ -449,9 +452,8 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     isTimerStarted = true
                     clBottomCoomingSoon.setViewGone()
                 }
-                // Both branches read the first image. An empty list throws
-                // IndexOutOfBoundsException.
-                val imagePromo = if (promoType == "Highlight::Voucher") args.promoData?.context?.voucher?.images?.get(DEFAULT_INDEX) else args.promoData?.content?.images?.get(0)
+                // Both branches read the first image, if any.
+                val imagePromo = if (promoType == "Highlight::Voucher") args.promoData?.context?.voucher?.images?.getOrNull(DEFAULT_INDEX) else args.promoData?.content?.images?.getOrNull(0)
                 ivImgEvent.loadImageWithPlaceholderAndError(
                     "https://storage.googleapis.com/example-bucket/" + imagePromo,
                     R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder
