@@ -72,7 +72,9 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
             compositeDisposable = CompositeDisposable()
         }
         navController = NavHostFragment.findNavController(this)
-        viewModel.certificateResult.observe(viewLifecycleOwner, CertificateStateObserver(this))
+        if (!viewModel.certificateResult.hasObservers()) {
+            viewModel.certificateResult.observe(viewLifecycleOwner, CertificateStateObserver(this))
+        }
         // With a certificate id the certificate is fetched at once; without one a waiting view
         // with a countdown is shown first.
         if (args.certificateId != null) {

@@ -56,10 +56,13 @@ class MyLearningActiveFragment : BaseFragment() {
         }
 
         // true hides the BinarGo section of this tab.
+        mainViewModel.binarGoDisabled.removeObservers(viewLifecycleOwner)
         mainViewModel.binarGoDisabled.observe(viewLifecycleOwner, MyLearningVisibilityObserver<Boolean>(this))
 
         with(myLearningViewModel) {
             // The user's gold-student flag (hasLoaded) picks which bootcamp section shows the list.
+            userProfile.removeObservers(viewLifecycleOwner)
+            activeLearnings.removeObservers(viewLifecycleOwner)
             userProfile.observe(viewLifecycleOwner, MyLearningStateObserver<Any>(this, this@MyLearningActiveFragment))
             activeLearnings.observe(viewLifecycleOwner, ActiveLearningObserver(this, this@MyLearningActiveFragment))
         }

@@ -50,9 +50,11 @@ class MyLearningHistoryFragment : BaseFragment() {
         mainViewModel.onRemoteConfigChange()
 
         // true hides the BinarGo title and list of this tab.
+        mainViewModel.binarGoDisabled.removeObservers(viewLifecycleOwner)
         mainViewModel.binarGoDisabled.observe(viewLifecycleOwner, HistoryVisibilityObserver<Boolean>(this))
 
         with(myLearningViewModel) {
+            historyLearnings.removeObservers(viewLifecycleOwner)
             historyLearnings.observe(viewLifecycleOwner, MyLearningStateObserver2(this, this@MyLearningHistoryFragment))
         }
     }

@@ -36,6 +36,7 @@ class DetailCourseFragment : HiltDetailCourseFragment() {
         // Requires onCreateView to have set the binding already; otherwise this throws.
         val binding = binding!!
         binding.btnTvShowDetail.setOnClickListener(ToggleDescriptionClickListener(binding))
+        viewModel.courseDetail.removeObservers(viewLifecycleOwner)
         viewModel.courseDetail.observe(viewLifecycleOwner, DetailCourseStateObserver(this))
     }
 

@@ -53,6 +53,8 @@ class QuizResultFragment : BaseNavigationFragment() {
         viewModel.loadQuizResult(subChapterId)
 
         viewModel.run {
+            isConnected.removeObservers(viewLifecycleOwner)
+            quizResultLive.removeObservers(viewLifecycleOwner)
             isConnected.observe(viewLifecycleOwner, InternetStateObserver(this@QuizResultFragment))
             quizResultLive.observe(viewLifecycleOwner, QuizResultStateObserver(this@QuizResultFragment))
         }
