@@ -108,7 +108,7 @@ class EventsInsightAdapter(
                 }else {
                     ivIconTicket.setImageResource(R.drawable.ic_ticket_purple_20dp)
                 }
-                tvSpeakerName.text = root.context.resources.getString(R.string.speaker_info, speakerName, speakerPosition)
+                tvSpeakerName.text = if (data.speakers.isNullOrEmpty()) "" else root.context.resources.getString(R.string.speaker_info, speakerName.orEmpty(), speakerPosition.orEmpty())
 
                 // Only the regular layout shows the blur overlay.
                 vBlurImage.setViewVisible()
@@ -146,7 +146,7 @@ class EventsInsightAdapter(
                 }else {
                     ivIconTicket.setImageResource(R.drawable.ic_ticket_purple_20dp)
                 }
-                tvSpeakerName.text = root.context.resources.getString(R.string.speaker_info, data.speakers?.firstOrNull()?.name, data.speakers?.firstOrNull()?.position)
+                tvSpeakerName.text = if (data.speakers.isNullOrEmpty()) "" else root.context.resources.getString(R.string.speaker_info, speakerName.orEmpty(), speakerPosition.orEmpty())
                 // The listener keeps the event captured at bind time, so a click reports that
                 // row's data.
                 root.setOnClickListener(CompactEventClickListener(holder as CompactEventViewHolder, data))
