@@ -46,7 +46,7 @@ object SearchAdapter {
     val suggestionSearchAdapter = BaseAdapterWithBinding(
         diffCallback = BaseAdapterWithBinding.DiffCallback(
             itemsTheSame = { old, new -> old.id == new.id },
-            contentsTheSame = { old, new -> old.id == new.id }
+            contentsTheSame = { old, new -> old.id == new.id && old.title == new.title }
         ),
         register = BaseAdapterWithBinding.Register({ _: Int, item: CategoriesResponse, binding: ItemChipBinding ->
             binding.rootItemChip.setBackgroundResource(R.drawable.bg_grey_category_unselected)

@@ -181,10 +181,11 @@ class PaymentInstructionViewModel(
                                 response.data?.items?.firstOrNull()?.payload?.gid?.let { iapProductId.value = it }
                             }
                         } else {
-                            // An isFail response is only logged and leaves errorMessage unchanged.
-                            // Any other non-ok response surfaces its server message.
+                            // A failed response, like any other non-ok response, surfaces its
+                            // server message.
                             if (response.isFail) {
                                 Logger.log("onLoadOrdersById: masuk sini 3: ${response.data}, status:${response.status}")
+                                errorMessage.value = response.message
                             } else {
                                 Logger.log("onLoadOrdersById: masuk sini 4: ${response.data}, message:${response.message}")
                                 errorMessage.value = response.message
