@@ -55,8 +55,8 @@ class FullNameValidationObserver(val fragment: AuthRegisterFragment) : Consumer<
       return
     }
 
-    // Case 4: Name too long (more than 49 characters)
-    if (EditTextLengths.getLength(fragment.binding.etSignUpFullname, "binding.etSignUpFullname") > 49) {
+    // Case 4: Name too long (more than 50 characters)
+    if (EditTextLengths.getLength(fragment.binding.etSignUpFullname, "binding.etSignUpFullname") > 50) {
       fragment.binding.tvSignUpFullnameWarning.text = fragment.getString(R.string.label_fullname_max_50_chars)
       fragment.binding.tvSignUpFullnameWarning.setViewVisible()
       val edittext = fragment.binding.etSignUpFullname

@@ -269,11 +269,11 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                     if (binding!!.includeUserPersonalData.etBirthDate.text.length > 0) {
                         if (!binding!!.includeUserPersonalData.etNickname.text.isBlank() &&
                             binding!!.includeUserPersonalData.etNickname.length() >= 3 &&
-                            binding!!.includeUserPersonalData.etNickname.length() <= 19
+                            binding!!.includeUserPersonalData.etNickname.length() <= 20
                         ) {
                             if (!binding!!.includeUserPersonalData.etFullname.text.isBlank() &&
                                 binding!!.includeUserPersonalData.etFullname.length() >= 3 &&
-                                binding!!.includeUserPersonalData.etFullname.length() <= 49
+                                binding!!.includeUserPersonalData.etFullname.length() <= 50
                             ) {
                                 if (binding!!.includeUserPersonalData.maleRadioButton.isChecked || binding!!.includeUserPersonalData.femaleRadioButton.isChecked) {
                                     if (isPhoneValid) {
@@ -303,8 +303,8 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                     Toast.LENGTH_LONG
                 ).show()
 
-                !binding!!.includeUserPersonalData.etFullname.text.isBlank() && binding!!.includeUserPersonalData.etFullname.length() >= 3 && binding!!.includeUserPersonalData.etFullname.length() <= 49 && !binding!!.includeUserPersonalData.etFullname.text.isNullOrEmpty() &&
-                    !binding!!.includeUserPersonalData.etNickname.text.isBlank() && binding!!.includeUserPersonalData.etNickname.length() >= 3 && binding!!.includeUserPersonalData.etNickname.length() <= 19 && !binding!!.includeUserPersonalData.etNickname.text.isNullOrEmpty() &&
+                !binding!!.includeUserPersonalData.etFullname.text.isBlank() && binding!!.includeUserPersonalData.etFullname.length() >= 3 && binding!!.includeUserPersonalData.etFullname.length() <= 50 && !binding!!.includeUserPersonalData.etFullname.text.isNullOrEmpty() &&
+                    !binding!!.includeUserPersonalData.etNickname.text.isBlank() && binding!!.includeUserPersonalData.etNickname.length() >= 3 && binding!!.includeUserPersonalData.etNickname.length() <= 20 && !binding!!.includeUserPersonalData.etNickname.text.isNullOrEmpty() &&
                     !binding!!.includeUserPersonalData.etBirthDate.text.isNullOrEmpty() &&
                     binding!!.includeUserPersonalData.genderRadioButtonGroup.checkedRadioButtonId != -1 &&
                     !binding!!.includeUserPersonalData.tvAge.text.isNullOrEmpty() -> {
@@ -402,7 +402,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                 when {
                     // Checks are ordered: empty is tested before blank because an empty text is
                     // also blank. This way "required" and "not valid" get separate messages.
-                    // Accepted lengths are 3 to 19.
+                    // Accepted lengths are 3 to 20.
                     binding!!.includeUserPersonalData.etNickname.length() == 0 -> {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvNicknameWarning.text =
@@ -421,7 +421,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                             getString(R.string.label_nickname_min_3_chars)
                         binding!!.includeUserPersonalData.tvNicknameWarning.setViewVisible()
                     }
-                    binding!!.includeUserPersonalData.etNickname.length() > 19 -> {
+                    binding!!.includeUserPersonalData.etNickname.length() > 20 -> {
                         binding!!.includeUserPersonalData.etNickname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvNicknameWarning.text =
                             getString(R.string.label_nickname_max_20_chars)
@@ -444,7 +444,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when {
-                    // Same order as the nickname check. Accepted lengths are 3 to 49.
+                    // Same order as the nickname check. Accepted lengths are 3 to 50.
                     binding!!.includeUserPersonalData.etFullname.length() == 0 -> {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvFullnameWarning.text =
@@ -463,7 +463,7 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                             getString(R.string.label_fullname_min_3_chars)
                         binding!!.includeUserPersonalData.tvFullnameWarning.setViewVisible()
                     }
-                    binding!!.includeUserPersonalData.etFullname.length() > 49 -> {
+                    binding!!.includeUserPersonalData.etFullname.length() > 50 -> {
                         binding!!.includeUserPersonalData.etFullname.backgroundResource = R.drawable.bg_red_rounded_rectangle_edit_text
                         binding!!.includeUserPersonalData.tvFullnameWarning.text =
                             getString(R.string.label_fullname_max_50_chars)
@@ -501,8 +501,8 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                 Observable.combineLatest(
                     nickname, fullName, maleChecked, femaleChecked,
                     Function4<String, String, Boolean, Boolean, Boolean> { t1, t2, t3, t4 ->
-                        val isNicknameValid = !t1.isBlank() && t1.length >= 3 && t1.length <= 19
-                        val isFullNameValid = !t2.isBlank() && t2.length >= 3 && t2.length <= 49
+                        val isNicknameValid = !t1.isBlank() && t1.length >= 3 && t1.length <= 20
+                        val isFullNameValid = !t2.isBlank() && t2.length >= 3 && t2.length <= 50
                         val isGenderValid = t3 || t4
 
                         // The birth date is read from the field directly and is not a stream, so
@@ -524,8 +524,8 @@ class ProfileCompletionPart1Fragment : HiltProfileCompletionPart1Fragment() {
                 Observable.combineLatest(
                     nickname, fullName, phone, maleChecked, femaleChecked,
                     Function5<String, String, String, Boolean, Boolean, Boolean> { t1, t2, t3, t4, t5 ->
-                        val isNicknameValid = !t1.isBlank() && t1.length >= 3 && t1.length <= 19
-                        val isFullNameValid = !t2.isBlank() && t2.length >= 3 && t2.length <= 49
+                        val isNicknameValid = !t1.isBlank() && t1.length >= 3 && t1.length <= 20
+                        val isFullNameValid = !t2.isBlank() && t2.length >= 3 && t2.length <= 50
                         val isPhoneValid = t3.length >= 9
                         val isGenderValid = t4 || t5
 
