@@ -132,7 +132,7 @@ class PackageDetailsStateObserver(
             }
             is ApiResult.Error -> {
                 // tabHistory records each error message, so the same failure is tracked only once.
-                if (fragment.entryPoint == "BinarPro" && !fragment.tabHistory.contains(value.message)) {
+                if (fragment.entryPoint == "BinarPro" && !fragment.tabHistory.contains(value.message.toString())) {
                     fragment.tabHistory.add(value.message.toString())
                     fragment.clevertapBinarGo.trackOpenPackageDetail(
                         "Open Package Detail Failed",

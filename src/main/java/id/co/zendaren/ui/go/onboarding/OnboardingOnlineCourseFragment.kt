@@ -245,7 +245,7 @@ class OnboardingOnlineCourseFragment(
         // Each distinct error message is reported once between resumes. isErrorReported then
         // suppresses the success event in onPause.
         if(navArgs.entryPoint == "BinarPro"){
-            if (!reportedErrors.contains(errorState.error)) {
+            if (!reportedErrors.contains(errorState.error ?: "")) {
                 reportedErrors.add(errorState.error ?: "")
                 clevertapBinarGo.trackOnlineCourseDetail(
                     "Open Online Course Detail Failed",
