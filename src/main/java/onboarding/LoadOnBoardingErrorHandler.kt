@@ -50,7 +50,9 @@ class LoadOnBoardingErrorHandler(
                 model.subscriptionHolder, model.subscriptionHolder,
                 apiSingle
             )
-                .subscribe(UnknownHostCallback(this), UnknownHostIgnore)
+                .subscribe(UnknownHostCallback(this), Consumer<Throwable> {
+                    model.errorMessage.postValue("Maaf, terjadi kesalahan.")
+                })
         } else {
             val errorRequest = ErrorRequest(
                 ToStringHelper.concat(

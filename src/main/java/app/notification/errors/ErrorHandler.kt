@@ -43,7 +43,9 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).subscribe(UnknownHostErrorObserver<Any?>(this), UnknownHostIgnoreObserver)
+                ).subscribe(UnknownHostErrorObserver<Any?>(this), Consumer<Throwable> {
+                    viewModel.errorMessage.postValue("Maaf, terjadi kesalahan.")
+                })
             }
             else -> {
                 // Every other Throwable lands here, and its detail uses localizedMessage and
