@@ -2,6 +2,7 @@ package id.co.zendaren.ui.user.editprofile
 
 import android.app.Activity
 import android.view.View
+import android.widget.DatePicker
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.home.profile.ProfileFragment
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.SignedIn
+import java.time.LocalDate
 
 /** Edit profile: the form shows the stored profile, saves through PUT profile and rejects bad input. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +81,24 @@ class EditProfileFragmentTest {
 
         phone.text.insert(0, "0")
         assertEquals("81262345678", phone.text.toString())
+    }
+
+    @Test
+    fun pickedBirthDateIsWhereThePickerOpensAgain() {
+        val screen = open()
+        val field = screen.binding.includeLayoutUserPersonalData.etBirthDate
+        field.performClick()
+        AppTestSupport.runFor()
+        val birth = LocalDate.now().minusYears(20).minusDays(40)
+        ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.datePicker).updateDate(birth.year, birth.monthValue - 1, birth.dayOfMonth)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaveDatePicker).performClick()
+        AppTestSupport.runFor()
+        assertEquals("20", screen.binding.includeLayoutUserPersonalData.tvAge.text.toString())
+
+        field.performClick()
+        AppTestSupport.runFor()
+        val picker = ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.datePicker)
+        assertEquals(listOf(birth.year, birth.monthValue - 1, birth.dayOfMonth), listOf(picker.year, picker.month, picker.dayOfMonth))
     }
 
     @Test
