@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.bootcamp.jaltavia
 
 import android.os.Bundle
+import android.os.Looper
 import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.ui.MainActivity
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -24,7 +26,16 @@ class ProgramTabsTest {
     fun openProgram() {
         SignedIn.seedUser()
         main = SignedIn.main()
-        SignedIn.open(main, R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
+        // The tabs read the program's details once, 700 ms after the page opens: the details first, as a network answers in time
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = (SignedIn.current(main) as JaltaViaFragment).viewModel.platformDetails
+        val end = System.nanoTime() + 20_000_000_000
+        while (details.value == null && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        AppTestSupport.runFor()
     }
 
     /** Selects tab [index] as the user does; the texts of the page then shown. */
