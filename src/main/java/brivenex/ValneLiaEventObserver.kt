@@ -1,7 +1,7 @@
 package brivenex
 
 import androidx.lifecycle.Observer
-import app.response.Result2 as Result
+import app.response.FetchResult as Result
 import app.util.net.createAlertDialog
 import com.binaracademy.app.R
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment

@@ -2,7 +2,7 @@ package brivenex
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2 as Result
+import app.response.FetchResult as Result
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter

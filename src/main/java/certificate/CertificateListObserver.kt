@@ -3,7 +3,7 @@ package certificate
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -16,16 +16,16 @@ import id.co.zendaren.ui.user.certificate.ListCertificateFragment
  * certificates is hidden, and with none at all the empty state shows.
  */
 class CertificateListObserver(private val fragment: ListCertificateFragment) :
-    Observer<Result2<BaseData<List<CertificatesResponse>>>> {
+    Observer<FetchResult<BaseData<List<CertificatesResponse>>>> {
 
-    override fun onChanged(value: Result2<BaseData<List<CertificatesResponse>>>) {
+    override fun onChanged(value: FetchResult<BaseData<List<CertificatesResponse>>>) {
         val binding = fragment.binding
         when (value) {
-            is Result2.Loading -> {
+            is FetchResult.Loading -> {
                 binding.loadingState.root.setViewVisible()
                 binding.emptyState.setViewGone()
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.isFetched = true
                 binding.loadingState.root.setViewGone()
                 val certificates = value.base?.data.orEmpty()
@@ -47,7 +47,7 @@ class CertificateListObserver(private val fragment: ListCertificateFragment) :
                 if (certificates.isEmpty()) binding.emptyState.setViewVisible()
                 else binding.emptyState.setViewGone()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 binding.loadingState.root.setViewGone()
                 Toast.makeText(
                     fragment.requireContext(),

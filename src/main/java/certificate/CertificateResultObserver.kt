@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.navigation2.ActionToDetailCertificateFragment
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
@@ -17,21 +17,21 @@ import id.co.zendaren.ui.user.certificate.ListCertificateFragment
  * coming back to the list does not open it again.
  */
 class CertificateResultObserver(private val fragment: ListCertificateFragment) :
-    Observer<Result2<BaseData<CertificatesResponse>>> {
+    Observer<FetchResult<BaseData<CertificatesResponse>>> {
 
-    override fun onChanged(value: Result2<BaseData<CertificatesResponse>>) {
+    override fun onChanged(value: FetchResult<BaseData<CertificatesResponse>>) {
         when (value) {
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 val selected = fragment.selectedCertificate
                 val type = CertificateType.fromType(selected.certableType)
                 val certificateId = if (type == CertificateType.insight) selected.id else selected.certableId
-                fragment.viewModel.certificateResult.value = Result2.Empty()
+                fragment.viewModel.certificateResult.value = FetchResult.Empty()
                 fragment.navController.navigateOrNull(
                     ActionToDetailCertificateFragment(certificateId, type.getCertificateType(), false)
                 )
             }
-            is Result2.Failure -> {
-                fragment.viewModel.certificateResult.value = Result2.Empty()
+            is FetchResult.Failure -> {
+                fragment.viewModel.certificateResult.value = FetchResult.Empty()
                 Toast.makeText(
                     fragment.requireContext(),
                     value.message ?: fragment.getString(R.string.sertifikat_sedang_dibuat),

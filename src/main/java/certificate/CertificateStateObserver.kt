@@ -10,7 +10,7 @@ import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import id.co.zendaren.ui.user.certificate.DetailCertificateFragment
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.onboarding3.ViewTextBuilder
 
 /**
@@ -19,11 +19,11 @@ import app.onboarding3.ViewTextBuilder
  */
 class CertificateStateObserver(
     private val fragment: DetailCertificateFragment
-): Observer<Result2<BaseData<CertificatesResponse>>> {
+): Observer<FetchResult<BaseData<CertificatesResponse>>> {
 
-    override fun onChanged(result: Result2<BaseData<CertificatesResponse>>) {
+    override fun onChanged(result: FetchResult<BaseData<CertificatesResponse>>) {
         when (result) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 // The success payload is unwrapped from BaseData. A null BaseData or null data
                 // leads to the toast branch below. Data of another type throws ClassCastException.
                 val response = (result.base as BaseData<*>?)?.data as CertificatesResponse?
@@ -171,7 +171,7 @@ class CertificateStateObserver(
                     showShortToast(fragment.requireContext(), message)
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // A null failure message falls back to the api_internal_error string.
                 val message = result.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(
@@ -180,7 +180,7 @@ class CertificateStateObserver(
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            is Result2.Empty -> Unit
+            is FetchResult.Empty -> Unit
         }
     }
 

@@ -1,11 +1,11 @@
 package common
 
 import androidx.lifecycle.MutableLiveData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
- * Marks a request as running: observers see Result2.Empty until the result replaces it.
+ * Marks a request as running: observers see FetchResult.Empty until the result replaces it.
  */
-fun <T> startRequest(liveData: MutableLiveData<Result2<T>>) {
-    liveData.value = Result2.Empty()
+fun <T> startRequest(liveData: MutableLiveData<FetchResult<T>>) {
+    liveData.value = FetchResult.Empty()
 }

@@ -1,6 +1,6 @@
 package congrats
 
-import app.error.ErrorResponse2
+import app.error.HttpErrorBody
 import com.google.gson.Gson
 import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
 import retrofit2.HttpException
@@ -19,11 +19,11 @@ class ErrorResponseObserver<T>(
         if (throwable is HttpException) {
             // response() may be null, in which case null is passed to the adapter.
             val errorBody = throwable.response()?.errorBody()
-            val typeAdapter = Gson().getAdapter(ErrorResponse2::class.java)
+            val typeAdapter = Gson().getAdapter(HttpErrorBody::class.java)
             // Only IOException is caught here; any other exception from parsing propagates to the
             // caller.
             try {
-                val error: ErrorResponse2 = typeAdapter.fromJson(errorBody?.string())
+                val error: HttpErrorBody = typeAdapter.fromJson(errorBody?.string())
                 viewModel.messageLiveData.postValue(error.message)
             } catch (_: IOException) {
                 // an error body that cannot be parsed is reported like any other error

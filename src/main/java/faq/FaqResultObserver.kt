@@ -12,18 +12,18 @@ import id.co.zendaren.ui.common.faq.adapter.FAQAnswer
 import id.co.zendaren.ui.common.faq.adapter.FAQListItem
 import app.model3.GetFAQResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * Renders FAQ results into the fragment's list and opens or closes its progress dialog.
  */
 class FaqResultObserver(
     private val fragment: FaqFragment
-) : Observer<Result2<BaseData<GetFAQResponse>>> {
-    override fun onChanged(value: Result2<BaseData<GetFAQResponse>>) {
+) : Observer<FetchResult<BaseData<GetFAQResponse>>> {
+    override fun onChanged(value: FetchResult<BaseData<GetFAQResponse>>) {
         when (value) {
-            is Result2.Loading -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Loading -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 // A null anywhere along this chain leaves the list empty. The adapter is still
                 // set, with zero items.
                 val items = value.base?.data?.result
@@ -54,7 +54,7 @@ class FaqResultObserver(
                 // list is built.
                 fragment.dismissProgressDialog()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 // Falls back to a generic error string when the failure carries no message.
                 val message = value.message ?: fragment.getString(R.string.api_internal_error)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment
 import id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel
-import app.response.Result2
+import app.response.FetchResult
 import gd.setViewVisible
 
 /**
@@ -13,20 +13,20 @@ import gd.setViewVisible
 class ForgotPasswordStateConsumer(
     model: ForgotPasswordViewModel,
     private val fragment: AuthForgotPasswordFragment
-) : Observer<Result2<*>> {
+) : Observer<FetchResult<*>> {
 
-    override fun onChanged(result: Result2<*>) {
+    override fun onChanged(result: FetchResult<*>) {
         // Empty opens the progress dialog, and every later state closes it.
-        if (result is Result2.Empty) {
+        if (result is FetchResult.Empty) {
             fragment.showProgressDialog()
-        } else if (result is Result2.Success) {
+        } else if (result is FetchResult.Success) {
             fragment.dismissProgressDialog()
             // With a null payload the dialog closes but no navigation happens.
             val tokenEmail = result.base as String?
             if (tokenEmail != null) {
                 fragment.navController.navigateOrNull(ToAuthInputTokenAction(emailUser = tokenEmail))
             }
-        } else if (result is Result2.Failure) {
+        } else if (result is FetchResult.Failure) {
             fragment.dismissProgressDialog()
             // A failure missing either its message or its code only closes the dialog.
             if (result.message != null && result.code != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.model3.SetNicknameData
 import app.response.BaseData
 import kotlinx.coroutines.launch
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment
 import id.co.zendaren.ui.auth.inputnickname.InputNicknameViewModel
@@ -14,16 +14,16 @@ class SubmitNicknameObserver
     (
     model: InputNicknameViewModel,
     private val fragment: InputNicknameFragment
-) : Observer<Result2<BaseData<SetNicknameData>>?> {
+) : Observer<FetchResult<BaseData<SetNicknameData>>?> {
     /**
      * Empty means a request is in flight. A null result matches no branch and changes nothing.
      */
-    override fun onChanged(result2: Result2<BaseData<SetNicknameData>>?) {
+    override fun onChanged(result2: FetchResult<BaseData<SetNicknameData>>?) {
         when (result2) {
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 // The event key joins the fragment tag, class name and "getSubmitNickname". A null
                 // message is logged as an empty string.
@@ -32,7 +32,7 @@ class SubmitNicknameObserver
                     result2.message.orEmpty()
                 )
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 // A success with no data still dismisses the dialog but does nothing else.
                 when (val data = result2.base?.data) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.learning2.MyLearningCategoryResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class ActiveCategoriesObserver(private val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
-        val response = it as Result2<*>
-        if(response is Result2.Success<*>) {
+        val response = it as FetchResult<*>
+        if(response is FetchResult.Success<*>) {
             val categories = (response.base as BaseData<*>?)?.data as List<MyLearningCategoryResponse>?
             if(categories.isNullOrEmpty()) {
                 fragment.showEmptyState()

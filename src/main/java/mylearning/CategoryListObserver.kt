@@ -6,13 +6,13 @@ import gd.setViewGone
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.MyLearningCategoryResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class CategoryListObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val data = value as Result2<BaseData<List<MyLearningCategoryResponse>>>
+        val data = value as FetchResult<BaseData<List<MyLearningCategoryResponse>>>
         when (data) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 // On null or empty data, the empty-history screen is shown only if the
                 // unfinished-course section is not visible.
                 if (data.base?.data.isNullOrEmpty()) {

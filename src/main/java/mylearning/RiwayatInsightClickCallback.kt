@@ -1,6 +1,6 @@
 package mylearning
 
-import app.courselist.InsightAdapter2
+import app.courselist.MyLearningInsightAdapter
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -8,7 +8,7 @@ import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevam
 import app.learning2.LearningInsightResponse
 import app.navargs.ActionToDetailEventInsight
 
-class RiwayatInsightClickCallback(private val fragment: MyLearningRevampRiwayatFragment) : InsightAdapter2.OnInsightClickListener {
+class RiwayatInsightClickCallback(private val fragment: MyLearningRevampRiwayatFragment) : MyLearningInsightAdapter.OnInsightClickListener {
     override fun onInsightClick(insight: LearningInsightResponse.LearningInsight) {
         // Only the insight's event id is passed on to the event detail screen.
         fragment.findNavController().navigateOrNull(ActionToDetailEventInsight(insight.eventId))

@@ -6,13 +6,13 @@ import gd.setViewVisible
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
 import logging.Logger2
-import app.response.Result2
+import app.response.FetchResult
 
 class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val data = value as Result2<List<LearningCourseResponse.LearningCourse?>?>
+        val data = value as FetchResult<List<LearningCourseResponse.LearningCourse?>?>
         when (data) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 // Keeps courses at 100 progress that still lack an evaluation or a certificate;
                 // 100 with no certificate is kept, 99 is dropped.
                 val filteredCourse = data.base?.filterNotNull()?.filter { learningCourse ->
@@ -31,7 +31,7 @@ class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayat
                 fragment.binding.llUnfinishedCourse.setViewVisible()
                 fragment.unfinishedCourseAdapter?.replaceAll(filteredCourse)
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // Failure is only logged; the section's visibility is left as it was.
                 Logger2.error("Error MyLearningCourse: ${data.message}")
             }

@@ -2,7 +2,7 @@ package norvorio
 
 import androidx.lifecycle.Observer
 import app.learning.NorvoRioAdapter
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
@@ -19,10 +19,10 @@ class NorvoRioLoadObserver<T>(
      */
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
 
                 val data = (t.base as app.response.BaseData<*>?)?.data
@@ -48,7 +48,7 @@ class NorvoRioLoadObserver<T>(
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(t.message ?: "")
 

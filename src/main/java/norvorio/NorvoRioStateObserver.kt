@@ -3,7 +3,7 @@ package norvorio
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
@@ -21,10 +21,10 @@ class NorvoRioStateObserver<T>(
      */
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
                 val sandBox = fragment.getString(R.string.route_binar_home)
                 val intent = ActivityLauncher.createIntent(
@@ -38,7 +38,7 @@ class NorvoRioStateObserver<T>(
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 fragment.startActivity(intent)
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(t.message ?: "")
 

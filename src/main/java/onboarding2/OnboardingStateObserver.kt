@@ -2,26 +2,26 @@ package onboarding2
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseFragment
 
 /**
- * Maps each Result2 state to button visibility, analytics events and error toasts.
+ * Maps each FetchResult state to button visibility, analytics events and error toasts.
  */
 class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
-        val state = value as Result2<*>
+        val state = value as FetchResult<*>
         // Empty shows the resume button in its loading state and hides next.
-        if (state is Result2.Empty) {
+        if (state is FetchResult.Empty) {
             fragment.binding.apply {
                 btnResume.setViewVisible()
                 btnResume.showLoading()
                 btnNext.setViewGone()
             }
-        } else if (state is Result2.Success) {
+        } else if (state is FetchResult.Success) {
             // The flag keeps the success event from being tracked again once it has been sent.
             if (!fragment.isSurveyShown) {
                 fragment.clevertapBinarGo.trackFinishCourse(
@@ -31,7 +31,7 @@ class OnboardingStateObserver(private val fragment: OnboardingOnlineCourseFragme
                 )
                 fragment.isSurveyShown = true
             }
-        } else if (state is Result2.Failure) {
+        } else if (state is FetchResult.Failure) {
             fragment.binding.apply {
                 btnResume.setViewGone()
                 btnResume.hideLoading()

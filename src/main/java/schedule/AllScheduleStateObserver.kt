@@ -5,22 +5,22 @@ import gd.setViewGone
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
 import id.co.zendaren.ui.bootcamp.schedule.AllScheduleFragment
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import learning.ModelResponseGetListBootcampSchedules
 
 /**
- * Drives the three schedule lists from a Result2 state. A state of any other type matches no
+ * Drives the three schedule lists from a FetchResult state. A state of any other type matches no
  * branch and is ignored.
  */
 class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragment) : Observer<T> {
     override fun onChanged(state: T) {
         when (state) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 // Empty is treated as loading, so the dialog stays up until a Success or Failure
                 // arrives.
                 scheduleFragment.showProgressDialog()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 scheduleFragment.dismissProgressDialog()
                 val data = (state.base as BaseData<ModelResponseGetListBootcampSchedules>?)?.data
                 val dataSchedule = data?.bootcampBatchSchedules
@@ -69,7 +69,7 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
                     scheduleFragment.binding.llContainerUpcomingSchedule.setViewGone()
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // Failure only dismisses the dialog. The sections keep whatever an earlier Success
                 // set.
                 scheduleFragment.dismissProgressDialog()

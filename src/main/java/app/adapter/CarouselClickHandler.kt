@@ -4,7 +4,7 @@ import android.view.View
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
 
 class CarouselClickHandler(
-    val holder: CarouselAdapter2.CarouselViewHolder,
+    val holder: BootcampCarouselAdapter.CarouselViewHolder,
     val data: GetHomePageResponse.GetHomePageResponseItem.CarouselData?
 ) : View.OnClickListener {
     /**

@@ -7,7 +7,7 @@ import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse.G
  * Forwards a tap on a carousel row to the owning adapter's listener, passing that row's data.
  */
 class CarouselItemClickListener(
-    val holder: CarouselAdapter3.CarouselViewHolder,
+    val holder: InsightCarouselAdapter.CarouselViewHolder,
     val carouselData: CarouselData?,
 ) :
     View.OnClickListener {

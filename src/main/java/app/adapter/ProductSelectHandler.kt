@@ -4,7 +4,7 @@ import android.view.View
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 
 class ProductSelectHandler(
-    val holder: ProductAdapter2.ProductViewHolder,
+    val holder: InsightProductAdapter.ProductViewHolder,
     val item: ModelResponseGetProductsGo.ModelResponseGetProductsGoItem?
 ) : View.OnClickListener {
     /**

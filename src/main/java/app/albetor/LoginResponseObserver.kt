@@ -2,7 +2,7 @@ package app.albetor
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
 import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
 import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
@@ -14,11 +14,11 @@ import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
 class LoginResponseObserver(
     private val viewModel: SocialMediaViewModel,
     private val fragment: AlbeTorFragment
-) : Observer<Result2<BaseData<LoginRegisterResponse>?>> {
-    override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>?>) {
+) : Observer<FetchResult<BaseData<LoginRegisterResponse>?>> {
+    override fun onChanged(result: FetchResult<BaseData<LoginRegisterResponse>?>) {
         when (result) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 AlbeTorFragment.onSignUpResult(
                     fragment,
@@ -26,7 +26,7 @@ class LoginResponseObserver(
                     result.base?.data?.id ?: ""
                 )
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 viewModel.postError("AlbeTorFragment:postAuthVendorGoogle", "${result.code}:${result.message}")
                 AlbeTorFragment.showSignUpError(fragment, result.message ?: "")

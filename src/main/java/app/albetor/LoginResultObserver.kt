@@ -2,7 +2,7 @@ package app.albetor
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
 import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
 
@@ -10,11 +10,11 @@ import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
  * Result of the Google sign-up (auth/guest/register/google).
  */
 class LoginResultObserver(private val fragment: AlbeTorFragment) :
-    Observer<Result2<BaseData<LoginRegisterResponse>?>> {
-    override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>?>) {
+    Observer<FetchResult<BaseData<LoginRegisterResponse>?>> {
+    override fun onChanged(result: FetchResult<BaseData<LoginRegisterResponse>?>) {
         when (result) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 AlbeTorFragment.onSignUpResult(
                     fragment,
@@ -22,7 +22,7 @@ class LoginResultObserver(private val fragment: AlbeTorFragment) :
                     result.base?.data?.id ?: ""
                 )
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 AlbeTorFragment.showSignUpError(fragment, result.message ?: "")
             }

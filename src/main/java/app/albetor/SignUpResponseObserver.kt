@@ -2,7 +2,7 @@ package app.albetor
 
 import androidx.navigation.fragment.NavHostFragment
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
@@ -16,19 +16,19 @@ import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
 class SignUpResponseObserver(
     private val viewModel: SocialMediaViewModel,
     private val fragment: AlbeTorFragment
-) : androidx.lifecycle.Observer<Result2<BaseData<*>?>> {
-    override fun onChanged(result: Result2<BaseData<*>?>) {
+) : androidx.lifecycle.Observer<FetchResult<BaseData<*>?>> {
+    override fun onChanged(result: FetchResult<BaseData<*>?>) {
         fragment.dismissProgressDialog()
         val binding = fragment.binding
         when (result) {
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 binding.tvEmailRegisterWarning.text = fragment.getString(R.string.email_already_exist)
                 binding.tvEmailRegisterWarning.visibility = android.view.View.VISIBLE
                 binding.etEmailRegister.setBackgroundResource(R.drawable.bg_red_rounded_rectangle_edit_text)
             }
-            is Result2.Failure -> if (result.code == 404) {
+            is FetchResult.Failure -> if (result.code == 404) {
                 // The answer is used once: the view made again on Back gets Loading, not the form again.
-                viewModel.emailResult.value = Result2.Loading()
+                viewModel.emailResult.value = FetchResult.Loading()
                 NavHostFragment.findNavController(fragment).navigateOrNull(
                     AlbeTorToEmailAction(
                         fragment.source,
@@ -42,7 +42,7 @@ class SignUpResponseObserver(
                 binding.tvEmailRegisterWarning.visibility = android.view.View.VISIBLE
                 viewModel.postError("AlbeTorFragment:postEmail", "${result.code}:${result.message}")
             }
-            is Result2.Empty -> fragment.showProgressDialog()
+            is FetchResult.Empty -> fragment.showProgressDialog()
         }
     }
 }

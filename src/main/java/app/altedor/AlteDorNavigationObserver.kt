@@ -2,7 +2,7 @@ package app.altedor
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
@@ -17,9 +17,9 @@ class AlteDorNavigationObserver<T>(
 
     override fun onChanged(value: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.
-        when (val result = value as Result2<*>) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+        when (val result = value as FetchResult<*>) {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 // Opens MainActivity with the screen extra set to the home route string.
                 ActivityLauncher.newIntent(
@@ -34,7 +34,7 @@ class AlteDorNavigationObserver<T>(
                     fragment.startActivity(it)
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // On failure the user stays here with a toast, and the log tag ends in
                 // setProductPreferences.
                 fragment.dismissProgressDialog()

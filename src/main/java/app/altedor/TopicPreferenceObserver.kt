@@ -3,7 +3,7 @@ package app.altedor
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.topic.TopicPreferenceAdapter
 import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
@@ -18,9 +18,9 @@ class TopicPreferenceObserver<T>(
     override fun onChanged(value: T) {
         // The cast throws ClassCastException if T is not a Result; Empty shows the progress dialog
         // as the loading state.
-        when (val result = value as Result2<*>) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+        when (val result = value as FetchResult<*>) {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 // A missing base or missing data skips the list setup, but the dialog is already
                 // dismissed.
@@ -44,7 +44,7 @@ class TopicPreferenceObserver<T>(
                     fragment.binding.rvProductPreference.adapter = fragment.learnMethodAdapter
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 // A null message becomes empty text for both the toast and the log instead of
                 // failing.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.TestimonialAdapter
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import gd.setViewGone
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
@@ -13,8 +13,8 @@ import id.co.zendaren.ui.bootcamp.home.HomeBootcampFragment
 class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty<*> -> {}
-            is Result2.Success<*> -> {
+            is FetchResult.Empty<*> -> {}
+            is FetchResult.Success<*> -> {
                 // Null when base or data is null; a non-null data of another type makes the cast
                 // throw.
                 val body = ((result.base as BaseData<*>?)?.data as ModelResponseGetListTestimonials?)
@@ -40,7 +40,7 @@ class HomeTestimonialsObserver<T>(private val fragment: HomeBootcampFragment) : 
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // A missing message falls back to an empty string for both the toast and the log.
                 fragment.showToast(result.message ?: "")
                 fragment.logFunctionEvent(

@@ -3,7 +3,7 @@ package app.challengestatus
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.database.profile.ModelProfile
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
 
@@ -14,8 +14,8 @@ class ChallengeStatusProfileObserver<T>(val fragment: ChallengeStatusFragment) :
      * Any other result keeps the previous profile.
      */
     override fun onChanged(t: T) {
-        val result = t as Result2<BaseData<UserResponse>>
-        if (result is Result2.Success) {
+        val result = t as FetchResult<BaseData<UserResponse>>
+        if (result is FetchResult.Success) {
             val data = result.base
             if (data != null) {
                 val value = data.data

@@ -1,7 +1,7 @@
 package app.challengestatus
 
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.mvvm.extension.showCustomToast
 import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusFragment
@@ -10,11 +10,11 @@ import id.co.zendaren.ui.bootcamp.challengestatus.ChallengeStatusViewModel
 class ChallengeStatusSendLinkObserver<T>(val viewModel: ChallengeStatusViewModel, val fragment: ChallengeStatusFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
-        val result = t as Result2<*>
+        val result = t as FetchResult<*>
         // Empty shows the button's loading state, and Success and Failure both stop it.
-        if (result is Result2.Empty) {
+        if (result is FetchResult.Empty) {
             fragment.binding.btnSendLinkToEmail.startLoading(R.drawable.bg_purple_rounded_rectangle_edit_text)
-        } else if (result is Result2.Success) {
+        } else if (result is FetchResult.Success) {
             viewModel.preferenceHelper.saveLinkSent(true)
             fragment.binding.btnSendLinkToEmail.stopLoading()
             val string = fragment.getString(R.string.label_bootcamp_link_successfully_sent)
@@ -22,7 +22,7 @@ class ChallengeStatusSendLinkObserver<T>(val viewModel: ChallengeStatusViewModel
             // After a successful send, the button is disabled with a checkmark and the resend
             // countdown begins.
             fragment.startResendTimer()
-        } else if (result is Result2.Failure) {
+        } else if (result is FetchResult.Failure) {
             fragment.binding.btnSendLinkToEmail.stopLoading()
             val requireContext = fragment.requireContext()
             val string2 = fragment.getString(R.string.label_bootcamp_failed_to_send_link)

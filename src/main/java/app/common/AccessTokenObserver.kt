@@ -3,15 +3,15 @@ package app.common
 import id.co.zendaren.mvvm.core.model.response.ModelResponseAccessToken
 import id.co.zendaren.ui.MainViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class AccessTokenObserver(
     val viewModel : MainViewModel
-) : androidx.lifecycle.Observer<Result2<BaseData<out ModelResponseAccessToken>>?> {
-    override fun onChanged(t: Result2<BaseData<out ModelResponseAccessToken>>?) {
+) : androidx.lifecycle.Observer<FetchResult<BaseData<out ModelResponseAccessToken>>?> {
+    override fun onChanged(t: FetchResult<BaseData<out ModelResponseAccessToken>>?) {
         // Only Success stores tokens; other results and null leave the saved tokens unchanged.
         when (t) {
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 val accessToken =t.base?.data?.getAccessToken()
                 val refreshToken =t.base?.data?.getRefreshToken()
 

@@ -4,22 +4,22 @@ import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.MainViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.google.firebase.messaging.FirebaseMessaging
 
 class DeviceRegistrationObserver(
     val viewModel : MainViewModel,
     val activity: MainActivity
-) : androidx.lifecycle.Observer<Result2<BaseData<out UserDeviceResponse?>>> {
-    override fun onChanged(it: Result2<BaseData<out UserDeviceResponse?>>) {
+) : androidx.lifecycle.Observer<FetchResult<BaseData<out UserDeviceResponse?>>> {
+    override fun onChanged(it: FetchResult<BaseData<out UserDeviceResponse?>>) {
         // Empty, Failure and a null result leave registration untouched.
         when (it) {
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
 
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 // A token is fetched when data or advertisementId is null; a non-null
                 // advertisementId does nothing.
                 val decision = it.base?.data?.advertisementId

@@ -4,17 +4,17 @@ import android.app.NotificationManager
 import android.content.Context
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
-import app.response.Result2
+import app.response.FetchResult
 import com.facebook.AccessToken
 import io.branch.referral.Branch
 
 class LogoutObserver(
     val activity: MainActivity
-) : androidx.lifecycle.Observer<Result2<*>> {
+) : androidx.lifecycle.Observer<FetchResult<*>> {
     /**
      * Logs out on any emission, even a null or failed result.
      */
-    override fun onChanged(it: Result2<*>) {
+    override fun onChanged(it: FetchResult<*>) {
 
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -1,16 +1,16 @@
 package app.course
 
 import androidx.lifecycle.Observer
-import app.model2.User2
+import app.model2.UserAccount
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 
 class CourseDetailsObserver<T>(private val f: CourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
-        // The cast throws ClassCastException if the source emits anything other than a User2
+        // The cast throws ClassCastException if the source emits anything other than a UserAccount
         // or null.
-        f.fragmentState = value as User2?
+        f.fragmentState = value as UserAccount?
         f.viewModel.onViewPrepared(
             f.courseId ?: 0,
             f.isChallengeCompleted ?: false,

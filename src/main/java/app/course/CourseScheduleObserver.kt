@@ -2,7 +2,7 @@ package app.course
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
@@ -13,13 +13,13 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // Loading, Failure and any other value leave the schedule views untouched.
         when (value) {
-            is Result2.Loading<*> -> {
+            is FetchResult.Loading<*> -> {
             }
 
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
             }
 
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 // A null base, null data or null list all lead to the empty-schedule branch below.
                 val response =
                     (value.base as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?

@@ -187,7 +187,7 @@ class CourseListAdapter(val packageType: String): RecyclerView.Adapter<RecyclerV
                 }
 
                 // The adapter's listener is read at click time, so it may be set after binding.
-                root.setOnClickListener(CourseClickListener2(this@CourseListAdapter, item))
+                root.setOnClickListener(CourseListItemClickListener(this@CourseListAdapter, item))
             }
         }
 

@@ -6,7 +6,7 @@ import app.learning2.LearningInsightResponse
 /**
  * The insight is fixed at bind time, but the listener is looked up on each click.
  */
-class InsightClickListener(private val holder: InsightAdapter2.InsightViewHolder,
+class InsightClickListener(private val holder: MyLearningInsightAdapter.InsightViewHolder,
                            private val insight: LearningInsightResponse.LearningInsight) : View.OnClickListener {
     override fun onClick(v: View?) {
         holder.getAdapter().insightClickListener?.onInsightClick(insight)

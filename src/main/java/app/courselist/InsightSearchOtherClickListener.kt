@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reads the listener when clicked. If it is null, nothing happens.
  */
-class InsightSearchOtherClickListener(private val holder: InsightAdapter2.InsightSearchOtherViewHolder) : View.OnClickListener {
+class InsightSearchOtherClickListener(private val holder: MyLearningInsightAdapter.InsightSearchOtherViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         holder.getAdapter().searchOtherCourseClickListener?.onSearchOtherCourseClick()
     }

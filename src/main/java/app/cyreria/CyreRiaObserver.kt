@@ -7,7 +7,7 @@ import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.common.tnc.CyreRiaFragment
 import app.model3.TermsAndCondition
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * Observes the terms and conditions request and shows its text, or an error toast, on the screen.
@@ -16,10 +16,10 @@ class CyreRiaObserver(private val fragment: CyreRiaFragment) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         // A null value casts to null and matches no branch, so nothing changes on screen.
-        val result = data as Result2<*>?
+        val result = data as FetchResult<*>?
         when (result) {
-            is Result2.Empty -> fragment.showLoading()
-            is Result2.Failure -> {
+            is FetchResult.Empty -> fragment.showLoading()
+            is FetchResult.Failure -> {
                 // Loading is hidden before the toast, so a failed request never leaves the spinner
                 // running.
                 fragment.hideLoading()
@@ -29,7 +29,7 @@ class CyreRiaObserver(private val fragment: CyreRiaFragment) : Observer<Any?> {
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 // A missing body, payload or value shows an empty text instead of throwing.
                 val tncResponse = (result.base as BaseData<*>?)?.data as TermsAndCondition?
                 val value = tncResponse?.value

@@ -2,7 +2,7 @@ package app.deeplink
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
 import id.co.zendaren.ui.auth.socialmediasignin.SocialMediaSignInFragment
 
@@ -11,15 +11,15 @@ import id.co.zendaren.ui.auth.socialmediasignin.SocialMediaSignInFragment
  * to email verification, any other success is a login.
  */
 class LoginStateObserver(private val fragment: SocialMediaSignInFragment) :
-    Observer<Result2<BaseData<LoginRegisterResponse>?>> {
-    override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>?>) {
+    Observer<FetchResult<BaseData<LoginRegisterResponse>?>> {
+    override fun onChanged(result: FetchResult<BaseData<LoginRegisterResponse>?>) {
         when (result) {
-            is Result2.Empty -> fragment.showLoading()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showLoading()
+            is FetchResult.Success -> {
                 fragment.hideLoading()
                 fragment.handleSignInSuccess(result.base?.message ?: "", result.base?.data?.id ?: "")
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.hideLoading()
                 fragment.handleSignInError(result.message ?: "")
             }

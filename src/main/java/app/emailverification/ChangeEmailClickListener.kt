@@ -11,7 +11,7 @@ import id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment
 
 /**
  * "Ubah alamat email": opens the change-email sheet over a dimmed screen. Send is enabled only
- * for a new, non-empty address (EmailInputWatcher) and sends it (ResendEmailClickListener2).
+ * for a new, non-empty address (EmailInputWatcher) and sends it (SendNewEmailClickListener).
  */
 class ChangeEmailClickListener(
     private val fragment: AuthEmailVerificationFragment,
@@ -30,7 +30,7 @@ class ChangeEmailClickListener(
         val send = bottomSheet.findViewById<Button>(R.id.btnSendNewEmailToApi)
         send?.isEnabled = false
         newEmail?.addTextChangedListener(EmailInputWatcher(send, fragment))
-        send?.setOnClickListener(ResendEmailClickListener2(bottomSheet, newEmail, fragment))
+        send?.setOnClickListener(SendNewEmailClickListener(bottomSheet, newEmail, fragment))
         bottomSheet.setOnDismissListener(TransparentBlackDismissListener(fragment))
         fragment.binding.includeEmailVerificationNonPremium.vwTransparantBlackEmailVerification.visibility = View.VISIBLE
         bottomSheet.show()

@@ -3,7 +3,7 @@ package app.emailverification
 import androidx.lifecycle.Observer
 import app.model3.ChangeEmailResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment
@@ -16,11 +16,11 @@ import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
 class ChangeEmailStateObserver(
     private val viewModel: EmailVerificationViewModel,
     private val fragment: AuthEmailVerificationFragment
-) : Observer<Result2<BaseData<ChangeEmailResponse>>> {
-    override fun onChanged(result: Result2<BaseData<ChangeEmailResponse>>) {
+) : Observer<FetchResult<BaseData<ChangeEmailResponse>>> {
+    override fun onChanged(result: FetchResult<BaseData<ChangeEmailResponse>>) {
         when (result) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 val email = result.base?.data?.email ?: return
                 fragment.userEmail = email
@@ -29,7 +29,7 @@ class ChangeEmailStateObserver(
                 )
                 fragment.showToast(fragment.getString(R.string.verification_message_sent, email))
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 result.message?.let { fragment.showToast(it) }
             }

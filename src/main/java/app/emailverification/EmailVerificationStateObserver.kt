@@ -2,7 +2,7 @@ package app.emailverification
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment
@@ -15,18 +15,18 @@ import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
 class EmailVerificationStateObserver(
     private val viewModel: EmailVerificationViewModel,
     private val fragment: AuthEmailVerificationFragment
-) : Observer<Result2<BaseData<*>>> {
-    override fun onChanged(result: Result2<BaseData<*>>) {
+) : Observer<FetchResult<BaseData<*>>> {
+    override fun onChanged(result: FetchResult<BaseData<*>>) {
         when (result) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 fragment.isSendingEmail = false
                 fragment.tvBottomSheetMessage.setHtmlText(
                     fragment.getString(R.string.email_verification_send, fragment.userEmail)
                 )
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 fragment.isSendingEmail = false
                 result.message?.let { fragment.showToast(it) }

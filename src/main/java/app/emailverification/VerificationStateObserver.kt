@@ -3,7 +3,7 @@ package app.emailverification
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setHtmlText
@@ -17,11 +17,11 @@ import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
 class VerificationStateObserver(
     private val viewModel: EmailVerificationViewModel,
     private val fragment: AuthEmailVerificationFragment
-) : Observer<Result2<BaseData<UserResponse>>> {
-    override fun onChanged(result: Result2<BaseData<UserResponse>>) {
+) : Observer<FetchResult<BaseData<UserResponse>>> {
+    override fun onChanged(result: FetchResult<BaseData<UserResponse>>) {
         when (result) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 val user = result.base?.data?.user ?: return
                 if (user.emailConfirm == true) {
@@ -33,7 +33,7 @@ class VerificationStateObserver(
                     )
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 result.message?.let { fragment.showToast(it) }
             }

@@ -2,7 +2,7 @@ package app.evravex
 
 import app.learning2.FacilitatorsResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.ui.facilitator.FacilitatorAdapter
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
@@ -11,8 +11,8 @@ class FacilitatorsObserver<T>(private val fragment: EvraVexFragment) : Observer<
     override fun onChanged(data: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.
         when (data) {
-            is Result2.Empty<*> -> fragment.showProgressDialog()
-            is Result2.Success<*> -> {
+            is FetchResult.Empty<*> -> fragment.showProgressDialog()
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.apply {
                     val base = data.base as BaseData<FacilitatorsResponse>?
@@ -29,7 +29,7 @@ class FacilitatorsObserver<T>(private val fragment: EvraVexFragment) : Observer<
                 }
             }
 
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.course.dto.LandingCourseResponse
 
 class PromoClickListener(
-    private val holder: PromoAdapter2.PromoViewHolder,
+    private val holder: PromoBannerAdapter.PromoViewHolder,
     private val promo: LandingCourseResponse.Records
 ) : View.OnClickListener{
 

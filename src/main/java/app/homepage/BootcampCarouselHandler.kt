@@ -5,12 +5,12 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
-import app.adapter.CarouselAdapter2
+import app.adapter.BootcampCarouselAdapter
 
 class BootcampCarouselHandler(
     private val fragment: BinarHomepageFragment,
     data: GetHomePageResponse.GetHomePageResponseItem
-) : CarouselAdapter2.CarouselItemListener {
+) : BootcampCarouselAdapter.CarouselItemListener {
 
     override fun onCarouselClick(
         carouselData: GetHomePageResponse.GetHomePageResponseItem.CarouselData?

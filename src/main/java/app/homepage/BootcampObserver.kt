@@ -12,7 +12,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class BootcampObserver(
     private val viewModel: BinarHomepageViewModel,
@@ -20,10 +20,10 @@ class BootcampObserver(
 ) : Observer<Any> {
 
     override fun onChanged(value: Any) {
-        // The cast throws unless the value is a Result2.
-        val response = value as Result2<*>
+        // The cast throws unless the value is a FetchResult.
+        val response = value as FetchResult<*>
         when (response) {
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.run {
                     // Empty is the loading state, so placeholder items from loadingCoursesAdapter
                     // show until a result arrives.
@@ -32,7 +32,7 @@ class BootcampObserver(
                 }
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 val result = (response.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.run {
                     binding.run {
@@ -65,7 +65,7 @@ class BootcampObserver(
                 }
             }
 
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.run {
                     // Each distinct message is sent to analytics at most once per seenItemIds set;
                     // a null message counts as the empty string.

@@ -4,7 +4,7 @@ import app.adapter.PreferBootcampAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import gd.setViewGone
@@ -21,8 +21,8 @@ class BootcampPreferenceObserver<T>(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
         when(t) {
-            is Result2.Empty<*> -> { }
-            is Result2.Success<*> -> {
+            is FetchResult.Empty<*> -> { }
+            is FetchResult.Success<*> -> {
                 // Both casts throw if the payload is another type. A null result or null data
                 // hides the container below.
                 val data = ((t.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
@@ -49,7 +49,7 @@ class BootcampPreferenceObserver<T>(
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // The failure event is sent once per distinct message. The flag, toast and error
                 // report below run on every failure.
                 if (!fragment.seenItemIds.contains(t.message.orEmpty())) {

@@ -7,17 +7,17 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 
-class CalveVikObserver<T : Result2<*>>(
+class CalveVikObserver<T : FetchResult<*>>(
     private val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
 ) : Observer<T> {
     override fun onChanged(value: T) {
         // Any other state leaves the topic tabs unchanged.
         when (value) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 // A null payload returns without touching the tab list.
                 val topicTabData =
                     (value.base as BaseData<*>?)?.data as ModelResponseGetCalveVik?
@@ -37,7 +37,7 @@ class CalveVikObserver<T : Result2<*>>(
 
                 )
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // Failure messages are deduplicated through `seenItemIds` before tracking. A null
                 // message counts as "".
                 val message = value.message ?: ""

@@ -9,18 +9,18 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelRespon
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
 
-class GoPreferencesObserver<T : Result2<*>>(
+class GoPreferencesObserver<T : FetchResult<*>>(
     private val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 val data = (value.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.binding.includeHomeRevamp.run {
                     // A null or empty payload hides the whole preference container.
@@ -58,7 +58,7 @@ class GoPreferencesObserver<T : Result2<*>>(
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // Failure messages are deduplicated through `seenItemIds` before tracking. A null
                 // message counts as "".
                 val message = value.message ?: ""

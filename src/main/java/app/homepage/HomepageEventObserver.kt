@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.adapter.ProductAdapter3
+import app.adapter.BinarProgramAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -83,7 +83,7 @@ class HomepageEventObserver(
                 // ProductItemClickListener matches on the titles set above, so renaming a title
                 // here needs the same change there.
                 fragment.binding.includeHomeRevamp.rvProgramBinar.adapter =
-                    ProductAdapter3(fragment.binarPrograms, ProductItemClickListener(fragment))
+                    BinarProgramAdapter(fragment.binarPrograms, ProductItemClickListener(fragment))
                 fragment.setRevampLayout(true)
                 fragment.binding.apply {
                     ctlHomepage.setViewVisible()

@@ -1,8 +1,8 @@
 package app.homepage
 
 import app.adapter.CarouselAdapter
-import app.adapter.CarouselAdapter2
-import app.adapter.CarouselAdapter3
+import app.adapter.BootcampCarouselAdapter
+import app.adapter.InsightCarouselAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import app.result.ApiResult
@@ -71,7 +71,7 @@ class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
                                 fragment.apply {
                                     if (!homePageItem.carouselData.isNullOrEmpty()) {
                                         binding.clInsightRecommendation.setViewVisible()
-                                        insightRecommendationAdapter = CarouselAdapter3(
+                                        insightRecommendationAdapter = InsightCarouselAdapter(
                                             homePageItem.carouselData, InsightCarouselHandler(
                                                 fragment
                                             )
@@ -97,7 +97,7 @@ class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
                                         // With no data the adapter is not rebuilt, so any earlier
                                         // one stays assigned. Both containers are hidden below in
                                         // that case.
-                                        bootcampAdapter = CarouselAdapter2(
+                                        bootcampAdapter = BootcampCarouselAdapter(
                                             homePageItem.carouselData,
                                             BootcampCarouselHandler(
                                                 fragment,

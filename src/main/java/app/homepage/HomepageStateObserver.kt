@@ -1,13 +1,13 @@
 package app.homepage
 
-import app.adapter.ProductAdapter2
+import app.adapter.InsightProductAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
@@ -16,13 +16,13 @@ import gd.setViewVisible
  * Fills the insight recommendation section. Success rebuilds the adapter, Failure tracks and
  * reports, and Empty shows the loading adapter.
  */
-class HomepageStateObserver<T : Result2<*>>(
+class HomepageStateObserver<T : FetchResult<*>>(
     private val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 val data = (value.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
                 fragment.binding.run {
                     tvInsightTitle.text = "Nova Insights"
@@ -39,14 +39,14 @@ class HomepageStateObserver<T : Result2<*>>(
                             // every Success.
                             data?.let { items ->
                                 fragment.insightRevampAdapter =
-                                    ProductAdapter2(items, InsightItemClickListener2(fragment, items))
+                                    InsightProductAdapter(items, InsightProductClickListener(fragment, items))
                             }
                             rvInsight.adapter = fragment.insightRevampAdapter
                         }
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 val message = value.message ?: ""
                 // `seenItemIds` sends each distinct failure message to CleverTap once per
                 // fragment. A null message counts as "".
@@ -67,7 +67,7 @@ class HomepageStateObserver<T : Result2<*>>(
                     value.message ?: ""
                 )
             }
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 // Empty shows the loading adapter until a Success replaces it.
                 fragment.binding.rvInsight.adapter = fragment.loadingEventAdapter
                 fragment.binding.rvInsight.setViewVisible()

@@ -5,10 +5,10 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
-import app.adapter.CarouselAdapter3
+import app.adapter.InsightCarouselAdapter
 
 class InsightCarouselHandler(private val fragment: BinarHomepageFragment) :
-    CarouselAdapter3.CarouselClickListener {
+    InsightCarouselAdapter.CarouselClickListener {
 
     override fun onItemClick(
         data: GetHomePageResponse.GetHomePageResponseItem.CarouselData?

@@ -4,7 +4,7 @@ import app.adapter.PreferInsightAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import gd.setViewGone
@@ -21,8 +21,8 @@ class InsightPreferenceObserver<T>(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
         when (t) {
-            is Result2.Empty<*> -> { }
-            is Result2.Success<*> -> {
+            is FetchResult.Empty<*> -> { }
+            is FetchResult.Success<*> -> {
                 // Both casts throw on another payload type. A null result or null data hides the
                 // container.
                 val data = ((t.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?)
@@ -49,7 +49,7 @@ class InsightPreferenceObserver<T>(
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // The fragment's seenItemIds is also used by the bootcamp observer, so a message
                 // is tracked once across both. The rest runs every time.
                 if (!fragment.seenItemIds.contains(t.message.orEmpty())) {

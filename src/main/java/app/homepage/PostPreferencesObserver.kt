@@ -7,16 +7,16 @@ import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 
-class PostPreferencesObserver<T : Result2<*>>(
+class PostPreferencesObserver<T : FetchResult<*>>(
     private val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 // A null payload returns without loading any sections.
                 with((value.base as BaseData<*>?)?.data as ModelResponsePostPreferences? ?: return) {
                     // For example, preference 2 gives size 3, preference 1 with topics [4, 7]
@@ -32,7 +32,7 @@ class PostPreferencesObserver<T : Result2<*>>(
                     )
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // No toast is shown for this failure. It is only tracked once per distinct message
                 // and then reported.
                 val message = value.message ?: ""

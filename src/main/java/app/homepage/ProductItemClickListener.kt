@@ -1,12 +1,12 @@
 package app.homepage
 
-import app.adapter.ProductAdapter3
+import app.adapter.BinarProgramAdapter
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import product.ProductCarouselData
 
 class ProductItemClickListener(
     private val fragment: BinarHomepageFragment
-) : ProductAdapter3.OnProductClickListener {
+) : BinarProgramAdapter.OnProductClickListener {
 
     override fun onProductClick(item: ProductCarouselData) {
         // Matches the exact carousel titles; any other title falls through and the click does

@@ -11,7 +11,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class ProductsGoObserver(
     private val viewModel: BinarHomepageViewModel,
@@ -19,12 +19,12 @@ class ProductsGoObserver(
 ) : Observer<Any> {
 
     override fun onChanged(value: Any) {
-        // The cast throws unless the value is a Result2.
-        val result = value as Result2<*>
+        // The cast throws unless the value is a FetchResult.
+        val result = value as FetchResult<*>
 
         when (result) {
             /* --- loading state -------------------------------------------------- */
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 // Empty is the loading state, so the list shows placeholder items from
                 // loadingPromoAdapter until a result arrives.
                 fragment.binding.rvBinarGo.run {
@@ -34,7 +34,7 @@ class ProductsGoObserver(
             }
 
             /* --- success -------------------------------------------------------- */
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 // A null wrapper or null payload gives null here, which leads to the hidden branch
                 // below.
                 val data = (result.base as BaseData<*>?)?.data as ModelResponseGetProductsGo?
@@ -62,7 +62,7 @@ class ProductsGoObserver(
             }
 
             /* --- failure -------------------------------------------------------- */
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.run {
                     // Each distinct message is sent to analytics at most once per seenItemIds set;
                     // a null message counts as the empty string.

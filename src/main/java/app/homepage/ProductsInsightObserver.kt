@@ -8,7 +8,7 @@ import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.adapter.BlogAdapter
 import androidx.lifecycle.Observer
 import android.view.View
-import app.response.Result2
+import app.response.FetchResult
 import app.response.BaseData
 import app.analytics.PlatformEvents
 
@@ -18,12 +18,12 @@ class ProductsInsightObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(t: T) {
-        // t must be a Result2, or this cast throws ClassCastException.
-        when (val state = t as Result2<*>) {
-            is Result2.Empty -> {
+        // t must be a FetchResult, or this cast throws ClassCastException.
+        when (val state = t as FetchResult<*>) {
+            is FetchResult.Empty -> {
 
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 // A null at either level, BaseData or its blogs, ends up in the empty branch
                 // below.
                 val result = state.base as BaseData<*>?
@@ -41,7 +41,7 @@ class ProductsInsightObserver<T>(
                     }
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // Each distinct failure message is reported only once
                 if (!fragment.seenItemIds.contains(state.message.orEmpty())) {
                     fragment.seenItemIds.add(state.message.orEmpty())

@@ -6,7 +6,7 @@ import gd.setViewGone
 import app.home.TestimonialAdapter
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightFragment
-import app.response.Result2
+import app.response.FetchResult
 
 class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
 
@@ -17,11 +17,11 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
 
         when (t) {
 
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
 
             }
 
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
 
                 // A missing base or data gives null, which is handled like an empty list below.
                 val data = (t.base as app.response.BaseData<*>?)?.data as ModelResponseGetListTestimonials?
@@ -53,7 +53,7 @@ class TestimonialsObserver<T>(val fragment: HomeInsightFragment) :
                 }
             }
 
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
 
                 // A null message becomes an empty string for both the toast and the log.
                 fragment.showToast(t.message ?: "")

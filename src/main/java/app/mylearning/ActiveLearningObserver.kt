@@ -1,7 +1,7 @@
 package app.mylearning
 
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
@@ -23,8 +23,8 @@ class ActiveLearningObserver<T>(
     override fun onChanged(value: T?) {
         // Values that match no branch, including null, are ignored.
         when (value) {
-            is Result2.Loading<*> -> fragment.binding.includeLoadingPage.root.setViewVisible()
-            is Result2.Success<*> -> {
+            is FetchResult.Loading<*> -> fragment.binding.includeLoadingPage.root.setViewVisible()
+            is FetchResult.Success<*> -> {
                 // A null base or data leaves data null, and every check below treats null as an
                 // empty list.
                 val data = (value.base as BaseData<*>?)?.data as GetMyLearningsResponse?
@@ -120,7 +120,7 @@ class ActiveLearningObserver<T>(
                  */
                 fragment.binding.includeLoadingPage.root.setViewGone()
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // A null message becomes an empty string for both the toast and the log.
                 fragment.showToast(message = value.message.orEmpty())
                 fragment.setupEmptyState()

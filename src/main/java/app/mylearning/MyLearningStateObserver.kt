@@ -3,7 +3,7 @@ package app.mylearning
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import id.co.zendaren.ui.home.mylearning.MyLearningViewModel
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
@@ -13,18 +13,18 @@ class MyLearningStateObserver<T>(viewModel: MyLearningViewModel, fragment: MyLea
     val fragment: MyLearningActiveFragment = fragment
 
     override fun onChanged(state: Any) {
-        state as Result2<*>
+        state as FetchResult<*>
         // Empty leaves hasLoaded unchanged.
-        if (state is Result2.Empty<*>) {
+        if (state is FetchResult.Empty<*>) {
             return
         }
-        if (state is Result2.Success<*>) {
+        if (state is FetchResult.Success<*>) {
             // hasLoaded becomes null if the data, the user or the flag is missing.
             val f: Boolean? = (state.base as BaseData<UserResponse>?)?.data?.user?.hasAlreadyBeenGoldStudent
             fragment.hasLoaded = f
             return
         }
-        if (state is Result2.Failure<*>) {
+        if (state is FetchResult.Failure<*>) {
             // A null failure message shows an empty toast rather than skipping it.
             fragment.run { showToast(message = state.message ?: "") }
             fragment.run {

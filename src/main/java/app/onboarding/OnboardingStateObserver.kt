@@ -1,24 +1,24 @@
 package app.onboarding
 
 import android.widget.Toast
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.common.onboardingfaq.OnboardingIAPFragment
 
 /**
- * State must be a Result2 or the cast throws.
+ * State must be a FetchResult or the cast throws.
  */
 class OnboardingStateObserver<T>(val fragment: OnboardingIAPFragment): Observer<T> {
     override fun onChanged(state: T) {
-        when (val data = state as Result2<*>) {
+        when (val data = state as FetchResult<*>) {
 
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 // Empty is treated as loading and shows the progress dialog.
                 fragment.showProgressDialog()
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 // The chat button is wired only after a success; each new success replaces the
                 // previous listener.
@@ -28,7 +28,7 @@ class OnboardingStateObserver<T>(val fragment: OnboardingIAPFragment): Observer<
 
             }
 
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
 
                 // A null message falls back to the api_internal_error text.

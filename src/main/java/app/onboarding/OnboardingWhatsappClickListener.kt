@@ -3,14 +3,14 @@ package app.onboarding
 import android.view.View
 import android.widget.Toast
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 
 /**
- * Keeps the Result2 it was built with, so a click uses that success's data, not later states.
+ * Keeps the FetchResult it was built with, so a click uses that success's data, not later states.
  */
-class OnboardingWhatsappClickListener(private val observer: OnboardingStateObserver<*>, private val result : Result2<*>): View.OnClickListener {
+class OnboardingWhatsappClickListener(private val observer: OnboardingStateObserver<*>, private val result : FetchResult<*>): View.OnClickListener {
     override fun onClick(view: View?) {
         if(!(observer.fragment.isNetworkAvailable())) {
             Toast.makeText(observer.fragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()

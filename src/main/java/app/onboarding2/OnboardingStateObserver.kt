@@ -6,19 +6,19 @@ import id.co.zendaren.ui.auth.onboarding.AuthOnBoardingFragment
 import androidx.lifecycle.Observer
 import app.onboarding3.OnboardingAdapter
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class OnboardingStateObserver<T>(
     onboard: ViewModelOnboard,
     private val fragment: AuthOnBoardingFragment
-) : Observer<Result2<*>> {
-    override fun onChanged(value: Result2<*>) {
+) : Observer<FetchResult<*>> {
+    override fun onChanged(value: FetchResult<*>) {
         when(value) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                // Empty stands for loading here.
                fragment.showLoading()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.hideLoading()
                 // Success must carry a BaseData or null; a null base or data leaves cards null.
                 val response  = value.base as BaseData<GetOnBoardingResponse>?
@@ -34,7 +34,7 @@ class OnboardingStateObserver<T>(
                 pager.post(NotifyAdapterTask(pager))
 
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.hideLoading()
                 val message = value.message
                 // A failure without a message only hides loading; nothing is shown or logged.

@@ -1,7 +1,7 @@
 package app.order
 
 import com.google.gson.Gson
-import app.error.ErrorResponse2
+import app.error.HttpErrorBody
 import io.reactivex.functions.Consumer
 import logging.Logger2
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
@@ -16,9 +16,9 @@ class OrderErrorHandler<T>(
         when (t) {
             is HttpException -> {
                 val responseBody = t.response()?.errorBody()
-                val adapter = Gson().getAdapter(ErrorResponse2::class.java)
+                val adapter = Gson().getAdapter(HttpErrorBody::class.java)
                 try {
-                    val errorResponse: ErrorResponse2 = adapter.fromJson(responseBody?.string())
+                    val errorResponse: HttpErrorBody = adapter.fromJson(responseBody?.string())
                     Logger2.log("code = ${errorResponse.code} message = ${errorResponse.message}")
                     val errorMap = mapOf(
                         "code" to errorResponse.code,

@@ -7,7 +7,7 @@ import app.common.ObservableSchedulers
 import app.format.AppFormatter
 import event.response.PostOrdersResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.util.net.createAlertDialog
 import com.binaracademy.app.R
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -23,16 +23,16 @@ import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 class OrderPaymentObserver<T>(
     private val viewModel: OrderViewModel,
     private val fragment: OrderFragment
-) : Observer<Result2<*>> {
-    override fun onChanged(it: Result2<*>) {
+) : Observer<FetchResult<*>> {
+    override fun onChanged(it: FetchResult<*>) {
         when (it) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 // Empty is treated as the request being in flight, so the button shows its loading
                 // state until Success or Failure arrives.
                 fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
                     .showLoading()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
                     .hideLoading()
                 // A non-null payload that is not a PostOrdersResponse makes this cast throw; a
@@ -297,7 +297,7 @@ class OrderPaymentObserver<T>(
                 }
             }
 
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.binding.includeOrderSummaryAfterDiscount.btnPickOrderPaymentMethod
                     .hideLoading()
                 // Only 422 responses get a specific message. They are told apart by substring, so

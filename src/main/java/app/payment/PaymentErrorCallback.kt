@@ -1,6 +1,6 @@
 package app.payment
 
-import app.error.ErrorResponse2
+import app.error.HttpErrorBody
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import id.co.zendaren.ui.bootcamp.payment.PaymentViewModel
@@ -17,10 +17,10 @@ class PaymentErrorCallback<T>(private val viewModel: PaymentViewModel): Consumer
         if (throwable is HttpException) {
             val body = throwable.response()?.errorBody()
             val gson = Gson()
-            val adapter: TypeAdapter<ErrorResponse2> = gson.getAdapter(ErrorResponse2::class.java)
+            val adapter: TypeAdapter<HttpErrorBody> = gson.getAdapter(HttpErrorBody::class.java)
             try {
                 // string() consumes the error body, so it can be read only once, here.
-                val errorResponse: ErrorResponse2 = adapter.fromJson(body?.string())
+                val errorResponse: HttpErrorBody = adapter.fromJson(body?.string())
                 val code = errorResponse.code
                 val msg = errorResponse.message
                 // A null code or message stays null under the fixed keys "code" and "message".

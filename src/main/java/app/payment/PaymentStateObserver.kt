@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.common.ObservableSchedulers
 import app.functional.RxFunctions
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
@@ -26,13 +26,13 @@ class PaymentStateObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(resultInput: T) {
-        val result = resultInput as Result2<*>
+        val result = resultInput as FetchResult<*>
         when (result) {
-            is Result2.Loading -> {
+            is FetchResult.Loading -> {
                 // binding is asserted non-null here and in the other branches.
                 fragment.binding!!.btnPaymentMethod.showLoading()
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.binding!!.btnPaymentMethod.showContent()
                 // A missing payload leaves orderData null. In that case orderId is stored as null
                 // and packageName becomes empty.
@@ -100,7 +100,7 @@ class PaymentStateObserver<T>(
                     controller.navigateOrNull(action)
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.binding!!.btnPaymentMethod.showContent()
                 var errorMessage = result.message
                 // Only a 422 whose message equals the double-order label opens the confirm dialog.

@@ -54,7 +54,7 @@ class ChangeEmailClickListener(
                 RxFunctions.onSubscribe
             )
 
-        setNewEmail?.setOnClickListener(ChangeEmailClickListener2(bottomSheet,newEmail,owner.fragment))
+        setNewEmail?.setOnClickListener(SubmitNewEmailClickListener(bottomSheet,newEmail,owner.fragment))
 
         bottomSheet.show()
     }

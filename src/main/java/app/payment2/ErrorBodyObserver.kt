@@ -1,7 +1,7 @@
 package app.payment2
 
 import io.reactivex.functions.Consumer
-import app.error.ErrorResponse2
+import app.error.HttpErrorBody
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
@@ -17,9 +17,9 @@ class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
         if (e is HttpException) {
             val errorBody = e.response()?.errorBody()
             val gson = Gson()
-            val adapter: TypeAdapter<ErrorResponse2> =
-                gson.getAdapter(ErrorResponse2::class.java)
-            val modelWrapper: ErrorResponse2
+            val adapter: TypeAdapter<HttpErrorBody> =
+                gson.getAdapter(HttpErrorBody::class.java)
+            val modelWrapper: HttpErrorBody
             try {
                 // string() reads the whole error body, which can be consumed only once.
                 modelWrapper = adapter.fromJson(errorBody?.string())

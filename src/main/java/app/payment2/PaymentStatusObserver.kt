@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.ObservableSchedulers
 import app.course.dto.OrderResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
 import androidx.navigation.findNavController
@@ -23,10 +23,10 @@ class PaymentStatusObserver<T>(
 ) : Observer<T> {
     override fun onChanged(data: T) {
         when (data) {
-            is Result2.Loading<*> -> {
+            is FetchResult.Loading<*> -> {
                 fragment.binding?.btnPaymentMethod?.showLoading(R.drawable.bg_rose_rounded_8dp)
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.binding?.btnPaymentMethod?.showContent()
                 val response = (data.base as BaseData<*>?)?.data as OrderResponse?
                 response?.let { order ->
@@ -63,7 +63,7 @@ class PaymentStatusObserver<T>(
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.binding?.btnPaymentMethod?.showContent()
                 // Falls back to a generic message when the failure carries none.
                 val errorMessage = data.message ?: fragment.getString(R.string.api_internal_error)

@@ -9,6 +9,6 @@ class WhatsappContactObserver<T>(val fragment: PaymentBinarGoFragment) : Observe
         val response = data as GetWhatsappResponse
         // Each emission replaces the chat button's listener; nothing is bound while the binding is
         // null.
-        fragment.binding?.includeChatUsPayment?.root?.setOnClickListener(WhatsappClickListener2(this,response))
+        fragment.binding?.includeChatUsPayment?.root?.setOnClickListener(PaymentWhatsappClickListener(this,response))
     }
 }

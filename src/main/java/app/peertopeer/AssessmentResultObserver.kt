@@ -3,7 +3,7 @@ package app.peertopeer
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.databinding.FragmentAssessmentBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetAssessment
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentAssessment
@@ -19,14 +19,14 @@ class AssessmentResultObserver<T>(
 
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 assessment.showLoading(false)
                 Toast.makeText(assessment.requireActivity(), value.message ?: "", Toast.LENGTH_SHORT).show()
             }
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 assessment.showLoading(true)
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 assessment.showLoading(false)
                 ((value.base as BaseData<*>?)?.data as ModelResponseGetAssessment?)?.apply {
                     // A null score list keeps the rows already shown; a non-null list replaces

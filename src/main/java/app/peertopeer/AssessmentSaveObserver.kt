@@ -2,7 +2,7 @@ package app.peertopeer
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.databinding.FragmentAssessmentBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -19,14 +19,14 @@ class AssessmentSaveObserver<T>(
 
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 binding.btnSaveAssessment.showContent()
                 Toast.makeText(assessment.requireActivity(), value.message ?: "", Toast.LENGTH_SHORT).show()
             }
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 binding.btnSaveAssessment.showLoading()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 binding.btnSaveAssessment.showContent()
                 assessment.findNavController().navigateUp()
             }

@@ -3,7 +3,7 @@ package app.peertopeer
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.FragmentChoosePartnerBinding
@@ -11,7 +11,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner
 
 /**
- * Renders the partner search result. T must be a Result2, or the cast below throws
+ * Renders the partner search result. T must be a FetchResult, or the cast below throws
  * ClassCastException.
  */
 class PartnerListStateObserver<T>(
@@ -20,8 +20,8 @@ class PartnerListStateObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(it: T) {
-        when (val result = it as Result2<*>) {
-            is Result2.Failure -> {
+        when (val result = it as FetchResult<*>) {
+            is FetchResult.Failure -> {
                 binding.sflPartner.apply {
                     stopShimmer()
                     this.setViewGone()
@@ -36,7 +36,7 @@ class PartnerListStateObserver<T>(
                     .show()
             }
 
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 binding.sflPartner.apply {
                     startShimmer()
                     this.setViewVisible()
@@ -47,7 +47,7 @@ class PartnerListStateObserver<T>(
                 binding.btnSubmitPickedPartner.setViewGone()
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 binding.sflPartner.apply {
                     stopShimmer()
                     this.setViewGone()

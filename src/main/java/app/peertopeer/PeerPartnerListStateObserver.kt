@@ -2,7 +2,7 @@ package app.peertopeer
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -11,7 +11,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetPartners
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer
 
 /**
- * Renders the picked-partner list and its count. T must be a Result2.
+ * Renders the picked-partner list and its count. T must be a FetchResult.
  */
 class PeerPartnerListStateObserver<T>(
     private val binding: FragmentPeerToPeerBinding,
@@ -19,8 +19,8 @@ class PeerPartnerListStateObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(it: T) {
-        when (val result = it as Result2<*>) {
-            is Result2.Failure -> {
+        when (val result = it as FetchResult<*>) {
+            is FetchResult.Failure -> {
                 // No toast is shown here on Failure.
                 binding.sflPartnerCount.stopShimmer()
                 binding.sflPartner.stopShimmer()
@@ -33,7 +33,7 @@ class PeerPartnerListStateObserver<T>(
                 binding.tvPartnerCount.setViewGone()
             }
 
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 binding.sflPartnerCount.startShimmer()
                 binding.sflPartner.startShimmer()
 
@@ -45,7 +45,7 @@ class PeerPartnerListStateObserver<T>(
                 binding.tvPartnerCount.setViewGone()
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 binding.sflPartnerCount.stopShimmer()
                 binding.sflPartner.stopShimmer()
 

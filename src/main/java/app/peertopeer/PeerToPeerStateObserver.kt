@@ -2,12 +2,12 @@ package app.peertopeer
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.databinding.FragmentPeerToPeerBinding
 import id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer
 
 /**
- * Handles the peer-to-peer request result. T must be a Result2, or the cast throws
+ * Handles the peer-to-peer request result. T must be a FetchResult, or the cast throws
  * ClassCastException.
  */
 class PeerToPeerStateObserver<T>(
@@ -16,8 +16,8 @@ class PeerToPeerStateObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(it: T) {
-        when (val result = it as Result2<*>) {
-            is Result2.Failure -> {
+        when (val result = it as FetchResult<*>) {
+            is FetchResult.Failure -> {
                 binding.sflPartnerCount.stopShimmer()
                 binding.sflPartner.stopShimmer()
 
@@ -26,12 +26,12 @@ class PeerToPeerStateObserver<T>(
                     .show()
             }
 
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 binding.sflPartnerCount.startShimmer()
                 binding.sflPartner.startShimmer()
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 binding.sflPartnerCount.stopShimmer()
                 binding.sflPartner.stopShimmer()
 

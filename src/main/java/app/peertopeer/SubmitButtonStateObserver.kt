@@ -1,7 +1,7 @@
 package app.peertopeer
 
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.databinding.FragmentChoosePartnerBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -17,18 +17,18 @@ class SubmitButtonStateObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(it: T) {
-        when (it as Result2<*>) {
-            is Result2.Failure -> {
+        when (it as FetchResult<*>) {
+            is FetchResult.Failure -> {
                 binding.btnSubmitPickedPartner.apply {
                     showContent()
                 }
             }
 
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 binding.btnSubmitPickedPartner.showLoading()
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 binding.btnSubmitPickedPartner.apply {
                     showContent()
                 }

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.progress.EmailChangedEvent
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
@@ -10,14 +10,14 @@ import id.co.zendaren.ui.home.profile.ProfileViewModel
 
 class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: ProfileFragment) : Observer<T> {
     /**
-     * Empty is ignored. Result2 subtypes other than Success and Failure also do nothing.
+     * Empty is ignored. FetchResult subtypes other than Success and Failure also do nothing.
      */
     override fun onChanged(t: T) {
-        val result2 = t as Result2<*>
-        if (result2 is Result2.Empty) {
+        val result2 = t as FetchResult<*>
+        if (result2 is FetchResult.Empty) {
             return
         }
-        if (result2 is Result2.Success) {
+        if (result2 is FetchResult.Success) {
             // The EmailChangedEvent is posted before the activity starts, so subscribers see it
             // first.
             org.greenrobot.eventbus.EventBus.getDefault().post(EmailChangedEvent())
@@ -35,7 +35,7 @@ class ProfileEventObserver<T>(val viewModel: ProfileViewModel, val fragment: Pro
                     Pair("isPremium", false)
                 )
             )
-        } else if (result2 is Result2.Failure) {
+        } else if (result2 is FetchResult.Failure) {
             fragment.showToast(result2.message.toString())
             // The report label has the form "<m(fragment)>, <screenName>:getEmailVerification". A
             // null message is reported as an empty string.

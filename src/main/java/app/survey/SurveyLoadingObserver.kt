@@ -1,7 +1,7 @@
 package app.survey
 
 import android.widget.Toast
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import androidx.navigation.fragment.NavHostFragment
 import gd.setViewGone
@@ -14,15 +14,15 @@ class SurveyLoadingObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        // A non-null value that is not a Result2 throws here; null reaches the empty else branch
+        // A non-null value that is not a FetchResult throws here; null reaches the empty else branch
         // and is ignored.
-        when (val data = value as Result2<*>?) {
-            is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
-            is Result2.Success -> {
+        when (val data = value as FetchResult<*>?) {
+            is FetchResult.Empty -> fragment.binding.pbLoading.setViewVisible()
+            is FetchResult.Success -> {
                 fragment.binding.pbLoading.setViewGone()
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.binding.pbLoading.setViewGone()
                 // A failure without a message falls back to the generic internal error text.
                 val errorMessage = data.message ?: fragment.getString(R.string.api_internal_error)

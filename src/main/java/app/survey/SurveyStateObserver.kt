@@ -1,7 +1,7 @@
 package app.survey
 
 import android.widget.Toast
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import androidx.navigation.fragment.NavHostFragment
 import gd.getViewColor
@@ -16,10 +16,10 @@ class SurveyStateObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        // A non-null value that is not a Result2 throws here; null is ignored by the else branch.
-        when (val data = value as Result2<*>?) {
-            is Result2.Empty -> fragment.binding.pbLoading.setViewVisible()
-            is Result2.Success -> {
+        // A non-null value that is not a FetchResult throws here; null is ignored by the else branch.
+        when (val data = value as FetchResult<*>?) {
+            is FetchResult.Empty -> fragment.binding.pbLoading.setViewVisible()
+            is FetchResult.Success -> {
                 fragment.binding.pbLoading.setViewGone()
                 // With the redirect flag set, the fragment reuses its system-error layout as a
                 // thank-you screen; otherwise it makes the same d_2 call as the loading observer.
@@ -53,7 +53,7 @@ class SurveyStateObserver(
                     fragment.navArgs.courseName
                 )
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.binding.pbLoading.setViewGone()
                 Toast.makeText(
                     fragment.requireActivity(),

@@ -2,7 +2,7 @@ package app.userstory
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.userstory.UserStoryFragment
@@ -12,16 +12,16 @@ import org.jetbrains.anko.internals.AnkoInternals
 class UserStoryEventObserver<T>(
     val viewModel: UserStoryViewModel,
     val fragment: UserStoryFragment
-): Observer<Result2<T>> {
-    override fun onChanged(result: Result2<T>) {
+): Observer<FetchResult<T>> {
+    override fun onChanged(result: FetchResult<T>) {
         // A null result matches no branch and is ignored.
         when(result){
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 // Empty stands for the in-flight state, so the progress dialog stays up until
                 // Success or Failure arrives.
                 fragment.showProgressDialog()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.startActivity(
                     AnkoInternals.createIntent(fragment.requireActivity(),
@@ -34,7 +34,7 @@ class UserStoryEventObserver<T>(
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     })
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 // Tag is the fragment-derived value and the method name joined by ", ".
                 val failureTag =

@@ -6,17 +6,17 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
 import id.co.zendaren.ui.auth.calvevik.CalveVikViewModel
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragment) : Observer<T> {
     override fun onChanged(t: T) {
         // A null value matches no branch and is ignored.
-        val result = t as Result2<*>?
+        val result = t as FetchResult<*>?
         when (result) {
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 // If base or data is null, nothing is bound, but the dialog is still dismissed.
                 val baseData = result.base as BaseData<*>?
@@ -27,7 +27,7 @@ class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragme
                     }
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // On failure the preferences are bound as null before the toast. A missing message
                 // becomes an empty string for both the toast and the event log.
                 fragment.setupView(null)

@@ -2,7 +2,7 @@ package home.binargo
 
 import app.home.TestimonialAdapter
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import gd.setViewGone
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
@@ -14,7 +14,7 @@ class HomeBinarGoTestimonialsObserver<T>(
     ) : androidx.lifecycle.Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 val testimonialModel =
                     (value.base as BaseData<*>?)?.data as ModelResponseGetListTestimonials?
                 val binding = fragment.binding
@@ -38,7 +38,7 @@ class HomeBinarGoTestimonialsObserver<T>(
                 }
             }
 
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 // Failure and Empty both put the testimonial shimmer adapter in place of the
                 // carousel.
                 fragment.binding.includeTestimonialsSection.rvTestimonialCarousel.adapter =
@@ -51,7 +51,7 @@ class HomeBinarGoTestimonialsObserver<T>(
                 )
             }
 
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 fragment.binding.includeTestimonialsSection.rvTestimonialCarousel.adapter =
                     HomeBinarGoShimmerAdapter.testimonialShimmerAdapter
             }

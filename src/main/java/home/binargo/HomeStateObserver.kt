@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.course.dto.LandingCourseResponse
 import app.home.PackageAdapter
-import app.home.PromoAdapter2
+import app.home.PromoBannerAdapter
 import app.home.SubscriptionPackageAdapter
 import app.result.ApiResult
 import gd.setViewGone
@@ -37,7 +37,7 @@ class HomeStateObserver<T>(val fragment: HomeBinarGoFragment) : Observer<T> {
                     if (fragment.otherCourse.isNotEmpty()) {
                         // Only the first promo card's records are shown. Any later promo cards are
                         // ignored.
-                        fragment.testimonialsState = PromoAdapter2(
+                        fragment.testimonialsState = PromoBannerAdapter(
                             promos = fragment.otherCourse[0].records,
                             callback = NoOpAdapterListener()
                         )

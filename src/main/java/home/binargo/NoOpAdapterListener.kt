@@ -1,11 +1,11 @@
 package home.binargo
 
-import app.home.PromoAdapter2
+import app.home.PromoBannerAdapter
 
 /**
  * Tapping a promo carousel item does nothing, because every click is discarded.
  */
-class NoOpAdapterListener : PromoAdapter2.PromoCallback {
+class NoOpAdapterListener : PromoBannerAdapter.PromoCallback {
     override fun onPromoClick(index: Int) {
         // no-op
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import app.response.Result2
+import app.response.FetchResult
 import app.response.BaseData
 
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
@@ -12,20 +12,20 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.register.AuthRegisterFragment
 
 class RegisterResultObserver(val fragment: AuthRegisterFragment) : 
-    Observer<Result2<BaseData<LoginRegisterResponse>>> {
+    Observer<FetchResult<BaseData<LoginRegisterResponse>>> {
   
-  override fun onChanged(result: Result2<BaseData<LoginRegisterResponse>>) {
+  override fun onChanged(result: FetchResult<BaseData<LoginRegisterResponse>>) {
     // A null result matches no branch and is ignored.
     when {
       // Empty is treated as the in-flight state.
-      result is Result2.Empty -> {
+      result is FetchResult.Empty -> {
         // Show loading indicator
         fragment.showProgressDialog()
       }
       
       // The dialog is dismissed even when the body has no data. In that case nothing else runs and
       // the user stays on this screen.
-      result is Result2.Success -> {
+      result is FetchResult.Success -> {
         // Dismiss loading indicator
         fragment.dismissProgressDialog()
         
@@ -78,7 +78,7 @@ class RegisterResultObserver(val fragment: AuthRegisterFragment) :
       
       // Every 4xx code is shown as the email-taken message. Other errors show the server message,
       // or nothing if it is null.
-      result is Result2.Failure -> {
+      result is FetchResult.Failure -> {
         // Dismiss loading indicator
         fragment.dismissProgressDialog()
         

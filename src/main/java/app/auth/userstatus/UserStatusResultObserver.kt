@@ -2,7 +2,7 @@ package app.auth.userstatus
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import id.co.zendaren.data.bootcamp.network.response.SetUserStatusResponse
@@ -18,12 +18,12 @@ class UserStatusResultObserver<T>(
 ) : Observer<T> {
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 // Empty stands for loading, so the dialog stays up until Success or Failure
                 // dismisses it.
                 fragment.showProgressDialog()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
                 // A null body, null status or false status routes to the user story screen instead
                 // of MainActivity.
@@ -40,7 +40,7 @@ class UserStatusResultObserver<T>(
                     )
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 viewModel.postError(
                     fragment.getFragmentTag() + ", " + fragment.enclosingMethodName,

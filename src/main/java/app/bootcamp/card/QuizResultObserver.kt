@@ -3,7 +3,7 @@ package app.bootcamp.card
 import androidx.lifecycle.Observer
 import app.model3.QuestionAttemptResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -20,8 +20,8 @@ public class QuizResultObserver<T> constructor(
      * Results that are null, or neither Success nor Failure, are ignored.
      */
     public override fun onChanged(t: T) {
-        val result: Result2<*>? = t as Result2<*>?
-        if (result is Result2.Success<*>) {
+        val result: FetchResult<*>? = t as FetchResult<*>?
+        if (result is FetchResult.Success<*>) {
             // A null base or null data leaves the view untouched.
             val attemptsResponse: BaseData<*>? = result.base as BaseData<*>?
             val questionAttempts: QuestionAttemptResponse? =
@@ -94,9 +94,9 @@ public class QuizResultObserver<T> constructor(
                     }
                 }
             }
-        } else if (result is Result2.Failure<*>) {
+        } else if (result is FetchResult.Failure<*>) {
             // Falls back to a fixed message when the failure carries no error text.
-            this.fragment.showToast((result as Result2.Failure<*>).message ?: "error attempts")
+            this.fragment.showToast((result as FetchResult.Failure<*>).message ?: "error attempts")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.bootcamp.graduation
 import androidx.lifecycle.Observer
 import gd.setViewVisible
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepThree
@@ -12,9 +12,9 @@ class ProfileObserver<T>(
     private val fragment: FragmentGraduationProfileStepThree
 ) : Observer<T> {
     override fun onChanged(data: T) {
-        val result = data as Result2<*>
+        val result = data as FetchResult<*>
         // Only a Success with a non-null profile fills the form. Other results change nothing.
-        if (result is Result2.Success) {
+        if (result is FetchResult.Success) {
             val binding = fragment.binding
 
             // The form is filled from the profile in this response.

@@ -2,12 +2,12 @@ package app.bootcamp.graduation
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepOne
 
 /**
- * Only Result2.Success values are handled; any other emitted value leaves the form unchanged.
+ * Only FetchResult.Success values are handled; any other emitted value leaves the form unchanged.
  */
 class ProfileStepOneObserver<T>(
     val fragment: FragmentGraduationProfileStepOne,
@@ -18,9 +18,9 @@ class ProfileStepOneObserver<T>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
-        if (value is Result2.Success<*>) {
+        if (value is FetchResult.Success<*>) {
             fragment.binding.apply {
-                (value as Result2<BaseData<ModelResponseGetProfile>?>)
+                (value as FetchResult<BaseData<ModelResponseGetProfile>?>)
                     .base?.data?.let { profile ->
                         profile.profile?.let {
                             fragment.responseProfile = it

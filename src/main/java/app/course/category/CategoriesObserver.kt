@@ -2,7 +2,7 @@ package app.course.category
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
 
@@ -12,7 +12,7 @@ import id.co.zendaren.ui.go.cdp.GroupPackageCoursesFragment
 class CategoriesObserver<T>(private val fragment: GroupPackageCoursesFragment) : Observer<T> {
     override fun onChanged(categories: T) {
         when (categories) {
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 val categoryItems: List<CategoriesCourse>? =
                     (categories.base as BaseData<List<CategoriesCourse>>?)?.data
                 fragment.adapterCDPCategory.apply {

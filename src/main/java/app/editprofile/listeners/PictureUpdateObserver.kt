@@ -4,25 +4,25 @@ import androidx.lifecycle.Observer
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.progress.ProgressEvent
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 
 class PictureUpdateObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<*>?> {
+) : Observer<FetchResult<*>?> {
     /**
      * Empty is ignored, so no progress dialog appears here. A failure is only logged and never
      * shown to the user.
      */
-    override fun onChanged(it: Result2<*>?) {
+    override fun onChanged(it: FetchResult<*>?) {
         when (it) {
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 val hEvent = ProgressEvent()
                 EventBus.getDefault().post(hEvent)
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:onUpdatePicture", "code ${it.code} : ${it.message}")
             }
         }

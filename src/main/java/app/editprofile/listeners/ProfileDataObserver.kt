@@ -6,7 +6,7 @@ import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import gd.setViewVisible
@@ -15,11 +15,11 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class ProfileDataObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<BaseData<UserResponse>>?> {
-    override fun onChanged(response: Result2<BaseData<UserResponse>>?) {
+) : Observer<FetchResult<BaseData<UserResponse>>?> {
+    override fun onChanged(response: FetchResult<BaseData<UserResponse>>?) {
         when (response) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 response.base?.data?.run {
                     user?.run user@{
@@ -175,7 +175,7 @@ class ProfileDataObserver(
                 // Runs after every field is filled, even when the response carried no data.
                 fragment.updateSaveButtonState()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // A null message gives an empty toast. The log tag names the profile fetch, so
                 // failures here can be told apart from updates.
                 fragment.dismissProgressDialog()

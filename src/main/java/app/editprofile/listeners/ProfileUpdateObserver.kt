@@ -4,10 +4,10 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.ui.user.editprofile.EditProfileFragment
 import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
-import app.model2.User2
+import app.model2.UserAccount
 import app.progress.ProgressEvent
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -18,14 +18,14 @@ import androidx.lifecycle.Observer
 class ProfileUpdateObserver(
     model: EditProfileViewModel,
     val fragment: EditProfileFragment
-) : Observer<Result2<BaseData<User2>>?> {
-    override fun onChanged(it: Result2<BaseData<User2>>?) {
+) : Observer<FetchResult<BaseData<UserAccount>>?> {
+    override fun onChanged(it: FetchResult<BaseData<UserAccount>>?) {
         when (it) {
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.showProgressDialog()
             }
 
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
 
                 val iEvent = ProgressEvent()
@@ -78,7 +78,7 @@ class ProfileUpdateObserver(
                 }
             }
 
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 fragment.showToast(it.message ?: "")
                 fragment.logFunctionEvent("${fragment.getFragmentTag()}, ${fragment.screenName}:onUpdateProfile", "code ${it.code} : ${it.message}")

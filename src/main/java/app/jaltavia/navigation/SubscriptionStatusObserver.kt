@@ -1,7 +1,7 @@
 package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
-import app.model2.User2
+import app.model2.UserAccount
 import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
 import java.util.Objects
 
@@ -9,7 +9,7 @@ class SubscriptionStatusObserver<T>(private val fragment: JaltaViaFragment) : Ob
 
     override fun onChanged(value: T) {
         // This is a non-null cast, so a null value throws here.
-        val userProfileResponse = value as User2
+        val userProfileResponse = value as UserAccount
 
         fragment.apply {
             userProfile = userProfileResponse

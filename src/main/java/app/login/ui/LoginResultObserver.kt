@@ -20,14 +20,14 @@ import io.branch.referral.util.BranchEvent
 import logging.Logger
 import org.jetbrains.anko.internals.AnkoInternals
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.setViewVisible
 
 class LoginResultObserver(private val loginViewModel: LoginViewModel,private val fragment: AuthLoginFragment, private val email: String): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null item or one that is not a Result throws here.
-        when (val result = t as Result2<*>) {
-            is Result2.Success -> {
+        when (val result = t as FetchResult<*>) {
+            is FetchResult.Success -> {
                 fragment.hideLoading()
                 // This runs before the data check, so it happens even when the response has no
                 // data.
@@ -85,11 +85,11 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                     })
                 }
             }
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 // Empty shows the loader, while Success and Failure hide it.
                 fragment.showLoading()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.hideLoading()
                 // A null message only hides the loader, with no event, warning or log.
                 result.message?.let {

@@ -3,7 +3,7 @@ package app.login.ui
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
 import id.co.zendaren.ui.auth.login.LoginViewModel
-import app.response.Result2
+import app.response.FetchResult
 class LoginStateObserver(
     loginViewModel: LoginViewModel,
     private val fragment: AuthLoginFragment,
@@ -11,14 +11,14 @@ class LoginStateObserver(
 ): Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        when (val result = t as Result2<*>) {
-            is Result2.Success -> {
+        when (val result = t as FetchResult<*>) {
+            is FetchResult.Success -> {
                 fragment.hideLoading()
             }
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.showLoading()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.hideLoading()
                 // A null failure message only hides the loader; otherwise it is shown and logged
                 // against the construction-time email.

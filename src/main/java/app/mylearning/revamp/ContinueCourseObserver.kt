@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer
 import app.learning2.HighlightCourseResponse
 import app.mylearning2.ContinueCourseAdapter
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.setViewGone
 class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
-    Observer<Result2<*>> {
+    Observer<FetchResult<*>> {
 
-    override fun onChanged(result: Result2<*>) {
+    override fun onChanged(result: FetchResult<*>) {
         fragment.viewModel.updateLoadingState()
-        if (result is Result2.Success) {
+        if (result is FetchResult.Success) {
             val baseData = result.base as BaseData<*>?
             val data = baseData?.data as HighlightCourseResponse?
             data?.let {
@@ -43,9 +43,9 @@ class ContinueCourseObserver(val fragment: MyLearningRevampFragment) :
                 )
             }
 
-        } else if (result is Result2.Failure) {
+        } else if (result is FetchResult.Failure) {
             Log.e("ContinueCourseObserver", "Error dataSectionContinueHighlightCourse: ${result.message}")
-        } else if (result is Result2.Empty) {
+        } else if (result is FetchResult.Empty) {
 
         }
 

@@ -5,14 +5,14 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.learning2.LearningListProgramResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class ProgramListObserver(private val fragment: MyLearningRevampFragment) :
-    Observer<Result2<*>> {
+    Observer<FetchResult<*>> {
 
-    override fun onChanged(result: Result2<*>) {
+    override fun onChanged(result: FetchResult<*>) {
         fragment.viewModel.updateLoadingState()
-        if (result is Result2.Success) {
+        if (result is FetchResult.Success) {
             val baseData = result.base as BaseData<*>?
             val data = baseData?.data as LearningListProgramResponse?
             // Names must match exactly, and any other names are skipped. If a name repeats, the
@@ -40,9 +40,9 @@ class ProgramListObserver(private val fragment: MyLearningRevampFragment) :
                 // Only reached when items is non-null. An empty list still repopulates.
                 MyLearningRevampFragment.populateProgramList(fragment)
             }
-        } else if (result is Result2.Failure) {
+        } else if (result is FetchResult.Failure) {
             Log.e("ProgramListObserver", "Error listProgram: ${result.message}")
-        } else if (result is Result2.Empty) {
+        } else if (result is FetchResult.Empty) {
 
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.binaracademy.app.R
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import gd.pushCleverTapEventWithProperties
 import gd.setViewVisible
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 /**
  * Maps a receipt verification result to the button state, analytics and navigation.
  */
-class VerifyResultObserver(private val fragment: PaymentInstructionFragment): Observer<Result2<Any?>?> {
+class VerifyResultObserver(private val fragment: PaymentInstructionFragment): Observer<FetchResult<Any?>?> {
 
-    override fun onChanged(v: Result2<Any?>?) {
+    override fun onChanged(v: FetchResult<Any?>?) {
         val backFrom = PaymentStatusBackFrom.PAYMENT_INSTRUCTION
         when(v) {
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 PaymentInstructionFragment.bindingOf(fragment).includeConfirmationPaymentInstruction.btnPaymentConfirmation.stopLoading()
                 fragment.cleverTapAPI.pushCleverTapEventWithProperties("iap_payment_event") {
                     put("status", "success")
@@ -31,7 +31,7 @@ class VerifyResultObserver(private val fragment: PaymentInstructionFragment): Ob
                 ) )
             }
 
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // These server messages mean the receipt was already handled, so the flow
                 // continues to the status screen. Matching is a case-insensitive substring check.
                 if (
@@ -65,7 +65,7 @@ class VerifyResultObserver(private val fragment: PaymentInstructionFragment): Ob
                 }
             }
 
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 // Empty is treated as verification in progress.
                 PaymentInstructionFragment.bindingOf(fragment).includeConfirmationPaymentInstruction.btnPaymentConfirmation.setLoadingState()
             }

@@ -2,7 +2,7 @@ package app.payment.status
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel
@@ -15,12 +15,12 @@ class BillingStatusObserver<T>(
 
         override fun onChanged(result: T) {
             when (result) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 // The dialog tag is "loading". Success and Failure both dismiss it before doing
                 // anything else.
                 fragment.analyticsHelper.show(fragment.parentFragmentManager, "loading")
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.analyticsHelper.dismiss()
                 // The purchase is consumed only when the cached order is still pending and
                 // currentPurchase is non-null.
@@ -39,11 +39,11 @@ class BillingStatusObserver<T>(
                 viewModel.getOrderByID(fragment.args.orderId)
             }
 
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.analyticsHelper.dismiss()
                 Toast.makeText(
                     fragment.requireActivity(),
-                    (result as Result2<*>).message
+                    (result as FetchResult<*>).message
                         ?: fragment.getString(R.string.api_internal_error),
                     Toast.LENGTH_SHORT
                 ).show()

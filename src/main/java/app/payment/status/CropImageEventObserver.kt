@@ -6,22 +6,22 @@ import app.model3.UserResponse
 import org.greenrobot.eventbus.EventBus
 import app.progress.ProgressEvent
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.ui.payment.payment_status.DialogCropImage
 
 class CropImageEventObserver<T>(private val dialog: DialogCropImage):
     Observer<T> {
         override fun onChanged(wrapper: T) {
-        // The cast is unchecked, so the observed source must emit Result2<BaseData<UserResponse>>.
-        val case = wrapper as Result2<BaseData<UserResponse>>
+        // The cast is unchecked, so the observed source must emit FetchResult<BaseData<UserResponse>>.
+        val case = wrapper as FetchResult<BaseData<UserResponse>>
         when (case) {
             // shows the loading state on the save button
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 DialogCropImage.getBinding(dialog).btnSave.startLoading()
             }
             // Melakukan langkah-langkah ketika diterima berhasil.
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 // A new ProgressEvent is posted on EventBus before the crop listener is notified.
                 val event = ProgressEvent()
                 EventBus.getDefault().post(event)
@@ -35,7 +35,7 @@ class CropImageEventObserver<T>(private val dialog: DialogCropImage):
             }
             // Saat handleing http gagal menampilkan kesalahan
             // ketika penerimaan respon gagal.
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // Loading stops and the dialog stays open for another try. A null message falls
                 // back to R.string.api_internal_error.
                 DialogCropImage.getBinding(dialog).btnSave.stopLoading()

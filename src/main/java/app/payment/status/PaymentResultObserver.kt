@@ -3,7 +3,7 @@ package app.payment.status
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.helper.extension.PaymentStatusBackFrom
@@ -16,10 +16,10 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
 
     override fun onChanged(result: T) {
         when (result) {
-            is Result2.Empty<*> -> {
+            is FetchResult.Empty<*> -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
                 // The order type picks the destination. Null data, a null type or an unrecognised
                 // type all show the toast and leave the screen in place. Data of another class
@@ -76,11 +76,11 @@ class PaymentResultObserver<T>(private val fragment: PaymentStatusFragment) : Ob
                     }
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 Toast.makeText(
                     fragment.requireActivity(),
-                    (result as Result2<*>).message ?: fragment.getString(R.string.api_internal_error),
+                    (result as FetchResult<*>).message ?: fragment.getString(R.string.api_internal_error),
                     Toast.LENGTH_SHORT
                 ).show()
             }

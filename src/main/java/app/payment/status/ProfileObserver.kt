@@ -3,19 +3,19 @@ package app.payment.status
 import androidx.lifecycle.Observer
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.database.profile.ModelProfile
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 
 /**
- * Copies the user's profile from a successful Result2 into fragment.profile. Other results, or a
+ * Copies the user's profile from a successful FetchResult into fragment.profile. Other results, or a
  * null base, data, user or profile, leave fragment.profile unchanged.
  */
 class ProfileObserver<T>(val fragment: PaymentStatusFragment) : Observer<T> {
     override fun onChanged(result: T) {
-        // Any value that is not a Result2 throws ClassCastException here.
-        val result = result as Result2<*>
-        if (result is Result2.Success) {
+        // Any value that is not a FetchResult throws ClassCastException here.
+        val result = result as FetchResult<*>
+        if (result is FetchResult.Success) {
             (result.base as BaseData<*>?)?.data?.let {
                 val data = it as UserResponse
                 // provinceId and cityId call toString on a nullable id, so a missing province or

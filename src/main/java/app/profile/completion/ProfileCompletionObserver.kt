@@ -6,19 +6,19 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionFragment
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
-class ProfileCompletionObserver(val fragment: ProfileCompletionFragment) : Observer<Result2<BaseData<UserResponse>>> {
+class ProfileCompletionObserver(val fragment: ProfileCompletionFragment) : Observer<FetchResult<BaseData<UserResponse>>> {
 
-    override fun onChanged(logic: Result2<BaseData<UserResponse>>) {
-        // The cast checks only the Result2 class at runtime; its type arguments are erased, so a
+    override fun onChanged(logic: FetchResult<BaseData<UserResponse>>) {
+        // The cast checks only the FetchResult class at runtime; its type arguments are erased, so a
         // mismatched payload fails later, not here.
-        val result = logic as Result2<BaseData<UserResponse>>
+        val result = logic as FetchResult<BaseData<UserResponse>>
         when (result) {
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.showLoading()
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 fragment.hideLoading()
 
                 val data = result.base?.data?.user
@@ -57,7 +57,7 @@ class ProfileCompletionObserver(val fragment: ProfileCompletionFragment) : Obser
                     }
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.hideLoading()
                 val errorMessage =
                     result.message ?: fragment.getString(R.string.api_internal_error)

@@ -3,7 +3,7 @@ package app.profile.completion2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4Fragment
@@ -15,9 +15,9 @@ import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4
 class EmailErrorObserver(
     private val viewModel: ProfileCompletionViewModel,
     private val fragment: ProfileCompletionPart4Fragment
-) : Observer<Result2<BaseData<*>>> {
-    override fun onChanged(result: Result2<BaseData<*>>) {
-        if (result is Result2.Failure) {
+) : Observer<FetchResult<BaseData<*>>> {
+    override fun onChanged(result: FetchResult<BaseData<*>>) {
+        if (result is FetchResult.Failure) {
             Toast.makeText(
                 fragment.requireContext(),
                 result.message ?: fragment.getString(R.string.api_internal_error),

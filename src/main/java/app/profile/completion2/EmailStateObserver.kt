@@ -3,7 +3,7 @@ package app.profile.completion2
 import androidx.lifecycle.Observer
 import app.model3.ChangeEmailResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel
@@ -17,11 +17,11 @@ import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4
 class EmailStateObserver(
     private val viewModel: ProfileCompletionViewModel,
     private val fragment: ProfileCompletionPart4Fragment
-) : Observer<Result2<BaseData<ChangeEmailResponse>>> {
-    override fun onChanged(result: Result2<BaseData<ChangeEmailResponse>>) {
+) : Observer<FetchResult<BaseData<ChangeEmailResponse>>> {
+    override fun onChanged(result: FetchResult<BaseData<ChangeEmailResponse>>) {
         when (result) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
                 val email = result.base?.data?.email ?: fragment.binding.etChangeEmail.text.toString()
                 fragment.userEmail = email
@@ -31,7 +31,7 @@ class EmailStateObserver(
                 viewModel.requestEmailVerification()
                 fragment.showCompletedProfileDialog()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 fragment.showEmailError(true, result.message ?: fragment.getString(R.string.email_already_exist))
             }

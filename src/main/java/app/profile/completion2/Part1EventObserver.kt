@@ -3,20 +3,20 @@ package app.profile.completion2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.progress.ProgressHiddenEvent
-import app.response.Result2
+import app.response.FetchResult
 import app.response.BaseData
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 import org.greenrobot.eventbus.EventBus
 
-internal class Part1EventObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
+internal class Part1EventObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<FetchResult<BaseData<*>>> {
 
-    override fun onChanged(it: Result2<BaseData<*>>) {
+    override fun onChanged(it: FetchResult<BaseData<*>>) {
         // Empty does nothing here.
         when (it) {
-            is Result2.Empty -> {}
-            is Result2.Success -> EventBus.getDefault().post(ProgressHiddenEvent())
-            is Result2.Failure -> {
+            is FetchResult.Empty -> {}
+            is FetchResult.Success -> EventBus.getDefault().post(ProgressHiddenEvent())
+            is FetchResult.Failure -> {
                 // A null message falls back to the generic internal-error string.
                 val error = it.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(fragment.requireActivity(), error, Toast.LENGTH_SHORT).show()

@@ -2,19 +2,19 @@ package app.profile.completion2
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import app.response.BaseData
 import app.model3.UserResponse
 import app.util.DateUtils
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 
-internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
+internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<FetchResult<BaseData<*>>> {
 
-    override fun onChanged(it: Result2<BaseData<*>>) {
+    override fun onChanged(it: FetchResult<BaseData<*>>) {
         when (it) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 // Fetch data
                 val response = (it.base?.data as UserResponse?)?.user
                 // A null user skips prefill, but the validation below still runs on whatever the
@@ -113,7 +113,7 @@ internal class Part1PrefillObserver(private val fragment: ProfileCompletionPart1
                 // dismiss progress dialog
                 fragment.dismissProgressDialog()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // show error message
                 val error = it.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(fragment.requireActivity(), error, Toast.LENGTH_SHORT).show()

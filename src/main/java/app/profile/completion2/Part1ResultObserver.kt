@@ -3,20 +3,20 @@ package app.profile.completion2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.model3.GetCountriesResponse
-import app.response.Result2
+import app.response.FetchResult
 import app.response.BaseData
 import com.binaracademy.app.R
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1Fragment
 
-internal class Part1ResultObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<Result2<BaseData<*>>> {
+internal class Part1ResultObserver(private val fragment: ProfileCompletionPart1Fragment) : Observer<FetchResult<BaseData<*>>> {
 
     /**
      * Empty shows progress. Success and Failure both dismiss it.
      */
-    override fun onChanged(it: Result2<BaseData<*>>) {
+    override fun onChanged(it: FetchResult<BaseData<*>>) {
         when (it) {
-            is Result2.Empty -> fragment.showProgressDialog()
-            is Result2.Success -> {
+            is FetchResult.Empty -> fragment.showProgressDialog()
+            is FetchResult.Success -> {
                 val countries = it.base?.data as GetCountriesResponse?
                 val matchedCountries =
                     countries?.countries?.filter { it.code == fragment.binding!!.includeUserPersonalData.tvCountryNumber.text.toString() }
@@ -27,7 +27,7 @@ internal class Part1ResultObserver(private val fragment: ProfileCompletionPart1F
                 fragment.countryCode = country?.code
                 fragment.dismissProgressDialog()
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 // A null message falls back to the generic internal-error string.
                 val error = it.message ?: fragment.getString(R.string.api_internal_error)
                 Toast.makeText(fragment.requireActivity(), error, Toast.LENGTH_SHORT).show()

@@ -8,15 +8,15 @@ import gd.setViewVisible
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 import org.greenrobot.eventbus.EventBus
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.model3.UserResponse
 
-class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Observer<Result2<*>?> {
-    override fun onChanged(result: Result2<*>?) {
+class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Observer<FetchResult<*>?> {
+    override fun onChanged(result: FetchResult<*>?) {
         // Empty is treated as loading.
-        if (result is Result2.Empty) {
+        if (result is FetchResult.Empty) {
             fragment.showProgressDialog()
-        } else if (result is Result2.Success) {
+        } else if (result is FetchResult.Success) {
             fragment.dismissProgressDialog()
             // The status falls back to "" when any link in the chain is null. The cast throws
             // ClassCastException if data is a non-null value of another type.
@@ -61,7 +61,7 @@ class ProfileStateObserver(val fragment: ProfileCompletionPart3Fragment) : Obser
             // This is called after the prefill, so the setText calls above happen before this
             // setup.
             ProfileCompletionPart3Fragment.updateSaveButtonState(fragment)
-        } else if (result is Result2.Failure) {
+        } else if (result is FetchResult.Failure) {
             fragment.dismissProgressDialog()
             // A null message falls back to the generic internal error string.
             Toast.makeText(fragment.requireActivity(), result.message ?: fragment.getString(R.string.api_internal_error), Toast.LENGTH_SHORT).show()

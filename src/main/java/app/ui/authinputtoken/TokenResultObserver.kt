@@ -1,7 +1,7 @@
 package app.ui.authinputtoken
 
 import androidx.lifecycle.Observer
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment
 import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel
@@ -13,9 +13,9 @@ import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel
 class TokenResultObserver<T>(model: InputTokenViewModel, private val fragment: AuthInputTokenFragment) :
     Observer<T> {
     override fun onChanged(state: T) {
-        if (state is Result2.Empty<*>) {
+        if (state is FetchResult.Empty<*>) {
             fragment.showProgressDialog()
-        } else if (state is Result2.Success<*>) {
+        } else if (state is FetchResult.Success<*>) {
             fragment.dismissProgressDialog()
             // The token comes from what a watcher stored in enteredToken, not from state.
             fragment.navController.navigateOrNull(
@@ -24,7 +24,7 @@ class TokenResultObserver<T>(model: InputTokenViewModel, private val fragment: A
                     tokenUser = fragment.enteredToken
                 )
             )
-        } else if (state is Result2.Failure<*>) {
+        } else if (state is FetchResult.Failure<*>) {
             fragment.dismissProgressDialog()
             AuthInputTokenFragment.showWrongToken(fragment)
             fragment.logFunctionEvent(

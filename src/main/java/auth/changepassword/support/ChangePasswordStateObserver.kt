@@ -1,6 +1,6 @@
 package auth.changepassword.support
 
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -18,8 +18,8 @@ class ChangePasswordStateObserver<T>(
      */
     override fun onChanged(value: T) {
         when (value) {
-            is Result2.Empty<*> -> fragment.showProgressDialog()
-            is Result2.Success<*> -> {
+            is FetchResult.Empty<*> -> fragment.showProgressDialog()
+            is FetchResult.Success<*> -> {
                 fragment.dismissProgressDialog()
                 fragment.navController.navigateOrNull(
                     ActionAuthInputChangePasswordFragmentToAuthLoginFragment(
@@ -28,7 +28,7 @@ class ChangePasswordStateObserver<T>(
                     )
                 )
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.dismissProgressDialog()
                 when(value.code) {
                     // Codes 422 and 406 share the invalid-token path; any other code is shown in

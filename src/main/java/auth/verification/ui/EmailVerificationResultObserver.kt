@@ -3,7 +3,7 @@ package auth.verification.ui
 import androidx.lifecycle.Observer
 import app.progress.EmailChangedEvent
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment
 import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
 import org.greenrobot.eventbus.EventBus
@@ -13,15 +13,15 @@ class EmailVerificationResultObserver<T>(
   val fragment: EmailVerificationFragment,
 ) : Observer<T> {
   override fun onChanged(t: T) {
-    // Unchecked cast. A non-Result2 value throws ClassCastException.
-    when (val response = t as Result2<BaseData<Any?>?>) {
-      is Result2.Success -> {
+    // Unchecked cast. A non-FetchResult value throws ClassCastException.
+    when (val response = t as FetchResult<BaseData<Any?>?>) {
+      is FetchResult.Success -> {
         fragment.dismissProgressDialog()
         val emailChangedEvent = EmailChangedEvent()
         // After a successful send, a new EmailChangedEvent goes to the default EventBus through g.
         EventBus.getDefault().post(emailChangedEvent)
       }
-      is Result2.Failure -> {
+      is FetchResult.Failure -> {
         fragment.dismissProgressDialog()
         // A failure without a message logs an empty string, so it is still recorded.
         fragment.logFunctionEvent(
@@ -29,7 +29,7 @@ class EmailVerificationResultObserver<T>(
           response.message ?: "",
         )
       }
-      is Result2.Empty -> {
+      is FetchResult.Empty -> {
         fragment.showProgressDialog()
       }
     }

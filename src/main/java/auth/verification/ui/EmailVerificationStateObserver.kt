@@ -2,7 +2,7 @@ package auth.verification.ui
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.model3.UserResponse
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
@@ -16,10 +16,10 @@ class EmailVerificationStateObserver<T>(
   Observer<T> {
 
   override fun onChanged(t: T) {
-    // Unchecked cast. Only the Result2 class is checked at runtime, and any other type throws
+    // Unchecked cast. Only the FetchResult class is checked at runtime, and any other type throws
     // ClassCastException.
-    when (val response = t as Result2<BaseData<UserResponse?>?>) {
-      is Result2.Success -> {
+    when (val response = t as FetchResult<BaseData<UserResponse?>?>) {
+      is FetchResult.Success -> {
         fragment.dismissProgressDialog()
         val user = response.base?.data?.user
         // When the user is null, the only effect is that the dialog is dismissed.
@@ -40,11 +40,11 @@ class EmailVerificationStateObserver<T>(
           }
         }
       }
-      is Result2.Empty -> {
+      is FetchResult.Empty -> {
         // Empty is treated as the loading state.
         fragment.showProgressDialog()
       }
-      is Result2.Failure -> {
+      is FetchResult.Failure -> {
         fragment.dismissProgressDialog()
         // A failure with no message is neither shown nor logged.
         response.message?.let {

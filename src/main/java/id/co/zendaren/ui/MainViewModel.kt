@@ -8,7 +8,7 @@ import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest
 import app.request3.GetTicketOrderRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import id.co.zendaren.data.bootcamp.database.order_course.Order
@@ -52,13 +52,13 @@ class MainViewModel(
 
     val binarGoDisabled = MutableLiveData<Boolean>()
 
-    val userDevice = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
+    val userDevice = MutableLiveData<FetchResult<BaseData<UserDeviceResponse>>>()
 
     val adId = MutableLiveData<String>()
 
-    val signOutState = MutableLiveData<Result2<BaseData<*>>>()
+    val signOutState = MutableLiveData<FetchResult<BaseData<*>>>()
 
-    val refreshTokenState = MutableLiveData<Result2<BaseData<ModelResponseAccessToken>>>()
+    val refreshTokenState = MutableLiveData<FetchResult<BaseData<ModelResponseAccessToken>>>()
 
 
     /**
@@ -203,11 +203,11 @@ class MainViewModel(
             val userDataResponse = authRepository.getUserDevice()
             withContext(Dispatchers.Main) {
                 when (userDataResponse) {
-                    is Result2.Success -> {
-                        userDevice.postValue(Result2.Success(userDataResponse.base))
+                    is FetchResult.Success -> {
+                        userDevice.postValue(FetchResult.Success(userDataResponse.base))
                     }
-                    is Result2.Failure -> {
-                        userDevice.postValue(Result2.Failure(userDataResponse.message))
+                    is FetchResult.Failure -> {
+                        userDevice.postValue(FetchResult.Failure(userDataResponse.message))
                     }
                 }
             }
@@ -228,13 +228,13 @@ class MainViewModel(
             val userDataResponse = authRepository.getRefreshToken()
             withContext(Dispatchers.Main) {
                 when (userDataResponse) {
-                    is Result2.Success -> {
-                        refreshTokenState.postValue(Result2.Success(userDataResponse.base))
+                    is FetchResult.Success -> {
+                        refreshTokenState.postValue(FetchResult.Success(userDataResponse.base))
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // The failure code is forwarded so observers can tell error kinds apart.
                         // The user-device failure above carries only the message.
-                        refreshTokenState.postValue(Result2.Failure(userDataResponse.message, userDataResponse.code))
+                        refreshTokenState.postValue(FetchResult.Failure(userDataResponse.message, userDataResponse.code))
                     }
                 }
             }
@@ -253,15 +253,15 @@ class MainViewModel(
             val signOutRepository = onboardingRepository.logout()
             withContext(Dispatchers.Main) {
                 when (signOutRepository) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // Stored preferences and the token are cleared only after the server
                         // accepts logout. On failure, the local session stays intact.
                         onboardingRepository.preferenceHelper.clearAll()
                         onboardingRepository.preferenceHelper.saveToken(null)
-                        signOutState.postValue(Result2.Success(signOutRepository.base))
+                        signOutState.postValue(FetchResult.Success(signOutRepository.base))
                     }
-                    is Result2.Failure -> {
-                        signOutState.postValue(Result2.Failure(signOutRepository.message))
+                    is FetchResult.Failure -> {
+                        signOutState.postValue(FetchResult.Failure(signOutRepository.message))
                     }
                 }
             }

@@ -375,7 +375,7 @@ final class AuthHandlers {
 
     // ---- profile -------------------------------------------------------------------------------
 
-    /** The User2 shape (also used for UserResponse.user). */
+    /** The UserAccount shape (also used for UserResponse.user). */
     JsonObject user(User u) {
         JsonObject p = u.profile;
         JsonObject country = Http.s(p, "country_id") == null ? null : st.find("regions", "countries", Http.s(p, "country_id"));

@@ -1,6 +1,6 @@
 package id.co.zendaren.data.api
 
-import app.model2.User2
+import app.model2.UserAccount
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import app.model3.AnswerResponse
@@ -499,7 +499,7 @@ public interface BinarApi  {
     ): Observable<ApiResponse<Any>>
 
     @PUT("profile")
-    public fun putProfile(@Body body: UpdateProfileRequest): Observable<ApiResponse<User2>>
+    public fun putProfile(@Body body: UpdateProfileRequest): Observable<ApiResponse<UserAccount>>
 
     /**
      * industry, occupation and education are each omitted from the form when null.
@@ -510,10 +510,10 @@ public interface BinarApi  {
         @Field("industry") industry: String?,
         @Field("occupation") occupation: String?,
         @Field("education") education: String?
-    ): Observable<ApiResponse<User2>>
+    ): Observable<ApiResponse<UserAccount>>
 
     /**
-     * Returns UserResponse, while putProfileBackground above returns User2 for the same profile
+     * Returns UserResponse, while putProfileBackground above returns UserAccount for the same profile
      * area.
      */
     @FormUrlEncoded

@@ -1,7 +1,7 @@
 package id.co.zendaren.mvvm.base
 
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import okhttp3.ResponseBody
@@ -21,7 +21,7 @@ abstract class BaseRetrofit {
 
     class ResponseType : TypeToken<BaseData<*>>()
 
-    suspend fun <T> fetch(call: suspend () -> Response<T>): Result2<T> {
+    suspend fun <T> fetch(call: suspend () -> Response<T>): FetchResult<T> {
         return try {
             val response: Response<T> = call.invoke()
             val body = response.body()
@@ -30,18 +30,18 @@ abstract class BaseRetrofit {
             // null, so a non-JSON error body falls back to the HTTP status.
             val parsed = parseErrorBody(errorBody)
             if (response.isSuccessful) {
-                Result2.Success(body)
+                FetchResult.Success(body)
             } else {
                 // Message prefers the top-level field, then the nested error message; the parsed
                 // code wins over the HTTP status.
-                Result2.Failure(parsed?.message ?: parsed?.error?.message,
+                FetchResult.Failure(parsed?.message ?: parsed?.error?.message,
                     parsed?.code ?: response.raw().code)
             }
         } catch (e: HttpException) {
-            Result2.Failure((e.localizedMessage ?: e.toString()), e.code())
+            FetchResult.Failure((e.localizedMessage ?: e.toString()), e.code())
         } catch (e: Exception) {
             // Non-HTTP exceptions carry no status code.
-            Result2.Failure((e.localizedMessage ?: e.toString()))
+            FetchResult.Failure((e.localizedMessage ?: e.toString()))
         }
     }
 

@@ -9,7 +9,7 @@ import app.request.LoginRequest
 import app.request.RegisterRequest
 import app.request.UpdateNicknameRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.pushnotification.PushConstants
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -43,11 +43,11 @@ class RepositoryAuthentication(
         return preferenceHelper.feedbackFormsUrl ?: ""
     }
 
-    suspend fun getUserProfile(): Result2<BaseData<UserResponse>> = fetch {
+    suspend fun getUserProfile(): FetchResult<BaseData<UserResponse>> = fetch {
         api.getProfile()
     }
 
-    suspend fun postUserDevice(request: UserDeviceRequest): Result2<BaseData<UserDeviceResponse>> =
+    suspend fun postUserDevice(request: UserDeviceRequest): FetchResult<BaseData<UserDeviceResponse>> =
         fetch {
             api.postNewUsersDevice(request)
         }

@@ -4,7 +4,7 @@ import id.co.zendaren.mvvm.base.BaseRetrofit
 import id.co.zendaren.mvvm.core.model.request.ModelRequestRefreshToken
 import id.co.zendaren.mvvm.service.ServiceApiCore
 import app.preferences.SharedPreferencesStore
-import app.response.Result2
+import app.response.FetchResult
 import error.ErrorState
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -47,7 +47,7 @@ class RepositoryAuthenticator constructor(
                             )
                         )
                     }) {
-                        is Result2.Success -> {
+                        is FetchResult.Success -> {
                             // Both tokens are saved before the retry is built, so later requests
                             // use the refreshed pair.
                             sessionStore.userToken =
@@ -70,7 +70,7 @@ class RepositoryAuthenticator constructor(
                                 response.request.body
                             ).build()
                         }
-                        is Result2.Failure -> {
+                        is FetchResult.Failure -> {
                             // Subscribers are told the refresh failed; null then returns the
                             // original 401 unchanged.
                             EventBus.getDefault().post(ErrorState.NotFoundError)

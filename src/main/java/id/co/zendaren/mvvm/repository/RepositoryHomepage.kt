@@ -10,7 +10,7 @@ import app.preferences.PreferenceStore
 import app.request2.ProductsRequest
 import app.request2.TestimonialsRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * api must stay non-private because extension functions in other files of this package call it.
@@ -24,10 +24,10 @@ class RepositoryHomepage(
     /**
      * A null request sends null pageSize and productPreferenceIds instead of failing.
      */
-    suspend fun getListProductTestimonals(request: TestimonialsRequest?): Result2<BaseData<ModelResponseGetListTestimonials>> =
+    suspend fun getListProductTestimonals(request: TestimonialsRequest?): FetchResult<BaseData<ModelResponseGetListTestimonials>> =
         fetch { api.getListProductTestimonals(request?.pageSize, request?.productPreferenceIds) }
 
-    suspend fun getProducts(request: ProductsRequest): Result2<BaseData<ModelResponseGetProductsGo>> =
+    suspend fun getProducts(request: ProductsRequest): FetchResult<BaseData<ModelResponseGetProductsGo>> =
         fetch {
             // Arguments are positional, so this order must match getProductsHomepage's parameter
             // order.

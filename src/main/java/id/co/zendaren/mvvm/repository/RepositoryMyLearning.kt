@@ -5,7 +5,7 @@ import id.co.zendaren.mvvm.service.ServiceApiCore
 import id.co.zendaren.mvvm.service.ServiceApiInsight
 import app.learning2.CountProgramResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import com.clevertap.android.sdk.CleverTapAPI
 import paging.PagingRemoteDataSource
 
@@ -35,7 +35,7 @@ class RepositoryMyLearning(
     suspend fun getCountActiveProgramBaseUrlInsight(
         programName: String?,
         status: String?
-    ): Result2<BaseData<CountProgramResponse>> {
+    ): FetchResult<BaseData<CountProgramResponse>> {
         return fetch {
             apiInsight.getCountProgram(programName, status)
         }

@@ -9,7 +9,7 @@ import app.request3.PostOrdersRequest
 
 /*
  * The payment calls the ViewModels make on their payment repository (PaymentCoreApiHolder), each
- * one request through the matching RepositoryPayment*2 call, wrapped in fetch into a Result2.
+ * one request through the matching RepositoryPayment*2 call, wrapped in fetch into a FetchResult.
  */
 
 suspend fun PaymentCoreApiHolder.postOrderGo(packageId: Int, body: CreateOrderRequest) =
@@ -31,7 +31,7 @@ suspend fun PaymentCoreApiHolder.putFinishOrder(orderID: Int) =
     fetch { RepositoryPaymentPutFinishOrder2(this, orderID)() }
 
 suspend fun PaymentCoreApiHolder.deleteOrderById(orderId: Int) =
-    fetch { RepositoryPaymentDeleteOrderById2(this, orderId)() }
+    fetch { RepositoryPaymentDeleteOrderById(this, orderId)() }
 
 suspend fun PaymentCoreApiHolder.putVerifyReceipt(orderId: Int, body: VerifyReceiptRequest) =
     fetch { RepositoryPaymentPutVerifyReceipt2(this, orderId, body)() }

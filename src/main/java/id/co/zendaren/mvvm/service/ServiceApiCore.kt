@@ -25,7 +25,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import app.learning2.CountProgramResponse
 import app.learning2.HighlightCourseResponse
 import app.learning2.MyLearningBootcampResponse
-import app.model2.User2
+import app.model2.UserAccount
 import app.model3.ChangeEmailResponse
 import app.model3.GetCountriesResponse
 import app.model3.GetProvincesResponse
@@ -95,7 +95,7 @@ interface  ServiceApiCore {
     suspend fun getProfile(): Response<BaseData<UserResponse>>
 
     @PUT("https://api.learnhub.example/mobile/api/v1/profile")
-    suspend fun putProfile(@Body request: UpdateProfileRequest): Response<BaseData<User2>>
+    suspend fun putProfile(@Body request: UpdateProfileRequest): Response<BaseData<UserAccount>>
 
     /**
      * The nullable Int fields age, country_id and country_code are left out of the form when null.
@@ -226,7 +226,7 @@ interface  ServiceApiCore {
         @Field("education") education: String,
         @Field("meta_background_position_id") positionId: Int?,
         @Field("meta_background_industry_id") industryId: Int?
-    ): Response<BaseData<User2>>
+    ): Response<BaseData<UserAccount>>
 
     @FormUrlEncoded
     @PUT("https://api.learnhub.example/mobile/api/v1/users/check-reset-password-token")

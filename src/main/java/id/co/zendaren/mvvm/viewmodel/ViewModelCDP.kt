@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import app.insight.certmap.GoApiHolder
 import app.preferences.PreferenceStore
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.ui.base.pagination.source.PackageCoursePagingSource
 import id.co.zendaren.mvvm.core.model.response.ModelResponseCourseB2B
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 class ViewModelCDP(val repositoryGo: GoApiHolder,
                    val preferenceHelper: PreferenceStore): ViewModel() {
     val loading = MutableLiveData<Boolean>()
-    val categories = MutableLiveData<Result2<BaseData<List<CategoriesCourse>>>>()
+    val categories = MutableLiveData<FetchResult<BaseData<List<CategoriesCourse>>>>()
 
 
     fun getPackageCourses(

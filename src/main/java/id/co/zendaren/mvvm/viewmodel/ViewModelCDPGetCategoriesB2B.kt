@@ -1,7 +1,7 @@
 package id.co.zendaren.mvvm.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.getCategoriesB2B
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
  * ViewModel is cleared.
  */
 fun ViewModelCDP.getCategoriesB2B() = viewModelScope.launch {
-    categories.value = Result2.Loading()
+    categories.value = FetchResult.Loading()
     val response = repositoryGo.getCategoriesB2B()
     // The result is published on the main thread
     withContext(Dispatchers.Main) {
         when (response) {
-            is Result2.Success -> categories.value = Result2.Success(response.base)
-            is Result2.Failure -> categories.value = Result2.Failure(response.message)
+            is FetchResult.Success -> categories.value = FetchResult.Success(response.base)
+            is FetchResult.Failure -> categories.value = FetchResult.Failure(response.message)
         }
     }
 }

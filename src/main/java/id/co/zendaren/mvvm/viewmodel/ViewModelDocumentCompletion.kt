@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.insight.certmap.BootcampApiHolder
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class ViewModelDocumentCompletion(val repo: BootcampApiHolder) : ViewModel() {
     /**
      * Holds the latest putApproveLetter state: Loading, Success or Error.
      */
-    val approveLetterResult = MutableLiveData<Result2<BaseData<*>>>()
+    val approveLetterResult = MutableLiveData<FetchResult<BaseData<*>>>()
 }

@@ -1,7 +1,7 @@
 package id.co.zendaren.mvvm.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.putApproveLetter
 import id.co.zendaren.mvvm.model.request.ModelRequestPutApproveLetter
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +14,13 @@ fun ViewModelDocumentCompletion.putApproveLetter(
 ) = viewModelScope.launch {
     // Setting value directly works because viewModelScope starts on the main thread. Observers see
     // Loading before the request begins.
-    approveLetterResult.value = Result2.Loading()
+    approveLetterResult.value = FetchResult.Loading()
     val response = repo.putApproveLetter(orderID, request)
     // The result is published on the main thread
     withContext(Dispatchers.Main) {
         when (response) {
-            is Result2.Success -> approveLetterResult.value = Result2.Success(response.base)
-            is Result2.Failure -> approveLetterResult.value = Result2.Failure(response.message)
+            is FetchResult.Success -> approveLetterResult.value = FetchResult.Success(response.base)
+            is FetchResult.Failure -> approveLetterResult.value = FetchResult.Failure(response.message)
         }
     }
 }

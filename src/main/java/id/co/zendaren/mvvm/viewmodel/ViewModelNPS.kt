@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 import app.refs.ObjectRefFactory
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.getProfile
 import id.co.zendaren.mvvm.repository.postGraduationProfile
 import id.co.zendaren.mvvm.repository.postNPSSurvey
@@ -25,9 +25,9 @@ class ViewModelNPS(
     private val repo: BootcampApiHolder
 ) : ViewModel() {
 
-    val npsSurveyResult = MutableLiveData<Result2<BaseData<*>>>()
-    val graduationResult = MutableLiveData<Result2<BaseData<*>>>()
-    val profileResult = MutableLiveData<Result2<BaseData<ModelResponseGetProfile>>>()
+    val npsSurveyResult = MutableLiveData<FetchResult<BaseData<*>>>()
+    val graduationResult = MutableLiveData<FetchResult<BaseData<*>>>()
+    val profileResult = MutableLiveData<FetchResult<BaseData<ModelResponseGetProfile>>>()
 
     suspend fun getProfile() {
         val response = ObjectRefFactory.create(profileResult)
@@ -36,10 +36,10 @@ class ViewModelNPS(
         response.element = repo.getProfile()
         withContext(Dispatchers.Main) {
             // Only Success and Failure are republished, rebuilt from base or message; any other
-            // Result2 leaves the LiveData unchanged.
+            // FetchResult leaves the LiveData unchanged.
             when (val result = response.element) {
-                is Result2.Success -> profileResult.postValue(Result2.Success(result.base))
-                is Result2.Failure -> profileResult.postValue(Result2.Failure(result.message))
+                is FetchResult.Success -> profileResult.postValue(FetchResult.Success(result.base))
+                is FetchResult.Failure -> profileResult.postValue(FetchResult.Failure(result.message))
                 else -> {}
             }
         }
@@ -50,8 +50,8 @@ class ViewModelNPS(
         response.element = repo.postGraduationProfile(body)
         withContext(Dispatchers.Main) {
             when (val result = response.element) {
-                is Result2.Success -> graduationResult.postValue(Result2.Success(result.base))
-                is Result2.Failure -> graduationResult.postValue(Result2.Failure(result.message))
+                is FetchResult.Success -> graduationResult.postValue(FetchResult.Success(result.base))
+                is FetchResult.Failure -> graduationResult.postValue(FetchResult.Failure(result.message))
                 else -> {}
             }
         }
@@ -62,8 +62,8 @@ class ViewModelNPS(
         response.element = repo.postNPSSurvey(request)
         withContext(Dispatchers.Main) {
             when (val result = response.element) {
-                is Result2.Success -> npsSurveyResult.postValue(Result2.Success(result.base))
-                is Result2.Failure -> npsSurveyResult.postValue(Result2.Failure(result.message))
+                is FetchResult.Success -> npsSurveyResult.postValue(FetchResult.Success(result.base))
+                is FetchResult.Failure -> npsSurveyResult.postValue(FetchResult.Failure(result.message))
                 else -> {}
             }
         }

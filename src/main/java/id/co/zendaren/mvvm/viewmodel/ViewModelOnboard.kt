@@ -12,7 +12,7 @@ import app.livedata.SingleLiveEvent
 import org.json.JSONObject
 import app.refs.ObjectRefFactory
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import screen.StartScreen
 
 class ViewModelOnboard(
@@ -22,7 +22,7 @@ class ViewModelOnboard(
 
     ) : ViewModel() {
 
-    val onBoardingResult = MutableLiveData<Result2<BaseData<GetOnBoardingResponse>>>()
+    val onBoardingResult = MutableLiveData<FetchResult<BaseData<GetOnBoardingResponse>>>()
 
      val startScreen = SingleLiveEvent<StartScreen>()
      val remoteConfigState = SingleLiveEvent<RemoteConfigState>()
@@ -39,8 +39,8 @@ class ViewModelOnboard(
         response.element = onboardingRepository.getOnboards()
         withContext(Dispatchers.Main) {
             when (val result = response.element) {
-                is Result2.Success -> onBoardingResult.postValue(Result2.Success(result.base))
-                is Result2.Failure -> onBoardingResult.postValue(Result2.Failure(result.message))
+                is FetchResult.Success -> onBoardingResult.postValue(FetchResult.Success(result.base))
+                is FetchResult.Failure -> onBoardingResult.postValue(FetchResult.Failure(result.message))
                 else -> {}
             }
         }

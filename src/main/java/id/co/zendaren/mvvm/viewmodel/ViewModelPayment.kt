@@ -13,7 +13,7 @@ import id.co.zendaren.mvvm.repository.putVerifyReceipt
 import app.receipt.VerifyReceiptRequest
 import app.request.OrderCourseCheckoutRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,13 +21,13 @@ import kotlinx.coroutines.withContext
 class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val analytics : AnalyticsTracker) :
     ViewModel(){
 
-    val checkoutResult: MutableLiveData<Result2<BaseData<PutOrderCourseResponse>>> =
+    val checkoutResult: MutableLiveData<FetchResult<BaseData<PutOrderCourseResponse>>> =
         MutableLiveData()
 
-    val verifyResult: MutableLiveData<Result2<BaseData<Any>>> =
+    val verifyResult: MutableLiveData<FetchResult<BaseData<Any>>> =
         MutableLiveData()
 
-    val deleteOrderResult: MutableLiveData<Result2<BaseData<*>>> =
+    val deleteOrderResult: MutableLiveData<FetchResult<BaseData<*>>> =
         MutableLiveData()
 
     //Delete the order and log the canceled payment.
@@ -36,12 +36,12 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
         viewModelScope.launch {
             // LiveData.value may only be set on the main thread; viewModelScope starts its
             // coroutines on Main, so Loading is set before the request is sent.
-            deleteOrderResult.value = Result2.Loading()
+            deleteOrderResult.value = FetchResult.Loading()
             // The repository call suspends, so observers see Loading until it returns.
-            val result: Result2<BaseData<Any>> = repo.deleteOrderById(orderId)
+            val result: FetchResult<BaseData<Any>> = repo.deleteOrderById(orderId)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // Only these three entry points push analytics; any other value, or null,
                         // skips logging, but the success result is still published below.
                         when (entryPoint) {
@@ -94,12 +94,12 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
 
                         // Published after the analytics calls, so observers react only once the
                         // cancel event has been pushed.
-                        deleteOrderResult.value = Result2.Success(result.base)
+                        deleteOrderResult.value = FetchResult.Success(result.base)
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // Only the failure message is forwarded; no base data reaches observers on
                         // failure.
-                        deleteOrderResult.value = Result2.Failure(result.message)
+                        deleteOrderResult.value = FetchResult.Failure(result.message)
                     }
                 }
             }
@@ -114,12 +114,12 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
         val request = OrderCourseCheckoutRequest(paymentMethodId = paymentMethod)
 
         viewModelScope.launch {
-            checkoutResult.value = Result2.Loading()
-            val result: Result2<BaseData<PutOrderCourseResponse>> =
+            checkoutResult.value = FetchResult.Loading()
+            val result: FetchResult<BaseData<PutOrderCourseResponse>> =
                 repo.postCheckout(orderId = orderId, body = request)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // A successful checkout logs two events: this status event and "Payment
                         // Initiated" below.
                         analytics.logEvent("iap_payment_event",
@@ -145,13 +145,13 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
 
                         // Set last, so both analytics events are logged before observers see
                         // success.
-                        checkoutResult.value = Result2.Success(result.base)
+                        checkoutResult.value = FetchResult.Success(result.base)
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // A failed checkout logs only the status event, never "Payment Initiated".
                         analytics.logEvent("iap_payment_event",
                             mapOf("checkoutResult" to "Checkout Error"))
-                        checkoutResult.value = Result2.Failure(result.message)
+                        checkoutResult.value = FetchResult.Failure(result.message)
                     }
                 }
             }
@@ -167,20 +167,20 @@ class ViewModelPayment(private val repo : PaymentCoreApiHolder, private val anal
         val request = VerifyReceiptRequest(receiptData = purchaseToken, gid = productId)
 
         viewModelScope.launch {
-            verifyResult.value = Result2.Loading()
-            val verifyReceipt: Result2<BaseData<Any>> =
+            verifyResult.value = FetchResult.Loading()
+            val verifyReceipt: FetchResult<BaseData<Any>> =
                 repo.putVerifyReceipt(orderId = orderId, body = request)
             withContext(Dispatchers.Main) {
                 when (verifyReceipt) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // Verify outcomes are logged under the "Consumed" key of the same event
                         // name used for checkout.
                         analytics.logEvent("iap_payment_event", mapOf("Consumed" to "Verify Success"))
-                        verifyResult.value = Result2.Success(verifyReceipt.base)
+                        verifyResult.value = FetchResult.Success(verifyReceipt.base)
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         analytics.logEvent("iap_payment_event", mapOf("Consumed" to "Verify Error"))
-                        verifyResult.value = Result2.Failure(verifyReceipt.message)
+                        verifyResult.value = FetchResult.Failure(verifyReceipt.message)
                     }
                 }
             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
 import app.request.GoogleSsoRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class SocialMediaViewModel(
   private val preferenceHelper: PreferenceStore,
@@ -43,11 +43,11 @@ class SocialMediaViewModel(
   val isToken = MutableLiveData<Boolean>()
   val fcmToken = MutableLiveData<String>()
   val advertisingId = MutableLiveData<String>()
-  val vendorGoogleResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>?>>()
-  val guestGoogleResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>?>>()
-  val userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>?>>()
-  val emailResult = MutableLiveData<Result2<BaseData<*>?>>()
-  val accessTokenResult = MutableLiveData<Result2<ModelResponseAccessToken>>()
+  val vendorGoogleResult = MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>?>>()
+  val guestGoogleResult = MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>?>>()
+  val userDeviceResult = MutableLiveData<FetchResult<BaseData<UserDeviceResponse>?>>()
+  val emailResult = MutableLiveData<FetchResult<BaseData<*>?>>()
+  val accessTokenResult = MutableLiveData<FetchResult<ModelResponseAccessToken>>()
 
   fun postAccessToken(
     authorization: String?,
@@ -69,8 +69,8 @@ class SocialMediaViewModel(
       // LiveData.value may only be set on the main thread, so the result is assigned there.
       withContext(Dispatchers.Main){
         when(response){
-          is Result2.Success<*> -> accessTokenResult.value = Result2.Success(response.base)
-          is Result2.Failure<*> -> accessTokenResult.value = Result2.Failure(response.message, response.code)
+          is FetchResult.Success<*> -> accessTokenResult.value = FetchResult.Success(response.base)
+          is FetchResult.Failure<*> -> accessTokenResult.value = FetchResult.Failure(response.message, response.code)
         }
       }
     }
@@ -83,8 +83,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postAuthGuestRegisterGoogle(GoogleSsoRequest(accessToken))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success<*> -> {
-            guestGoogleResult.value = Result2.Success(response.base)
+          is FetchResult.Success<*> -> {
+            guestGoogleResult.value = FetchResult.Success(response.base)
             // A success whose message equals "User registered!" only posts the result. Session,
             // remote config and profile are written only for any other success message.
             if(response.message != "User registered!") {
@@ -112,8 +112,8 @@ class SocialMediaViewModel(
               AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
             }
           }
-          is Result2.Failure<*> -> {
-            guestGoogleResult.value = Result2.Failure(response.message, response.code)
+          is FetchResult.Failure<*> -> {
+            guestGoogleResult.value = FetchResult.Failure(response.message, response.code)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Unsuccessfull", response.message ?: "")
           }
         }
@@ -127,8 +127,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postAuthVendorGoogle(GoogleSsoRequest(accessToken))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success<*> -> {
-            vendorGoogleResult.value = Result2.Success(response.base)
+          is FetchResult.Success<*> -> {
+            vendorGoogleResult.value = FetchResult.Success(response.base)
             setRemoteConfig()
             preferenceHelper.setUserId(response.base?.data?.id ?: "")
             preferenceHelper.userToken = response.base?.data?.token?.aksesToken ?: ""
@@ -147,8 +147,8 @@ class SocialMediaViewModel(
             cleverTapAPI.onUserLogin(profileUpdate)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Successfull", null)
           }
-          is Result2.Failure<*> -> {
-            vendorGoogleResult.value = Result2.Failure(response.message, response.code)
+          is FetchResult.Failure<*> -> {
+            vendorGoogleResult.value = FetchResult.Failure(response.message, response.code)
             AuthEvents.trackEvent(cleverTapAPI, "Google", "Login Unsuccessfull", response.message ?: "")
           }
         }
@@ -165,8 +165,8 @@ class SocialMediaViewModel(
       val response = repoAuth.postEmail(email)
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success<*> -> emailResult.value = Result2.Success(response.base)
-          is Result2.Failure<*> -> emailResult.value = Result2.Failure(response.message, response.code)
+          is FetchResult.Success<*> -> emailResult.value = FetchResult.Success(response.base)
+          is FetchResult.Failure<*> -> emailResult.value = FetchResult.Failure(response.message, response.code)
         }
       }
     }
@@ -177,8 +177,8 @@ class SocialMediaViewModel(
       val response = repoOnboard.postError(ErrorRequest(location, message))
       withContext(Dispatchers.Main){
         when(response) {
-          is Result2.Success<*> -> println((response.base?.data as ErrorResponse?)?.message)
-          is Result2.Failure<*> -> println((response.base?.data as ErrorResponse?)?.message)
+          is FetchResult.Success<*> -> println((response.base?.data as ErrorResponse?)?.message)
+          is FetchResult.Failure<*> -> println((response.base?.data as ErrorResponse?)?.message)
         }
       }
     }
@@ -202,9 +202,9 @@ class SocialMediaViewModel(
       val response = repoAuth.postUsersDevice(userDeviceRequest)
       withContext(Dispatchers.Main) {
         when (response) {
-          is Result2.Success<*> -> userDeviceResult.value = Result2.Success(response.base)
-          is Result2.Failure<*> -> userDeviceResult.value =
-            Result2.Failure(response.message, response.code)
+          is FetchResult.Success<*> -> userDeviceResult.value = FetchResult.Success(response.base)
+          is FetchResult.Failure<*> -> userDeviceResult.value =
+            FetchResult.Failure(response.message, response.code)
         }
       }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.request2.PreferencesRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.mvvm.repository.RepositoryOnboard
@@ -21,24 +21,24 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
      * Each call emits Loading, then at most one Success or Failure; the last result stays until
      * the next call.
      */
-    val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>>>()
-    val postPreferences = MutableLiveData<Result2<BaseData<ModelResponsePostPreferences>>>()
+    val calveVik = MutableLiveData<FetchResult<BaseData<ModelResponseGetCalveVik>>>()
+    val postPreferences = MutableLiveData<FetchResult<BaseData<ModelResponsePostPreferences>>>()
 
     fun loadProductPreferences() {
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress while the
             // repository call runs.
-            calveVik.postValue(Result2.Empty())
+            calveVik.postValue(FetchResult.Empty())
             val response = repository.getProductPreferences()
 
             // Publish the outcome on the main thread
             withContext(Dispatchers.Main) {
                 // Any response other than Success or Failure leaves Loading as the last published
                 // value.
-                if (response is Result2.Success) {
-                    calveVik.value = Result2.Success(response.base)
-                } else if (response is Result2.Failure) {
-                    calveVik.value = Result2.Failure(response.message, response.code)
+                if (response is FetchResult.Success) {
+                    calveVik.value = FetchResult.Success(response.base)
+                } else if (response is FetchResult.Failure) {
+                    calveVik.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }
@@ -57,15 +57,15 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
      */
     fun setUserPreferences(request: PreferencesRequest) {
         viewModelScope.launch {
-            postPreferences.postValue(Result2.Empty())
+            postPreferences.postValue(FetchResult.Empty())
             val response = repository.setMyPreferences(request)
 
             // Publish the outcome on the main thread
             withContext(Dispatchers.Main) {
-                if (response is Result2.Success) {
-                    postPreferences.value = Result2.Success(response.base)
-                } else if (response is Result2.Failure) {
-                    postPreferences.value = Result2.Failure(response.message, response.code)
+                if (response is FetchResult.Success) {
+                    postPreferences.value = FetchResult.Success(response.base)
+                } else if (response is FetchResult.Failure) {
+                    postPreferences.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 class CalveVikViewModel @Inject constructor(val onboardingRepository: RepositoryOnboard) : ViewModel() {
-    val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>?>>()
+    val calveVik = MutableLiveData<FetchResult<BaseData<ModelResponseGetCalveVik>?>>()
 
     fun loadCalveVik() {
         viewModelScope.launch {
-            var response: Result2<BaseData<ModelResponseGetCalveVik>>
+            var response: FetchResult<BaseData<ModelResponseGetCalveVik>>
             // Loading is published before the repository call, so observers see it first.
-            calveVik.value = Result2.Empty()
+            calveVik.value = FetchResult.Empty()
             response = onboardingRepository.getCalveVik()
 
             // setValue must run on the main thread.
@@ -26,8 +26,8 @@ class CalveVikViewModel @Inject constructor(val onboardingRepository: Repository
                 // Any other result, such as Loading, is dropped and the LiveData keeps its Loading
                 // value. Success and Failure are rewrapped to fit the nullable-data type.
                 when (response) {
-                    is Result2.Success -> calveVik.value = Result2.Success(response.base)
-                    is Result2.Failure -> calveVik.value = Result2.Failure(message = response.message, code = response.code)
+                    is FetchResult.Success -> calveVik.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> calveVik.value = FetchResult.Failure(message = response.message, code = response.code)
                     else -> Unit
                 }
             }

@@ -175,7 +175,7 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
                         this
                     )
                 )
-                if (!isViewSetUp || viewModel.emailVerificationResult.value !is app.response.Result2.Success<*>) viewModel.emailVerification()
+                if (!isViewSetUp || viewModel.emailVerificationResult.value !is app.response.FetchResult.Success<*>) viewModel.emailVerification()
             }
         }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Exposes auth results as LiveData of Result2, each carrying the response base or a failure
+ * Exposes auth results as LiveData of FetchResult, each carrying the response base or a failure
  * message.
  */
 class EmailVerificationViewModel @javax.inject.Inject constructor(
@@ -22,11 +22,11 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
     val timerLiveData = androidx.lifecycle.MutableLiveData<Long>()
     val enableRevamp = androidx.lifecycle.MutableLiveData<Boolean>()
     val emailVerificationResult =
-        androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<*>>>()
+        androidx.lifecycle.MutableLiveData<app.response.FetchResult<app.response.BaseData<*>>>()
     val userProfileResult =
-        androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<app.model3.UserResponse>>>()
+        androidx.lifecycle.MutableLiveData<app.response.FetchResult<app.response.BaseData<app.model3.UserResponse>>>()
     val changeEmailResult =
-        androidx.lifecycle.MutableLiveData<app.response.Result2<app.response.BaseData<app.model3.ChangeEmailResponse>>>()
+        androidx.lifecycle.MutableLiveData<app.response.FetchResult<app.response.BaseData<app.model3.ChangeEmailResponse>>>()
 
 
     val preferences: app.preferences.PreferenceStore
@@ -55,17 +55,17 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
                     withContext(Dispatchers.Main) {
                         // Only the Success class is checked at runtime because the type argument
                         // is erased. A result that is neither Success nor Failure posts nothing.
-                        if (this@apply is app.response.Result2.Success<BaseData<ChangeEmailResponse>?>) {
+                        if (this@apply is app.response.FetchResult.Success<BaseData<ChangeEmailResponse>?>) {
                             // The profile push is issued before the result is posted to observers.
                             authRepository.pushUserProfile(
                                 this@apply.base?.data?.id.toString(),
                                 this@apply.base?.data?.email.toString(),
                                 true
                             )
-                            changeEmailResult.postValue(app.response.Result2.Success(this@apply.base))
-                        } else if (this@apply is app.response.Result2.Failure<*>) {
+                            changeEmailResult.postValue(app.response.FetchResult.Success(this@apply.base))
+                        } else if (this@apply is app.response.FetchResult.Failure<*>) {
                             changeEmailResult.postValue(
-                                app.response.Result2.Failure(this@apply.message)
+                                app.response.FetchResult.Failure(this@apply.message)
                             )
                         }
                     }
@@ -79,16 +79,16 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
             authRepository.resendEmailVerification()
                 .apply {
                     withContext(Dispatchers.Main) {
-                        if (this@apply is app.response.Result2.Success<BaseData<*>?>) {
+                        if (this@apply is app.response.FetchResult.Success<BaseData<*>?>) {
                             // The stored verified flag is set as soon as the resend succeeds. On
                             // failure it keeps its previous value.
                             preferenceHelper.isEmailSent = true
                             emailVerificationResult.postValue(
-                                app.response.Result2.Success(this@apply.base)
+                                app.response.FetchResult.Success(this@apply.base)
                             )
-                        } else if (this@apply is app.response.Result2.Failure<*>) {
+                        } else if (this@apply is app.response.FetchResult.Failure<*>) {
                             emailVerificationResult.postValue(
-                                app.response.Result2.Failure(this@apply.message)
+                                app.response.FetchResult.Failure(this@apply.message)
                             )
                         }
                     }
@@ -109,11 +109,11 @@ class EmailVerificationViewModel @javax.inject.Inject constructor(
             authRepository.getUserProfile()
                 .apply {
                     withContext(Dispatchers.Main) {
-                        if (this@apply is app.response.Result2.Success<BaseData<UserResponse>?>) {
-                            userProfileResult.postValue(app.response.Result2.Success(this@apply.base))
-                        } else if (this@apply is app.response.Result2.Failure<*>) {
+                        if (this@apply is app.response.FetchResult.Success<BaseData<UserResponse>?>) {
+                            userProfileResult.postValue(app.response.FetchResult.Success(this@apply.base))
+                        } else if (this@apply is app.response.FetchResult.Failure<*>) {
                             userProfileResult.postValue(
-                                app.response.Result2.Failure(this@apply.message)
+                                app.response.FetchResult.Failure(this@apply.message)
                             )
                         }
                     }

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.auth.inputchangepassword
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class InputChangePasswordViewModel(
     private val authRepository: RepositoryAuthentication
 ) : ViewModel() {
-    val resultLiveData = MutableLiveData<Result2<*>>()
+    val resultLiveData = MutableLiveData<FetchResult<*>>()
 
     fun postNewPassword(email: String, newPassword: String, token: String) {
         // The repository call runs on the IO dispatcher. The result is set on Main because
@@ -21,15 +21,15 @@ class InputChangePasswordViewModel(
             val response = authRepository.putResetPassword(email, newPassword, token)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success<*> -> {
+                    is FetchResult.Success<*> -> {
                         // Success keeps only the inner data, without its wrapper. Failure keeps
                         // the message and code.
                         resultLiveData.value =
-                            Result2.Success(response.base?.data)
+                            FetchResult.Success(response.base?.data)
                     }
-                    is Result2.Failure<*> -> {
+                    is FetchResult.Failure<*> -> {
                         resultLiveData.value =
-                            Result2.Failure<Any?>(response.message, response.code)
+                            FetchResult.Failure<Any?>(response.message, response.code)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.insight.certmap.RemoteConfigState
 import app.model3.SetNicknameData
 import app.request.UpdateNicknameRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.request.UserDeviceRequest
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
 import id.co.zendaren.mvvm.repository.RepositoryOnboard
@@ -31,7 +31,7 @@ class InputNicknameViewModel(
      * Result of submitting the nickname
      *
      */
-    val submitResult = MutableLiveData<Result2<BaseData<SetNicknameData>>>()
+    val submitResult = MutableLiveData<FetchResult<BaseData<SetNicknameData>>>()
 
     /**
      * The id is stored as text. If the repository returns null, toString stores the text null.
@@ -90,10 +90,10 @@ class InputNicknameViewModel(
             withContext(Dispatchers.Main) {
                 when (val result = response) {
 
-                    is Result2.Success<*> -> submitResult.value = Result2.Success(result.base)
+                    is FetchResult.Success<*> -> submitResult.value = FetchResult.Success(result.base)
 
-                    is Result2.Failure<*> -> submitResult.value =
-                        Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure<*> -> submitResult.value =
+                        FetchResult.Failure(result.message, result.code)
 
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AuthEvents
 import app.request.LoginRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.request.UserDeviceRequest
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
 import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
@@ -26,11 +26,11 @@ class LoginViewModel(
     val authRepository: RepositoryAuthentication
 ) : ViewModel() {
 
-    private val _loginResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>()
-    val loginResult : MutableLiveData<Result2<BaseData<LoginRegisterResponse>>> = _loginResult
+    private val _loginResult = MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>>>()
+    val loginResult : MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>>> = _loginResult
 
-    private val _userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
-    val userDeviceResult : MutableLiveData<Result2<BaseData<UserDeviceResponse>>> = _userDeviceResult
+    private val _userDeviceResult = MutableLiveData<FetchResult<BaseData<UserDeviceResponse>>>()
+    val userDeviceResult : MutableLiveData<FetchResult<BaseData<UserDeviceResponse>>> = _userDeviceResult
 
     /**
      * Each call launches its own coroutine without cancelling earlier ones, so the last to finish
@@ -42,11 +42,11 @@ class LoginViewModel(
             // Setting LiveData.value off the main thread throws, so assignment is pinned to Main.
             withContext(Dispatchers.Main) {
                 when(result) {
-                    is Result2.Success<*> -> {
-                        _loginResult.value = Result2.Success(result.base)
+                    is FetchResult.Success<*> -> {
+                        _loginResult.value = FetchResult.Success(result.base)
                     }
-                    is Result2.Failure<*> -> {
-                        _loginResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure<*> -> {
+                        _loginResult.value = FetchResult.Failure(result.message, result.code)
                     }
                 }
             }
@@ -56,7 +56,7 @@ class LoginViewModel(
     /**
      * Device registration result, observed by the login screen's LoginStateObserver.
      */
-    val state: MutableLiveData<Result2<BaseData<UserDeviceResponse>>>
+    val state: MutableLiveData<FetchResult<BaseData<UserDeviceResponse>>>
         get() = userDeviceResult
 
     fun login(email: String, password: String) {
@@ -102,11 +102,11 @@ class LoginViewModel(
             val result = authRepository.postUserDevice(request)
             withContext(Dispatchers.Main) {
                 when(result) {
-                    is Result2.Success<*> -> {
-                        _userDeviceResult.value = Result2.Success(result.base)
+                    is FetchResult.Success<*> -> {
+                        _userDeviceResult.value = FetchResult.Success(result.base)
                     }
-                    is Result2.Failure<*> -> {
-                        _userDeviceResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure<*> -> {
+                        _userDeviceResult.value = FetchResult.Failure(result.message, result.code)
                     }
                 }
             }

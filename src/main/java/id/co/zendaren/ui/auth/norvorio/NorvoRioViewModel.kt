@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.response.setLoading
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.mvvm.repository.RepositoryOnboard
@@ -18,8 +18,8 @@ import profile.preferences.PostProfilePreferencesRequestV2
  */
 class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel() {
 
-    val loadResult = MutableLiveData<Result2<BaseData<GetNorvoRioResponse>>>()
-    val sendResult = MutableLiveData<Result2<BaseData<*>?>>()
+    val loadResult = MutableLiveData<FetchResult<BaseData<GetNorvoRioResponse>>>()
+    val sendResult = MutableLiveData<FetchResult<BaseData<*>?>>()
 
     fun loadNorvoRio() {
         viewModelScope.launch {
@@ -28,10 +28,10 @@ class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel
             // LiveData.value may only be set on the main thread, so results are assigned there. A
             // result that is neither Success nor Failure leaves the loading state in place.
             withContext(Dispatchers.Main) {
-                if (result is Result2.Success)
-                    loadResult.value = Result2.Success(result.base)
-                else if (result is Result2.Failure)
-                    loadResult.value = Result2.Failure(result.message, result.code)
+                if (result is FetchResult.Success)
+                    loadResult.value = FetchResult.Success(result.base)
+                else if (result is FetchResult.Failure)
+                    loadResult.value = FetchResult.Failure(result.message, result.code)
             }
         }
     }
@@ -49,10 +49,10 @@ class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel
             sendResult.setLoading()
             val result = onboardingRepository.setProfilePreferences(request)
             withContext(Dispatchers.Main) {
-                if (result is Result2.Success)
-                    sendResult.value = Result2.Success(result.base)
-                else if (result is Result2.Failure)
-                    sendResult.value = Result2.Failure(result.message, result.code)
+                if (result is FetchResult.Success)
+                    sendResult.value = FetchResult.Success(result.base)
+                else if (result is FetchResult.Failure)
+                    sendResult.value = FetchResult.Failure(result.message, result.code)
             }
         }
     }

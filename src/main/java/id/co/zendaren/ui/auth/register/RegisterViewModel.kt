@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.request.RegisterRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class RegisterViewModel(
     val onboardingRepository: RepositoryOnboard,
@@ -25,13 +25,13 @@ class RegisterViewModel(
     /**
      * Holds the latest outcome of register; each call overwrites the previous value.
      */
-    private val _registerResult = MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>()
-    private val _userDeviceResult = MutableLiveData<Result2<BaseData<UserDeviceResponse>>>()
+    private val _registerResult = MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>>>()
+    private val _userDeviceResult = MutableLiveData<FetchResult<BaseData<UserDeviceResponse>>>()
 
     /**
      * Observed by the register screen (RegisterResultObserver).
      */
-    val registerResult: MutableLiveData<Result2<BaseData<LoginRegisterResponse>>>
+    val registerResult: MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>>>
         get() = _registerResult
 
     /**
@@ -43,7 +43,7 @@ class RegisterViewModel(
 
     fun register(fullName: String, email: String?, password: String) {
         // The screen shows its progress while the request runs.
-        _registerResult.value = Result2.Empty()
+        _registerResult.value = FetchResult.Empty()
         register(RegisterRequest(fullName, email, password))
     }
 
@@ -64,13 +64,13 @@ class RegisterViewModel(
                 // Copying the var into a val lets each branch smart-cast res to Success or
                 // Failure.
                 when (val res = result) {
-                    is Result2.Success<*> -> {
-                        _registerResult.value = Result2.Success(res.base)
+                    is FetchResult.Success<*> -> {
+                        _registerResult.value = FetchResult.Success(res.base)
                     }
-                    is Result2.Failure<*> -> {
+                    is FetchResult.Failure<*> -> {
                         // Both the message and the code are kept so observers can tell failures
                         // apart.
-                        _registerResult.value = Result2.Failure(res.message, res.code)
+                        _registerResult.value = FetchResult.Failure(res.message, res.code)
                     }
                 }
             }
@@ -82,11 +82,11 @@ class RegisterViewModel(
             val result = authRepository.postUserDevice(request)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success<*> -> {
-                        _userDeviceResult.value = Result2.Success(result.base)
+                    is FetchResult.Success<*> -> {
+                        _userDeviceResult.value = FetchResult.Success(result.base)
                     }
-                    is Result2.Failure<*> -> {
-                        _userDeviceResult.value = Result2.Failure(result.message)
+                    is FetchResult.Failure<*> -> {
+                        _userDeviceResult.value = FetchResult.Failure(result.message)
                     }
                 }
             }

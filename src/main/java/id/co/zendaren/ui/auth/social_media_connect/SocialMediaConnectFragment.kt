@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import id.co.zendaren.databinding.FragmentSocialMediaConnectBinding
 import id.co.zendaren.ui.base.view.BaseFragment
-import app.response.Result2
+import app.response.FetchResult
 
 class SocialMediaConnectFragment : BaseFragment() {
 
@@ -76,48 +76,48 @@ class SocialMediaConnectFragment : BaseFragment() {
             // so a recreated view does not stack duplicate callbacks.
             vendorAccounts.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is Result2.Success<*> -> {
+                    is FetchResult.Success<*> -> {
                         // Only the first entry is inspected; the trailing == true turns any null
                         // along the chain into false, so missing data shows as not connected.
                         val isGoogleConnected = response.base?.data?.accounts
                             ?.any { it.vendor == "google" && it.connected != false } == true
                         setGoogleAccountState(isGoogleConnected)
                     }
-                    is Result2.Failure<*> -> showToast(response.message.orEmpty())
+                    is FetchResult.Failure<*> -> showToast(response.message.orEmpty())
                 }
             }
             accessTokenResult.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is Result2.Success<*> -> {
+                    is FetchResult.Success<*> -> {
                         // Missing fields are sent as empty strings rather than null.
                         postAuthVendorConnectGoogle(
                             response.base?.getAccessToken().orEmpty()
                         )
                     }
-                    is Result2.Failure<*> -> {
+                    is FetchResult.Failure<*> -> {
                         showToast(response.message.orEmpty())
                     }
                 }
             }
             vendorConnectResult.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is Result2.Success<*> -> {
+                    is FetchResult.Success<*> -> {
                         showToast(getString(R.string.success_to_connect))
                         // Reloads the vendor list so the Google button shows its new state.
                         viewModel.getVendorAccount()
                     }
-                    is Result2.Failure<*> -> showToast(response.message.orEmpty())
+                    is FetchResult.Failure<*> -> showToast(response.message.orEmpty())
                 }
             }
             deleteVendorConnectResult.observe(viewLifecycleOwner) { response1 ->
                 when (response1) {
-                    is Result2.Success<*> -> {
+                    is FetchResult.Success<*> -> {
                         showToast(getString(R.string.success_disconnect))
                         // Same reload after a disconnect, so the button returns to the connect
                         // state.
                         getVendorAccount()
                     }
-                    is Result2.Failure<*> -> showToast(response1.message.orEmpty())
+                    is FetchResult.Failure<*> -> showToast(response1.message.orEmpty())
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.request.GoogleSsoRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.GetVendorAccountsResponse
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
@@ -49,8 +49,8 @@ class SocialMediaConnectViewModel(
             // published under Dispatchers.Main.
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> vendorAccounts.value = Result2.Success(response.base)
-                    is Result2.Failure -> vendorAccounts.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Success -> vendorAccounts.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> vendorAccounts.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }
@@ -79,9 +79,9 @@ class SocialMediaConnectViewModel(
 
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> accessTokenResult.value = Result2.Success(response.base)
-                    is Result2.Failure -> accessTokenResult.value =
-                        Result2.Failure(response.message, response.code)
+                    is FetchResult.Success -> accessTokenResult.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> accessTokenResult.value =
+                        FetchResult.Failure(response.message, response.code)
                 }
             }
         }
@@ -94,15 +94,15 @@ class SocialMediaConnectViewModel(
     val onboardRepository: RepositoryOnboard = repoOnboard
     val authRepository: RepositoryAuthentication = repoAuth
 
-    val vendorAccounts: MutableLiveData<Result2<BaseData<GetVendorAccountsResponse>>> =
+    val vendorAccounts: MutableLiveData<FetchResult<BaseData<GetVendorAccountsResponse>>> =
         MutableLiveData()
-    val accessTokenResult: MutableLiveData<Result2<ModelResponseAccessToken>> = MutableLiveData()
-    val vendorConnectResult: MutableLiveData<Result2<BaseData<LoginRegisterResponse>>> =
+    val accessTokenResult: MutableLiveData<FetchResult<ModelResponseAccessToken>> = MutableLiveData()
+    val vendorConnectResult: MutableLiveData<FetchResult<BaseData<LoginRegisterResponse>>> =
         MutableLiveData()
     /**
      * Star projection, because the body of a delete response is never read here.
      */
-    val deleteVendorConnectResult: MutableLiveData<Result2<BaseData<*>>> = MutableLiveData()
+    val deleteVendorConnectResult: MutableLiveData<FetchResult<BaseData<*>>> = MutableLiveData()
 
     fun postAuthVendorConnectGoogle(
         accessToken: String
@@ -114,8 +114,8 @@ class SocialMediaConnectViewModel(
             val response = authRepository.postAuthVendorConnectGoogle(request)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> vendorConnectResult.value = Result2.Success(response.base)
-                    is Result2.Failure -> vendorConnectResult.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Success -> vendorConnectResult.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> vendorConnectResult.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }
@@ -126,8 +126,8 @@ class SocialMediaConnectViewModel(
             val response = authRepository.deleteAuthVendorConnectGoogle()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> deleteVendorConnectResult.value = Result2.Success(response.base)
-                    is Result2.Failure -> deleteVendorConnectResult.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Success -> deleteVendorConnectResult.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> deleteVendorConnectResult.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }

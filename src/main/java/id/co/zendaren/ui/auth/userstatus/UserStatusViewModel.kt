@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class UserStatusViewModel(
     private val repoAuth: RepositoryAuthentication,
@@ -21,7 +21,7 @@ class UserStatusViewModel(
     private val preferenceHelper: PreferenceStore
     ) : ViewModel() {
 
-    val userStatusResult: MutableLiveData<Result2<BaseData<SetUserStatusResponse>>> = MutableLiveData()
+    val userStatusResult: MutableLiveData<FetchResult<BaseData<SetUserStatusResponse>>> = MutableLiveData()
 
     /**
      * Fire-and-forget: the result is ignored, and the call is cancelled if the ViewModel is
@@ -41,11 +41,11 @@ class UserStatusViewModel(
             )
             // LiveData.value may only be set on the main thread, so results are published there.
             withContext(Dispatchers.Main) {
-                // Any other Result2 state leaves userStatusResult unchanged.
+                // Any other FetchResult state leaves userStatusResult unchanged.
                 when (response) {
-                    is Result2.Success<*> -> {
+                    is FetchResult.Success<*> -> {
                         // Published before the status is stored; a null base stores 1.
-                        userStatusResult.value = Result2.Success(response.base)
+                        userStatusResult.value = FetchResult.Success(response.base)
                         // 2 marks a student, 1 anyone else (including an unknown status)
                         if (response.base?.data?.status == true) {
                             preferenceHelper.completedUserStatus = 2
@@ -53,8 +53,8 @@ class UserStatusViewModel(
                             preferenceHelper.completedUserStatus = 1
                         }
                     }
-                    is Result2.Failure<*> -> {
-                        userStatusResult.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Failure<*> -> {
+                        userStatusResult.value = FetchResult.Failure(response.message, response.code)
                     }
                     else -> {
                     }

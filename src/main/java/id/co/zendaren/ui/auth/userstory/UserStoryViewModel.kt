@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
 
 import app.preferences.PreferenceStore
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class UserStoryViewModel(
     private val repoAuth: RepositoryAuthentication,
     private val repoOnboard: RepositoryOnboard,
     private val preferenceHelper: PreferenceStore
 ) : ViewModel() {
-    val userStoryState = MutableLiveData<Result2<BaseData<*>?>>()
+    val userStoryState = MutableLiveData<FetchResult<BaseData<*>?>>()
 
     /**
      * Send error
@@ -40,10 +40,10 @@ class UserStoryViewModel(
             // Both outcomes are logged on the main thread, printing only the message, or null when
             // there is no body.
             withContext(Dispatchers.Main) {
-                if (result is Result2.Success<*>) {
+                if (result is FetchResult.Success<*>) {
                     val errorResponse = result.base?.data as ErrorResponse?
                     println(errorResponse?.message)
-                } else if (result is Result2.Failure<*>) {
+                } else if (result is FetchResult.Failure<*>) {
                     val errorResponse = result.base?.data as ErrorResponse?
                     println(errorResponse?.message)
                 }
@@ -63,8 +63,8 @@ class UserStoryViewModel(
             withContext(Dispatchers.Main) {
                 // Any other result publishes nothing, so userStoryState keeps its previous value.
                 when (val element = response) {
-                    is Result2.Success<*> -> {
-                        userStoryState.setValue(Result2.Success(element.base))
+                    is FetchResult.Success<*> -> {
+                        userStoryState.setValue(FetchResult.Success(element.base))
 
                         // Only a success advances the saved step to 2 and marks the story
                         // completed; a failure leaves both unchanged.
@@ -72,9 +72,9 @@ class UserStoryViewModel(
                         preferenceHelper.setHasCompletedUserStory(true)
 
                     }
-                    is Result2.Failure<*> -> {
+                    is FetchResult.Failure<*> -> {
                         // The failure is republished with only its message and code.
-                        userStoryState.setValue(Result2.Failure(element.message, element.code))
+                        userStoryState.setValue(FetchResult.Failure(element.message, element.code))
                     }
                     else -> {}
                 }

@@ -56,7 +56,7 @@ class CardViewModel(
     val errorMessage2 = MutableLiveData<String?>()
     val retryEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val questionAttempts =
-        MutableLiveData<app.response.Result2<BaseData<QuestionAttemptResponse>>>()
+        MutableLiveData<app.response.FetchResult<BaseData<QuestionAttemptResponse>>>()
     val chapterTitle = MutableLiveData<String>()
     val topicId = MutableLiveData<String>()
 
@@ -307,15 +307,15 @@ class CardViewModel(
             // later main-thread pass, not right away.
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is app.response.Result2.Success -> {
+                    is app.response.FetchResult.Success -> {
                         // The data is rewrapped in a new Success. Only Success and Failure are
                         // handled, so any other result leaves the loading state in place.
-                        questionAttempts.postValue(app.response.Result2.Success(response.base!!))
+                        questionAttempts.postValue(app.response.FetchResult.Success(response.base!!))
                     }
 
-                    is app.response.Result2.Failure -> {
+                    is app.response.FetchResult.Failure -> {
                         questionAttempts.postValue(
-                            app.response.Result2.Failure(response.message, response.code)
+                            app.response.FetchResult.Failure(response.message, response.code)
                         )
                     }
                     else -> {}

@@ -25,7 +25,7 @@ import app.challengestatus.ChallengeStatusPlatformObserver
 import app.challengestatus.ChallengeStatusStartLoadingObserver
 import app.preferences.PreferenceStore
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import retrofit2.HttpException
 import media.ObservableSchedulerTransformer
 
@@ -47,8 +47,8 @@ class ChallengeStatusViewModel(
     val whatsappLiveData = MutableLiveData<GetWhatsappResponse>()
     val finishedLiveData = MutableLiveData<Boolean>()
     val chapterItemsLiveData = MutableLiveData<ChapterItems>()
-    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>>>()
-    val challengeLinkLiveData = MutableLiveData<Result2<BaseData<Any>>>()
+    val profileLiveData = MutableLiveData<FetchResult<BaseData<UserResponse>>>()
+    val challengeLinkLiveData = MutableLiveData<FetchResult<BaseData<Any>>>()
 
     fun getAuthToken(): String {
         return preferenceHelper.getAuthToken().orEmpty()
@@ -63,13 +63,13 @@ class ChallengeStatusViewModel(
 
             // LiveData.value may only be set on the main thread, so results are assigned there.
             withContext(Dispatchers.Main) {
-                // Any Result2 other than Success or Failure leaves profileLiveData unchanged.
-                if (response is Result2.Success<*>) {
-                    profileLiveData.value = Result2.Success(
+                // Any FetchResult other than Success or Failure leaves profileLiveData unchanged.
+                if (response is FetchResult.Success<*>) {
+                    profileLiveData.value = FetchResult.Success(
                         response.base as BaseData<UserResponse>
                     )
-                } else if (response is Result2.Failure) {
-                    profileLiveData.value = Result2.Failure(
+                } else if (response is FetchResult.Failure) {
+                    profileLiveData.value = FetchResult.Failure(
                         response.message,
                         response.code
                     )
@@ -209,14 +209,14 @@ class ChallengeStatusViewModel(
             val result = repoBootcamp.postChallengeLink(challengeID)
 
             withContext(Dispatchers.Main) {
-                if (result is Result2.Success<*>) {
-                    challengeLinkLiveData.value = Result2.Success(
+                if (result is FetchResult.Success<*>) {
+                    challengeLinkLiveData.value = FetchResult.Success(
                         result.base as BaseData<Any>
                     )
-                } else if (result is Result2.Failure) {
+                } else if (result is FetchResult.Failure) {
                     // Unlike getProfile, this failure keeps only the message and drops the error
                     // code.
-                    challengeLinkLiveData.value = Result2.Failure(result.message)
+                    challengeLinkLiveData.value = FetchResult.Failure(result.message)
                 }
             }
         }

@@ -18,8 +18,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.binaracademy.app.R
-import app.model2.User2
-import app.bootcamp.card.CardFragmentArgs2
+import app.model2.UserAccount
+import app.bootcamp.card.PendingTopicClick
 import app.course.CourseChallengeClickListener
 import app.course.CourseInformationClickListener
 import app.course.ReadMoreClickListener
@@ -100,7 +100,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     var chapterOrder: Int? = null
     var chapter: List<ChapterItems>? = null
     var platform: Platform? = null
-    var userdata: User2? = null
+    var userdata: UserAccount? = null
     var emptyData: Boolean? = false
     /**
      * Only an explicit false disables the premium upsell in setClickListener. Null behaves like
@@ -115,7 +115,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     // Name of the last event that asked for a refresh on resume
     var updatedEvent: String? = null
     // Topic waiting for the platform detail response before it is opened
-    var pendingTopicClick: CardFragmentArgs2? = null
+    var pendingTopicClick: PendingTopicClick? = null
     /**
      * Ids of the topics in the list currently shown. They are passed to the card screen as an
      * array. The set is cleared and refilled by buildChapterListItems and showPremiumCourse, and
@@ -142,7 +142,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     /** The user's level in this course ("silver", "gold", ...). */
     var label: String? = null
     var currentScreen: String? = null
-    var fragmentState: User2? = null
+    var fragmentState: UserAccount? = null
     var hasTrackedView: Boolean = false
     var isChallengeCompleted: Boolean? = null
     var isChallengeEnabled: Boolean = false
@@ -541,7 +541,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // or null opens the topic directly.
         if (emptyData == false) {
             viewModel.onFetchPlatformDetailResponse(platform?.id ?: 0)
-            pendingTopicClick = CardFragmentArgs2(
+            pendingTopicClick = PendingTopicClick(
                 title,
                 topic,
                 isPretest,

@@ -10,7 +10,7 @@ import app.course.CourseErrorHandler
 import app.course.CourseErrorObserver
 import app.course.CourseHttpErrorConsumer
 import app.course.PlatformByIdObserver
-import app.course.CourseDataObserver2
+import app.course.CourseUserObserver
 import app.course.CoursePlatformObserver
 import app.course.UserPlatformByIdObserver
 import id.co.zendaren.data.bootcamp.database.chapters.ChapterItems
@@ -27,8 +27,8 @@ import app.refs.ObjectRefFactory
 import app.insight.certmap.BootcampCleverTapService
 import app.request2.BootcampSchedulesRequest
 import app.response.BaseData
-import app.response.Result2
-import app.model2.User2
+import app.response.FetchResult
+import app.model2.UserAccount
 
 class CourseViewModel(
     application: Application,
@@ -48,7 +48,7 @@ class CourseViewModel(
     val statusLiveData = MutableLiveData<GetPlatformByIdResponse>()
     val platformLiveData = MutableLiveData<Platform?>()
     val hasAccessLiveData = MutableLiveData<Boolean>()
-    val progressLiveData = MutableLiveData<User2>()
+    val progressLiveData = MutableLiveData<UserAccount>()
     val isSilverLiveData = MutableLiveData<Boolean>()
     val isGoldLiveData = MutableLiveData<Boolean>()
     val isCompletedLiveData = MutableLiveData<Boolean>()
@@ -56,7 +56,7 @@ class CourseViewModel(
     val message: LiveData<String> = messageLiveData
 
     val scheduleResponseLiveData =
-        MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedulesHighlight>>>()
+        MutableLiveData<FetchResult<BaseData<ModelResponseGetListBootcampSchedulesHighlight>>>()
 
     /**
      * Results land in scheduleResponseLiveData; callers observe it rather than getting a return
@@ -85,13 +85,13 @@ class CourseViewModel(
                 val response = result.element
                 // Each result is rebuilt: success keeps only base, failure keeps message and code.
                 when (response) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         scheduleResponseLiveData.value =
-                            Result2.Success(response.base)
+                            FetchResult.Success(response.base)
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         scheduleResponseLiveData.value =
-                            Result2.Failure(response.message, response.code)
+                            FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -108,7 +108,7 @@ class CourseViewModel(
         if (preferenceHelper.isLoggedIn()) {
             compositeDisposable.add(
                 ObservableSchedulers.applySchedulers(subscriptionHolder, subscriptionHolder, apiHelper.getAppInfo())
-                    .subscribe(CourseDataObserver2<Any?>(this), CourseErrorObserver<Throwable>(this, "tryToConnect"))
+                    .subscribe(CourseUserObserver<Any?>(this), CourseErrorObserver<Throwable>(this, "tryToConnect"))
             )
             onFetchPlatformDetailResponse(courseId)
         }

@@ -15,7 +15,7 @@ import app.learning2.FacilitatorsResponse
 import app.request2.BootcampSchedulesRequest
 import app.request2.EvraVexRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class ViewModelFacilitator(
     private val bootcampRepository: BootcampCleverTapService
@@ -25,9 +25,9 @@ class ViewModelFacilitator(
      * Each call overwrites the value, so when calls overlap, observers keep whichever response
      * finished last, not whichever was asked for last.
      */
-    val facilitators = MutableLiveData<Result2<BaseData<FacilitatorsResponse>>>()
-    val schedules = MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedulesHighlight>>>()
-    val pickResult = MutableLiveData<Result2<BaseData<Any>>>()
+    val facilitators = MutableLiveData<FetchResult<BaseData<FacilitatorsResponse>>>()
+    val schedules = MutableLiveData<FetchResult<BaseData<ModelResponseGetListBootcampSchedulesHighlight>>>()
+    val pickResult = MutableLiveData<FetchResult<BaseData<Any>>>()
 
     fun getListFacilitators(batchId: Int) {
         // Runs in viewModelScope, so the request is cancelled once this ViewModel is cleared and
@@ -37,12 +37,12 @@ class ViewModelFacilitator(
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
-                // Only Success and Failure are copied across; any other Result2 leaves
+                // Only Success and Failure are copied across; any other FetchResult leaves
                 // facilitators holding its previous value.
-                if (getListFacilitators is Result2.Success) {
-                    facilitators.value = Result2.Success(getListFacilitators.base!!)
-                } else if (getListFacilitators is Result2.Failure) {
-                    facilitators.value = Result2.Failure(getListFacilitators.message, getListFacilitators.code)
+                if (getListFacilitators is FetchResult.Success) {
+                    facilitators.value = FetchResult.Success(getListFacilitators.base!!)
+                } else if (getListFacilitators is FetchResult.Failure) {
+                    facilitators.value = FetchResult.Failure(getListFacilitators.message, getListFacilitators.code)
                 }
             }
         }
@@ -52,10 +52,10 @@ class ViewModelFacilitator(
             val getFacSchedules = bootcampRepository.getListBootcampSchedulesHighlight(request)
 
             withContext(Dispatchers.Main) {
-                if (getFacSchedules is Result2.Success) {
-                    schedules.value = Result2.Success(getFacSchedules.base!!)
-                } else if (getFacSchedules is Result2.Failure) {
-                    schedules.value = Result2.Failure(getFacSchedules.message, getFacSchedules.code)
+                if (getFacSchedules is FetchResult.Success) {
+                    schedules.value = FetchResult.Success(getFacSchedules.base!!)
+                } else if (getFacSchedules is FetchResult.Failure) {
+                    schedules.value = FetchResult.Failure(getFacSchedules.message, getFacSchedules.code)
                 }
             }
         }
@@ -66,10 +66,10 @@ class ViewModelFacilitator(
             val postPickFac = bootcampRepository.postEvraVex(request)
 
             withContext(Dispatchers.Main) {
-                if (postPickFac is Result2.Success) {
-                    pickResult.value = Result2.Success(postPickFac.base!!)
-                } else if (postPickFac is Result2.Failure) {
-                    pickResult.value = Result2.Failure(postPickFac.message, postPickFac.code)
+                if (postPickFac is FetchResult.Success) {
+                    pickResult.value = FetchResult.Success(postPickFac.base!!)
+                } else if (postPickFac is FetchResult.Failure) {
+                    pickResult.value = FetchResult.Failure(postPickFac.message, postPickFac.code)
                 }
             }
         }

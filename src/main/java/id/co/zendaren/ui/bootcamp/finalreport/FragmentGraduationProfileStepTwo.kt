@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.bootcamp.graduation.AddressTextWatcher
 import app.bootcamp.graduation.CityClickListener
 import app.bootcamp.graduation.CityResultCallback
-import app.bootcamp.graduation.CityResultCallback2
+import app.bootcamp.graduation.DomicileCityResultCallback
 import app.bootcamp.graduation.DomicileTextWatcher
 import app.bootcamp.graduation.GraduationProfileStepTwoArgs
 import app.bootcamp.graduation.MatchIdTextWatcher
@@ -24,7 +24,7 @@ import app.bootcamp.graduation.OpenCityPickerListener
 import app.bootcamp.graduation.OpenProvincePickerListener
 import app.bootcamp.graduation.ProvinceClickListener
 import app.bootcamp.graduation.ProvinceResultCallback
-import app.bootcamp.graduation.ProvinceResultCallback2
+import app.bootcamp.graduation.DomicileProvinceResultCallback
 import app.bootcamp.graduation.StepTwoCheckedListener
 import app.bootcamp.graduation.StepTwoNextClickListener
 import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
@@ -157,7 +157,7 @@ class FragmentGraduationProfileStepTwo : Fragment() {
         )
         provinceDomicileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ProvinceResultCallback2(binding, this)
+            DomicileProvinceResultCallback(binding, this)
         )
 
         binding.etProvinceDomicile.setOnClickListener(
@@ -165,7 +165,7 @@ class FragmentGraduationProfileStepTwo : Fragment() {
         )
         cityDomicileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CityResultCallback2(binding, this)
+            DomicileCityResultCallback(binding, this)
         )
 
         binding.etCityDomicile.setOnClickListener(

@@ -14,7 +14,7 @@ import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest
 import app.request2.TestimonialsRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.database.platform.Platform
@@ -54,7 +54,7 @@ class HomeBootcampViewModel(
     val userCourses = MutableLiveData<ApiResult<List<Platform>>>()
     val isRefreshing = MutableLiveData<Boolean>()
     val isEligibleToSeeRecommendation = MutableLiveData<Boolean>()
-    val testimonials = MutableLiveData<Result2<BaseData<ModelResponseGetListTestimonials>>>()
+    val testimonials = MutableLiveData<FetchResult<BaseData<ModelResponseGetListTestimonials>>>()
     /**
      * This refers to the same LiveData instance as testimonials, so both names see the same
      * values.
@@ -77,14 +77,14 @@ class HomeBootcampViewModel(
     fun getProductTestimonials(request: TestimonialsRequest) = liveData<Unit>(Dispatchers.Default) {
         // Empty is posted first as the in-progress state, so an Empty result from the repository
         // leaves it in place.
-        testimonials.postValue(Result2.Empty())
+        testimonials.postValue(FetchResult.Empty())
         val response = repository.getListProductTestimonals(request)
         withContext(Dispatchers.Main) {
             when (response) {
-                is Result2.Empty -> Unit
-                is Result2.Success -> testimonials.postValue(Result2.Success(response.base))
-                is Result2.Failure -> testimonials.postValue(
-                    Result2.Failure(
+                is FetchResult.Empty -> Unit
+                is FetchResult.Success -> testimonials.postValue(FetchResult.Success(response.base))
+                is FetchResult.Failure -> testimonials.postValue(
+                    FetchResult.Failure(
                         response.message,
                         response.code
                     )

@@ -47,7 +47,7 @@ import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 import kotlin.math.roundToInt
 import navigation.ActivityLauncher
 import logging.Logger2
-import app.model2.User2
+import app.model2.UserAccount
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -199,7 +199,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
 
     var showExitConfirm = false
     var viewPager: ViewPager2? = null
-    var userProfile: User2? = null
+    var userProfile: UserAccount? = null
     private val handler = Handler(Looper.getMainLooper())
     private var appBarOffsetListener: AppBarOffsetListener? = null
     private var tabLayoutMediator: TabLayoutMediator? = null

@@ -23,7 +23,7 @@ import app.preferences.PreferenceStore
 import app.refs.ObjectRefFactory
 import app.request.PostBuyCoursesByIdRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -87,7 +87,7 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
             PaymentCompleteListener(this, "android_bootcamp_checkout_title_prod"))
     }
 
-    val putOrderResult = MutableLiveData<Result2<BaseData<PutOrderCourseResponse>>>()
+    val putOrderResult = MutableLiveData<FetchResult<BaseData<PutOrderCourseResponse>>>()
 
     fun postOrderBootcamp(courseId: Int?, request: PostBuyCoursesByIdRequest) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -97,16 +97,16 @@ class PaymentViewModel(application: Application, apiHelper: BootcampApi, val rem
             // postValue queues the value for the main thread, so observers receive it on a later
             // main-loop pass, not inside this block.
             withContext(Dispatchers.Main) {
-                // Only Success and Failure post a value; any other Result2 leaves putOrderResult
+                // Only Success and Failure post a value; any other FetchResult leaves putOrderResult
                 // unchanged.
                 when (val result = response.element) {
-                    is Result2.Success -> {
-                        putOrderResult.postValue(Result2.Success(result.base))
+                    is FetchResult.Success -> {
+                        putOrderResult.postValue(FetchResult.Success(result.base))
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // Failure keeps both message and code so the observer can tell errors
                         // apart.
-                        putOrderResult.postValue(Result2.Failure(result.message, result.code))
+                        putOrderResult.postValue(FetchResult.Failure(result.message, result.code))
                     }
                 }
             }

@@ -17,7 +17,7 @@ import id.co.zendaren.mvvm.repository.postSubmitPickedPartner
 import id.co.zendaren.mvvm.repository.getAssessmentByUserID
 import id.co.zendaren.mvvm.repository.putAssessmentByUserID
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * Every action here starts its own coroutine in viewModelScope and never cancels an earlier one.
@@ -28,20 +28,20 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
 
     /**
      * Each LiveData gets Loading first, then Success or Failure. It keeps Loading if the
-     * repository returns any other Result2 case, because the else branches publish nothing.
+     * repository returns any other FetchResult case, because the else branches publish nothing.
      */
     val pickedPartnerResult =
-        MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
+        MutableLiveData<FetchResult<BaseData<List<ModelResponseGetPartners>>>>()
     val deletePickedPartnerResult =
-        MutableLiveData<Result2<BaseData<Nothing>>>()
+        MutableLiveData<FetchResult<BaseData<Nothing>>>()
     val partnersResult =
-        MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
+        MutableLiveData<FetchResult<BaseData<List<ModelResponseGetPartners>>>>()
     val submitPickedPartnerResult =
-        MutableLiveData<Result2<BaseData<List<ModelResponseGetPartners>>>>()
-    val assessmentByUserIdResult: MutableLiveData<Result2<BaseData<ModelResponseGetAssessment>>> =
+        MutableLiveData<FetchResult<BaseData<List<ModelResponseGetPartners>>>>()
+    val assessmentByUserIdResult: MutableLiveData<FetchResult<BaseData<ModelResponseGetAssessment>>> =
         MutableLiveData()
     val putAssessmentResult =
-        MutableLiveData<Result2<BaseData<ModelResponseGetAssessment>>>()
+        MutableLiveData<FetchResult<BaseData<ModelResponseGetAssessment>>>()
 
 
     fun deletePickedPartner(partnerID: String) {
@@ -49,22 +49,22 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
 
             // Setting value directly needs the main thread. viewModelScope runs on
             // Dispatchers.Main, so observers see Loading before the repository call suspends.
-            deletePickedPartnerResult.value = Result2.Empty()
+            deletePickedPartnerResult.value = FetchResult.Empty()
             val result = repositoryPeerToPeer.deletePickedPartner(partnerID)
 
             // results are published on the main thread
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
-                        // The body is rewrapped in a new Result2.Success so it matches this
+                    is FetchResult.Success -> {
+                        // The body is rewrapped in a new FetchResult.Success so it matches this
                         // LiveData's declared type. Only base is carried over.
-                        deletePickedPartnerResult.value = Result2.Success(result.base)
+                        deletePickedPartnerResult.value = FetchResult.Success(result.base)
                     }
 
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // Only message and code are carried over, so observers can tell failures
                         // apart by code.
-                        deletePickedPartnerResult.value = Result2.Failure(result.message, result.code)
+                        deletePickedPartnerResult.value = FetchResult.Failure(result.message, result.code)
                     }
 
                     else -> {}
@@ -76,17 +76,17 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun getPartners(courseID: Int, chapterID: Int, keyword: String?) {
         viewModelScope.launch {
 
-            partnersResult.value = Result2.Empty()
+            partnersResult.value = FetchResult.Empty()
             val result = repositoryPeerToPeer.getPartners(courseID, chapterID, keyword.orEmpty())
 
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
-                        partnersResult.value = Result2.Success(result.base)
+                    is FetchResult.Success -> {
+                        partnersResult.value = FetchResult.Success(result.base)
                     }
 
-                    is Result2.Failure -> {
-                        partnersResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure -> {
+                        partnersResult.value = FetchResult.Failure(result.message, result.code)
                     }
 
                     else -> {}
@@ -98,17 +98,17 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun getPickedPartner(courseID: Int, chapterID: Int) {
         viewModelScope.launch {
 
-            pickedPartnerResult.value = Result2.Empty()
+            pickedPartnerResult.value = FetchResult.Empty()
             val result = repositoryPeerToPeer.getPickedPartner(courseID, chapterID)
 
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
-                        pickedPartnerResult.value = Result2.Success(result.base)
+                    is FetchResult.Success -> {
+                        pickedPartnerResult.value = FetchResult.Success(result.base)
                     }
 
-                    is Result2.Failure -> {
-                        pickedPartnerResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure -> {
+                        pickedPartnerResult.value = FetchResult.Failure(result.message, result.code)
                     }
 
                     else -> {}
@@ -125,7 +125,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     ) {
         viewModelScope.launch {
 
-            submitPickedPartnerResult.value = Result2.Empty()
+            submitPickedPartnerResult.value = FetchResult.Empty()
             // Additions and removals go out in one request, so both lists are sent even when one
             // is empty.
             val map = ModelRequestPartners(courseID, chapterID, pickedPartners, deletedPartners)
@@ -133,12 +133,12 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
 
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
-                        submitPickedPartnerResult.value = Result2.Success(result.base)
+                    is FetchResult.Success -> {
+                        submitPickedPartnerResult.value = FetchResult.Success(result.base)
                     }
 
-                    is Result2.Failure -> {
-                        submitPickedPartnerResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure -> {
+                        submitPickedPartnerResult.value = FetchResult.Failure(result.message, result.code)
                     }
 
                     else -> {}
@@ -150,17 +150,17 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun getAssessmentByUserID(userID: String) {
         viewModelScope.launch {
 
-            assessmentByUserIdResult.value = Result2.Empty()
+            assessmentByUserIdResult.value = FetchResult.Empty()
             val result = repositoryPeerToPeer.getAssessmentByUserID(userID)
 
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
-                        assessmentByUserIdResult.value = Result2.Success(result.base)
+                    is FetchResult.Success -> {
+                        assessmentByUserIdResult.value = FetchResult.Success(result.base)
                     }
 
-                    is Result2.Failure -> {
-                        assessmentByUserIdResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure -> {
+                        assessmentByUserIdResult.value = FetchResult.Failure(result.message, result.code)
                     }
 
                     else -> {}
@@ -173,7 +173,7 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
     fun putAssessmentByUserID(userID: String, scores: ArrayList<ModelResponseGetAssessment.Score>, feedback: String) {
         viewModelScope.launch {
 
-            putAssessmentResult.value = Result2.Empty()
+            putAssessmentResult.value = FetchResult.Empty()
             // The assessment response model is reused as the request body, holding only scores and
             // feedback.
             val map = ModelResponseGetAssessment(scores, feedback)
@@ -181,12 +181,12 @@ class ViewModelPeerToPeer(private val repositoryPeerToPeer: BootcampApiWrapper) 
 
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> {
-                        putAssessmentResult.value = Result2.Success(result.base)
+                    is FetchResult.Success -> {
+                        putAssessmentResult.value = FetchResult.Success(result.base)
                     }
 
-                    is Result2.Failure -> {
-                        putAssessmentResult.value = Result2.Failure(result.message, result.code)
+                    is FetchResult.Failure -> {
+                        putAssessmentResult.value = FetchResult.Failure(result.message, result.code)
                     }
 
                     else -> {}

@@ -8,7 +8,7 @@ import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
-import app.model2.User2
+import app.model2.UserAccount
 import app.model3.UserResponse
 import app.preferences.PreferenceStore
 import com.google.gson.Gson
@@ -34,7 +34,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
 
     val logTag: String = PremiumViewModel::class.java.name
     val platformDetails = MutableLiveData<GetPlatformsDetailsResponse>()
-    val bottomSheet = MutableLiveData<User2>()
+    val bottomSheet = MutableLiveData<UserAccount>()
     val whatsapp = MutableLiveData<GetWhatsappResponse>()
     val statusEvent = SingleLiveEvent<Int>()
     val notFoundEvent = SingleLiveEvent<Int>()

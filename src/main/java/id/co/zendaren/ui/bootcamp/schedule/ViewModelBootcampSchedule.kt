@@ -15,7 +15,7 @@ import id.co.zendaren.mvvm.repository.postScheduleEmail
 import app.request2.BootcampSchedulesRequest
 import app.request2.ScheduleEmailRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class ViewModelBootcampSchedule (
     val preferenceHelper: PreferenceStore,
@@ -23,8 +23,8 @@ class ViewModelBootcampSchedule (
 ) :
     ViewModel() {
 
-    val schedules = MutableLiveData<Result2<BaseData<ModelResponseGetListBootcampSchedules>>>()
-    val scheduleEmailResult = MutableLiveData<Result2<BaseData<Any>>>()
+    val schedules = MutableLiveData<FetchResult<BaseData<ModelResponseGetListBootcampSchedules>>>()
+    val scheduleEmailResult = MutableLiveData<FetchResult<BaseData<Any>>>()
     val lastUpdated = MutableLiveData<Long>()
 
     /** The time of the last schedule-mail request (saved on send), to resume the resend cooldown. */
@@ -35,15 +35,15 @@ class ViewModelBootcampSchedule (
         // viewModelScope runs on the main thread, so setting value here reaches observers as
         // Loading before the repository result. Leaving the screen cancels the request.
         viewModelScope.launch {
-            schedules.value = Result2.Empty()
+            schedules.value = FetchResult.Empty()
             val response = bootcampRepository.getListBootcampSchedules(request)
             // A response that is neither Success nor Failure sets nothing, so observers keep
             // seeing Loading. The fresh wrapper carries only base, or message and code.
             withContext(Dispatchers.Main) {
-                if (response is Result2.Success) {
-                    schedules.value = Result2.Success(response.base!!)
-                } else if (response is Result2.Failure){
-                    schedules.value = Result2.Failure(response.message, response.code)
+                if (response is FetchResult.Success) {
+                    schedules.value = FetchResult.Success(response.base!!)
+                } else if (response is FetchResult.Failure){
+                    schedules.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }
@@ -52,13 +52,13 @@ class ViewModelBootcampSchedule (
     fun postScheduleEmail(request: ScheduleEmailRequest) {
         viewModelScope.launch {
             // As with schedules, Loading goes out first and may stay the last value.
-            scheduleEmailResult.value = Result2.Empty()
+            scheduleEmailResult.value = FetchResult.Empty()
             val response = bootcampRepository.postScheduleEmail(request)
             withContext(Dispatchers.Main) {
-                if (response is Result2.Success) {
-                    scheduleEmailResult.value = Result2.Success(response.base as BaseData<Any>)
-                } else if (response is Result2.Failure){
-                    scheduleEmailResult.value = Result2.Failure(response.message, response.code)
+                if (response is FetchResult.Success) {
+                    scheduleEmailResult.value = FetchResult.Success(response.base as BaseData<Any>)
+                } else if (response is FetchResult.Failure){
+                    scheduleEmailResult.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model3.GetFAQResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.insight.certmap.CoreApiHolder
 import id.co.zendaren.mvvm.repository.getFaq
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class FaqViewModel(private val repoCommon: CoreApiHolder) : ViewModel() {
 
-    val faqs = MutableLiveData<Result2<BaseData<GetFAQResponse>>>()
+    val faqs = MutableLiveData<FetchResult<BaseData<GetFAQResponse>>>()
 
     fun getFaq() {
         viewModelScope.launch {
@@ -23,13 +23,13 @@ class FaqViewModel(private val repoCommon: CoreApiHolder) : ViewModel() {
             // either result.
             withContext(Dispatchers.Main) {
                 when (data) {
-                    is Result2.Success -> {
-                        faqs.value = Result2.Success(data.base)
+                    is FetchResult.Success -> {
+                        faqs.value = FetchResult.Success(data.base)
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // Failures keep only the message; anything else on the repository failure
                         // is dropped.
-                        faqs.value = Result2.Failure(message = data.message)
+                        faqs.value = FetchResult.Failure(message = data.message)
                     }
                 }
             }

@@ -10,25 +10,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * Holds the result of the WhatsApp lookup for the onboarding screens. Only success and failure
  * ever reach the LiveData.
  */
 class OnboardingBillingViewModel(private val repoCommon: CoreApiHolder) : ViewModel() {
-    val whatsAppLiveData = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
+    val whatsAppLiveData = MutableLiveData<FetchResult<BaseData<GetWhatsappResponse>>>()
 
     fun getWhatsApp(identifier: String) {
         viewModelScope.launch {
             val response = repoCommon.getWhatsApp(identifier)
             // Publish the result on the main thread
             withContext(Dispatchers.Main) {
-                // Any other Result2 state is dropped, so observers keep the last success or
+                // Any other FetchResult state is dropped, so observers keep the last success or
                 // failure value.
                 when (response) {
-                    is Result2.Success -> whatsAppLiveData.value = Result2.Success(response.base)
-                    is Result2.Failure -> whatsAppLiveData.value = Result2.Failure(response.message)
+                    is FetchResult.Success -> whatsAppLiveData.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> whatsAppLiveData.value = FetchResult.Failure(response.message)
                     else -> Unit
                 }
             }

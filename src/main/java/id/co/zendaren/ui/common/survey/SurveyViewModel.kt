@@ -8,7 +8,7 @@ import id.co.zendaren.mvvm.repository.postCertificate
 import id.co.zendaren.mvvm.repository.postFinishCourse
 import app.request3.GenerateCertificateRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,33 +18,33 @@ import kotlinx.coroutines.withContext
  * Overlapping calls each launch a coroutine; whichever finishes last sets the final value.
  */
 class SurveyViewModel(val repoCommon: CoreApiHolder) : ViewModel() {
-    val certificateResult = MutableLiveData<Result2<BaseData<CertificatesResponse>>>()
-    val finishCourseResult = MutableLiveData<Result2<BaseData<CertificatesResponse>>>()
+    val certificateResult = MutableLiveData<FetchResult<BaseData<CertificatesResponse>>>()
+    val finishCourseResult = MutableLiveData<FetchResult<BaseData<CertificatesResponse>>>()
 
     fun postFinishCourse(contentID: String) {
         viewModelScope.launch {
             // Published before the request so observers see progress; viewModelScope starts on the
             // main thread, where setting value is allowed.
-            finishCourseResult.value = Result2.Loading()
+            finishCourseResult.value = FetchResult.Loading()
             val perform = repoCommon.postFinishCourse(contentID)
             withContext(Dispatchers.Main) {
                 // Any result other than Success or Failure leaves the value at Loading.
                 when (perform) {
-                    is Result2.Success -> finishCourseResult.value = Result2.Success(perform.base)
-                    is Result2.Failure -> finishCourseResult.value =
-                        Result2.Failure(perform.message)
+                    is FetchResult.Success -> finishCourseResult.value = FetchResult.Success(perform.base)
+                    is FetchResult.Failure -> finishCourseResult.value =
+                        FetchResult.Failure(perform.message)
                 }
             }
         }
     }
     fun postCertificate(request: GenerateCertificateRequest){
         viewModelScope.launch {
-            certificateResult.value = Result2.Loading()
+            certificateResult.value = FetchResult.Loading()
             val perform = repoCommon.postCertificate(request)
             withContext(Dispatchers.Main) {
                 when (perform) {
-                    is Result2.Success -> certificateResult.value = Result2.Success(perform.base)
-                    is Result2.Failure -> certificateResult.value = Result2.Failure(perform.message)
+                    is FetchResult.Success -> certificateResult.value = FetchResult.Success(perform.base)
+                    is FetchResult.Failure -> certificateResult.value = FetchResult.Failure(perform.message)
                 }
             }
         }

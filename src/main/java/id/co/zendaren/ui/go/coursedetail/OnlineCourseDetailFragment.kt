@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation.CourseDetailStateObserver
-import app.navigation.CourseDetailStateObserver2
+import app.navigation.UnlockFreeCourseObserver
 import app.navigation.LiveEventsObserver
 import navigation.OnlineCourseDetailFragmentArgs
 import app.navigation.OnlineCourseDetailFragmentBase
@@ -78,7 +78,7 @@ class OnlineCourseDetailFragment : OnlineCourseDetailFragmentBase() {
             viewLifecycleOwner,
             LiveEventsObserver(this)
         )
-        viewModel.unlockFreeCourse.observe(viewLifecycleOwner, CourseDetailStateObserver2(this))
+        viewModel.unlockFreeCourse.observe(viewLifecycleOwner, UnlockFreeCourseObserver(this))
 
         // A missing stored value counts as 0, and no countdown starts.
         val countdownValue = viewModel.preferenceHelper.countdownSeconds ?: 0

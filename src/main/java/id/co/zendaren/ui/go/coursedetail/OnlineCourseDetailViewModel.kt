@@ -15,7 +15,7 @@ import id.co.zendaren.data.go.response.UnlockFreeCourseResponse
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.navigation.CourseDetailErrorConsumer
-import app.navigation.CourseDetailErrorConsumer2
+import app.navigation.CoursePackagesErrorConsumer
 import app.navigation.CourseDetailResultConsumer
 import app.navigation.OnlineCourseDetailAckHandler
 import app.navigation.OnlineCourseDetailErrorHandler
@@ -97,7 +97,7 @@ class OnlineCourseDetailViewModel constructor(
         compositeDisposable.add(
             apiHelper.getAllCoursePackagesByCourseId(id)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
-                .subscribe(CourseDetailResultConsumer(this), CourseDetailErrorConsumer2(this))
+                .subscribe(CourseDetailResultConsumer(this), CoursePackagesErrorConsumer(this))
         )
     }
 

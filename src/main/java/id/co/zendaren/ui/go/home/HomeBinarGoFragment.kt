@@ -26,7 +26,7 @@ import home.binargo.OtherCourseStateObserver
 import app.home.FreeCourseAdapter
 import app.home.PaidCourseAdapter
 import app.home.PackageAdapter
-import app.home.PromoAdapter2
+import app.home.PromoBannerAdapter
 import app.home.SubscriptionPackageAdapter
 import app.home.TestimonialAdapter
 import app.home.TopicAdapter
@@ -74,7 +74,7 @@ class HomeBinarGoFragment : BaseFragment(), DisplayUnitsCallback {
     lateinit var activeCourse: List<LandingCourseResponse>
     lateinit var otherCourse: List<LandingCourseResponse>
 
-    lateinit var testimonialsState: PromoAdapter2
+    lateinit var testimonialsState: PromoBannerAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import app.course.dto.PublishedCourse
 import app.providers.ProviderRegistrar
 import app.request2.TestimonialsRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
@@ -60,8 +60,8 @@ class HomeBinarGoViewModel(
     val categories: LiveData<ApiResult<List<CategoriesCourse>>> = mutableCategories
 
     private val mutableTestimonials =
-        MutableLiveData<Result2<BaseData<ModelResponseGetListTestimonials>>>()
-    val testimonials: LiveData<Result2<BaseData<ModelResponseGetListTestimonials>>> =
+        MutableLiveData<FetchResult<BaseData<ModelResponseGetListTestimonials>>>()
+    val testimonials: LiveData<FetchResult<BaseData<ModelResponseGetListTestimonials>>> =
         mutableTestimonials
 
 
@@ -72,18 +72,18 @@ class HomeBinarGoViewModel(
      */
     fun getTestimonialsData(testimonialsRequest: TestimonialsRequest) = viewModelScope.launch {
 
-        mutableTestimonials.value = Result2.Empty()
+        mutableTestimonials.value = FetchResult.Empty()
         val response = repositoryHomepage.getListProductTestimonals(testimonialsRequest)
         // Writes after the suspend call switch back to Main, because the call may resume on
         // another thread.
         withContext(Dispatchers.Main) {
             when (response) {
-                is Result2.Success -> {
-                    mutableTestimonials.value = Result2.Success(response.base)
+                is FetchResult.Success -> {
+                    mutableTestimonials.value = FetchResult.Success(response.base)
                 }
 
-                is Result2.Failure -> {
-                    mutableTestimonials.value = Result2.Failure(response.message, response.code)
+                is FetchResult.Failure -> {
+                    mutableTestimonials.value = FetchResult.Failure(response.message, response.code)
                 }
 
                 else -> {}

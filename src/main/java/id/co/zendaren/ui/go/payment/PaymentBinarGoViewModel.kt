@@ -29,7 +29,7 @@ import model.OrderSummary
 import app.providers.ProviderRegistrar
 import app.request.model.CreateOrderRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import retrofit2.HttpException
 import app.payment2.HideLoadingAction
@@ -93,9 +93,9 @@ class PaymentBinarGoViewModel(
     private val summaryData = MutableLiveData<OrderSummary?>()
     val priceSummaryDataLive: LiveData<OrderSummary?> = summaryData
 
-    private val _orderDataSuccess: MutableLiveData<Result2<BaseData<OrderResponse>>> =
+    private val _orderDataSuccess: MutableLiveData<FetchResult<BaseData<OrderResponse>>> =
         MutableLiveData()
-    val orderResult: LiveData<Result2<BaseData<OrderResponse>>> = _orderDataSuccess
+    val orderResult: LiveData<FetchResult<BaseData<OrderResponse>>> = _orderDataSuccess
 
     /**
      * Lists the course packages of a course (its id) into publishedCourses.
@@ -234,7 +234,7 @@ class PaymentBinarGoViewModel(
         userVoucherId: String?
     ) {
         val body = CreateOrderRequest(voucherId = voucherId, userVoucherId)
-        _orderDataSuccess.value = Result2.Loading()
+        _orderDataSuccess.value = FetchResult.Loading()
         viewModelScope.launch {
             val response = repositoryPayment.postOrderGo(
                 packageId = id,
@@ -249,20 +249,20 @@ class PaymentBinarGoViewModel(
     }
 
     /**
-     * Success keeps only base, and Failure keeps only message and code. Any other Result2 leaves
+     * Success keeps only base, and Failure keeps only message and code. Any other FetchResult leaves
      * _orderDataSuccess unchanged.
      */
     private fun processOrderData(
-        result: Result2<BaseData<OrderResponse>>
+        result: FetchResult<BaseData<OrderResponse>>
     ) {
-        if (result is Result2.Success) {
+        if (result is FetchResult.Success) {
             _orderDataSuccess.value =
-                Result2.Success(
+                FetchResult.Success(
                     base = result.base
                 )
-        } else if (result is Result2.Failure) {
+        } else if (result is FetchResult.Failure) {
             _orderDataSuccess.value =
-                Result2.Failure(message = result.message, code = result.code)
+                FetchResult.Failure(message = result.message, code = result.code)
         }
     }
 

@@ -199,11 +199,11 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
     var loadingPromoAdapter: BaseAdapterWithBinding<Int, ItemLoadingEventHomeBinding> =
         BinarHomePageAdapter.binarGoShimmerAdapter
 
-    var insightRecommendationAdapter: app.adapter.CarouselAdapter3? = null
+    var insightRecommendationAdapter: app.adapter.InsightCarouselAdapter? = null
     var binarRecommendationGoAdapter: app.adapter.CarouselAdapter? = null
     var preferBinarGoAdapter: FreeCourseAdapter? = null
-    var bootcampAdapter: app.adapter.CarouselAdapter2? = null
-    var insightRevampAdapter: app.adapter.ProductAdapter2? = null
+    var bootcampAdapter: app.adapter.BootcampCarouselAdapter? = null
+    var insightRevampAdapter: app.adapter.InsightProductAdapter? = null
     private lateinit var adapterCarousel: CarouselAdapter
     var blogAdapter: BlogAdapter? = null
     var preferInsightAdapter: PreferInsightAdapter? = null

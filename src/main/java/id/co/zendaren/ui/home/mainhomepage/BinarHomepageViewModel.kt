@@ -28,7 +28,7 @@ import app.providers.ProviderRegistrar
 import app.insight.certmap.RemoteConfigState
 import app.request2.ProductsRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import retrofit2.HttpException
 import media.ObservableSchedulerTransformer
@@ -69,18 +69,18 @@ class BinarHomepageViewModel(
 
     val homeEvent = SingleLiveEvent<SealedType>()
 
-    val productsType2 = MutableLiveData<Result2<BaseData<ModelResponseGetProductsGo>>>()
-    val refreshedProductsType2 = MutableLiveData<Result2<BaseData<ModelResponseGetProductsGo>>>()
+    val productsType2 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
+    val refreshedProductsType2 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
 
-    val productsType3 = MutableLiveData<Result2<BaseData<ModelResponseGetProductsGo>>>()
-    val refreshedProductsType3 = MutableLiveData<Result2<BaseData<ModelResponseGetProductsGo>>>()
+    val productsType3 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
+    val refreshedProductsType3 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
 
-    val productsType1 = MutableLiveData<Result2<BaseData<ModelResponseGetProductsGo>>>()
-    val refreshedProductsType1 = MutableLiveData<Result2<BaseData<ModelResponseGetProductsGo>>>()
+    val productsType1 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
+    val refreshedProductsType1 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
 
-    val calveVik = MutableLiveData<Result2<BaseData<ModelResponseGetCalveVik>>>()
-    val myPreferences = MutableLiveData<Result2<BaseData<ModelResponsePostPreferences>>>()
-    val blogs = MutableLiveData<Result2<BaseData<ModelResponseGetBlogs>>>()
+    val calveVik = MutableLiveData<FetchResult<BaseData<ModelResponseGetCalveVik>>>()
+    val myPreferences = MutableLiveData<FetchResult<BaseData<ModelResponsePostPreferences>>>()
+    val blogs = MutableLiveData<FetchResult<BaseData<ModelResponseGetBlogs>>>()
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order, so loadingState and
@@ -129,21 +129,21 @@ class BinarHomepageViewModel(
             // posts nothing.
             when (value) {
                 1 -> viewModelScope.launch {
-                    refreshedProductsType1.value = Result2.Empty()
+                    refreshedProductsType1.value = FetchResult.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             // Success is rebuilt from base alone and Failure keeps only message
-                            // and code. Any other Result2 state is dropped, so the LiveData keeps
+                            // and code. Any other FetchResult state is dropped, so the LiveData keeps
                             // its previous value.
                             when (result) {
-                                is Result2.Success -> {
+                                is FetchResult.Success -> {
                                     // postValue is asynchronous even on Main, so observers get the
                                     // value on a later main-loop pass, not inside this call.
-                                    refreshedProductsType1.postValue(Result2.Success(result.base))
+                                    refreshedProductsType1.postValue(FetchResult.Success(result.base))
                                 }
-                                is Result2.Failure -> {
+                                is FetchResult.Failure -> {
                                     refreshedProductsType1.postValue(
-                                        Result2.Failure(result.message, result.code)
+                                        FetchResult.Failure(result.message, result.code)
                                     )
                                 }
                                 else -> Unit
@@ -152,16 +152,16 @@ class BinarHomepageViewModel(
                     }
                 }
                 2 -> viewModelScope.launch {
-                    refreshedProductsType2.value = Result2.Empty()
+                    refreshedProductsType2.value = FetchResult.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
-                                is Result2.Success -> {
-                                    refreshedProductsType2.postValue(Result2.Success(result.base))
+                                is FetchResult.Success -> {
+                                    refreshedProductsType2.postValue(FetchResult.Success(result.base))
                                 }
-                                is Result2.Failure -> {
+                                is FetchResult.Failure -> {
                                     refreshedProductsType2.postValue(
-                                        Result2.Failure(result.message, result.code)
+                                        FetchResult.Failure(result.message, result.code)
                                     )
                                 }
                                 else -> Unit
@@ -170,16 +170,16 @@ class BinarHomepageViewModel(
                     }
                 }
                 3 -> viewModelScope.launch {
-                    refreshedProductsType3.value = Result2.Empty()
+                    refreshedProductsType3.value = FetchResult.Empty()
                     binarHomepageRepository.getProducts(request = request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
-                                is Result2.Success -> {
-                                    refreshedProductsType3.postValue(Result2.Success(result.base))
+                                is FetchResult.Success -> {
+                                    refreshedProductsType3.postValue(FetchResult.Success(result.base))
                                 }
-                                is Result2.Failure -> {
+                                is FetchResult.Failure -> {
                                     refreshedProductsType3.postValue(
-                                        Result2.Failure(result.message, result.code)
+                                        FetchResult.Failure(result.message, result.code)
                                     )
                                 }
                                 else -> Unit
@@ -193,16 +193,16 @@ class BinarHomepageViewModel(
             when (value) {
                 1 ->
                     viewModelScope.launch {
-                        productsType1.value = Result2.Empty()
+                        productsType1.value = FetchResult.Empty()
                         binarHomepageRepository.getProducts(request = request).also { result ->
                             withContext(Dispatchers.Main) {
                                 when (result) {
-                                    is Result2.Success -> {
-                                        productsType1.postValue(Result2.Success(result.base))
+                                    is FetchResult.Success -> {
+                                        productsType1.postValue(FetchResult.Success(result.base))
                                     }
-                                    is Result2.Failure -> {
+                                    is FetchResult.Failure -> {
                                         productsType1.postValue(
-                                            Result2.Failure(result.message, result.code)
+                                            FetchResult.Failure(result.message, result.code)
                                         )
                                     }
                                     else -> Unit
@@ -211,16 +211,16 @@ class BinarHomepageViewModel(
                         }
                     }
                 2 -> viewModelScope.launch {
-                    productsType2.value = Result2.Empty()
+                    productsType2.value = FetchResult.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
-                                is Result2.Success -> {
-                                    productsType2.postValue(Result2.Success(result.base))
+                                is FetchResult.Success -> {
+                                    productsType2.postValue(FetchResult.Success(result.base))
                                 }
-                                is Result2.Failure -> {
+                                is FetchResult.Failure -> {
                                     productsType2.postValue(
-                                        Result2.Failure(result.message, result.code)
+                                        FetchResult.Failure(result.message, result.code)
                                     )
                                 }
                                 else -> Unit
@@ -229,16 +229,16 @@ class BinarHomepageViewModel(
                     }
                 }
                 3 -> viewModelScope.launch {
-                    productsType3.value = Result2.Empty()
+                    productsType3.value = FetchResult.Empty()
                     binarHomepageRepository.getProducts(request).also { result ->
                         withContext(Dispatchers.Main) {
                             when (result) {
-                                is Result2.Success -> {
-                                    productsType3.postValue(Result2.Success(result.base))
+                                is FetchResult.Success -> {
+                                    productsType3.postValue(FetchResult.Success(result.base))
                                 }
-                                is Result2.Failure -> {
+                                is FetchResult.Failure -> {
                                     productsType3.postValue(
-                                        Result2.Failure(result.message, result.code)
+                                        FetchResult.Failure(result.message, result.code)
                                     )
                                 }
                                 else -> Unit
@@ -406,17 +406,17 @@ class BinarHomepageViewModel(
 
     fun getBlogs() {
         viewModelScope.launch {
-            blogs.value = Result2.Empty()
+            blogs.value = FetchResult.Empty()
             binarHomepageRepository.getBlogs().also {
                 withContext(Dispatchers.Main) {
                     // Same mapping as getProducts: states other than Success and Failure are
                     // dropped, and blogs keeps its last value.
                     when (it) {
-                        is Result2.Success -> {
-                            blogs.postValue(Result2.Success(it.base))
+                        is FetchResult.Success -> {
+                            blogs.postValue(FetchResult.Success(it.base))
                         }
-                        is Result2.Failure -> {
-                            blogs.postValue(Result2.Failure(it.message, it.code))
+                        is FetchResult.Failure -> {
+                            blogs.postValue(FetchResult.Failure(it.message, it.code))
                         }
                         else -> Unit
                     }
@@ -427,17 +427,17 @@ class BinarHomepageViewModel(
 
     fun loadMyPreferences() {
         viewModelScope.launch {
-            myPreferences.value = Result2.Empty()
+            myPreferences.value = FetchResult.Empty()
             binarHomepageRepository.getMyPreferences().also {
                 withContext(Dispatchers.Main) {
                     // States other than Success and Failure post nothing, so myPreferences keeps
                     // its last value.
                     when (it) {
-                        is Result2.Success -> {
-                            myPreferences.postValue(Result2.Success(it.base))
+                        is FetchResult.Success -> {
+                            myPreferences.postValue(FetchResult.Success(it.base))
                         }
-                        is Result2.Failure -> {
-                            myPreferences.postValue(Result2.Failure(it.message, it.code))
+                        is FetchResult.Failure -> {
+                            myPreferences.postValue(FetchResult.Failure(it.message, it.code))
                         }
                         else -> Unit
                     }
@@ -448,17 +448,17 @@ class BinarHomepageViewModel(
 
     fun loadCalveVik() {
         viewModelScope.launch {
-            calveVik.value = Result2.Empty()
+            calveVik.value = FetchResult.Empty()
             binarHomepageRepository.getCalveVik().also {
                 withContext(Dispatchers.Main) {
                     // States other than Success and Failure post nothing, so calveVik
                     // keeps its last value.
                     when (it) {
-                        is Result2.Success -> {
-                            calveVik.postValue(Result2.Success(it.base))
+                        is FetchResult.Success -> {
+                            calveVik.postValue(FetchResult.Success(it.base))
                         }
-                        is Result2.Failure -> {
-                            calveVik.postValue(Result2.Failure(it.message, it.code))
+                        is FetchResult.Failure -> {
+                            calveVik.postValue(FetchResult.Failure(it.message, it.code))
                         }
                         else -> Unit
                     }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model3.UserResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class MyLearningViewModel(
     private val repositoryMyLearning: RepositoryMyLearning,
     private val authRepository: RepositoryAuthentication
 ) : ViewModel() {
 
-    val historyLearnings = MutableLiveData<Result2<BaseData<GetMyLearningsResponse>>>()
-    val activeLearnings = MutableLiveData<Result2<BaseData<GetMyLearningsResponse>>>()
-    val userProfile = MutableLiveData<Result2<BaseData<UserResponse>>>()
+    val historyLearnings = MutableLiveData<FetchResult<BaseData<GetMyLearningsResponse>>>()
+    val activeLearnings = MutableLiveData<FetchResult<BaseData<GetMyLearningsResponse>>>()
+    val userProfile = MutableLiveData<FetchResult<BaseData<UserResponse>>>()
 
     fun trackProductAccess(productName: String, productType: String, tabName: String) {
         // These key strings are sent exactly as written, so renaming one changes the recorded
@@ -41,16 +41,16 @@ class MyLearningViewModel(
                 viewModelScope.launch {
                     // viewModelScope starts on the main dispatcher, so Loading can be set directly
                     // and observers see it before the request begins.
-                    activeLearnings.value = Result2.Loading()
+                    activeLearnings.value = FetchResult.Loading()
                     val response = repositoryMyLearning.getMyLearning(status)
 
                     // LiveData.setValue must run on the main thread, and the repository call may
                     // resume on another dispatcher, so results are posted from Main.
                     withContext(Dispatchers.Main) {
-                        // Any other Result2 state leaves activeLearnings at Loading.
+                        // Any other FetchResult state leaves activeLearnings at Loading.
                         when (response) {
-                            is Result2.Success -> activeLearnings.value = Result2.Success(response.base)
-                            is Result2.Failure -> activeLearnings.value = Result2.Failure(response.message)
+                            is FetchResult.Success -> activeLearnings.value = FetchResult.Success(response.base)
+                            is FetchResult.Failure -> activeLearnings.value = FetchResult.Failure(response.message)
                             else -> Unit
                         }
                     }
@@ -59,15 +59,15 @@ class MyLearningViewModel(
 
             "history" -> {
                 viewModelScope.launch {
-                    historyLearnings.value = Result2.Loading()
+                    historyLearnings.value = FetchResult.Loading()
                     val response = repositoryMyLearning.getMyLearning(status)
 
                     withContext(Dispatchers.Main) {
                         // Same handling as the "active" branch, but results go only to
                         // historyLearnings.
                         when (response) {
-                            is Result2.Success -> historyLearnings.value = Result2.Success(response.base)
-                            is Result2.Failure -> historyLearnings.value = Result2.Failure(response.message)
+                            is FetchResult.Success -> historyLearnings.value = FetchResult.Success(response.base)
+                            is FetchResult.Failure -> historyLearnings.value = FetchResult.Failure(response.message)
                             else -> Unit
                         }
                     }
@@ -78,13 +78,13 @@ class MyLearningViewModel(
 
     fun loadUserProfile() {
         viewModelScope.launch {
-            userProfile.value = Result2.Loading()
+            userProfile.value = FetchResult.Loading()
             val response = authRepository.getUserProfile()
             withContext(Dispatchers.Main) {
-                // Any other Result2 state leaves userProfile at Loading.
+                // Any other FetchResult state leaves userProfile at Loading.
                 when (response) {
-                    is Result2.Success -> userProfile.value = Result2.Success(response.base)
-                    is Result2.Failure -> userProfile.value = Result2.Failure(response.message)
+                    is FetchResult.Success -> userProfile.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> userProfile.value = FetchResult.Failure(response.message)
                     else -> Unit
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import app.model2.User2
+import app.model2.UserAccount
 import app.notification.ui.NotificationErrorHandler
 import app.notification.ui.NotificationResultObserver
 import app.preferences.PreferenceStore
@@ -19,11 +19,11 @@ class NotificationViewModel(
 ) : BaseViewModel(application, apiHelper) {
     val className = this::class.java.name
 
-    val notificationDetail = MutableLiveData<User2>()
+    val notificationDetail = MutableLiveData<UserAccount>()
     val isEmptyState = MutableLiveData<Boolean>()
     val internetStatus = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
-    val notificationsLiveData = MutableLiveData<User2>()
+    val notificationsLiveData = MutableLiveData<UserAccount>()
 
     fun getDigitalAccess() {
         // Name of this method, handed to the error handler

@@ -35,10 +35,10 @@ import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import app.analytics.AuthEvents
 import app.dialog.ConfirmationDialog
-import app.model2.User2
+import app.model2.UserAccount
 import app.profile.ActionProfileFragmentToOrderHistoryFragment
 import app.profile.ActionToWebViewFragment
-import app.profile.BaseFragment2
+import app.profile.HiltProfileFragment
 import app.profile.ProfileBackPressedCallback
 import app.profile.ProfileEventObserver
 import app.profile.ProfileFragmentArgs
@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
  * user accepts it. The observers attached in onViewCreated drive its state.
  */
 class ProfileFragment :
-    BaseFragment2(),
+    HiltProfileFragment(),
     ConfirmationDialog.OnConfirmListener {
     val viewModel: ProfileViewModel by viewModels()
     val args: ProfileFragmentArgs by navArgs()
@@ -82,7 +82,7 @@ class ProfileFragment :
     var binding: FragmentProfileBinding? = null
     lateinit var textToolbar: TextView
     var isSnackbarShown = false
-    var pendingDialog: User2? = null
+    var pendingDialog: UserAccount? = null
     lateinit var snackbar: View
     lateinit var editBtn: ImageView
     var notificationManager: NotificationManager? = null

@@ -19,7 +19,7 @@ import app.model3.UserResponse
 import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import retrofit2.HttpException
 
 class ProfileViewModel(
@@ -39,7 +39,7 @@ class ProfileViewModel(
     val loadingData = MutableLiveData<Boolean>()
     val ordersData = MutableLiveData<List<Order>>()
     val whatsappData = MutableLiveData<GetWhatsappResponse>()
-    val emailVerificationData = MutableLiveData<Result2<BaseData<Nothing>>>()
+    val emailVerificationData = MutableLiveData<FetchResult<BaseData<Nothing>>>()
 
     val serverErrorData = MutableLiveData<Boolean>()
 
@@ -188,13 +188,13 @@ class ProfileViewModel(
             // the repository call on IO switches back here.
             Dispatchers.Main {
                 when (response) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // The verified flag is saved before observers see the success.
                         preferenceHelper.isEmailSent = true
-                        emailVerificationData.value = Result2.Success(response.base)
+                        emailVerificationData.value = FetchResult.Success(response.base)
                     }
-                    is Result2.Failure -> {
-                        emailVerificationData.value = Result2.Failure(response.message)
+                    is FetchResult.Failure -> {
+                        emailVerificationData.value = FetchResult.Failure(response.message)
                     }
                     else -> {}
                 }

@@ -23,7 +23,7 @@ import logging.Logger2
 import app.preferences.PreferenceStore
 import app.request3.GetEventsRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import retrofit2.HttpException
 import app.request2.TestimonialsRequest
@@ -46,7 +46,7 @@ class HomeInsightViewModel(
     private val _categoriesResult = MutableLiveData<ApiResult<List<CategoriesResponse>>>()
     private val _liveEventsResult = MutableLiveData<ApiResult<List<Event>>>()
     private val _bundleEventsResult = MutableLiveData<ApiResult<List<Event>>>()
-    private val _testimonialsResult = MutableLiveData<Result2<BaseData<ModelResponseGetListTestimonials>>>()
+    private val _testimonialsResult = MutableLiveData<FetchResult<BaseData<ModelResponseGetListTestimonials>>>()
     private val _loginStatus = MutableLiveData<Boolean>()
     private val _ticketRows = MutableLiveData<Rows>()
     private val _orders = MutableLiveData<List<Order>>()
@@ -138,15 +138,15 @@ class HomeInsightViewModel(
                     viewModelScope.launch {
                         // Empty marks the request as in progress. Results that are neither Failure
                         // nor Success leave this value in place.
-                        _testimonialsResult.value = Result2.Empty()
+                        _testimonialsResult.value = FetchResult.Empty()
                         val response = repositoryHomepage.getListProductTestimonals(testimonialsRequest)
                         withContext(Dispatchers.Main) {
                             when (response) {
-                                is Result2.Failure -> {
-                                    _testimonialsResult.value = Result2.Failure(response.message, response.code)
+                                is FetchResult.Failure -> {
+                                    _testimonialsResult.value = FetchResult.Failure(response.message, response.code)
                                 }
-                                is Result2.Success -> {
-                                    _testimonialsResult.value = Result2.Success(response.base)
+                                is FetchResult.Success -> {
+                                    _testimonialsResult.value = FetchResult.Success(response.base)
                                 }
                                 else -> {}
                             }

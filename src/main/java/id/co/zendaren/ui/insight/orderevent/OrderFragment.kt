@@ -28,7 +28,7 @@ import id.co.zendaren.ui.MainActivity
 import app.adapters.AdsSourceAdapter
 import app.adapters.EventRecommendationAdapter
 import app.adapters.EventSummaryAdapter
-import app.model2.User2
+import app.model2.UserAccount
 import app.order.HiltOrderFragment
 import app.order.OrderEventFragmentArgs
 import app.order.OrderEventStateObserver
@@ -67,7 +67,7 @@ class OrderFragment : HiltOrderFragment(R.layout.fragment_order)
     private lateinit var eventSummaryAdapter: EventSummaryAdapter
     lateinit var cleverTapAPI: CleverTapAPI
 
-    var user: User2? = null
+    var user: UserAccount? = null
 
 
     val viewModel: OrderViewModel by viewModels()

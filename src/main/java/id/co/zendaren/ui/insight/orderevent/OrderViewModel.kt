@@ -22,7 +22,7 @@ import app.model3.UserResponse
 import app.preferences.PreferenceStore
 import app.request3.PostOrdersRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import app.result.ApiResult
 import event.response.RecommendationEventsResponse as RecommendationEvents
 import com.binaracademy.app.R
@@ -368,19 +368,19 @@ class OrderViewModel(
     fun postOrderInsight(body: PostOrdersRequest) {
         viewModelScope.launch {
             // Empty is posted before the request and marks it as in progress.
-            postOrderResult.setValue(Result2.Empty())
+            postOrderResult.setValue(FetchResult.Empty())
             val response = repositoryPayment.postOrderInsight(body)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> postOrderResult.setValue(
-                        Result2.Success(response.base))
-                    is Result2.Failure -> postOrderResult.setValue(
-                        Result2.Failure(response.message, response.code))
+                    is FetchResult.Success -> postOrderResult.setValue(
+                        FetchResult.Success(response.base))
+                    is FetchResult.Failure -> postOrderResult.setValue(
+                        FetchResult.Failure(response.message, response.code))
                 }
             }
         }
     }
 
-    val postOrderResult = SingleLiveEvent<Result2<BaseData<PostOrdersResponse>>>()
+    val postOrderResult = SingleLiveEvent<FetchResult<BaseData<PostOrdersResponse>>>()
 
 }

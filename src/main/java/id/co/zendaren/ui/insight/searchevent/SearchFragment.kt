@@ -31,11 +31,11 @@ import org.jetbrains.anko.sdk27.coroutines.onEditorAction
 import app.request3.GetEventsRequest
 import event.response.SearchSuggestionResponse.SuggestionRow
 import app.insight.search.ActionToDetailEvent
-import app.insight.search.BaseFragment2
+import app.insight.search.HiltSearchFragment
 import app.insight.search.SearchFragmentStateObserver
 import error.ErrorState
 
-class SearchFragment : BaseFragment2(R.layout.fragment_search) {
+class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
     val binding: FragmentSearchBinding by FragmentViewBindingUtils(this, FragmentSearchBinding::class.java)
     val viewModel: SearchViewModel by viewModels()
     val searchEventAdapter : BaseAdapterWithBinding<SuggestionRow, ItemSearchEventBinding> = SearchAdapter.searchSuggestionAdapter

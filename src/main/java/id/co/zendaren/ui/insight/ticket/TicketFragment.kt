@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ql.SpeakerAdapter
 import app.ticket.ActionTicketToDetailSpeaker
-import app.ticket.BaseFragment2
+import app.ticket.HiltTicketFragment
 import app.ticket.LoadingObserver
 import app.ticket.ReminderIconObserver
 import app.ticket.TicketCertificateObserver
@@ -32,7 +32,7 @@ import app.ticket.TicketFragmentArgs
 import app.ticket.TicketStateObserver
 import gd.setViewGone
 
-class TicketFragment : BaseFragment2(R.layout.fragment_ticket),
+class TicketFragment : HiltTicketFragment(R.layout.fragment_ticket),
     SpeakerAdapter.OnSpeakerClickListener {
 
     val binding by FragmentViewBindingUtils(this, FragmentTicketBinding::class.java)

@@ -34,7 +34,7 @@ import app.payment.status.PaymentStatusContactUsClickListener
 import app.payment.status.PaymentStatusErrorHideClickListener
 import app.payment.status.PaymentStatusFragmentArgs
 import app.payment.status.PaymentStatusObserver
-import app.payment.status.PaymentStatusObserver2
+import app.payment.status.PaymentStatusOrderObserver
 import app.payment.status.PaymentStatusRefreshClickListener
 import app.payment.status.PaymentStatusRetryClickListener
 import app.payment.status.PaymentTokenObserver
@@ -308,7 +308,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
 
             whatsAppNumberResult.observe(viewLifecycleOwner, PaymentStatusObserver(this@PaymentStatusFragment))
 
-            orderByIdResult.observe(viewLifecycleOwner, PaymentStatusObserver2(this@PaymentStatusFragment))
+            orderByIdResult.observe(viewLifecycleOwner, PaymentStatusOrderObserver(this@PaymentStatusFragment))
 
             putFinishOrderResult.observe(viewLifecycleOwner, PaymentResultObserver(this@PaymentStatusFragment))
         }

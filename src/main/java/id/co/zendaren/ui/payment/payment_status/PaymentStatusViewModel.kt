@@ -16,7 +16,7 @@ import id.co.zendaren.mvvm.repository.getOrderByID
 import id.co.zendaren.mvvm.repository.putFinishOrder
 import id.co.zendaren.mvvm.repository.getWhatsAppNumber
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * Each request posts Empty (loading), then Success or Failure, to its own LiveData.
@@ -29,9 +29,9 @@ class PaymentStatusViewModel(
 
     val purchaseToken = MutableLiveData<String>()
 
-    val orderByIdResult = MutableLiveData<Result2<BaseData<GetOrderByIdResponse?>?>>()
-    val putFinishOrderResult = MutableLiveData<Result2<BaseData<PutOrderCourseResponse>?>>()
-    val whatsAppNumberResult = MutableLiveData<Result2<BaseData<GetWhatsappResponse>?>>()
+    val orderByIdResult = MutableLiveData<FetchResult<BaseData<GetOrderByIdResponse?>?>>()
+    val putFinishOrderResult = MutableLiveData<FetchResult<BaseData<PutOrderCourseResponse>?>>()
+    val whatsAppNumberResult = MutableLiveData<FetchResult<BaseData<GetWhatsappResponse>?>>()
 
     /** Set once the shown order is finished. */
     val finishedLiveData = MutableLiveData<Boolean>()
@@ -40,15 +40,15 @@ class PaymentStatusViewModel(
         viewModelScope.launch {
             // Posted before the request so observers see progress; viewModelScope starts on the
             // main thread, so writing .value is allowed here.
-            orderByIdResult.value = Result2.Empty()
+            orderByIdResult.value = FetchResult.Empty()
             repoPayment.getOrderByID(orderID).apply {
                 // Switches to Main before writing .value, which LiveData allows only on the main
                 // thread; a result that is neither Success nor Failure leaves Loading in place.
                 withContext(Dispatchers.Main) {
-                    if (this@apply is Result2.Success) {
-                        orderByIdResult.value = Result2.Success(base)
-                    } else if (this@apply is Result2.Failure) {
-                        orderByIdResult.value = Result2.Failure(message)
+                    if (this@apply is FetchResult.Success) {
+                        orderByIdResult.value = FetchResult.Success(base)
+                    } else if (this@apply is FetchResult.Failure) {
+                        orderByIdResult.value = FetchResult.Failure(message)
                     }
                 }
             }
@@ -57,13 +57,13 @@ class PaymentStatusViewModel(
 
     fun putFinishOrder(orderID: Int) {
         viewModelScope.launch {
-            putFinishOrderResult.value = Result2.Empty()
+            putFinishOrderResult.value = FetchResult.Empty()
             repoPayment.putFinishOrder(orderID).apply {
                 withContext(Dispatchers.Main) {
-                    if (this@apply is Result2.Success) {
-                        putFinishOrderResult.value = Result2.Success(base)
-                    } else if (this@apply is Result2.Failure) {
-                        putFinishOrderResult.value = Result2.Failure(message)
+                    if (this@apply is FetchResult.Success) {
+                        putFinishOrderResult.value = FetchResult.Success(base)
+                    } else if (this@apply is FetchResult.Failure) {
+                        putFinishOrderResult.value = FetchResult.Failure(message)
                     }
                 }
             }
@@ -74,13 +74,13 @@ class PaymentStatusViewModel(
      * Returns the launched Job, unlike getOrderByID and putFinishOrder.
      */
     fun getWhatsAppNumber(identifier: String) = viewModelScope.launch {
-        whatsAppNumberResult.value = Result2.Empty()
+        whatsAppNumberResult.value = FetchResult.Empty()
         repoPayment.getWhatsAppNumber(identifier).apply {
             withContext(Dispatchers.Main) {
-                if (this@apply is Result2.Success) {
-                    whatsAppNumberResult.value = Result2.Success(base)
-                } else if (this@apply is Result2.Failure) {
-                    whatsAppNumberResult.value = Result2.Failure(message)
+                if (this@apply is FetchResult.Success) {
+                    whatsAppNumberResult.value = FetchResult.Success(base)
+                } else if (this@apply is FetchResult.Failure) {
+                    whatsAppNumberResult.value = FetchResult.Failure(message)
                 }
             }
         }

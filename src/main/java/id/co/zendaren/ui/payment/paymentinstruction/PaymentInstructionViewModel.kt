@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import app.preferences.PreferenceStore
 import app.receipt.VerifyReceiptRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.putVerifyReceipt
 import androidx.lifecycle.viewModelScope
 import com.midtrans.sdk.corekit.core.PaymentMethod
@@ -51,7 +51,7 @@ class PaymentInstructionViewModel(
      * Written from a background dispatcher by putVerifyReceipt. It holds Loading, then Success or
      * Failure.
      */
-    val verifyResult = MutableLiveData<Result2<BaseData<Any>>>()
+    val verifyResult = MutableLiveData<FetchResult<BaseData<Any>>>()
 
     /** The screen's names for the same state: the loaded order, the cancel outcome, expiry and connectivity. */
     val orderResponse: MutableLiveData<GetOrderByIdResponse> get() = orderById
@@ -221,11 +221,11 @@ class PaymentInstructionViewModel(
      * Empty.
      */
     suspend fun putVerifyReceipt(orderId: Int, request: VerifyReceiptRequest) = withContext(IO) {
-        verifyResult.postValue(Result2.Empty())
+        verifyResult.postValue(FetchResult.Empty())
         var response = repo.putVerifyReceipt(orderId, request)
         withContext(Main) {
             when (response) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     // The analytics event is pushed before the result is posted, once per
                     // verification outcome.
                     analytics.pushEvent(
@@ -234,17 +234,17 @@ class PaymentInstructionViewModel(
                         )
                     )
                     // Only the base payload is rewrapped into a new Success.
-                    verifyResult.postValue(Result2.Success(response.base))
+                    verifyResult.postValue(FetchResult.Success(response.base))
                     verifyReceiptResponse.value = true
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     analytics.pushEvent(
                         "iap_payment_event", mapOf(
                             "Consumed" to "Verify Error",
                         )
                     )
                     // Only the message is carried into the new Failure.
-                    verifyResult.postValue(Result2.Failure(response.message))
+                    verifyResult.postValue(FetchResult.Failure(response.message))
                     verifyReceiptResponse.value = false
                 }
                 else -> {}

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.data.insight.response.certificate.CertificateType
 import id.co.zendaren.data.insight.response.certificate.CertificatesResponse
 import id.co.zendaren.mvvm.repository.RepositoryUser
@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 
 class ListCertificateViewModel(private val repoUser: RepositoryUser) : ViewModel() {
 
-    val certificates: MutableLiveData<Result2<BaseData<List<CertificatesResponse>>>> =
+    val certificates: MutableLiveData<FetchResult<BaseData<List<CertificatesResponse>>>> =
         MutableLiveData()
 
-    val certificateResult: MutableLiveData<Result2<BaseData<CertificatesResponse>>> =
+    val certificateResult: MutableLiveData<FetchResult<BaseData<CertificatesResponse>>> =
         MutableLiveData()
 
     fun getCertificates() {
@@ -31,9 +31,9 @@ class ListCertificateViewModel(private val repoUser: RepositoryUser) : ViewModel
                 // The result is rebuilt, keeping only base on success and message and code on
                 // failure.
                 when (response) {
-                    is Result2.Success -> certificates.setValue(Result2.Success(response.base))
-                    is Result2.Failure -> certificates.setValue(
-                        Result2.Failure(
+                    is FetchResult.Success -> certificates.setValue(FetchResult.Success(response.base))
+                    is FetchResult.Failure -> certificates.setValue(
+                        FetchResult.Failure(
                             response.message,
                             response.code
                         )
@@ -48,9 +48,9 @@ class ListCertificateViewModel(private val repoUser: RepositoryUser) : ViewModel
             val response = repoUser.getCertificateByID(certificateId, certificateType)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> certificateResult.setValue(Result2.Success(response.base))
-                    is Result2.Failure -> certificateResult.setValue(
-                        Result2.Failure(
+                    is FetchResult.Success -> certificateResult.setValue(FetchResult.Success(response.base))
+                    is FetchResult.Failure -> certificateResult.setValue(
+                        FetchResult.Failure(
                             response.message,
                             response.code
                         )

@@ -3,11 +3,11 @@ package id.co.zendaren.ui.user.editprofile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model2.User2
+import app.model2.UserAccount
 import app.model3.UserResponse
 import app.request.UpdateProfileRequest
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
 import id.co.zendaren.mvvm.repository.RepositoryUser
 import java.io.File
@@ -24,25 +24,25 @@ class EditProfileViewModel(
      * Each fetch emits Loading, then Success or Failure carrying the repository's message and
      * code; Success may hold a null body.
      */
-    val profileLiveData = MutableLiveData<Result2<BaseData<UserResponse>>>()
-    val updateProfileLiveData = MutableLiveData<Result2<BaseData<User2>>>()
-    val updatePictureLiveData = MutableLiveData<Result2<BaseData<UserResponse>>?>()
+    val profileLiveData = MutableLiveData<FetchResult<BaseData<UserResponse>>>()
+    val updateProfileLiveData = MutableLiveData<FetchResult<BaseData<UserAccount>>>()
+    val updatePictureLiveData = MutableLiveData<FetchResult<BaseData<UserResponse>>?>()
 
     fun getProfile() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so value can be set directly; observers see
             // Loading before the request starts.
-            profileLiveData.value = Result2.Loading()
+            profileLiveData.value = FetchResult.Loading()
             val response = repositoryAuth.getUserProfile()
 
             // LiveData.value may only be set on the main thread, so results are set from Main.
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> {
-                        profileLiveData.value = Result2.Success(response.base)
+                    is FetchResult.Success -> {
+                        profileLiveData.value = FetchResult.Success(response.base)
                     }
-                    is Result2.Failure -> {
-                        profileLiveData.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Failure -> {
+                        profileLiveData.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -51,22 +51,22 @@ class EditProfileViewModel(
 
     fun updatePictureProfile(imageFile: File) {
         viewModelScope.launch {
-            updatePictureLiveData.value = Result2.Loading()
+            updatePictureLiveData.value = FetchResult.Loading()
             val response = repositoryUser.putProfilePicture(imageFile)
 
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // A missing image anywhere along the chain is stored as an empty string,
                         // replacing the saved one.
                         val image = response.base?.data?.user?.profile?.image ?: ""
                         // Saved before Success is posted, so observers reacting to it already read
                         // the new image from preferences.
                         repositoryAuth.preferenceHelper.setPhotoUrl(image)
-                        updatePictureLiveData.value = Result2.Success(response.base)
+                        updatePictureLiveData.value = FetchResult.Success(response.base)
                     }
-                    is Result2.Failure -> {
-                        updatePictureLiveData.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Failure -> {
+                        updatePictureLiveData.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -75,16 +75,16 @@ class EditProfileViewModel(
 
     fun updateProfile(request: UpdateProfileRequest) {
         viewModelScope.launch {
-            updateProfileLiveData.value = Result2.Loading()
+            updateProfileLiveData.value = FetchResult.Loading()
             val response = repositoryUser.putProfile(request)
 
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> {
-                        updateProfileLiveData.value = Result2.Success(response.base)
+                    is FetchResult.Success -> {
+                        updateProfileLiveData.value = FetchResult.Success(response.base)
                     }
-                    is Result2.Failure -> {
-                        updateProfileLiveData.value = Result2.Failure(response.message, response.code)
+                    is FetchResult.Failure -> {
+                        updateProfileLiveData.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package id.co.zendaren.ui.user.editprofile
 
 import android.os.Bundle
-import app.model2.User2
+import app.model2.UserAccount
 import id.co.zendaren.dialog.BottomSheetDialogChangeEmail
 import app.editprofile.listeners.ProfileDataObserver
 
 class EmailChangeAction(
-    private val user: User2,
+    private val user: UserAccount,
     private val emailConfirm: Boolean,
     private val observer: ProfileDataObserver
 ) {

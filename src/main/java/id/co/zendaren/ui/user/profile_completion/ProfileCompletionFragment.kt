@@ -21,7 +21,7 @@ import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart1
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart2Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart3Fragment
 import id.co.zendaren.ui.user.profile_completion.fragment.ProfileCompletionPart4Fragment
-import app.model2.User2
+import app.model2.UserAccount
 import profilecompletion.OnFragmentInteractionListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +45,7 @@ class ProfileCompletionFragment : ProfileStepFragmentBase(), ProfileCompletionCa
     var binding: FragmentProfileCompletionBinding? = null
 
     var progressStep = 0
-    var profileData: User2? = null
+    var profileData: UserAccount? = null
     var currentPart = 1
     var addedFragments: MutableList<Fragment> = ArrayList()
 

@@ -3,13 +3,13 @@ package id.co.zendaren.ui.user.profile_completion
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model2.User2
+import app.model2.UserAccount
 import app.model3.ChangeEmailResponse
 import app.model3.GetCountriesResponse
 import app.model3.UserResponse
 import app.preferences.PreferenceStore
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.repository.RepositoryAuthentication
 import id.co.zendaren.mvvm.repository.RepositoryUser
 import kotlinx.coroutines.Dispatchers
@@ -17,39 +17,39 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Each operation writes exactly one Result2 to its own LiveData: Success wraps the response base,
+ * Each operation writes exactly one FetchResult to its own LiveData: Success wraps the response base,
  * Failure keeps the message and code. Observers only see the latest value, so a second call before
  * the first returns replaces it. The calls run in viewModelScope and are cancelled when the
  * ViewModel is cleared, in which case nothing is posted.
  */
 class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private val authRepository: RepositoryAuthentication, private val repoUser: RepositoryUser) : ViewModel() {
 
-    val personalData = MutableLiveData<Result2<BaseData<UserResponse>>>()
-    val domicile = MutableLiveData<Result2<BaseData<UserResponse>>>()
-    val profileBackground = MutableLiveData<Result2<BaseData<User2>>>()
-    val profile = MutableLiveData<Result2<BaseData<UserResponse>>>()
-    val country = MutableLiveData<Result2<BaseData<GetCountriesResponse>>>()
+    val personalData = MutableLiveData<FetchResult<BaseData<UserResponse>>>()
+    val domicile = MutableLiveData<FetchResult<BaseData<UserResponse>>>()
+    val profileBackground = MutableLiveData<FetchResult<BaseData<UserAccount>>>()
+    val profile = MutableLiveData<FetchResult<BaseData<UserResponse>>>()
+    val country = MutableLiveData<FetchResult<BaseData<GetCountriesResponse>>>()
     /**
      * Typed as BaseData<*> because only the success or failure of the resend is used here, not its
      * payload.
      */
-    val emailVerification = MutableLiveData<Result2<BaseData<*>>>()
-    val emailChange = MutableLiveData<Result2<BaseData<ChangeEmailResponse>>>()
+    val emailVerification = MutableLiveData<FetchResult<BaseData<*>>>()
+    val emailChange = MutableLiveData<FetchResult<BaseData<ChangeEmailResponse>>>()
 
     fun requestEmailVerification() {
         viewModelScope.launch {
             when (val response = authRepository.resendEmailVerification()) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     // LiveData.value may only be set on the main thread, so the stored flag and
                     // the result are both written there.
                     withContext(Dispatchers.Main) {
                         preferenceHelper.isEmailSent = true
-                        emailVerification.value = Result2.Success(response.base)
+                        emailVerification.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        emailVerification.value = Result2.Failure(response.message, response.code)
+                        emailVerification.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -59,14 +59,14 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     fun loadProfile() {
         viewModelScope.launch {
             when (val response = authRepository.getUserProfile()) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        profile.value = Result2.Success(response.base)
+                        profile.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        profile.value = Result2.Failure(response.message, response.code)
+                        profile.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -85,17 +85,17 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     fun changeEmailAddress(newEmailAddress: String) {
         viewModelScope.launch {
             when (val response = authRepository.changeEmail(newEmailAddress)) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     withContext(Dispatchers.Main) {
                         // The profile is pushed before the result is published, so observers of
                         // emailChange see it after the push call has returned.
                         authRepository.pushUserProfile(response.base?.data?.id.toString(), response.base?.data?.email.toString(), true)
-                        emailChange.value = Result2.Success(response.base)
+                        emailChange.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        emailChange.value = Result2.Failure(response.message, response.code)
+                        emailChange.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -105,14 +105,14 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     fun getCountry() {
         viewModelScope.launch {
             when (val response = repoUser.getCountry()) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        country.value = Result2.Success(response.base)
+                        country.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        country.value = Result2.Failure(response.message, response.code)
+                        country.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -122,14 +122,14 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     fun putDomicile(regencyId: Int, address: String) {
         viewModelScope.launch {
             when (val response = repoUser.putDomicile(regencyId, address)) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        domicile.value = Result2.Success(response.base)
+                        domicile.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        domicile.value = Result2.Failure(response.message, response.code)
+                        domicile.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -145,18 +145,18 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
                         age : String, birthDate: String, countryId: Int, countryCode: Int?) {
         viewModelScope.launch {
             val ageValue = age.toIntOrNull() ?: run {
-                personalData.value = Result2.Failure(null)
+                personalData.value = FetchResult.Failure(null)
                 return@launch
             }
             when (val response = repoUser.putPersonalData(nickname, fullName, phoneNumber, gender, ageValue, birthDate, countryId, countryCode)) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        personalData.value = Result2.Success(response.base)
+                        personalData.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        personalData.value = Result2.Failure(response.message, response.code)
+                        personalData.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }
@@ -169,14 +169,14 @@ class ProfileCompletionViewModel(val preferenceHelper: PreferenceStore, private 
     fun putProfileBackground(industry: String, occupation: String, education: String, positionID: Int?, industryID: Int?) {
         viewModelScope.launch {
             when (val response = repoUser.putProfileBackground(industry, occupation, education, positionID, industryID)) {
-                is Result2.Success -> {
+                is FetchResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        profileBackground.value = Result2.Success(response.base)
+                        profileBackground.value = FetchResult.Success(response.base)
                     }
                 }
-                is Result2.Failure -> {
+                is FetchResult.Failure -> {
                     withContext(Dispatchers.Main) {
-                        profileBackground.value = Result2.Failure(response.message, response.code)
+                        profileBackground.value = FetchResult.Failure(response.message, response.code)
                     }
                 }
             }

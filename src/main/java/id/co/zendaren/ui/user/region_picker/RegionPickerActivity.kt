@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import region.Province
 import region.RegionItem
-import app.response.Result2
+import app.response.FetchResult
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -180,12 +180,12 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
         with(viewModel) {
             countries.observe(this@RegionPickerActivity) { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         // Empty is used as the loading state, so it opens the progress dialog
                         // until Success or Failure closes it.
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         // A null at any level of the response leaves the list as it was, with the
                         // dialog already hidden.
@@ -197,7 +197,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             filterRegions()
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -205,10 +205,10 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
             }
             provinces.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         response.base?.data?.provinces?.let { provinces ->
                             provinces.forEach { province ->
@@ -217,7 +217,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             filterRegions()
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -226,10 +226,10 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             cities.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         response.base?.data?.regencies?.let { regencies ->
                             regencies.forEach { city ->
@@ -238,7 +238,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             filterRegions()
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -247,10 +247,10 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             majors.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         response.base?.data?.let {
                             it.forEach {
@@ -272,7 +272,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -281,10 +281,10 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             colleges.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         response.base?.data?.let {
                             it.forEach {
@@ -304,7 +304,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -313,10 +313,10 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             positions.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         response.base?.data?.let { data ->
                             if (hasWorkExperience) {
@@ -343,7 +343,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }
@@ -352,10 +352,10 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
 
             industries.observe(this@RegionPickerActivity, { response ->
                 when (response) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                         showProgressDialog()
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         hideProgressDialog()
                         response.base?.data?.let {
                             it.forEach {
@@ -375,7 +375,7 @@ class RegionPickerActivity : Hilt_RegionPickerActivity(), RegionAdapter.RegionCl
                             }
                         }
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         hideProgressDialog()
                         showToast(response.message ?: "")
                     }

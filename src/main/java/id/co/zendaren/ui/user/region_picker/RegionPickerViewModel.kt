@@ -7,7 +7,7 @@ import app.model3.GetCountriesResponse
 import app.model3.GetProvincesResponse
 import app.model3.GetRegenciesResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import id.co.zendaren.mvvm.model.response.ModelResponseGetDefault
 import id.co.zendaren.mvvm.repository.RepositoryUser
 import kotlinx.coroutines.Dispatchers
@@ -25,13 +25,13 @@ class RegionPickerViewModel(
      * Every field stays null until its load runs and then holds only the latest outcome. A Failure
      * keeps just the code and message, and a Success keeps just response.base.
      */
-    val provinces = MutableLiveData<Result2<BaseData<GetProvincesResponse>>>()
-    val cities = MutableLiveData<Result2<BaseData<GetRegenciesResponse>>>()
-    val countries = MutableLiveData<Result2<BaseData<GetCountriesResponse>>>()
-    val majors = MutableLiveData<Result2<BaseData<List<ModelResponseGetDefault>>>>()
-    val colleges = MutableLiveData<Result2<BaseData<List<ModelResponseGetDefault>>>>()
-    val positions = MutableLiveData<Result2<BaseData<List<ModelResponseGetDefault>>>>()
-    val industries = MutableLiveData<Result2<BaseData<List<ModelResponseGetDefault>>>>()
+    val provinces = MutableLiveData<FetchResult<BaseData<GetProvincesResponse>>>()
+    val cities = MutableLiveData<FetchResult<BaseData<GetRegenciesResponse>>>()
+    val countries = MutableLiveData<FetchResult<BaseData<GetCountriesResponse>>>()
+    val majors = MutableLiveData<FetchResult<BaseData<List<ModelResponseGetDefault>>>>()
+    val colleges = MutableLiveData<FetchResult<BaseData<List<ModelResponseGetDefault>>>>()
+    val positions = MutableLiveData<FetchResult<BaseData<List<ModelResponseGetDefault>>>>()
+    val industries = MutableLiveData<FetchResult<BaseData<List<ModelResponseGetDefault>>>>()
 
     fun loadProvinces() {
         // Work launched in viewModelScope is cancelled when the ViewModel is cleared, so no value
@@ -41,8 +41,8 @@ class RegionPickerViewModel(
             // Results are published on the main thread
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> provinces.value = Result2.Success(response.base)
-                    is Result2.Failure -> provinces.value = Result2.Failure(
+                    is FetchResult.Success -> provinces.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> provinces.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )
@@ -60,8 +60,8 @@ class RegionPickerViewModel(
             val response = repositoryUser.getCity(provinceId)
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> cities.value = Result2.Success(response.base)
-                    is Result2.Failure -> cities.value = Result2.Failure(
+                    is FetchResult.Success -> cities.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> cities.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )
@@ -75,8 +75,8 @@ class RegionPickerViewModel(
             val response = repositoryUser.getCountry()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> countries.value = Result2.Success(response.base)
-                    is Result2.Failure -> countries.value = Result2.Failure(
+                    is FetchResult.Success -> countries.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> countries.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )
@@ -94,8 +94,8 @@ class RegionPickerViewModel(
             val response = repositoryUser.getMajors()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> majors.value = Result2.Success(response.base)
-                    is Result2.Failure -> majors.value = Result2.Failure(
+                    is FetchResult.Success -> majors.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> majors.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )
@@ -109,8 +109,8 @@ class RegionPickerViewModel(
             val response = repositoryUser.getColleges()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> colleges.value = Result2.Success(response.base)
-                    is Result2.Failure -> colleges.value = Result2.Failure(
+                    is FetchResult.Success -> colleges.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> colleges.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )
@@ -124,8 +124,8 @@ class RegionPickerViewModel(
             val response = repositoryUser.getPositions()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> positions.value = Result2.Success(response.base)
-                    is Result2.Failure -> positions.value = Result2.Failure(
+                    is FetchResult.Success -> positions.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> positions.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )
@@ -139,8 +139,8 @@ class RegionPickerViewModel(
             val response = repositoryUser.getIndustries()
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is Result2.Success -> industries.value = Result2.Success(response.base)
-                    is Result2.Failure -> industries.value = Result2.Failure(
+                    is FetchResult.Success -> industries.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> industries.value = FetchResult.Failure(
                         code = response.code,
                         message = response.message,
                     )

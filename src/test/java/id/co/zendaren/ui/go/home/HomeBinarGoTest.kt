@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.go.home
 
 import android.view.View
-import app.home.PromoAdapter2
+import app.home.PromoBannerAdapter
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemPaidCourseBinding
 import id.co.zendaren.ui.MainActivity
@@ -50,7 +50,7 @@ class HomeBinarGoTest {
         assertTrue(packages.toString(), "Paket Android Modern" in packages)
         assertFalse("Paket aktif" in SignedIn.texts(home.requireView()))
         val promos = home.binding.rvVoucher.adapter
-        assertTrue(promos is PromoAdapter2 && promos.itemCount == 2) // the two highlights of the backend
+        assertTrue(promos is PromoBannerAdapter && promos.itemCount == 2) // the two highlights of the backend
     }
 
     @Test

@@ -16,7 +16,7 @@ import app.courses.seeall.ActionToOnboardingCourse
 import app.courses.seeall.CourseListStateObserver
 import app.courses.seeall.SeeAllCourseFragmentArgs
 import app.course.dto.PublishedCourse
-import app.home.PaidCourseAdapter2
+import app.home.PaidCoursePagingAdapter
 import app.home.TopicAdapter
 import app.progress.AppEvent
 import com.binaracademy.app.R
@@ -39,7 +39,7 @@ class SeeAllCourseFragment : BaseFragment() {
     private val navArgs by navArgs<SeeAllCourseFragmentArgs>()
     private lateinit var navController: NavController
     lateinit var adapterHelper: TopicAdapter
-    private lateinit var publishedCourseAdapter: PaidCourseAdapter2
+    private lateinit var publishedCourseAdapter: PaidCoursePagingAdapter
     private var courseType: String? = null
     var binding: FragmentSeeAllBinding? = null
     private var pagingLiveData: LiveData<*>? = null
@@ -54,7 +54,7 @@ class SeeAllCourseFragment : BaseFragment() {
         navController = findNavController()
 
         publishedCourseAdapter =
-            PaidCourseAdapter2(object : PaidCourseAdapter2.OnCourseClickListener {
+            PaidCoursePagingAdapter(object : PaidCoursePagingAdapter.OnCourseClickListener {
                 override fun onCourseClicked(item: PublishedCourse) {
                     // Missing progress counts as 0, so a course with no progress opens the course
                     // detail; only 100 or more opens onboarding.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.packagedetails.DescriptionToggleListener
-import app.packagedetails.PackageDetailsObserver2
+import app.packagedetails.OverviewPackageDetailsObserver
 import app.packagedetails.PackageSelectObserver
 import app.packagedetails.TabSwitchClickListener
 import app.ui.packagedetails.PackageBenefitAdapter
@@ -42,7 +42,7 @@ class OverviewFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        viewModel.packageDetails.observe(viewLifecycleOwner, PackageDetailsObserver2(this))
+        viewModel.packageDetails.observe(viewLifecycleOwner, OverviewPackageDetailsObserver(this))
         viewModel.selectedPackageState.observe(viewLifecycleOwner, PackageSelectObserver(this))
         binding.btnSeeAllCourse.setOnClickListener(TabSwitchClickListener(this))
         // Choosing buy selects the item; any other click clears the selection.

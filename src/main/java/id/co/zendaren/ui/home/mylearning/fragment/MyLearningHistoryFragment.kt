@@ -22,7 +22,7 @@ import app.progress.AppEvent
 import app.mylearning.BootcampCourseClickCallback
 import app.mylearning.DigitalAccessEntryClickListener
 import app.mylearning.HistoryVisibilityObserver
-import app.mylearning.MyLearningStateObserver2
+import app.mylearning.MyLearningHistoryObserver
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.ui.home.mylearning.adapter.InsightAdapter
 import mylearning.listeners.BootcampHistoryAdapter
@@ -55,7 +55,7 @@ class MyLearningHistoryFragment : BaseFragment() {
 
         with(myLearningViewModel) {
             historyLearnings.removeObservers(viewLifecycleOwner)
-            historyLearnings.observe(viewLifecycleOwner, MyLearningStateObserver2(this, this@MyLearningHistoryFragment))
+            historyLearnings.observe(viewLifecycleOwner, MyLearningHistoryObserver(this, this@MyLearningHistoryFragment))
         }
     }
 

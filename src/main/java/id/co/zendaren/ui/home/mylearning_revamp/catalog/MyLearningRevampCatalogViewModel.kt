@@ -13,18 +13,18 @@ import kotlinx.coroutines.withContext
 import app.learning2.LearningCourseResponse
 import app.learning2.MyLearningCategoryResponse
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 class MyLearningRevampCatalogViewModel(
     private val repositoryMyLearning: RepositoryMyLearning
 ) : ViewModel() {
-    val whatsAppNumber = MutableLiveData<Result2<BaseData<GetWhatsappResponse>>>()
-    val learningCategories = MutableLiveData<Result2<BaseData<List<MyLearningCategoryResponse>>>>()
+    val whatsAppNumber = MutableLiveData<FetchResult<BaseData<GetWhatsappResponse>>>()
+    val learningCategories = MutableLiveData<FetchResult<BaseData<List<MyLearningCategoryResponse>>>>()
     /**
      * A Success here can hold null when the response body, its data or its items are missing, so
      * observers must handle a null list as well as an empty one.
      */
-    val myLearningCourses = MutableLiveData<Result2<List<LearningCourseResponse.LearningCourse?>?>>()
+    val myLearningCourses = MutableLiveData<FetchResult<List<LearningCourseResponse.LearningCourse?>?>>()
 
     /**
      * Each call builds a new LiveData. Upstream work runs on IO and is collected only while the
@@ -58,8 +58,8 @@ class MyLearningRevampCatalogViewModel(
             // Main whatever context the repository call finished on.
             withContext(Dispatchers.Main) {
                 when (state) {
-                    is Result2.Success -> learningCategories.value = Result2.Success(state.base)
-                    is Result2.Failure -> learningCategories.value = Result2.Failure(state.message)
+                    is FetchResult.Success -> learningCategories.value = FetchResult.Success(state.base)
+                    is FetchResult.Failure -> learningCategories.value = FetchResult.Failure(state.message)
                 }
             }
         }
@@ -75,8 +75,8 @@ class MyLearningRevampCatalogViewModel(
             val state = repositoryMyLearning.getMyLearningCourse(programName, status, packageId, perPage)
             withContext(Dispatchers.Main) {
                 when (state) {
-                    is Result2.Success -> myLearningCourses.value = Result2.Success(state.base?.data?.items)
-                    is Result2.Failure -> myLearningCourses.value = Result2.Failure(state.message)
+                    is FetchResult.Success -> myLearningCourses.value = FetchResult.Success(state.base?.data?.items)
+                    is FetchResult.Failure -> myLearningCourses.value = FetchResult.Failure(state.message)
                 }
             }
         }
@@ -87,8 +87,8 @@ class MyLearningRevampCatalogViewModel(
             val state = repositoryMyLearning.getWhatsAppNumber(identifier)
             withContext(Dispatchers.Main) {
                 when (state) {
-                    is Result2.Success -> whatsAppNumber.value = Result2.Success(state.base)
-                    is Result2.Failure -> whatsAppNumber.value = Result2.Failure(state.message)
+                    is FetchResult.Success -> whatsAppNumber.value = FetchResult.Success(state.base)
+                    is FetchResult.Failure -> whatsAppNumber.value = FetchResult.Failure(state.message)
                 }
             }
         }

@@ -44,7 +44,7 @@ import app.billing.BillingListener
 import app.progress.AppEvent
 import error.ErrorState
 import logging.Logger
-import app.response.Result2
+import app.response.FetchResult
 
 class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
 
@@ -198,10 +198,10 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
         paymentViewModel.apply {
             checkoutResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
 
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // Set before the flow launches so that closing mid-flow deletes the order
                         // instead of just dismissing.
                         purchaseRequested = true
@@ -212,7 +212,7 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                         )
                     }
 
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         // A failed checkout deletes the order. The sheet closes only when that
                         // delete succeeds.
                         val orderId = navArgs.orderModel.orderId ?: 0
@@ -227,9 +227,9 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
             }
             verifyResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         // The purchase is consumed only after the server verified its receipt. The
                         // consume outcome is only logged, and navigation back happens either way.
                         pendingPurchase?.let { purchase ->
@@ -244,19 +244,19 @@ class BottomSheetIAPFragment : BaseBottomSheetFragment(), BillingListener {
                         }
                         navigateBackToEntry()
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         navigateBackToEntry()
                     }
                 }
             }
             deleteOrderResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Result2.Empty -> {
+                    is FetchResult.Empty -> {
                     }
-                    is Result2.Success -> {
+                    is FetchResult.Success -> {
                         dismiss()
                     }
-                    is Result2.Failure -> {
+                    is FetchResult.Failure -> {
                         val errorMessage = result.message ?: getString(com.binaracademy.app.R.string.api_internal_error)
                         Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.courselist.CategoryAdapter
 import app.courselist.CourseAdapter
-import app.courselist.InsightAdapter2
+import app.courselist.MyLearningInsightAdapter
 import app.courselist.LoadingFooterAdapter
 import app.courselist.MyLearningAdapter
 import id.co.zendaren.databinding.FragmentMyLearningRevampActiveBinding
@@ -51,7 +51,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
     var selectedProgram: String = "binargo"
     var filterText: String = ""
     var courseAdapter: CourseAdapter? = null
-    var insightAdapter: InsightAdapter2? = null
+    var insightAdapter: MyLearningInsightAdapter? = null
     var bootcampAdapter: MyLearningAdapter? = null
     lateinit var categoryAdapter: CategoryAdapter
 
@@ -79,7 +79,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
             // host makes every program except insight and bootcamp throw.
             when (selectedProgram) {
                 "binarinsight" -> {
-                    insightAdapter = InsightAdapter2()
+                    insightAdapter = MyLearningInsightAdapter()
                     getViewModel().getMyLearningInsight("active").observe(
                         viewLifecycleOwner,
                         ActivePromoPagingObserver(this@MyLearningRevampActiveFragment)

@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import app.courselist.CategoryAdapter
 import app.courselist.CourseAdapter
 import app.courselist.CourseListAdapter
-import app.courselist.InsightAdapter2
+import app.courselist.MyLearningInsightAdapter
 import app.courselist.LoadingFooterAdapter
 import app.courselist.MyLearningAdapter
 import id.co.zendaren.databinding.FragmentMyLearningRevampRiwayatBinding
@@ -56,7 +56,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
     lateinit var categoryAdapter: CategoryAdapter
     var unfinishedCourseAdapter: CourseListAdapter? = null
     var courseAdapter: CourseAdapter? = null
-    var insightAdapter: InsightAdapter2? = null
+    var insightAdapter: MyLearningInsightAdapter? = null
     var bootcampAdapter: MyLearningAdapter? = null
 
     var selectedProgram = "binargo"
@@ -80,7 +80,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
 
         when (selectedProgram) {
             "binarinsight" -> {
-                insightAdapter = InsightAdapter2(true)
+                insightAdapter = MyLearningInsightAdapter(true)
                 viewModel.getMyLearningInsight("done").observe(viewLifecycleOwner, RiwayatPagingObserver(this))
                 binding.includeEmptyHistory.btnEmptyHistoryMyLearning.setOnClickListener(RiwayatNavigateListener(this))
 

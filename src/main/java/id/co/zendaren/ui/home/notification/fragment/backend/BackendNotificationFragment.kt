@@ -36,7 +36,7 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.notification.adapter.NotificationPagingAdapter
 import navigation.ActivityLauncher
 import logging.Logger
-import app.model2.User2
+import app.model2.UserAccount
 import notification.Notification
 import notification.PayloadData
 import org.greenrobot.eventbus.EventBus
@@ -64,7 +64,7 @@ class BackendNotificationFragment : BackendNotificationFragmentBase(),
      * Set only when userProfileLiveData emits a non-null user; a failed_verification tap reads it,
      * so the profile must have arrived first.
      */
-    lateinit var userProfileData: User2
+    lateinit var userProfileData: UserAccount
 
     override fun initViews() {
 

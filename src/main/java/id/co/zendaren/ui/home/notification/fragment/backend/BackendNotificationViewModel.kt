@@ -7,7 +7,7 @@ import app.bootcamp.api.BootcampApi
 import id.co.zendaren.data.api.BinarApi
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import logging.Logger
-import app.model2.User2
+import app.model2.UserAccount
 import app.preferences.PreferenceStore
 import app.common.ObservableSchedulers
 
@@ -23,7 +23,7 @@ class BackendNotificationViewModel(
 
     ) : BaseViewModel(application, apiHelper) {
 
-    val userProfileLiveData = MutableLiveData<User2>()
+    val userProfileLiveData = MutableLiveData<UserAccount>()
     val booleanLiveData = MutableLiveData<Boolean>()
     val isEmptyNotif = MutableLiveData<Boolean>()
 

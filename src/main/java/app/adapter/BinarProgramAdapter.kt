@@ -17,7 +17,7 @@ import app.verification.ViewInflater
  * - Display title, subtitle, and logo.
  * - Click listener for each product.
  */
-class ProductAdapter3(
+class BinarProgramAdapter(
     private val items: List<ProductCarouselData>,
     private val listener: OnProductClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

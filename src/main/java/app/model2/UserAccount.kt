@@ -11,7 +11,7 @@ import id.co.zendaren.data.bootcamp.network.response.RoleResponse
  * phoneStatus and emailConfirm are non-null Boolean, so a missing or null key leaves them false.
  * Every other field is nullable and may be null after parsing.
  */
-data class User2(
+data class UserAccount(
 
     @SerializedName("id")
     var id: String?,

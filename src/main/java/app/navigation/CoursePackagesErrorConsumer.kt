@@ -8,7 +8,7 @@ import app.providers.ProviderRegistrar
 /**
  * Registers the view model's coursePackagesData each time an item arrives.
  */
-class CourseDetailErrorConsumer2<T>(val viewModel : OnlineCourseDetailViewModel) :
+class CoursePackagesErrorConsumer<T>(val viewModel : OnlineCourseDetailViewModel) :
 	Consumer<T> {
 	override fun accept(t: T) {
 		// t must be a Disposable or this cast throws ClassCastException.

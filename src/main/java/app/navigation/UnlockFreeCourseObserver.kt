@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailFragment
 
-internal class CourseDetailStateObserver2(
+internal class UnlockFreeCourseObserver(
     private val fragment: OnlineCourseDetailFragment
 ) : androidx.lifecycle.Observer<Any> {
     override fun onChanged(it: Any) {

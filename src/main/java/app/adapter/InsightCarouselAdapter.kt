@@ -18,7 +18,7 @@ import id.co.zendaren.databinding.ItemEventVerticalBinding
  * Shows at most three carousel entries in the same item_event_vertical layout; a tap reports the
  * row's CarouselData to listener.
  */
-class CarouselAdapter3(
+class InsightCarouselAdapter(
     val items: List<CarouselData>?,
     val listener: CarouselClickListener,
 ) :
@@ -107,7 +107,7 @@ class CarouselAdapter3(
          * holder.
          */
         val adapter
-            get() = this@CarouselAdapter3
+            get() = this@InsightCarouselAdapter
     }
 
 }

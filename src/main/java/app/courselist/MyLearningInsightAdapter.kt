@@ -20,7 +20,7 @@ import java.util.Locale
  * showTicket is fixed for the adapter's life. When true, every insight row's ticket area is made
  * invisible but still takes up space.
  */
-class InsightAdapter2(private val showTicket: Boolean = false) :
+class MyLearningInsightAdapter(private val showTicket: Boolean = false) :
     PagingDataAdapter<LearningSelection, RecyclerView.ViewHolder>(InsightDiffCallback) {
     companion object {
         private const val VIEW_TYPE_INSIGHT = 0
@@ -172,11 +172,11 @@ class InsightAdapter2(private val showTicket: Boolean = false) :
      */
     inner class InsightViewHolder(val binding: ItemMyLearningInsightBinding) :
         RecyclerView.ViewHolder(binding.root){
-        fun getAdapter(): InsightAdapter2 = this@InsightAdapter2
+        fun getAdapter(): MyLearningInsightAdapter = this@MyLearningInsightAdapter
     }
     inner class InsightSearchOtherViewHolder(val binding: LayoutSearchOtherCourseBinding) :
         RecyclerView
         .ViewHolder(binding.root){
-        fun getAdapter(): InsightAdapter2 = this@InsightAdapter2
+        fun getAdapter(): MyLearningInsightAdapter = this@MyLearningInsightAdapter
     }
 }

@@ -27,7 +27,7 @@ import gd.valueOrDefault
 
 import id.co.zendaren.databinding.ItemPaidCourseBinding
 
-class PaidCourseAdapter2(private val listener: OnCourseClickListener)
+class PaidCoursePagingAdapter(private val listener: OnCourseClickListener)
     : PagingDataAdapter<PublishedCourse, RecyclerView.ViewHolder>(CourseDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

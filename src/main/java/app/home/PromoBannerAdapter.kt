@@ -11,7 +11,7 @@ import gd.loadRoundedImage
 /**
  * Lists promo banners. A click reports only the promo id, not the whole record.
  */
-class PromoAdapter2(
+class PromoBannerAdapter(
     private val promos: List<LandingCourseResponse.Records>?,
     val callback: PromoCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
@@ -46,8 +46,8 @@ class PromoAdapter2(
         /**
          * Lets PromoClickListener reach the callback starting from the holder alone.
          */
-        val adapter: PromoAdapter2
-                get() = this@PromoAdapter2
+        val adapter: PromoBannerAdapter
+                get() = this@PromoBannerAdapter
 
     }
 

@@ -3,7 +3,7 @@ package app.bootcamp.card
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 
-data class CardFragmentArgs2(
+data class PendingTopicClick(
     @SerializedName("chapterTitle") val chapterTitle: String,
     @SerializedName("topic") val topic: Topic,
     @SerializedName("isLastTopic") val isLastTopic: Boolean,

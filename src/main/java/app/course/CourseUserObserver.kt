@@ -5,7 +5,7 @@ import app.model3.UserResponse
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
 
-class CourseDataObserver2<T>(private val viewModel: CourseViewModel) : Consumer<T> {
+class CourseUserObserver<T>(private val viewModel: CourseViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<UserResponse>
         // The response message is forwarded for every response, success or not.

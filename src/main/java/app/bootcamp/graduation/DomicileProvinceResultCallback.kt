@@ -9,9 +9,10 @@ import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepTwo
 
 /**
- * Handles the region picker result for the domicile city; a cancelled result changes nothing.
+ * Handles the region picker result for the domicile province; a cancelled result leaves the id,
+ * text and background untouched.
  */
-class CityResultCallback2(
+class DomicileProvinceResultCallback(
     val binding: FragmentGraduationProfileStepTwoBinding,
     val fragment: FragmentGraduationProfileStepTwo
 ) : ActivityResultCallback<ActivityResult> {
@@ -27,10 +28,13 @@ class CityResultCallback2(
             if (intExtra == null) {
                 intExtra = 0
             }
-            fragment.domicileCityId = intExtra
+            fragment.domicileProvinceId = intExtra
             val name = data?.getStringExtra("RESULT_REGION_NAME")
-            binding.etCityDomicile.setText(name)
-            binding.layoutCityDomicile.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
+            binding.etProvinceDomicile.setText(name)
+            binding.layoutProvinceDomicile.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
+            // The city text is cleared because CityClickListener sends domicileProvinceId to the
+            // picker, so a city chosen earlier belongs to the previous province.
+            binding.etCityDomicile.text.clear()
         }
     }
 }

@@ -8,13 +8,13 @@ import ticket.TicketInjector;
  * Hilt base for TicketFragment: the layout is inflated by the Fragment(int) constructor, and the
  * fragment is injected once through TicketInjector on whichever onAttach overload runs first.
  */
-public abstract class BaseFragment2 extends BaseHiltFragment {
+public abstract class HiltTicketFragment extends BaseHiltFragment {
   /**
    * Set before the injector call, so a repeated call does nothing.
    */
   public boolean injected = false;
 
-  public BaseFragment2(int layoutRes) {
+  public HiltTicketFragment(int layoutRes) {
     super(layoutRes);
   }
 

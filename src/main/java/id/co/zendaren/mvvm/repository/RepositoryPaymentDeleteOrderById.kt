@@ -5,7 +5,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * Binds one order id at construction; each invoke repeats the delete.
  */
-class RepositoryPaymentDeleteOrderById2(
+class RepositoryPaymentDeleteOrderById(
     private val holder: PaymentCoreApiHolder,
     private val orderId: Int
 ) {

@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.adapter.ProductAdapter2
+import app.adapter.InsightProductAdapter
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -8,10 +8,10 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
-class InsightItemClickListener2(
+class InsightProductClickListener(
     private val fragment: BinarHomepageFragment,
     go: ModelResponseGetProductsGo
-) : ProductAdapter2.ProductClickListener {
+) : InsightProductAdapter.ProductClickListener {
     override fun onItemClick(item: ModelResponseGetProductsGoItem?) {
         fragment.binarHomepageViewModel.trackProductView(
             item?.name

@@ -15,7 +15,7 @@ import id.co.zendaren.ui.home.profile.ProfileFragment;
 /**
  * Wraps the host context in a component context on first attach and injects the fragment once.
  */
-public abstract class BaseFragment2 extends BaseFragment {
+public abstract class HiltProfileFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   /**

@@ -9,7 +9,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
  * The payment screen's "chat us" button: opens WhatsApp on the support number with a payment
  * question, or only shows a toast when there is no connection.
  */
-class WhatsappClickListener2(
+class PaymentWhatsappClickListener(
     private val host: WhatsappContactObserver<*>,
     private val whatsappResponse: GetWhatsappResponse?
 ) : View.OnClickListener {

@@ -14,7 +14,7 @@ import gd.setViewVisible
 /**
  * Shows carousel entries in the course card layout. Both the list and its entries may be null.
  */
-class CarouselAdapter2(
+class BootcampCarouselAdapter(
     val items: List<GetHomePageResponse.GetHomePageResponseItem.CarouselData?>?,
     val listener: CarouselItemListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -63,7 +63,7 @@ class CarouselAdapter2(
         val binding = ItemHomeCourseBinding.bind(itemView)
 
         // The adapter that created this holder
-        val adapter: CarouselAdapter2
-            get() = this@CarouselAdapter2
+        val adapter: BootcampCarouselAdapter
+            get() = this@BootcampCarouselAdapter
     }
 }

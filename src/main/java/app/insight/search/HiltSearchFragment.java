@@ -9,13 +9,13 @@ import insightsearch.InsightSearchInjector;
  * fragment is injected once through InsightSearchInjector on whichever onAttach overload runs
  * first.
  */
-public abstract class BaseFragment2 extends BaseHiltFragment {
+public abstract class HiltSearchFragment extends BaseHiltFragment {
   /**
    * Set before the injector call, so a repeated call does nothing.
    */
   public boolean injected = false;
 
-  public BaseFragment2(int layoutRes) {
+  public HiltSearchFragment(int layoutRes) {
     super(layoutRes);
   }
 

@@ -2,7 +2,7 @@ package app.mylearning
 
 import androidx.lifecycle.Observer
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 import gd.getFragmentTag
 import gd.setViewGone
 import gd.setViewVisible
@@ -13,13 +13,13 @@ import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 /**
  * Shows the loading page while the result is loading and hides it on success or failure.
  */
-class MyLearningStateObserver2<T>(model: MyLearningViewModel, private val fragment: MyLearningHistoryFragment) : Observer<T> {
+class MyLearningHistoryObserver<T>(model: MyLearningViewModel, private val fragment: MyLearningHistoryFragment) : Observer<T> {
     override fun onChanged(data: T) {
         when (data) {
-            is Result2.Loading<*> -> {
+            is FetchResult.Loading<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewVisible()
             }
-            is Result2.Success<*> -> {
+            is FetchResult.Success<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewGone()
 
                 // A null body or a response of another type becomes null, so it is treated as
@@ -36,7 +36,7 @@ class MyLearningStateObserver2<T>(model: MyLearningViewModel, private val fragme
                     fragment.setupDigitalAccessData(data?.digitalAccess)
                 }
             }
-            is Result2.Failure<*> -> {
+            is FetchResult.Failure<*> -> {
                 fragment.binding.includeLoadingPage.root.setViewGone()
                 fragment.setupEmptyState()
                 // A failure shows the empty state and a toast, and a null message becomes an empty

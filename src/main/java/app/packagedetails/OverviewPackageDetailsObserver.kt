@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 import android.view.View
 
-class PackageDetailsObserver2<T>(private val fragment: OverviewFragment) : Observer<T> {
+class OverviewPackageDetailsObserver<T>(private val fragment: OverviewFragment) : Observer<T> {
     override fun onChanged(result: T) {
         // Only a successful result updates the screen; every other result leaves the views as they
         // are.

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.providers.ProviderRegistrar
 
-class HomepageEventObserver2<T : Disposable>(
+class HomepageLoadingConsumer<T : Disposable>(
     private val viewModel: BinarHomepageViewModel
 ) : Consumer<T> {
     /**

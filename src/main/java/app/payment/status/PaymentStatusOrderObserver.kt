@@ -17,24 +17,24 @@ import logging.Logger2
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
 import app.response.BaseData
-import app.response.Result2
+import app.response.FetchResult
 
 /**
  * Renders an order response into PaymentStatusFragment. It first writes the order and several
  * derived values into the fragment's fields, and the later branches read those fields back. Moving
  * a read above its write changes which order is shown.
  */
-class PaymentStatusObserver2(private val fragment: PaymentStatusFragment):Observer<Result2<*>?> {
+class PaymentStatusOrderObserver(private val fragment: PaymentStatusFragment):Observer<FetchResult<*>?> {
     /**
      * A null emission matches no branch and is ignored. Empty is treated as loading, Success
      * renders the order, and Failure ends loading and shows a toast.
      */
-    override fun onChanged(it: Result2<*>?) {
+    override fun onChanged(it: FetchResult<*>?) {
         when(it ?: return){
-            is Result2.Empty -> {
+            is FetchResult.Empty -> {
                 fragment.showProgressDialog()
             }
-            is Result2.Success -> {
+            is FetchResult.Success -> {
                 // The progress dialog is closed before any rendering, so it is closed even if a
                 // step below throws.
                 fragment.dismissProgressDialog()
@@ -702,7 +702,7 @@ class PaymentStatusObserver2(private val fragment: PaymentStatusFragment):Observ
                     fragment.onOrderStatusConfirmed()
                 }
             }
-            is Result2.Failure -> {
+            is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 // This falls back to a generic string resource when the failure carries no
                 // message.

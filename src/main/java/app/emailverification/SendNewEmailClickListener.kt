@@ -5,7 +5,7 @@ import android.widget.EditText
 import id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class ResendEmailClickListener2(private val dialog: BottomSheetDialog, private val editText: EditText?, private val fragment: AuthEmailVerificationFragment) : View.OnClickListener {
+class SendNewEmailClickListener(private val dialog: BottomSheetDialog, private val editText: EditText?, private val fragment: AuthEmailVerificationFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // The address is read and sent before the sheet is dismissed, while the field is still

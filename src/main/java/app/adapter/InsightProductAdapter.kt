@@ -24,7 +24,7 @@ import java.util.TimeZone
  * Shows at most three products from items in the item_event_vertical layout; a tap on a row goes
  * to listener through ProductSelectHandler.
  */
-class ProductAdapter2(
+class InsightProductAdapter(
     val items: List<ModelResponseGetProductsGoItem>?,
     val listener: ProductClickListener,
 ) :
@@ -175,7 +175,7 @@ class ProductAdapter2(
 
 
     inner class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val adapter: ProductAdapter2 get() = this@ProductAdapter2
+        val adapter: InsightProductAdapter get() = this@InsightProductAdapter
         val binding: ItemEventVerticalBinding =
             ItemEventVerticalBinding.bind(itemView)
     }

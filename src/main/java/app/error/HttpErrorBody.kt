@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these from the code and message keys; missing keys stay null.
  */
-data class ErrorResponse2(
+data class HttpErrorBody(
     @SerializedName("code")
     val code: String? = null,
 

@@ -3,7 +3,7 @@ package app.courselist
 import android.view.View
 import app.learning2.LearningCourseResponse.LearningCourse
 
-internal class CourseClickListener2(private val adapter: CourseListAdapter, private val course: LearningCourse) :
+internal class CourseListItemClickListener(private val adapter: CourseListAdapter, private val course: LearningCourse) :
     View.OnClickListener {
 
     /**

@@ -9,10 +9,9 @@ import id.co.zendaren.databinding.FragmentGraduationProfileStepTwoBinding
 import id.co.zendaren.ui.bootcamp.finalreport.FragmentGraduationProfileStepTwo
 
 /**
- * Handles the region picker result for the domicile province; a cancelled result leaves the id,
- * text and background untouched.
+ * Handles the region picker result for the domicile city; a cancelled result changes nothing.
  */
-class ProvinceResultCallback2(
+class DomicileCityResultCallback(
     val binding: FragmentGraduationProfileStepTwoBinding,
     val fragment: FragmentGraduationProfileStepTwo
 ) : ActivityResultCallback<ActivityResult> {
@@ -28,13 +27,10 @@ class ProvinceResultCallback2(
             if (intExtra == null) {
                 intExtra = 0
             }
-            fragment.domicileProvinceId = intExtra
+            fragment.domicileCityId = intExtra
             val name = data?.getStringExtra("RESULT_REGION_NAME")
-            binding.etProvinceDomicile.setText(name)
-            binding.layoutProvinceDomicile.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
-            // The city text is cleared because CityClickListener sends domicileProvinceId to the
-            // picker, so a city chosen earlier belongs to the previous province.
-            binding.etCityDomicile.text.clear()
+            binding.etCityDomicile.setText(name)
+            binding.layoutCityDomicile.setBackgroundResource(R.drawable.bg_edit_text_validation_success)
         }
     }
 }

@@ -4,7 +4,7 @@ package result
  * Holds either a plain value or a Closed marker in one untyped field, so callers must check "is
  * Closed" before casting.
  */
-public class Result2<out T> public constructor(
+public class ValueOrClosed<out T> public constructor(
     @JvmField public val value: Any?,
 ) {
     /**
@@ -12,7 +12,7 @@ public class Result2<out T> public constructor(
      * causes compare equal.
      */
     public override fun equals(other: Any?): Boolean =
-        other is Result2<*> && value == other.value
+        other is ValueOrClosed<*> && value == other.value
 
     public override fun hashCode(): Int =
         value?.hashCode() ?: 0

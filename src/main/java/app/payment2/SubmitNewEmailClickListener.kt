@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 
-class ChangeEmailClickListener2(
+class SubmitNewEmailClickListener(
     private val dialog: BottomSheetDialog,
     private val emailInput: EditText,
     private val fragment: PaymentBinarGoFragment
