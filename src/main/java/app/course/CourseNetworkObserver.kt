@@ -2,7 +2,7 @@ package app.course
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
-import id.co.zendaren.ui.bootcamp.course.CourseFragmentSetObserverLambda1
+import id.co.zendaren.ui.bootcamp.course.CourseNetworkRetryLambda
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 
 class CourseNetworkObserver<T>(private val viewModel: CourseViewModel, val f: CourseFragment) : Observer<T> {
@@ -12,7 +12,7 @@ class CourseNetworkObserver<T>(private val viewModel: CourseViewModel, val f: Co
             f.binding.root,
             f.requireContext(),
             value as Boolean,
-            CourseFragmentSetObserverLambda1(this)
+            CourseNetworkRetryLambda(this)
         )
     }
 }

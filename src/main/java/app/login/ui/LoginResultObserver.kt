@@ -9,10 +9,10 @@ import id.co.zendaren.dialog.DialogConfirm
 import id.co.zendaren.mvvm.extension.shortenEmailWithThreeDots
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.auth.login.AuthLoginFragment
-import id.co.zendaren.ui.auth.login.LoginFailedEmptyLambda1
+import id.co.zendaren.ui.auth.login.LoginFailedGoogleAccountEmptyLambda
 import id.co.zendaren.ui.auth.login.LoginFailedApplyLambda
 import id.co.zendaren.ui.auth.login.LoginViewModel
-import id.co.zendaren.ui.auth.login.LoginFailedEmptyLambda2
+import id.co.zendaren.ui.auth.login.LoginFailedServerErrorEmptyLambda
 import id.co.zendaren.ui.auth.login.LoginFailedDismissLambda
 import io.branch.referral.Branch
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
@@ -121,7 +121,7 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                                     textLeft = fragment.binding.root.context.getString(R.string.dialog_option_back),
                                     colorLeft = R.color.white_transparent,
                                     colorRight = R.color.color_primary,
-                                    actionLeft = LoginFailedEmptyLambda2,
+                                    actionLeft = LoginFailedServerErrorEmptyLambda,
                                     actionRight = LoginFailedDismissLambda(this)
                                 )
                                 show(fragment.parentFragmentManager, "dialog login error")
@@ -140,7 +140,7 @@ class LoginResultObserver(private val loginViewModel: LoginViewModel,private val
                                     textLeft = fragment.binding.root.context.getString(R.string.label_core_back_to_login),
                                     colorLeft = R.color.white_transparent,
                                     colorRight = R.color.color_primary,
-                                    actionLeft = LoginFailedEmptyLambda1,
+                                    actionLeft = LoginFailedGoogleAccountEmptyLambda,
                                     actionRight = LoginFailedApplyLambda(this, fragment))
                                 show(fragment.parentFragmentManager, "dialog login with email error")
                             }

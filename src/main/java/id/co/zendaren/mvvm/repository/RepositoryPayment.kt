@@ -13,28 +13,28 @@ import app.request3.PostOrdersRequest
  */
 
 suspend fun PaymentCoreApiHolder.postOrderGo(packageId: Int, body: CreateOrderRequest) =
-    fetch { RepositoryPaymentPostOrderGo2(this, packageId, body)() }
+    fetch { RepositoryPaymentPostOrderGo(this, packageId, body)() }
 
 suspend fun PaymentCoreApiHolder.postOrderBootcamp(courseId: Int, request: PostBuyCoursesByIdRequest) =
-    fetch { RepositoryPaymentPostOrderBootcamp2(this, courseId, request)() }
+    fetch { RepositoryPaymentPostOrderBootcamp(this, courseId, request)() }
 
 suspend fun PaymentCoreApiHolder.postOrderInsight(body: PostOrdersRequest) =
-    fetch { RepositoryPaymentPostOrderInsight2(this, body)() }
+    fetch { RepositoryPaymentPostOrderInsight(this, body)() }
 
 suspend fun PaymentCoreApiHolder.postCheckout(orderId: Int, body: OrderCourseCheckoutRequest) =
-    fetch { RepositoryPaymentPostCheckout2(this, orderId, body)() }
+    fetch { RepositoryPaymentPostCheckout(this, orderId, body)() }
 
 suspend fun PaymentCoreApiHolder.getOrderByID(orderID: Int) =
-    fetch { RepositoryPaymentGetOrderByID2(this, orderID)() }
+    fetch { RepositoryPaymentGetOrderByID(this, orderID)() }
 
 suspend fun PaymentCoreApiHolder.putFinishOrder(orderID: Int) =
-    fetch { RepositoryPaymentPutFinishOrder2(this, orderID)() }
+    fetch { RepositoryPaymentPutFinishOrder(this, orderID)() }
 
 suspend fun PaymentCoreApiHolder.deleteOrderById(orderId: Int) =
     fetch { RepositoryPaymentDeleteOrderById(this, orderId)() }
 
 suspend fun PaymentCoreApiHolder.putVerifyReceipt(orderId: Int, body: VerifyReceiptRequest) =
-    fetch { RepositoryPaymentPutVerifyReceipt2(this, orderId, body)() }
+    fetch { RepositoryPaymentPutVerifyReceipt(this, orderId, body)() }
 
 suspend fun PaymentCoreApiHolder.getWhatsAppNumber(identifier: String) =
-    fetch { RepositoryPaymentGetWhatsAppNumber2(this, identifier)() }
+    fetch { RepositoryPaymentGetWhatsAppNumber(this, identifier)() }

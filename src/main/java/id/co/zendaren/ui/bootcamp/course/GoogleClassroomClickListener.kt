@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class CourseFragmentClickListener7(
+class GoogleClassroomClickListener(
     private val courseFragment: CourseFragment
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, view: android.view.View?) {

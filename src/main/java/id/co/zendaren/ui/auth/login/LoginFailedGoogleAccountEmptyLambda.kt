@@ -1,6 +1,6 @@
 package id.co.zendaren.ui.auth.login
 
-object LoginFailedEmptyLambda1 : () -> Unit {
+object LoginFailedGoogleAccountEmptyLambda : () -> Unit {
     /**
      * Does nothing; a no-op to use where a () -> Unit is required.
      */

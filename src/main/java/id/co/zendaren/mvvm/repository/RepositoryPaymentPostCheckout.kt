@@ -6,7 +6,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * The order id and request body are fixed once, then reused.
  */
-class RepositoryPaymentPostCheckout2(
+class RepositoryPaymentPostCheckout(
     private val holder: PaymentCoreApiHolder,
     private val orderId: Int,
     private val request: OrderCourseCheckoutRequest

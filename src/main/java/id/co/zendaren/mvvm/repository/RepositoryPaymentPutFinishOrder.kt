@@ -5,7 +5,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * Binds one order id; every invoke issues another finish call.
  */
-class RepositoryPaymentPutFinishOrder2(
+class RepositoryPaymentPutFinishOrder(
     private val holder: PaymentCoreApiHolder,
     private val orderID: Int
 ) {

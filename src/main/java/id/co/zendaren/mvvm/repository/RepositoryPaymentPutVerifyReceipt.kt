@@ -6,7 +6,7 @@ import app.receipt.VerifyReceiptRequest
 /**
  * Order id and receipt request stay fixed across repeated invoke calls.
  */
-class RepositoryPaymentPutVerifyReceipt2(
+class RepositoryPaymentPutVerifyReceipt(
     private val holder: PaymentCoreApiHolder,
     private val orderId: Int,
     private val request: VerifyReceiptRequest

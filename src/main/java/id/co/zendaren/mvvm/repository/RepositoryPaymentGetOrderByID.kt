@@ -5,7 +5,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * Each instance stays bound to one order id for its lifetime.
  */
-class RepositoryPaymentGetOrderByID2(
+class RepositoryPaymentGetOrderByID(
     private val holder: PaymentCoreApiHolder,
     private val orderID: Int
 ) {

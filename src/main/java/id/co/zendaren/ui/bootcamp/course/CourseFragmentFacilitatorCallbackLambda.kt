@@ -5,7 +5,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponsePostFacilitator
 import gd.setViewGone
 import gd.setViewVisible
 
-class CourseFragmentCallbackLambda2(
+class CourseFragmentFacilitatorCallbackLambda(
     private val courseFragment: CourseFragment
 ) : kotlin.jvm.functions.Function1<String, Unit> {
     override fun invoke(it: String) {

@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.binaracademy.app.R
 import kotlinx.coroutines.CoroutineScope
 
-class CourseFragmentClickListener6(
+class OriginScreenLinkClickListener(
     private val courseFragment: CourseFragment
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, view: android.view.View?) {

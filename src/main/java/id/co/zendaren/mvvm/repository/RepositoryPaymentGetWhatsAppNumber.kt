@@ -5,7 +5,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * Unlike its siblings, this goes through coreApi rather than paymentApi.
  */
-class RepositoryPaymentGetWhatsAppNumber2(
+class RepositoryPaymentGetWhatsAppNumber(
     private val holder: PaymentCoreApiHolder,
     private val identifier: String
 ) {

@@ -6,7 +6,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * Keyed by course id, not order id, unlike the checkout calls.
  */
-class RepositoryPaymentPostOrderBootcamp2(
+class RepositoryPaymentPostOrderBootcamp(
     private val holder: PaymentCoreApiHolder,
     private val courseId: Int,
     private val request: PostBuyCoursesByIdRequest

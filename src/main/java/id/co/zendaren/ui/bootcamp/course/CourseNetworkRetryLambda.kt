@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-arity callback; each call reruns initViews on the observer's fragment.
  */
-class CourseFragmentSetObserverLambda1(val observer: CourseNetworkObserver<*>): Lambda<Unit>(0), () -> Unit {
+class CourseNetworkRetryLambda(val observer: CourseNetworkObserver<*>): Lambda<Unit>(0), () -> Unit {
   override operator fun invoke() {
     observer.f.initViews()
   }

@@ -6,7 +6,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * Carries only a request body; no id is passed to postOrderInsight.
  */
-class RepositoryPaymentPostOrderInsight2(
+class RepositoryPaymentPostOrderInsight(
     private val holder: PaymentCoreApiHolder,
     private val body: PostOrdersRequest
 ) {

@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.course
 
 import com.google.gson.Gson
 
-class CourseFragmentCallbackLambda1(
+class CourseFragmentCourseCallbackLambda(
     private val courseFragment: CourseFragment
 ) : kotlin.jvm.functions.Function1<String, Unit> {
     override fun invoke(it: String) {

@@ -7,7 +7,7 @@ import app.course.CourseToSaveCourseAction
 import id.co.zendaren.helper.extension.navigateOrNull
 import kotlinx.coroutines.CoroutineScope
 
-class CourseFragmentClickListener5(
+class SaveCourseClickListener(
     private val courseFragment: CourseFragment
 ) : suspend (CoroutineScope, View?) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, view: android.view.View?) {

@@ -6,7 +6,7 @@ import app.insight.certmap.PaymentCoreApiHolder
 /**
  * The id and request are passed through to postOrderGo unchanged.
  */
-class RepositoryPaymentPostOrderGo2(
+class RepositoryPaymentPostOrderGo(
     private val holder: PaymentCoreApiHolder,
     private val id: Int,
     private val request: CreateOrderRequest
