@@ -2,7 +2,7 @@ package belraria
 
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
-import logging.Logger2
+import logging.TreeLogger
 import app.model3.ApiResponse
 import app.result.ApiResult
 
@@ -10,9 +10,9 @@ class LoadAvailablePromoConsumer<T>(val viewModel: BelraRiaViewModel) :
     io.reactivex.functions.Consumer<ApiResponse<GetListedVoucherBootcampResponse>> {
 
     override fun accept(response: ApiResponse<GetListedVoucherBootcampResponse>) {
-        Logger2.log("loadAvailablePromo 5: ${response.status}")
+        TreeLogger.log("loadAvailablePromo 5: ${response.status}")
         if (response.isOk()) {
-            Logger2.log("loadAvailablePromo: masuk sini 2: ${response.data}, ${response.status}")
+            TreeLogger.log("loadAvailablePromo: masuk sini 2: ${response.data}, ${response.status}")
             val vouchers = response.data.vouchers
             // A successful response with a null or empty voucher list sets internetState instead
             // of publishing a result. This is the same state an HttpException produces.
@@ -22,10 +22,10 @@ class LoadAvailablePromoConsumer<T>(val viewModel: BelraRiaViewModel) :
                 viewModel.voucherResult.postValue(ApiResult.Success(response.data))
             }
         } else if (response.isFail()) {
-            Logger2.log("loadAvailablePromo: masuk sini 3: ${response.data}, ${response.status}")
+            TreeLogger.log("loadAvailablePromo: masuk sini 3: ${response.data}, ${response.status}")
         } else {
             // Any other status passes the server message to errorMessage.
-            Logger2.log("loadAvailablePromo: masuk sini 4")
+            TreeLogger.log("loadAvailablePromo: masuk sini 4")
             viewModel.errorMessage.postValue(response.message)
         }
     }

@@ -1,7 +1,7 @@
 package belraria
 
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -9,17 +9,17 @@ class LoadAvailablePromoErrorConsumer<T>(val viewModel: BelraRiaViewModel, val f
     io.reactivex.functions.Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        Logger2.log("loadAvailablePromo: gagal masuk 1: " + e)
+        TreeLogger.log("loadAvailablePromo: gagal masuk 1: " + e)
         // An HTTP error sets internetState, the same state as an empty voucher list.
         if (e is HttpException) {
-            Logger2.log("loadAvailablePromo: gagal masuk 2: " + e)
+            TreeLogger.log("loadAvailablePromo: gagal masuk 2: " + e)
             viewModel.internetState.postValue(true)
         } else if (e is UnknownHostException) {
             // Reported without a user-facing message. toString() turns a null message into "null".
             viewModel.reportError("${viewModel.className} + $from", e.message.toString())
         } else {
             // localizedMessage may be null.
-            Logger2.log("loadAvailablePromo: error: $e, errorMessage: ${e.localizedMessage}")
+            TreeLogger.log("loadAvailablePromo: error: $e, errorMessage: ${e.localizedMessage}")
             viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }

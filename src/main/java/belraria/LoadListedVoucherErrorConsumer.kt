@@ -1,7 +1,7 @@
 package belraria
 
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -9,17 +9,17 @@ class LoadListedVoucherErrorConsumer<T>(val viewModel: BelraRiaViewModel, val fr
     io.reactivex.functions.Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        Logger2.log("loadListedVoucher: gagal masuk 1: " + e)
+        TreeLogger.log("loadListedVoucher: gagal masuk 1: " + e)
         // An HTTP error sets internetState instead of showing a message.
         if (e is HttpException) {
-            Logger2.log("loadListedVoucher: gagal masuk 2: " + e)
+            TreeLogger.log("loadListedVoucher: gagal masuk 2: " + e)
             viewModel.internetState.postValue(true)
         } else if (e is UnknownHostException) {
             // Reported without a user-facing message. toString() turns a null message into "null".
             viewModel.reportError("${viewModel.className} + $from", e.message.toString())
         } else {
             // localizedMessage may be null.
-            Logger2.log("loadListedVoucher: error: $e, errorMessage: ${e.localizedMessage}")
+            TreeLogger.log("loadListedVoucher: error: $e, errorMessage: ${e.localizedMessage}")
             viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }

@@ -3,7 +3,7 @@ package congrats
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.scores.Scores
 import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Observes scores results and posts the score or the error message
@@ -17,10 +17,10 @@ class ScoresResultObserver<T>(
         // Only the ok branch reads getData() as Scores; the data is not read when the
         // result is not ok.
         if (result.isOk) {
-            Logger2.log("getScores: $topicId dan scorenya ${(result.data as Scores).score}")
+            TreeLogger.log("getScores: $topicId dan scorenya ${(result.data as Scores).score}")
             viewModel.scoreLiveData.postValue((result.data as Scores).score)
         } else {
-            Logger2.log("getScores: $topicId error ${result.message}")
+            TreeLogger.log("getScores: $topicId error ${result.message}")
             // On failure only the text from getMessage() is posted; scoreLiveData is left
             // unchanged.
             viewModel.errorMessage.postValue(result.message)

@@ -2,7 +2,7 @@ package jaltetor
 
 import app.model3.ApiResponse
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
-import logging.Logger2
+import logging.TreeLogger
 import io.reactivex.functions.Consumer
 
 class SlipPaymentStatusConsumer<T : Any?>(
@@ -10,7 +10,7 @@ class SlipPaymentStatusConsumer<T : Any?>(
 ) : Consumer<T> {
     override fun accept(p1: T) {
         val it = p1 as ApiResponse<*>
-        Logger2.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")
+        TreeLogger.log("setSlipPaymentOrder: masuk sini 2: ${it.message}")
         // Success only sets slipSubmitted to true; a failure passes the response message on as
         // errorMessage.
         if (it.isOk) {

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import logging.Logger2
+import logging.TreeLogger
 import java.io.File
 
 /**
@@ -61,7 +61,7 @@ class PhotoCapture private constructor(builder: Builder) {
     fun launchCamera(fragment: Fragment, launcher: ActivityResultLauncher<Intent>?) {
 
 
-        Logger2.log("takeCameraFragment: masuk sini 0 photoFile: photoFile:"+photoFile+", photoFileName:"+photoFileName)
+        TreeLogger.log("takeCameraFragment: masuk sini 0 photoFile: photoFile:"+photoFile+", photoFileName:"+photoFileName)
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val file: File?
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
@@ -79,7 +79,7 @@ class PhotoCapture private constructor(builder: Builder) {
             file = null
         photoFile = file
         photoPath = photoFile?.absolutePath
-        Logger2.log("takeCameraFragment: masuk sini 1 photoFile: photoFile:"+photoFile+", photoFileName:"+photoFileName+", cameraBitmap:"+photoPath)
+        TreeLogger.log("takeCameraFragment: masuk sini 1 photoFile: photoFile:"+photoFile+", photoFileName:"+photoFileName+", cameraBitmap:"+photoPath)
         photoFile?.let {
             cameraIntent.putExtra(
             MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
@@ -99,7 +99,7 @@ class PhotoCapture private constructor(builder: Builder) {
                     val photoUri = FileProvider.getUriForFile(
                         activity, "com.binaracademy.app.provider",
                         file1)
-                    Logger2.log("takeCameraFragment: masuk sini 3 file2: "+file1+", photoUri: "+photoUri)
+                    TreeLogger.log("takeCameraFragment: masuk sini 3 file2: "+file1+", photoUri: "+photoUri)
                     cameraIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT, photoUri
                     )
@@ -124,11 +124,11 @@ class PhotoCapture private constructor(builder: Builder) {
 
     init {
         // Property initializers run before this block, so this log shows the default "image.jpg".
-        Logger2.log("init masuk sini 1: photoFileName: "+photoFileName+": ")
+        TreeLogger.log("init masuk sini 1: photoFileName: "+photoFileName+": ")
         this.activity = builder.activity
         // ".jpg" is always appended to the builder's name, so "avatar" becomes "avatar.jpg".
         this.photoFileName = builder.photoFileName+".jpg"
-        Logger2.log("init masuk sini 2: photoFileName: "+photoFileName+": ")
+        TreeLogger.log("init masuk sini 2: photoFileName: "+photoFileName+": ")
 
     }
 }

@@ -5,7 +5,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
-import logging.Logger2
+import logging.TreeLogger
 import app.response.FetchResult
 
 class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
@@ -33,7 +33,7 @@ class UnfinishedCourseObserver constructor(val fragment: MyLearningRevampRiwayat
             }
             is FetchResult.Failure<*> -> {
                 // Failure is only logged; the section's visibility is left as it was.
-                Logger2.error("Error MyLearningCourse: ${data.message}")
+                TreeLogger.error("Error MyLearningCourse: ${data.message}")
             }
         }
     }

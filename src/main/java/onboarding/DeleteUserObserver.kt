@@ -4,7 +4,7 @@ import io.reactivex.observers.DisposableCompletableObserver
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.data.bootcamp.network.response.ErrorResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import logging.Logger2
+import logging.TreeLogger
 import app.model3.ApiResponse
 import retrofit2.HttpException
 import text.ToStringHelper
@@ -21,7 +21,7 @@ class DeleteUserObserver(
      * marker.
      */
     override fun onComplete() {
-        Logger2.log("deleteUser: masuk sini 1")
+        TreeLogger.log("deleteUser: masuk sini 1")
         model.preferenceHelper.clearPreferences()
         model.preferenceHelper.userToken = null
         model.isLoading2.postValue(true)

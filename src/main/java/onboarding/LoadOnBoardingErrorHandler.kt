@@ -2,7 +2,7 @@ package onboarding
 
 import id.co.zendaren.data.bootcamp.database.error.ErrorRequest
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 import text.ToStringHelper
 import io.reactivex.functions.Consumer
@@ -16,7 +16,7 @@ class LoadOnBoardingErrorHandler(
     // Reports the failure to the error-log endpoint, then shows a generic message.
     override fun accept(value: Throwable) {
         // The failure is logged before any branch is taken.
-        Logger2.log("loadOnBoardingData: gagal masuk 1: $value")
+        TreeLogger.log("loadOnBoardingData: gagal masuk 1: $value")
         // HttpException and UnknownHostException get their own labels; every other Throwable goes
         // to "else".
         if (value is HttpException) {

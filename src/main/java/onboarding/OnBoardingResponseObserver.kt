@@ -2,7 +2,7 @@ package onboarding
 
 import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
 import id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenViewModel
-import logging.Logger2
+import logging.TreeLogger
 import app.model3.ApiResponse
 
 import io.reactivex.functions.Consumer
@@ -12,14 +12,14 @@ class OnBoardingResponseObserver(
 ) : Consumer<ApiResponse<GetOnBoardingResponse>> {
 
     override fun accept(value: ApiResponse<GetOnBoardingResponse>) {
-        Logger2.log(
+        TreeLogger.log(
             StringBuilder("loadOnBoardingData masuk sini 2: ")
                 .append(value.data).append(", status:").append(value.status)
                 .toString()
         )
         // isOk is tested before isFail; any other status shows getMessage().
         if (value.isOk()) {
-            Logger2.log(
+            TreeLogger.log(
                 StringBuilder("loadOnBoardingData: masuk sini 3: ")
                     .append(value.data).append(", status:").append(value.status)
                     .toString()
@@ -27,13 +27,13 @@ class OnBoardingResponseObserver(
             // Throws if an ok response has null data.
             model.onBoardingCards.postValue(value.data!!.onboardingCards)
         } else if (value.isFail()) {
-            Logger2.log(
+            TreeLogger.log(
                 StringBuilder("loadOnBoardingData: masuk sini 4: ")
                     .append(value.data).append(", status:").append(value.status)
                     .toString()
             )
         } else {
-            Logger2.log(
+            TreeLogger.log(
                 StringBuilder("loadOnBoardingData: masuk sini 5: ")
                     .append(value.data).append(", message:").append(value.message)
                     .toString()

@@ -9,7 +9,7 @@ import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemSpeakerEventBinding
 import com.binaracademy.app.R
 import gd.loadImageWithPlaceholderAndError
-import logging.Logger2
+import logging.TreeLogger
 
 class SpeakerAdapter(
     val speakers: List<Event.Speaker>,
@@ -25,7 +25,7 @@ class SpeakerAdapter(
         val viewHolder = holder as SpeakerViewHolder
         // Speaker data
         val data = speakers[position]
-        Logger2.log("data: $data")
+        TreeLogger.log("data: $data")
         viewHolder.binding.tvSpeakerName.text = data.name
         viewHolder.binding.tvSpeakerProfession.text = data.position
         // The avatar path is appended to a fixed asset host; both fallback drawables are the same
@@ -45,7 +45,7 @@ class SpeakerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_speaker_event, parent, false)
 
-        Logger2.log(parent.width.toString())
+        TreeLogger.log(parent.width.toString())
         // Each item takes 82% of the parent's width
         val params = LinearLayout.LayoutParams(
             (parent.width * 0.82).toInt(),

@@ -1,9 +1,9 @@
 package queue;
 
-public interface PollableQueue<T> extends Queue2<T> {
+public interface PollableQueue<T> extends SimpleQueue<T> {
 
     /**
-     * Narrows Queue2.poll so callers need not handle a checked exception.
+     * Narrows SimpleQueue.poll so callers need not handle a checked exception.
      */
     @Override
     T poll();

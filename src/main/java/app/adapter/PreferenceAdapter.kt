@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.databinding.ItemHomepageTopicBinding
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Single-choice list of learning preferences. Exactly one row is highlighted at a time.
@@ -31,7 +31,7 @@ class PreferenceAdapter(
         var preferences = preferences?.get(position)
 
         with(viewHolder.binding) {
-            Logger2.verbose("SelectedItem = $selectedPosition, position: $position")
+            TreeLogger.verbose("SelectedItem = $selectedPosition, position: $position")
 
             tvTopicTitle.text = preferences?.title
 

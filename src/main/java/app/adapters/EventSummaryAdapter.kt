@@ -19,7 +19,7 @@ import gd.setViewVisible
 import gd.valueOrDefault
 import app.format.AppFormatter.formatRupiahInt
 import app.format.ViewUtils
-import logging.Logger2
+import logging.TreeLogger
 
 import id.co.zendaren.data.insight.baseApiModel.Event
 import id.co.zendaren.databinding.ItemEventSummaryVerticalListBinding
@@ -71,7 +71,7 @@ class EventSummaryAdapter(
             holder.binding.ivBtnDelete.setOnClickListener(NoOpClickListener.noOpListener)
         }
         holder.binding.apply {
-            Logger2.log("Data Event: $event, data image: ${event.thumbnail}")
+            TreeLogger.log("Data Event: $event, data image: ${event.thumbnail}")
             ivEvent.loadImageWithPlaceholderAndError("https://storage.googleapis.com/example-media-prd/${event.thumbnail}", R.drawable.img_empty_placeholder, R.drawable.img_empty_placeholder)
             tvEventType.text = if (event.type == "live_events") "Live Event" else "Bundle ${event.bundles?.size} Events"
             tvTitleEvent.text = event.title

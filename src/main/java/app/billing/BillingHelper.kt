@@ -25,7 +25,7 @@ import gd.isPending
 import id.co.zendaren.data.payment.DataHistoryIAP
 import id.co.zendaren.helper.billing.BillingEvent
 
-import logging.Logger2
+import logging.TreeLogger
 
 import java.io.IOException
 import java.security.InvalidKeyException
@@ -200,7 +200,7 @@ class BillingHelper(
 
     fun findSkuDetails(skuName:String):SkuDetails?{
         return try {
-            Logger2.log("skudetailslist $skuDetailsList")
+            TreeLogger.log("skudetailslist $skuDetailsList")
             skuDetailsList.find { it.sku == skuName }
         } catch (_: Exception){
             null
@@ -275,7 +275,7 @@ class BillingHelper(
 
     private fun querySkuDetailsByType(types: List<String>, index: Int = 0, details: MutableList<SkuDetails> = mutableListOf<SkuDetails>()) {
         if (index == types.size) {
-            Logger2.log("same ${index} ${types.size}")
+            TreeLogger.log("same ${index} ${types.size}")
             skuDetailsList.clear()
             skuDetailsList.addAll(details)
 
@@ -299,7 +299,7 @@ class BillingHelper(
             .build()
 
         billingClient.querySkuDetailsAsync(params) { queryResult, skuDetails ->
-            Logger2.log("queryResult ${isResultOk(queryResult)} ${skuDetails} current type ${type}")
+            TreeLogger.log("queryResult ${isResultOk(queryResult)} ${skuDetails} current type ${type}")
             if (isResultOk(queryResult)) {
                 skuDetails?.let { details.addAll(it) }
 

@@ -1,7 +1,7 @@
 package app.common;
 
 import androidx.lifecycle.MutableLiveData;
-import logging.Logger2;
+import logging.TreeLogger;
 
 public final class ErrorToasts {
 
@@ -10,7 +10,7 @@ public final class ErrorToasts {
      */
     public static void showErrorToast(Throwable throwable, String methodName, MutableLiveData toastMessage) {
 
-        Logger2.error(methodName + ": %s", throwable);
+        TreeLogger.error(methodName + ": %s", throwable);
 
         toastMessage.setValue(throwable.getLocalizedMessage());
     }

@@ -3,7 +3,7 @@ package app.course
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -22,10 +22,10 @@ class CourseErrorObserver<T>(
             is HttpException -> {
                 // A 404 sets isCompletedLiveData to true instead of reporting an error.
                 if (throwable.code() == 404) {
-                    Logger2.log("ErroCode 1: ${throwable.code()}")
+                    TreeLogger.log("ErroCode 1: ${throwable.code()}")
                     viewModel.isCompletedLiveData.postValue(true)
                 } else {
-                    Logger2.log("ErroCode 2: ${throwable.code()}")
+                    TreeLogger.log("ErroCode 2: ${throwable.code()}")
                     // The report tag joins both tags; tags "A" and "B" give "A + B".
                     viewModel.reportError(
                         viewModel.tag + " + " + tag,

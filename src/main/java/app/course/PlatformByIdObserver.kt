@@ -5,7 +5,7 @@ import app.model3.ApiResponse
 import app.model3.GetPlatformByIdResponse
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import logging.TreeLogger
 
 class PlatformByIdObserver<T>(
     private val viewModel: CourseViewModel
@@ -15,7 +15,7 @@ class PlatformByIdObserver<T>(
         // Throws ClassCastException if the stream emits anything other than an ApiResponse.
         val response = t as ApiResponse<*>
         if (response.isOk()) {
-            Logger2.debug("Masuk loadPlatformById, datanya:" + response.data)
+            TreeLogger.debug("Masuk loadPlatformById, datanya:" + response.data)
             (viewModel.statusLiveData as MutableLiveData<GetPlatformByIdResponse?>)
                 .postValue(response.data as GetPlatformByIdResponse?)
         } else {

@@ -5,7 +5,7 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.bootcamp.course.CourseViewModel
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import logging.TreeLogger
 
 class UserPlatformByIdObserver<T>(
     private val viewModel: CourseViewModel
@@ -17,7 +17,7 @@ class UserPlatformByIdObserver<T>(
         // On success the data, possibly null, goes to platformLiveData. On failure only the
         // message is posted.
         if (response.isOk()) {
-            Logger2.debug("Masuk loadUserPlatformById, datanya:" + response.data)
+            TreeLogger.debug("Masuk loadUserPlatformById, datanya:" + response.data)
             (viewModel.platformLiveData as MutableLiveData<Platform?>)
                 .postValue(response.data as Platform?)
         } else {

@@ -2,7 +2,7 @@ package app.format
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import logging.Logger2
+import logging.TreeLogger
 
 object DateConverter {
 
@@ -15,7 +15,7 @@ object DateConverter {
             val date = pattern.parse(dateTime) ?: return ""
             outputFormat.format(date)
         } catch (e: ParseException) {
-            Logger2.error("DateConverter: %s failed for %s", description, dateTime)
+            TreeLogger.error("DateConverter: %s failed for %s", description, dateTime)
             ""
         }
     }

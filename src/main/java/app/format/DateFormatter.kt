@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import logging.Logger2
+import logging.TreeLogger
 
 object DateFormatter {
 
@@ -197,7 +197,7 @@ object DateFormatter {
         val hours: Long = TimeUnit.MILLISECONDS.toHours(millies - TimeUnit.DAYS.toMillis(days))
         val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(millies - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours))
         val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(millies - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes))
-        Logger2.log("timeString: days: $days, hour: $hours, minute: $minutes, second: $seconds")
+        TreeLogger.log("timeString: days: $days, hour: $hours, minute: $minutes, second: $seconds")
         timeString = if(days > 1) {
             if(showDays){
                 String.format(Locale.getDefault(), "%02d : %02d : %02d : %02d", days, hours, minutes, seconds)

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.activity.LauncherActivity
-import logging.Logger2
+import logging.TreeLogger
 
 class LauncherLearnMethodObserver(private val activity: LauncherActivity) :
     Observer<String> {
     override fun onChanged(hasCompletedUserLearnMethod: String) {
-        Logger2.log("hasCompletedUserLearnMethod: $hasCompletedUserLearnMethod")
+        TreeLogger.log("hasCompletedUserLearnMethod: $hasCompletedUserLearnMethod")
         // Stored before the reads below so they see the new route.
         activity.pendingRoute = hasCompletedUserLearnMethod
         val isRedirecting = activity.isRedirecting
@@ -19,7 +19,7 @@ class LauncherLearnMethodObserver(private val activity: LauncherActivity) :
             "ARG_FROM_SPLASH",
             true
         )
-        Logger2.log("showPage: masuk sini 1")
+        TreeLogger.log("showPage: masuk sini 1")
         // Without an on-boarding request the current graph is set again, which restarts it at its
         // start destination.
         if (!activity.onboardRequested) {
@@ -30,9 +30,9 @@ class LauncherLearnMethodObserver(private val activity: LauncherActivity) :
             // On-boarding is skipped only when isRedirecting is exactly true and no route is
             // pending. Otherwise it opens with ARG_FROM_SPLASH.
             if (isRedirecting == true && pendingRoute.isEmpty()) {
-                Logger2.log("showPage: masuk sini 3")
+                TreeLogger.log("showPage: masuk sini 3")
             } else {
-                Logger2.log("showPage: masuk sini 4")
+                TreeLogger.log("showPage: masuk sini 4")
                 activity.navController.navigate(
                     R.id.action_global_onBoardScreenFragment, args, null
                 )

@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.LauncherActivity
-import logging.Logger2
+import logging.TreeLogger
 
 class LauncherOnBoardingObserver(private val activity: LauncherActivity) :
     Observer<Boolean> {
@@ -10,7 +10,7 @@ class LauncherOnBoardingObserver(private val activity: LauncherActivity) :
      * LauncherLearnMethodObserver reads isRedirecting when it decides whether to open on-boarding.
      */
     override fun onChanged(hasCompletedOnBoarding: Boolean) {
-        Logger2.log("hasCompletedOnBoarding: $hasCompletedOnBoarding")
+        TreeLogger.log("hasCompletedOnBoarding: $hasCompletedOnBoarding")
         activity.isRedirecting =hasCompletedOnBoarding
     }
 }

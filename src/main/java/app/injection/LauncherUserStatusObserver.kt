@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.auth.activity.LauncherActivity
-import logging.Logger2
+import logging.TreeLogger
 
 class LauncherUserStatusObserver(private val activity: LauncherActivity) :
     Observer<Int> {
@@ -10,6 +10,6 @@ class LauncherUserStatusObserver(private val activity: LauncherActivity) :
      * Only logs the value; the activity is not changed.
      */
     override fun onChanged(hasCompletedUserStatus: Int) {
-        Logger2.log("hasCompletedUserStatus: $hasCompletedUserStatus")
+        TreeLogger.log("hasCompletedUserStatus: $hasCompletedUserStatus")
     }
 }

@@ -4,7 +4,7 @@ import app.common.AppToasts
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
 import java.net.UnknownHostException
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 import io.reactivex.functions.Consumer
 
@@ -13,18 +13,18 @@ class HomeInsightOngoingOrderErrorObserver<T : Any>(private val viewModel: HomeI
     override fun accept(t: Any?) {
         // Routes errors the same way as HomeInsightErrorHandler, but logs each branch first.
         val e = t as Throwable
-        Logger2.log("checkOngoingOrder: gagal masuk 1: $e")
+        TreeLogger.log("checkOngoingOrder: gagal masuk 1: $e")
         if (e is HttpException) {
-            Logger2.log("checkOngoingOrder: gagal masuk 2: $e")
+            TreeLogger.log("checkOngoingOrder: gagal masuk 2: $e")
             viewModel.handleError(e as Exception)
         } else if (e is UnknownHostException) {
-            Logger2.log("checkOngoingOrder: gagal masuk 3: $e")
+            TreeLogger.log("checkOngoingOrder: gagal masuk 3: $e")
             AppToasts.showToast(viewModel.application, R.string.no_internet_connection, viewModel.errorMessage)
         } else {
             // Unlike HomeInsightErrorHandler, other errors publish localizedMessage directly, and
             // it can be null.
             val error = e.toString()
-            Logger2.log("checkOngoingOrder gagal masuk 4: error: " + error + ", errorMessage: " + e.localizedMessage)
+            TreeLogger.log("checkOngoingOrder gagal masuk 4: error: " + error + ", errorMessage: " + e.localizedMessage)
             viewModel.errorMessage.postValue(e.localizedMessage)
         }
     }

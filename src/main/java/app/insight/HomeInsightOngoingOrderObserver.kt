@@ -4,18 +4,18 @@ import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.database.order_course.Order
 import id.co.zendaren.data.bootcamp.network.response.GetOrderResponse
 import id.co.zendaren.ui.insight.homeinsight.HomeInsightViewModel
-import logging.Logger2
+import logging.TreeLogger
 import io.reactivex.functions.Consumer
 
 class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsightViewModel) :
     Consumer<Any?> {
     override fun accept(t: Any?) {
         val response = t as ApiResponse<*>
-        Logger2.log("checkOngoingOrder 5: " + response.data + ", status:" + response.status)
+        TreeLogger.log("checkOngoingOrder 5: " + response.data + ", status:" + response.status)
         // Only an OK response publishes orders. A fail status is only logged. Any other status
         // publishes its message as the error.
         if (response.isOk()) {
-            Logger2.log("checkOngoingOrder: masuk sini 2: " + response.data + ", status:" + response.status)
+            TreeLogger.log("checkOngoingOrder: masuk sini 2: " + response.data + ", status:" + response.status)
             val list: List<Any>? = (response.data as GetOrderResponse).orders
             var insightOrders: List<Order>? = null
 
@@ -34,13 +34,13 @@ class HomeInsightOngoingOrderObserver<T : Any>(private val viewModel: HomeInsigh
                 insightOrders = destination
             }
 
-            Logger2.log("checkOngoingOrder: masuk sini 2.1: $insightOrders")
+            TreeLogger.log("checkOngoingOrder: masuk sini 2.1: $insightOrders")
             viewModel.orders.postValue(insightOrders)
         } else {
             if (response.isFail()) {
-                Logger2.log("checkOngoingOrder: masuk sini 3: " + response.data + ", status:" + response.status)
+                TreeLogger.log("checkOngoingOrder: masuk sini 3: " + response.data + ", status:" + response.status)
             } else {
-                Logger2.log("checkOngoingOrder: masuk sini 4: " + response.data + ", message:" + response.message)
+                TreeLogger.log("checkOngoingOrder: masuk sini 4: " + response.data + ", message:" + response.message)
                 viewModel.errorMessage.postValue(response.message)
             }
         }

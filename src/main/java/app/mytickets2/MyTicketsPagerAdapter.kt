@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import id.co.zendaren.ui.insight.mytickets.fragment.child_fragment.MyTicketsChildFragment
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Two-page adapter: page 0 lists upcoming events and page 1 lists passed events. Both pages
@@ -15,7 +15,7 @@ class MyTicketsPagerAdapter(val isLogin: Boolean?, fragmentManager: FragmentMana
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
-        Logger2.debug("createFragment: isLogin: $isLogin")
+        TreeLogger.debug("createFragment: isLogin: $isLogin")
         return when (position) {
             // Only position 0 is tested, so any position other than 0 gives the passed-events
             // page.

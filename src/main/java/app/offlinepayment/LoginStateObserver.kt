@@ -2,7 +2,7 @@ package app.offlinepayment
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import logging.TreeLogger
 
 class LoginStateObserver<T>(private val fragment: OfflinePaymentFragment) : Observer<T> {
 
@@ -10,7 +10,7 @@ class LoginStateObserver<T>(private val fragment: OfflinePaymentFragment) : Obse
         val loggedIn = value as Boolean
 
         // Logs the previous value, read before the new one is assigned below.
-        Logger2.log("setUserLoginState: loggedIn: ${fragment.isReady}")
+        TreeLogger.log("setUserLoginState: loggedIn: ${fragment.isReady}")
         fragment.isReady = loggedIn
     }
 }

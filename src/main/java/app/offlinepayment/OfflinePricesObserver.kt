@@ -7,7 +7,7 @@ import app.peltatra.PricesAdapter
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import logging.TreeLogger
 import gd.setViewGone
 import gd.setViewVisible
 /**
@@ -22,7 +22,7 @@ class OfflinePricesObserver<T>(private val fragment: OfflinePaymentFragment) : O
         val enableOffline = fragment.isSelected
         val messageOffline = fragment.couponCode
 
-        Logger2.log(StringBuilder().apply {
+        TreeLogger.log(StringBuilder().apply {
             append("showOfflinePricesData 1: ")
             append(listOfOfflinePrices)
             append(", ")
@@ -31,7 +31,7 @@ class OfflinePricesObserver<T>(private val fragment: OfflinePaymentFragment) : O
             append(fragment.isReady)
         }.toString())
 
-        Logger2.log("showOfflinePricesData: masuk sini 2: enableOffline: $enableOffline, messageOffline: $messageOffline")
+        TreeLogger.log("showOfflinePricesData: masuk sini 2: enableOffline: $enableOffline, messageOffline: $messageOffline")
 
         with(fragment) {
 

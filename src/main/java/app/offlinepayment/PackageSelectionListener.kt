@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import logging.TreeLogger
 import org.jetbrains.anko.internals.AnkoInternals
 import app.navigation2.ActionToVallaNia
 
@@ -57,7 +57,7 @@ class PackageSelectionListener(val fragment: OfflinePaymentFragment): PricesAdap
 
         }else{
 
-            Logger2.log("choosePackage: masuk sini 3 paket: ${packagesItem?.price}, discountStats: $discountStats, discountPrice:${packagesItem?.voucher?.finalAmount}")
+            TreeLogger.log("choosePackage: masuk sini 3 paket: ${packagesItem?.price}, discountStats: $discountStats, discountPrice:${packagesItem?.voucher?.finalAmount}")
 
             // The network check runs before selection, so no selection is sent while offline.
             if (!fragment.isNetworkAvailable()){

@@ -2,7 +2,7 @@ package app.offlinepayment
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.premium.fragment.offline_payment.OfflinePaymentFragment
-import logging.Logger2
+import logging.TreeLogger
 import app.model3.UserResponse
 
 class UserProfileObserver<T>(private val fragment: OfflinePaymentFragment) : Observer<T> {
@@ -13,7 +13,7 @@ class UserProfileObserver<T>(private val fragment: OfflinePaymentFragment) : Obs
         val email = response?.user?.emailConfirm
         val isConfirm = response?.user?.confirmationExpired
 
-        Logger2.log("loadUserProfile: status: $status")
+        TreeLogger.log("loadUserProfile: status: $status")
 
         fragment.pendingText = status.orEmpty()
         // Returns when the response, user or emailConfirm is null, after pendingText was already

@@ -3,7 +3,7 @@ package app.order
 import com.google.gson.Gson
 import app.error.HttpErrorBody
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import logging.TreeLogger
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
 import retrofit2.HttpException
 import java.io.IOException
@@ -19,7 +19,7 @@ class OrderErrorHandler<T>(
                 val adapter = Gson().getAdapter(HttpErrorBody::class.java)
                 try {
                     val errorResponse: HttpErrorBody = adapter.fromJson(responseBody?.string())
-                    Logger2.log("code = ${errorResponse.code} message = ${errorResponse.message}")
+                    TreeLogger.log("code = ${errorResponse.code} message = ${errorResponse.message}")
                     val errorMap = mapOf(
                         "code" to errorResponse.code,
                         "message" to errorResponse.message
@@ -28,7 +28,7 @@ class OrderErrorHandler<T>(
                     // to react to.
                     viewModel.paymentParams.postValue(errorMap)
                 } catch (exception: IOException) {
-                    Logger2.log("Error in parsing")
+                    TreeLogger.log("Error in parsing")
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.order
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.insight.orderevent.OrderViewModel
-import logging.Logger2
+import logging.TreeLogger
 import io.reactivex.functions.Consumer
 
 class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
@@ -12,7 +12,7 @@ class OrderEventObserver<T>(val viewModel: OrderViewModel) : Consumer<T> {
             // Throws ClassCastException unless result is an ApiResponse.
             val response = result as ApiResponse<*>
             if (response.isOk) {
-                Logger2.log((response.data as ChangeEmailResponse).toString())
+                TreeLogger.log((response.data as ChangeEmailResponse).toString())
                 // Throws if an ok response carries null data.
                 changeEmailResult.postValue(response.data as ChangeEmailResponse)
 

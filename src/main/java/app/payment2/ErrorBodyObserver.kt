@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import java.io.IOException
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 
 class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
@@ -23,7 +23,7 @@ class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
             try {
                 // string() reads the whole error body, which can be consumed only once.
                 modelWrapper = adapter.fromJson(errorBody?.string())
-                Logger2.log("code = ${modelWrapper.code} message = ${modelWrapper.message}")
+                TreeLogger.log("code = ${modelWrapper.code} message = ${modelWrapper.message}")
                 val map = mapOf(
                     Pair("code", modelWrapper.code),
                     Pair("message", modelWrapper.message)
@@ -32,7 +32,7 @@ class ErrorBodyObserver<T>(private val viewModel: PaymentBinarGoViewModel) :
                 // IOException posts the HTTP status and message instead.
                 viewModel.paramsMap.value = map
             } catch (ex: IOException) {
-                Logger2.log("Error in parsing")
+                TreeLogger.log("Error in parsing")
                 viewModel.paramsMap.value = mapOf(Pair("code", e.code().toString()), Pair("message", e.message()))
             }
         }

@@ -2,7 +2,7 @@ package app.payment2
 
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
 import io.reactivex.functions.Consumer
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 
 /**
@@ -14,6 +14,6 @@ class ErrorLogConsumer<T>(private val viewModel: PaymentBinarGoViewModel) : Cons
         if (err is HttpException) {
             viewModel.handleError(err)
         }
-        Logger2.error(t.toString())
+        TreeLogger.error(t.toString())
     }
 }

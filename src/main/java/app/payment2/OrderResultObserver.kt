@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import id.co.zendaren.ui.go.payment.PaymentBinarGoViewModel
-import logging.Logger2
+import logging.TreeLogger
 
 class OrderResultObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
     Consumer<T> {
@@ -14,7 +14,7 @@ class OrderResultObserver<T> (private val viewModel: PaymentBinarGoViewModel) :
             response.isOk() -> {
                 // An ok response must carry a ChangeEmailResponse; null or other data throws here,
                 // before checkoutState or the e-mail change is touched.
-                Logger2.log((response.data as ChangeEmailResponse).toString())
+                TreeLogger.log((response.data as ChangeEmailResponse).toString())
                 viewModel.checkoutState.value = response.data as ChangeEmailResponse
                 viewModel.repositoryAuthentication.pushUserProfile(
                     (response.data as ChangeEmailResponse).id.toString(),

@@ -12,7 +12,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.databinding.ItemNewPricesPaymentBinding
-import logging.Logger2
+import logging.TreeLogger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -82,10 +82,10 @@ class PricesAdapter(
             val comingSoonValidAt = "Coming Soon ${DateFormatter.formatIsoDate(validAt)}"
 
 
-            Logger2.log("expiredDate: $expiredDate")
+            TreeLogger.log("expiredDate: $expiredDate")
 
             val dateServer : Date? = DateFormatter.parseServerDate(serverTime)
-            Logger2.log("Masuk sini 1, date: $dateServer, expiredDate: $expiredDate")
+            TreeLogger.log("Masuk sini 1, date: $dateServer, expiredDate: $expiredDate")
             // Milliseconds from server time to promo expiry. It is 0 when either date is null, and
             // negative once the promo has expired.
             val diff = dateServer?.let { start ->
@@ -111,7 +111,7 @@ class PricesAdapter(
             val milisecondsToMinute = milisecondsInt * 1000
 
             val millisInFuture = (dataToMinuts * minute) + (hourToMinute * minute) + (minuteToMinute) + (milisecondsToMinute)
-            Logger2.log("minute: $minute, dataToMinuts: $dataToMinuts, hourToMinute: $hourToMinute, millisInFuture: $millisInFuture")
+            TreeLogger.log("minute: $minute, dataToMinuts: $dataToMinuts, hourToMinute: $hourToMinute, millisInFuture: $millisInFuture")
 
             // Stored on the holder; the countdown below starts from it.
             viewHolder.millisUntilExpiry = millisInFuture
@@ -132,7 +132,7 @@ class PricesAdapter(
                 viewHolder.btnSpecialPrice.background = viewHolder.defaultSpecialPriceBackground
             }
 
-            Logger2.log("ExpiredDate: ${viewHolder.millisUntilExpiry}")
+            TreeLogger.log("ExpiredDate: ${viewHolder.millisUntilExpiry}")
 
             // If either date is null, none of the special-price views are set here.
             if (validAtDate != null && dateServer != null)

@@ -4,7 +4,7 @@ import id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel
 import app.model3.ApiResponse
 import app.model3.UserResponse
 import app.result.ApiResult
-import logging.Logger2
+import logging.TreeLogger
 
 class AchievementResultObserver<T>(private val viewModel: AchievementViewModel) :
     io.reactivex.functions.Consumer<T> {
@@ -13,7 +13,7 @@ class AchievementResultObserver<T>(private val viewModel: AchievementViewModel) 
         // isOk path logs data.
         t as ApiResponse<UserResponse>
         if (t.isOk) {
-            Logger2.log(t.data.toString())
+            TreeLogger.log(t.data.toString())
             viewModel.achievements.value = ApiResult.Success(t.data)
         } else {
             viewModel.achievements.value = ApiResult.Success(t.data)

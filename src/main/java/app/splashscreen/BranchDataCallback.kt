@@ -2,7 +2,7 @@ package app.splashscreen
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.splashscreen.SplashScreenActivity
-import logging.Logger2
+import logging.TreeLogger
 import org.json.JSONObject
 
 /**
@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class BranchDataCallback<T>(val branchData: SplashScreenActivity) : Observer<T>{
     override fun onChanged(data: T) {
-        data.also { Logger2.verbose("branch data $it")
+        data.also { TreeLogger.verbose("branch data $it")
             branchData.branchReferralData = it as JSONObject?
         }
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import logging.Logger2
+import logging.TreeLogger
 
 class TextViewImageGetter(val textView: TextView) : Html.ImageGetter {
 
@@ -22,7 +22,7 @@ class TextViewImageGetter(val textView: TextView) : Html.ImageGetter {
         val deviceWidth = displayMetrics?.widthPixels ?: 0
         val deviceHeight = deviceWidth - 120
 
-        Logger2.log(url)
+        TreeLogger.log(url)
         Glide.with(textView.context).asBitmap()
             .load(url)
             .override(deviceHeight, Target.SIZE_ORIGINAL)

@@ -15,8 +15,8 @@ import event.response.DetailEventResponse
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.insight.ticket.JoinEventAction
-import id.co.zendaren.ui.insight.ticket.NoOpAction2
-import id.co.zendaren.ui.insight.ticket.NoOpAction3
+import id.co.zendaren.ui.insight.ticket.FinishedEventNoOpAction
+import id.co.zendaren.ui.insight.ticket.PendingLinkNoOpAction
 import id.co.zendaren.ui.insight.ticket.TicketFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -320,7 +320,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                 buttonState.buttonBackground =
                                     R.drawable.selector_button_dark_grey_rounded_4dp
                                 buttonState.isButtonVisible = true
-                                buttonState.buttonClick = NoOpAction2
+                                buttonState.buttonClick = FinishedEventNoOpAction
 
                                 "Past"
                             }
@@ -346,7 +346,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     buttonState.buttonString = R.string.link_will_be_ready
                                     buttonState.buttonBackground =
                                         R.drawable.selector_button_dark_grey_rounded_4dp
-                                    buttonState.buttonClick = NoOpAction3
+                                    buttonState.buttonClick = PendingLinkNoOpAction
                                     buttonState.isButtonVisible = false
                                 }
 

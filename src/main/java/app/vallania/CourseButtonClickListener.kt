@@ -13,7 +13,7 @@ import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
  */
 class CourseButtonClickListener(private val fragment: VallaNiaFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        logging.Logger2.log("etPickCourse: " + fragment.selectedCourse)
+        logging.TreeLogger.log("etPickCourse: " + fragment.selectedCourse)
 
         // Inflate the bottom sheet view using the fragment's layout inflater
         val view = fragment.layoutInflater.inflate(R.layout.layout_bottom_sheet_course_dana_cita, null)

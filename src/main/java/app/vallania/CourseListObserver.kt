@@ -7,7 +7,7 @@ import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
 internal class CourseListObserver<T>(private val fragment: VallaNiaFragment) : Observer<T> {
     override fun onChanged(o: T) {
         val data = o as GetCourseSnplVariants?
-        logging.Logger2.log("showCourses: " + data?.courses + ", data: " + data)
+        logging.TreeLogger.log("showCourses: " + data?.courses + ", data: " + data)
         // Caches the course list for the course picker; a null value clears it.
         fragment.selectedCourse = data
     }

@@ -7,7 +7,7 @@ import id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment
 internal class WhatsAppNumberObserver<T>(private val fragment: VallaNiaFragment) : Observer<T> {
     override fun onChanged(o: T) {
         val data = o as GetWhatsappResponse?
-        logging.Logger2.log("showWhatsAppNumber: " + data?.name)
+        logging.TreeLogger.log("showWhatsAppNumber: " + data?.name)
         // This stored value is what openWhatsApp receives when paylater is clicked.
         fragment.selectedProgramName = data?.number
     }

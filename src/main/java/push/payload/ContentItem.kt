@@ -7,8 +7,8 @@ class ContentItem {
     private val icon: Icon? = null
     val action: Action? = null
     private val media: Media? = null
-    val message: Message2? = null
-    val title: Title2? = null
+    val message: ContentMessage? = null
+    val title: ContentTitle? = null
     private val key: Long? = null
 
     override fun equals(`other`: Any?): Boolean {

@@ -6,7 +6,7 @@ import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.question.Question
 import id.co.zendaren.databinding.FragmentCardBinding
 import id.co.zendaren.ui.bootcamp.card.CardFragment
-import logging.Logger2
+import logging.TreeLogger
 
 public class ReadMoreRunnable(
     val textView: TextView,
@@ -22,7 +22,7 @@ public class ReadMoreRunnable(
         val countLine: Int = this.textView.getLineCount()
         val message: String = "countLine: "
 
-        Logger2.log(message + countLine)
+        TreeLogger.log(message + countLine)
         // "Read more" is only offered when the text runs past three lines
         if (countLine <= 3) {
             this.binding.includeReadMore.tvReadMore.setViewGone()

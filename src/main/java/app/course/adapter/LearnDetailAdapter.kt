@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemLearnDetailOnlineCourseBinding
-import logging.Logger2.log
+import logging.TreeLogger.log
 
 class LearnDetailAdapter(
     private val items: List<String>?

@@ -13,7 +13,7 @@ import gd.loadRoundedImage
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.databinding.ItemProductDesignOnlineCourseDetailBinding
-import logging.Logger2.log
+import logging.TreeLogger.log
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -10,7 +10,7 @@ import com.binaracademy.app.R
 import gd.loadImageWithPlaceholderAndError
 import id.co.zendaren.data.go.response.PublishedCourseResponse.Designer
 import id.co.zendaren.databinding.ItemSpeakerEventBinding
-import logging.Logger2.log
+import logging.TreeLogger.log
 
 class SpeakerAdapter(
     val listener: OnSpeakerClickListener

@@ -18,7 +18,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.course.ChapterListItem
 import id.co.zendaren.data.bootcamp.database.topic.Topic
-import logging.Logger2
+import logging.TreeLogger
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import id.co.zendaren.ui.bootcamp.course.adapter.handleChildClick
 
@@ -108,7 +108,7 @@ class ChapterTopicAdapter(
                 cardView.setCardBackgroundColor(Color.TRANSPARENT)
             }
 
-            Logger2.log("Topic: ${topic.isActive}")
+            TreeLogger.log("Topic: ${topic.isActive}")
 
             if (scores == null) {
                 circleScores.setViewGone()
@@ -134,7 +134,7 @@ class ChapterTopicAdapter(
         }
 
         val chapterListItem = group as ChapterListItem
-        Logger2.log("onBindGroupViewHolder: chapter active = ${chapterListItem.isActive}")
+        TreeLogger.log("onBindGroupViewHolder: chapter active = ${chapterListItem.isActive}")
         // Never cleared back to null, so it keeps the last active chapter bound.
         if (chapterListItem.isActive) activeChapterId = group.groupIndex
     }

@@ -2,7 +2,7 @@ package app.course.navigation2
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.go.subchapter.reading.SubReadingFragment
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * The value must be a non-null Int or the cast throws; each change also refreshes the bottom bar
@@ -13,7 +13,7 @@ class ReadingProgressObserver<T>(private val fragment: SubReadingFragment) : Obs
     override fun onChanged(value: T) {
         val progress = value as Int
         fragment.binding!!.pbReading.setProgress(progress.toFloat())
-        Logger2.log("${fragment.viewModel.selectedId}")
+        TreeLogger.log("${fragment.viewModel.selectedId}")
         fragment.binding!!.bottomBar.setData(
             fragment.pagination,
             fragment.viewModel.selectedId,

@@ -8,7 +8,7 @@ import id.co.zendaren.data.go.enums.SubChapterScreenType
 import id.co.zendaren.databinding.FragmentSubLessonVideoBinding
 import id.co.zendaren.ui.go.subchapter.video.SubChapterVideoFragment
 import java.util.regex.Pattern
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Handles the loaded sub-chapter material. Success builds the player and sends the completion and
@@ -25,7 +25,7 @@ class MaterialObserver<T : Any?>(
                 fragment.binding!!.setupMaterialData(it)
             }
             is ApiResult.Error -> {
-                Logger2.error("error $it")
+                TreeLogger.error("error $it")
                 val index = SubChapterVideoFragment.DEFAULT_INDEX
                 // Here the ids and names come from the navigation arguments, because no record was
                 // loaded.

@@ -3,7 +3,7 @@ package app.courses.seeall
 import app.home.TopicAdapter
 import id.co.zendaren.data.go.response.CategoriesCourse
 import id.co.zendaren.ui.go.home.see_all.SeeAllCourseFragment
-import logging.Logger2
+import logging.TreeLogger
 import java.util.Objects
 
 class CategorySelectListener(owner: CourseListStateObserver) :
@@ -16,6 +16,6 @@ class CategorySelectListener(owner: CourseListStateObserver) :
         owner.fragment.loadPagingData(category)
         Objects.requireNonNull<Any>(owner.fragment)
         owner.fragment.setToolbarTitle()
-        Logger2.log("RESULT_: category " + data.category)
+        TreeLogger.log("RESULT_: category " + data.category)
     }
 }

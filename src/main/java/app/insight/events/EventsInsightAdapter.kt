@@ -13,7 +13,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.insight.response.ticket_order.EventsItem
 import id.co.zendaren.databinding.ItemEventsInsightBinding
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * viewType is fixed for the whole adapter, so every row uses the same layout kind.
@@ -80,7 +80,7 @@ class EventsInsightAdapter(
 
         fun bindingEvent(binding: ItemEventsInsightBinding){
             val currentDate = DateFormatter.formatMonthYear(data.heldStartDate)
-            Logger2.log("bind: titleLineCont: ${binding.tvTitleEvent.lineCount}")
+            TreeLogger.log("bind: titleLineCont: ${binding.tvTitleEvent.lineCount}")
             with(binding) {
                 // The thumbnail path is appended to a fixed storage base URL. The same placeholder
                 // covers both loading and error.

@@ -4,7 +4,7 @@ import app.common.AppToasts
 import io.reactivex.functions.Consumer
 import com.binaracademy.app.R
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -15,20 +15,20 @@ class TicketOrderErrorHandler<T>(
     override fun accept(t: T) {
         // t must be a Throwable, or this cast throws a ClassCastException.
         val e = t as Throwable
-        Logger2.log("getTicketOrder: gagal masuk 1: $e")
+        TreeLogger.log("getTicketOrder: gagal masuk 1: $e")
         // HTTP errors go to the view model, unknown-host failures show a no-internet toast, and
         // anything else becomes errorMessage.
         when (e) {
             is HttpException -> {
-                Logger2.log("getTicketOrder: gagal masuk 2: $e")
+                TreeLogger.log("getTicketOrder: gagal masuk 2: $e")
                 viewModel.handleError(e as Exception)
             }
             is UnknownHostException -> {
-                Logger2.log("getTicketOrder: gagal masuk 3: $e")
+                TreeLogger.log("getTicketOrder: gagal masuk 3: $e")
                 AppToasts.showToast(viewModel.context, R.string.no_internet_connection, viewModel.errorMessage)
             }
             else -> {
-                Logger2.log("getTicketOrder gagal masuk 4: error: $e, errorMessage: ${e.localizedMessage}")
+                TreeLogger.log("getTicketOrder gagal masuk 4: error: $e, errorMessage: ${e.localizedMessage}")
                 // localizedMessage may be null, so errorMessage can be set to null.
                 viewModel.errorMessage.value = e.localizedMessage
             }

@@ -18,7 +18,7 @@ import id.co.zendaren.databinding.FragmentClevertapNotificationBinding
 import id.co.zendaren.ui.home.notification.adapter.NotificationAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
-import logging.Logger2
+import logging.TreeLogger
 import notification.Notification
 import push.payload.ClevertapNotificationData
 
@@ -66,8 +66,8 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
 
     override fun initViews() {
         val messages = getCleverTapDefaultInstance().getAllInboxMessages()
-        Logger2.log(messages.toString())
-        Logger2.log(messages.count().toString())
+        TreeLogger.log(messages.toString())
+        TreeLogger.log(messages.count().toString())
 
         // With no messages no adapter is created, so onItemClick can only fire once the list
         // branch has set notificationAdapter.
@@ -89,7 +89,7 @@ class ClevertapNotificationFragment : HiltGoBaseFragment(), NotificationListener
             binding!!.rvNotificationClevertap.adapter = notificationAdapter
             notifications.clear()
             getCleverTapDefaultInstance()?.let { instance ->
-                Logger2.log(instance.getAllInboxMessages().count().toString())
+                TreeLogger.log(instance.getAllInboxMessages().count().toString())
                 instance.getAllInboxMessages().forEach {
                     val gson = Gson()
                     var message = gson.fromJson(it.getData().toString(), ClevertapNotificationData::class.java)

@@ -4,7 +4,7 @@ import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsViewModel
 import app.course.dto.ListCourseModel
 import data.apiresult.ApiResult
-import logging.Logger2
+import logging.TreeLogger
 import app.result.ApiResult.Error
 import app.result.ApiResult.Success
 
@@ -20,7 +20,7 @@ class PackageDetailsResultConsumer<T>(
                 )
 
                 // The numbers 0 to 3 mark how far processing got before a failure.
-                Logger2.log("getDetailPackage. " + 0 + "")
+                TreeLogger.log("getDetailPackage. " + 0 + "")
 
                 val tabItems = mutableListOf<ListCourseModel>()
 
@@ -35,7 +35,7 @@ class PackageDetailsResultConsumer<T>(
                     tabItems.add(tabItem)
                 }
 
-                Logger2.log("getDetailPackage. " + 1 + "")
+                TreeLogger.log("getDetailPackage. " + 1 + "")
                 viewModel.tabItems.postValue(tabItems)
 
                 // The list is read directly from apiResult. The !! throws if
@@ -47,7 +47,7 @@ class PackageDetailsResultConsumer<T>(
                 val sortList = subscriptionPackages.sortedWith(SubscriptionPackageComparator())
                 // firstOrNull() gives null when there are no packages, and nothing is preselected.
                 val defaultSelectedPackage = sortList.firstOrNull()
-                Logger2.log("getDetailPackage. " + 2 + "")
+                TreeLogger.log("getDetailPackage. " + 2 + "")
                 // Preselect the first sorted package when none has been selected yet
                 if (defaultSelectedPackage != null &&
                     viewModel.selectedPackageResult.value?.first?.id == null) {
@@ -56,7 +56,7 @@ class PackageDetailsResultConsumer<T>(
                         Pair(defaultSelectedPackage, false)
                     )
                 }
-                Logger2.log("getDetailPackage. " + 3 + "")
+                TreeLogger.log("getDetailPackage. " + 3 + "")
             } else {
                 viewModel.packageDetailsResult.postValue(
                     Error(apiResult.message)

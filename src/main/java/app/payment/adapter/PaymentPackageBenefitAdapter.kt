@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.payment.PaymentPackage
 import id.co.zendaren.databinding.ItemPeltaTraPaymentMethodBinding
-import logging.Logger2
+import logging.TreeLogger
 
 class PaymentPackageBenefitAdapter(val paymentPackage: PaymentPackage?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,7 +21,7 @@ class PaymentPackageBenefitAdapter(val paymentPackage: PaymentPackage?) :
         // A null entry skips binding, so a recycled row keeps the text it last held.
         paymentPackage?.benefits?.get(position).let {
             it?.let {
-                Logger2.log("onBindViewHolder: $it")
+                TreeLogger.log("onBindViewHolder: $it")
                 viewHolder.binding.tvPeltaTraPayment.text = it
             }
         }

@@ -10,7 +10,7 @@ import id.co.zendaren.databinding.ItemPackagePurchasedInsightBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import logging.Logger2
+import logging.TreeLogger
 
 class PurchasedItemAdapter(private val items: List<ItemsItem?>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -25,7 +25,7 @@ class PurchasedItemAdapter(private val items: List<ItemsItem?>?) :
         if (item != null) {
             val type = item?.payload?.type
             val priceInt = item?.payload?.price
-            Logger2.log("Event Type : $type")
+            TreeLogger.log("Event Type : $type")
             viewHolder.binding.tvEventTitle.text = item?.payload?.title
             // Any type other than exactly "live_events", including null, is labelled "Bundle
             // Events".

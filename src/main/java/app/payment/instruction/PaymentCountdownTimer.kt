@@ -3,7 +3,7 @@ package app.payment.instruction
 import android.os.CountDownTimer
 import app.format.DateFormatter
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
-import logging.Logger2
+import logging.TreeLogger
 
 class PaymentCountdownTimer(
     private val fragment: PaymentInstructionFragment,
@@ -14,7 +14,7 @@ class PaymentCountdownTimer(
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
     override fun onFinish() {
-        Logger2.log(
+        TreeLogger.log(
             "timer. onFinish: masuk sini"
         )
         // Lets the view model handle the end of the payment window.
@@ -22,7 +22,7 @@ class PaymentCountdownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        Logger2.log(
+        TreeLogger.log(
             "timer. onTick: masuk sini"
         )
         // Renders the remaining time with units and a days part.
@@ -33,10 +33,10 @@ class PaymentCountdownTimer(
             fragment.binding.includeInformationAboutPayment.tvCountdownPaymentInstruction
                 .text = time
         } catch (e: Exception) {
-            Logger2.log(
+            TreeLogger.log(
                 "timer. catch1: " + e.message.toString()
             )
-            Logger2.log(
+            TreeLogger.log(
                 "timer. catch2: $millisUntilFinished"
             )
         }

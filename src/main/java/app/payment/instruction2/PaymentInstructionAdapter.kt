@@ -11,7 +11,7 @@ import id.co.zendaren.data.payment.DetailsItem
 import id.co.zendaren.databinding.ItemPaymentInstructionBinding
 import id.co.zendaren.helper.extension.containsHtml
 import id.co.zendaren.helper.extension.parseFormattedHtml
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Rows come from differ.currentList. New lists must go through differ so the diff runs off the
@@ -55,7 +55,7 @@ class PaymentInstructionAdapter(
             val item: DetailsItem = differ.currentList[position]
             binding.tvPaymentInstructionTitle.text = item.title
 
-            Logger2.log("Content: ${item.content}")
+            TreeLogger.log("Content: ${item.content}")
 
             // Content with HTML is parsed into formatted text. Plain strings are shown as they
             // are.

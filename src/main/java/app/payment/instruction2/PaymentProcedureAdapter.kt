@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.payment_method.PaymentMethods
 import id.co.zendaren.databinding.ItemCaraPembayaranInstructionPaymentBinding
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * A null paymentMethods or a null procedure list gives zero rows.
@@ -27,7 +27,7 @@ class PaymentProcedureAdapter(
         with(holder as ProcedureViewHolder) {
             val item = paymentMethods?.procedure?.get(position)
             if (item != null)
-                Logger2.log("onBindViewHolder: item: $item, listData: $paymentMethods")
+                TreeLogger.log("onBindViewHolder: item: $item, listData: $paymentMethods")
 
             item?.let {
                 // Rows are numbered from 1. With three entries, the rows read "1. …", "2. …", and

@@ -5,7 +5,7 @@ import app.model3.ApiResponse
 import app.result.ApiResult
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
-import logging.Logger2
+import logging.TreeLogger
 
 class OrderByIdObserver(val viewModel: PaymentMethodViewModel) : Consumer<Any?> {
 
@@ -13,7 +13,7 @@ class OrderByIdObserver(val viewModel: PaymentMethodViewModel) : Consumer<Any?> 
 		// Unchecked cast. Any input that is not an ApiResponse throws ClassCastException.
 		val response = o as ApiResponse<GetOrderByIdResponse>
 		if (response.isOk()) {
-			Logger2.log(response.data.toString())
+			TreeLogger.log(response.data.toString())
 			// postValue lets this run from a background thread.
 			viewModel.orderDetailsResult.postValue(ApiResult.Success(response.data))
 		} else {

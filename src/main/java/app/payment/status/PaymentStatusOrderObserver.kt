@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import logging.Logger2
+import logging.TreeLogger
 
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
@@ -96,8 +96,8 @@ class PaymentStatusOrderObserver(private val fragment: PaymentStatusFragment):Ob
                 orderStatus = fragment.orderResponse?.status
                 additionalStatus = fragment.orderResponse?.additionalStatus
 
-                Logger2.debug("RESULT_: status ${orderStatus} - additional ${additionalStatus}")
-                Logger2.debug("RESULT_: status ${orderStatus} - additional status ${fragment.orderResponse?.additionalStatus}")
+                TreeLogger.debug("RESULT_: status ${orderStatus} - additional ${additionalStatus}")
+                TreeLogger.debug("RESULT_: status ${orderStatus} - additional status ${fragment.orderResponse?.additionalStatus}")
 
                 fragment.binding.apply {
                     tvInvoiceNumberPaymentStatus.text = fragment.orderResponse?.invoiceNumber

@@ -7,7 +7,7 @@ import androidx.navigation.findNavController
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
-import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragmentOnVerifiedPaymentUnverifiedLambda1
+import id.co.zendaren.ui.payment.payment_status.JalteTorNavigationLambda
 
 /**
  * "Unggah bukti bayar" on a rejected slip. A user whose profile was explicitly incomplete when the
@@ -34,5 +34,5 @@ fun onDialogPaymentStatus(
             .show()
         return
     }
-    PaymentStatusFragmentOnVerifiedPaymentUnverifiedLambda1(button, fragment)()
+    JalteTorNavigationLambda(button, fragment)()
 }

@@ -2,7 +2,7 @@ package app.premium.observers
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
-import id.co.zendaren.ui.bootcamp.premium.PremiumFragmentSetObserverLambda2
+import id.co.zendaren.ui.bootcamp.premium.PremiumSnackbarRetryAction
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 
 /**
@@ -18,7 +18,7 @@ class ConnectivityObserver<T>(
             container = fragment.binding!!.root,
             context = fragment.requireContext(),
             showSnackbar = it as Boolean,
-            onResume = PremiumFragmentSetObserverLambda2(this)
+            onResume = PremiumSnackbarRetryAction(this)
         )
     }
 }

@@ -2,7 +2,7 @@ package app.premium.observers
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.bootcamp.premium.PremiumFragmentSetObserverLambda1
+import id.co.zendaren.ui.bootcamp.premium.PremiumInternetRetryAction
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
 
 /**
@@ -18,7 +18,7 @@ class InternetObserver<T>(
         fragment.activity?.let {
             (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
                 isConnected = hasInternet,
-                onRetry = PremiumFragmentSetObserverLambda1(this, hasInternet)
+                onRetry = PremiumInternetRetryAction(this, hasInternet)
             )
         }
     }

@@ -9,7 +9,7 @@ import app.format.DateFormatter
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.platform_details.SchedulesItem
 import id.co.zendaren.databinding.ItemBatchPremiumBinding
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Row 0 is a header built from fixed labels. Data rows start at position 1, so schedules[i] is
@@ -19,7 +19,7 @@ class BatchScheduleAdapter(private val schedules: List<SchedulesItem>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
-        Logger2.log("getItemCount: Datanya Null")
+        TreeLogger.log("getItemCount: Datanya Null")
         // schedules must be non-null here, because the !! throws otherwise. An empty list still
         // yields one row, the header alone.
         return (schedules?.size)!! + 1 // Tambahkan 1 untuk baris judul
@@ -56,7 +56,7 @@ class BatchScheduleAdapter(private val schedules: List<SchedulesItem>?) :
                 }
 
                 else -> {
-                    Logger2.log("onBindViewHolder: startDate " + model.startDate + ", dueDate: " +
+                    TreeLogger.log("onBindViewHolder: startDate " + model.startDate + ", dueDate: " +
                             model.dueDate)
                     // Both dates go through the same formatter, so start date and payment deadline
                     // are always shown in one format.
@@ -64,7 +64,7 @@ class BatchScheduleAdapter(private val schedules: List<SchedulesItem>?) :
                         DateFormatter.formatIndonesianDate(model.startDate)
                     val endDate =
                         DateFormatter.formatIndonesianDate(model.dueDate)
-                    Logger2.log("onBindViewHolder: startDate " + model.startDate + ", dueDate " +
+                    TreeLogger.log("onBindViewHolder: startDate " + model.startDate + ", dueDate " +
                             model.dueDate)
                     binding.root.apply {
                         tvBatchNumber.text = "Batch"

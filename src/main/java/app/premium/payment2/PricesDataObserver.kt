@@ -6,7 +6,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 import id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment
-import logging.Logger2
+import logging.TreeLogger
 import gd.setViewGone
 import gd.setViewVisible
 
@@ -21,7 +21,7 @@ class PricesDataObserver<T>(
     override fun onChanged(data: T) {
         // Null and an empty list are treated the same below.
         val priceBenefitData = data as List<PackagesItem>?
-        Logger2.log("showOnlinePricesData 1: $priceBenefitData, ${viewModel.discountNoteLive}, loginStatus: ${fragment.isReady}")
+        TreeLogger.log("showOnlinePricesData 1: $priceBenefitData, ${viewModel.discountNoteLive}, loginStatus: ${fragment.isReady}")
         with(fragment.binding) {
             tvOnlineBenefit.apply {
                 when {

@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.helper.customview.CustomViewPager
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseFragment
 import id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment
-import logging.Logger2
+import logging.TreeLogger
 
 class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
     private var tabSelectedListener: TabSelectedListener? = null
@@ -33,7 +33,7 @@ class PlatformsObserver<T>(val fragment: SaveCourseFragment) : Observer<T> {
         fragment.viewPagerSaveCourse = fragment.view
             ?.findViewById<CustomViewPager>(R.id.viewPagerSaveCourse)!!
         for (platform in fragment.platforms) {
-            Logger2.log("plaftorm-data: ${platform.id}")
+            TreeLogger.log("plaftorm-data: ${platform.id}")
             fragment.binding!!.tbSaveCourse.addTab(
                 fragment.binding!!.tbSaveCourse.newTab().setText(platform.name)
             )

@@ -5,7 +5,7 @@ import app.common.ErrorMessageBuilder
 import app.common.ErrorToasts
 import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
-import logging.Logger2
+import logging.TreeLogger
 import retrofit2.HttpException
 
 class ViewDocumentErrorObserver(
@@ -13,7 +13,7 @@ class ViewDocumentErrorObserver(
     private val requestTag: String?
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        Logger2.log("onViewPrepared: masuk sini 4")
+        TreeLogger.log("onViewPrepared: masuk sini 4")
         // HTTP and unknown-host failures are reported under one tag; anything else goes to
         // ErrorToasts.showErrorToast with errorMessage.
         when (t) {

@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import javax.inject.Inject
-import logging.Logger2
+import logging.TreeLogger
 import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener as NotificationPayloadListener
 import startup.StartupInitializer
 
@@ -88,7 +88,7 @@ class BinarApp: Hilt_BinarApp(),NotificationPayloadListener {
     }
 
     override fun onNotificationClickedPayloadReceived(map: HashMap<String, Any>) {
-        Logger2.log("Clevertap : $map")
+        TreeLogger.log("Clevertap : $map")
         val bundle = Bundle()
         // Every value is flattened with toString(), so numbers or nested values reach the bundle
         // as text.

@@ -24,7 +24,7 @@ import error.NoConnectionError
 import error.ServerError
 import error.TimeoutError
 import id.co.zendaren.ui.MainActivity
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -129,7 +129,7 @@ class FcmService : Hilt_FcmService() {
         // Any failure while building or posting is printed and swallowed, so a bad payload never
         // crashes the service.
         try {
-            Logger2.log("showNotification: title: $title, message: $message, screen: $screen")
+            TreeLogger.log("showNotification: title: $title, message: $message, screen: $screen")
             val intent: Intent = buildScreenIntent(screen, title)
             val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntent(intent)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import logging.Logger2
+import logging.TreeLogger
 import com.binaracademy.app.R
 import gd.setViewGone
 import gd.setViewVisible
@@ -52,7 +52,7 @@ class PaginationView : ConstraintLayout {
                     tvNextTitle.setViewGone()
                     btnNext.setViewGone()
 
-                    Logger2.verbose("progress: $progress")
+                    TreeLogger.verbose("progress: $progress")
                     // Finishing is only allowed once enough of the content has been read
                     if (progress >= 85) {
                         btnDoneReading.setBackgroundResource(R.drawable.selector_button_primary)

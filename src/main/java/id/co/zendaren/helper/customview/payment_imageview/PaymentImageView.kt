@@ -12,7 +12,7 @@ import gd.loadImageFile
 import gd.setViewGone
 import gd.setViewVisible
 import java.io.File
-import logging.Logger2
+import logging.TreeLogger
 
 class PaymentImageView : ConstraintLayout {
 
@@ -36,7 +36,7 @@ class PaymentImageView : ConstraintLayout {
      * The photo view is passed to F only when x returns true; otherwise it gets no call here.
      */
     fun loadImage(file: File?, initialPhoto: String = "") {
-        Logger2.log("loadImage: file $file, initialPhoto:$initialPhoto")
+        TreeLogger.log("loadImage: file $file, initialPhoto:$initialPhoto")
         this.initialPhotoText.text = initialPhoto
 
         photoImageView.loadImageFile(file)

@@ -11,14 +11,14 @@ import gd.getViewColor
 import gd.loadImage
 import gd.loadImageFile
 import java.io.File
-import logging.Logger2
+import logging.TreeLogger
 
 class ProfileImageView : RelativeLayout {
     lateinit var cirleImageView: CircleImageView
     lateinit var tvInitialName: TextView
 
     fun loadImage(file: File?, initialName:String = "") {
-        Logger2.log("loadImage: masuk sini 1 initialName: $initialName, file: $file")
+        TreeLogger.log("loadImage: masuk sini 1 initialName: $initialName, file: $file")
         tvInitialName.text = initialName
 
         // A true result from x hides the initials with INVISIBLE, which keeps their layout space;
@@ -29,7 +29,7 @@ class ProfileImageView : RelativeLayout {
     }
 
     fun initWithName(initialName: String) {
-        Logger2.log("init: $initialName")
+        TreeLogger.log("init: $initialName")
         tvInitialName.text = initialName
     }
 
@@ -43,7 +43,7 @@ class ProfileImageView : RelativeLayout {
      * Unlike loadImage, this leaves the visibility of tvInitialName unchanged.
      */
     fun loadImageFromUrl(url: String, initialName: String = "") {
-        Logger2.log("loadImage: masuk sini 2 initialName: $initialName, url: $url")
+        TreeLogger.log("loadImage: masuk sini 2 initialName: $initialName, url: $url")
         tvInitialName.text = initialName
         cirleImageView.loadImage(url)
 

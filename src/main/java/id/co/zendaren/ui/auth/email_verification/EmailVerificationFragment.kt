@@ -36,7 +36,7 @@ import auth.verification.ui.OpenGmailInboxClickListener
 import auth.verification.ui.ResendEmailClickListener
 import auth.verification.ui.ResendTimerObserver
 import navigation.ActivityLauncher
-import logging.Logger2
+import logging.TreeLogger
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -148,7 +148,7 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
             // email. A null email only opens the inbox. Otherwise a verification request is sent
             // as soon as the view is set up.
             if (emailVerificationLinkExpired) {
-                Logger2.verbose("setup: 2 status: ${emailVerificationLinkExpired}, email: $emailVerificationRedirectDestination")
+                TreeLogger.verbose("setup: 2 status: ${emailVerificationLinkExpired}, email: $emailVerificationRedirectDestination")
                 binding.includeEmailVerificationNonPremium.ivEmailVerified.visibility = View.GONE
                 binding.includeEmailVerificationNonPremium.tvVerificationMessage.setText(R.string.verification_link_expired)
                 binding.includeEmailVerificationNonPremium.btnCheckEmail.apply {
@@ -162,14 +162,14 @@ class EmailVerificationFragment : BaseEmailVerificationFragment() {
                     )
                 }
             } else if (emailVerificationRedirectDestination == null) {
-                Logger2.verbose("setup: 3 status: ${emailVerificationLinkExpired}, email: $emailVerificationRedirectDestination")
+                TreeLogger.verbose("setup: 3 status: ${emailVerificationLinkExpired}, email: $emailVerificationRedirectDestination")
                 binding.includeEmailVerificationNonPremium.btnCheckEmail.setOnClickListener(
                     OpenGmailInboxClickListener(
                         this
                     )
                 )
             } else if (!emailVerificationLinkExpired) {
-                Logger2.verbose("setup: 4 status: ${emailVerificationLinkExpired}, email: $emailVerificationRedirectDestination")
+                TreeLogger.verbose("setup: 4 status: ${emailVerificationLinkExpired}, email: $emailVerificationRedirectDestination")
                 binding.includeEmailVerificationNonPremium.btnCheckEmail.setOnClickListener(
                     OpenGmailAppClickListener(
                         this

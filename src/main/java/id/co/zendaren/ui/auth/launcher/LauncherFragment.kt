@@ -12,7 +12,7 @@ import id.co.zendaren.databinding.FragmentLauncherBinding
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.common.tnc.TncViewModel
 import app.launcher.LauncherFragmentBase
-import logging.Logger2
+import logging.TreeLogger
 
 class LauncherFragment : LauncherFragmentBase() {
 
@@ -57,7 +57,7 @@ class LauncherFragment : LauncherFragmentBase() {
             container, false
         )
         // Log message kept as written.
-        Logger2.log("onCreateView: masuk sini 1")
+        TreeLogger.log("onCreateView: masuk sini 1")
         return binding!!.root
 
     }

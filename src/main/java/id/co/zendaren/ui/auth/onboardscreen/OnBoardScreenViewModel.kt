@@ -6,7 +6,7 @@ import app.bootcamp.api.BootcampApi
 import id.co.zendaren.data.bootcamp.database.onboarding.OnboardingCardsItem
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.livedata.SingleLiveEvent
-import logging.Logger2
+import logging.TreeLogger
 import onboarding.DeleteUserObserver
 import onboarding.LoadOnBoardingErrorHandler
 import onboarding.LoadingHideAction
@@ -33,7 +33,7 @@ class OnBoardScreenViewModel(
     val isLoading2 = MutableLiveData<Boolean>()
 
     fun loadOnBoardingData() {
-        Logger2.log("loadOnBoardingData: masuk sini 1")
+        TreeLogger.log("loadOnBoardingData: masuk sini 1")
         // name of this method, handed to the error handler
         val methodName = object {}.javaClass.enclosingMethod?.name
         // Kept in compositeDisposable so the request can be disposed together with the ViewModel's
@@ -73,13 +73,13 @@ class OnBoardScreenViewModel(
     }
 
     fun submitCompletedOnBoard() {
-        Logger2.log("submitCompletedOnBoard: masuk sini 1: hasCompleteOnBoarding: $hasCompleteOnBoarding")
+        TreeLogger.log("submitCompletedOnBoard: masuk sini 1: hasCompleteOnBoarding: $hasCompleteOnBoarding")
         // Stored first so hasCompleteOnBoarding mirrors the persisted flag.
         preferenceHelper.hasCompletedOnBoarding = true
         hasCompleteOnBoarding.value = preferenceHelper.hasCompletedOnBoarding
         // Payload is null; only the emission signals completion, and SingleLiveEvent delivers it
         // once.
         completeEvent.value = null
-        Logger2.log("submitCompletedOnBoard: masuk sini 2: hasCompleteOnBoarding: $hasCompleteOnBoarding")
+        TreeLogger.log("submitCompletedOnBoard: masuk sini 2: hasCompleteOnBoarding: $hasCompleteOnBoarding")
     }
 }

@@ -6,7 +6,7 @@ import app.bootcamp.api.BootcampApi
 import app.common.ErrorMessageBuilder
 import id.co.zendaren.data.bootcamp.database.platform.Platform
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import logging.Logger2
+import logging.TreeLogger
 import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
 import java.net.UnknownHostException
@@ -24,7 +24,7 @@ class AllMaterialViewModel(application: Application, apiHelper: BootcampApi) : B
         // Name of this method, used as the report location. If it cannot be resolved, the string
         // contains "null".
         val fullMethodName = object {}.javaClass.enclosingMethod?.name
-        Logger2.error("loadUserPlatformById: masuk sini 1: platformId: $id")
+        TreeLogger.error("loadUserPlatformById: masuk sini 1: platformId: $id")
         compositeDisposable.add(
             apiHelper.getPlatform(id)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
@@ -38,10 +38,10 @@ class AllMaterialViewModel(application: Application, apiHelper: BootcampApi) : B
                         // When isOk is false, the server message goes to errorMessage and
                         // userPlatform keeps its old value.
                         if (response.isOk) {
-                            Logger2.error("loadUserPlatformById: masuk sini 2: data: ${response.data}")
+                            TreeLogger.error("loadUserPlatformById: masuk sini 2: data: ${response.data}")
                             userPlatform.value = response.data
                         } else {
-                            Logger2.error("loadUserPlatformById: masuk sini 3: message: ${response.message}")
+                            TreeLogger.error("loadUserPlatformById: masuk sini 3: message: ${response.message}")
                             errorMessage.value = response.message
                         }
                     }, {
@@ -52,17 +52,17 @@ class AllMaterialViewModel(application: Application, apiHelper: BootcampApi) : B
                         // message.toString(), which is "null" when there is no message. Texts
                         // containing "401" are dropped by reportError.
                         if (it is HttpException) {
-                            Logger2.error("loadUserPlatformById: error 1: $it")
+                            TreeLogger.error("loadUserPlatformById: error 1: $it")
                             reportError(
                                 "$tag + $fullMethodName", ErrorMessageBuilder.appendErrorMessage(
                                     it, StringBuilder(), " : ", it
                                 )
                             )
                         } else if (it is UnknownHostException) {
-                            Logger2.error("loadUserPlatformById: error 2: $it")
+                            TreeLogger.error("loadUserPlatformById: error 2: $it")
                             reportError("$tag + $fullMethodName", it.message.toString())
                         } else {
-                            Logger2.error("loadUserPlatformById: error 3: $it")
+                            TreeLogger.error("loadUserPlatformById: error 3: $it")
                             reportError("$tag + $fullMethodName", it.message.toString())
                         }
                     }

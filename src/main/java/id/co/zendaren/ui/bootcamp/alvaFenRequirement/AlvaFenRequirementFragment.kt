@@ -20,7 +20,7 @@ import id.co.zendaren.databinding.FragmentAlvaFenRequirementBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import logging.Logger2
+import logging.TreeLogger
 import org.jetbrains.anko.alert
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +47,7 @@ class AlvaFenRequirementFragment :
             binding.appBarSelnoTro.toolbar
         )
         binding.apply {
-            Logger2.log("platformDetail: ${args.platformDetailData}")
+            TreeLogger.log("platformDetail: ${args.platformDetailData}")
             if (args.passedAge) {
                 // Hides the age check section
                 linCheckAge.setViewGone()

@@ -46,7 +46,7 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
 import kotlin.math.roundToInt
 import navigation.ActivityLauncher
-import logging.Logger2
+import logging.TreeLogger
 import app.model2.UserAccount
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -210,7 +210,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
         // When an order was cancelled, back opens the home route in MainActivity instead of using
         // the nav controller.
         hasCanceledOrder = navArgs.hasCanceledOrder
-        Logger2.log("hasCanceledOrder: $hasCanceledOrder")
+        TreeLogger.log("hasCanceledOrder: $hasCanceledOrder")
 
         binding!!.ivBackButton.setOnClickListener {
             if (hasCanceledOrder) {
@@ -370,7 +370,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                     // registered.
                     val isVoucherProceed =
                         if (redeemVoucherCallback.voucherId != null || isRegistered == true) 1 else 0
-                    Logger2.log("loggedIn at Daftar : $isLoggedIn")
+                    TreeLogger.log("loggedIn at Daftar : $isLoggedIn")
                     // Logged-out users are sent to authentication with "premium" as the origin
                     // screen, and registration does not continue.
                     if (!isLoggedIn) {
@@ -407,7 +407,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                                 )
 
                                 sendCleverTapEvent(this)
-                                Logger2.log("Lebih dari 17 tahun. platformDetailData: $platformDetail, htmlTnC: $termsAndConditionsHtml, packageItem: $packageItem, discountStatus: $discountStatus")
+                                TreeLogger.log("Lebih dari 17 tahun. platformDetailData: $platformDetail, htmlTnC: $termsAndConditionsHtml, packageItem: $packageItem, discountStatus: $discountStatus")
                                 // Returning here keeps the analytics event to one send per tap.
                                 return@setOnClickListener
                             }
@@ -455,7 +455,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                         )
 
                         sendCleverTapEvent(this)
-                        Logger2.log("Kurang dari 17 tahun. platformDetailData: $platformDetail, htmlTnC: $termsAndConditionsHtml, packageItem: $packageItem, discountStatus: $discountStatus")
+                        TreeLogger.log("Kurang dari 17 tahun. platformDetailData: $platformDetail, htmlTnC: $termsAndConditionsHtml, packageItem: $packageItem, discountStatus: $discountStatus")
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentOverviewBinding
 import id.co.zendaren.ui.base.view.BaseFragment
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,8 +43,8 @@ class OverviewFragment : BaseFragment() {
         type = navArgs.typeAttachment
         urlFile = navArgs.urlFile
         urlWeb = navArgs.urlWeb
-        Logger2.log("onCreate: courseName: $courseName")
-        Logger2.log("onCreate: type: ${type.toString()}, urlFile: $urlFile, urlWeb: $urlWeb")
+        TreeLogger.log("onCreate: courseName: $courseName")
+        TreeLogger.log("onCreate: type: ${type.toString()}, urlFile: $urlFile, urlWeb: $urlWeb")
 
         binding!!.toolbarOverview.setNavigationIcon(R.drawable.ic_arrow_left_24dp)
         setupToolbar("", binding!!.toolbarOverview)
@@ -60,13 +60,13 @@ class OverviewFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentOverviewBinding.inflate(inflater, container, false)
-        Logger2.log("onCreateView: masuk sini 1")
+        TreeLogger.log("onCreateView: masuk sini 1")
 
         return binding!!.root
     }
 
     private fun readPdf() {
-        Logger2.log("readPdf: masuk sini")
+        TreeLogger.log("readPdf: masuk sini")
         binding!!.wvReadPdf.webViewClient = WebViewClient()
         binding!!.wvReadPdf.webChromeClient = WebChromeClient()
         binding!!.wvReadPdf.settings.setSupportZoom(true)
@@ -74,14 +74,14 @@ class OverviewFragment : BaseFragment() {
         // With urlFile "a.pdf", pdf2 is ".../sample-bucket/a.pdf", which is then passed as the url
         // parameter of the Google Docs viewer below.
         val pdf2 = "https://storage.googleapis.com/sample-bucket/$urlFile"
-        Logger2.log("readPdf: masuk sini 2 : pdf: $pdf2")
+        TreeLogger.log("readPdf: masuk sini 2 : pdf: $pdf2")
 
         binding!!.wvReadPdf.webViewClient = ProgressWebViewClient(this)
         binding!!.wvReadPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=$pdf2")
     }
 
     private fun readWeb() {
-        Logger2.log("readWeb: masuk sini")
+        TreeLogger.log("readWeb: masuk sini")
         binding!!.wvReadPdf.settings.javaScriptEnabled = true
         binding!!.wvReadPdf.webViewClient = UrlWebViewClient(this)
         // A null urlWeb becomes the string "null" here.

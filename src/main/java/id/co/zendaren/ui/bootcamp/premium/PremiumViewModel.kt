@@ -28,7 +28,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
-import logging.Logger2
+import logging.TreeLogger
 
 class PremiumViewModel(application: Application, private val apiHelper: BootcampApi, private val preferenceHelper: PreferenceStore) : BaseViewModel(application, apiHelper) {
 
@@ -454,4 +454,4 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
 }
 
 /** Debug log of a view-model message. */
-private fun String.d() = Logger2.debug(this)
+private fun String.d() = TreeLogger.debug(this)

@@ -23,7 +23,7 @@ import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentPremiumCourseBinding
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,7 +47,7 @@ class PremiumCourseFragment : PremiumCourseFragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentPremiumCourseBinding.inflate(inflater, container, false)
-        Logger2.debug("onCreateView: masuk sini 1")
+        TreeLogger.debug("onCreateView: masuk sini 1")
         return binding!!.root
     }
 

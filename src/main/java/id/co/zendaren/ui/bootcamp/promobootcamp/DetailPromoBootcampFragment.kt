@@ -37,7 +37,7 @@ import id.co.zendaren.databinding.FragmentDetailPromoBootcampBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.setNavigationResult
 import id.co.zendaren.helper.extension.setTextViewHTMLWithLinks
-import logging.Logger2
+import logging.TreeLogger
 import gd.loadImageWithPlaceholderAndError
 import gd.setViewGone
 import gd.setViewVisible
@@ -93,7 +93,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         }
         navController = findNavController()
 
-        Logger2.verbose("VoucherData: $voucherItem")
+        TreeLogger.verbose("VoucherData: $voucherItem")
         // "promo_picker" takes the voucher from voucherResponse. Any other value takes promoData,
         // and only that path sends the page-loaded analytics event.
         when(args.fromSpecialScreen) {
@@ -178,7 +178,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                 // which uses the server time. A "now" exactly equal to startDate or endDate
                 // matches none of the three branches.
                 if (Date().after(startDate) && Date().before(endDate)) {
-                    Logger2.verbose("onBelraRiaAvailable")
+                    TreeLogger.verbose("onBelraRiaAvailable")
                     clAvailablePromo.setViewVisible()
                     tvPromoStatus.setViewGone()
                     tvPromoHasEnded.setViewGone()
@@ -260,16 +260,16 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                     isTimerStarted = true
 
                 } else if (Date().after(endDate)) {
-                    Logger2.verbose("onBelraRiaExpired")
+                    TreeLogger.verbose("onBelraRiaExpired")
                     tvPromoStatus.setViewVisible()
                     clAvailablePromo.setViewGone()
                     btnUsePromo.setViewGone()
                     tvPromoHasEnded.setViewVisible()
 
                 } else if (Date().before(startDate)) {
-                    Logger2.verbose("onBelraRiaCoomingSoon")
+                    TreeLogger.verbose("onBelraRiaCoomingSoon")
                     startInTimer = promoStartingCountdown
-                    Logger2.verbose("PromoImage: $promoImage, voucherImage: $imageList")
+                    TreeLogger.verbose("PromoImage: $promoImage, voucherImage: $imageList")
 
                     // Month names are formatted in Indonesian here. The highlight path formats
                     // with the default locale.
@@ -315,15 +315,15 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
 
                 //Promo Has Ended Sequence
                 if (serverTime > expiredDate) {
-                    Logger2.verbose("onPromoHasEnded serverTime $serverTime, expiredDate $expiredDate")
+                    TreeLogger.verbose("onPromoHasEnded serverTime $serverTime, expiredDate $expiredDate")
                     showPromoExpired()
 
                 }
 
                  // Promo Hasn't Starting
                 else if (serverTime < validDate) {
-                    Logger2.verbose("onPromoHasNotStart serverTime $serverTime, validDate $validDate")
-                    Logger2.verbose("onPromoHasNotStart $serverTime, $validDate")
+                    TreeLogger.verbose("onPromoHasNotStart serverTime $serverTime, validDate $validDate")
+                    TreeLogger.verbose("onPromoHasNotStart $serverTime, $validDate")
                     startInTimer = promoStartingCountdown
                     tvPromoStatus.setViewVisible()
                     val comingSoon = getString(R.string.promo_coming_soon)
@@ -352,8 +352,8 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
 
                     // Promo Available Sequence
                 else  {
-                    Logger2.verbose("onValidDate serverTime $serverTime, validDate $validDate, expiredDate $expiredDate")
-                    Logger2.verbose("onValidDate $serverTime, $expiredDate")
+                    TreeLogger.verbose("onValidDate serverTime $serverTime, validDate $validDate, expiredDate $expiredDate")
+                    TreeLogger.verbose("onValidDate $serverTime, $expiredDate")
                     clAvailablePromo.setViewVisible()
                     tvPromoStatus.setViewGone()
                     tvLimitedOffer.setViewVisible()
@@ -504,7 +504,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         val daysInMilli: Long = hoursInMilli * 24
 
         val elapsedDays = different / daysInMilli
-        Logger2.verbose("different: $different, daysInMilli: $daysInMilli, elapsedDays: $elapsedDays")
+        TreeLogger.verbose("different: $different, daysInMilli: $daysInMilli, elapsedDays: $elapsedDays")
         val differentHours = different % daysInMilli / hoursInMilli
         val differentMins = different % daysInMilli % hoursInMilli / minutesInMilli
         val differentSecs = different % daysInMilli % hoursInMilli % minutesInMilli / secondsInMilli
@@ -580,7 +580,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                 positiveButton(fragment.getString(R.string.ok)) { dialogInterface ->
                     val scopeCourse = fragment.voucher?.scopes
                     if (fragment.voucher != null && scopeCourse != null && scopeCourse.size == 1) {
-                        Logger2.verbose(fragment.voucher?.code.toString())
+                        TreeLogger.verbose(fragment.voucher?.code.toString())
                         // If courseId is null, toString gives "null", toInt throws, and classId
                         // falls back to 0. A non-numeric id does the same.
                         val classId = try {

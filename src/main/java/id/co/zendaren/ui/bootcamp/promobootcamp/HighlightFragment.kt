@@ -20,7 +20,7 @@ import id.co.zendaren.helper.extension.FragmentViewBindingUtils
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +39,7 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger2.debug("onViewCreated")
+        TreeLogger.debug("onViewCreated")
         // onViewCreated runs again whenever the view is recreated, and EventBus throws on a second
         // register, so registration is checked first; it is removed only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -74,7 +74,7 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
             highlight.observe(
                 viewLifecycleOwner,
                 Observer {
-                    Logger2.debug(
+                    TreeLogger.debug(
                         """type = ${it?.type}
                         """.trimIndent()
                     )
@@ -83,7 +83,7 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
                     // type, including a null type, opens the content-marketing page. A null
                     // highlight navigates nowhere.
                     if (it?.type == "Highlight::Discount" || it?.type == "Highlight::Voucher") {
-                        Logger2.debug(
+                        TreeLogger.debug(
                             """
                             if type = ${it?.type},
                             content = ${it?.content},
@@ -93,7 +93,7 @@ class HighlightFragment : HighlightFragmentBase(R.layout.fragment_highlight) {
                         val action = HighlightToDetailPromoBootcampAction(it, null, null, null)
                         findNavController().navigateOrNull(action)
                     } else {
-                        Logger2.debug(
+                        TreeLogger.debug(
                             """
                             else type = ${it?.type}
                         """.trimIndent()

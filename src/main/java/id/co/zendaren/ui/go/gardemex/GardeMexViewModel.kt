@@ -7,7 +7,7 @@ import app.common.ObservableSchedulers
 import app.course.data.OnlineCourseRepository
 import id.co.zendaren.data.go.response.ResultCourseResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import logging.Logger2
+import logging.TreeLogger
 import app.result.ApiResult
 import app.gardemex.callback.CourseResponseObserver
 import app.gardemex.callback.ErrorObserver
@@ -31,7 +31,7 @@ class GardeMexViewModel(
      * Loads the course result for id and posts it to resultCourseLiveData.
      */
     fun getResultCourse(id: Int) {
-        Logger2.log("getResultCourse")
+        TreeLogger.log("getResultCourse")
         // Stored in compositeDisposable so the request can be disposed together with this
         // ViewModel's other subscriptions.
         compositeDisposable.add(

@@ -18,7 +18,7 @@ import id.co.zendaren.data.go.response.QuizAnswerResponse
 import id.co.zendaren.data.go.response.QuizResultResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 import app.providers.register
-import logging.Logger2
+import logging.TreeLogger
 import media.ObservableSchedulerTransformer
 import retrofit2.HttpException
 
@@ -148,11 +148,11 @@ class SubChapterViewModel(
                             quizAnswerData.postValue(ApiResult.Error(throwable.message))
                         }
                         else -> {
-                            Logger2.error("Error $throwable")
+                            TreeLogger.error("Error $throwable")
                             quizAnswerData.postValue(ApiResult.Error(throwable.message))
                         }
                     }
-                    Logger2.debug(throwable.toString())
+                    TreeLogger.debug(throwable.toString())
 
                 })
         )
@@ -199,11 +199,11 @@ class SubChapterViewModel(
                             )
                         }
                         else -> {
-                            Logger2.error("Error $throwable")
+                            TreeLogger.error("Error $throwable")
                             materialStatusData.postValue(ApiResult.Error(throwable.message))
                         }
                     }
-                    Logger2.debug(throwable.toString())
+                    TreeLogger.debug(throwable.toString())
                 })
         )
     }
@@ -235,7 +235,7 @@ class SubChapterViewModel(
                         handleError(throwable)
                     }
                     insightData.postValue(ApiResult.Error(throwable.message))
-                    Logger2.debug(throwable.toString())
+                    TreeLogger.debug(throwable.toString())
                 })
         )
     }
@@ -292,15 +292,15 @@ class SubChapterViewModel(
                 }, { throwable ->
                     when (throwable) {
                         is HttpException -> {
-                            Logger2.error("Error HttpException $throwable")
+                            TreeLogger.error("Error HttpException $throwable")
                             handleError(throwable)
                         }
                         else -> {
-                            Logger2.error("Error $throwable")
+                            TreeLogger.error("Error $throwable")
                         }
                     }
                     quizResultData.postValue(ApiResult.Error(throwable.message))
-                    Logger2.debug(throwable.toString())
+                    TreeLogger.debug(throwable.toString())
                 })
         )
     }

@@ -88,7 +88,7 @@ import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.home.mainhomepage.adapter.BinarHomePageAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.TreeLogger
 import androidx.core.content.ContextCompat
 import me.relex.circleindicator.CircleIndicator2
 import org.greenrobot.eventbus.Subscribe
@@ -471,7 +471,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         val carouselList: List<CleverTapDisplayUnit>? = cleverTapDefaultInstance.allDisplayUnits
         // hidden only when the display unit list is known to be empty
         val carouselVisibility = carouselList == null || carouselList.size != 0
-        Logger2.log(carouselVisibility.toString())
+        TreeLogger.log(carouselVisibility.toString())
         if (carouselVisibility) {
             carouselPromo.setViewVisible()
             carouselIndicator.setViewVisible()

@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.TreeLogger
 import app.model3.UserResponse
 import app.preferences.PreferenceStore
 import app.request.GetOrdersRequest
@@ -50,7 +50,7 @@ class ProfileViewModel(
     fun loadProfile() {
         // name of this function, used to tag log and error reports
         val methodName = object {}.javaClass.enclosingMethod?.name
-        Logger2.log("$methodName: masuk sini 1")
+        TreeLogger.log("$methodName: masuk sini 1")
 
         val name: String = this.preferenceHelper.getName() ?: ""
         val isLoggedIn: Boolean = this.preferenceHelper.isLoggedIn()
@@ -130,7 +130,7 @@ class ProfileViewModel(
     private fun getOrdersRequest() {
         // If the method name cannot be resolved, this logs "null".
         val methodName = object {}.javaClass.enclosingMethod?.name
-        Logger2.log(methodName.toString())
+        TreeLogger.log(methodName.toString())
         // Only orders with status "ongoing" are requested. A response that is not ok leaves
         // ordersData unchanged and is not reported.
         val request = GetOrdersRequest(status = "ongoing")

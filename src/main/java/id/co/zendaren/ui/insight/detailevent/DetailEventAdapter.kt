@@ -13,7 +13,7 @@ import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding.Params
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Adapters live in an object, so every screen that uses them shares one instance of each.
@@ -109,7 +109,7 @@ object DetailEventAdapter {
         BaseAdapterWithBinding.Register({ _: Int, event: Event, binding: ItemCoverImageBinding ->
             val imageCollection = event.imageCollections
             val firstImage = imageCollection?.firstOrNull()
-            Logger2.log("imageCollection: $imageCollection")
+            TreeLogger.log("imageCollection: $imageCollection")
             binding.ivCoverImage.loadImageWithPlaceholder(
                 "https://storage.googleapis.com/example-bucket/" + firstImage,
                 R.drawable.img_empty_placeholder

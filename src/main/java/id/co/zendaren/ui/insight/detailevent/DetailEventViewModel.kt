@@ -14,7 +14,7 @@ import app.result.ApiResult
 import com.clevertap.android.sdk.CleverTapAPI
 import event.response.DetailEventResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import logging.Logger2
+import logging.TreeLogger
 
 /**
  * Loads one event's detail and tracks the stored login flag. Results and errors are handled by
@@ -70,7 +70,7 @@ class DetailEventViewModel(
      */
     fun checkLoginStatus() {
         val loginStats = preferenceHelper.isLoggedIn()
-        Logger2.log("isLogin: loginStats: $loginStats")
+        TreeLogger.log("isLogin: loginStats: $loginStats")
         loginStatusData.value = loginStats
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.TreeLogger
 import app.preferences.PreferenceStore
 import app.request3.GetEventsRequest
 import app.response.BaseData
@@ -93,7 +93,7 @@ class HomeInsightViewModel(
                 },  { error ->
                         if (error is HttpException) handleError(error)
                         _categoriesResult.value = ApiResult.Error(error.message, null)
-                        Logger2.error(error.toString())
+                        TreeLogger.error(error.toString())
                 })
         )
     }
@@ -172,7 +172,7 @@ class HomeInsightViewModel(
                         else -> noEventsState.value = false
                     }
                 }, { error ->
-                    Logger2.error(error.toString())
+                    TreeLogger.error(error.toString())
                 })
         )
     }
@@ -181,7 +181,7 @@ class HomeInsightViewModel(
         // The preference is read again on every call, so the value reflects the latest login
         // state.
         val isLogin = preferenceHelper.isLoggedIn()
-        Logger2.debug("isLogin: $isLogin")
+        TreeLogger.debug("isLogin: $isLogin")
         _loginStatus.value = isLogin
     }
 

@@ -35,7 +35,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.TreeLogger
 import model.OrderSummary
 import retrofit2.HttpException
 
@@ -95,7 +95,7 @@ class OrderViewModel(
                         if (response.isOk) {
 
 
-                            Logger2.log(response.data.result.toString())
+                            TreeLogger.log(response.data.result.toString())
                             checkoutResult.postValue(
                                 ApiResult.Success(
                                     response.data
@@ -104,7 +104,7 @@ class OrderViewModel(
 
                         } else {
 
-                            Logger2.log(response.data.result.toString())
+                            TreeLogger.log(response.data.result.toString())
                             checkoutResult.postValue(
                                 ApiResult.Error(
                                     response.message, response.data,

@@ -2112,7 +2112,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
      */
     private fun navigateToMyTicket(order: GetOrderByIdResponse) {
         orderResponse = order
-        PaymentStatusFragmentOnOrderStatusFinishLambda2(binding.btnActionPaymentStatus, this, "")()
+        MyTicketNavigationLambda(binding.btnActionPaymentStatus, this, "")()
     }
 
     /**
@@ -2122,9 +2122,9 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
     private fun navigateToMainMenu(order: GetOrderByIdResponse) {
         orderResponse = order
         when (order.type) {
-            "premium" -> PaymentStatusFragmentOnOrderStatusFinishLambda3(this, "")()
-            "insight" -> PaymentStatusFragmentOnOrderStatusFinishLambda1(this, "")()
-            else -> PaymentStatusFragmentOnOrderStatusFinishLambda4(this, "")()
+            "premium" -> BootcampOrderFinishLambda(this, "")()
+            "insight" -> InsightOrderFinishLambda(this, "")()
+            else -> DefaultOrderFinishLambda(this, "")()
         }
     }
 

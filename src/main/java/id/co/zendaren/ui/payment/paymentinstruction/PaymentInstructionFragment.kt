@@ -47,7 +47,7 @@ import id.co.zendaren.ui.base.view.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.TreeLogger
 import app.payment.instruction.PaymentInstructionFragmentArgs
 import app.payment.instruction.PaymentInstructionResponseHandler
 import app.payment.instruction.PaymentInstructionToBinarGoHomeDirections
@@ -522,7 +522,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     fun onEventUpdated(event: AppEvent) {
         if (event is NavigateToMainEvent) {
 
-            Logger2.verbose("onEventUpdated: masuk sini 1")
+            TreeLogger.verbose("onEventUpdated: masuk sini 1")
 
             startActivity(
                 Intent(requireActivity(), MainActivity::class.java).apply {
@@ -534,7 +534,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             )
         } else if (event is ProofUploadedEvent) {
 
-            Logger2.verbose("onEventUpdated: masuk sini 2")
+            TreeLogger.verbose("onEventUpdated: masuk sini 2")
             // Once a payment proof is uploaded, the countdown stops. The timer reference is kept,
             // unlike in onDestroyView.
             if (isTimerRunning) {
@@ -543,7 +543,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
             }
 
         } else if (event is OrderUpdatedEvent) {
-            Logger2.verbose("onEventUpdated: masuk sini")
+            TreeLogger.verbose("onEventUpdated: masuk sini")
 
             paymentViewModel.loadOrderById(args.orderId)
 
@@ -621,7 +621,7 @@ class PaymentInstructionFragment : BaseFragment(), ConfirmationDialog.OnConfirmL
     override fun onLoading() {
 
         paymentViewModel.apply {
-            Logger2.verbose("onTransactionSuccess: masuk sini")
+            TreeLogger.verbose("onTransactionSuccess: masuk sini")
             // Setting the expiry flag triggers the order reload in the _isExpired observer.
             _isExpired.value = true
         }

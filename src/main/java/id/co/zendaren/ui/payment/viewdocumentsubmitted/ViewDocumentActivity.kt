@@ -29,7 +29,7 @@ import viewbinding.viewBinding
 import id.co.zendaren.databinding.ActivityViewDocumentBinding
 import id.co.zendaren.ui.base.view.BaseActivity
 
-import logging.Logger2
+import logging.TreeLogger
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -142,7 +142,7 @@ class ViewDocumentActivity : Hilt_ViewDocumentActivity() {
     private fun startDownload() {
         // The file path comes from the intent extra, not from the loaded response.
         val downloadUrl = "https://storage.example/bucket/${fensaTia}"
-        Logger2.debug("startDownload: url: $downloadUrl")
+        TreeLogger.debug("startDownload: url: $downloadUrl")
         val request = DownloadManager.Request(Uri.parse(downloadUrl))
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         request.setTitle(documentName)

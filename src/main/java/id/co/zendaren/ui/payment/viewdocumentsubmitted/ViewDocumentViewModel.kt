@@ -17,7 +17,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 import javax.inject.Inject
 
-import logging.Logger2
+import logging.TreeLogger
 
 import media.ObservableSchedulerTransformer
 
@@ -44,19 +44,19 @@ class ViewDocumentViewModel @Inject constructor(
             .doOnComplete { isLoading.value = false }
             .subscribe(
                 { response ->
-                    Logger2.debug("onViewPrepared: masuk sini 1")
+                    TreeLogger.debug("onViewPrepared: masuk sini 1")
                     // A response that isn't ok sends its message to errorMessage; a null message
                     // becomes the text "null".
                     if (response.isOk) {
-                        Logger2.debug("onViewPrepared: masuk sini 2")
+                        TreeLogger.debug("onViewPrepared: masuk sini 2")
                         submitDocumentLiveData.value = response.data
                     } else {
-                        Logger2.debug("onViewPrepared: masuk sini 3")
+                        TreeLogger.debug("onViewPrepared: masuk sini 3")
                         errorMessage.value = response.message.toString()
                     }
                 },
                 { error ->
-                    Logger2.debug("onViewPrepared: masuk sini 4")
+                    TreeLogger.debug("onViewPrepared: masuk sini 4")
                     // HTTP errors go to the shared handler, an unresolved host shows the
                     // no-connection message, and anything else goes through the generic error
                     // toast.

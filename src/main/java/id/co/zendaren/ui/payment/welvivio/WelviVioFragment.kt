@@ -22,7 +22,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import error.ErrorState
 import id.co.zendaren.databinding.FragmentWelviVioBinding
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +65,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
 
         orderId = navArgs.orderId
         orderType = navArgs.orderType.orEmpty()
-        Logger2.log("setUp: orderId: $orderId, orderType: $orderType")
+        TreeLogger.log("setUp: orderId: $orderId, orderType: $orderType")
 
         binding!!.run {
             //Toolbar

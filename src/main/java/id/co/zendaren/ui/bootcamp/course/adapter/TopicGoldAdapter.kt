@@ -13,7 +13,7 @@ import com.binaracademy.app.R
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import id.co.zendaren.data.bootcamp.database.topic.Topic
 import id.co.zendaren.databinding.ItemTopicCourseBinding
-import logging.Logger2
+import logging.TreeLogger
 import gd.pxToDpWithMetrics
 import gd.setViewGone
 import gd.setViewVisible
@@ -105,16 +105,16 @@ class TopicGoldAdapter(
                     binding.cardView.setCardBackgroundColor(Color.TRANSPARENT)
                 }
             }
-            Logger2.log("Topic: " + topic.isActive)
+            TreeLogger.log("Topic: " + topic.isActive)
 
             // icon score
             if (curValue != null) {
                 binding.rlCircleScores.setViewVisible()
                 if (curValue % 1.0f != 0.0f) {
-                    Logger2.log("Masuk sini 1. Nilai " + curValue % 1.0f)
+                    TreeLogger.log("Masuk sini 1. Nilai " + curValue % 1.0f)
                     binding.tvTopicCourseScore.text = curValue.toString()
                 } else {
-                    Logger2.log("Masuk sini 2. Nilai " + curValue % 1.0f)
+                    TreeLogger.log("Masuk sini 2. Nilai " + curValue % 1.0f)
                     binding.tvTopicCourseScore.text = curValue.toInt().toString()
                 }
             } else {

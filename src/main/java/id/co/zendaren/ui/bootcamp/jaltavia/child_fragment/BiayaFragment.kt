@@ -22,7 +22,7 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
 import id.co.zendaren.databinding.FragmentBiayaBinding
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -57,7 +57,7 @@ class BiayaFragment : InjectableBiayaFragment() {
             EventBus.getDefault().register(this)
         }
 
-        Logger2.log("BiayaFragment")
+        TreeLogger.log("BiayaFragment")
         // Observers are tied to the view lifecycle and are removed when the view is destroyed.
         viewModel.serverTimeLive.observe(viewLifecycleOwner, ServerTimeObserver(this))
         viewModel.isPlatformActiveLive.observe(

@@ -12,7 +12,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.go.response.PackageDetailsResponse
 import id.co.zendaren.databinding.ItemListPackageBinding
-import logging.Logger2
+import logging.TreeLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -106,7 +106,7 @@ class PackagesAdapter : RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>(
                     // CountDownTimer then calls onFinish at once without ticking.
                     holder.promoTimer = PromoCountDownTimer(holder = holder, totalMillisLeft, 1000, totalMillisLeft, 1000).also { it.start() }
                 }catch (e: Exception){
-                    Logger2.log(e.toString())
+                    TreeLogger.log(e.toString())
                 }
                 tvPackagePrice.text = AppFormatter.formatRupiahInt(packageList.totalPrice)
                 tvPackagePriceSavingsPercentage.text = root.context.getString(R.string.savings_percentage, packageList.savingPercentage)

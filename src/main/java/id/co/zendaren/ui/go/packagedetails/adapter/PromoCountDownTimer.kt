@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.go.packagedetails.adapter
 
 import android.os.CountDownTimer
-import logging.Logger2
+import logging.TreeLogger
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -18,7 +18,7 @@ class PromoCountDownTimer(val holder: PackagesAdapter.PackageViewHolder, millisI
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours))
         val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes))
 
-        Logger2.log("timeString: days: $days, hour: $hours, minute: $minutes, second: $seconds")
+        TreeLogger.log("timeString: days: $days, hour: $hours, minute: $minutes, second: $seconds")
 
         // Days show only above one day. At 1 day 3 h the text reads "03 jam 00 menit 00 detik".
         val timeString = if (days > 1) {
@@ -38,12 +38,12 @@ class PromoCountDownTimer(val holder: PackagesAdapter.PackageViewHolder, millisI
         try {
             holder.binding.tvPromoTime.text = timeString
         } catch (e: Exception) {
-            Logger2.log("timer. catch1: "+e.message.toString())
+            TreeLogger.log("timer. catch1: "+e.message.toString())
         }
     }
 
     override fun onFinish() {
-        Logger2.log("timer. onFinish: special price finished")
+        TreeLogger.log("timer. onFinish: special price finished")
     }
 
 }

@@ -20,7 +20,7 @@ import id.co.zendaren.databinding.FragmentQuizSubReadingBinding
 import id.co.zendaren.helper.customview.online_course.PaginationView
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
-import logging.Logger2
+import logging.TreeLogger
 import app.subchapter.materials.MaterialsPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -175,7 +175,7 @@ class SubReadingFragment : BaseCourseNavigationFragment(), PaginationView.Pagina
         viewModel.trackMaterialCompleted(navArgs.courseId, navArgs.courseName, navArgs.materialId, navArgs.materialName,
             "Reading", navArgs.userCourseId, currentProgress)
 
-        Logger2.debug("RESULT_: reading subChapterID $subChapterId - $materialTitle")
+        TreeLogger.debug("RESULT_: reading subChapterID $subChapterId - $materialTitle")
         // Any screen type without a branch, including one fromValue cannot map, falls back to the
         // landing page.
         when (SubChapterScreenType.fromType(screenType)) {

@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import app.obvilin.ObviLinPagerAdapter
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -325,7 +325,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
             watched
         )
 
-        Logger2.verbose("RESULT_: video subChapterID ${subChapterId} - ${nextMaterialName}")
+        TreeLogger.verbose("RESULT_: video subChapterID ${subChapterId} - ${nextMaterialName}")
 
         val nType = SubChapterScreenType.fromType(screenType)
         when(nType) {

@@ -24,7 +24,7 @@ import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
-import logging.Logger2
+import logging.TreeLogger
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.profile.completion2.HiltProfileCompletionPart2Fragment
@@ -74,7 +74,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                     user["Province"] = province
                     user["City"] = city
                     cleverTapDefaultInstance.pushProfile(user)
-                    Logger2.verbose("setUp: province: $provinceId, city: $cityId")
+                    TreeLogger.verbose("setUp: province: $provinceId, city: $cityId")
 
                     CourseEvents.trackProfileCompletion(
                         cleverTapDefaultInstance,
@@ -197,7 +197,7 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
             })
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        Logger2.verbose("setUp: province: $provinceId, city: $cityId")
+        TreeLogger.verbose("setUp: province: $provinceId, city: $cityId")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -207,8 +207,8 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 RCPICK_PROVINCE -> {
-                    Logger2.verbose("onActivityResult 1: resultRegionId ${data?.getStringExtra("RESULT_REGION_ID")}")
-                    Logger2.verbose("onActivityResult 2: requestCode $requestCode, RCPICK: $RCPICK_PROVINCE")
+                    TreeLogger.verbose("onActivityResult 1: resultRegionId ${data?.getStringExtra("RESULT_REGION_ID")}")
+                    TreeLogger.verbose("onActivityResult 2: requestCode $requestCode, RCPICK: $RCPICK_PROVINCE")
                     // A missing extra sets provinceId to null, which keeps the button disabled.
                     provinceId = data?.getStringExtra("RESULT_REGION_ID")
                     binding!!.includeLayoutUserAddress.etProvince.setText(data?.getStringExtra("RESULT_REGION_NAME"))
@@ -221,14 +221,14 @@ class ProfileCompletionPart2Fragment : HiltProfileCompletionPart2Fragment() {
                 }
 
                 RCPICK_CITY -> {
-                    Logger2.verbose("onActivityResult 3: ${data?.getStringExtra("RESULT_REGION_ID")}")
-                    Logger2.verbose("onActivityResult 4: requestCode $requestCode, RCPICK: $RCPICK_CITY")
+                    TreeLogger.verbose("onActivityResult 3: ${data?.getStringExtra("RESULT_REGION_ID")}")
+                    TreeLogger.verbose("onActivityResult 4: requestCode $requestCode, RCPICK: $RCPICK_CITY")
                     cityId = data?.getStringExtra("RESULT_REGION_ID")
                     binding!!.includeLayoutUserAddress.etCity.setText(data?.getStringExtra("RESULT_REGION_NAME"))
                 }
             }
         }
-        Logger2.verbose("onActivityResult: province: $provinceId, city: $cityId")
+        TreeLogger.verbose("onActivityResult: province: $provinceId, city: $cityId")
 
         // The address watcher fires only on text edits, so picking a region has to re-check the
         // button here.

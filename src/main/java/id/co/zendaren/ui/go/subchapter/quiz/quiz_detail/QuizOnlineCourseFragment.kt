@@ -28,7 +28,7 @@ import id.co.zendaren.databinding.FragmentQuizOnlineCourseBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -217,7 +217,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
             screenType = materialName,
             isFinished = type == "quiz_result"
         )
-        Logger2.debug("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
+        TreeLogger.debug("RESULT_: quiz subChapterID ${quizResponse.pagination?.next?.subChapterID} - ${quizResponse.pagination?.next?.subChapterName}")
 
         // The type string picks the destination. A null or unknown type falls to else and returns
         // to course onboarding.
@@ -227,7 +227,7 @@ class QuizOnlineCourseFragment : QuizBaseFragment(),
                 // the button label instead of navigating.
                 isQuizPath = true
                 bottomSheetLayout.setViewGone()
-                Logger2.debug("RESULT_: quiz path $path")
+                TreeLogger.debug("RESULT_: quiz path $path")
                 viewModel.fetchMaterialStatus(path)
                 binding!!.btnCheck.text = getString(R.string.cek_jawaban)
                 // Uses the next sub-chapter id, or 0 (DEFAULT_POSITION) when pagination is

@@ -24,7 +24,7 @@ import mylearning.ActiveCategoriesObserver
 import mylearning.ActiveCategoryCallback
 import mylearning.ActiveNavigateClick
 import mylearning.ActivePagingObserver
-import mylearning.ActivePagingObserver2
+import mylearning.ActiveCoursePagingObserver
 import mylearning.ActivePromoPagingObserver
 import mylearning.ActiveScrollListener
 import mylearning.ActiveWhatsappObserver
@@ -187,7 +187,7 @@ class MyLearningRevampActiveFragment : BaseFragment() {
 
                         getViewModel().getMyLearningPagingCourse(selectedProgram, "active").observe(
                             viewLifecycleOwner,
-                            ActivePagingObserver2(this@MyLearningRevampActiveFragment)
+                            ActiveCoursePagingObserver(this@MyLearningRevampActiveFragment)
                         )
 
                         includeEmptyActive.btnEmptyActiveMyLearning.setOnClickListener(

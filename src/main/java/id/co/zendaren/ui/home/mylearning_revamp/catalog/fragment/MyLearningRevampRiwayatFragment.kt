@@ -35,7 +35,7 @@ import mylearning.RiwayatInsightClickCallback
 import mylearning.RiwayatNavigateClick
 import mylearning.RiwayatNavigateListener
 import mylearning.RiwayatPagingObserver
-import mylearning.RiwayatPagingObserver2
+import mylearning.RiwayatCoursePagingObserver
 import mylearning.RiwayatPromoPagingObserver
 import mylearning.RiwayatRefreshCallback
 import mylearning.RiwayatRetryCallback
@@ -151,7 +151,7 @@ class MyLearningRevampRiwayatFragment : BaseFragment() {
                         getMyLearningCourse(selectedProgram, "expired", packageId = null, perPage = 100)
                         myLearningCourses.observe(viewLifecycleOwner, UnfinishedCourseObserver(this@MyLearningRevampRiwayatFragment))
                     }
-                    getMyLearningPagingCourse(selectedProgram, "done").observe(viewLifecycleOwner, RiwayatPagingObserver2(this@MyLearningRevampRiwayatFragment))
+                    getMyLearningPagingCourse(selectedProgram, "done").observe(viewLifecycleOwner, RiwayatCoursePagingObserver(this@MyLearningRevampRiwayatFragment))
                 }
 
                 // The empty-state button's destination depends on the program: "binarpro" and

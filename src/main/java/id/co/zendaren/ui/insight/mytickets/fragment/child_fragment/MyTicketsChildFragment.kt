@@ -24,7 +24,7 @@ import id.co.zendaren.databinding.ItemLoadingMyTicketsBinding
 import id.co.zendaren.ui.base.adapter.BaseAdapterWithBinding
 import id.co.zendaren.ui.insight.mytickets.fragment.adapter.MyTicketsShimmerAdapter
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel
-import logging.Logger2
+import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,7 +71,7 @@ class MyTicketsChildFragment : MyTicketsChildFragmentBase() {
             EventBus.getDefault().register(this@MyTicketsChildFragment)
         }
 
-        Logger2.log("OrderType: $orderType")
+        TreeLogger.log("OrderType: $orderType")
         ticketsViewModel.fetchTicketOrder(orderType)
         ticketsViewModel.run {
             isConnected.observe(viewLifecycleOwner, MyTicketsInternetObserver(this@MyTicketsChildFragment))

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 /**
  * Offline, a short toast is shown. Online, the invoice screen opens.
  */
-private fun PaymentStatusFragmentOnViewPopulateLambda1(fragment: PaymentStatusFragment) =
+private fun InvoiceNavigationLambda(fragment: PaymentStatusFragment) =
 
     {
         if (!fragment.isNetworkAvailable()){

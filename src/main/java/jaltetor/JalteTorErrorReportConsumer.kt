@@ -6,7 +6,7 @@ import retrofit2.HttpException
 import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
-class JalteTorErrorConsumer2<T : Any?>(
+class JalteTorErrorReportConsumer<T : Any?>(
         private val viewModel: JalteTorViewModel,
         private val screenName: String
 ) : Consumer<T> {

@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
-internal fun PaymentStatusFragmentOnOrderStatusFinishLambda2(
+internal fun MyTicketNavigationLambda(
     findNavController: Button,
     fragment: PaymentStatusFragment,
     action: String

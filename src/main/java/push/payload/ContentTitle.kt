@@ -3,14 +3,14 @@ package push.payload
 /**
  * Value equality over color, text and replacements, though only text is readable from outside.
  */
-class Message2 {
+class ContentTitle {
     private val color: String? = null
     val text: String? = null
     private val replacements: String? = null
 
     override fun equals(`other`: Any?): Boolean {
         if (this === other) return true
-        if (other !is Message2) return false
+        if (other !is ContentTitle) return false
         if (color != other.color) return false
         if (text != other.text) return false
         if (replacements != other.replacements) return false
@@ -26,8 +26,8 @@ class Message2 {
     }
 
     override fun toString(): String {
-        // Prints as "Message(", not Message2, so search logs for that label.
-        return "Message(color=$color, text=$text, replacements=$replacements)"
+        // Prints as "Title(", not ContentTitle, so search logs for that label.
+        return "Title(color=$color, text=$text, replacements=$replacements)"
     }
 
 

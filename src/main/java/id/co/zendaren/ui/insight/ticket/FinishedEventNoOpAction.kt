@@ -3,6 +3,6 @@ package id.co.zendaren.ui.insight.ticket
 /**
  * Calling it does nothing. It fits where a () -> Unit is required.
  */
-internal object NoOpAction2 : () -> Unit {
+internal object FinishedEventNoOpAction : () -> Unit {
     override operator fun invoke() {}
 }

@@ -3,14 +3,14 @@ package push.payload
 /**
  * Value equality over color, text and replacements, though only text is readable from outside.
  */
-class Title2 {
+class ContentMessage {
     private val color: String? = null
     val text: String? = null
     private val replacements: String? = null
 
     override fun equals(`other`: Any?): Boolean {
         if (this === other) return true
-        if (other !is Title2) return false
+        if (other !is ContentMessage) return false
         if (color != other.color) return false
         if (text != other.text) return false
         if (replacements != other.replacements) return false
@@ -26,8 +26,8 @@ class Title2 {
     }
 
     override fun toString(): String {
-        // Prints as "Title(", not Title2, so search logs for that label.
-        return "Title(color=$color, text=$text, replacements=$replacements)"
+        // Prints as "Message(", not ContentMessage, so search logs for that label.
+        return "Message(color=$color, text=$text, replacements=$replacements)"
     }
 
 

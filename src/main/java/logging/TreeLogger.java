@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Logging for lazy people. */
-public final class Logger2 {
+public final class TreeLogger {
     /** A {@link LogTree} which logs to {@link android.util.Log}. */
     public static class AndroidLogTree extends LogTree {
         /**
@@ -28,7 +28,7 @@ public final class Logger2 {
             // Fall back to the calling class name taken from a synthetic stack trace.
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
             // Index 5 skips getTag, prepareLog, the tree's level method, the forest loop and the
-            // Logger2 static method. Entering any other way picks a different frame.
+            // TreeLogger static method. Entering any other way picks a different frame.
             if (stackTrace.length <= 5) {
                 throw new IllegalStateException(
                         "Synthetic stacktrace didn't have enough elements: are you using proguard?");

@@ -12,7 +12,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
  * Opens the proof-of-payment screen only when the network is available. Offline, a short toast is
  * shown and nothing navigates.
  */
-fun PaymentStatusFragmentOnVerifiedPaymentUnverifiedLambda1(
+fun JalteTorNavigationLambda(
     findNavController: Button,
     fragment: PaymentStatusFragment
 ) =

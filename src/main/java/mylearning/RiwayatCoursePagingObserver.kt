@@ -3,13 +3,12 @@ package mylearning
 import profile.selection.LearningSelection
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
-import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
 import app.learning2.LearningCourseResponse
 
-class ActivePagingObserver2 constructor(val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
+class RiwayatCoursePagingObserver constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // The cast checks only for PagingData; a null or other value throws here before anything
-        // is submitted.
+        // A null or non-PagingData value throws here; with no courseAdapter, the page is dropped.
         val data = value as PagingData<LearningSelection>
         fragment.courseAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, data)
     }

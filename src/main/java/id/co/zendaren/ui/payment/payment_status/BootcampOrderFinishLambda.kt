@@ -4,7 +4,7 @@ package id.co.zendaren.ui.payment.payment_status
  * The Bootcamp finish event is logged, then the profile is updated. The first item's course name
  * falls back to "null", and the current order id is reset to "null".
  */
-internal fun PaymentStatusFragmentOnOrderStatusFinishLambda3(
+internal fun BootcampOrderFinishLambda(
     fragment: PaymentStatusFragment,
     action: String
 ) =

@@ -1,13 +1,12 @@
 package id.co.zendaren.ui.bootcamp.premium
 
-import app.premium.observers.InternetObserver
+import app.premium.observers.ConnectivityObserver
 
 /**
  * Retry callback that reloads the whole screen through the fragment's initViews.
  */
-class PremiumFragmentSetObserverLambda1(
-    private val observer: InternetObserver<*>,
-    private val hasInternet: Boolean?,
+class PremiumSnackbarRetryAction(
+    private val observer: ConnectivityObserver<*>,
 ) : () -> Unit {
     override fun invoke() {
         observer.fragment.initViews()

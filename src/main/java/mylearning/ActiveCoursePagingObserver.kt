@@ -3,12 +3,13 @@ package mylearning
 import profile.selection.LearningSelection
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
-import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampRiwayatFragment
+import id.co.zendaren.ui.home.mylearning_revamp.catalog.fragment.MyLearningRevampActiveFragment
 import app.learning2.LearningCourseResponse
 
-class RiwayatPagingObserver2 constructor(val fragment: MyLearningRevampRiwayatFragment) : Observer<Any?> {
+class ActiveCoursePagingObserver constructor(val fragment: MyLearningRevampActiveFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // A null or non-PagingData value throws here; with no courseAdapter, the page is dropped.
+        // The cast checks only for PagingData; a null or other value throws here before anything
+        // is submitted.
         val data = value as PagingData<LearningSelection>
         fragment.courseAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, data)
     }

@@ -3,7 +3,7 @@ package id.co.zendaren.ui.payment.payment_status
 /**
  * A null orderId is logged as the text "null" but finished as order 0.
  */
-internal fun PaymentStatusFragmentOnOrderStatusFinishLambda1(
+internal fun InsightOrderFinishLambda(
     fragment: PaymentStatusFragment,
     action: String
 ) =

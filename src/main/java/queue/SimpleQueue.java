@@ -1,6 +1,6 @@
 package queue;
 
-public interface Queue2<T> {
+public interface SimpleQueue<T> {
 
     boolean offer(final T value);
 
