@@ -3,7 +3,7 @@ package galvevia;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.midtrans.sdk.uikit.views.telkomsel_cash.GalveViaPaymentActivity;
+import com.midtrans.sdk.uikit.views.telkomsel_cash.TelkomselCashPaymentActivity;
 
 import uiutil.InlineUtil;
 
@@ -11,9 +11,9 @@ import app.resources.StringResources;
 import textutil.PhoneNumberNormalizer;
 
 public class ConfirmPaymentListener implements View.OnClickListener {
-    public final GalveViaPaymentActivity activity;
+    public final TelkomselCashPaymentActivity activity;
 
-    public ConfirmPaymentListener(GalveViaPaymentActivity activity) {
+    public ConfirmPaymentListener(TelkomselCashPaymentActivity activity) {
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public class ConfirmPaymentListener implements View.OnClickListener {
         // sent.
         if (isValid(phoneNumber)) {
             activity.b0(activity.getString(StringResources.processing_payment));
-            GalveViaPresenter presenter = activity.y;
+            TelkomselCashPaymentPresenter presenter = activity.y;
             // The callback gets the presenter, so the result lands in presenter.response and its
             // view.
             presenter.getSdk().paymentUsingTelkomselEcash(

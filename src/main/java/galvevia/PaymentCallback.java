@@ -9,9 +9,9 @@ import com.midtrans.sdk.corekit.models.TransactionResponse;
 public class PaymentCallback implements TransactionCallback {
 
 
-    public final GalveViaPresenter presenter;
+    public final TelkomselCashPaymentPresenter presenter;
 
-    public PaymentCallback(GalveViaPresenter presenter) {
+    public PaymentCallback(TelkomselCashPaymentPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,9 +9,9 @@ import com.midtrans.sdk.corekit.models.TransactionResponse;
  */
 public class IndosatTransactionCallback implements TransactionCallback {
 
-    public final ZallaVanPresenter presenter;
+    public final IndosatDompetkuPaymentPresenter presenter;
 
-    public IndosatTransactionCallback(ZallaVanPresenter presenter) {
+    public IndosatTransactionCallback(IndosatDompetkuPaymentPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -10,10 +10,10 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.midtrans.sdk.uikit.abstracts.BasePaymentActivity;
 
-import zallavan.ZallaVanPresenter;
+import zallavan.IndosatDompetkuPaymentPresenter;
 
 public class IndosatDompetkuPaymentActivity extends BasePaymentActivity {
     public EditText editPhoneNumber;
     public TextInputLayout phoneNumberLayout;
-    public ZallaVanPresenter presenter;
+    public IndosatDompetkuPaymentPresenter presenter;
 }

@@ -6,17 +6,17 @@ import com.midtrans.sdk.corekit.models.TransactionResponse;
 /**
  * Routes each payment outcome to the presenter's view.
  */
-public class AlnoViaTransactionCallback implements TransactionCallback {
+public class BriEpayTransactionCallback implements TransactionCallback {
 
-        public final AlnoViaPresenter presenter;
+        public final BriEpayPaymentPresenter presenter;
 
-        public AlnoViaTransactionCallback(AlnoViaPresenter presenter) {
+        public BriEpayTransactionCallback(BriEpayPaymentPresenter presenter) {
             this.presenter = presenter;
         }
 
         @Override
         public void onSuccess(TransactionResponse response) {
-            AlnoViaPresenter alnoViaPresenter = this.presenter;
+            BriEpayPaymentPresenter alnoViaPresenter = this.presenter;
             // The response is stored before the view is told, so the view can read it from the
             // presenter during onPaymentSuccess.
             alnoViaPresenter.transactionResponse = response;
@@ -25,7 +25,7 @@ public class AlnoViaTransactionCallback implements TransactionCallback {
 
         @Override
         public void onFailure(TransactionResponse response, String reason) {
-            AlnoViaPresenter alnoViaPresenter = this.presenter;
+            BriEpayPaymentPresenter alnoViaPresenter = this.presenter;
             // A failure also stores its response, replacing any earlier one.
             alnoViaPresenter.transactionResponse = response;
             alnoViaPresenter.view.onPaymentFailure(response);

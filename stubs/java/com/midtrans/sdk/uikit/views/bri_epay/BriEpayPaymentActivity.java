@@ -7,8 +7,8 @@ package com.midtrans.sdk.uikit.views.bri_epay;
 
 import com.midtrans.sdk.uikit.abstracts.BasePaymentActivity;
 
-import app.alnovia.AlnoViaPresenter;
+import app.alnovia.BriEpayPaymentPresenter;
 
-public class AlnoViaPaymentActivity extends BasePaymentActivity {
-    public AlnoViaPresenter v;
+public class BriEpayPaymentActivity extends BasePaymentActivity {
+    public BriEpayPaymentPresenter v;
 }

@@ -6,10 +6,10 @@ import base.PaymentView;
 /**
  * Only sets the view field inherited from BasePresenter.
  */
-public class GalveViaPresenter extends BasePresenter<PaymentView> {
+public class TelkomselCashPaymentPresenter extends BasePresenter<PaymentView> {
 
 
-    public GalveViaPresenter(PaymentView view) {
+    public TelkomselCashPaymentPresenter(PaymentView view) {
         this.view = view;
     }
 }

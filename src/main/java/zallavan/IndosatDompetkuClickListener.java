@@ -14,11 +14,11 @@ import phone.PhoneNumberNormalizer;
  * Validates the phone number typed into the activity and, only if it passes, starts the Indosat
  * Dompetku payment through the presenter's SDK.
  */
-public class ZallaVanClickListener implements View.OnClickListener {
+public class IndosatDompetkuClickListener implements View.OnClickListener {
 
     public final IndosatDompetkuPaymentActivity activity;
 
-    public ZallaVanClickListener(IndosatDompetkuPaymentActivity indosatDompetkuPaymentActivity) {
+    public IndosatDompetkuClickListener(IndosatDompetkuPaymentActivity indosatDompetkuPaymentActivity) {
         this.activity = indosatDompetkuPaymentActivity;
     }
 
@@ -44,7 +44,7 @@ public class ZallaVanClickListener implements View.OnClickListener {
         }
         if (valid) {
             this.activity.showProgress(this.activity.getString(StringResources.processing_payment));
-            ZallaVanPresenter presenter = this.activity.presenter;
+            IndosatDompetkuPaymentPresenter presenter = this.activity.presenter;
             // The token is read again on every click rather than held by this listener.
             presenter.getMidtransSdk().paymentUsingIndosatDompetku(presenter.getMidtransSdk().readAuthenticationToken(), normalizePhoneNumber, new IndosatTransactionCallback(presenter));
         }

@@ -10,11 +10,11 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.midtrans.sdk.uikit.abstracts.BasePaymentActivity;
 
-import galvevia.GalveViaPresenter;
+import galvevia.TelkomselCashPaymentPresenter;
 
-public class GalveViaPaymentActivity extends BasePaymentActivity {
+public class TelkomselCashPaymentActivity extends BasePaymentActivity {
     /** The Telkomsel Cash token field. */
     public EditText u;
     public TextInputLayout v;
-    public GalveViaPresenter y;
+    public TelkomselCashPaymentPresenter y;
 }

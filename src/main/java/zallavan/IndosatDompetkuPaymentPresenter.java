@@ -6,9 +6,9 @@ import mvp.PaymentView;
 /**
  * Holds the view that the transaction callback reports payment results to.
  */
-public class ZallaVanPresenter extends BasePresenter<PaymentView> {
+public class IndosatDompetkuPaymentPresenter extends BasePresenter<PaymentView> {
 
-    public ZallaVanPresenter(PaymentView view) {
+    public IndosatDompetkuPaymentPresenter(PaymentView view) {
         this.view = view;
     }
 
