@@ -3,12 +3,12 @@ package app.albetor
 import androidx.lifecycle.Observer
 import app.response.FetchResult
 import id.co.zendaren.mvvm.core.model.response.ModelResponseAccessToken
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
 
 class AccessTokenObserver(
     private val viewModel: SocialMediaViewModel,
-    private val fragment: AlbeTorFragment
+    private val fragment: SocialMediaSignUpFragment
 ) : Observer<FetchResult<ModelResponseAccessToken>> {
     override fun onChanged(result: FetchResult<ModelResponseAccessToken>) {
         when (result) {
@@ -17,7 +17,7 @@ class AccessTokenObserver(
             is FetchResult.Success -> viewModel.postAuthGuestRegisterGoogle(result.base?.getAccessToken())
             is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
-                AlbeTorFragment.showSignUpError(fragment, result.message ?: "")
+                SocialMediaSignUpFragment.showSignUpError(fragment, result.message ?: "")
             }
         }
     }

@@ -2,8 +2,8 @@ package app.albetor
 
 import android.util.Patterns
 import com.binaracademy.app.R
-import id.co.zendaren.databinding.FragmentAlbeTorBinding
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.databinding.FragmentSocialMediaSignUpBinding
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 import io.reactivex.functions.Consumer
 
 /**
@@ -11,8 +11,8 @@ import io.reactivex.functions.Consumer
  * whether the address is free (SignUpResponseObserver gets the answer).
  */
 class EmailValidationObserver(
-    private val binding: FragmentAlbeTorBinding,
-    private val fragment: AlbeTorFragment
+    private val binding: FragmentSocialMediaSignUpBinding,
+    private val fragment: SocialMediaSignUpFragment
 ) : Consumer<String> {
     override fun accept(email: String) {
         if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {

@@ -3,9 +3,9 @@ package app.albetor
 import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 
-class GoogleSignInClickListener(private val fragment: AlbeTorFragment) : View.OnClickListener {
+class GoogleSignInClickListener(private val fragment: SocialMediaSignUpFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Offline, the account picker is not opened.
         if (!fragment.isNetworkAvailable()) {

@@ -7,13 +7,13 @@ import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 
 /**
  * Result of the Google account picker. The account's server auth code is exchanged for an access
  * token (observed by AccessTokenObserver), which then signs the user up.
  */
-class GoogleSignInResultCallback(private val fragment: AlbeTorFragment) : ActivityResultCallback<ActivityResult> {
+class GoogleSignInResultCallback(private val fragment: SocialMediaSignUpFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // A cancelled picker leaves the screen as it was.
         if (result.resultCode != Activity.RESULT_OK) return
@@ -22,7 +22,7 @@ class GoogleSignInResultCallback(private val fragment: AlbeTorFragment) : Activi
                 .getResult(ApiException::class.java)
             onSignedIn(fragment, account)
         } catch (e: ApiException) {
-            AlbeTorFragment.showSignUpError(fragment, fragment.getString(R.string.failed_to_signin_google))
+            SocialMediaSignUpFragment.showSignUpError(fragment, fragment.getString(R.string.failed_to_signin_google))
         }
     }
 
@@ -32,7 +32,7 @@ class GoogleSignInResultCallback(private val fragment: AlbeTorFragment) : Activi
          * against the app's backend.
          */
         @JvmStatic
-        fun onSignedIn(fragment: AlbeTorFragment, account: GoogleSignInAccount?) {
+        fun onSignedIn(fragment: SocialMediaSignUpFragment, account: GoogleSignInAccount?) {
             if (account == null) return
             fragment.googleEmail = account.email
             fragment.viewModel.postAccessToken(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
 
 /**
@@ -13,14 +13,14 @@ import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
  */
 class LoginResponseObserver(
     private val viewModel: SocialMediaViewModel,
-    private val fragment: AlbeTorFragment
+    private val fragment: SocialMediaSignUpFragment
 ) : Observer<FetchResult<BaseData<LoginRegisterResponse>?>> {
     override fun onChanged(result: FetchResult<BaseData<LoginRegisterResponse>?>) {
         when (result) {
             is FetchResult.Empty -> fragment.showProgressDialog()
             is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
-                AlbeTorFragment.onSignUpResult(
+                SocialMediaSignUpFragment.onSignUpResult(
                     fragment,
                     result.base?.message ?: "",
                     result.base?.data?.id ?: ""
@@ -29,7 +29,7 @@ class LoginResponseObserver(
             is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
                 viewModel.postError("AlbeTorFragment:postAuthVendorGoogle", "${result.code}:${result.message}")
-                AlbeTorFragment.showSignUpError(fragment, result.message ?: "")
+                SocialMediaSignUpFragment.showSignUpError(fragment, result.message ?: "")
             }
         }
     }

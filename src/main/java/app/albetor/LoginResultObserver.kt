@@ -4,19 +4,19 @@ import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.FetchResult
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 
 /**
  * Result of the Google sign-up (auth/guest/register/google).
  */
-class LoginResultObserver(private val fragment: AlbeTorFragment) :
+class LoginResultObserver(private val fragment: SocialMediaSignUpFragment) :
     Observer<FetchResult<BaseData<LoginRegisterResponse>?>> {
     override fun onChanged(result: FetchResult<BaseData<LoginRegisterResponse>?>) {
         when (result) {
             is FetchResult.Empty -> fragment.showProgressDialog()
             is FetchResult.Success -> {
                 fragment.dismissProgressDialog()
-                AlbeTorFragment.onSignUpResult(
+                SocialMediaSignUpFragment.onSignUpResult(
                     fragment,
                     result.base?.message ?: "",
                     result.base?.data?.id ?: ""
@@ -24,7 +24,7 @@ class LoginResultObserver(private val fragment: AlbeTorFragment) :
             }
             is FetchResult.Failure -> {
                 fragment.dismissProgressDialog()
-                AlbeTorFragment.showSignUpError(fragment, result.message ?: "")
+                SocialMediaSignUpFragment.showSignUpError(fragment, result.message ?: "")
             }
         }
     }

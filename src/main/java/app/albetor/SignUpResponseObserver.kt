@@ -5,7 +5,7 @@ import app.response.BaseData
 import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.auth.albetor.AlbeTorFragment
+import id.co.zendaren.ui.auth.albetor.SocialMediaSignUpFragment
 import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
 
 /**
@@ -15,7 +15,7 @@ import id.co.zendaren.ui.auth.albetor.SocialMediaViewModel
  */
 class SignUpResponseObserver(
     private val viewModel: SocialMediaViewModel,
-    private val fragment: AlbeTorFragment
+    private val fragment: SocialMediaSignUpFragment
 ) : androidx.lifecycle.Observer<FetchResult<BaseData<*>?>> {
     override fun onChanged(result: FetchResult<BaseData<*>?>) {
         fragment.dismissProgressDialog()
@@ -30,7 +30,7 @@ class SignUpResponseObserver(
                 // The answer is used once: the view made again on Back gets Loading, not the form again.
                 viewModel.emailResult.value = FetchResult.Loading()
                 NavHostFragment.findNavController(fragment).navigateOrNull(
-                    AlbeTorToEmailAction(
+                    SocialMediaSignUpToEmailAction(
                         fragment.source,
                         fragment.deepLink,
                         fragment.previousScreen,

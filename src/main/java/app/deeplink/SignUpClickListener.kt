@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.albetor.AlbeTorFragmentArgs
+import app.albetor.SocialMediaSignUpFragmentArgs
 import com.binaracademy.app.R
 import id.co.zendaren.ui.auth.socialmediasignin.SocialMediaSignInFragment
 
@@ -12,7 +12,7 @@ import id.co.zendaren.ui.auth.socialmediasignin.SocialMediaSignInFragment
 class SignUpClickListener(private val fragment: SocialMediaSignInFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         val args = fragment.navArgs
-        val bundle = AlbeTorFragmentArgs(args.originScreen, args.navDeeplink, args.screenRoute, true).toBundle()
+        val bundle = SocialMediaSignUpFragmentArgs(args.originScreen, args.navDeeplink, args.screenRoute, true).toBundle()
         NavHostFragment.findNavController(fragment).navigate(R.id.albeTorFragment, bundle)
     }
 }

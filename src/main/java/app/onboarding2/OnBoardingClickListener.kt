@@ -11,7 +11,7 @@ class OnBoardingClickListener(private val fragment: AuthOnBoardingFragment) : Vi
         // Starts sign-up tagged with origin on_boarding, no deeplink or route, and not from
         // sign-in.
         fragment.findNavController().navigateOrNull(
-            ActionAuthOnboardingFragmentToAlbeTor("on_boarding", null, null, false)
+            ActionAuthOnboardingFragmentToSocialMediaSignUp("on_boarding", null, null, false)
         )
     }
 

@@ -8,6 +8,6 @@ class AuthLoginNavigateClickListener(val fragment: AuthLoginFragment): View.OnCl
     override fun onClick(v: View?) {
         // Passes this fragment's login arguments through unchanged and always sets isFromSignIn to
         // false.
-        fragment.navController.navigateOrNull(ActionAuthLoginFragmentToAlbeTor(fragment.loginArgs.originScreen, fragment.loginArgs.navDeeplink,fragment.loginArgs.screenRoute, false))
+        fragment.navController.navigateOrNull(ActionAuthLoginFragmentToSocialMediaSignUp(fragment.loginArgs.originScreen, fragment.loginArgs.navDeeplink,fragment.loginArgs.screenRoute, false))
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.binaracademy.app.R
 import androidx.navigation.NavDirections
 
-data class ActionAuthOnboardingFragmentToAlbeTor(
+data class ActionAuthOnboardingFragmentToSocialMediaSignUp(
     val originScreen: String? = "null",
     val navDeeplink: String? = null,
     val screenRoute: String? = null,

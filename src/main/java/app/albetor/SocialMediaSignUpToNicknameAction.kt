@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 /**
  * Both arguments default to null, so a no-arg instance still sends both keys, each holding null.
  */
-data class AlbeTorToNicknameAction(
+data class SocialMediaSignUpToNicknameAction(
     val navDeeplink: String? = null,
     val screenRoute: String? = null
 ) : NavDirections {

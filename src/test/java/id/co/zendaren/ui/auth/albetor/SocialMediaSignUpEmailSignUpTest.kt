@@ -20,7 +20,7 @@ import java.time.Duration
 
 /** Sign-up with email from the sign-up screen: the address is checked with the backend before the form opens. */
 @RunWith(RobolectricTestRunner::class)
-class AlbeTorEmailSignUpTest {
+class SocialMediaSignUpEmailSignUpTest {
 
     @Before
     fun backend() {

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fragment_social_media_sign_up. After bind returns, all public fields are
  * non-null and final.
  */
-public final class FragmentAlbeTorBinding implements ViewBinding {
+public final class FragmentSocialMediaSignUpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnRegisterWithEmail;
@@ -56,7 +56,7 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
 
   public final TextView tvSignUpTitle;
 
-  private FragmentAlbeTorBinding(ConstraintLayout rootView,
+  private FragmentSocialMediaSignUpBinding(ConstraintLayout rootView,
       Button btnRegisterWithEmail, ConstraintLayout clContentScreenSignUp,
       ConstraintLayout clLoadingScreenSignUp, EditText etEmailRegister,
       Button facebookSignUpButton, ConstraintLayout googleSignUpButton,
@@ -93,11 +93,11 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
    * Inflates without a parent, so the root is neither attached nor given layout params from a
    * container.
    */
-  public static FragmentAlbeTorBinding inflate(LayoutInflater inflater) {
+  public static FragmentSocialMediaSignUpBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FragmentAlbeTorBinding inflate(LayoutInflater inflater,
+  public static FragmentSocialMediaSignUpBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because with true inflate returns the parent, and bind needs the
     // inflated root. The parent is used only for layout params here.
@@ -109,7 +109,7 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static FragmentAlbeTorBinding bind(View rootView) {
+  public static FragmentSocialMediaSignUpBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -219,7 +219,7 @@ public final class FragmentAlbeTorBinding implements ViewBinding {
 
       // The root cast requires the layout's top view to be a ConstraintLayout, or it throws
       // ClassCastException.
-      return new FragmentAlbeTorBinding((ConstraintLayout) rootView,
+      return new FragmentSocialMediaSignUpBinding((ConstraintLayout) rootView,
           btnRegisterWithEmail, clContentScreenSignUp, clLoadingScreenSignUp, etEmailRegister,
           facebookSignUpButton, googleSignUpButton, binding_includeAppBarAlbeTor,
           ivBinarLogoAlbeTor, ivGoogleLogo, linkedinSignUpButton, pbSignUp,

@@ -8,7 +8,7 @@ import com.binaracademy.app.R
  * Keys must match the argument names the email sign-up destination reads. A null field is still
  * written under its key, so the receiver sees the key present with a null value.
  */
-data class AlbeTorToEmailAction(
+data class SocialMediaSignUpToEmailAction(
         val originScreen: String?,
         val navDeeplink: String?,
         val screenRoute: String?,

@@ -5,10 +5,10 @@ import androidx.navigation.NavArgs
 
 /**
  * Arguments of the Google sign-up screen, as the actions to it write them
- * (ActionAuthLoginFragmentToAlbeTor, ActionAuthOnboardingFragmentToAlbeTor). A missing key takes
+ * (ActionAuthLoginFragmentToSocialMediaSignUp, ActionAuthOnboardingFragmentToSocialMediaSignUp). A missing key takes
  * the same default as those actions: originScreen "null", the rest null or false.
  */
-data class AlbeTorFragmentArgs(
+data class SocialMediaSignUpFragmentArgs(
     val originScreen: String? = "null",
     val navDeeplink: String? = null,
     val screenRoute: String? = null,
@@ -26,9 +26,9 @@ data class AlbeTorFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): AlbeTorFragmentArgs {
-            bundle.setClassLoader(AlbeTorFragmentArgs::class.java.classLoader)
-            return AlbeTorFragmentArgs(
+        fun fromBundle(bundle: Bundle): SocialMediaSignUpFragmentArgs {
+            bundle.setClassLoader(SocialMediaSignUpFragmentArgs::class.java.classLoader)
+            return SocialMediaSignUpFragmentArgs(
                 if (bundle.containsKey("originScreen")) bundle.getString("originScreen") else "null",
                 if (bundle.containsKey("navDeeplink")) bundle.getString("navDeeplink") else null,
                 if (bundle.containsKey("screenRoute")) bundle.getString("screenRoute") else null,

@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 /**
  * originScreen defaults to the four-letter string "null", not a null reference.
  */
-data class ActionAuthLoginFragmentToAlbeTor(val originScreen: String? = "null", val navDeeplink: String? = null, val screenRoute: String? = null, val isFromSignIn: Boolean = false) : NavDirections {
+data class ActionAuthLoginFragmentToSocialMediaSignUp(val originScreen: String? = "null", val navDeeplink: String? = null, val screenRoute: String? = null, val isFromSignIn: Boolean = false) : NavDirections {
     override val arguments: Bundle
         get() {
             // Every argument is written, even null ones, so the destination always finds all four

@@ -14,7 +14,7 @@ import com.binaracademy.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.jakewharton.rxbinding3.widget.textChanges
-import id.co.zendaren.databinding.FragmentAlbeTorBinding
+import id.co.zendaren.databinding.FragmentSocialMediaSignUpBinding
 import id.co.zendaren.dialog.DialogConfirm
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -41,17 +41,17 @@ import app.albetor.LoginResultObserver
 import app.albetor.ProceedClickListener
 import app.albetor.SavedStringObserver
 import app.albetor.SignUpResponseObserver
-import app.albetor.AlbeTorFragmentArgs
+import app.albetor.SocialMediaSignUpFragmentArgs
 import app.albetor.TaskCompleteListener
 import gd.setViewGone
 import gd.setViewVisible
 import org.jetbrains.anko.intentFor
 import java.util.concurrent.TimeUnit
 
-class AlbeTorFragment : BaseFragment() {
+class SocialMediaSignUpFragment : BaseFragment() {
 
-    val navArgs by navArgs<AlbeTorFragmentArgs>()
-    lateinit var binding: FragmentAlbeTorBinding
+    val navArgs by navArgs<SocialMediaSignUpFragmentArgs>()
+    lateinit var binding: FragmentSocialMediaSignUpBinding
     lateinit var googleSignInClient: GoogleSignInClient
     lateinit var signInLauncher: ActivityResultLauncher<Intent>
     var googleEmail: String? = null
@@ -99,28 +99,28 @@ class AlbeTorFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, true))
 
         binding.apply {
-            googleSignUpButton.setOnClickListener(GoogleSignInClickListener(this@AlbeTorFragment))
-            includeAppBarAlbeTor.tvRightAction.setOnClickListener(ProceedClickListener(this@AlbeTorFragment))
+            googleSignUpButton.setOnClickListener(GoogleSignInClickListener(this@SocialMediaSignUpFragment))
+            includeAppBarAlbeTor.tvRightAction.setOnClickListener(ProceedClickListener(this@SocialMediaSignUpFragment))
 
             // skipInitialValue keeps validation from running on the field's starting text. The 200
             // ms debounce validates only after typing pauses, and since debounce emits off the
             // main thread, results are moved back to it before touching views.
-            etEmailRegister.textChanges().skipInitialValue().map(EmailTextMapper(this)).debounce(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(EmailValidationObserver(this, this@AlbeTorFragment))
+            etEmailRegister.textChanges().skipInitialValue().map(EmailTextMapper(this)).debounce(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(EmailValidationObserver(this, this@SocialMediaSignUpFragment))
         }
 
         viewModel.apply {
-            isToken.observe(viewLifecycleOwner, HasTokenObserver(this@AlbeTorFragment))
-            advertisingId.observe(viewLifecycleOwner, SavedStringObserver(this@AlbeTorFragment))
-            fcmToken.observe(viewLifecycleOwner, DeviceTokenObserver(this@AlbeTorFragment))
-            emailResult.observe(viewLifecycleOwner, SignUpResponseObserver(viewModel, this@AlbeTorFragment))
-            vendorGoogleResult.observe(viewLifecycleOwner, LoginResponseObserver(viewModel, this@AlbeTorFragment))
-            guestGoogleResult.observe(viewLifecycleOwner, LoginResultObserver(this@AlbeTorFragment))
-            accessTokenResult.observe(viewLifecycleOwner, AccessTokenObserver(viewModel, this@AlbeTorFragment))
+            isToken.observe(viewLifecycleOwner, HasTokenObserver(this@SocialMediaSignUpFragment))
+            advertisingId.observe(viewLifecycleOwner, SavedStringObserver(this@SocialMediaSignUpFragment))
+            fcmToken.observe(viewLifecycleOwner, DeviceTokenObserver(this@SocialMediaSignUpFragment))
+            emailResult.observe(viewLifecycleOwner, SignUpResponseObserver(viewModel, this@SocialMediaSignUpFragment))
+            vendorGoogleResult.observe(viewLifecycleOwner, LoginResponseObserver(viewModel, this@SocialMediaSignUpFragment))
+            guestGoogleResult.observe(viewLifecycleOwner, LoginResultObserver(this@SocialMediaSignUpFragment))
+            accessTokenResult.observe(viewLifecycleOwner, AccessTokenObserver(viewModel, this@SocialMediaSignUpFragment))
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentAlbeTorBinding.inflate(inflater, container, false)
+        binding = FragmentSocialMediaSignUpBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -175,7 +175,7 @@ class AlbeTorFragment : BaseFragment() {
 
     companion object{
         const val SOURCE_NONE = 0
-        fun showSignUpError(fragment: AlbeTorFragment, error: String) {
+        fun showSignUpError(fragment: SocialMediaSignUpFragment, error: String) {
             // Signing out of the Google client on every error drops the cached account. The next
             // Google sign-in then starts without it.
             fragment.googleSignInClient.signOut().addOnCompleteListener(fragment.requireActivity(), TaskCompleteListener())
@@ -192,7 +192,7 @@ class AlbeTorFragment : BaseFragment() {
             }
         }
 
-        fun onSignUpResult(fragment: AlbeTorFragment, result: String, userID: String) {
+        fun onSignUpResult(fragment: SocialMediaSignUpFragment, result: String, userID: String) {
             // When the flow came from "detail_event", the activity is finished and both branches
             // below are skipped. No Branch event is logged and no navigation happens.
             when(fragment.source){
