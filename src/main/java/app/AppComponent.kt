@@ -822,7 +822,7 @@ class AppComponent(
                 app.availablecourse.AvailableCourseInjector,
                 app.jaltavia.navigation.JaltaViaInjector,
                 app.course.detail.NewOverviewFragmentInjector,
-                app.course.detail.AlriliaFragmentInjector,
+                app.course.detail.SyllabusFragmentInjector,
                 app.course.detail.BiayaFragmentInjector,
                 app.alvafen.args.AlvaFenRequirementFragmentInjector,
                 app.premium.observers.PremiumFragmentComponent,
@@ -970,7 +970,7 @@ class AppComponent(
                     injectFields(availableCourseFragment)
                 override fun injectJaltaVia(fragment: id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment) = injectFields(fragment)
-                override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment) = injectFields(fragment)
                 override fun injectAlvaFenRequirementFragment(fragment: id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementFragment) =
                     injectFields(fragment)

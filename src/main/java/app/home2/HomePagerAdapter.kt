@@ -9,14 +9,14 @@ import app.bootcamp.SectionHomeFragment
 import app.notification.clevertap.ClevertapNotificationFragment
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment
 import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment
-import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 import id.co.zendaren.ui.home.notification.fragment.backend.BackendNotificationFragment
 import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
 
 /**
- * type selects the page set. 0 is section home, 1 is NewOverviewFragment, AlriliaFragment and
+ * type selects the page set. 0 is section home, 1 is NewOverviewFragment, SyllabusFragment and
  * BiayaFragment, 2 is my learning, 3 is notifications, and any other value is order history.
  */
 class HomePagerAdapter(fragment: FragmentManager, lifecycle: Lifecycle, val type:Int) :
@@ -59,7 +59,7 @@ class HomePagerAdapter(fragment: FragmentManager, lifecycle: Lifecycle, val type
                 when (position) {
                     // Every position past 1 falls back to BiayaFragment.
                     0 -> NewOverviewFragment()
-                    1 -> AlriliaFragment()
+                    1 -> SyllabusFragment()
                     else -> BiayaFragment()
                 }
             }

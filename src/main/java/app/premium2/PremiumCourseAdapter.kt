@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.setViewGone
-import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesSyllabusResponse
 import id.co.zendaren.databinding.ItemPremiumCourseBinding
 
 /**
  * Lists syllabus levels, each row expanding to show its own topics in a nested list.
  */
 class PremiumCourseAdapter(
-    private val listData: List<GetCoursesAlriliaResponse.Level>
+    private val listData: List<GetCoursesSyllabusResponse.Level>
 ) : RecyclerView.Adapter<PremiumCourseAdapter.CourseViewHolder>() {
 
     inner class CourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -14,7 +14,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetBookmarksResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChapterById
 import id.co.zendaren.data.bootcamp.network.response.GetCoursesIdPackagesResponse
-import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesSyllabusResponse
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.data.bootcamp.network.response.GetNotificationCountResponse
 import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
@@ -112,8 +112,8 @@ class AppApiHelper(
         return this.api.getOrderIdMethods(id)
     }
 
-    override fun getCourseSyllabus(id: Int?): Observable<ApiResponse<GetCoursesAlriliaResponse>> {
-        return this.api.getCourseAlriliaId(id)
+    override fun getCourseSyllabus(id: Int?): Observable<ApiResponse<GetCoursesSyllabusResponse>> {
+        return this.api.getCourseSyllabusId(id)
     }
 
     override fun getPlatformDetails(id: String): Observable<ApiResponse<GetPlatformsDetailsResponse>> {

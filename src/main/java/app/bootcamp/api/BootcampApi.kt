@@ -12,7 +12,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetBookmarksResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChapterById
 import id.co.zendaren.data.bootcamp.network.response.GetCoursesIdPackagesResponse
-import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesSyllabusResponse
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.data.bootcamp.network.response.GetNotificationCountResponse
 import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
@@ -72,7 +72,7 @@ interface BootcampApi {
      */
     fun getScores(userId: Int): Observable<ApiResponse<Scores>>
 
-    fun getCourseSyllabus(courseId: Int?): Observable<ApiResponse<GetCoursesAlriliaResponse>>
+    fun getCourseSyllabus(courseId: Int?): Observable<ApiResponse<GetCoursesSyllabusResponse>>
 
     fun getUserDetail(userId: Int?): Observable<ApiResponse<GetPlatformByIdResponse>>
 

@@ -4,7 +4,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
-import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment
 import logging.Logger
 import app.premium2.PortfolioAdapter
 import java.util.regex.Pattern
@@ -13,7 +13,7 @@ import java.util.regex.Pattern
  * Fills the syllabus fragment from a course detail response. A null response hides the video block
  * and shows an empty portfolio list.
  */
-class SyllabusDataObserver(val fragment: AlriliaFragment): Observer<Any?> {
+class SyllabusDataObserver(val fragment: SyllabusFragment): Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         val response = data as GetPremiumCourseDetailResponse?

@@ -39,7 +39,7 @@ class VideoDialogClickListener(
             ccLoadPolicy(1)
         }.build()
         ytPlayerView.initialize(
-            AlriliaPlayerListener(
+            SyllabusPlayerListener(
                 owner.fragment, ytPlayerView,
                 videoTrailer),true, playerOptions)
     }

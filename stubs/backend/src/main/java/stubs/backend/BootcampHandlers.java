@@ -789,7 +789,7 @@ final class BootcampHandlers {
         return ok(obj("snpl_variants", a));
     }
 
-    /** GetCoursesAlriliaResponse: the gold and platinum chapters with their topic titles. */
+    /** GetCoursesSyllabusResponse: the gold and platinum chapters with their topic titles. */
     private Res syllabus(Req q) {
         JsonObject c = course(q.intParam("id"));
         JsonArray gold = new JsonArray(), platinum = new JsonArray();

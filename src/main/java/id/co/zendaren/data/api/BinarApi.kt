@@ -44,7 +44,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetBookmarksResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChallengeResponse
 import id.co.zendaren.data.bootcamp.network.response.GetChapterById
 import id.co.zendaren.data.bootcamp.network.response.GetCoursesIdPackagesResponse
-import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesSyllabusResponse
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import id.co.zendaren.data.bootcamp.network.response.GetNotificationCountResponse
 import id.co.zendaren.data.bootcamp.network.response.GetOnBoardingResponse
@@ -122,8 +122,8 @@ public interface BinarApi  {
     public fun getCountries(): Observable<ApiResponse<GetCountriesResponse>>
 
     @GET("courses/{id}/alrilia")
-    public fun getCourseAlriliaId(@Path("id") id: Int?):
-            Observable<ApiResponse<GetCoursesAlriliaResponse>>
+    public fun getCourseSyllabusId(@Path("id") id: Int?):
+            Observable<ApiResponse<GetCoursesSyllabusResponse>>
 
     /**
      * voucher_id and voucher_code are both optional. Either, both or neither may be sent.

@@ -258,7 +258,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
             getLocalDataPrices()
             getWhatsapp("cx")
             getPlatformDetails(this@JaltaViaFragment.courseId.toString())
-            getCourseAlrilia(navArgs.courseId)
+            getCourseSyllabus(navArgs.courseId)
             getPremiumCourseDetail(null)
         }
 

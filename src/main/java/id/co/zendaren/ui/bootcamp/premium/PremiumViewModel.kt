@@ -14,7 +14,7 @@ import app.preferences.PreferenceStore
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
-import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesSyllabusResponse
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
@@ -67,7 +67,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
     private val lastError = MutableLiveData<String>()
     val lastErrorLive: LiveData<String> = lastError
 
-    val courseSyllabus = MutableLiveData<GetCoursesAlriliaResponse>()
+    val courseSyllabus = MutableLiveData<GetCoursesSyllabusResponse>()
 
     val premiumCourseDetail = MutableLiveData<GetPremiumCourseDetailResponse>()
 
@@ -405,7 +405,7 @@ class PremiumViewModel(application: Application, private val apiHelper: Bootcamp
 
     /** The course's syllabus levels for the syllabus tab. */
     @SuppressLint("CheckResult")
-    fun getCourseAlrilia(courseId: Int) {
+    fun getCourseSyllabus(courseId: Int) {
         val methodName = object {}.javaClass.enclosingMethod?.name
         compositeDisposable.add(apiHelper.getCourseSyllabus(courseId)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))

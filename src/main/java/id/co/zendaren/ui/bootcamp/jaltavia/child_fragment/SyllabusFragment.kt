@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.course.detail.InjectableAlriliaFragment
-import app.course.detail.AlriliaDataCallback
+import app.course.detail.InjectableSyllabusFragment
+import app.course.detail.SyllabusDataCallback
 import app.course.detail.SyllabusDataObserver
 import app.progress.AppEvent
 import error.ErrorState
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Fragment to display "coursePackage syllabus" in the selected coursePackage detailed page.
  */
-class AlriliaFragment : InjectableAlriliaFragment() {
+class SyllabusFragment : InjectableSyllabusFragment() {
     var binding: FragmentAlriliaBinding? = null
     /**
      * Scoped to the parent fragment, so this shares PremiumViewModel with sibling child fragments.
@@ -30,15 +30,15 @@ class AlriliaFragment : InjectableAlriliaFragment() {
     override fun initViews() {
         // Guarded because initViews runs again on OfflineError, and EventBus rejects a second
         // registration.
-        if (!EventBus.getDefault().isRegistered(this@AlriliaFragment)) {
-            EventBus.getDefault().register(this@AlriliaFragment)
+        if (!EventBus.getDefault().isRegistered(this@SyllabusFragment)) {
+            EventBus.getDefault().register(this@SyllabusFragment)
         }
 
         viewModel.apply {
             // Both callbacks are tied to viewLifecycleOwner, so they end with the view rather than
             // the fragment.
-            courseSyllabus.observe(viewLifecycleOwner, AlriliaDataCallback(this@AlriliaFragment))
-            premiumCourseDetail.observe(viewLifecycleOwner, SyllabusDataObserver(this@AlriliaFragment))
+            courseSyllabus.observe(viewLifecycleOwner, SyllabusDataCallback(this@SyllabusFragment))
+            premiumCourseDetail.observe(viewLifecycleOwner, SyllabusDataObserver(this@SyllabusFragment))
         }
     }
 
@@ -58,8 +58,8 @@ class AlriliaFragment : InjectableAlriliaFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The subscription is ended here, at fragment destruction, not when the view goes away.
-        if (EventBus.getDefault().isRegistered(this@AlriliaFragment)) {
-            EventBus.getDefault().unregister(this@AlriliaFragment)
+        if (EventBus.getDefault().isRegistered(this@SyllabusFragment)) {
+            EventBus.getDefault().unregister(this@SyllabusFragment)
         }
     }
 

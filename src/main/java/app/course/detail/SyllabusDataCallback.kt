@@ -3,19 +3,19 @@ package app.course.detail
 import app.premium2.PremiumCourseAdapter
 import gd.setViewGone
 import gd.setViewVisible
-import id.co.zendaren.data.bootcamp.network.response.GetCoursesAlriliaResponse
-import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
+import id.co.zendaren.data.bootcamp.network.response.GetCoursesSyllabusResponse
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment
 import androidx.lifecycle.Observer
 
-class AlriliaDataCallback(
-    val fragment: AlriliaFragment
+class SyllabusDataCallback(
+    val fragment: SyllabusFragment
 ) : Observer<Any?> {
     /**
      * Binds the gold and platinum chapter lists; a null or empty list hides its section instead of
      * setting an adapter.
      */
     override fun onChanged(data: Any?) {
-        val response = data as GetCoursesAlriliaResponse?
+        val response = data as GetCoursesSyllabusResponse?
         val goldLevelData = response?.gold
         val platinumLevelData = response?.platinum
         val binding = fragment.binding!!

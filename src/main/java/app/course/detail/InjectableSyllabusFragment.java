@@ -10,9 +10,9 @@ import dagger.hilt.internal.Preconditions;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment;
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment;
 
-public abstract class InjectableAlriliaFragment extends BaseFragment {
+public abstract class InjectableSyllabusFragment extends BaseFragment {
     /**
      * Null until the first attach, so getContext returns null before then.
      */
@@ -24,7 +24,7 @@ public abstract class InjectableAlriliaFragment extends BaseFragment {
         if (!this.injected) {
             // Set before inject runs, so injection happens at most once per instance.
             this.injected = true;
-            ((AlriliaFragmentInjector) generatedComponent()).inject((AlriliaFragment) this);
+            ((SyllabusFragmentInjector) generatedComponent()).inject((SyllabusFragment) this);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A premium course's syllabus: the chapters of its gold and of its platinum level.
  */
-data class GetCoursesAlriliaResponse(
+data class GetCoursesSyllabusResponse(
 	@field:SerializedName("gold")
 	val gold: List<Level>? = null,
 

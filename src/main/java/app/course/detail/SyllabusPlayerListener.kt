@@ -4,11 +4,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import app.youtube.ui.YouTubeCustomUi
-import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.AlriliaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
-class AlriliaPlayerListener(
-    val fragment: AlriliaFragment,
+class SyllabusPlayerListener(
+    val fragment: SyllabusFragment,
     val playerView: YouTubePlayerView,
     val videoId: String?
 ):AbstractYouTubePlayerListener() {
