@@ -487,7 +487,7 @@ class AppComponent(
             id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel(repositoryOnboard())
         },
         entry<id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel> { id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel(repositoryOnboard()) },
-        entry<id.co.zendaren.ui.auth.altedor.AlteDorViewModel> { id.co.zendaren.ui.auth.altedor.AlteDorViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.altedor.LearningMethodViewModel> { id.co.zendaren.ui.auth.altedor.LearningMethodViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.calvevik.CalveVikViewModel> { id.co.zendaren.ui.auth.calvevik.CalveVikViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.userstatus.UserStatusViewModel> {
             id.co.zendaren.ui.auth.userstatus.UserStatusViewModel(repositoryAuthentication(), repositoryOnboard(), preferences())
@@ -811,7 +811,7 @@ class AppComponent(
                 onboarding.OnBoardScreenInjector,
                 hilt.calvevik.CalveVikInjector,
                 app.launcher.LauncherFragmentInjector,
-                app.altedor.AlteDorInjector,
+                app.altedor.LearningMethodInjector,
                 app.emailverification.AuthEmailVerificationInjector,
                 app.ui.authinputtoken.AuthInputTokenInjector,
                 inputnickname.NicknameInjector,
@@ -942,7 +942,7 @@ class AppComponent(
                 override fun injectOnBoardScreen(fragment: id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment) = injectFields(fragment)
                 override fun injectCalveVik(calveVikFragment: id.co.zendaren.ui.auth.calvevik.CalveVikFragment) = injectFields(calveVikFragment)
                 override fun injectLauncherFragment(fragment: id.co.zendaren.ui.auth.launcher.LauncherFragment) = injectFields(fragment)
-                override fun inject(fragment: id.co.zendaren.ui.auth.altedor.AlteDorFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.auth.altedor.LearningMethodFragment) = injectFields(fragment)
                 override fun injectEmailVerification(fragment: id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment) = injectFields(fragment)
                 override fun inject(authInputTokenFragment: id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment) = injectFields(authInputTokenFragment)
                 override fun _injectNickname(nicknameFragment: id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment) = injectFields(nicknameFragment)

@@ -7,12 +7,12 @@ import app.response.FetchResult
 import app.topic.TopicPreferenceAdapter
 import gd.getFragmentTag
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
-import id.co.zendaren.ui.auth.altedor.AlteDorFragment
-import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
+import id.co.zendaren.ui.auth.altedor.LearningMethodFragment
+import id.co.zendaren.ui.auth.altedor.LearningMethodViewModel
 import id.co.zendaren.ui.auth.altedor.SetupViewListener
 class TopicPreferenceObserver<T>(
-    model: AlteDorViewModel,
-    private val fragment: AlteDorFragment,
+    model: LearningMethodViewModel,
+    private val fragment: LearningMethodFragment,
 ) : Observer<T> {
 
     override fun onChanged(value: T) {

@@ -108,7 +108,7 @@ interface PreferenceStore {
     fun saveUserStatus(status: Int?) { completedUserStatus = status }
     fun saveStoryCompleted(value: Boolean) = setHasCompletedUserStory(value)
     fun saveUserStep(step: Int) = setStep(step.toString())
-    fun setAlteDor(learnMethod: String?) { completedUserLearnMethod = learnMethod }
+    fun setLearningMethod(learnMethod: String?) { completedUserLearnMethod = learnMethod }
     fun setHasJoinCourse(value: Boolean) = setUserJoinStatus(value)
     fun saveLatestAppVersion(version: Int?) { latestAppVersion = version }
     fun saveDisableScreenShotValue(value: Boolean) = setScreenshotDisabled(value)

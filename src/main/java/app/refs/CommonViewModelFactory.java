@@ -14,7 +14,7 @@ import id.co.zendaren.mvvm.viewmodel.ViewModelNPS;
 import id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel;
 import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel;
 import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel;
-import id.co.zendaren.ui.auth.altedor.AlteDorViewModel;
+import id.co.zendaren.ui.auth.altedor.LearningMethodViewModel;
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel;
 import id.co.zendaren.ui.auth.calvevik.CalveVikViewModel;
 import id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel;
@@ -130,7 +130,7 @@ public final class CommonViewModelFactory implements ViewModelFactory {
             case 4:
                 return new InputTokenViewModel((RepositoryAuthentication) repositoryProvider.get());
             case 5:
-                return new AlteDorViewModel((RepositoryOnboard) repositoryProvider.get());
+                return new LearningMethodViewModel((RepositoryOnboard) repositoryProvider.get());
             case 6:
                 return new NorvoRioViewModel((RepositoryOnboard) repositoryProvider.get());
             case 7:

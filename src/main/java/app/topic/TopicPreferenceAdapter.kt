@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.loadRoundedImage
-import id.co.zendaren.databinding.ItemAlteDorBinding
+import id.co.zendaren.databinding.ItemLearningMethodBinding
 import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
 
 class TopicPreferenceAdapter(val listener: OnTopicSelectedListener) :
@@ -77,14 +77,14 @@ class TopicPreferenceAdapter(val listener: OnTopicSelectedListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemAlteDorBinding.inflate(
+        val binding = ItemLearningMethodBinding.inflate(
             LayoutInflater.from(parent.context), parent,
             false
         )
         return TopicViewHolder(binding)
     }
 
-    inner class TopicViewHolder(val binding: ItemAlteDorBinding) :
+    inner class TopicViewHolder(val binding: ItemLearningMethodBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -16,7 +16,7 @@ class SaveTopicsClickListener(val fragment: CalveVikFragment) : View.OnClickList
         // Sends the selected ids with entry point "on_boarding" to the learning method screen.
         fragment.findNavController()
             .navigateOrNull(
-                ActionAuthCalveVikToAlteDor(
+                ActionAuthCalveVikToLearningMethod(
                     fragment.selectedTopicIds.toIntArray(),
                     "on_boarding"
                 )

@@ -8,27 +8,27 @@ import app.request2.PreferencesRequest
 import app.topic.TopicPreferenceAdapter
 import gd.setViewVisible
 
-class SetupViewListener(private val alteDorFragment: AlteDorFragment) :
+class SetupViewListener(private val learningMethodFragment: LearningMethodFragment) :
     TopicPreferenceAdapter.OnTopicSelectedListener {
     override fun onTopicSelected(item: ModelResponseGetCalveVik.TopicPreferenceItem) {
-        alteDorFragment.binding.clBtnNext.setViewVisible()
+        learningMethodFragment.binding.clBtnNext.setViewVisible()
         // Each selection binds a handler for that item, so Next acts on the tapped topic.
-        alteDorFragment.binding.btnNext.onClick {
+        learningMethodFragment.binding.btnNext.onClick {
             // Recorded before the network check, so it is kept even when offline.
-            alteDorFragment.selectedTopicId = item.id
+            learningMethodFragment.selectedTopicId = item.id
 
-            if(!alteDorFragment.isNetworkAvailable()) {
-                Toast.makeText(alteDorFragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+            if(!learningMethodFragment.isNetworkAvailable()) {
+                Toast.makeText(learningMethodFragment.requireActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
                 return@onClick
             }
             // A null name is sent as an empty string in both arguments.
-            alteDorFragment.viewModel.saveAlteDor(
+            learningMethodFragment.viewModel.saveLearningMethod(
                 item.name.orEmpty(),
                 item.name.orEmpty()
             )
-            alteDorFragment.viewModel.setUserPreferences(
+            learningMethodFragment.viewModel.setUserPreferences(
                 PreferencesRequest(
-                    alteDorFragment.navArgs.topicPreferenceData?.toList(),
+                    learningMethodFragment.navArgs.topicPreferenceData?.toList(),
                     item.id
                 )
             )

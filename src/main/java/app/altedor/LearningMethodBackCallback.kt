@@ -3,10 +3,10 @@ package app.altedor
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import id.co.zendaren.ui.auth.altedor.AlteDorFragment
+import id.co.zendaren.ui.auth.altedor.LearningMethodFragment
 
-class AlteDorBackCallback(
-    private val fragment: AlteDorFragment,
+class LearningMethodBackCallback(
+    private val fragment: LearningMethodFragment,
     enabled: Boolean,
 ) : OnBackPressedCallback(enabled) {
 

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fragment_learning_method. The binding exists only if all seven views are
  * found.
  */
-public final class FragmentAlteDorBinding implements ViewBinding {
+public final class FragmentLearningMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FragmentAlteDorBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentAlteDorBinding(@NonNull ConstraintLayout rootView,
+  private FragmentLearningMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnNext, @NonNull ConstraintLayout clBtnNext,
       @NonNull LayoutAppBarTransparentBinding includeAppBarAlteDor,
       @NonNull ProgressBar pbTopicPreference, @NonNull RecyclerView rvProductPreference,
@@ -71,12 +71,12 @@ public final class FragmentAlteDorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentAlteDorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentLearningMethodBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentAlteDorBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentLearningMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below, since attach true would make the inflater return the
     // parent rather than this root.
@@ -89,7 +89,7 @@ public final class FragmentAlteDorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentAlteDorBinding bind(@NonNull View rootView) {
+  public static FragmentLearningMethodBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in this order, and only the first missing view is named in the exception.
@@ -140,7 +140,7 @@ public final class FragmentAlteDorBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new FragmentAlteDorBinding((ConstraintLayout) rootView, btnNext, clBtnNext,
+      return new FragmentLearningMethodBinding((ConstraintLayout) rootView, btnNext, clBtnNext,
           binding_includeAppBarAlteDor, pbTopicPreference, rvProductPreference, tvDesc,
           tvTitle);
     }

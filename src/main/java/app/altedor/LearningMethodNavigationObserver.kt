@@ -6,13 +6,13 @@ import app.response.FetchResult
 import com.binaracademy.app.R
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.auth.altedor.AlteDorFragment
-import id.co.zendaren.ui.auth.altedor.AlteDorViewModel
+import id.co.zendaren.ui.auth.altedor.LearningMethodFragment
+import id.co.zendaren.ui.auth.altedor.LearningMethodViewModel
 import navigation.ActivityLauncher
 
-class AlteDorNavigationObserver<T>(
-    model: AlteDorViewModel,
-    private val fragment: AlteDorFragment,
+class LearningMethodNavigationObserver<T>(
+    model: LearningMethodViewModel,
+    private val fragment: LearningMethodFragment,
 ) : Observer<T> {
 
     override fun onChanged(value: T) {

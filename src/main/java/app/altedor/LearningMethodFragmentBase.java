@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import hilt.components.FragmentContextWrapper;
 import hilt.components.FragmentComponentManager;
 
-import id.co.zendaren.ui.auth.altedor.AlteDorFragment;
+import id.co.zendaren.ui.auth.altedor.LearningMethodFragment;
 import id.co.zendaren.ui.base.view.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Wraps the context on first attach and injects the fragment at most once.
  */
-public abstract class AlteDorFragmentBase extends BaseFragment {
+public abstract class LearningMethodFragmentBase extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class AlteDorFragmentBase extends BaseFragment {
         // The flag is set before injecting, so a re-entrant call cannot inject a second time.
         if (!injected) {
             injected = true;
-            ((AlteDorInjector) generatedComponent()).inject(((AlteDorFragment) this));
+            ((LearningMethodInjector) generatedComponent()).inject(((LearningMethodFragment) this));
         }
     }
 

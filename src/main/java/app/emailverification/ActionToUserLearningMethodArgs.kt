@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
  * This action leads to the learning method screen. Equality and the hash cover all three
  * arguments.
  */
-class ActionToUserAlteDorArgs(fromSplashScreen: Boolean = false, navDeeplink: String? = null, screenRoute: String? = null) :
+class ActionToUserLearningMethodArgs(fromSplashScreen: Boolean = false, navDeeplink: String? = null, screenRoute: String? = null) :
     NavDirections {
         private val fromSplashScreen: Boolean = fromSplashScreen
         private val navDeeplink: String? = navDeeplink
@@ -31,7 +31,7 @@ class ActionToUserAlteDorArgs(fromSplashScreen: Boolean = false, navDeeplink: St
         if (this === other) return true
         if (other == null || other::class.java != this::class.java) return false
 
-        other as ActionToUserAlteDorArgs
+        other as ActionToUserLearningMethodArgs
 
         if (fromSplashScreen != other.fromSplashScreen) return false
         if (navDeeplink != other.navDeeplink) return false

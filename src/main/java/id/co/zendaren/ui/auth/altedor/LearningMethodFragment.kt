@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
-import id.co.zendaren.databinding.FragmentAlteDorBinding
-import app.altedor.AlteDorBackCallback
-import app.altedor.AlteDorFragmentArgs
-import app.altedor.AlteDorFragmentBase
-import app.altedor.AlteDorNavigationObserver
+import id.co.zendaren.databinding.FragmentLearningMethodBinding
+import app.altedor.LearningMethodBackCallback
+import app.altedor.LearningMethodFragmentArgs
+import app.altedor.LearningMethodFragmentBase
+import app.altedor.LearningMethodNavigationObserver
 import app.altedor.TopicPreferenceObserver
 import app.topic.TopicPreferenceAdapter
 
-class AlteDorFragment : AlteDorFragmentBase() {
+class LearningMethodFragment : LearningMethodFragmentBase() {
 
-    val viewModel: AlteDorViewModel by viewModels()
-    val navArgs: AlteDorFragmentArgs by navArgs()
+    val viewModel: LearningMethodViewModel by viewModels()
+    val navArgs: LearningMethodFragmentArgs by navArgs()
     lateinit var learnMethodAdapter: TopicPreferenceAdapter
     /**
      * Stays null until Next is pressed for a selected topic.
@@ -29,7 +29,7 @@ class AlteDorFragment : AlteDorFragmentBase() {
      * Assigned in onCreateView and never cleared; initViews and SetupViewListener read it, so it
      * must be inflated first.
      */
-    lateinit var binding: FragmentAlteDorBinding
+    lateinit var binding: FragmentLearningMethodBinding
 
     override fun initViews() {
         setupToolbar("", binding.includeAppBarAlteDor.toolbar)
@@ -43,22 +43,22 @@ class AlteDorFragment : AlteDorFragmentBase() {
         disableFullscreen()
         viewModel.postPreferences.observe(
             viewLifecycleOwner,
-            AlteDorNavigationObserver(viewModel, this)
+            LearningMethodNavigationObserver(viewModel, this)
         )
 
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, AlteDorBackCallback(this, true)
+            viewLifecycleOwner, LearningMethodBackCallback(this, true)
         )
 
         // Runs after the observers are registered, so its results reach TopicPreferenceObserver
-        // and AlteDorNavigationObserver.
+        // and LearningMethodNavigationObserver.
         viewModel.loadProductPreferences()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAlteDorBinding.inflate(inflater, container, false)
+        binding = FragmentLearningMethodBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
+class LearningMethodViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
 
     private val repository = onboardingRepository
 
@@ -48,7 +48,7 @@ class AlteDorViewModel(onboardingRepository: RepositoryOnboard) : ViewModel() {
      * Keeps the chosen learning program as the user's learning method (the value the session
      * stores as alteDor); the title is what the user saw.
      */
-    fun saveAlteDor(title: String, value: String) {
+    fun saveLearningMethod(title: String, value: String) {
         repository.preferenceHelper.completedUserLearnMethod = value
     }
 

@@ -3,16 +3,16 @@ package app.altedor
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-class AlteDorFragmentArgs(
+class LearningMethodFragmentArgs(
     val topicPreferenceData: IntArray? = null,
     val entryPoint: String? = null,
 ) : NavArgs {
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): AlteDorFragmentArgs {
+        fun fromBundle(bundle: Bundle): LearningMethodFragmentArgs {
             // Set before reading so the bundle unparcels its values with this class's loader.
-            bundle.classLoader = AlteDorFragmentArgs::class.java.classLoader
+            bundle.classLoader = LearningMethodFragmentArgs::class.java.classLoader
             val __topicPreferenceData: IntArray?
             __topicPreferenceData = if (bundle.containsKey("topicPreferenceData")) {
                 bundle.getIntArray("topicPreferenceData")
@@ -24,7 +24,7 @@ class AlteDorFragmentArgs(
             if (bundle.containsKey("entryPoint")) {
                 __entryPoint = bundle.getString("entryPoint")
             }
-            return AlteDorFragmentArgs(__topicPreferenceData, __entryPoint)
+            return LearningMethodFragmentArgs(__topicPreferenceData, __entryPoint)
         }
     }
 
@@ -32,7 +32,7 @@ class AlteDorFragmentArgs(
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as AlteDorFragmentArgs
+        other as LearningMethodFragmentArgs
 
         if (topicPreferenceData != other.topicPreferenceData) return false
         if (entryPoint != other.entryPoint) return false

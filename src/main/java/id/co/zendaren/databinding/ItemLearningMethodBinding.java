@@ -18,7 +18,7 @@ import com.binaracademy.app.R;
  * Binding for item_learning_method. The fields are final and set once in bind, so a binding cannot
  * be pointed at other views later.
  */
-public final class ItemAlteDorBinding implements ViewBinding {
+public final class ItemLearningMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ItemAlteDorBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemAlteDorBinding(@NonNull ConstraintLayout rootView,
+  private ItemLearningMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivProduct, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivProduct = ivProduct;
@@ -46,12 +46,12 @@ public final class ItemAlteDorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemAlteDorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemLearningMethodBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemAlteDorBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemLearningMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_learning_method, parent, false);
     if (attachToParent) {
@@ -62,7 +62,7 @@ public final class ItemAlteDorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemAlteDorBinding bind(@NonNull View rootView) {
+  public static ItemLearningMethodBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error names the first missing view.
     int id;
     // Lookups go ivProduct, tvDesc, tvTitle. When several are absent, the error names only the
@@ -86,7 +86,7 @@ public final class ItemAlteDorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAlteDorBinding((ConstraintLayout) rootView, ivProduct, tvDesc, tvTitle);
+      return new ItemLearningMethodBinding((ConstraintLayout) rootView, ivProduct, tvDesc, tvTitle);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
