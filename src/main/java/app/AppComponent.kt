@@ -534,8 +534,8 @@ class AppComponent(
         entry<id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel> {
             id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel(application, bootcampApi(), preferences())
         },
-        entry<id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementViewModel> {
-            id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementViewModel(application, bootcampApi(), preferences())
+        entry<id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel> {
+            id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel(application, bootcampApi(), preferences())
         },
         entry<id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel> {
             id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel(application, bootcampApi(), preferences())
@@ -824,7 +824,7 @@ class AppComponent(
                 app.course.detail.NewOverviewFragmentInjector,
                 app.course.detail.SyllabusFragmentInjector,
                 app.course.detail.BiayaFragmentInjector,
-                app.alvafen.args.AlvaFenRequirementFragmentInjector,
+                app.alvafen.args.PremiumRegistrationRequirementFragmentInjector,
                 app.premium.observers.PremiumFragmentComponent,
                 app.premium.payment2.OnlinePaymentInjector,
                 app.course.premium.PremiumCourseInjector,
@@ -972,7 +972,7 @@ class AppComponent(
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment) = injectFields(fragment)
-                override fun injectAlvaFenRequirementFragment(fragment: id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementFragment) =
+                override fun injectPremiumRegistrationRequirementFragment(fragment: id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementFragment) =
                     injectFields(fragment)
                 override fun injectPremiumFragment(premiumFragment: id.co.zendaren.ui.bootcamp.premium.PremiumFragment) = injectFields(premiumFragment)
                 override fun injectOnlinePayment(fragment: id.co.zendaren.ui.bootcamp.premium.fragment.online_payment.OnlinePaymentFragment) =

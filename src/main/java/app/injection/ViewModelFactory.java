@@ -23,7 +23,7 @@ import id.co.zendaren.ui.auth.userstatus.UserStatusViewModel;
 import id.co.zendaren.ui.auth.userstory.UserStoryViewModel;
 import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel;
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel;
-import id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementViewModel;
+import id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel;
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel;
 import id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel;
 import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel;
@@ -157,7 +157,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                         preferenceStoreProvider.get()
                 );
             case 10:
-                return new AlvaFenRequirementViewModel(
+                return new PremiumRegistrationRequirementViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
                         preferenceStoreProvider.get()

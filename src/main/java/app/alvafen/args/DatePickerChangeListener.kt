@@ -1,7 +1,7 @@
 package app.alvafen.args
 
 import android.widget.DatePicker
-import id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementFragment
+import id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementFragment
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import org.joda.time.DateTime
@@ -9,7 +9,7 @@ import org.joda.time.Period
 
 class DatePickerChangeListener(
     private val dateHolder: Ref.ObjectRef<String>,
-    private val fragment: AlvaFenRequirementFragment,
+    private val fragment: PremiumRegistrationRequirementFragment,
     calendar: Calendar
 ) : DatePicker.OnDateChangedListener {
 

@@ -51,7 +51,7 @@ import app.model2.UserAccount
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.jaltavia.navigation.ActionJaltaViaToAlvaFenRequirementFragment
+import app.jaltavia.navigation.ActionJaltaViaToPremiumRegistrationRequirementFragment
 import app.jaltavia.navigation.ActionToOrderHistoryFragment
 import app.jaltavia.navigation.ActionJaltaViaFragmentToCyvoFenAndConditionFragment
 import app.jaltavia.navigation.ActivePackageObserver
@@ -436,7 +436,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                         // requirement screen gets the same purchase data as the terms screen, plus
                         // platform details.
                         findNavController().navigateOrNull(
-                            ActionJaltaViaToAlvaFenRequirementFragment(
+                            ActionJaltaViaToPremiumRegistrationRequirementFragment(
                                 false,
                                 null,
                                 null,

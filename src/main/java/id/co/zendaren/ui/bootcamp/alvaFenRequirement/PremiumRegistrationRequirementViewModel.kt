@@ -8,7 +8,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 /**
  * Adds nothing to BaseViewModel; birth date and age are kept in the fragment.
  */
-class AlvaFenRequirementViewModel(
+class PremiumRegistrationRequirementViewModel(
     application: Application,
     private val apiHelper: BootcampApi,
     private val preferenceHelper: PreferenceStore

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgs
  * Defaults match the fallbacks in fromBundle; only html and packageItem have none, so both must be
  * given.
  */
-data class AlvaFenRequirementFragmentArgs(
+data class PremiumRegistrationRequirementFragmentArgs(
     val passedAge: Boolean = false,
     val userProfilesData: GetUserProfileResponse? = null,
     val termsAndConditionTitle: String? = null,
@@ -33,10 +33,10 @@ data class AlvaFenRequirementFragmentArgs(
     companion object {
         @JvmStatic
         @Suppress("DEPRECATION")
-        fun fromBundle(bundle: Bundle): AlvaFenRequirementFragmentArgs {
+        fun fromBundle(bundle: Bundle): PremiumRegistrationRequirementFragmentArgs {
             // Set before any get so Parcelable or Serializable values of app classes can be
             // unmarshalled with this class loader.
-            bundle.classLoader = AlvaFenRequirementFragmentArgs::class.java.classLoader
+            bundle.classLoader = PremiumRegistrationRequirementFragmentArgs::class.java.classLoader
             val __passedAge : Boolean
             if (bundle.containsKey("passedAge")) {
                 __passedAge = bundle.getBoolean("passedAge")
@@ -163,7 +163,7 @@ data class AlvaFenRequirementFragmentArgs(
             }
             // Arguments are positional, so this order must match the constructor's parameter order
             // exactly.
-            return AlvaFenRequirementFragmentArgs(__passedAge, __userProfilesData,
+            return PremiumRegistrationRequirementFragmentArgs(__passedAge, __userProfilesData,
                 __termsAndConditionTitle, __termsAndConditionHtml,
                 __financeAdministrationRegulationHtml, __financeAdministrationRegulationTitle,
                 __platformDetailData, __html, __discountStatus, __packageItem, __courseId,

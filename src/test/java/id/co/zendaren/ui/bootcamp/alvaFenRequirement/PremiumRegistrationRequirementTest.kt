@@ -19,10 +19,10 @@ import testsupport.SignedIn
 
 /** Registration requirements before paying: a birth date is needed and the user must be 17 or older. */
 @RunWith(RobolectricTestRunner::class)
-class AlvaFenRequirementTest {
+class PremiumRegistrationRequirementTest {
 
     private lateinit var main: MainActivity
-    private lateinit var screen: AlvaFenRequirementFragment
+    private lateinit var screen: PremiumRegistrationRequirementFragment
 
     @Before
     fun open() {
@@ -39,7 +39,7 @@ class AlvaFenRequirementTest {
             putInt("applyVoucher", 0)
         })
         AppTestSupport.runFor()
-        screen = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as AlvaFenRequirementFragment
+        screen = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as PremiumRegistrationRequirementFragment
     }
 
     private fun next() = screen.requireView().findViewById<android.view.View>(R.id.btnNext).performClick()

@@ -10,11 +10,11 @@ import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.bootcamp.alvaFenRequirement.AlvaFenRequirementFragment;
+import id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
+public abstract class PremiumRegistrationRequirementFragmentBase extends BaseFragment {
   public boolean injected = false;
 
   public ContextWrapper fragmentContext;
@@ -24,7 +24,7 @@ public abstract class AlvaFenRequirementFragmentBase extends BaseFragment {
     if (!injected) {
       // The flag is set first, so a re-entrant call during injection does nothing.
       injected = true;
-      ((AlvaFenRequirementFragmentInjector) generatedComponent()).injectAlvaFenRequirementFragment((AlvaFenRequirementFragment) this);
+      ((PremiumRegistrationRequirementFragmentInjector) generatedComponent()).injectPremiumRegistrationRequirementFragment((PremiumRegistrationRequirementFragment) this);
     }
   }
 

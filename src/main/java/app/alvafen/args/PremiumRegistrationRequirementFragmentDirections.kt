@@ -5,12 +5,12 @@ import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 
 /**
- * Directions out of AlvaFenRequirementFragment (registration requirements): once the requirements
+ * Directions out of PremiumRegistrationRequirementFragment (registration requirements): once the requirements
  * are met, on to the terms and conditions screen before paying (the purchase's validation step).
  */
-class AlvaFenRequirementFragmentDirections private constructor() {
+class PremiumRegistrationRequirementFragmentDirections private constructor() {
     companion object {
-        fun actionAlvaFenRequirementFragmentToValidatePurchaseFragment(
+        fun actionPremiumRegistrationRequirementFragmentToValidatePurchaseFragment(
             html: String?,
             discountStatus: String = "normalPrice",
             packageItem: PackagesItem?,
@@ -18,7 +18,7 @@ class AlvaFenRequirementFragmentDirections private constructor() {
             courseName: String? = null,
             voucherCallback: RedeemVoucherCallback? = null,
             applyVoucher: Int = 0
-        ): NavDirections = ActionAlvaFenRequirementFragmentToCyvoFenAndConditionFragment(
+        ): NavDirections = ActionPremiumRegistrationRequirementFragmentToCyvoFenAndConditionFragment(
             html, discountStatus, packageItem, courseId, courseName, voucherCallback, applyVoucher
         )
     }

@@ -21,7 +21,7 @@ import com.binaracademy.app.R;
  * Holds the views of fragment_premium_registration_requirement. Instances come only from bind,
  * which rejects a tree missing any listed child, so no field is ever null.
  */
-public final class FragmentAlvaFenRequirementBinding implements ViewBinding {
+public final class FragmentPremiumRegistrationRequirementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FragmentAlvaFenRequirementBinding implements ViewBinding {
   @NonNull
   public final TextView textView78;
 
-  private FragmentAlvaFenRequirementBinding(@NonNull ConstraintLayout rootView,
+  private FragmentPremiumRegistrationRequirementBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutAppBarLightBinding appBarSelnoTro, @NonNull Button btnNext,
       @NonNull EditText etBirthDate, @NonNull LinearLayout linCheckAge,
       @NonNull RelativeLayout relBirthDate, @NonNull TextView textView78) {
@@ -63,13 +63,13 @@ public final class FragmentAlvaFenRequirementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentAlvaFenRequirementBinding inflate(
+  public static FragmentPremiumRegistrationRequirementBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentAlvaFenRequirementBinding inflate(
+  public static FragmentPremiumRegistrationRequirementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent for its layout params but not attached there.
     // attachToParent true with a null parent throws NullPointerException at addView.
@@ -81,7 +81,7 @@ public final class FragmentAlvaFenRequirementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentAlvaFenRequirementBinding bind(@NonNull View rootView) {
+  public static FragmentPremiumRegistrationRequirementBinding bind(@NonNull View rootView) {
     // A missing child breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
@@ -126,7 +126,7 @@ public final class FragmentAlvaFenRequirementBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Any other type throws ClassCastException here, after
       // every child lookup has already succeeded.
-      return new FragmentAlvaFenRequirementBinding((ConstraintLayout) rootView,
+      return new FragmentPremiumRegistrationRequirementBinding((ConstraintLayout) rootView,
           binding_appBarSelnoTro, btnNext, etBirthDate, linCheckAge, relBirthDate, textView78);
     }
     // The id left over from the last assignment is the first one not found, and the message names

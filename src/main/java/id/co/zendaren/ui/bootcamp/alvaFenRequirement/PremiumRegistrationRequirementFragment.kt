@@ -10,13 +10,13 @@ import android.widget.DatePicker
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.alvafen.args.AlvaFenRequirementFragmentArgs
-import app.alvafen.args.AlvaFenRequirementFragmentBase
-import app.alvafen.args.AlvaFenRequirementFragmentDirections
+import app.alvafen.args.PremiumRegistrationRequirementFragmentArgs
+import app.alvafen.args.PremiumRegistrationRequirementFragmentBase
+import app.alvafen.args.PremiumRegistrationRequirementFragmentDirections
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewGone
 import gd.setViewVisible
-import id.co.zendaren.databinding.FragmentAlvaFenRequirementBinding
+import id.co.zendaren.databinding.FragmentPremiumRegistrationRequirementBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -26,12 +26,12 @@ import java.util.Calendar
 import java.util.Date
 import com.binaracademy.app.R
 
-class AlvaFenRequirementFragment :
-    AlvaFenRequirementFragmentBase() {
+class PremiumRegistrationRequirementFragment :
+    PremiumRegistrationRequirementFragmentBase() {
 
-    private val viewModel: AlvaFenRequirementViewModel by viewModels()
-    private val args by navArgs<AlvaFenRequirementFragmentArgs>()
-    private var _binding: FragmentAlvaFenRequirementBinding? = null
+    private val viewModel: PremiumRegistrationRequirementViewModel by viewModels()
+    private val args by navArgs<PremiumRegistrationRequirementFragmentArgs>()
+    private var _binding: FragmentPremiumRegistrationRequirementBinding? = null
     /**
      * Valid only after onCreateView; reading it earlier throws.
      */
@@ -91,8 +91,8 @@ class AlvaFenRequirementFragment :
                     // are passed on unchanged.
                     findNavController()
                         .navigateOrNull(
-                            AlvaFenRequirementFragmentDirections
-                                .actionAlvaFenRequirementFragmentToValidatePurchaseFragment(
+                            PremiumRegistrationRequirementFragmentDirections
+                                .actionPremiumRegistrationRequirementFragmentToValidatePurchaseFragment(
                                     html = args.html,
                                     discountStatus = args.discountStatus,
                                     packageItem = args.packageItem,
@@ -167,7 +167,7 @@ class AlvaFenRequirementFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentAlvaFenRequirementBinding.inflate(
+        _binding = FragmentPremiumRegistrationRequirementBinding.inflate(
             inflater,
             container,
             false
