@@ -402,8 +402,8 @@ class AppComponent(
         entry<id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel> {
             id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel(application, bootcampApi())
         },
-        entry<id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel> {
-            id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel(application, bootcampApi(), preferences())
+        entry<id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel> {
+            id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel(application, bootcampApi(), preferences())
         },
         // online courses (go)
         entry<HomeBinarGoViewModel> { HomeBinarGoViewModel(application, bootcampApi(), onlineCourseRepository(), repositoryHomepage()) },
@@ -758,7 +758,7 @@ class AppComponent(
                 app.imageviewer.ImageViewerFragmentInjector,
                 app.selnotro.SelnoTroFragmentInjector,
                 app.vallania.VallaNiaInjector,
-                belraria.BelraRiaInjector,
+                belraria.PromoPickerInjector,
                 app.peertopeer.PeerToPeerFragmentInjector,
                 app.peertopeer.ChoosePartnerFragmentInjector,
                 app.peertopeer.AssessmentFragmentInjector,
@@ -871,8 +871,8 @@ class AppComponent(
                 override fun inject(selnoTroFragment: id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment) =
                     injectFields(selnoTroFragment)
                 override fun inject(instance: id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment) = injectFields(instance)
-                override fun injectBelraRia(belraRiaFragment: id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment) =
-                    injectFields(belraRiaFragment)
+                override fun injectPromoPicker(promoPickerFragment: id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment) =
+                    injectFields(promoPickerFragment)
                 override fun injectPeerToPeer(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentPeerToPeer) =
                     injectFields(fragment)
                 override fun injectChoosePartner(fragment: id.co.zendaren.ui.bootcamp.peertopeer.FragmentChoosePartner) =

@@ -3,9 +3,9 @@ package belraria
 import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 
-class ApplyPromoClickListener(val fragment: BelraRiaFragment) : View.OnClickListener {
+class ApplyPromoClickListener(val fragment: PromoPickerFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val f = fragment
         // Without a network, nothing is sent and the later call on tvRedeemPromoCode is skipped.

@@ -1,8 +1,8 @@
 package belraria
 
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel
 
-class HideLoadingOnTerminate(val viewModel: BelraRiaViewModel) : io.reactivex.functions.Action {
+class HideLoadingOnTerminate(val viewModel: PromoPickerViewModel) : io.reactivex.functions.Action {
 
     override fun run() {
         // Clears the loading flag, exactly as the finally action does. Running both only writes

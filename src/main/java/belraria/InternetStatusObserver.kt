@@ -1,14 +1,14 @@
 package belraria
 
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 import androidx.lifecycle.Observer
 
 /**
  * internetStatus Observer
  *
  */
-class InternetStatusObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+class InternetStatusObserver<T>(val fragment: PromoPickerFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val status = t as Boolean
         // Skipped when the fragment is detached. A host that is not MainActivity makes the cast

@@ -1,11 +1,11 @@
 package belraria
 
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel
 import logging.TreeLogger
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class LoadAvailablePromoErrorConsumer<T>(val viewModel: BelraRiaViewModel, val from: String?) :
+class LoadAvailablePromoErrorConsumer<T>(val viewModel: PromoPickerViewModel, val from: String?) :
     io.reactivex.functions.Consumer<Throwable> {
 
     override fun accept(e: Throwable) {

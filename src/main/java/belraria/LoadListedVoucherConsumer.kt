@@ -1,11 +1,11 @@
 package belraria
 
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel
 import logging.TreeLogger
 import app.model3.ApiResponse
 
-class LoadListedVoucherConsumer<T>(val viewModel: BelraRiaViewModel) :
+class LoadListedVoucherConsumer<T>(val viewModel: PromoPickerViewModel) :
     io.reactivex.functions.Consumer<ApiResponse<GetListedVoucherBootcampResponse>> {
 
     override fun accept(response: ApiResponse<GetListedVoucherBootcampResponse>) {

@@ -1,13 +1,13 @@
 package belraria
 
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 import androidx.lifecycle.Observer
 
 /**
  * isLoadingVisibility Observer
  *
  */
-class LoadingVisibilityObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+class LoadingVisibilityObserver<T>(val fragment: PromoPickerFragment) : Observer<T> {
     /**
      * A null or non-Boolean value makes the cast throw ClassCastException.
      */

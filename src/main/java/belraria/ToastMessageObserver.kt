@@ -1,14 +1,14 @@
 package belraria
 
 import android.widget.Toast
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 import androidx.lifecycle.Observer
 
 /**
  * toastMessage Observer
  *
  */
-class ToastMessageObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+class ToastMessageObserver<T>(val fragment: PromoPickerFragment) : Observer<T> {
     override fun onChanged(t: T) {
         (t as String).also { message ->
             if (!message.contains("token")) {

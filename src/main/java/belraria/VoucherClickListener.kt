@@ -5,12 +5,12 @@ import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
 
 class VoucherClickListener(
     val recyclerView: RecyclerView,
-    val fragment: BelraRiaFragment,
+    val fragment: PromoPickerFragment,
     val vouchers: List<VouchersItem>?,
 ) : ListedVoucherBootcampAdapter.OnVoucherClickListener {
     /**
@@ -19,7 +19,7 @@ class VoucherClickListener(
      */
     override fun onVoucherClick(item: VouchersItem) {
         recyclerView.findNavController().navigateOrNull(
-            ActionBelraRiaFragmentToDetailPromoBootcamp(
+            ActionPromoPickerFragmentToDetailPromoBootcamp(
                 promoData = null,
                 fromSpecialScreen = "promo_picker",
                 voucherResponse = item,

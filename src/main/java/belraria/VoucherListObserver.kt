@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
 
-class VoucherListObserver<T>(val fragment: BelraRiaFragment) : Observer<T> {
+class VoucherListObserver<T>(val fragment: PromoPickerFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val response = t as GetListedVoucherBootcampResponse?
         val listAvailableVoucher = response?.vouchers

@@ -26,7 +26,7 @@ import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel;
 import id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel;
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel;
 import id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel;
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaViewModel;
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel;
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel;
 import id.co.zendaren.ui.go.promo.PromoBinarGoViewModel;
 import id.co.zendaren.ui.home.notification.NotificationViewModel;
@@ -175,7 +175,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                         preferenceStoreProvider.get()
                 );
             case 13:
-                return new BelraRiaViewModel(
+                return new PromoPickerViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
                         preferenceStoreProvider.get()

@@ -18,7 +18,7 @@ class PromoCodeFieldClickListener(private val fragment: PaymentFragment): View.O
         if (fragment.binding.includePaymentPackage.etPickBatch.text.isEmpty()) {
             Toast.makeText(fragment.requireActivity(), "Pilih Batch Terlebih dahulu!", Toast.LENGTH_SHORT).show()
         } else {
-            fragment.navigateToBelraRia()
+            fragment.navigateToPromoPicker()
         }
     }
 }

@@ -44,7 +44,7 @@ import logging.logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.payment.ActionPaymentFragmentToBelraRiaFragment
+import app.payment.ActionPaymentFragmentToPromoPickerFragment
 import app.payment.BatchListClickListener
 import app.payment.ChangeEmailErrorObserver
 import app.payment.ChatUsObserver
@@ -337,7 +337,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                navigateToBelraRia()
+                navigateToPromoPicker()
             }
         }
         // The promo field lies over the row and takes its touches: it opens the picker too.
@@ -419,7 +419,7 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    navigateToBelraRia()
+                    navigateToPromoPicker()
                 }
             }
 
@@ -439,9 +439,9 @@ class PaymentFragment : PaymentFragmentBase(), PaymentConfirmationDialog.Payment
     }
 
 
-    fun navigateToBelraRia() {
+    fun navigateToPromoPicker() {
         navController.navigateOrNull(
-            ActionPaymentFragmentToBelraRiaFragment(
+            ActionPaymentFragmentToPromoPickerFragment(
                 packageId = args.packageItem?.id ?: 0,
                 courseId = args.courseId,
                 batchId = batchId,

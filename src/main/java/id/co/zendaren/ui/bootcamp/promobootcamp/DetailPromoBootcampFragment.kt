@@ -58,7 +58,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
     private lateinit var expiredTimer: CountDownTimer
     private lateinit var startInTimer: CountdownView
     var isPromoAvailable: Boolean? = false
-    private var isFromBelraRia: Boolean? = false
+    private var isFromPromoPicker: Boolean? = false
 
     // Promo Data
     private var promoType: String = ""
@@ -99,7 +99,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         when(args.fromSpecialScreen) {
             "promo_picker" -> {
                 voucherItem = args.voucherResponse
-                isFromBelraRia = true
+                isFromPromoPicker = true
             }
             else -> {
                 highlightResponse = args.promoData
@@ -130,7 +130,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
         with(binding!!) {
             ivBackButton.setOnClickListener(NavigateUpClickListener(this@DetailPromoBootcampFragment))
             // Widget from promo picker
-            if (isFromBelraRia == true) {
+            if (isFromPromoPicker == true) {
                 appBar.addOnOffsetChangedListener(PromoToolbarTitleOffsetListener(this, this@DetailPromoBootcampFragment))
 
                 voucherId = voucherItem?.id
@@ -206,7 +206,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                         btnUsePromo.setBackgroundResource(R.drawable.bg_grey_rounded_8dp)
                     }
                     btnUsePromo.onThrottleClick { _ ->
-                        val voucherBelraRiaItem = RedeemVoucherCallback(
+                        val voucherPromoPickerItem = RedeemVoucherCallback(
                             voucherId = voucherId,
                             voucherCode = promoCode?.uppercase(Locale.getDefault()),
                             name = promoTitle?.uppercase(Locale.getDefault()),
@@ -221,7 +221,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                         if (this@DetailPromoBootcampFragment.args.fromScreen == "payment") {
                             setNavigationResult(
                                 "REDEEM_PROMO_CALLBACK_KEY",
-                                Gson().toJson(voucherBelraRiaItem),
+                                Gson().toJson(voucherPromoPickerItem),
                                 true,
                                 R.id.paymentFragment
                             )
@@ -232,7 +232,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                         } else {
                             setNavigationResult(
                                 "REDEEM_PROMO_CALLBACK_KEY",
-                                Gson().toJson(voucherBelraRiaItem),
+                                Gson().toJson(voucherPromoPickerItem),
                                 true,
                                 R.id.jaltaViaFragment
                             )
@@ -590,7 +590,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                         }
                         // Code and name are upper-cased with the default locale, the same way the
                         // picker path builds its callback.
-                        val voucherBelraRiaCallback = RedeemVoucherCallback(
+                        val voucherPromoPickerCallback = RedeemVoucherCallback(
                             voucherId = fragment.voucher?.id,
                             voucherCode = fragment.voucher?.code?.uppercase(Locale.getDefault()),
                             name = fragment.voucher?.name?.uppercase(Locale.getDefault()),
@@ -604,7 +604,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                                 promoCode = fragment.voucher?.code,
                                 hasCanceledOrder = false,
                                 courseId = classId,
-                                promoData = voucherBelraRiaCallback
+                                promoData = voucherPromoPickerCallback
                             )
                         )
                     } else {

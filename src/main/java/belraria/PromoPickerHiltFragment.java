@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment;
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  * Injects once, on first attach, and keeps the fragment bound to the activity it first attached
  * to.
  */
-public abstract class BelraRiaHiltFragment extends BaseFragment {
+public abstract class PromoPickerHiltFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   /**
@@ -29,7 +29,7 @@ public abstract class BelraRiaHiltFragment extends BaseFragment {
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((BelraRiaInjector) generatedComponent()).injectBelraRia((BelraRiaFragment) this);
+      ((PromoPickerInjector) generatedComponent()).injectPromoPicker((PromoPickerFragment) this);
     }
   }
 

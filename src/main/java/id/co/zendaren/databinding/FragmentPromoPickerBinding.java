@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for R.layout.fragment_promo_picker. Three of its fields are bindings of included layouts
  * rather than views.
  */
-public final class FragmentBelraRiaBinding implements ViewBinding {
+public final class FragmentPromoPickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class FragmentBelraRiaBinding implements ViewBinding {
   public final EditText etInsertPromoCode;
 
   @NonNull
-  public final LayoutAppBarLightBinding includeAppBarBelraRia;
+  public final LayoutAppBarLightBinding includeAppBarPromoPicker;
 
   @NonNull
   public final LayoutPromoCodeBinding includeLayoutRedeemPromoCode;
@@ -39,15 +39,15 @@ public final class FragmentBelraRiaBinding implements ViewBinding {
   @NonNull
   public final TextView tvRedeemPromoCode;
 
-  private FragmentBelraRiaBinding(@NonNull ConstraintLayout rootView,
+  private FragmentPromoPickerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemCustomLoadingOrangeBinding clLoading, @NonNull EditText etInsertPromoCode,
-      @NonNull LayoutAppBarLightBinding includeAppBarBelraRia,
+      @NonNull LayoutAppBarLightBinding includeAppBarPromoPicker,
       @NonNull LayoutPromoCodeBinding includeLayoutRedeemPromoCode,
       @NonNull TextView tvRedeemPromoCode) {
     this.rootView = rootView;
     this.clLoading = clLoading;
     this.etInsertPromoCode = etInsertPromoCode;
-    this.includeAppBarBelraRia = includeAppBarBelraRia;
+    this.includeAppBarPromoPicker = includeAppBarPromoPicker;
     this.includeLayoutRedeemPromoCode = includeLayoutRedeemPromoCode;
     this.tvRedeemPromoCode = tvRedeemPromoCode;
   }
@@ -59,12 +59,12 @@ public final class FragmentBelraRiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentBelraRiaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentPromoPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentBelraRiaBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentPromoPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so the returned view is the layout root that bind expects. addView
     // attaches it only when asked, and then parent must be non-null.
@@ -76,7 +76,7 @@ public final class FragmentBelraRiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentBelraRiaBinding bind(@NonNull View rootView) {
+  public static FragmentPromoPickerBinding bind(@NonNull View rootView) {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
@@ -98,11 +98,11 @@ public final class FragmentBelraRiaBinding implements ViewBinding {
 
       // The lookup uses the resource name as declared, in snake case. Only the field is camelCase.
       id = R.id.include_app_bar_promo_picker;
-      View includeAppBarBelraRia = ViewBindings.findChildViewById(rootView, id);
-      if (includeAppBarBelraRia == null) {
+      View includeAppBarPromoPicker = ViewBindings.findChildViewById(rootView, id);
+      if (includeAppBarPromoPicker == null) {
         break missingId;
       }
-      LayoutAppBarLightBinding binding_includeAppBarBelraRia = LayoutAppBarLightBinding.bind(includeAppBarBelraRia);
+      LayoutAppBarLightBinding binding_includeAppBarPromoPicker = LayoutAppBarLightBinding.bind(includeAppBarPromoPicker);
 
       id = R.id.include_layout_redeem_promo_code;
       View includeLayoutRedeemPromoCode = ViewBindings.findChildViewById(rootView, id);
@@ -118,8 +118,8 @@ public final class FragmentBelraRiaBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or the cast throws ClassCastException.
-      return new FragmentBelraRiaBinding((ConstraintLayout) rootView, binding_clLoading,
-          etInsertPromoCode, binding_includeAppBarBelraRia, binding_includeLayoutRedeemPromoCode,
+      return new FragmentPromoPickerBinding((ConstraintLayout) rootView, binding_clLoading,
+          etInsertPromoCode, binding_includeAppBarPromoPicker, binding_includeLayoutRedeemPromoCode,
           tvRedeemPromoCode);
     }
     String missingId = rootView.getResources().getResourceName(id);

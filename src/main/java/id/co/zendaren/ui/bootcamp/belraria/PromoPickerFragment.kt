@@ -15,7 +15,7 @@ import error.ErrorState
 import app.progress.AppEvent
 import gd.setViewGone
 import gd.setViewVisible
-import id.co.zendaren.databinding.FragmentBelraRiaBinding
+import id.co.zendaren.databinding.FragmentPromoPickerBinding
 import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -25,9 +25,9 @@ import belraria.InternetStatusObserver
 import belraria.LoadingStateObserver
 import belraria.LoadingVisibilityObserver
 import belraria.NetworkErrorObserver
-import belraria.BelraRiaFragmentArgs
-import belraria.BelraRiaHiltFragment
-import belraria.BelraRiaStateObserver
+import belraria.PromoPickerFragmentArgs
+import belraria.PromoPickerHiltFragment
+import belraria.PromoPickerStateObserver
 import belraria.ToastMessageObserver
 import belraria.VoucherListObserver
 
@@ -35,15 +35,15 @@ import belraria.VoucherListObserver
  * Sets up the voucher picker; initViews runs again on every ErrorState.OfflineError event, so each
  * step here must tolerate being repeated.
  */
-class BelraRiaFragment :
-    BelraRiaHiltFragment() {
+class PromoPickerFragment :
+    PromoPickerHiltFragment() {
     lateinit var navController: NavController
-    var _binding: FragmentBelraRiaBinding? = null
+    var _binding: FragmentPromoPickerBinding? = null
     /** Valid between onCreateView and onDestroyView. */
-    val binding: FragmentBelraRiaBinding get() = _binding!!
+    val binding: FragmentPromoPickerBinding get() = _binding!!
     var adapter: ListedVoucherBootcampAdapter? = null
-    val viewModel: BelraRiaViewModel by viewModels()
-    val args: BelraRiaFragmentArgs by navArgs()
+    val viewModel: PromoPickerViewModel by viewModels()
+    val args: PromoPickerFragmentArgs by navArgs()
     var currentPage: Int? = 0
     var pageLimit: Int? = 0
     var lastVoucherId: Int? = 0
@@ -53,7 +53,7 @@ class BelraRiaFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = FragmentBelraRiaBinding.inflate(inflater, container, false)
+        _binding = FragmentPromoPickerBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -63,7 +63,7 @@ class BelraRiaFragment :
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         navController = NavHostFragment.findNavController(this)
-        val toolbar: Toolbar = binding.includeAppBarBelraRia.toolbar
+        val toolbar: Toolbar = binding.includeAppBarPromoPicker.toolbar
         setupToolbar("Promo", toolbar)
 
         binding.etInsertPromoCode.setText("")
@@ -92,27 +92,27 @@ class BelraRiaFragment :
         )
 
         with(viewModel) {
-            isConnected.observe(viewLifecycleOwner, InternetStatusObserver(this@BelraRiaFragment))
+            isConnected.observe(viewLifecycleOwner, InternetStatusObserver(this@PromoPickerFragment))
             isNetworkError.observe(
                 viewLifecycleOwner,
-                NetworkErrorObserver(this@BelraRiaFragment)
+                NetworkErrorObserver(this@PromoPickerFragment)
             )
             errorMessage.observe(
                 viewLifecycleOwner,
-                ToastMessageObserver(this@BelraRiaFragment)
+                ToastMessageObserver(this@PromoPickerFragment)
             )
-            isLoading.observe(viewLifecycleOwner, LoadingVisibilityObserver(this@BelraRiaFragment))
+            isLoading.observe(viewLifecycleOwner, LoadingVisibilityObserver(this@PromoPickerFragment))
             voucherResponse.observe(
                 viewLifecycleOwner,
-                VoucherListObserver(this@BelraRiaFragment)
+                VoucherListObserver(this@PromoPickerFragment)
             )
             voucherResult.observe(
                 viewLifecycleOwner,
-                BelraRiaStateObserver(this@BelraRiaFragment)
+                PromoPickerStateObserver(this@PromoPickerFragment)
             )
             internetState.observe(
                 viewLifecycleOwner,
-                LoadingStateObserver(this@BelraRiaFragment)
+                LoadingStateObserver(this@PromoPickerFragment)
             )
         }
     }
@@ -177,7 +177,7 @@ class BelraRiaFragment :
          * This takes the fragment explicitly because a companion function has no instance of its
          * own.
          */
-        fun showPromoByCodeNotFound(fragment: BelraRiaFragment) {
+        fun showPromoByCodeNotFound(fragment: PromoPickerFragment) {
             val message = fragment.resources.getString(R.string.promo_by_code_notfound_desc)
             val title = fragment.resources.getString(R.string.promo_by_code_notfound)
             createAlertDialog(fragment.requireActivity(), message, title) {

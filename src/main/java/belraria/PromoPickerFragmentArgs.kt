@@ -8,7 +8,7 @@ import auth.verification.ui.BundleKeyChecker
  * All arguments are optional. A missing key falls back to the constructor default (0, false or
  * null), so a missing value looks the same as a real zero.
  */
-data class BelraRiaFragmentArgs(
+data class PromoPickerFragmentArgs(
     val packageId: Int = 0,
     val courseId: Int = 0,
     val courseName: String? = null,
@@ -24,11 +24,11 @@ data class BelraRiaFragmentArgs(
 ) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): BelraRiaFragmentArgs {
+        fun fromBundle(bundle: Bundle): PromoPickerFragmentArgs {
             var packageId = 0
             // Only packageId is checked through BundleKeyChecker rather than containsKey. If that
             // check returns false, packageId stays 0.
-            if (BundleKeyChecker.hasBundleKey(bundle, "bundle", BelraRiaFragmentArgs::class.java, "packageId")) {
+            if (BundleKeyChecker.hasBundleKey(bundle, "bundle", PromoPickerFragmentArgs::class.java, "packageId")) {
                 packageId = bundle.getInt("packageId")
             }
             // Each containsKey guard keeps the default only when the key is absent. A key that is
@@ -44,7 +44,7 @@ data class BelraRiaFragmentArgs(
             val promoPrice = if (bundle.containsKey("promoPrice")) bundle.getInt("promoPrice") else 0
             val promoStatus = if (bundle.containsKey("promoStatus")) bundle.getBoolean("promoStatus") else false
             val fromScreen = if (bundle.containsKey("fromScreen")) bundle.getString("fromScreen") else null
-            return BelraRiaFragmentArgs(
+            return PromoPickerFragmentArgs(
                 packageId,
                 courseId,
                 courseName,

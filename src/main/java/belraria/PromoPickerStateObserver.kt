@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
-import id.co.zendaren.ui.bootcamp.belraria.BelraRiaFragment
+import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 import app.result.ApiResult
 
-class BelraRiaStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
+class PromoPickerStateObserver<T> (val fragment: PromoPickerFragment): Observer<T> {
     override fun onChanged(t: T) {
         (t as ApiResult<*>?)?.let { state ->
             when (state) {
@@ -22,7 +22,7 @@ class BelraRiaStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
                     val vouchersItems = responseState?.vouchers
                     // A null response and an empty voucher list both show the not-found state.
                     if (vouchersItems.isNullOrEmpty()) {
-                        BelraRiaFragment.showPromoByCodeNotFound(fragment)
+                        PromoPickerFragment.showPromoByCodeNotFound(fragment)
                     } else {
 
                         fragment.apply {
@@ -33,7 +33,7 @@ class BelraRiaStateObserver<T> (val fragment: BelraRiaFragment): Observer<T> {
                             // detail destination.
                             for (items in vouchersItems) {
                                 navController.navigate(
-                                    ActionBelraRiaFragmentToDetailPromoBootcamp(
+                                    ActionPromoPickerFragmentToDetailPromoBootcamp(
                                         promoData = null,
                                         fromSpecialScreen = "promo_picker",
                                         voucherResponse = items,

@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 import id.co.zendaren.data.bootcamp.network.response.HighlightResponse
 import java.io.Serializable
 
-data class ActionBelraRiaFragmentToDetailPromoBootcamp(
+data class ActionPromoPickerFragmentToDetailPromoBootcamp(
     val promoData: HighlightResponse? = null,
     val fromSpecialScreen: String? = null,
     val voucherResponse: VouchersItem? = null,

@@ -8,7 +8,7 @@ import com.binaracademy.app.R
  * Navigation arguments for the payment to promo picker action. Every field has a default, so the
  * action can be built with no arguments.
  */
-data class ActionPaymentFragmentToBelraRiaFragment(
+data class ActionPaymentFragmentToPromoPickerFragment(
     val packageId: Int = 0,
     val courseId: Int = 0,
     val courseName: String? = null,

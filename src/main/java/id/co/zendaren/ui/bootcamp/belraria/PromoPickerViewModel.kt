@@ -17,7 +17,7 @@ import belraria.LoadListedVoucherConsumer
 import belraria.LoadListedVoucherErrorConsumer
 import belraria.ShowLoadingConsumer
 
-class BelraRiaViewModel(
+class PromoPickerViewModel(
     application: Application,
     apiHelper: BootcampApi,
     preferenceHelper: PreferenceStore,
@@ -25,7 +25,7 @@ class BelraRiaViewModel(
     BaseViewModel(application, apiHelper) {
     val apiHelper20: BootcampApi = apiHelper
     val preferenceHelper: PreferenceStore = preferenceHelper
-    val className: String = BelraRiaViewModel::class.java.name
+    val className: String = PromoPickerViewModel::class.java.name
 
     /**
      * voucherResponse is plain MutableLiveData, so a new observer gets the last list again.

@@ -1,7 +1,7 @@
 package id.co.zendaren.ui.bootcamp.belraria
 
 import android.view.View
-import app.payment.ActionPaymentFragmentToBelraRiaFragment
+import app.payment.ActionPaymentFragmentToPromoPickerFragment
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ import testsupport.SignedIn
 
 /** The promo picker (belraRiaFragment), as the bootcamp checkout opens it for course 1, package 101, batch 11. */
 @RunWith(RobolectricTestRunner::class)
-class BelraRiaFragmentTest {
+class PromoPickerFragmentTest {
 
     @Before
     fun signIn() {
@@ -25,14 +25,14 @@ class BelraRiaFragmentTest {
     @Test
     fun listedPromoOfTheCourseOpensItsDetail() {
         val main = SignedIn.main()
-        main.navController.navigate(ActionPaymentFragmentToBelraRiaFragment(packageId = 101, courseId = 1, batchId = 11, fromScreen = "payment"))
+        main.navController.navigate(ActionPaymentFragmentToPromoPickerFragment(packageId = 101, courseId = 1, batchId = 11, fromScreen = "payment"))
         AppTestSupport.runFor()
         val picker = SignedIn.layOut(SignedIn.current(main).requireView())
         val shown = SignedIn.texts(picker)
         assertTrue(shown.toString(), shown.contains("Hemat 10%"))
 
         // "see detail" on the first promo's row
-        val list = (SignedIn.current(main) as BelraRiaFragment).binding.includeLayoutRedeemPromoCode.rvListedVoucher
+        val list = (SignedIn.current(main) as PromoPickerFragment).binding.includeLayoutRedeemPromoCode.rvListedVoucher
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvLihatDetail).performClick()
         AppTestSupport.runFor()
 
