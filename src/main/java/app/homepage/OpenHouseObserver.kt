@@ -19,7 +19,7 @@ class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : Observer<T> {
         val videoLink = data.first as String
         // Stored before the emptiness check, so every emission updates it, even one with an empty
         // link.
-        fragment.brilaLiaUrl = data.second as String
+        fragment.miniQuizUrl = data.second as String
         if (videoLink.isNotEmpty()) {
             fragment.binding.apply {
                 divOpenHouse.setViewVisible()
@@ -61,7 +61,7 @@ class OpenHouseObserver<T>(val fragment: BinarHomepageFragment) : Observer<T> {
                         )
                     )
                     btnOHTypeForm.setOnClickListener(
-                        BrilaLiaClickListener(
+                        MiniQuizClickListener(
                             parent = this@OpenHouseObserver,
                             openHouseLink = videoLink
                         )

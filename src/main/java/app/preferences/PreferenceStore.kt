@@ -23,8 +23,8 @@ interface PreferenceStore {
     fun setFeedbackFormsUrl(url: String)
     val openHouseUrl: String?
     fun setOpenHouseUrl(url: String)
-    val openHouseBrilaLiaUrl: String?
-    fun setOpenHouseBrilaLiaUrl(url: String)
+    val openHouseMiniQuizUrl: String?
+    fun setOpenHouseMiniQuizUrl(url: String)
     var hasInsightOnBoarding: Boolean
     var hasBinarproOnBoarding: Boolean
     var hasBootcampOnBoarding: Boolean
@@ -121,7 +121,7 @@ interface PreferenceStore {
     fun isEnableRevamp(): Boolean = isRevampEnabled
     fun saveUrlFeedbackForms(url: String) = setFeedbackFormsUrl(url)
     fun saveUrlOpenHouse(url: String) = setOpenHouseUrl(url)
-    fun saveUrlOpenHouseBrilaLia(url: String) = setOpenHouseBrilaLiaUrl(url)
+    fun saveUrlOpenHouseMiniQuiz(url: String) = setOpenHouseMiniQuizUrl(url)
     fun saveProfileImage(url: String?) = setProfileImageUrl(url)
     fun setPhotoUrl(url: String?) = setProfileImageUrl(url)
     fun setFullName(name: String?) = setFullname(name)
@@ -167,7 +167,7 @@ interface PreferenceStore {
     /** The user's membership level ("gold", ...). */
     fun getCurrentBundle(): String? = userLevel
     fun getUrlFeedbackForms(): String? = feedbackFormsUrl
-    val brilaLiaUrl: String? get() = openHouseBrilaLiaUrl
+    val miniQuizUrl: String? get() = openHouseMiniQuizUrl
     fun saveIsShowJoinButton(value: Boolean) { isShowJoinButton = value }
 
     /** The user id setUserId stored ("null" when the profile had none). */

@@ -239,10 +239,10 @@ class SharedPreferencesStore(context: Context, private val prefFileName: String)
         editor.apply()
     }
 
-    override val openHouseBrilaLiaUrl: String?
+    override val openHouseMiniQuizUrl: String?
         get() = mPrefs.getString(KEY_URL_OPEN_HOUSE_MINI_QUIZ, "")
 
-    override fun setOpenHouseBrilaLiaUrl(url: String) {
+    override fun setOpenHouseMiniQuizUrl(url: String) {
         val editor = mPrefs.edit()
         editor.putString(KEY_URL_OPEN_HOUSE_MINI_QUIZ, url)
         editor.apply()

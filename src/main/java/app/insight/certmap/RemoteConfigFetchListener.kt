@@ -36,7 +36,7 @@ class RemoteConfigFetchListener(
             val enableHomepageRevamp = remoteConfig.remoteConfig.getBoolean("android_enable_homepage_revamp_prod")
             val urlFeedbackForms = remoteConfig.remoteConfig.getString("url_feedback_forms_prod")
             val urlOpenHouseVideo = remoteConfig.remoteConfig.getString("open_house_video_url_prod")
-            val urlOpenHouseBrilaLiaVideo = remoteConfig.remoteConfig.getString("open_house_mini_quiz_url_prod")
+            val urlOpenHouseMiniQuizVideo = remoteConfig.remoteConfig.getString("open_house_mini_quiz_url_prod")
 
             // This key is expected to hold JSON such as {"enable_maintenance": false, "end_date":
             // "..."}. end_date stays a raw string.
@@ -70,7 +70,7 @@ class RemoteConfigFetchListener(
                         enableHomeRevamp = enableHomepageRevamp,
                         urlFeedbackForms = urlFeedbackForms,
                         urlOpenHouse = urlOpenHouseVideo,
-                        urlOpenHouseBrilaLia = urlOpenHouseBrilaLiaVideo
+                        urlOpenHouseMiniQuiz = urlOpenHouseMiniQuizVideo
                     )
                 )
             )

@@ -22,7 +22,7 @@ sealed class RemoteConfigState {
         val enableHomeRevamp: Boolean,
         val urlFeedbackForms: String,
         val urlOpenHouse: String,
-        val urlOpenHouseBrilaLia: String
+        val urlOpenHouseMiniQuiz: String
     ) : RemoteConfigState()
 
     object Unavailable : RemoteConfigState()

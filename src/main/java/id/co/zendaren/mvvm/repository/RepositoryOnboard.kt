@@ -51,7 +51,7 @@ class RepositoryOnboard(
         preferenceHelper.saveEnableHomeRevamp(data.enableHomeRevamp)
         preferenceHelper.saveUrlFeedbackForms(data.urlFeedbackForms)
         preferenceHelper.saveUrlOpenHouse(data.urlOpenHouse)
-        preferenceHelper.saveUrlOpenHouseBrilaLia(data.urlOpenHouseBrilaLia)
+        preferenceHelper.saveUrlOpenHouseMiniQuiz(data.urlOpenHouseMiniQuiz)
     }
 
     suspend fun setMyPreferences(

@@ -67,7 +67,7 @@ class RepositoryRemoteConfig(
                 //URL Form
                 val urlFeedbackForms = remoteConfig.getString("url_feedback_forms_prod")
                 val urlOpenHouse = remoteConfig.getString("open_house_video_url_prod")
-                val urlOpenHouseBrilaLia = remoteConfig.getString("open_house_mini_quiz_url_prod")
+                val urlOpenHouseMiniQuiz = remoteConfig.getString("open_house_mini_quiz_url_prod")
 
                 onResult(
                     RemoteConfigState.OnSuccess(
@@ -84,7 +84,7 @@ class RepositoryRemoteConfig(
                         enableHomeRevamp = isHomepageRevamp,
                         urlFeedbackForms = urlFeedbackForms,
                         urlOpenHouse = urlOpenHouse,
-                        urlOpenHouseBrilaLia = urlOpenHouseBrilaLia
+                        urlOpenHouseMiniQuiz = urlOpenHouseMiniQuiz
                     )
                 )
             } else {

@@ -399,7 +399,7 @@ class HomeBootcampFragment : BaseFragment(),
             findNavController().navigateOrNull(
                 HomeBootcampFragmentDirections.actionToWebView(
                     false,
-                    bootcampViewModel.preferences.brilaLiaUrl?.ifEmpty { "https://brilalia.example/Mini-Quiz" },
+                    bootcampViewModel.preferences.miniQuizUrl?.ifEmpty { "https://brilalia.example/Mini-Quiz" },
                     "Mini Quiz"
                 )
             )

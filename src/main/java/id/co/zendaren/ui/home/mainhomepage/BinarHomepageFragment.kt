@@ -158,7 +158,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                     findNavController().navigateOrNull(
                         ActionToWebView(
                             false,
-                            brilaLiaUrl.ifEmpty { "https://quiz.campus.example/Mini-Quiz" },
+                            miniQuizUrl.ifEmpty { "https://quiz.campus.example/Mini-Quiz" },
                             "Mini Quiz"
                         )
                     )
@@ -695,7 +695,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
         super.onPause()
     }
 
-    var brilaLiaUrl: String = ""
+    var miniQuizUrl: String = ""
 
     var homepageOpenTracked = false
 

@@ -263,7 +263,7 @@ class BinarHomepageViewModel(
                         it.saveEnableHomeRevamp(remoteConfiguration.enableHomeRevamp)
                         it.saveUrlFeedbackForms(remoteConfiguration.urlFeedbackForms)
                         it.saveUrlOpenHouse(remoteConfiguration.urlOpenHouse)
-                        it.saveUrlOpenHouseBrilaLia(remoteConfiguration.urlOpenHouseBrilaLia)
+                        it.saveUrlOpenHouseMiniQuiz(remoteConfiguration.urlOpenHouseMiniQuiz)
                     }
                     // Assigning value instead of posting requires fetchConfigs to run this
                     // callback on the main thread.
@@ -277,7 +277,7 @@ class BinarHomepageViewModel(
                     userDisplayInfo.value =
                         Pair(
                             remoteConfiguration.urlOpenHouse,
-                            remoteConfiguration.urlOpenHouseBrilaLia
+                            remoteConfiguration.urlOpenHouseMiniQuiz
                         )
                 }
                 // Without remote config (offline start, Firebase unreachable) the homepage still

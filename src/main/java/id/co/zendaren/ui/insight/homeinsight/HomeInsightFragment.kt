@@ -274,7 +274,7 @@ class HomeInsightFragment : HomeInsightFragmentBase(), CarouselAdapter.CarouselC
                 } else if (actionUri.toString().contains("mini-quiz")) {
                     // A stored empty URL falls back to the default quiz page, but a null
                     // preference stays null.
-                    val typeformLink = homeInsightViewModel.preferenceHelper.brilaLiaUrl?.let {
+                    val typeformLink = homeInsightViewModel.preferenceHelper.miniQuizUrl?.let {
                         it.ifEmpty { "https://quiz.edu-portal.example/Mini-Quiz" }
                     }
                     findNavController().navigateOrNull(

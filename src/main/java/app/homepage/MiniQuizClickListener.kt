@@ -5,7 +5,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 
-class BrilaLiaClickListener(
+class MiniQuizClickListener(
     private val parent: OpenHouseObserver<*>,
     openHouseLink: String
 ) : View.OnClickListener {
@@ -14,7 +14,7 @@ class BrilaLiaClickListener(
         parent.fragment.findNavController().navigateOrNull(
             ActionToWebView(
                 isPdf = false,
-                url = parent.fragment.brilaLiaUrl.ifEmpty { "https://forms.example/Mini-Quiz" },
+                url = parent.fragment.miniQuizUrl.ifEmpty { "https://forms.example/Mini-Quiz" },
                 entryPoint = "Mini Quiz"
             )
         )

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Instances come only from bind, so pbLoading, toolbarBrilaLia and webView are all non-null.
  */
-public final class FragmentBrilaLiaBinding implements ViewBinding {
+public final class FragmentMiniQuizBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar pbLoading;
@@ -26,7 +26,7 @@ public final class FragmentBrilaLiaBinding implements ViewBinding {
 
   public final WebView webView;
 
-  private FragmentBrilaLiaBinding(ConstraintLayout rootView,
+  private FragmentMiniQuizBinding(ConstraintLayout rootView,
       ProgressBar pbLoading, LayoutAppBarLightBinding toolbarBrilaLia,
       WebView webView) {
     this.rootView = rootView;
@@ -40,11 +40,11 @@ public final class FragmentBrilaLiaBinding implements ViewBinding {
     return rootView;
   }
 
-  public static FragmentBrilaLiaBinding inflate(LayoutInflater inflater) {
+  public static FragmentMiniQuizBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FragmentBrilaLiaBinding inflate(LayoutInflater inflater,
+  public static FragmentMiniQuizBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // With attach set to false, bind receives the layout root rather than parent. parent must be
     // non-null when attachToParent is true.
@@ -55,7 +55,7 @@ public final class FragmentBrilaLiaBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static FragmentBrilaLiaBinding bind(View rootView) {
+  public static FragmentMiniQuizBinding bind(View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
@@ -80,7 +80,7 @@ public final class FragmentBrilaLiaBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless the root of fragment_mini_quiz is a ConstraintLayout.
-      return new FragmentBrilaLiaBinding((ConstraintLayout) rootView, pbLoading,
+      return new FragmentMiniQuizBinding((ConstraintLayout) rootView, pbLoading,
           binding_toolbarBrilaLia, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);

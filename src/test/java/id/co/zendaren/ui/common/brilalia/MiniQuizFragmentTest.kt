@@ -18,7 +18,7 @@ import testsupport.SignedIn
 
 /** The web Mini Quiz (brilaLiaFragment): the quiz page in a WebView; a link back to the app's site returns to the bootcamp home. */
 @RunWith(RobolectricTestRunner::class)
-class BrilaLiaFragmentTest {
+class MiniQuizFragmentTest {
 
     private fun tapLink(webView: WebView, url: String): Boolean {
         val request = object : WebResourceRequest {

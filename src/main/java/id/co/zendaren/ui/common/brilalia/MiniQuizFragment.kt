@@ -10,14 +10,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
-import app.brilalia.ActionBrilaLiaToHomeBootcamp
-import id.co.zendaren.databinding.FragmentBrilaLiaBinding
+import app.brilalia.ActionMiniQuizToHomeBootcamp
+import id.co.zendaren.databinding.FragmentMiniQuizBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
 import gd.setViewGone
 
-class BrilaLiaFragment : BaseFragment() {
-    private lateinit var binding : FragmentBrilaLiaBinding
+class MiniQuizFragment : BaseFragment() {
+    private lateinit var binding : FragmentMiniQuizBinding
     /**
      * JavaScript is enabled on the quiz WebView below.
      */
@@ -47,7 +47,7 @@ class BrilaLiaFragment : BaseFragment() {
                 try{
                     // Leaving the quiz for the app's own host goes back to the home page
                     if(request?.url.toString().contains("app.learnhub.example"))
-                        findNavController().navigateOrNull(directions = ActionBrilaLiaToHomeBootcamp(null, "home_page"))
+                        findNavController().navigateOrNull(directions = ActionMiniQuizToHomeBootcamp(null, "home_page"))
                     binding.pbLoading.setViewGone()
                 }catch (e : Exception){
                     e.printStackTrace()
@@ -67,7 +67,7 @@ class BrilaLiaFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentBrilaLiaBinding.inflate(inflater, container, false)
+        binding = FragmentMiniQuizBinding.inflate(inflater, container, false)
         return binding.root
     }
 
