@@ -488,7 +488,7 @@ class AppComponent(
         },
         entry<id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel> { id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.altedor.LearningMethodViewModel> { id.co.zendaren.ui.auth.altedor.LearningMethodViewModel(repositoryOnboard()) },
-        entry<id.co.zendaren.ui.auth.calvevik.CalveVikViewModel> { id.co.zendaren.ui.auth.calvevik.CalveVikViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel> { id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.userstatus.UserStatusViewModel> {
             id.co.zendaren.ui.auth.userstatus.UserStatusViewModel(repositoryAuthentication(), repositoryOnboard(), preferences())
         },
@@ -809,7 +809,7 @@ class AppComponent(
                 auth.verification.ui.EmailVerificationFragmentInjector,
                 forgotpassword.ForgotPasswordInjector,
                 onboarding.OnBoardScreenInjector,
-                hilt.calvevik.CalveVikInjector,
+                hilt.calvevik.TopicPreferencesInjector,
                 app.launcher.LauncherFragmentInjector,
                 app.altedor.LearningMethodInjector,
                 app.emailverification.AuthEmailVerificationInjector,
@@ -940,7 +940,7 @@ class AppComponent(
                 override fun inject(emailVerificationFragment: id.co.zendaren.ui.auth.email_verification.EmailVerificationFragment) = injectFields(emailVerificationFragment)
                 override fun inject(binding: id.co.zendaren.ui.auth.forgotpassword.AuthForgotPasswordFragment) = injectFields(binding)
                 override fun injectOnBoardScreen(fragment: id.co.zendaren.ui.auth.onboardscreen.OnBoardScreenFragment) = injectFields(fragment)
-                override fun injectCalveVik(calveVikFragment: id.co.zendaren.ui.auth.calvevik.CalveVikFragment) = injectFields(calveVikFragment)
+                override fun injectTopicPreferences(topicPreferencesFragment: id.co.zendaren.ui.auth.calvevik.TopicPreferencesFragment) = injectFields(topicPreferencesFragment)
                 override fun injectLauncherFragment(fragment: id.co.zendaren.ui.auth.launcher.LauncherFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.auth.altedor.LearningMethodFragment) = injectFields(fragment)
                 override fun injectEmailVerification(fragment: id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment) = injectFields(fragment)

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemHomepageTopicBinding
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 
 /**
  * Single-select topic list. A null list shows no rows.
  */
 class TopicAdapter(
-    val items: List<ModelResponseGetCalveVik.TopicPreferenceItem>?,
+    val items: List<ModelResponseGetTopicPreferences.TopicPreferenceItem>?,
     val listener: TopicSelectListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>()  {
 

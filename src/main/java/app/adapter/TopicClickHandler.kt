@@ -1,11 +1,11 @@
 package app.adapter
 
 import android.view.View
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 
 class TopicClickHandler(
     val holder: TopicAdapter.TopicViewHolder,
-    val item: ModelResponseGetCalveVik.TopicPreferenceItem?,
+    val item: ModelResponseGetTopicPreferences.TopicPreferenceItem?,
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {

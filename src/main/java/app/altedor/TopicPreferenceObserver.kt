@@ -6,7 +6,7 @@ import app.response.BaseData
 import app.response.FetchResult
 import app.topic.TopicPreferenceAdapter
 import gd.getFragmentTag
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import id.co.zendaren.ui.auth.altedor.LearningMethodFragment
 import id.co.zendaren.ui.auth.altedor.LearningMethodViewModel
 import id.co.zendaren.ui.auth.altedor.SetupViewListener
@@ -25,7 +25,7 @@ class TopicPreferenceObserver<T>(
                 // A missing base or missing data skips the list setup, but the dialog is already
                 // dismissed.
                 val response = result.base as BaseData<*>?
-                val data = response?.data as ModelResponseGetCalveVik?
+                val data = response?.data as ModelResponseGetTopicPreferences?
                 data?.let {
                     // A new adapter is built on every success, so state held by the previous
                     // adapter is not carried over.

@@ -2,7 +2,7 @@ package app.calvevik
 
 import android.view.View
 import com.binaracademy.app.R
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik.TopicPreferenceItem
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences.TopicPreferenceItem
 
 /**
  * Toggles one topic while keeping at most three selected; clicking an unselected topic at the

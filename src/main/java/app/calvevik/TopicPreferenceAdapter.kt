@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.loadRoundedImage
-import id.co.zendaren.databinding.ItemCalveVikBinding
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik.TopicPreferenceItem
+import id.co.zendaren.databinding.ItemTopicPreferencesBinding
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences.TopicPreferenceItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -62,14 +62,14 @@ class TopicPreferenceAdapter(val listener : OnSelectionChangedListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemCalveVikBinding.inflate(inflater, parent, false)
+        val binding = ItemTopicPreferencesBinding.inflate(inflater, parent, false)
         return TopicViewHolder(binding)
     }
 
     /**
      * Inner so click handling can reach this adapter's selection lists and listener.
      */
-    inner class TopicViewHolder(val binding: ItemCalveVikBinding) :
+    inner class TopicViewHolder(val binding: ItemTopicPreferencesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         // The adapter that holds the selection state

@@ -25,7 +25,7 @@ class VerificationStateObserver(
                 fragment.dismissProgressDialog()
                 val user = result.base?.data?.user ?: return
                 if (user.emailConfirm == true) {
-                    fragment.navController.navigateOrNull(ActionToCalveVikArgs(fragment.args.originScreen))
+                    fragment.navController.navigateOrNull(ActionToTopicPreferencesArgs(fragment.args.originScreen))
                 } else {
                     fragment.userEmail = user.email ?: ""
                     fragment.tvBottomSheetMessage.setHtmlText(

@@ -50,7 +50,7 @@ class HomepageEventObserver(
                 val model = fragment.binarHomepageViewModel
                 model.loadMyPreferences()
                 fragment.loadProducts(null)
-                model.loadCalveVik()
+                model.loadTopicPreferences()
                 model.getBlogs()
                 // Cleared before refilling so repeated FirstType events keep exactly these three
                 // entries instead of appending duplicates.

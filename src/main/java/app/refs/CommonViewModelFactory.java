@@ -16,7 +16,7 @@ import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel;
 import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel;
 import id.co.zendaren.ui.auth.altedor.LearningMethodViewModel;
 import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel;
-import id.co.zendaren.ui.auth.calvevik.CalveVikViewModel;
+import id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel;
 import id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel;
 import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator;
 import id.co.zendaren.ui.bootcamp.peertopeer.ViewModelPeerToPeer;
@@ -134,7 +134,7 @@ public final class CommonViewModelFactory implements ViewModelFactory {
             case 6:
                 return new NorvoRioViewModel((RepositoryOnboard) repositoryProvider.get());
             case 7:
-                return new CalveVikViewModel((RepositoryOnboard) repositoryProvider.get());
+                return new TopicPreferencesViewModel((RepositoryOnboard) repositoryProvider.get());
             case 8:
                 return new UserLearnMethodViewModel((RepositoryOnboard) repositoryProvider.get());
             case 9:

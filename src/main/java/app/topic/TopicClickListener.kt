@@ -1,11 +1,11 @@
 package app.topic
 
 import android.view.View
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 
 class TopicClickListener(
     val holder: TopicPreferenceAdapter.TopicViewHolder,
-    val item: ModelResponseGetCalveVik.TopicPreferenceItem
+    val item: ModelResponseGetTopicPreferences.TopicPreferenceItem
 ) : View.OnClickListener {
     /**
      * The row is recorded as selected before the notifies, so the rebind highlights it and clears

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.loadRoundedImage
 import id.co.zendaren.databinding.ItemLearningMethodBinding
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 
 class TopicPreferenceAdapter(val listener: OnTopicSelectedListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,7 +18,7 @@ class TopicPreferenceAdapter(val listener: OnTopicSelectedListener) :
     var selectedPosition = -1
 
     interface OnTopicSelectedListener {
-        fun onTopicSelected(item: ModelResponseGetCalveVik.TopicPreferenceItem)
+        fun onTopicSelected(item: ModelResponseGetTopicPreferences.TopicPreferenceItem)
     }
 
     /**
@@ -115,17 +115,17 @@ class TopicPreferenceAdapter(val listener: OnTopicSelectedListener) :
         }
     }
 
-    class TopicDiffCallback : DiffUtil.ItemCallback<ModelResponseGetCalveVik.TopicPreferenceItem>() {
+    class TopicDiffCallback : DiffUtil.ItemCallback<ModelResponseGetTopicPreferences.TopicPreferenceItem>() {
         override fun areItemsTheSame(
-            oldItem: ModelResponseGetCalveVik.TopicPreferenceItem,
-            newItem: ModelResponseGetCalveVik.TopicPreferenceItem
+            oldItem: ModelResponseGetTopicPreferences.TopicPreferenceItem,
+            newItem: ModelResponseGetTopicPreferences.TopicPreferenceItem
         ): Boolean {
             return oldItem.id == newItem.id;
         }
 
         override fun areContentsTheSame(
-            oldItem: ModelResponseGetCalveVik.TopicPreferenceItem,
-            newItem: ModelResponseGetCalveVik.TopicPreferenceItem
+            oldItem: ModelResponseGetTopicPreferences.TopicPreferenceItem,
+            newItem: ModelResponseGetTopicPreferences.TopicPreferenceItem
         ): Boolean {
             // Contents count as unchanged whenever the hash codes are equal.
             return oldItem.hashCode() == newItem.hashCode()

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
+import id.co.zendaren.ui.auth.calvevik.TopicPreferencesFragment
 import navigation.ActivityLauncher
 
-class HomeNavigationClickListener(val fragment: CalveVikFragment) : View.OnClickListener {
+class HomeNavigationClickListener(val fragment: TopicPreferencesFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val f = fragment
         val pairs = arrayOf(Pair("screen", f.getString(R.string.route_binar_home)))

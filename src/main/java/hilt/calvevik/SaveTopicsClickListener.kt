@@ -4,9 +4,9 @@ import android.view.View
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
+import id.co.zendaren.ui.auth.calvevik.TopicPreferencesFragment
 
-class SaveTopicsClickListener(val fragment: CalveVikFragment) : View.OnClickListener {
+class SaveTopicsClickListener(val fragment: TopicPreferencesFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // The cast throws ClassCastException unless selectedTopicNames is an ArrayList. The topics
         // are reported to CleverTap before navigation is attempted.
@@ -16,7 +16,7 @@ class SaveTopicsClickListener(val fragment: CalveVikFragment) : View.OnClickList
         // Sends the selected ids with entry point "on_boarding" to the learning method screen.
         fragment.findNavController()
             .navigateOrNull(
-                ActionAuthCalveVikToLearningMethod(
+                ActionAuthTopicPreferencesToLearningMethod(
                     fragment.selectedTopicIds.toIntArray(),
                     "on_boarding"
                 )

@@ -26,7 +26,7 @@ class RepositoryOnboard(
     suspend fun setProfilePreferences(request: PostProfilePreferencesRequestV2) =
         fetch {api.postProfilePreferences(request)}
 
-    suspend fun getCalveVik() = fetch {api.getCalveVik()}
+    suspend fun getTopicPreferences() = fetch {api.getTopicPreferences()}
 
     suspend fun getOnboards() = fetch {api.getNewOnBoardsCards()}
 

@@ -20,7 +20,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 import id.co.zendaren.mvvm.model.response.ModelResponseGetDefault
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListTestimonials
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import app.learning2.CountProgramResponse
 import app.learning2.HighlightCourseResponse
@@ -268,10 +268,10 @@ interface  ServiceApiCore {
     ): Response<BaseData<ModelResponseGetBlogs>>
 
     @GET("https://api.learnhub.example/danarsih/v1/preferences")
-    suspend fun getProductPreferences(): Response<BaseData<ModelResponseGetCalveVik>>
+    suspend fun getProductPreferences(): Response<BaseData<ModelResponseGetTopicPreferences>>
 
     @GET("https://api.learnhub.example/danarsih/v1/topics")
-    suspend fun getCalveVik(): Response<BaseData<ModelResponseGetCalveVik>>
+    suspend fun getTopicPreferences(): Response<BaseData<ModelResponseGetTopicPreferences>>
 
     /**
      * Each List query repeats its key once per element. For example, productTopicIds [3, 7] gives

@@ -36,7 +36,7 @@ class LearningMethodFragment : LearningMethodFragmentBase() {
         binding.includeAppBarAlteDor.toolbar.setNavigationIcon(R.drawable.ic_left_bulk_24dp)
         // Observers and the back callback use viewLifecycleOwner so they are removed with the view
         // and not stacked when it is recreated.
-        viewModel.calveVik.observe(
+        viewModel.topicPreferences.observe(
             viewLifecycleOwner,
             TopicPreferenceObserver(viewModel, this)
         )

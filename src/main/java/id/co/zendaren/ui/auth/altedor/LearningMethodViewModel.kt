@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.request2.PreferencesRequest
 import app.response.BaseData
 import app.response.FetchResult
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.mvvm.repository.RepositoryOnboard
 import kotlinx.coroutines.Dispatchers
@@ -21,14 +21,14 @@ class LearningMethodViewModel(onboardingRepository: RepositoryOnboard) : ViewMod
      * Each call emits Loading, then at most one Success or Failure; the last result stays until
      * the next call.
      */
-    val calveVik = MutableLiveData<FetchResult<BaseData<ModelResponseGetCalveVik>>>()
+    val topicPreferences = MutableLiveData<FetchResult<BaseData<ModelResponseGetTopicPreferences>>>()
     val postPreferences = MutableLiveData<FetchResult<BaseData<ModelResponsePostPreferences>>>()
 
     fun loadProductPreferences() {
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress while the
             // repository call runs.
-            calveVik.postValue(FetchResult.Empty())
+            topicPreferences.postValue(FetchResult.Empty())
             val response = repository.getProductPreferences()
 
             // Publish the outcome on the main thread
@@ -36,9 +36,9 @@ class LearningMethodViewModel(onboardingRepository: RepositoryOnboard) : ViewMod
                 // Any response other than Success or Failure leaves Loading as the last published
                 // value.
                 if (response is FetchResult.Success) {
-                    calveVik.value = FetchResult.Success(response.base)
+                    topicPreferences.value = FetchResult.Success(response.base)
                 } else if (response is FetchResult.Failure) {
-                    calveVik.value = FetchResult.Failure(response.message, response.code)
+                    topicPreferences.value = FetchResult.Failure(response.message, response.code)
                 }
             }
         }

@@ -3,14 +3,14 @@ package id.co.zendaren.ui.auth.altedor
 import android.widget.Toast
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import app.request2.PreferencesRequest
 import app.topic.TopicPreferenceAdapter
 import gd.setViewVisible
 
 class SetupViewListener(private val learningMethodFragment: LearningMethodFragment) :
     TopicPreferenceAdapter.OnTopicSelectedListener {
-    override fun onTopicSelected(item: ModelResponseGetCalveVik.TopicPreferenceItem) {
+    override fun onTopicSelected(item: ModelResponseGetTopicPreferences.TopicPreferenceItem) {
         learningMethodFragment.binding.clBtnNext.setViewVisible()
         // Each selection binds a handler for that item, so Next acts on the tapped topic.
         learningMethodFragment.binding.btnNext.onClick {

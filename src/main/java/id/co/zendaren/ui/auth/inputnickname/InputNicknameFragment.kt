@@ -16,7 +16,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.MainActivity
-import inputnickname.ActionToCalveVik
+import inputnickname.ActionToTopicPreferences
 import inputnickname.ActionToUserLearnMethod
 import inputnickname.InputNicknameFragmentArgs
 import inputnickname.NextClickListener
@@ -186,7 +186,7 @@ class InputNicknameFragment : NicknameFragmentBase() {
         // Only an explicit true goes to topic preferences. Null and false both take the
         // learn-method route, which carries the deeplink arguments forward.
         if (isFromLogin == true) {
-            findNavController().navigateOrNull(ActionToCalveVik(null))
+            findNavController().navigateOrNull(ActionToTopicPreferences(null))
         } else {
             findNavController().navigateOrNull(ActionToUserLearnMethod(false, args.navDeeplink, args.screenRoute))
         }

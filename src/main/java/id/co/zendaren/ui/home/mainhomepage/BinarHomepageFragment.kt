@@ -64,7 +64,7 @@ import app.homepage.PostPreferencesObserver
 import app.homepage.ProductsGoObserver
 import app.homepage.ProductsInsightObserver
 import app.homepage.SeeAllInsightClickListener
-import app.homepage.CalveVikObserver
+import app.homepage.TopicPreferencesObserver
 import app.model3.UserResponse
 import app.progress.AppEvent
 import app.progress.EmailChangedEvent
@@ -280,9 +280,9 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
                     this
                 )
             )
-            it.calveVik.observe(
+            it.topicPreferences.observe(
                 viewLifecycleOwner,
-                CalveVikObserver(
+                TopicPreferencesObserver(
                     it,
                     this
                 )

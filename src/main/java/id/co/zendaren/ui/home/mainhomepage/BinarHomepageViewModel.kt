@@ -10,11 +10,11 @@ import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
 import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import id.co.zendaren.mvvm.model.response.ModelResponsePostPreferences
 import id.co.zendaren.mvvm.repository.RepositoryHomepage
 import id.co.zendaren.mvvm.repository.getBlogs
-import id.co.zendaren.mvvm.repository.getCalveVik
+import id.co.zendaren.mvvm.repository.getTopicPreferences
 import id.co.zendaren.mvvm.repository.getMyPreferences
 import id.co.zendaren.mvvm.repository.RepositoryRemoteConfig
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
@@ -78,7 +78,7 @@ class BinarHomepageViewModel(
     val productsType1 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
     val refreshedProductsType1 = MutableLiveData<FetchResult<BaseData<ModelResponseGetProductsGo>>>()
 
-    val calveVik = MutableLiveData<FetchResult<BaseData<ModelResponseGetCalveVik>>>()
+    val topicPreferences = MutableLiveData<FetchResult<BaseData<ModelResponseGetTopicPreferences>>>()
     val myPreferences = MutableLiveData<FetchResult<BaseData<ModelResponsePostPreferences>>>()
     val blogs = MutableLiveData<FetchResult<BaseData<ModelResponseGetBlogs>>>()
 
@@ -446,19 +446,19 @@ class BinarHomepageViewModel(
         }
     }
 
-    fun loadCalveVik() {
+    fun loadTopicPreferences() {
         viewModelScope.launch {
-            calveVik.value = FetchResult.Empty()
-            binarHomepageRepository.getCalveVik().also {
+            topicPreferences.value = FetchResult.Empty()
+            binarHomepageRepository.getTopicPreferences().also {
                 withContext(Dispatchers.Main) {
-                    // States other than Success and Failure post nothing, so calveVik
+                    // States other than Success and Failure post nothing, so topicPreferences
                     // keeps its last value.
                     when (it) {
                         is FetchResult.Success -> {
-                            calveVik.postValue(FetchResult.Success(it.base))
+                            topicPreferences.postValue(FetchResult.Success(it.base))
                         }
                         is FetchResult.Failure -> {
-                            calveVik.postValue(FetchResult.Failure(it.message, it.code))
+                            topicPreferences.postValue(FetchResult.Failure(it.message, it.code))
                         }
                         else -> Unit
                     }

@@ -61,7 +61,7 @@ class TopicPreferencesFlowTest {
     fun tappingAChosenTopicAgainUnchoosesIt() {
         val activity = topics()
         val view = tap(activity, "Kotlin", "Jetpack", "Jetpack")
-        assertEquals(listOf(1), (current(activity) as CalveVikFragment).selectedTopicIds)
+        assertEquals(listOf(1), (current(activity) as TopicPreferencesFragment).selectedTopicIds)
 
         tap(activity, "Kotlin")
         assertEquals(View.GONE, view.findViewById<View>(R.id.clBtnNext).visibility)

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import id.co.zendaren.ui.auth.calvevik.CalveVikFragment;
+import id.co.zendaren.ui.auth.calvevik.TopicPreferencesFragment;
 import id.co.zendaren.ui.base.view.BaseFragment;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  * Injects once, on first attach, and keeps the fragment bound to the activity it first attached
  * to.
  */
-public abstract class CalveVikHiltFragment extends BaseFragment {
+public abstract class TopicPreferencesHiltFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   /**
@@ -29,7 +29,7 @@ public abstract class CalveVikHiltFragment extends BaseFragment {
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((CalveVikInjector) generatedComponent()).injectCalveVik((CalveVikFragment) this);
+      ((TopicPreferencesInjector) generatedComponent()).injectTopicPreferences((TopicPreferencesFragment) this);
     }
   }
 

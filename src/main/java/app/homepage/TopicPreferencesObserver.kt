@@ -3,14 +3,14 @@ package app.homepage
 import app.adapter.TopicAdapter
 import app.analytics.PlatformEvents
 import androidx.lifecycle.Observer
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.response.BaseData
 import app.response.FetchResult
 import gd.getFragmentTag
 
-class CalveVikObserver<T : FetchResult<*>>(
+class TopicPreferencesObserver<T : FetchResult<*>>(
     private val viewModel: BinarHomepageViewModel,
     private val fragment: BinarHomepageFragment
 ) : Observer<T> {
@@ -20,7 +20,7 @@ class CalveVikObserver<T : FetchResult<*>>(
             is FetchResult.Success<*> -> {
                 // A null payload returns without touching the tab list.
                 val topicTabData =
-                    (value.base as BaseData<*>?)?.data as ModelResponseGetCalveVik?
+                    (value.base as BaseData<*>?)?.data as ModelResponseGetTopicPreferences?
                         ?: return
                 // A copy is made so the extra tab is not inserted into the response object itself.
                 val topicPreferenceItems = topicTabData.toMutableList()
@@ -30,7 +30,7 @@ class CalveVikObserver<T : FetchResult<*>>(
                         // and every server topic shifts one position right.
                         this.add(
                             0,
-                            ModelResponseGetCalveVik.TopicPreferenceItem(id = 0, name = "Semua Topik")
+                            ModelResponseGetTopicPreferences.TopicPreferenceItem(id = 0, name = "Semua Topik")
                         )
                     },
                     HomepageCategorySelectListener(fragment)

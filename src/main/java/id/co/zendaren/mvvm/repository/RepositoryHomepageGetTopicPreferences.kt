@@ -3,5 +3,5 @@ package id.co.zendaren.mvvm.repository
 /**
  * Takes no arguments; fetches topic preferences via api.
  */
-suspend fun RepositoryHomepage.getCalveVik() =
-    fetch { api.getCalveVik() }
+suspend fun RepositoryHomepage.getTopicPreferences() =
+    fetch { api.getTopicPreferences() }

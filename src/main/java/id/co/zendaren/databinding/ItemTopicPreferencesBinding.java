@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of R.layout.item_topic_preferences. The root CardView is also exposed as
  * cvTopicPreference.
  */
-public final class ItemCalveVikBinding implements ViewBinding {
+public final class ItemTopicPreferencesBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout clContainer;
@@ -38,7 +38,7 @@ public final class ItemCalveVikBinding implements ViewBinding {
 
   public final TextView tvTopicTitle;
 
-  private ItemCalveVikBinding(CardView rootView,
+  private ItemTopicPreferencesBinding(CardView rootView,
       ConstraintLayout clContainer, CardView cvTopicPreference,
       Guideline guideline2, ImageView ivCourse, TextView tvTopicDesc,
       TextView tvTopicTitle) {
@@ -56,11 +56,11 @@ public final class ItemCalveVikBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ItemCalveVikBinding inflate(LayoutInflater inflater) {
+  public static ItemTopicPreferencesBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ItemCalveVikBinding inflate(LayoutInflater inflater,
+  public static ItemTopicPreferencesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attaching, when requested, is done by the explicit addView below.
     View root = inflater.inflate(R.layout.item_topic_preferences, parent, false);
@@ -70,7 +70,7 @@ public final class ItemCalveVikBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static ItemCalveVikBinding bind(View rootView) {
+  public static ItemTopicPreferencesBinding bind(View rootView) {
     // id tracks the view being looked up so a missing one can be named in the error.
     int id;
     // A missing view is reported by its resource name; the first absent id in field order wins.
@@ -111,7 +111,7 @@ public final class ItemCalveVikBinding implements ViewBinding {
       }
 
       // Passes the same CardView twice, as root and as cvTopicPreference.
-      return new ItemCalveVikBinding((CardView) rootView, clContainer, cvTopicPreference,
+      return new ItemTopicPreferencesBinding((CardView) rootView, clContainer, cvTopicPreference,
           guideline2, ivCourse, tvTopicDesc, tvTopicTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,7 +27,7 @@ import id.co.zendaren.helper.customview.snackbar.SnackbarGeneralWidget;
  * Binds fragment_topic_preferences. includeAppBarCalveVik is a nested binding and the rest
  * are direct views. All are non-null after bind succeeds.
  */
-public final class FragmentCalveVikBinding implements ViewBinding {
+public final class FragmentTopicPreferencesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentCalveVikBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentCalveVikBinding(@NonNull CoordinatorLayout rootView,
+  private FragmentTopicPreferencesBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull Button btnNext, @NonNull ConstraintLayout clBtnNext,
       @NonNull ConstraintLayout clPreferences,
       @NonNull LayoutAppBarTransparentBinding includeAppBarCalveVik,
@@ -92,12 +92,12 @@ public final class FragmentCalveVikBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentCalveVikBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentTopicPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentCalveVikBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTopicPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only to build the root's layout params. It is added to parent below just when
     // attachToParent is true, which then needs a non-null parent.
@@ -109,7 +109,7 @@ public final class FragmentCalveVikBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentCalveVikBinding bind(@NonNull View rootView) {
+  public static FragmentTopicPreferencesBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the error can name the missing view.
     int id;
     // Lookups run in this order and stop at the first view not found. id keeps that view's id for
@@ -188,7 +188,7 @@ public final class FragmentCalveVikBinding implements ViewBinding {
 
       // The root must be a CoordinatorLayout or this cast throws. Argument order must match the
       // constructor, since two ConstraintLayouts and two TextViews sit side by side.
-      return new FragmentCalveVikBinding((CoordinatorLayout) rootView, appBar, btnNext,
+      return new FragmentTopicPreferencesBinding((CoordinatorLayout) rootView, appBar, btnNext,
           clBtnNext, clPreferences, binding_includeAppBarCalveVik, nsvContent,
           pbTopicPreference, rvCalveVik, snackbarGeneralWidget, tvDesc, tvTitle);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.binaracademy.app.R
 
-data class ActionAuthCalveVikToLearningMethod(
+data class ActionAuthTopicPreferencesToLearningMethod(
     val topicPreferenceData: IntArray? = null,
     val entryPoint: String? = null
 ) : NavDirections {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-class ModelResponseGetCalveVik : ArrayList<ModelResponseGetCalveVik.TopicPreferenceItem>(){
+class ModelResponseGetTopicPreferences : ArrayList<ModelResponseGetTopicPreferences.TopicPreferenceItem>(){
     data class TopicPreferenceItem(
         @SerializedName("description")
         val description: String? = null,

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 /**
  * This action leads to topic preferences. Equality and the hash depend only on originScreen.
  */
-class ActionToCalveVikArgs(originScreen:String? = null) :
+class ActionToTopicPreferencesArgs(originScreen:String? = null) :
     NavDirections {
         private val originScreen: String? = originScreen
     fun getOriginScreen(): String? = this.originScreen
@@ -24,7 +24,7 @@ class ActionToCalveVikArgs(originScreen:String? = null) :
         if (this === other) return true
         if (other == null || other::class.java != this::class.java) return false
 
-        other as ActionToCalveVikArgs
+        other as ActionToTopicPreferencesArgs
 
         if (originScreen != other.originScreen) return false
 

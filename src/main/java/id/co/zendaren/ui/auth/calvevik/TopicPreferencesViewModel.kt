@@ -3,7 +3,7 @@ package id.co.zendaren.ui.auth.calvevik
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import id.co.zendaren.mvvm.repository.RepositoryOnboard
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -11,23 +11,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.BaseData
 import app.response.FetchResult
-class CalveVikViewModel @Inject constructor(val onboardingRepository: RepositoryOnboard) : ViewModel() {
-    val calveVik = MutableLiveData<FetchResult<BaseData<ModelResponseGetCalveVik>?>>()
+class TopicPreferencesViewModel @Inject constructor(val onboardingRepository: RepositoryOnboard) : ViewModel() {
+    val topicPreferences = MutableLiveData<FetchResult<BaseData<ModelResponseGetTopicPreferences>?>>()
 
-    fun loadCalveVik() {
+    fun loadTopicPreferences() {
         viewModelScope.launch {
-            var response: FetchResult<BaseData<ModelResponseGetCalveVik>>
+            var response: FetchResult<BaseData<ModelResponseGetTopicPreferences>>
             // Loading is published before the repository call, so observers see it first.
-            calveVik.value = FetchResult.Empty()
-            response = onboardingRepository.getCalveVik()
+            topicPreferences.value = FetchResult.Empty()
+            response = onboardingRepository.getTopicPreferences()
 
             // setValue must run on the main thread.
             withContext(Dispatchers.Main) {
                 // Any other result, such as Loading, is dropped and the LiveData keeps its Loading
                 // value. Success and Failure are rewrapped to fit the nullable-data type.
                 when (response) {
-                    is FetchResult.Success -> calveVik.value = FetchResult.Success(response.base)
-                    is FetchResult.Failure -> calveVik.value = FetchResult.Failure(message = response.message, code = response.code)
+                    is FetchResult.Success -> topicPreferences.value = FetchResult.Success(response.base)
+                    is FetchResult.Failure -> topicPreferences.value = FetchResult.Failure(message = response.message, code = response.code)
                     else -> Unit
                 }
             }

@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 /**
  * Navigates to topic preferences, and originScreen is its only argument.
  */
-class ActionToCalveVik(
+class ActionToTopicPreferences(
     
     val originScreen: String?
     
@@ -42,7 +42,7 @@ class ActionToCalveVik(
 
         
 
-        other as ActionToCalveVik
+        other as ActionToTopicPreferences
 
         
 

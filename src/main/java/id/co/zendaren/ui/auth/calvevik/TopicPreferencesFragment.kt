@@ -14,21 +14,21 @@ import com.binaracademy.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import gd.setViewGone
 import gd.setViewVisible
-import id.co.zendaren.databinding.FragmentCalveVikBinding
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
+import id.co.zendaren.databinding.FragmentTopicPreferencesBinding
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
 import logging.Logger
 import hilt.calvevik.HomeNavigationClickListener
 import hilt.calvevik.SaveTopicsClickListener
-import hilt.calvevik.CalveVikFragmentArgs
-import hilt.calvevik.CalveVikHiltFragment
-import hilt.calvevik.CalveVikObserver
+import hilt.calvevik.TopicPreferencesFragmentArgs
+import hilt.calvevik.TopicPreferencesHiltFragment
+import hilt.calvevik.TopicPreferencesObserver
 
 @AndroidEntryPoint
-class CalveVikFragment : CalveVikHiltFragment() {
-    private lateinit var binding: FragmentCalveVikBinding
+class TopicPreferencesFragment : TopicPreferencesHiltFragment() {
+    private lateinit var binding: FragmentTopicPreferencesBinding
     private lateinit var learningAdapters: TopicPreferenceAdapter
-    val viewModel by viewModels<CalveVikViewModel>()
-    private val navArgsLazy by navArgs<CalveVikFragmentArgs>()
+    val viewModel by viewModels<TopicPreferencesViewModel>()
+    private val navArgsLazy by navArgs<TopicPreferencesFragmentArgs>()
 
     private var initialTopicIds = mutableListOf<Int>()
 
@@ -40,7 +40,7 @@ class CalveVikFragment : CalveVikHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCalveVikBinding.inflate(inflater, container, false)
+        binding = FragmentTopicPreferencesBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -76,18 +76,18 @@ class CalveVikFragment : CalveVikHiltFragment() {
             includeAppBarCalveVik.tvRightAction.apply {
                 this.setViewVisible()
                 text = getString(R.string.lewati)
-                setOnClickListener(HomeNavigationClickListener(fragment = this@CalveVikFragment))
+                setOnClickListener(HomeNavigationClickListener(fragment = this@TopicPreferencesFragment))
             }
-            btnNext.setOnClickListener(SaveTopicsClickListener(fragment = this@CalveVikFragment))
+            btnNext.setOnClickListener(SaveTopicsClickListener(fragment = this@TopicPreferencesFragment))
 
             with(viewModel) {
-                calveVik.observe(viewLifecycleOwner, CalveVikObserver(model = this, fragment = this@CalveVikFragment))
+                topicPreferences.observe(viewLifecycleOwner, TopicPreferencesObserver(model = this, fragment = this@TopicPreferencesFragment))
             }
-            viewModel.loadCalveVik()
+            viewModel.loadTopicPreferences()
         }
     }
 
-    fun setupView(prefModel: ModelResponseGetCalveVik?) {
+    fun setupView(prefModel: ModelResponseGetTopicPreferences?) {
         learningAdapters = TopicPreferenceAdapter(object : TopicPreferenceAdapter.OnSelectionChangedListener {
             override fun onSelectionChanged(selected: List<Int>?, selectedName: List<String>?, isLimitReached: Boolean?) {
                 // The casts throw when the adapter passes null. All three fields then point at the

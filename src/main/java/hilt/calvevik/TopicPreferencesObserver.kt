@@ -2,13 +2,13 @@ package hilt.calvevik
 
 import androidx.lifecycle.Observer
 import gd.getFragmentTag
-import id.co.zendaren.mvvm.model.response.ModelResponseGetCalveVik
-import id.co.zendaren.ui.auth.calvevik.CalveVikFragment
-import id.co.zendaren.ui.auth.calvevik.CalveVikViewModel
+import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
+import id.co.zendaren.ui.auth.calvevik.TopicPreferencesFragment
+import id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel
 import app.response.BaseData
 import app.response.FetchResult
 
-class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragment) : Observer<T> {
+class TopicPreferencesObserver<T>(model: TopicPreferencesViewModel, val fragment: TopicPreferencesFragment) : Observer<T> {
     override fun onChanged(t: T) {
         // A null value matches no branch and is ignored.
         val result = t as FetchResult<*>?
@@ -21,7 +21,7 @@ class CalveVikObserver<T>(model: CalveVikViewModel, val fragment: CalveVikFragme
                 // If base or data is null, nothing is bound, but the dialog is still dismissed.
                 val baseData = result.base as BaseData<*>?
                 if (baseData != null) {
-                    val preferences = baseData.data as ModelResponseGetCalveVik?
+                    val preferences = baseData.data as ModelResponseGetTopicPreferences?
                     if (preferences != null) {
                         fragment.setupView(preferences)
                     }
