@@ -537,8 +537,8 @@ class AppComponent(
         entry<id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel> {
             id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel(application, bootcampApi(), preferences())
         },
-        entry<id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel> {
-            id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel(application, bootcampApi(), preferences())
+        entry<id.co.zendaren.ui.bootcamp.premiumtnc.PremiumTermAndConditionViewModel> {
+            id.co.zendaren.ui.bootcamp.premiumtnc.PremiumTermAndConditionViewModel(application, bootcampApi(), preferences())
         },
         entry<id.co.zendaren.ui.bootcamp.promobootcamp.HighLightViewModel> {
             id.co.zendaren.ui.bootcamp.promobootcamp.HighLightViewModel(application, bootcampApi())

@@ -25,7 +25,7 @@ import id.co.zendaren.ui.bootcamp.congrats.CongratsViewModel;
 import id.co.zendaren.ui.bootcamp.premium.PremiumViewModel;
 import id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirementViewModel;
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel;
-import id.co.zendaren.ui.bootcamp.premiumtnc.CyvoFenAndConditionViewModel;
+import id.co.zendaren.ui.bootcamp.premiumtnc.PremiumTermAndConditionViewModel;
 import id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel;
 import id.co.zendaren.ui.go.gardemex.GardeMexViewModel;
 import id.co.zendaren.ui.go.promo.PromoBinarGoViewModel;
@@ -169,7 +169,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                         preferenceStoreProvider.get()
                 );
             case 12:
-                return new CyvoFenAndConditionViewModel(
+                return new PremiumTermAndConditionViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
                         preferenceStoreProvider.get()

@@ -18,7 +18,7 @@ class PremiumRegistrationRequirementFragmentDirections private constructor() {
             courseName: String? = null,
             voucherCallback: RedeemVoucherCallback? = null,
             applyVoucher: Int = 0
-        ): NavDirections = ActionPremiumRegistrationRequirementFragmentToCyvoFenAndConditionFragment(
+        ): NavDirections = ActionPremiumRegistrationRequirementFragmentToPremiumTermAndConditionFragment(
             html, discountStatus, packageItem, courseId, courseName, voucherCallback, applyVoucher
         )
     }

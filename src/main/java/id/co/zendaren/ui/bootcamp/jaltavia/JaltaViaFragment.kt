@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.jaltavia.navigation.ActionJaltaViaToPremiumRegistrationRequirementFragment
 import app.jaltavia.navigation.ActionToOrderHistoryFragment
-import app.jaltavia.navigation.ActionJaltaViaFragmentToCyvoFenAndConditionFragment
+import app.jaltavia.navigation.ActionJaltaViaFragmentToPremiumTermAndConditionFragment
 import app.jaltavia.navigation.ActivePackageObserver
 import app.jaltavia.navigation.ActivePromoObserver
 import app.jaltavia.navigation.AppBarOffsetListener
@@ -395,7 +395,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                             // below.
                             if (userProfile?.profile?.age!!.toInt() > 17) {
                                 findNavController().navigateOrNull(
-                                    ActionJaltaViaFragmentToCyvoFenAndConditionFragment(
+                                    ActionJaltaViaFragmentToPremiumTermAndConditionFragment(
                                         termsAndConditionsHtml,
                                         discountStatus,
                                         packageItem,

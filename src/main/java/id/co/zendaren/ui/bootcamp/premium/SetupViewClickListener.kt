@@ -3,7 +3,7 @@ package id.co.zendaren.ui.bootcamp.premium
 import android.view.View
 import android.widget.Toast
 import app.analytics.CourseEvents
-import app.cyvofen.ActionCyvoFenAndConditionFragmentToPaymentFragment
+import app.cyvofen.ActionPremiumTermAndConditionFragmentToPaymentFragment
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import io.branch.indexing.BranchUniversalObject
@@ -87,7 +87,7 @@ class SetupViewClickListener(
                     branchEvent.addContentItems(listOf(buo))
                     branchEvent.logEvent(requireContext())
                     navController.navigateOrNull(
-                        ActionCyvoFenAndConditionFragmentToPaymentFragment(
+                        ActionPremiumTermAndConditionFragmentToPaymentFragment(
                             discountStatus,
                             selectedPackage,
                             packageId?.toInt() ?: 0,

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.cyvofen.ActionCyvoFenAndConditionFragmentToPaymentFragment
-import app.cyvofen.CyvoFenAndConditionFragmentArgs
-import app.cyvofen.CyvoFenAndConditionFragmentBase
+import app.cyvofen.ActionPremiumTermAndConditionFragmentToPaymentFragment
+import app.cyvofen.PremiumTermAndConditionFragmentArgs
+import app.cyvofen.PremiumTermAndConditionFragmentBase
 import app.progress.AppEvent
 import com.binaracademy.app.R
 import error.ErrorState
-import id.co.zendaren.databinding.FragmentCyvoFenAndConditionBinding
+import id.co.zendaren.databinding.FragmentPremiumTermAndConditionBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -25,18 +25,18 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 /**
  * Shows the terms HTML passed in nav args. Payment stays disabled until the checkbox is ticked.
  */
-class CyvoFenAndConditionFragment : CyvoFenAndConditionFragmentBase() {
+class PremiumTermAndConditionFragment : PremiumTermAndConditionFragmentBase() {
 
-    private var binding: FragmentCyvoFenAndConditionBinding? = null
-    private val viewModelDelegate = viewModels<CyvoFenAndConditionViewModel>()
-    private val navArgsDelegate: CyvoFenAndConditionFragmentArgs by navArgs()
+    private var binding: FragmentPremiumTermAndConditionBinding? = null
+    private val viewModelDelegate = viewModels<PremiumTermAndConditionViewModel>()
+    private val navArgsDelegate: PremiumTermAndConditionFragmentArgs by navArgs()
 
     override fun initViews() {
 
         // initViews runs again on each offline-error event, and EventBus throws on a second
         // registration.
-        if (!EventBus.getDefault().isRegistered(this@CyvoFenAndConditionFragment))
-            EventBus.getDefault().register(this@CyvoFenAndConditionFragment)
+        if (!EventBus.getDefault().isRegistered(this@PremiumTermAndConditionFragment))
+            EventBus.getDefault().register(this@PremiumTermAndConditionFragment)
 
         val title = getString(R.string.title_tnc)
 
@@ -72,7 +72,7 @@ class CyvoFenAndConditionFragment : CyvoFenAndConditionFragmentBase() {
                         // The arguments are positional and must stay in the order the payment
                         // action declares them.
                         findNavController().navigateOrNull(
-                            ActionCyvoFenAndConditionFragmentToPaymentFragment(
+                            ActionPremiumTermAndConditionFragmentToPaymentFragment(
                                 navArgsDelegate.discountStatus,
                                 navArgsDelegate.packageItem,
                                 navArgsDelegate.courseId,
@@ -97,14 +97,14 @@ class CyvoFenAndConditionFragment : CyvoFenAndConditionFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCyvoFenAndConditionBinding.inflate(inflater, container, false)
+        binding = FragmentPremiumTermAndConditionBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.getDefault().isRegistered(this@CyvoFenAndConditionFragment))
-            EventBus.getDefault().unregister(this@CyvoFenAndConditionFragment)
+        if (EventBus.getDefault().isRegistered(this@PremiumTermAndConditionFragment))
+            EventBus.getDefault().unregister(this@PremiumTermAndConditionFragment)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,5 +4,5 @@ package cyvofen;
  * Listed among the fragment injectors in app.ApplicationEntryPoints. No Hilt glue casts its
  * component to it, so it declares no inject method.
  */
-public interface CyvoFenFragmentInjector {
+public interface PremiumTermFragmentInjector {
 }

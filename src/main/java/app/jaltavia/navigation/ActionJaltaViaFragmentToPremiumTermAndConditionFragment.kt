@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Every argument is passed as given. Nulls are stored as keys with null values, not left out.
  */
-data class ActionJaltaViaFragmentToCyvoFenAndConditionFragment(
+data class ActionJaltaViaFragmentToPremiumTermAndConditionFragment(
     val html: String?,
     val discountStatus: String?,
     val packageItem: PackagesItem?,

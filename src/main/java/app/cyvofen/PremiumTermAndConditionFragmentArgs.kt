@@ -11,7 +11,7 @@ import java.io.Serializable
  * Navigation arguments: html and packageItem must be present; the other keys fall back to the
  * defaults shown here when absent.
  */
-data class CyvoFenAndConditionFragmentArgs(
+data class PremiumTermAndConditionFragmentArgs(
     val html: String?,
     val discountStatus: String = "normalPrice",
     val packageItem: PackagesItem?,
@@ -22,10 +22,10 @@ data class CyvoFenAndConditionFragmentArgs(
 ) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): CyvoFenAndConditionFragmentArgs {
+        fun fromBundle(bundle: Bundle): PremiumTermAndConditionFragmentArgs {
             // Lets the bundle unmarshal PackagesItem and RedeemVoucherCallback with this module's
             // classes.
-            bundle.classLoader = CyvoFenAndConditionFragmentArgs::class.java.classLoader
+            bundle.classLoader = PremiumTermAndConditionFragmentArgs::class.java.classLoader
             val __html : String?
             if (bundle.containsKey("html")) {
                 // The key must exist, but its value may still be null.
@@ -91,7 +91,7 @@ data class CyvoFenAndConditionFragmentArgs(
             } else {
               __applyVoucher = 0
             }
-            return CyvoFenAndConditionFragmentArgs(html = __html, discountStatus =
+            return PremiumTermAndConditionFragmentArgs(html = __html, discountStatus =
                     __discountStatus, packageItem = __packageItem, courseId = __courseId,
                     courseName = __courseName, voucherCallback = __voucherCallback, applyVoucher =
                     __applyVoucher)

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * packageItem may be null, as the reading side (PaymentFragmentArgs) accepts.
  */
-data class ActionCyvoFenAndConditionFragmentToPaymentFragment(
+data class ActionPremiumTermAndConditionFragmentToPaymentFragment(
     val discountStatus: String = "normalPrice",
     val packageItem: PackagesItem?,
     val courseId: Int = 0,

@@ -8,7 +8,7 @@ import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import java.io.Serializable
 import androidx.navigation.NavDirections
 
-data class ActionPremiumRegistrationRequirementFragmentToCyvoFenAndConditionFragment(
+data class ActionPremiumRegistrationRequirementFragmentToPremiumTermAndConditionFragment(
     val html: String?,
     val discountStatus: String = "normalPrice",
     val packageItem: PackagesItem?,

@@ -20,7 +20,7 @@ import com.binaracademy.app.R;
  * Holds the views of fragment_premium_term_and_condition. bind is the only way to create one, and
  * it throws unless all five children exist.
  */
-public final class FragmentCyvoFenAndConditionBinding implements ViewBinding {
+public final class FragmentPremiumTermAndConditionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class FragmentCyvoFenAndConditionBinding implements ViewBinding {
   @NonNull
   public final WebView wbTermAndConditions;
 
-  private FragmentCyvoFenAndConditionBinding(@NonNull ConstraintLayout rootView,
+  private FragmentPremiumTermAndConditionBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutAppBarLightBinding appBarTermAndConditions, @NonNull Button btnGoToPayment,
       @NonNull CheckBox cbTermAndConditions, @NonNull NestedScrollView nestedScrollView,
       @NonNull WebView wbTermAndConditions) {
@@ -58,12 +58,12 @@ public final class FragmentCyvoFenAndConditionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentCyvoFenAndConditionBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentPremiumTermAndConditionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentCyvoFenAndConditionBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentPremiumTermAndConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but false keeps its layout params without attaching. The root is added
     // below only on request, and a null parent there throws NullPointerException.
@@ -75,7 +75,7 @@ public final class FragmentCyvoFenAndConditionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentCyvoFenAndConditionBinding bind(@NonNull View rootView) {
+  public static FragmentPremiumTermAndConditionBinding bind(@NonNull View rootView) {
     // A missing child breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
@@ -114,7 +114,7 @@ public final class FragmentCyvoFenAndConditionBinding implements ViewBinding {
 
       // Casting the root requires a ConstraintLayout. Any other root type throws
       // ClassCastException once all children were found.
-      return new FragmentCyvoFenAndConditionBinding((ConstraintLayout) rootView,
+      return new FragmentPremiumTermAndConditionBinding((ConstraintLayout) rootView,
           binding_appBarTermAndConditions, btnGoToPayment, cbTermAndConditions, nestedScrollView,
           wbTermAndConditions);
     }

@@ -16,7 +16,7 @@ import testsupport.SignedIn
 
 /** The bootcamp terms before paying: the payment opens only once they are accepted. */
 @RunWith(RobolectricTestRunner::class)
-class CyvoFenAndConditionTest {
+class PremiumTermAndConditionTest {
 
     private lateinit var main: MainActivity
 

@@ -8,7 +8,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 /**
  * Has no state of its own. It gives viewModels() a type bound to this screen's dependencies.
  */
-class CyvoFenAndConditionViewModel(
+class PremiumTermAndConditionViewModel(
     application: Application,
     val apiHelper: BootcampApi,
     val preferenceHelper: PreferenceStore
