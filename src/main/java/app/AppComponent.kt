@@ -946,7 +946,7 @@ class AppComponent(
                 override fun injectEmailVerification(fragment: id.co.zendaren.ui.auth.emailverification.AuthEmailVerificationFragment) = injectFields(fragment)
                 override fun inject(authInputTokenFragment: id.co.zendaren.ui.auth.inputtoken.AuthInputTokenFragment) = injectFields(authInputTokenFragment)
                 override fun _injectNickname(nicknameFragment: id.co.zendaren.ui.auth.inputnickname.InputNicknameFragment) = injectFields(nicknameFragment)
-                override fun inject(fragment: id.co.zendaren.ui.common.tnc.CyreRiaFragment) = injectFields(fragment)
+                override fun inject(fragment: id.co.zendaren.ui.common.tnc.TncFragment) = injectFields(fragment)
 
                 // part user
                 override fun inject(fragment: id.co.zendaren.ui.common.faq.FaqFragment) = injectFields(fragment)

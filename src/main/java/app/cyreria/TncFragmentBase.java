@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.common.tnc.CyreRiaFragment;
+import id.co.zendaren.ui.common.tnc.TncFragment;
 
 /**
  * Injection happens once, on the first attach, and contextWrapper and injected are never reset
@@ -23,7 +23,7 @@ public abstract class TncFragmentBase extends BaseFragment {
         if (!injected) {
             injected = true;
             ((TncFragmentInjector) generatedComponent())
-                    .inject((CyreRiaFragment) this);
+                    .inject((TncFragment) this);
         }
     }
 

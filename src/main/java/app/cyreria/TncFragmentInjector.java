@@ -1,10 +1,10 @@
 package app.cyreria;
 
-import id.co.zendaren.ui.common.tnc.CyreRiaFragment;
+import id.co.zendaren.ui.common.tnc.TncFragment;
 
 /**
- * The object from TncFragmentBase.j() must implement this to inject CyreRiaFragment.
+ * The object from TncFragmentBase.j() must implement this to inject TncFragment.
  */
 public interface TncFragmentInjector {
-    void inject(CyreRiaFragment fragment);
+    void inject(TncFragment fragment);
 }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.setHtmlText
-import id.co.zendaren.ui.common.tnc.CyreRiaFragment
+import id.co.zendaren.ui.common.tnc.TncFragment
 import app.model3.TermsAndCondition
 import app.response.BaseData
 import app.response.FetchResult
@@ -12,7 +12,7 @@ import app.response.FetchResult
 /**
  * Observes the terms and conditions request and shows its text, or an error toast, on the screen.
  */
-class CyreRiaObserver(private val fragment: CyreRiaFragment) : Observer<Any?> {
+class TncObserver(private val fragment: TncFragment) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         // A null value casts to null and matches no branch, so nothing changes on screen.

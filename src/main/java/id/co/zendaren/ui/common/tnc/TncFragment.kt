@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.cyreria.AuthBaseFragment
-import app.cyreria.CyreRiaObserver
+import app.cyreria.TncObserver
 import error.ErrorState
 import app.progress.AppEvent
 import com.binaracademy.app.R
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CyreRiaFragment : AuthBaseFragment() {
+class TncFragment : AuthBaseFragment() {
     lateinit var binding: FragmentTncBinding
     private lateinit var navController: NavController
     private val viewModel: TncViewModel by viewModels()
@@ -35,7 +35,7 @@ class CyreRiaFragment : AuthBaseFragment() {
             EventBus.getDefault().register(this)
         navController = findNavController()
         viewModel.tncResult.removeObservers(viewLifecycleOwner)
-        viewModel.tncResult.observe(viewLifecycleOwner, CyreRiaObserver(this))
+        viewModel.tncResult.observe(viewLifecycleOwner, TncObserver(this))
         val title = getString(R.string.title_tnc)
         setupToolbar(title, binding.includeAppBarTnc.toolbar)
         viewModel.getTNC()
