@@ -372,8 +372,8 @@ class AppComponent(
         entry<id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel> {
             id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel(application, bootcampApi())
         },
-        entry<id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel> {
-            id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel(application, bootcampApi())
+        entry<id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseViewModel> {
+            id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseViewModel(application, bootcampApi())
         },
         entry<id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule> {
             id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule(preferences(), bootcampCleverTapService())

@@ -2,13 +2,13 @@ package elmetia
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseFragment
 import id.co.zendaren.ui.bootcamp.elmetia.HasInternetRetryAction
 
 /**
  * Shows or clears the activity's no-connection retry state whenever the internet flag changes.
  */
-class HasInternetObserver(val fragment: ElmeTiaFragment) : Observer<Any> {
+class HasInternetObserver(val fragment: ShowSaveCourseFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         val hasInternet = value as Boolean
 

@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseFragment
 
-class ProgressDialogObserver(private val fragment: ElmeTiaFragment) : Observer<Any> {
+class ProgressDialogObserver(private val fragment: ShowSaveCourseFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         val isShow = value as Boolean
 

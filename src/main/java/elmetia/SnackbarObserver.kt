@@ -1,13 +1,13 @@
 package elmetia
 
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseFragment
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseViewModel
 import id.co.zendaren.ui.bootcamp.elmetia.SnackbarRetryAction
 
 class SnackbarObserver(
-    private val viewModel: ElmeTiaViewModel,
-    val fragment: ElmeTiaFragment
+    private val viewModel: ShowSaveCourseViewModel,
+    val fragment: ShowSaveCourseFragment
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val hasInternet = value as Boolean

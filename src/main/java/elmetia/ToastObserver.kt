@@ -2,10 +2,10 @@ package elmetia
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseFragment
 
 class ToastObserver(
-    private val fragment: ElmeTiaFragment
+    private val fragment: ShowSaveCourseFragment
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val message = value as String

@@ -25,7 +25,7 @@ import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel;
 import id.co.zendaren.ui.bootcamp.promobootcamp.HighLightViewModel;
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel;
 import id.co.zendaren.ui.bootcamp.schedule.ViewModelBootcampSchedule;
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaViewModel;
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseViewModel;
 import id.co.zendaren.ui.home.mylearning.MyLearningViewModel;
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceViewModel;
 import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentViewModel;
@@ -173,7 +173,7 @@ public final class MainViewModelFactory implements ViewModelFactory {
                 // BootcampCleverTapService.
                 return new ViewModelBootcampSchedule((PreferenceStore) repositoryProvider.get(), (BootcampCleverTapService) secondProvider.get());
             case 13:
-                return new ElmeTiaViewModel((Application) repositoryProvider.get(), (BootcampApi) secondProvider.get());
+                return new ShowSaveCourseViewModel((Application) repositoryProvider.get(), (BootcampApi) secondProvider.get());
             case 14:
                 return new MyLearningViewModel((RepositoryMyLearning) repositoryProvider.get(), (RepositoryAuthentication) secondProvider.get());
             case 15:

@@ -26,7 +26,7 @@ class ImageViewerTest {
 
     @Test
     fun activityShowsTheImageAndClosesOnTheCloseButton() {
-        // as the saved card screen (ElmeTia) starts it
+        // as the saved card screen (ShowSaveCourse) starts it
         val intent = Intent(RuntimeEnvironment.getApplication(), ImageViewerActivity::class.java)
             .putExtra("ARG_IMAGE_URL", "https://storage.example/app-bucket/card/1.png")
         val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, intent).setup().get()

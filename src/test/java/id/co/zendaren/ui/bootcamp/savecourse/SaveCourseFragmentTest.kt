@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.savecourse
 
 import android.view.View
 import com.binaracademy.app.R
-import id.co.zendaren.ui.bootcamp.elmetia.ElmeTiaFragment
+import id.co.zendaren.ui.bootcamp.elmetia.ShowSaveCourseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,8 +45,8 @@ class SaveCourseFragmentTest {
         AppTestSupport.runUntil { texts(layOut(main.window.decorView)).contains("Apa itu Kotlin") }
         SignedIn.tapRow(main.window.decorView, "Apa itu Kotlin")
         SignedIn.tapRow(main.window.decorView, "Kotlin adalah bahasa pemrograman modern untuk Android.")
-        AppTestSupport.runUntil { SignedIn.current(main) is ElmeTiaFragment }
-        val card = SignedIn.current(main) as ElmeTiaFragment
+        AppTestSupport.runUntil { SignedIn.current(main) is ShowSaveCourseFragment }
+        val card = SignedIn.current(main) as ShowSaveCourseFragment
         assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("Apa itu Kotlin"))
 
         // un-bookmarking: the card leaves the saved list
@@ -63,7 +63,7 @@ class SaveCourseFragmentTest {
         AppTestSupport.runUntil { texts(layOut(main.window.decorView)).contains("Apa itu Kotlin") }
         SignedIn.tapRow(main.window.decorView, "Apa itu Kotlin")
         SignedIn.tapRow(main.window.decorView, "Kotlin adalah bahasa pemrograman modern untuk Android.")
-        AppTestSupport.runUntil { SignedIn.current(main) is ElmeTiaFragment }
+        AppTestSupport.runUntil { SignedIn.current(main) is ShowSaveCourseFragment }
 
         main.onBackPressedDispatcher.onBackPressed()
         AppTestSupport.runUntil { SignedIn.current(main) is SaveCourseFragment && texts(layOut(main.window.decorView)).contains("Pengenalan Kotlin") }

@@ -23,7 +23,7 @@ import app.hilt.savecourse.HiltSaveCourseDetailFragment
 import app.hilt.savecourse.InternetConnectionObserver
 import app.hilt.savecourse.PlatformObserver
 import app.hilt.savecourse.SaveCourseListObserver
-import app.savecourse.callbacks.ActionToElmeTia
+import app.savecourse.callbacks.ActionToShowSaveCourse
 
 /**
  * Shows the chapters of one course. It reloads them on every resume and after an offline error.
@@ -95,7 +95,7 @@ class SaveCourseDetailFragment(
 
     override fun onDetailClick(detail: SaveCourseSubtitleDetail) {
                 findNavController().navigateOrNull(
-            ActionToElmeTia(detail)
+            ActionToShowSaveCourse(detail)
         )
     }
 

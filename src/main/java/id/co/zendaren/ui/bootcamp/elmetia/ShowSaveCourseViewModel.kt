@@ -16,13 +16,13 @@ import java.net.UnknownHostException
  * View model that sends bookmark changes for a course and publishes the server's answer to the
  * screen.
  */
-class ElmeTiaViewModel(
+class ShowSaveCourseViewModel(
     application: Application,
     private val apiHelper: BootcampApi
 ) :
     BaseViewModel(application, apiHelper) {
 
-    private val className = ElmeTiaViewModel::class.java.name
+    private val className = ShowSaveCourseViewModel::class.java.name
     val bookmarkResult = MutableLiveData<ApiResponse<PutBookmarkResponse>>()
 
     /**

@@ -7,7 +7,7 @@ import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubti
 import java.io.Serializable
 import androidx.navigation.NavDirections
 
-data class ActionToElmeTia(
+data class ActionToShowSaveCourse(
     val saveCourseSubtitleDetail: SaveCourseSubtitleDetail?,
 ) : NavDirections {
     override val actionId: Int get() = R.id.action_saveCourseFragment_to_elmeTiaFragment

@@ -19,7 +19,7 @@ import gd.pxToDpWithMetrics
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.adapter.save_course.SaveCourseSubtitleDetail
-import id.co.zendaren.databinding.FragmentElmeTiaBinding
+import id.co.zendaren.databinding.FragmentShowSaveCourseBinding
 import id.co.zendaren.helper.extension.setHtmlText
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerActivity
@@ -29,18 +29,18 @@ import org.greenrobot.eventbus.ThreadMode
 import elmetia.BookmarkClickListener
 import elmetia.HasInternetObserver
 import elmetia.ProgressDialogObserver
-import elmetia.ElmeTiaFragmentArgs
+import elmetia.ShowSaveCourseFragmentArgs
 import elmetia.SnackbarObserver
 import elmetia.ToastObserver
 
-class ElmeTiaFragment : BaseFragment() {
+class ShowSaveCourseFragment : BaseFragment() {
 
-    var binding: FragmentElmeTiaBinding? = null
+    var binding: FragmentShowSaveCourseBinding? = null
 
-    val elmeTiaViewModel by viewModels<ElmeTiaViewModel>()
+    val showSaveCourseViewModel by viewModels<ShowSaveCourseViewModel>()
 
     lateinit var data: SaveCourseSubtitleDetail
-    private val args: ElmeTiaFragmentArgs by navArgs()
+    private val args: ShowSaveCourseFragmentArgs by navArgs()
 
     // untuk cek bookmark
     private var isInitial: Boolean = true
@@ -61,7 +61,7 @@ class ElmeTiaFragment : BaseFragment() {
         bookmarkButton = binding!!.btnBookmarkCardActivity
         data = args.saveCourseSubtitleDetail
 
-        elmeTiaViewModel.apply {
+        showSaveCourseViewModel.apply {
             // A repeat call replaces this view's observers instead of adding more.
             isConnected.removeObservers(viewLifecycleOwner)
             isNetworkError.removeObservers(viewLifecycleOwner)
@@ -70,13 +70,13 @@ class ElmeTiaFragment : BaseFragment() {
             bookmarkResult.removeObservers(viewLifecycleOwner)
             isInitial = true
 
-            isConnected.observe(viewLifecycleOwner, HasInternetObserver(this@ElmeTiaFragment))
+            isConnected.observe(viewLifecycleOwner, HasInternetObserver(this@ShowSaveCourseFragment))
 
-            isNetworkError.observe(viewLifecycleOwner, SnackbarObserver(elmeTiaViewModel, this@ElmeTiaFragment))
+            isNetworkError.observe(viewLifecycleOwner, SnackbarObserver(showSaveCourseViewModel, this@ShowSaveCourseFragment))
 
-            errorMessage.observe(viewLifecycleOwner, ToastObserver(this@ElmeTiaFragment))
+            errorMessage.observe(viewLifecycleOwner, ToastObserver(this@ShowSaveCourseFragment))
 
-            isLoading.observe(viewLifecycleOwner, ProgressDialogObserver(this@ElmeTiaFragment))
+            isLoading.observe(viewLifecycleOwner, ProgressDialogObserver(this@ShowSaveCourseFragment))
 
             bookmarkResult.observe(viewLifecycleOwner) { bookmarkResponse ->
                 binding?.let { view ->
@@ -110,7 +110,7 @@ class ElmeTiaFragment : BaseFragment() {
                 // the one set here, so until a bookmark result arrives, taps go to
                 // BookmarkClickListener.
                 data.cardId?.toInt()?.let { setBookmarkState(it, true) }
-                bookmarkButton.setOnClickListener(BookmarkClickListener(this@ElmeTiaFragment))
+                bookmarkButton.setOnClickListener(BookmarkClickListener(this@ShowSaveCourseFragment))
 
                 tvTopicTitle.text = data.topicTitle
                 // For example, page 3 of 10 shows "3/10".
@@ -199,7 +199,7 @@ class ElmeTiaFragment : BaseFragment() {
         if (isBookmarked) {
             bookmarkButton.setImageResource(R.drawable.ic_bookmark_bulk_24dp)
             bookmarkButton.setOnClickListener {
-                elmeTiaViewModel.updateBookmark(
+                showSaveCourseViewModel.updateBookmark(
                     courseId = cardId,
                     bookmark = false
                 )
@@ -209,7 +209,7 @@ class ElmeTiaFragment : BaseFragment() {
         } else {
             bookmarkButton.setImageResource(R.drawable.ic_bookmark_outline_24dp)
             bookmarkButton.setOnClickListener {
-                elmeTiaViewModel.updateBookmark(
+                showSaveCourseViewModel.updateBookmark(
                     courseId = cardId,
                     bookmark = true
                 )
@@ -234,7 +234,7 @@ class ElmeTiaFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentElmeTiaBinding.inflate(inflater, container, false)
+        binding = FragmentShowSaveCourseBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

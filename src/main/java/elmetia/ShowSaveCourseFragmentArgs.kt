@@ -9,16 +9,16 @@ import androidx.navigation.NavArgs
 /**
  * Holds the fragment's single argument, which is required and must not be null.
  */
-class ElmeTiaFragmentArgs(
+class ShowSaveCourseFragmentArgs(
     val saveCourseSubtitleDetail: SaveCourseSubtitleDetail,
 ) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): ElmeTiaFragmentArgs {
+        fun fromBundle(bundle: Bundle): ShowSaveCourseFragmentArgs {
             // The class loader is set so the bundle can unmarshal SaveCourseSubtitleDetail using
             // this app's classes.
-            bundle.classLoader = ElmeTiaFragmentArgs::class.java.classLoader
-            return ElmeTiaFragmentArgs(
+            bundle.classLoader = ShowSaveCourseFragmentArgs::class.java.classLoader
+            return ShowSaveCourseFragmentArgs(
                 when {
                     bundle.containsKey("saveCourseSubtitleDetail") -> {
                         // Only Parcelable or Serializable types can be read from a Bundle; any
@@ -49,7 +49,7 @@ class ElmeTiaFragmentArgs(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ElmeTiaFragmentArgs) return false
+        if (other !is ShowSaveCourseFragmentArgs) return false
         if (saveCourseSubtitleDetail != other.saveCourseSubtitleDetail) return false
         return true
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the required views of R.layout.fragment_show_save_course. Every field
  * is non-null once bind has built the instance.
  */
-public final class FragmentElmeTiaBinding implements ViewBinding {
+public final class FragmentShowSaveCourseBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView btnBookmarkCardActivity;
@@ -34,7 +34,7 @@ public final class FragmentElmeTiaBinding implements ViewBinding {
 
   public final TextView tvTopicTitle;
 
-  private FragmentElmeTiaBinding(RelativeLayout rootView,
+  private FragmentShowSaveCourseBinding(RelativeLayout rootView,
       ImageView btnBookmarkCardActivity, ImageView btnClose,
       ImageView ivCardQuestion, RelativeLayout rlTopBar,
       TextView tvCardQuestion, TextView tvPage, TextView tvTopicTitle) {
@@ -53,7 +53,7 @@ public final class FragmentElmeTiaBinding implements ViewBinding {
     return rootView;
   }
 
-  public static FragmentElmeTiaBinding inflate(LayoutInflater inflater) {
+  public static FragmentShowSaveCourseBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,7 +61,7 @@ public final class FragmentElmeTiaBinding implements ViewBinding {
    * Inflates without attaching and adds the root by hand, so bind always gets the root itself. A
    * true attachToParent needs a non-null parent.
    */
-  public static FragmentElmeTiaBinding inflate(LayoutInflater inflater,
+  public static FragmentShowSaveCourseBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_show_save_course, parent, false);
     if (attachToParent) {
@@ -70,7 +70,7 @@ public final class FragmentElmeTiaBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static FragmentElmeTiaBinding bind(View rootView) {
+  public static FragmentShowSaveCourseBinding bind(View rootView) {
     int id;
     // id is updated before each lookup, so a break leaves it naming the first missing view in this
     // order.
@@ -118,7 +118,7 @@ public final class FragmentElmeTiaBinding implements ViewBinding {
       }
 
       // A ClassCastException is thrown here if the layout root is not a RelativeLayout.
-      return new FragmentElmeTiaBinding((RelativeLayout) rootView, btnBookmarkCardActivity,
+      return new FragmentShowSaveCourseBinding((RelativeLayout) rootView, btnBookmarkCardActivity,
           btnClose, ivCardQuestion, rlTopBar, tvCardQuestion, tvPage, tvTopicTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
