@@ -753,7 +753,7 @@ class AppComponent(
                 ProfileInjector,
                 // bootcamp-learning screens
                 app.course.CourseFragmentInjector,
-                app.evravex.EvraVexInjector,
+                app.evravex.PickFacilitatorInjector,
                 app.hilt.savecourse.SaveCourseDetailInjector,
                 app.imageviewer.ImageViewerFragmentInjector,
                 app.selnotro.SelnoTroFragmentInjector,
@@ -862,7 +862,7 @@ class AppComponent(
                 override fun inject(fragment: ProfileFragment) = injectFields(fragment)
                 override fun injectCourseFragment(courseFragment: id.co.zendaren.ui.bootcamp.course.CourseFragment) =
                     injectFields(courseFragment)
-                override fun injectEvraVex(fragment: id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment) =
+                override fun injectPickFacilitator(fragment: id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment) =
                     injectFields(fragment)
                 override fun inject(saveCourseDetailFragment: id.co.zendaren.ui.bootcamp.savecourse.fragment.SaveCourseDetailFragment) =
                     injectFields(saveCourseDetailFragment)

@@ -16,7 +16,7 @@ class CourseNavigationClickListener(
         // A missing facilitator id is sent as -1. The navigation controller comes from the text
         // view, not the fragment.
         textView.findNavController().navigateOrNull(
-            CourseToEvraVexDirections(
+            CourseToPickFacilitatorDirections(
                 fragment.batchId ?: -1,
                 fragment.navArgs.courseId
             )

@@ -131,7 +131,7 @@ class CoursePlatformCallback<T>(private val fragment: CourseFragment) : Observer
                     // yet.
                     if (fragment.navArgs.shouldOpenFacilitator) {
                         fragment.navController.navigateOrNull(
-                            CourseToEvraVexDirections(fragment.batchId ?: -1, fragment.navArgs.courseId))
+                            CourseToPickFacilitatorDirections(fragment.batchId ?: -1, fragment.navArgs.courseId))
                     }
                 }
             }

@@ -5,9 +5,9 @@ import app.ui.facilitator.FacilitatorAdapter
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment
 
-class FacilitatorSelectedListener(private val fragment: EvraVexFragment) :
+class FacilitatorSelectedListener(private val fragment: PickFacilitatorFragment) :
     FacilitatorAdapter.OnFacilitatorClickListener {
     override fun onFacilitatorClick(item: FacilitatorsResponse.Facilitator) {
         fragment.apply {
@@ -15,7 +15,7 @@ class FacilitatorSelectedListener(private val fragment: EvraVexFragment) :
             // A missing batch or facilitator id is sent as -1 and a missing name as an empty
             // string; courseId comes from the fragment's own args.
             this.findNavController().navigateOrNull(
-                ActionEvraVexToValneLia(
+                ActionPickFacilitatorToValneLia(
                     batchId = item.batchId ?: -1,
                     facilitatorId = item.facilitatorId ?: -1,
                     facilitatorName = item.name ?: "",

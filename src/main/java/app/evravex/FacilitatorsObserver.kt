@@ -5,9 +5,9 @@ import app.response.BaseData
 import app.response.FetchResult
 import app.ui.facilitator.FacilitatorAdapter
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment
 
-class FacilitatorsObserver<T>(private val fragment: EvraVexFragment) : Observer<T> {
+class FacilitatorsObserver<T>(private val fragment: PickFacilitatorFragment) : Observer<T> {
     override fun onChanged(data: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.
         when (data) {

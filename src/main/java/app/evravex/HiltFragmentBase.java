@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment;
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment;
 
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context and injects dependencies on first attach. injectIfNeeded casts this
- * to EvraVexFragment, so any other subclass throws ClassCastException.
+ * to PickFacilitatorFragment, so any other subclass throws ClassCastException.
  */
 public abstract class HiltFragmentBase extends BaseFragment {
     public ContextWrapper fragmentContext;
@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // instance.
         if (!injected) {
             injected = true;
-            ((EvraVexInjector) generatedComponent()).injectEvraVex(((EvraVexFragment) this));
+            ((PickFacilitatorInjector) generatedComponent()).injectPickFacilitator(((PickFacilitatorFragment) this));
         }
     }
 

@@ -3,9 +3,9 @@ package app.evravex
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment
 
-class NavigateClickListener(private val fragment: EvraVexFragment) : View.OnClickListener {
+class NavigateClickListener(private val fragment: PickFacilitatorFragment) : View.OnClickListener {
 
     /**
      * Only the fragment's nav controller is used; the clicked view is ignored.

@@ -10,7 +10,7 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetProfile
 import learning.ModelResponseGetListBootcampSchedules
 import app.learning2.FacilitatorsResponse
 import app.model3.QuestionAttemptResponse
-import app.request2.EvraVexRequest
+import app.request2.PickFacilitatorRequest
 import app.request2.ScheduleEmailRequest
 import app.response.BaseData
 import okhttp3.RequestBody
@@ -60,8 +60,8 @@ interface ServiceApiBootcamp {
     ): Response<BaseData<ModelResponseGetListBootcampSchedulesHighlight>>
 
     @POST("https://api.learnhub.example/mobile/api/v1/bootcamp/facilitator-batch-students")
-    suspend fun postEvraVex(
-        @Body request: EvraVexRequest
+    suspend fun postPickFacilitator(
+        @Body request: PickFacilitatorRequest
     ): Response<BaseData<Any>>
 
     /**

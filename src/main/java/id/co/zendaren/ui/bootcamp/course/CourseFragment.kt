@@ -223,7 +223,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         // Both result handlers listen on the course destination's back-stack entry, keyed by these
         // strings.
         observeNavigationResult(R.id.courseFragment, "course_callback_key", CourseCallbackResultHandler(this))
-        observeNavigationResult(R.id.courseFragment, "pick_facilitator_key", EvraVexResultHandler(this))
+        observeNavigationResult(R.id.courseFragment, "pick_facilitator_key", PickFacilitatorResultHandler(this))
     }
 
     override fun showProgressDialog() {

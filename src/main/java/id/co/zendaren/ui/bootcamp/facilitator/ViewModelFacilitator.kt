@@ -7,13 +7,13 @@ import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesH
 import app.insight.certmap.BootcampCleverTapService
 import id.co.zendaren.mvvm.repository.getListFacilitators
 import id.co.zendaren.mvvm.repository.getListBootcampSchedulesHighlight
-import id.co.zendaren.mvvm.repository.postEvraVex
+import id.co.zendaren.mvvm.repository.postPickFacilitator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.learning2.FacilitatorsResponse
 import app.request2.BootcampSchedulesRequest
-import app.request2.EvraVexRequest
+import app.request2.PickFacilitatorRequest
 import app.response.BaseData
 import app.response.FetchResult
 
@@ -60,10 +60,10 @@ class ViewModelFacilitator(
             }
         }
     }
-    fun postEvraVex(request: EvraVexRequest) {
+    fun postPickFacilitator(request: PickFacilitatorRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             // Posting is not guarded against repeats; calling this twice sends two pick requests.
-            val postPickFac = bootcampRepository.postEvraVex(request)
+            val postPickFac = bootcampRepository.postPickFacilitator(request)
 
             withContext(Dispatchers.Main) {
                 if (postPickFac is FetchResult.Success) {

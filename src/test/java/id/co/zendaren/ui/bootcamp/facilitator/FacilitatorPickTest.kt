@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
-import id.co.zendaren.ui.bootcamp.facilitator.evravex.EvraVexFragment
+import id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.app.AlertDialog
 import android.content.DialogInterface
-import app.evravex.ActionEvraVexToValneLia
+import app.evravex.ActionPickFacilitatorToValneLia
 import org.junit.Assert.assertFalse
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -26,7 +26,7 @@ import testsupport.SignedIn.current
 import testsupport.SignedIn.layOut
 import testsupport.SignedIn.texts
 
-/** Picking a facilitator for the bought bootcamp's batch, from the course screen (EvraVex -> ValneLia -> confirm). */
+/** Picking a facilitator for the bought bootcamp's batch, from the course screen (PickFacilitator -> ValneLia -> confirm). */
 @RunWith(RobolectricTestRunner::class)
 class FacilitatorPickTest {
 
@@ -48,8 +48,8 @@ class FacilitatorPickTest {
     @Test
     fun pickedFacilitatorIsShownOnTheCourseScreen() {
         SignedIn.tap(course().requireView(), "Pilih Fasilitator")
-        AppTestSupport.runUntil { (current(main) as? EvraVexFragment)?.binding?.rvFacilitators?.adapter?.itemCount == 3 }
-        val picker = current(main) as EvraVexFragment
+        AppTestSupport.runUntil { (current(main) as? PickFacilitatorFragment)?.binding?.rvFacilitators?.adapter?.itemCount == 3 }
+        val picker = current(main) as PickFacilitatorFragment
         SignedIn.tapRow(layOut(picker.binding.rvFacilitators), "Andi Wijaya")
 
         val schedule = current(main) as ValneLiaFragment
@@ -70,14 +70,14 @@ class FacilitatorPickTest {
     @Test
     fun facilitatorWithoutSeatsCannotBePicked() {
         course().binding.includeDescriptionSection.tvEvraVex.performClick()
-        AppTestSupport.runUntil { (current(main) as? EvraVexFragment)?.binding?.rvFacilitators?.adapter?.itemCount == 3 }
-        val list = layOut((current(main) as EvraVexFragment).binding.rvFacilitators) as androidx.recyclerview.widget.RecyclerView
+        AppTestSupport.runUntil { (current(main) as? PickFacilitatorFragment)?.binding?.rvFacilitators?.adapter?.itemCount == 3 }
+        val list = layOut((current(main) as PickFacilitatorFragment).binding.rvFacilitators) as androidx.recyclerview.widget.RecyclerView
         val full = (0 until list.childCount).map { list.getChildAt(it) }.single { "Budi Santoso" in texts(it) }
         assertFalse(full.isEnabled)
         assertTrue(full.findViewById<View>(R.id.tvQuota).isShown)
 
         // confirmed anyway (its seats taken meanwhile): the backend refuses, the user is told and sent back to the course
-        main.navController.navigate(ActionEvraVexToValneLia(11, 4, "Budi Santoso", 1))
+        main.navController.navigate(ActionPickFacilitatorToValneLia(11, 4, "Budi Santoso", 1))
         AppTestSupport.runFor()
         val schedule = current(main) as ValneLiaFragment
         schedule.binding.btnNext.performClick()

@@ -19,7 +19,7 @@ import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator
 import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
 import app.request2.BootcampSchedulesRequest
-import app.request2.EvraVexRequest
+import app.request2.PickFacilitatorRequest
 import brivenex.CourseNavigationArgs
 import brivenex.ValneLiaEventObserver
 import brivenex.ValneLiaFragmentArgs
@@ -130,10 +130,10 @@ class ValneLiaFragment : BaseFragment() {
                 },
                 actionRight = {
                     dialog.dismiss()
-                    val postData = EvraVexRequest(
+                    val postData = PickFacilitatorRequest(
                         facilitatorId, batchId
                     )
-                    viewModel.postEvraVex(postData)
+                    viewModel.postPickFacilitator(postData)
                 }
             )
             dialog.show(parentFragmentManager, "dialog confirm")

@@ -8,7 +8,7 @@ import com.binaracademy.app.R
  * Navigation action to the facilitator picker. The bundle keys must match the destination's
  * argument names.
  */
-class CourseToEvraVexDirections(val batchId: Int, val courseId: Int) : NavDirections {
+class CourseToPickFacilitatorDirections(val batchId: Int, val courseId: Int) : NavDirections {
 
   /**
    * @return A [Bundle] that can be used as arguments to the destination associated with this
@@ -30,12 +30,12 @@ class CourseToEvraVexDirections(val batchId: Int, val courseId: Int) : NavDirect
     get() = R.id.actionCourseFragmentToEvraVexFragment
 
   /**
-   * @return True if o is an instance of CourseToEvraVexDirections and the properties of
+   * @return True if o is an instance of CourseToPickFacilitatorDirections and the properties of
    * this "args" have the same values as those in o.
    */
   public override fun equals(o: Any?): Boolean {
     if (this === o) return true
-    if (o !is CourseToEvraVexDirections) return false
+    if (o !is CourseToPickFacilitatorDirections) return false
     if (this.batchId != o.batchId) return false
     if (this.courseId != o.courseId) return false
     return true

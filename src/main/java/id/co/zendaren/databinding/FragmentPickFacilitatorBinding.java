@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed holder for fragment_pick_facilitator. appBar is kept as a nested binding, not a raw view,
  * so its children are reached through it.
  */
-public final class FragmentEvraVexBinding implements ViewBinding {
+public final class FragmentPickFacilitatorBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final LayoutAppBarLightBinding appBar;
@@ -26,7 +26,7 @@ public final class FragmentEvraVexBinding implements ViewBinding {
 
     public final TextView tvInfoEvraVex;
 
-    private FragmentEvraVexBinding(CoordinatorLayout rootView,
+    private FragmentPickFacilitatorBinding(CoordinatorLayout rootView,
             LayoutAppBarLightBinding appBar, RecyclerView rvFacilitators,
             TextView tvInfoEvraVex) {
         this.rootView = rootView;
@@ -40,7 +40,7 @@ public final class FragmentEvraVexBinding implements ViewBinding {
         return rootView;
     }
 
-    public static FragmentEvraVexBinding bind(View rootView) {
+    public static FragmentPickFacilitatorBinding bind(View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
@@ -68,18 +68,18 @@ public final class FragmentEvraVexBinding implements ViewBinding {
             }
 
             // The cast to CoordinatorLayout runs only after every lookup succeeds.
-            return new FragmentEvraVexBinding((CoordinatorLayout) rootView, binding_appBar,
+            return new FragmentPickFacilitatorBinding((CoordinatorLayout) rootView, binding_appBar,
                     rvFacilitators, tvInfoEvraVex);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static FragmentEvraVexBinding inflate(LayoutInflater inflater) {
+    public static FragmentPickFacilitatorBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentEvraVexBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static FragmentPickFacilitatorBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot stays false so bind gets this layout's root. Passing true would make
         // inflate return the parent.

@@ -9,21 +9,21 @@ import androidx.navigation.fragment.navArgs
 import app.evravex.FacilitatorsObserver
 import app.evravex.HiltFragmentBase
 import app.evravex.NavigateClickListener
-import app.evravex.EvraVexFragmentArgs
+import app.evravex.PickFacilitatorFragmentArgs
 import app.progress.AppEvent
 import app.ui.facilitator.FacilitatorAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorState
-import id.co.zendaren.databinding.FragmentEvraVexBinding
+import id.co.zendaren.databinding.FragmentPickFacilitatorBinding
 import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class EvraVexFragment : HiltFragmentBase() {
-    lateinit var binding: FragmentEvraVexBinding
-    val navArgs by navArgs<EvraVexFragmentArgs>()
+class PickFacilitatorFragment : HiltFragmentBase() {
+    lateinit var binding: FragmentPickFacilitatorBinding
+    val navArgs by navArgs<PickFacilitatorFragmentArgs>()
     private val viewModel by viewModels<ViewModelFacilitator>()
     private val batchId by lazy {
         navArgs.batchId
@@ -36,7 +36,7 @@ class EvraVexFragment : HiltFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEvraVexBinding.inflate(inflater, container, false)
+        binding = FragmentPickFacilitatorBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -53,7 +53,7 @@ class EvraVexFragment : HiltFragmentBase() {
                 title = "Fasilitator"
             }
             appBar.toolbar.apply {
-                setNavigationOnClickListener(NavigateClickListener(this@EvraVexFragment))
+                setNavigationOnClickListener(NavigateClickListener(this@PickFacilitatorFragment))
             }
         }
 

@@ -3,15 +3,15 @@ package app.evravex
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-data class EvraVexFragmentArgs(
+data class PickFacilitatorFragmentArgs(
   val batchId: Int,
   val courseId: Int
 ) : NavArgs {
   companion object {
     @JvmStatic
-    public fun fromBundle(bundle: Bundle): EvraVexFragmentArgs {
+    public fun fromBundle(bundle: Bundle): PickFacilitatorFragmentArgs {
       // The class loader is set before any value is read.
-      bundle.setClassLoader(EvraVexFragmentArgs::class.java.getClassLoader())
+      bundle.setClassLoader(PickFacilitatorFragmentArgs::class.java.getClassLoader())
       val __batchId : Int
       // Both keys are required and a missing one throws IllegalArgumentException; a key holding a
       // non-int value reads as 0.
@@ -26,7 +26,7 @@ data class EvraVexFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"courseId\" is missing and does not have an android:defaultValue")
       }
-      return EvraVexFragmentArgs(__batchId, __courseId)
+      return PickFacilitatorFragmentArgs(__batchId, __courseId)
     }
   }
 }
