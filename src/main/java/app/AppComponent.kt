@@ -159,7 +159,7 @@ import okhttp3.OkHttpClient
 import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
 import app.fcm.FcmServiceInjector
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampViewModel
 import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
@@ -340,7 +340,7 @@ class AppComponent(
         entry<PaymentInvoiceViewModel> { PaymentInvoiceViewModel(application, bootcampApi()) },
         entry<JalteTorViewModel> { JalteTorViewModel(application, bootcampApi(), preferences()) },
         entry<WelviVioViewModel> { WelviVioViewModel(application, bootcampApi(), preferences()) },
-        entry<FensaTiaBootcampViewModel> { FensaTiaBootcampViewModel(application, bootcampApi(), preferences()) },
+        entry<CommitmentLetterBootcampViewModel> { CommitmentLetterBootcampViewModel(application, bootcampApi(), preferences()) },
         entry<ViewDocumentBootcampViewModel> { ViewDocumentBootcampViewModel(application, bootcampApi(), preferences()) },
         entry<ViewDocumentViewModel> { ViewDocumentViewModel(application, bootcampApi()) },
         entry<OrderHistoryViewModel> { OrderHistoryViewModel(application, bootcampApi(), binarApi()) },

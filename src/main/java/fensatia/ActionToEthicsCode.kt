@@ -13,7 +13,7 @@ data class ActionToEthicsCode(
     val motivations: Array<String>
 ) : NavDirections {
     /**
-     * These six keys are the ones that FensaTiaBootcampFragmentArgs.fromBundle requires.
+     * These six keys are the ones that CommitmentLetterBootcampFragmentArgs.fromBundle requires.
      * Renaming any of them makes that read throw IllegalArgumentException.
      */
     override val arguments: Bundle get() {

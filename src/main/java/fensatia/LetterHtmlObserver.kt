@@ -2,9 +2,9 @@ package fensatia
 
 import android.webkit.WebSettings
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampFragment
 
-class LetterHtmlObserver<T>(val fragment: FensaTiaBootcampFragment) : Observer<T> {
+class LetterHtmlObserver<T>(val fragment: CommitmentLetterBootcampFragment) : Observer<T> {
     override fun onChanged(data: T) {
         val body = data as String?
         val webSettings = fragment.binding.wvFensaTia.settings

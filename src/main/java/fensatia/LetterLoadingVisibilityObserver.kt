@@ -1,9 +1,9 @@
 package fensatia
 
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampFragment
 
-class LetterLoadingVisibilityObserver<T>(private val fragment: FensaTiaBootcampFragment) : Observer<T> {
+class LetterLoadingVisibilityObserver<T>(private val fragment: CommitmentLetterBootcampFragment) : Observer<T> {
     override fun onChanged(isVisible: T) {
         // Only true dismisses the dialog; false leaves it as it is, and a non-Boolean value
         // throws.

@@ -1,10 +1,10 @@
 package fensatia
 
 import io.reactivex.functions.Consumer
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampViewModel
 import okhttp3.ResponseBody
 
-class LetterResponseObserver<T>(private val viewModel: FensaTiaBootcampViewModel) : Consumer<T> {
+class LetterResponseObserver<T>(private val viewModel: CommitmentLetterBootcampViewModel) : Consumer<T> {
     override fun accept(res: T) {
         try {
             // string() reads the body and can throw. In that case the error message is posted

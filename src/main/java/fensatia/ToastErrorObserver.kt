@@ -2,9 +2,9 @@ package fensatia
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampFragment
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampFragment
 
-class ToastErrorObserver<T>(private val fragment: FensaTiaBootcampFragment) : Observer<T> {
+class ToastErrorObserver<T>(private val fragment: CommitmentLetterBootcampFragment) : Observer<T> {
     /**
      * Only a String is accepted, so any other value makes the cast throw. The "token" match is
      * case-sensitive.

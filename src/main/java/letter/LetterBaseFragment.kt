@@ -3,7 +3,7 @@ package letter
 import id.co.zendaren.ui.base.view.BaseFragment
 
 /**
- * Base of the commitment-letter step (FensaTiaBootcampFragment): the screen's set-up runs as its
+ * Base of the commitment-letter step (CommitmentLetterBootcampFragment): the screen's set-up runs as its
  * initViews, and a refresh from the network error widget is the screen's retry.
  */
 abstract class LetterBaseFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package letter
 
 import app.common.ErrorMessageBuilder
 import app.functional.ThrowingConsumer
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
@@ -11,7 +11,7 @@ import retrofit2.HttpException
  * under "<view model class> + <methodName>", anything else is posted as the error message.
  */
 class LetterErrorObserver(
-    private val viewModel: FensaTiaBootcampViewModel,
+    private val viewModel: CommitmentLetterBootcampViewModel,
     private val methodName: String?
 ) : ThrowingConsumer<Throwable> {
     override fun accept(t: Throwable) {

@@ -32,7 +32,7 @@ import id.co.zendaren.ui.go.promo.PromoBinarGoViewModel;
 import id.co.zendaren.ui.home.notification.NotificationViewModel;
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel;
 import id.co.zendaren.ui.insight.promoevent.PromoViewModel;
-import id.co.zendaren.ui.payment.fensatia.FensaTiaBootcampViewModel;
+import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampViewModel;
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel;
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel;
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel;
@@ -215,7 +215,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                 );
             // Indexes 19 to 25 build the models from the payment screens.
             case 19:
-                return new FensaTiaBootcampViewModel(
+                return new CommitmentLetterBootcampViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
                         preferenceStoreProvider.get()

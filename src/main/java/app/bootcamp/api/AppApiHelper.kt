@@ -337,7 +337,7 @@ class AppApiHelper(
      * bytes itself.
      */
     override fun downloadFile(orderId: Int?): Observable<ResponseBody> {
-        return api.getOrderIdFensaTia(orderId)
+        return api.getOrderIdCommitmentLetter(orderId)
     }
 
     override fun getTicketOrder(request: GetTicketOrderRequest): Observable<ApiResponse<ResponseTicketOrder>> {

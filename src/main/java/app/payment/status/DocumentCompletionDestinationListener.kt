@@ -15,7 +15,7 @@ class DocumentCompletionDestinationListener(private val binding: ActivityDocumen
      */
     override fun onDestinationChanged(nc: NavController, dest: NavDestination, args: Bundle?) {
         activity.currentDestination = dest.label.toString()
-        // Step mapping: InputID 1/4 at 25, UploadID 2/4 at 50, FensaTia 3/4 at 75,
+        // Step mapping: InputID 1/4 at 25, UploadID 2/4 at 50, CommitmentLetter 3/4 at 75,
         // EthicsCode 4/4 at 100, so progress is step × 25. Other destinations leave both
         // unchanged.
         when (activity.currentDestination) {

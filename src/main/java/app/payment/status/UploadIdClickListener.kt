@@ -26,7 +26,7 @@ class UploadIdClickListener(
         // scroll and how each field is painted.
         if (fragment.isFormValid) {
             fragment.findNavController().navigateOrNull(
-                ActionToFensaTia(
+                ActionToCommitmentLetter(
                     fragment.navArgs.orderID,
                     fragment.navArgs.orderType,
                     binding.edtUsernameTelegram.text.toString(),

@@ -264,7 +264,7 @@ public interface BinarApi  {
      * the body.
      */
     @GET("orders/{id}/commitment-letter")
-    public fun getOrderIdFensaTia(@Path("id") id: Int?): Observable<ResponseBody>
+    public fun getOrderIdCommitmentLetter(@Path("id") id: Int?): Observable<ResponseBody>
 
     @GET("orders/{id}/documents")
     public fun getOrderIdDocuments(@Path("id") id: Int?):

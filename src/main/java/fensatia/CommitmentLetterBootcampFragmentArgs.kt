@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * The keys match those that ActionToEthicsCode.getArguments writes, so a bundle from that action
  * always passes fromBundle.
  */
-data class FensaTiaBootcampFragmentArgs(
+data class CommitmentLetterBootcampFragmentArgs(
     val orderID: Int,
     val orderType: String,
     val telegramProfile: String,
@@ -20,10 +20,10 @@ data class FensaTiaBootcampFragmentArgs(
          * Lets Java callers call fromBundle without going through Companion.
          */
         @JvmStatic
-        fun fromBundle(bundle: Bundle): FensaTiaBootcampFragmentArgs {
+        fun fromBundle(bundle: Bundle): CommitmentLetterBootcampFragmentArgs {
             // The class loader is set before any read so that parcelled values resolve with this
             // class's loader.
-            bundle.classLoader = FensaTiaBootcampFragmentArgs::class.java.classLoader
+            bundle.classLoader = CommitmentLetterBootcampFragmentArgs::class.java.classLoader
             // getInt returns a primitive, so only the key's presence is checked here.
             val __orderID: Int
             if (bundle.containsKey("orderID")) {
@@ -80,7 +80,7 @@ data class FensaTiaBootcampFragmentArgs(
                 throw IllegalArgumentException("Required argument \"motivations\" is missing and does not have an android:defaultValue")
             }
             // This is reached only when all six keys are present and non-null.
-            return FensaTiaBootcampFragmentArgs(__orderID, __orderType, __telegramProfile, __linkedInProfile, __gitProfile, __motivations)
+            return CommitmentLetterBootcampFragmentArgs(__orderID, __orderType, __telegramProfile, __linkedInProfile, __gitProfile, __motivations)
         }
     }
 }

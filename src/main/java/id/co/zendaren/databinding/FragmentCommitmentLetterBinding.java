@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds fragment_commitment_letter, where all eleven views are required. A binding never exists
  * with a null field.
  */
-public final class FragmentFensaTiaBinding implements ViewBinding {
+public final class FragmentCommitmentLetterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class FragmentFensaTiaBinding implements ViewBinding {
   @NonNull
   public final WebView wvFensaTia;
 
-  private FragmentFensaTiaBinding(@NonNull ConstraintLayout rootView,
+  private FragmentCommitmentLetterBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnSendApprovalLetter, @NonNull CheckBox cbLetterFragment,
       @NonNull ConstraintLayout clLeftBtn, @NonNull ConstraintLayout clRightBtn,
       @NonNull NestedScrollView nvLayoutLetter, @NonNull ProgressBar pbLetter,
@@ -89,13 +89,13 @@ public final class FragmentFensaTiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentFensaTiaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentCommitmentLetterBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, nothing is attached and the root's layout_ attributes are dropped.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCommitmentLetterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the inflated root, which bind needs; the parent only
     // supplies layout params.
@@ -108,7 +108,7 @@ public final class FragmentFensaTiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentFensaTiaBinding bind(@NonNull View rootView) {
+  public static FragmentCommitmentLetterBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Order matters only for the error message: the first null in this sequence is the one
@@ -182,7 +182,7 @@ public final class FragmentFensaTiaBinding implements ViewBinding {
 
       // rootView must itself be a ConstraintLayout, or this cast throws ClassCastException. Any
       // child cast above also throws on a type mismatch.
-      return new FragmentFensaTiaBinding((ConstraintLayout) rootView, btnSendApprovalLetter,
+      return new FragmentCommitmentLetterBinding((ConstraintLayout) rootView, btnSendApprovalLetter,
           cbLetterFragment, clLeftBtn, clRightBtn, nvLayoutLetter, pbLetter, rl2, tv49,
           tvHeaderStep2NumberLetter, tvHeaderStep2TextLetter, wvFensaTia);
     }

@@ -21,9 +21,9 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_commitment_letter_bootcamp, which shares several ids with
- * FragmentFensaTiaBinding but not its header views. Every view is required.
+ * FragmentCommitmentLetterBinding but not its header views. Every view is required.
  */
-public final class FragmentFensaTiaBootcampBinding implements ViewBinding {
+public final class FragmentCommitmentLetterBootcampBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class FragmentFensaTiaBootcampBinding implements ViewBinding {
   @NonNull
   public final WebView wvFensaTia;
 
-  private FragmentFensaTiaBootcampBinding(@NonNull ConstraintLayout rootView,
+  private FragmentCommitmentLetterBootcampBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnSendApprovalLetter, @NonNull CheckBox cbLetterFragment,
       @NonNull NestedScrollView nvLayoutLetter, @NonNull ProgressBar pbLetter,
       @NonNull TextView tvTitlePage, @NonNull WebView wvFensaTia) {
@@ -65,14 +65,14 @@ public final class FragmentFensaTiaBootcampBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentFensaTiaBootcampBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentCommitmentLetterBootcampBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the three-argument form with no parent: nothing is attached and the root's layout_
     // attributes are ignored.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentFensaTiaBootcampBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCommitmentLetterBootcampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root, not the parent, must reach bind, so attach stays false here.
     View root = inflater.inflate(R.layout.fragment_commitment_letter_bootcamp, parent, false);
@@ -84,7 +84,7 @@ public final class FragmentFensaTiaBootcampBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentFensaTiaBootcampBinding bind(@NonNull View rootView) {
+  public static FragmentCommitmentLetterBootcampBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The first null in this order is the id named in the exception.
@@ -126,7 +126,7 @@ public final class FragmentFensaTiaBootcampBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new FragmentFensaTiaBootcampBinding((ConstraintLayout) rootView,
+      return new FragmentCommitmentLetterBootcampBinding((ConstraintLayout) rootView,
           btnSendApprovalLetter, cbLetterFragment, nvLayoutLetter, pbLetter, tvTitlePage,
           wvFensaTia);
     }

@@ -10,13 +10,13 @@ import fensatia.SubmitStartedObserver
 import app.preferences.PreferenceStore
 import app.common.ObservableSchedulers
 
-class FensaTiaBootcampViewModel(
+class CommitmentLetterBootcampViewModel(
     application: Application,
     private val apiHelper: BootcampApi,
     private val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
 
-    val className = FensaTiaBootcampViewModel::class.java.name
+    val className = CommitmentLetterBootcampViewModel::class.java.name
 
     val agreedState = MutableLiveData<Boolean>()
     val toastMessage = MutableLiveData<String>()

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
  * Passes orderID, orderType and motivations forward under the same keys FragmentUploadIDArgs
  * reads, plus three profile links.
  */
-internal data class ActionToFensaTia(
+internal data class ActionToCommitmentLetter(
     val orderID: Int,
     val orderType: String,
     val telegramProfile: String?,

@@ -14,10 +14,10 @@ import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import error.ErrorState
 import app.progress.AppEvent
-import id.co.zendaren.databinding.FragmentFensaTiaBootcampBinding
+import id.co.zendaren.databinding.FragmentCommitmentLetterBootcampBinding
 import id.co.zendaren.helper.extension.navigateOrNull
 import fensatia.ActionToEthicsCode
-import fensatia.FensaTiaBootcampFragmentArgs
+import fensatia.CommitmentLetterBootcampFragmentArgs
 import letter.LetterBaseFragment
 import fensatia.LetterHtmlObserver
 import fensatia.LetterLoadingVisibilityObserver
@@ -28,11 +28,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class FensaTiaBootcampFragment : LetterBaseFragment() {
+class CommitmentLetterBootcampFragment : LetterBaseFragment() {
 
-    private val viewModelLazy by viewModels<FensaTiaBootcampViewModel>()
+    private val viewModelLazy by viewModels<CommitmentLetterBootcampViewModel>()
 
-    lateinit var binding: FragmentFensaTiaBootcampBinding
+    lateinit var binding: FragmentCommitmentLetterBootcampBinding
     private lateinit var cbLetterFragment: CheckBox
     private lateinit var wvFensaTia: WebView
     private lateinit var navController: NavController
@@ -43,7 +43,7 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
         const val NO_VALUE = 0
     }
     // NavArgs
-    private val navArgsLazy by navArgs<FensaTiaBootcampFragmentArgs>()
+    private val navArgsLazy by navArgs<CommitmentLetterBootcampFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentFensaTiaBootcampBinding.inflate(inflater, container, false)
+        binding = FragmentCommitmentLetterBootcampBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -78,23 +78,23 @@ class FensaTiaBootcampFragment : LetterBaseFragment() {
             if (!observersAttached) {
                 observersAttached = true
                 errorMessage.observe(
-                    this@FensaTiaBootcampFragment,
-                    ToastErrorObserver(this@FensaTiaBootcampFragment)
+                    this@CommitmentLetterBootcampFragment,
+                    ToastErrorObserver(this@CommitmentLetterBootcampFragment)
                 )
                 isLoading.observe(
-                    this@FensaTiaBootcampFragment,
+                    this@CommitmentLetterBootcampFragment,
                     LetterLoadingVisibilityObserver(
-                        this@FensaTiaBootcampFragment
+                        this@CommitmentLetterBootcampFragment
                     )
                 )
                 toastMessage.observe(
-                    this@FensaTiaBootcampFragment,
+                    this@CommitmentLetterBootcampFragment,
                     LetterHtmlObserver(
-                        this@FensaTiaBootcampFragment
+                        this@CommitmentLetterBootcampFragment
                     )
                 )
                 agreedState.observe(
-                    this@FensaTiaBootcampFragment,
+                    this@CommitmentLetterBootcampFragment,
                     NoOpBooleanObserver
                 )
             }
