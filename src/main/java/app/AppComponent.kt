@@ -90,7 +90,7 @@ import id.co.zendaren.ui.auth.activity.LauncherViewModel
 import id.co.zendaren.ui.base.view.BaseActivity
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
-import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
+import id.co.zendaren.ui.go.gardemex.CompletionCourseViewModel
 import id.co.zendaren.ui.go.home.HomeBinarGoViewModel
 import id.co.zendaren.ui.go.onboarding.OnboardingOnlineCourseViewModel
 import id.co.zendaren.ui.go.coursedetail.OnlineCourseDetailViewModel
@@ -120,8 +120,8 @@ import app.reading.ReadingMaterialsFragmentInjector
 import id.co.zendaren.ui.go.subchapter.reading.fragment.ReadingMaterialsFragment
 import app.packages.nav.PackageDetailsInjector
 import id.co.zendaren.ui.go.packagedetails.PackageDetailsFragment
-import app.gardemex.callback.GardeMexFragmentInjector
-import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import app.gardemex.callback.CompletionCourseFragmentInjector
+import id.co.zendaren.ui.go.gardemex.CompletionCourseFragment
 import coursedetail.DetailCourseInjector
 import id.co.zendaren.ui.go.onboarding.fragment.detail.DetailCourseFragment
 import app.course.category.GroupPackageCoursesInjector
@@ -417,7 +417,7 @@ class AppComponent(
             PaymentBinarGoViewModel(application, bootcampApi(), onlineCourseRepository(), homeRepository(), paymentCoreApiHolder(), repositoryAuthentication())
         },
         entry<OnboardingOnlineCourseViewModel> { OnboardingOnlineCourseViewModel(application, bootcampApi(), onlineCourseRepository(), preferences()) },
-        entry<GardeMexViewModel> { GardeMexViewModel(application, onlineCourseRepository(), bootcampApi()) },
+        entry<CompletionCourseViewModel> { CompletionCourseViewModel(application, onlineCourseRepository(), bootcampApi()) },
         entry<SubChapterViewModel> {
             SubChapterViewModel(application, bootcampApi(), onlineCourseRepository(), preferences(), clevertapBinarGoEvents(), analyticsTracker())
         },
@@ -776,7 +776,7 @@ class AppComponent(
                 OnlineCourseDetailInjector,
                 ReadingMaterialsFragmentInjector,
                 PackageDetailsInjector,
-                GardeMexFragmentInjector,
+                CompletionCourseFragmentInjector,
                 DetailCourseInjector,
                 GroupPackageCoursesInjector,
                 PaymentBinarGoInjector,
@@ -908,7 +908,7 @@ class AppComponent(
 
                 override fun inject(packageDetailsFragment: PackageDetailsFragment) = injectFields(packageDetailsFragment)
 
-                override fun injectGardeMexFragment(gardeMexFragment: GardeMexFragment) = injectFields(gardeMexFragment)
+                override fun injectCompletionCourseFragment(completionCourseFragment: CompletionCourseFragment) = injectFields(completionCourseFragment)
 
                 override fun inject(detailCourseFragment: DetailCourseFragment) = injectFields(detailCourseFragment)
 

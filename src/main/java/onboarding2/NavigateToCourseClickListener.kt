@@ -16,7 +16,7 @@ class NavigateToCourseClickListener(
             navController
                 .navigateOrNull(
                     OnboardingOnlineCourseDirections
-                        .ActionOnboardingOnlineCourseFragmentToGardeMexFragment(
+                        .ActionOnboardingOnlineCourseFragmentToCompletionCourseFragment(
                             courseId = navArgs.courseId
                         )
                 )

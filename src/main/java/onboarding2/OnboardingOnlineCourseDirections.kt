@@ -160,7 +160,7 @@ class OnboardingOnlineCourseDirections {
   /**
    * courseId defaults to -1 and is written as-is. Nothing here filters that value.
    */
-  data class ActionOnboardingOnlineCourseFragmentToGardeMexFragment(
+  data class ActionOnboardingOnlineCourseFragmentToCompletionCourseFragment(
     val courseId: Int = -1
   ) : NavDirections {
 
@@ -168,7 +168,7 @@ class OnboardingOnlineCourseDirections {
         ViewIds.action_onboardingOnlineCourseFragment_to_gardeMexFragment
 
     override val arguments: Bundle get() = Bundle().apply {
-      putInt("courseId", this@ActionOnboardingOnlineCourseFragmentToGardeMexFragment.courseId)
+      putInt("courseId", this@ActionOnboardingOnlineCourseFragmentToCompletionCourseFragment.courseId)
     }
   }
 

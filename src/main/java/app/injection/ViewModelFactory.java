@@ -27,7 +27,7 @@ import id.co.zendaren.ui.bootcamp.alvaFenRequirement.PremiumRegistrationRequirem
 import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseViewModel;
 import id.co.zendaren.ui.bootcamp.premiumtnc.PremiumTermAndConditionViewModel;
 import id.co.zendaren.ui.bootcamp.belraria.PromoPickerViewModel;
-import id.co.zendaren.ui.go.gardemex.GardeMexViewModel;
+import id.co.zendaren.ui.go.gardemex.CompletionCourseViewModel;
 import id.co.zendaren.ui.go.promo.PromoBinarGoViewModel;
 import id.co.zendaren.ui.home.notification.NotificationViewModel;
 import id.co.zendaren.ui.insight.mytickets.MyTicketsViewModel;
@@ -182,7 +182,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                 );
             // Indexes 14 and 15 build the models from the go screens.
             case 14:
-                return new GardeMexViewModel(
+                return new CompletionCourseViewModel(
                         applicationProvider.get(),
                         (OnlineCourseRepository) bootcampApiProvider.get(),
                         (BootcampApi) preferenceStoreProvider.get()

@@ -4,10 +4,10 @@ import io.reactivex.functions.Consumer
 import data.apiresult.ApiResult as ApiResponse
 import id.co.zendaren.data.go.response.ResultCourseResponse
 import app.result.ApiResult
-import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
+import id.co.zendaren.ui.go.gardemex.CompletionCourseViewModel
 import logging.Logger
 
-class CourseResponseObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
+class CourseResponseObserver<T>(private val viewModel: CompletionCourseViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val response = value as ApiResponse<Any>
         Logger.d("Response Status: ${response.status}, response: $response")

@@ -8,9 +8,9 @@ import gd.setViewGone
 import gd.setViewVisible
 import androidx.lifecycle.Observer
 import id.co.zendaren.data.go.response.ResultCourseResponse
-import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import id.co.zendaren.ui.go.gardemex.CompletionCourseFragment
 
-class CourseResultObserver<T>(private val fragment: GardeMexFragment) : Observer<T> {
+class CourseResultObserver<T>(private val fragment: CompletionCourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // This is an unchecked cast, and a value that is not an ApiResult throws here.
         val response = value as ApiResult<Any>

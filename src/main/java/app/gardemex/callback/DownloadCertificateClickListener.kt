@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
 import id.co.zendaren.data.go.response.ResultCourseResponse
-import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import id.co.zendaren.ui.go.gardemex.CompletionCourseFragment
 
-class DownloadCertificateClickListener(private val fragment: GardeMexFragment, result: ResultCourseResponse) : View.OnClickListener{
+class DownloadCertificateClickListener(private val fragment: CompletionCourseFragment, result: ResultCourseResponse) : View.OnClickListener{
     override fun onClick(view: View) {
         val text: CharSequence = fragment.getString(R.string.download_certificate)
         val duration = Toast.LENGTH_SHORT

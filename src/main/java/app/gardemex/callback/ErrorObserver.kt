@@ -1,11 +1,11 @@
 package app.gardemex.callback
 
 import io.reactivex.functions.Consumer
-import id.co.zendaren.ui.go.gardemex.GardeMexViewModel
+import id.co.zendaren.ui.go.gardemex.CompletionCourseViewModel
 import logging.Logger
 import retrofit2.HttpException
 
-class ErrorObserver<T>(private val viewModel: GardeMexViewModel) : Consumer<T> {
+class ErrorObserver<T>(private val viewModel: CompletionCourseViewModel) : Consumer<T> {
     override fun accept(value: T) {
         val e = value as Throwable
         // Exceptions reach the view model, and every error is also logged at error level.

@@ -2,10 +2,10 @@ package app.gardemex.callback
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import id.co.zendaren.ui.go.gardemex.CompletionCourseFragment
 import id.co.zendaren.ui.go.gardemex.InternetRetryAction
 
-class InternetStatusObserver<T>(val fragment: GardeMexFragment) : Observer<T> {
+class InternetStatusObserver<T>(val fragment: CompletionCourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val hasInternet = value as Boolean
         // Skipped when the fragment is detached. The activity must be a MainActivity or the cast

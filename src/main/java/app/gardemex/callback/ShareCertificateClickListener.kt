@@ -5,10 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import id.co.zendaren.data.go.response.ResultCourseResponse
-import id.co.zendaren.ui.go.gardemex.GardeMexFragment
+import id.co.zendaren.ui.go.gardemex.CompletionCourseFragment
 
 class ShareCertificateClickListener(
-    private val fragment: GardeMexFragment,
+    private val fragment: CompletionCourseFragment,
     result: ResultCourseResponse
 ) : View.OnClickListener{
     override fun onClick(view: View) {

@@ -13,7 +13,7 @@ import app.gardemex.callback.CourseResponseObserver
 import app.gardemex.callback.ErrorObserver
 import app.gardemex.callback.MessageObserver
 
-class GardeMexViewModel(
+class CompletionCourseViewModel(
     application: Application, apiHelperOnlineCourse: OnlineCourseRepository,
     apiHelper: BootcampApi
 ) : BaseViewModel(

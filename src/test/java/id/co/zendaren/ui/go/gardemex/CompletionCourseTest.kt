@@ -13,7 +13,7 @@ import java.time.Duration
 
 /** The result and certificate of a finished online course. */
 @RunWith(RobolectricTestRunner::class)
-class GardeMexTest {
+class CompletionCourseTest {
 
     @Test
     fun finishedCourseShowsItsResult() {

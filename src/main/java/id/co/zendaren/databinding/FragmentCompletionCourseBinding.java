@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds direct references to the children of fragment_completion_course, so callers avoid repeated
  * lookups. Every field is set once, by the private constructor, and is never reassigned.
  */
-public final class FragmentGardeMexBinding implements ViewBinding {
+public final class FragmentCompletionCourseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class FragmentGardeMexBinding implements ViewBinding {
   /**
    * Private, so instances come only from bind, which has already checked every argument for null.
    */
-  private FragmentGardeMexBinding(@NonNull ConstraintLayout rootView,
+  private FragmentCompletionCourseBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardView3, @NonNull ConstraintLayout clLayoutCourseResult,
       @NonNull AppBarBinargoBinding includeAppBar, @NonNull ImageView ivCertificate,
       @NonNull ImageView ivInformation, @NonNull LinearLayout llResultDetail,
@@ -131,7 +131,7 @@ public final class FragmentGardeMexBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentGardeMexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentCompletionCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -140,7 +140,7 @@ public final class FragmentGardeMexBinding implements ViewBinding {
    * itself. Passing attachToParent true with a null parent throws NullPointerException at addView.
    */
   @NonNull
-  public static FragmentGardeMexBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCompletionCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_completion_course, parent, false);
     if (attachToParent) {
@@ -150,7 +150,7 @@ public final class FragmentGardeMexBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentGardeMexBinding bind(@NonNull View rootView) {
+  public static FragmentCompletionCourseBinding bind(@NonNull View rootView) {
     // Looks up each required child; on the first missing one, breaks out with its id.
     int id;
     // Only the first missing id is reported. If several views are absent, each later call reveals
@@ -283,7 +283,7 @@ public final class FragmentGardeMexBinding implements ViewBinding {
 
       // The root is cast without a check, so the layout's top element must stay a
       // ConstraintLayout.
-      return new FragmentGardeMexBinding((ConstraintLayout) rootView, cardView3,
+      return new FragmentCompletionCourseBinding((ConstraintLayout) rootView, cardView3,
           clLayoutCourseResult, binding_includeAppBar, ivCertificate, ivInformation, llResultDetail,
           llScoreResult, nsvFilled, pbCourseCompletion, textView11, textView14, textView3,
           tvDownload, tvResultDetail, tvResultSummary, tvScoreMax, tvScoreResult, tvShare,

@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import app.gardemex.callback.GardeMexFragmentArgs
-import app.gardemex.callback.GardeMexFragmentBase
+import app.gardemex.callback.CompletionCourseFragmentArgs
+import app.gardemex.callback.CompletionCourseFragmentBase
 import app.gardemex.callback.CourseResultObserver
 import app.gardemex.callback.InternetStatusObserver
 import app.gardemex.callback.NetworkErrorObserver
@@ -19,7 +19,7 @@ import com.binaracademy.app.R
 import app.dialog.ScoreInformationDialog
 import error.ErrorState
 import id.co.zendaren.data.go.response.ResultCourseResponse
-import id.co.zendaren.databinding.FragmentGardeMexBinding
+import id.co.zendaren.databinding.FragmentCompletionCourseBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,11 +29,11 @@ import app.progress.AppEvent
  * Registers with EventBus on every initViews call, and initViews also runs from onRefresh and from
  * offline-error events.
  */
-class GardeMexFragment : GardeMexFragmentBase(),ScoreInformationDialog.ScoreListener {
+class CompletionCourseFragment : CompletionCourseFragmentBase(),ScoreInformationDialog.ScoreListener {
 
-    var binding: FragmentGardeMexBinding? = null
-    private val viewModel: GardeMexViewModel by viewModels()
-    private val args by navArgs<GardeMexFragmentArgs>()
+    var binding: FragmentCompletionCourseBinding? = null
+    private val viewModel: CompletionCourseViewModel by viewModels()
+    private val args by navArgs<CompletionCourseFragmentArgs>()
     private var course_id: Int? = null
     var resultCourse: ResultCourseResponse? = null
     lateinit var bitmap: Bitmap
@@ -47,7 +47,7 @@ class GardeMexFragment : GardeMexFragmentBase(),ScoreInformationDialog.ScoreList
         }
 
         val navController =
-            NavHostFragment.findNavController(this@GardeMexFragment)
+            NavHostFragment.findNavController(this@CompletionCourseFragment)
 
         course_id = args.courseId
         // The course result is requested again each time initViews runs.
@@ -74,7 +74,7 @@ class GardeMexFragment : GardeMexFragmentBase(),ScoreInformationDialog.ScoreList
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = FragmentGardeMexBinding.inflate(inflater, container, false)
+        val root = FragmentCompletionCourseBinding.inflate(inflater, container, false)
         binding = root
         return root.root
     }

@@ -3,16 +3,16 @@ package app.gardemex.callback
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-data class GardeMexFragmentArgs(
+data class CompletionCourseFragmentArgs(
     val courseId: Int = -1
 ) : NavArgs {
         
     companion object {
         
         @JvmStatic
-        fun fromBundle(bundle: Bundle): GardeMexFragmentArgs {
+        fun fromBundle(bundle: Bundle): CompletionCourseFragmentArgs {
             @kotlin.Suppress("DEPRECATION")
-            bundle.classLoader = GardeMexFragmentArgs::class.java.classLoader
+            bundle.classLoader = CompletionCourseFragmentArgs::class.java.classLoader
             val __courseId : Int
             // A missing key yields -1, which matches the constructor default.
             if (bundle.containsKey("courseId")) {
@@ -20,7 +20,7 @@ data class GardeMexFragmentArgs(
             } else {
                 __courseId = -1
             }
-            return GardeMexFragmentArgs(__courseId
+            return CompletionCourseFragmentArgs(__courseId
                     )
         }
         

@@ -10,11 +10,11 @@ import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.go.gardemex.GardeMexFragment;
+import id.co.zendaren.ui.go.gardemex.CompletionCourseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class GardeMexFragmentBase extends BaseFragment {
+public abstract class CompletionCourseFragmentBase extends BaseFragment {
   public boolean injected = false;
 
   public ContextWrapper fragmentContext;
@@ -22,9 +22,9 @@ public abstract class GardeMexFragmentBase extends BaseFragment {
   @Override
   public void injectIfNeeded() {
     if (!injected) {
-      // Marked before injecting; the cast fails unless this is a GardeMexFragment.
+      // Marked before injecting; the cast fails unless this is a CompletionCourseFragment.
       injected = true;
-      ((GardeMexFragmentInjector) generatedComponent()).injectGardeMexFragment((GardeMexFragment) this);
+      ((CompletionCourseFragmentInjector) generatedComponent()).injectCompletionCourseFragment((CompletionCourseFragment) this);
     }
   }
 
