@@ -820,7 +820,7 @@ class AppComponent(
                 app.bootcamp.HomeBootcampFragmentInjector,
                 app.bootcamp.BootcampFragmentInjector,
                 app.availablecourse.AvailableCourseInjector,
-                app.jaltavia.navigation.JaltaViaInjector,
+                app.jaltavia.navigation.NewPremiumInjector,
                 app.course.detail.NewOverviewFragmentInjector,
                 app.course.detail.SyllabusFragmentInjector,
                 app.course.detail.BiayaFragmentInjector,
@@ -968,7 +968,7 @@ class AppComponent(
                 override fun injectFragment(fragment: app.bootcamp.SectionHomeFragment) = injectFields(fragment)
                 override fun inject(availableCourseFragment: id.co.zendaren.ui.bootcamp.availablecourse.AvailableCourseFragment) =
                     injectFields(availableCourseFragment)
-                override fun injectJaltaVia(fragment: id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment) = injectFields(fragment)
+                override fun injectNewPremium(fragment: id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.NewOverviewFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.SyllabusFragment) = injectFields(fragment)
                 override fun inject(fragment: id.co.zendaren.ui.bootcamp.jaltavia.child_fragment.BiayaFragment) = injectFields(fragment)

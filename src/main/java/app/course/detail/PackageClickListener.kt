@@ -8,7 +8,7 @@ import id.co.zendaren.databinding.ViewPremiumPricesBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import app.jaltavia.navigation.ActionJaltaViaToPromoPickerFragment
+import app.jaltavia.navigation.ActionNewPremiumToPromoPickerFragment
 
 /**
  * With no redeemed voucher, a tap opens the promo picker. Otherwise it reapplies the voucher price
@@ -21,7 +21,7 @@ class PackageClickListener(val item: PackagesItem, val binding: ViewPremiumPrice
             parent.fragment.promoEnabled = false
             // A null package id or discountValue is sent as 0.
             parent.fragment.findNavController().navigateOrNull(
-                ActionJaltaViaToPromoPickerFragment(item.id ?: 0, parent.fragment.discountValue ?: 0, null, 0, 0, 0, null, null, null, 0, false, "premium")
+                ActionNewPremiumToPromoPickerFragment(item.id ?: 0, parent.fragment.discountValue ?: 0, null, 0, 0, 0, null, null, null, 0, false, "premium")
             )
         } else {
             parent.fragment.apply {

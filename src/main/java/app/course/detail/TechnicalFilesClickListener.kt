@@ -5,7 +5,7 @@ import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDe
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
+import app.jaltavia.navigation.ActionNewPremiumToWebViewFragment
 
 class TechnicalFilesClickListener(val holder: NewOverviewCallback,
                                   val designerList: List<GetPremiumCourseDetailResponse.CourseDesigner?>?,
@@ -20,7 +20,7 @@ class TechnicalFilesClickListener(val holder: NewOverviewCallback,
         // "Deeplink".
         technicalFiles?.forEach {
             holder.fragment.findNavController().navigateOrNull(
-                ActionJaltaViaToWebViewFragment(
+                ActionNewPremiumToWebViewFragment(
                     isPdf = true,
                     url = it?.fileAttachment,
                     entryPoint = "Deeplink"

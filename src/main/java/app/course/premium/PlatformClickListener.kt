@@ -24,7 +24,7 @@ internal class PlatformClickListener(private val parent: CourseListObserver, lis
 
         // Promo code and fromHome are passed through from this fragment's own arguments.
         parent.mFragment.navController.navigateOrNull(
-            PremiumCourseToJaltaViaAction(
+            PremiumCourseToNewPremiumAction(
                 platform?.id ?: 0,
                 parent.mFragment.navArgsDelegate.promoCode,
                 parent.mFragment.navArgsDelegate.fromHome,

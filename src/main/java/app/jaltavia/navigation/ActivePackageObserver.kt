@@ -6,9 +6,9 @@ import app.format.AppFormatter
 import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActivePackageResponse
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class ActivePackageObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class ActivePackageObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val response = value as GetActivePackageResponse?

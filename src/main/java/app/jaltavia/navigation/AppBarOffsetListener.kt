@@ -4,13 +4,13 @@ import com.binaracademy.app.R
 import com.google.android.material.appbar.AppBarLayout
 import gd.setViewInvisible
 import gd.setViewVisible
-import id.co.zendaren.databinding.FragmentJaltaViaBinding
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.databinding.FragmentNewPremiumBinding
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 import kotlin.math.abs
 
 class AppBarOffsetListener(
-    private val binding: FragmentJaltaViaBinding,
-    private val fragment: JaltaViaFragment,
+    private val binding: FragmentNewPremiumBinding,
+    private val fragment: NewPremiumFragment,
 ) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(
         appBarLayout: AppBarLayout,

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class CourseClickListener(private val fragment: JaltaViaFragment) : View.OnClickListener {
+class CourseClickListener(private val fragment: NewPremiumFragment) : View.OnClickListener {
     override fun onClick(mv: View) {
         // A missing courseId becomes -1, while a non-numeric one throws in toInt().
-        fragment.findNavController().navigateOrNull(ActionJaltaViaToCourseFragment(fragment.courseId?.toInt() ?: -1, false, null, null))
+        fragment.findNavController().navigateOrNull(ActionNewPremiumToCourseFragment(fragment.courseId?.toInt() ?: -1, false, null, null))
     }
 }

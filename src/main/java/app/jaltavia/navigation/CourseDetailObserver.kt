@@ -4,9 +4,9 @@ import com.binaracademy.app.R
 import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import id.co.zendaren.helper.extension.parseFormattedHtml
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class CourseDetailObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class CourseDetailObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // The field is stored even when null, so it always mirrors the latest emission.
         val premiumCourseDetail = value as GetPremiumCourseDetailResponse?

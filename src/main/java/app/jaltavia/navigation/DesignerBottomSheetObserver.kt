@@ -9,11 +9,11 @@ import com.binaracademy.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.co.zendaren.data.bootcamp.network.response.dummy.GetActiveBottomSheetResponse
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 import me.relex.circleindicator.CircleIndicator2
 
 class DesignerBottomSheetObserver<T>(
-    private val fragment: JaltaViaFragment
+    private val fragment: NewPremiumFragment
 ) : Observer<T> {
     override fun onChanged(t: T) {
         (t as GetActiveBottomSheetResponse?)?.let { response ->

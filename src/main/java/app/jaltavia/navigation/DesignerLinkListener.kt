@@ -5,10 +5,10 @@ import android.net.Uri
 import android.view.View
 import avatar.DesignerAdapter
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
 class DesignerLinkListener(
-    private val fragment: JaltaViaFragment,
+    private val fragment: NewPremiumFragment,
     includeLayout: View,
     tvPosition: Int
 ): DesignerAdapter.OnDesignerClickListener{

@@ -9,12 +9,12 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.helper.extension.CustomTypefaceSpan
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
 class DiscountBannerObserver<T>(
-    private val fragment: JaltaViaFragment
+    private val fragment: NewPremiumFragment
 ) : Observer<T> {
     /**
      * Each package with a promo overwrites isVoucherRedeemed and the banner, so the last package

@@ -2,9 +2,9 @@ package app.jaltavia.navigation
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class ErrorToastObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class ErrorToastObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val errorMessage = value as String
 

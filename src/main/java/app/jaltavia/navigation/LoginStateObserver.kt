@@ -2,9 +2,9 @@ package app.jaltavia.navigation
 
 import timber.log.Timber
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class LoginStateObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class LoginStateObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // This is an unchecked cast, so a null or non-Boolean value throws here.
         val loggedIn = value as Boolean

@@ -5,16 +5,16 @@ import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class PlatformDetailsObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class PlatformDetailsObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val platformDetail = value as GetPlatformsDetailsResponse?
 
         if (fragment.isTrialEligible) {
             fragment.findNavController().navigateOrNull(
-                ActionJaltaViaToBootcampHome(null, null)
+                ActionNewPremiumToBootcampHome(null, null)
             )
         } else {
             fragment.apply {

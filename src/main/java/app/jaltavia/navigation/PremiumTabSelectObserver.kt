@@ -1,9 +1,9 @@
 package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class PremiumTabSelectObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class PremiumTabSelectObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val tabName = value as String?

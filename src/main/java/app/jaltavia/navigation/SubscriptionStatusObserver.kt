@@ -2,10 +2,10 @@ package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
 import app.model2.UserAccount
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 import java.util.Objects
 
-class SubscriptionStatusObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class SubscriptionStatusObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         // This is a non-null cast, so a null value throws here.

@@ -7,9 +7,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import gd.setViewGone
 import gd.setViewVisible
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class TabConfigurator(private val fragment: JaltaViaFragment) :
+class TabConfigurator(private val fragment: NewPremiumFragment) :
     TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(
         tab: TabLayout.Tab,

@@ -2,10 +2,10 @@ package app.jaltavia.navigation
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
 class VoucherCallbackObserver<T>(
-    private val fragment: JaltaViaFragment
+    private val fragment: NewPremiumFragment
 ): Observer<T> {
     /**
      * A null value or one without voucherId resets the field to an empty RedeemVoucherCallback, so

@@ -1,9 +1,9 @@
 package app.jaltavia.navigation
 
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
 class VoucherUpdateRunnable(
-    private val fragment: JaltaViaFragment
+    private val fragment: NewPremiumFragment
 ) : Runnable{
     /**
      * Does nothing without promoData. Otherwise the fragment field and the view model get the same

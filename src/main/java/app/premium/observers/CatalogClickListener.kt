@@ -2,7 +2,7 @@ package app.premium.observers
 
 import android.widget.Toast
 import com.binaracademy.app.R
-import app.jaltavia.navigation.ActionJaltaViaToWebViewFragment
+import app.jaltavia.navigation.ActionNewPremiumToWebViewFragment
 import app.premium.payment.PremiumCatalogAdapter
 import id.co.zendaren.data.bootcamp.database.platform_details.CatalogsItem
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -26,7 +26,7 @@ class CatalogClickListener(
 
         // A null item gives null attachment fields.
         fragment.navController.navigateOrNull(
-            ActionJaltaViaToWebViewFragment(
+            ActionNewPremiumToWebViewFragment(
                 item.attachmentType == "pdf",
                 item.fileAttachment ?: item.urlAttachment,
                 source

@@ -1,6 +1,6 @@
 package app.premium.observers
 
-import app.jaltavia.navigation.ActionJaltaViaToBootcampHome
+import app.jaltavia.navigation.ActionNewPremiumToBootcampHome
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -26,7 +26,7 @@ class DetailsObserver<T>(
     override fun onChanged(it: T) {
         val data = it as GetPlatformsDetailsResponse?
         if (fragment.hasLoaded)
-            fragment.navController.navigateOrNull(ActionJaltaViaToBootcampHome(null, null))
+            fragment.navController.navigateOrNull(ActionNewPremiumToBootcampHome(null, null))
         else {
             fragment.promoCode = data?.name
             fragment.apply {

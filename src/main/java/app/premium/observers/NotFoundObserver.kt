@@ -1,6 +1,6 @@
 package app.premium.observers
 
-import app.jaltavia.navigation.ActionJaltaViaToBootcampHome
+import app.jaltavia.navigation.ActionNewPremiumToBootcampHome
 import androidx.lifecycle.Observer
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.bootcamp.premium.PremiumFragment
@@ -15,7 +15,7 @@ class NotFoundObserver<T>(
         val statusCode = it as Int?
         statusCode?.let {
             if (it == 404) {
-                fragment.navController.navigateOrNull(ActionJaltaViaToBootcampHome(null, null))
+                fragment.navController.navigateOrNull(ActionNewPremiumToBootcampHome(null, null))
             }
         }
     }

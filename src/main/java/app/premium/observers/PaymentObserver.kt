@@ -1,6 +1,6 @@
 package app.premium.observers
 
-import app.jaltavia.navigation.ActionJaltaViaToBootcampHome
+import app.jaltavia.navigation.ActionNewPremiumToBootcampHome
 import androidx.lifecycle.Observer
 import app.model2.UserAccount
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -17,7 +17,7 @@ class PaymentObserver<T>(
         // Set before any redirect, so DetailsObserver reads the final value.
         fragment.hasLoaded = data.hasAlreadyBeenGoldStudent ?: false
         if (data.hasAlreadyBeenGoldStudent == true) {
-            fragment.navController.navigateOrNull(ActionJaltaViaToBootcampHome(null, null))
+            fragment.navController.navigateOrNull(ActionNewPremiumToBootcampHome(null, null))
         }
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.CourseEvents
 import android.view.View
 import android.widget.Toast
 import com.binaracademy.app.R
-import app.course.ActionToJaltaVia
+import app.course.ActionToNewPremium
 import id.co.zendaren.helper.extension.navigateOrNull
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +24,7 @@ class CourseFragmentClickListener3(
         // platform and its id must be non-null here or this throws. The other premium arguments
         // are fixed to null and false.
         courseFragment.navController.navigateOrNull(
-            ActionToJaltaVia(
+            ActionToNewPremium(
                 courseFragment.platform?.id!!,
                 null,
                 false,

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import org.jetbrains.anko.alert
 import error.ErrorState.OfflineError
 import app.progress.AppEvent
-import app.bootcamp.fragments.ActionDetailPromoBootcampToJaltaVia
+import app.bootcamp.fragments.ActionDetailPromoBootcampToNewPremium
 import app.bootcamp.fragments.ActionDetailPromoBootcampToPremiumCourseFragment
 import app.bootcamp.fragments.DetailPromoBootcampFragmentArgs
 import app.bootcamp.fragments.DetailPromoBootcampFragmentBase
@@ -599,7 +599,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                             aid = fragment.voucher?.aid
                         )
                         fragment.navController.navigateOrNull(
-                            directions = ActionDetailPromoBootcampToJaltaVia(
+                            directions = ActionDetailPromoBootcampToNewPremium(
                                 fromHome = true,
                                 promoCode = fragment.voucher?.code,
                                 hasCanceledOrder = false,
@@ -619,7 +619,7 @@ class DetailPromoBootcampFragment : DetailPromoBootcampFragmentBase() {
                             }
 
                             fragment.navController.navigateOrNull(
-                                directions = ActionDetailPromoBootcampToJaltaVia(
+                                directions = ActionDetailPromoBootcampToNewPremium(
                                     fromHome = true,
                                     promoCode = null,
                                     hasCanceledOrder = false,

@@ -25,7 +25,7 @@ import id.co.zendaren.ui.user.editprofile.EditProfileViewModel
 import org.greenrobot.eventbus.EventBus
 import app.payment.status.ActionPaymentStatusToDetailEvent
 import paymentstatus.ActionPaymentStatusToHome
-import app.payment.status.ActionPaymentStatusToJaltaViaFragment
+import app.payment.status.ActionPaymentStatusToNewPremiumFragment
 import app.payment.status.BillingStatusObserver
 import app.payment.status.HiltPaymentStatusFragment
 import app.payment.status.PaymentResultObserver
@@ -192,7 +192,7 @@ class PaymentStatusFragment: HiltPaymentStatusFragment(), BillingListener {
                 "premium" -> {
                     // With no batch courseId, 0 is passed as the batchId.
                     findNavController().navigateOrNull(
-                        ActionPaymentStatusToJaltaViaFragment(
+                        ActionPaymentStatusToNewPremiumFragment(
                             courseId = orderResponse?.contextable?.batch?.courseId ?: DEFAULT_INT,
                             null,
                             true,

@@ -29,7 +29,7 @@ class ProgramTabsTest {
         main.navController.navigate(R.id.jaltaViaFragment, Bundle().apply { putInt("courseId", 1) })
         // The tabs read the program's details once, 700 ms after the page opens: the details first, as a network answers in time
         shadowOf(Looper.getMainLooper()).idle()
-        val details = (SignedIn.current(main) as JaltaViaFragment).viewModel.platformDetails
+        val details = (SignedIn.current(main) as NewPremiumFragment).viewModel.platformDetails
         val end = System.nanoTime() + 20_000_000_000
         while (details.value == null && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()

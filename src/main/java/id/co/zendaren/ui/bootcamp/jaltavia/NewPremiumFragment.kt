@@ -34,7 +34,7 @@ import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import id.co.zendaren.data.bootcamp.network.response.GetPlatformsDetailsResponse
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
-import id.co.zendaren.databinding.FragmentJaltaViaBinding
+import id.co.zendaren.databinding.FragmentNewPremiumBinding
 import id.co.zendaren.dialog.DialogConfirm
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -51,9 +51,9 @@ import app.model2.UserAccount
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.jaltavia.navigation.ActionJaltaViaToPremiumRegistrationRequirementFragment
+import app.jaltavia.navigation.ActionNewPremiumToPremiumRegistrationRequirementFragment
 import app.jaltavia.navigation.ActionToOrderHistoryFragment
-import app.jaltavia.navigation.ActionJaltaViaFragmentToPremiumTermAndConditionFragment
+import app.jaltavia.navigation.ActionNewPremiumFragmentToPremiumTermAndConditionFragment
 import app.jaltavia.navigation.ActivePackageObserver
 import app.jaltavia.navigation.ActivePromoObserver
 import app.jaltavia.navigation.AppBarOffsetListener
@@ -62,13 +62,13 @@ import app.jaltavia.navigation.CourseDetailObserver
 import app.jaltavia.navigation.DesignerBottomSheetObserver
 import app.jaltavia.navigation.DiscountBannerObserver
 import app.jaltavia.navigation.ErrorToastObserver
-import app.jaltavia.navigation.HiltJaltaViaFragment
+import app.jaltavia.navigation.HiltNewPremiumFragment
 import app.jaltavia.navigation.InternetObserver
 import app.jaltavia.navigation.IntegerNoOpObserver
 import app.jaltavia.navigation.LoadingVisibilityObserver
 import app.jaltavia.navigation.LoginStateObserver
-import app.jaltavia.navigation.JaltaViaFragmentArgs
-import app.jaltavia.navigation.JaltaViaNavigateObserver
+import app.jaltavia.navigation.NewPremiumFragmentArgs
+import app.jaltavia.navigation.NewPremiumNavigateObserver
 import app.jaltavia.navigation.NotFoundObserver
 import app.jaltavia.navigation.OrderExistObserver
 import app.jaltavia.navigation.PlatformDetailsObserver
@@ -84,7 +84,7 @@ import app.jaltavia.navigation.WhatsappObserver
 import app.text.MatchWidthRunnable
 
 @AndroidEntryPoint
-class JaltaViaFragment : HiltJaltaViaFragment() {
+class NewPremiumFragment : HiltNewPremiumFragment() {
 
     var onPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -121,7 +121,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
          * discountStatus values send anything, so the default "null" sends nothing. Missing fields
          * are sent as the text "null"; a null price also becomes "null" through toString().
          */
-        fun sendCleverTapEvent(instance: JaltaViaFragment) {
+        fun sendCleverTapEvent(instance: NewPremiumFragment) {
 
             when (instance.discountStatus) {
                 "withPromoCode", "withPromoCodePremium" -> {
@@ -185,7 +185,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
      */
     var discountStatus: String = "null"
     var promoCode: String? = "NULL"
-    val navArgs: JaltaViaFragmentArgs by navArgs()
+    val navArgs: NewPremiumFragmentArgs by navArgs()
     var redeemVoucherCallback: RedeemVoucherCallback = RedeemVoucherCallback()
     /**
      * Nullable flag; only a true value counts, so null behaves as false.
@@ -195,7 +195,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     var isVoucherRedeemed: Boolean? = false
     var isLoggedIn = false
     lateinit var bottomSheetLayout: NestedScrollView
-    var binding: FragmentJaltaViaBinding? = null
+    var binding: FragmentNewPremiumBinding? = null
 
     var showExitConfirm = false
     var viewPager: ViewPager2? = null
@@ -257,7 +257,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
             setCourseArgs(navArgs.courseId, navArgs.promoCode)
             getLocalDataPrices()
             getWhatsapp("cx")
-            getPlatformDetails(this@JaltaViaFragment.courseId.toString())
+            getPlatformDetails(this@NewPremiumFragment.courseId.toString())
             getCourseSyllabus(navArgs.courseId)
             getPremiumCourseDetail(null)
         }
@@ -293,7 +293,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
         viewModel.notFoundEvent.observe(viewLifecycleOwner, NotFoundObserver(this))
         viewModel.errorMessageLive.observe(
             viewLifecycleOwner,
-            JaltaViaNavigateObserver(this)
+            NewPremiumNavigateObserver(this)
         )
 
         viewModel.platformDetails.observe(
@@ -395,7 +395,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                             // below.
                             if (userProfile?.profile?.age!!.toInt() > 17) {
                                 findNavController().navigateOrNull(
-                                    ActionJaltaViaFragmentToPremiumTermAndConditionFragment(
+                                    ActionNewPremiumFragmentToPremiumTermAndConditionFragment(
                                         termsAndConditionsHtml,
                                         discountStatus,
                                         packageItem,
@@ -436,7 +436,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
                         // requirement screen gets the same purchase data as the terms screen, plus
                         // platform details.
                         findNavController().navigateOrNull(
-                            ActionJaltaViaToPremiumRegistrationRequirementFragment(
+                            ActionNewPremiumToPremiumRegistrationRequirementFragment(
                                 false,
                                 null,
                                 null,
@@ -491,7 +491,7 @@ class JaltaViaFragment : HiltJaltaViaFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentJaltaViaBinding.inflate(inflater, container, false)
+        binding = FragmentNewPremiumBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

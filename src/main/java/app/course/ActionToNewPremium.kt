@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * The defaults mean course id 0, opened from home, no canceled order and no promo.
  */
-data class ActionToJaltaVia(
+data class ActionToNewPremium(
     val courseId: Int = 0,
     val promoCode: String? = null,
     val fromHome: Boolean = true,

@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
  * its included layouts. The constructor is private, so instances come only from bind, and every
  * field is non-null once an instance exists.
  */
-public final class FragmentJaltaViaBinding implements ViewBinding {
+public final class FragmentNewPremiumBinding implements ViewBinding {
   /**
    * Typed as RelativeLayout because bind casts the layout root to it. A layout whose root is
    * another type fails in bind with ClassCastException.
@@ -139,7 +139,7 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
    * Parameters match the fields one to one. Adding a view means adding it to the field list, here,
    * and to the final call in bind, keeping the same order.
    */
-  private FragmentJaltaViaBinding(RelativeLayout rootView, Toolbar animToolbar,
+  private FragmentNewPremiumBinding(RelativeLayout rootView, Toolbar animToolbar,
       AppBarLayout appBar, Button btnCobaMateri, Button btnDaftar,
       TextView btnOpenWhatsapp, ConstraintLayout clCollapseToolbar,
       ConstraintLayout clPremiumPayment, CoordinatorLayout coordinatorRoot,
@@ -219,14 +219,14 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
    * Inflates with no parent, so the root's layout_* attributes have nothing to resolve against and
    * the caller must set layout params when attaching it later.
    */
-  public static FragmentJaltaViaBinding inflate(LayoutInflater inflater) {
+  public static FragmentNewPremiumBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null, because parent.addView is called on it.
    */
-  public static FragmentJaltaViaBinding inflate(LayoutInflater inflater,
+  public static FragmentNewPremiumBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attach is always false during inflation, so the call returns the layout's own root rather
     // than the parent. bind must receive that root, and the view is added to the parent separately
@@ -243,7 +243,7 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
    * first absent view in this order is the one named in the NullPointerException, and null is
    * never returned.
    */
-  public static FragmentJaltaViaBinding bind(View rootView) {
+  public static FragmentNewPremiumBinding bind(View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     // Any null check can jump straight out of this labelled block to the error path below. Passing
@@ -536,7 +536,7 @@ public final class FragmentJaltaViaBinding implements ViewBinding {
 
       // The root cast runs only after every lookup succeeds, so a wrong root type shows up only
       // when no view is missing.
-      return new FragmentJaltaViaBinding((RelativeLayout) rootView, animToolbar, appBar,
+      return new FragmentNewPremiumBinding((RelativeLayout) rootView, animToolbar, appBar,
           btnCobaMateri, btnDaftar, btnOpenWhatsapp, clCollapseToolbar, clPremiumPayment,
           coordinatorRoot, ctlCollapseToolbar, binding_includeBatchBottomSheet, binding_includeChatUsPremium,
           binding_invisibleLayout, ivBackButton, ivBackgroundToolbar, linBasicPackage, linCobaMateri,

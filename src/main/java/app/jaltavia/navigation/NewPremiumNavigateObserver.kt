@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment
 
-class JaltaViaNavigateObserver<T>(private val fragment: JaltaViaFragment) : Observer<T> {
+class NewPremiumNavigateObserver<T>(private val fragment: NewPremiumFragment) : Observer<T> {
 
     /**
      * Any emitted value, null included, leads to bootcamp home, and the value itself is never
@@ -14,7 +14,7 @@ class JaltaViaNavigateObserver<T>(private val fragment: JaltaViaFragment) : Obse
      */
     override fun onChanged(value: T) {
         fragment.findNavController().navigateOrNull(
-            ActionJaltaViaToBootcampHome(null, null)
+            ActionNewPremiumToBootcampHome(null, null)
         )
     }
 }

@@ -15,9 +15,9 @@ import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
-/** The program page (JaltaVia) with its overview / syllabus / cost tabs, from the backend's course detail. */
+/** The program page (NewPremium) with its overview / syllabus / cost tabs, from the backend's course detail. */
 @RunWith(RobolectricTestRunner::class)
-class JaltaViaTest {
+class NewPremiumTest {
 
     @Before
     fun signIn() {

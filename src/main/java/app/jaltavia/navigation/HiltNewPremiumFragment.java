@@ -11,19 +11,19 @@ import hilt.components.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.bootcamp.jaltavia.JaltaViaFragment;
+import id.co.zendaren.ui.bootcamp.jaltavia.NewPremiumFragment;
 
 /**
- * Base of JaltaViaFragment. injectIfNeeded casts this to that type, so any other subclass would
+ * Base of NewPremiumFragment. injectIfNeeded casts this to that type, so any other subclass would
  * fail to inject.
  */
-public abstract class HiltJaltaViaFragment extends BaseFragment {
+public abstract class HiltNewPremiumFragment extends BaseFragment {
     @Override
     public void injectIfNeeded() {
         // Both onAttach overloads reach this, and the flag keeps injection to at most one run.
         if (!this.injected) {
             this.injected = true;
-            ((JaltaViaInjector) generatedComponent()).injectJaltaVia((JaltaViaFragment) this);
+            ((NewPremiumInjector) generatedComponent()).injectNewPremium((NewPremiumFragment) this);
         }
     }
 

@@ -8,7 +8,7 @@ import com.binaracademy.app.R
  * Every argument has a default, so callers pass only what they know. Unset Int fields arrive as 0
  * and unset flags as false, so the receiver cannot tell them from a real 0 or false.
  */
-data class ActionJaltaViaToPromoPickerFragment(
+data class ActionNewPremiumToPromoPickerFragment(
     val packageId: Int = 0,
     val courseId: Int = 0,
     val courseName: String? = null,

@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Default values let the action be built with no arguments.
  */
-data class ActionJaltaViaToCourseFragment(
+data class ActionNewPremiumToCourseFragment(
     val courseId: Int = 0,
     val isFromNotification: Boolean = false,
     val originScreen: String? = null,

@@ -14,7 +14,7 @@ import java.io.Serializable
  * Arguments for the move to the registration requirement screen. Each property goes into the
  * Bundle under a key equal to its name, and the receiving screen reads it back by that exact key.
  */
-data class ActionJaltaViaToPremiumRegistrationRequirementFragment(
+data class ActionNewPremiumToPremiumRegistrationRequirementFragment(
     val passedAge: Boolean,
     val userProfilesData: GetUserProfileResponse?,
     val termsAndConditionTitle: String?,

@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections
  * Defaults give courseId 0, fromHome true, hasCanceledOrder false and null promo fields, so a
  * caller passes only what differs.
  */
-data class ActionPaymentStatusToJaltaViaFragment(
+data class ActionPaymentStatusToNewPremiumFragment(
     val courseId: Int = 0,
     val promoCode: String? = null,
     val fromHome: Boolean = true,

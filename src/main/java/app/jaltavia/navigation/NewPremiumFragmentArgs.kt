@@ -9,7 +9,7 @@ import java.io.Serializable
 /**
  * Defaults must match those used in fromBundle: courseId 0, fromHome true, the rest false or null.
  */
-data class JaltaViaFragmentArgs(
+data class NewPremiumFragmentArgs(
   val courseId: Int = 0,
   val promoCode: String? = null,
   val fromHome: Boolean = true,
@@ -18,10 +18,10 @@ data class JaltaViaFragmentArgs(
 ) : NavArgs {
   public companion object {
     @JvmStatic
-    public fun fromBundle(bundle: Bundle): JaltaViaFragmentArgs {
+    public fun fromBundle(bundle: Bundle): NewPremiumFragmentArgs {
       // Needed so Bundle can unmarshal promoData with the app's class loader instead of the
       // framework's.
-      bundle.setClassLoader(JaltaViaFragmentArgs::class.java.classLoader)
+      bundle.setClassLoader(NewPremiumFragmentArgs::class.java.classLoader)
       val __courseId : Int
       if (bundle.containsKey("courseId")) {
         __courseId = bundle.getInt("courseId")
@@ -59,7 +59,7 @@ data class JaltaViaFragmentArgs(
       } else {
         __promoData = null
       }
-      return JaltaViaFragmentArgs(__courseId, __promoCode, __fromHome, __hasCanceledOrder, __promoData)
+      return NewPremiumFragmentArgs(__courseId, __promoCode, __fromHome, __hasCanceledOrder, __promoData)
     }
   }
 }

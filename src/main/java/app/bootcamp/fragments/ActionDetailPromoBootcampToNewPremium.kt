@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.database.voucher.RedeemVoucherCallback
 import java.io.Serializable
 
-data class ActionDetailPromoBootcampToJaltaVia(
+data class ActionDetailPromoBootcampToNewPremium(
   val courseId: Int = 0,
   val promoCode: String? = null,
   val fromHome: Boolean = true,

@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Defaults give course id 0, no promo code or promo data, fromHome true and no canceled order.
  */
-class PremiumCourseToJaltaViaAction(
+class PremiumCourseToNewPremiumAction(
     val courseId: Int = 0,
     val promoCode: String? = null,
     val fromHome: Boolean = true,
@@ -41,7 +41,7 @@ class PremiumCourseToJaltaViaAction(
     override fun equals(other: Any?): Boolean {
         if (this === other) { return true }
         if (other == null || this::class != other::class) { return false }
-        other as PremiumCourseToJaltaViaAction
+        other as PremiumCourseToNewPremiumAction
         if (this.courseId != other.courseId) {
             return false
         }

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Every argument is passed as given. Nulls are stored as keys with null values, not left out.
  */
-data class ActionJaltaViaFragmentToPremiumTermAndConditionFragment(
+data class ActionNewPremiumFragmentToPremiumTermAndConditionFragment(
     val html: String?,
     val discountStatus: String?,
     val packageItem: PackagesItem?,

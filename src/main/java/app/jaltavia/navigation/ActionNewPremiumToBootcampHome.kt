@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.binaracademy.app.R
 
-data class ActionJaltaViaToBootcampHome(
+data class ActionNewPremiumToBootcampHome(
   val emailVerificationStatus: String? = null,
   val originScreen: String? = null
 ) : NavDirections {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.binaracademy.app.R
 
-data class ActionJaltaViaToWebViewFragment(
+data class ActionNewPremiumToWebViewFragment(
     val isPdf: Boolean = false,
     val url: String? = null,
     val entryPoint: String? = "Deeplink"
