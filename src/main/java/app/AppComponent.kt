@@ -160,7 +160,7 @@ import paging.PagingRemoteDataSource
 import retrofit2.Retrofit
 import app.fcm.FcmServiceInjector
 import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampViewModel
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionViewModel
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceViewModel
@@ -338,7 +338,7 @@ class AppComponent(
         },
         entry<PaymentMethodViewModel> { PaymentMethodViewModel(application, bootcampApi(), preferences()) },
         entry<PaymentInvoiceViewModel> { PaymentInvoiceViewModel(application, bootcampApi()) },
-        entry<JalteTorViewModel> { JalteTorViewModel(application, bootcampApi(), preferences()) },
+        entry<ProofPaymentViewModel> { ProofPaymentViewModel(application, bootcampApi(), preferences()) },
         entry<WelviVioViewModel> { WelviVioViewModel(application, bootcampApi(), preferences()) },
         entry<CommitmentLetterBootcampViewModel> { CommitmentLetterBootcampViewModel(application, bootcampApi(), preferences()) },
         entry<ViewDocumentBootcampViewModel> { ViewDocumentBootcampViewModel(application, bootcampApi(), preferences()) },

@@ -1,10 +1,10 @@
 package jaltetor
 
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel
 import io.reactivex.functions.Action
 
 class HideLoadingActionD(
-    private val viewModel: JalteTorViewModel
+    private val viewModel: ProofPaymentViewModel
 ) : Action {
     /**
      * Turns the loading flag off, exactly as HideLoadingActionC does.

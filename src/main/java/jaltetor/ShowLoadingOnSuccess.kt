@@ -1,10 +1,10 @@
 package jaltetor
 
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel
 import io.reactivex.functions.Consumer
 
 class ShowLoadingOnSuccess<T : Any?>(
-    private val viewModel: JalteTorViewModel
+    private val viewModel: ProofPaymentViewModel
 ) : Consumer<T> {
     /**
      * The received value is ignored; this only turns the loading flag on.

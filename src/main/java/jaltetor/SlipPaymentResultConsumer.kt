@@ -2,12 +2,12 @@ package jaltetor
 
 import app.model3.ApiResponse
 import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel
 import logging.TreeLogger
 import io.reactivex.functions.Consumer
 
 class SlipPaymentResultConsumer<T : Any?>(
-        private val viewModel: JalteTorViewModel
+        private val viewModel: ProofPaymentViewModel
 ) : Consumer<T> {
     override fun accept(p1: T) {
         // Any value that is not an ApiResponse throws ClassCastException here.

@@ -1,12 +1,12 @@
 package jaltetor
 
 import app.model3.ApiResponse
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel
 import logging.TreeLogger
 import io.reactivex.functions.Consumer
 
 class SlipPaymentStatusConsumer<T : Any?>(
-        private val viewModel: JalteTorViewModel
+        private val viewModel: ProofPaymentViewModel
 ) : Consumer<T> {
     override fun accept(p1: T) {
         val it = p1 as ApiResponse<*>

@@ -36,7 +36,7 @@ import id.co.zendaren.ui.payment.fensatia.CommitmentLetterBootcampViewModel;
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel;
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel;
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel;
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel;
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel;
 import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel;
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel;
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel;
@@ -239,7 +239,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                         preferenceStoreProvider.get()
                 );
             case 23:
-                return new JalteTorViewModel(
+                return new ProofPaymentViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
                         preferenceStoreProvider.get()

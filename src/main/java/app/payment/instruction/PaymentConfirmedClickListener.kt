@@ -24,7 +24,7 @@ class PaymentConfirmedClickListener(
         fragment.run {
             // A null orderId is passed on as 0.
             fragment.navController.navigateOrNull(
-                PaymentInstructionToJalteTorDirections(
+                PaymentInstructionToProofPaymentDirections(
                     orderId = orderId ?: 0,
                     orderType = orderType
                 )

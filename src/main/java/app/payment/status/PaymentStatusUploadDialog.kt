@@ -7,12 +7,12 @@ import androidx.navigation.findNavController
 import com.binaracademy.app.R
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusFragment
-import id.co.zendaren.ui.payment.payment_status.JalteTorNavigationLambda
+import id.co.zendaren.ui.payment.payment_status.ProofPaymentNavigationLambda
 
 /**
  * "Unggah bukti bayar" on a rejected slip. A user whose profile was explicitly incomplete when the
  * order was made, and who still lacks a phone number or e-mail, is asked to complete the profile
- * first; everyone else goes on to upload the proof of payment (JalteTor), online only.
+ * first; everyone else goes on to upload the proof of payment (ProofPayment), online only.
  */
 fun onDialogPaymentStatus(
     button: Button,
@@ -34,5 +34,5 @@ fun onDialogPaymentStatus(
             .show()
         return
     }
-    JalteTorNavigationLambda(button, fragment)()
+    ProofPaymentNavigationLambda(button, fragment)()
 }

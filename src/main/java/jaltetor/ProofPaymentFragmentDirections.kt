@@ -3,13 +3,13 @@ package jaltetor
 import androidx.navigation.NavDirections
 
 /**
- * Directions out of JalteTorFragment (proof of payment). "DashboardActivity" is the app's main
+ * Directions out of ProofPaymentFragment (proof of payment). "DashboardActivity" is the app's main
  * activity (MainActivity), which hosts this screen; after the slip is sent the user goes on, in
  * it, to the order's payment status.
  */
-class JalteTorFragmentDirections private constructor() {
+class ProofPaymentFragmentDirections private constructor() {
     companion object {
-        fun actionJalteTorFragmentToDashboardActivity(orderId: Int): NavDirections =
+        fun actionProofPaymentFragmentToDashboardActivity(orderId: Int): NavDirections =
             ActionToPaymentStatusBootcamp(orderId = orderId)
     }
 }

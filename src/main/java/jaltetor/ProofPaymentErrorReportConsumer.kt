@@ -1,13 +1,13 @@
 package jaltetor
 
 import app.common.ErrorMessageBuilder
-import id.co.zendaren.ui.payment.jaltetor.JalteTorViewModel
+import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel
 import retrofit2.HttpException
 import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 
-class JalteTorErrorReportConsumer<T : Any?>(
-        private val viewModel: JalteTorViewModel,
+class ProofPaymentErrorReportConsumer<T : Any?>(
+        private val viewModel: ProofPaymentViewModel,
         private val screenName: String
 ) : Consumer<T> {
     /**
@@ -17,11 +17,11 @@ class JalteTorErrorReportConsumer<T : Any?>(
     override fun accept(p1: T) {
         val it = p1 as Throwable
         if (it is HttpException) {
-            viewModel.reportError("${JalteTorViewModel::class.java.name} + $screenName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
+            viewModel.reportError("${ProofPaymentViewModel::class.java.name} + $screenName", ErrorMessageBuilder.appendErrorMessage(it, StringBuilder(), " : ", it))
         } else if (it is UnknownHostException) {
-            viewModel.reportError("${JalteTorViewModel::class.java.name} + $screenName", it.message.toString())
+            viewModel.reportError("${ProofPaymentViewModel::class.java.name} + $screenName", it.message.toString())
         } else {
-            viewModel.reportError("${JalteTorViewModel::class.java.name} + $screenName", it.message.toString())
+            viewModel.reportError("${ProofPaymentViewModel::class.java.name} + $screenName", it.message.toString())
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 /**
  * orderId defaults to 0 and orderType to null. Both keys are always written.
  */
-data class PaymentInstructionToJalteTorDirections(val orderId: Int = 0, val orderType: String? = null) : NavDirections {
+data class PaymentInstructionToProofPaymentDirections(val orderId: Int = 0, val orderType: String? = null) : NavDirections {
     // navigation action id
     override val actionId: Int get() = R.id.action_paymentInstructionFragment_to_jalteTorFragment
 

@@ -23,7 +23,7 @@ import id.co.zendaren.helper.customview.payment_imageview.PaymentImageView;
  * Binding for R.layout.fragment_proof_payment, rooted in a NestedScrollView. Two fields wrap
  * included layouts.
  */
-public final class FragmentJalteTorBinding implements ViewBinding {
+public final class FragmentProofPaymentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -40,7 +40,7 @@ public final class FragmentJalteTorBinding implements ViewBinding {
   public final EditText etReceiptNameJalteTor;
 
   @NonNull
-  public final LayoutAppBarLightBinding includeAppBarJalteTor;
+  public final LayoutAppBarLightBinding includeAppBarProofPayment;
 
   @NonNull
   public final LayoutContactUsBinding includeChatUsPayment;
@@ -58,11 +58,11 @@ public final class FragmentJalteTorBinding implements ViewBinding {
   @NonNull
   public final TextView tv43;
 
-  private FragmentJalteTorBinding(@NonNull NestedScrollView rootView,
+  private FragmentProofPaymentBinding(@NonNull NestedScrollView rootView,
       @NonNull Button btnSendJalteTor,
       @NonNull PaymentImageView customIvJalteTorPhoto, @NonNull View emptySpace,
       @NonNull EditText etReceiptNameJalteTor,
-      @NonNull LayoutAppBarLightBinding includeAppBarJalteTor,
+      @NonNull LayoutAppBarLightBinding includeAppBarProofPayment,
       @NonNull LayoutContactUsBinding includeChatUsPayment, @NonNull TextView tv10,
       @NonNull TextView tv29, @NonNull TextView tv43) {
     this.rootView = rootView;
@@ -70,7 +70,7 @@ public final class FragmentJalteTorBinding implements ViewBinding {
     this.customIvJalteTorPhoto = customIvJalteTorPhoto;
     this.emptySpace = emptySpace;
     this.etReceiptNameJalteTor = etReceiptNameJalteTor;
-    this.includeAppBarJalteTor = includeAppBarJalteTor;
+    this.includeAppBarProofPayment = includeAppBarProofPayment;
     this.includeChatUsPayment = includeChatUsPayment;
     this.tv10 = tv10;
     this.tv29 = tv29;
@@ -84,12 +84,12 @@ public final class FragmentJalteTorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentJalteTorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentProofPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentJalteTorBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProofPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so bind receives the layout root, not the parent.
     View root = inflater.inflate(R.layout.fragment_proof_payment, parent, false);
@@ -101,7 +101,7 @@ public final class FragmentJalteTorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentJalteTorBinding bind(@NonNull View rootView) {
+  public static FragmentProofPaymentBinding bind(@NonNull View rootView) {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
@@ -133,13 +133,13 @@ public final class FragmentJalteTorBinding implements ViewBinding {
       }
 
       id = R.id.include_app_bar_proof_payment;
-      View includeAppBarJalteTor = ViewBindings.findChildViewById(rootView, id);
-      if (includeAppBarJalteTor == null) {
+      View includeAppBarProofPayment = ViewBindings.findChildViewById(rootView, id);
+      if (includeAppBarProofPayment == null) {
         break missingId;
       }
       // Each include is bound right after it is found, so errors raised inside it come before
       // later lookups.
-      LayoutAppBarLightBinding binding_includeAppBarJalteTor = LayoutAppBarLightBinding.bind(includeAppBarJalteTor);
+      LayoutAppBarLightBinding binding_includeAppBarProofPayment = LayoutAppBarLightBinding.bind(includeAppBarProofPayment);
 
       id = R.id.includeChatUsPayment;
       View includeChatUsPayment = ViewBindings.findChildViewById(rootView, id);
@@ -167,9 +167,9 @@ public final class FragmentJalteTorBinding implements ViewBinding {
       }
 
       // The root must be a NestedScrollView.
-      return new FragmentJalteTorBinding((NestedScrollView) rootView, btnSendJalteTor,
+      return new FragmentProofPaymentBinding((NestedScrollView) rootView, btnSendJalteTor,
           customIvJalteTorPhoto, emptySpace, etReceiptNameJalteTor,
-          binding_includeAppBarJalteTor, binding_includeChatUsPayment, tv10, tv29, tv43);
+          binding_includeAppBarProofPayment, binding_includeChatUsPayment, tv10, tv29, tv43);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

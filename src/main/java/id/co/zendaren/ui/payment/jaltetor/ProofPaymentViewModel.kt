@@ -17,12 +17,12 @@ import logging.Logger
 /**
  * Submits the payment slip and loads the WhatsApp contact link, reporting through LiveData.
  */
-class JalteTorViewModel(
+class ProofPaymentViewModel(
     application: Application,
     private val apiHelper: BootcampApi,
     private val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
-    val className = JalteTorViewModel::class.java.name
+    val className = ProofPaymentViewModel::class.java.name
     val slipSubmitted = MutableLiveData<Boolean>()
     val whatsAppNumber = MutableLiveData<String>()
 

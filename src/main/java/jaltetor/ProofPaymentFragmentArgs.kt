@@ -8,17 +8,17 @@ import auth.verification.ui.BundleKeyChecker
  * Navigation arguments for the proof-payment screen; each field is read back from the Bundle key
  * of the same name.
  */
-data class JalteTorFragmentArgs(
+data class ProofPaymentFragmentArgs(
         val orderId: Int = 0,
         val orderType: String? = null) : NavArgs {
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): JalteTorFragmentArgs {
+        fun fromBundle(bundle: Bundle): ProofPaymentFragmentArgs {
             val __orderId : Int
             // A missing orderId falls back to 0, the constructor default.
             if (BundleKeyChecker.hasBundleKey(bundle, "bundle",
-                            JalteTorFragmentArgs::class.java, "orderId")) {
+                            ProofPaymentFragmentArgs::class.java, "orderId")) {
                 __orderId = bundle.getInt("orderId")
             } else {
                 __orderId = 0
@@ -30,7 +30,7 @@ data class JalteTorFragmentArgs(
             } else {
                 __orderType = null
             }
-            return JalteTorFragmentArgs(__orderId, __orderType)
+            return ProofPaymentFragmentArgs(__orderId, __orderType)
         }
     }
 }

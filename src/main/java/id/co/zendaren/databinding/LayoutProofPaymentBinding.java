@@ -23,7 +23,7 @@ import id.co.zendaren.helper.customview.payment_imageview.PaymentImageView;
  * Holds typed references to layout_proof_payment, including two nested bindings for included
  * layouts. The root is a NestedScrollView.
  */
-public final class LayoutJalteTorBinding implements ViewBinding {
+public final class LayoutProofPaymentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -40,10 +40,10 @@ public final class LayoutJalteTorBinding implements ViewBinding {
   public final EditText etReceiptNameJalteTor;
 
   @NonNull
-  public final LayoutAppBarLightBinding includeAppBarJalteTor;
+  public final LayoutAppBarLightBinding includeAppBarProofPayment;
 
   @NonNull
-  public final LayoutContactUsBinding includeChatUsJalteTor;
+  public final LayoutContactUsBinding includeChatUsProofPayment;
 
   @NonNull
   public final TextView textView10;
@@ -57,11 +57,11 @@ public final class LayoutJalteTorBinding implements ViewBinding {
   @NonNull
   public final View viewGreyLineJalteTor;
 
-  private LayoutJalteTorBinding(@NonNull NestedScrollView rootView,
+  private LayoutProofPaymentBinding(@NonNull NestedScrollView rootView,
       @NonNull Button btnSendJalteTor, @NonNull PaymentImageView customIvJalteTorPhoto,
       @NonNull View emptySpace, @NonNull EditText etReceiptNameJalteTor,
-      @NonNull LayoutAppBarLightBinding includeAppBarJalteTor,
-      @NonNull LayoutContactUsBinding includeChatUsJalteTor, @NonNull TextView textView10,
+      @NonNull LayoutAppBarLightBinding includeAppBarProofPayment,
+      @NonNull LayoutContactUsBinding includeChatUsProofPayment, @NonNull TextView textView10,
       @NonNull TextView textView29, @NonNull TextView textView43,
       @NonNull View viewGreyLineJalteTor) {
     this.rootView = rootView;
@@ -69,8 +69,8 @@ public final class LayoutJalteTorBinding implements ViewBinding {
     this.customIvJalteTorPhoto = customIvJalteTorPhoto;
     this.emptySpace = emptySpace;
     this.etReceiptNameJalteTor = etReceiptNameJalteTor;
-    this.includeAppBarJalteTor = includeAppBarJalteTor;
-    this.includeChatUsJalteTor = includeChatUsJalteTor;
+    this.includeAppBarProofPayment = includeAppBarProofPayment;
+    this.includeChatUsProofPayment = includeChatUsProofPayment;
     this.textView10 = textView10;
     this.textView29 = textView29;
     this.textView43 = textView43;
@@ -84,7 +84,7 @@ public final class LayoutJalteTorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutJalteTorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutProofPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -93,7 +93,7 @@ public final class LayoutJalteTorBinding implements ViewBinding {
    * attachToParent is true, which then needs a non-null parent.
    */
   @NonNull
-  public static LayoutJalteTorBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutProofPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_proof_payment, parent, false);
     if (attachToParent) {
@@ -107,7 +107,7 @@ public final class LayoutJalteTorBinding implements ViewBinding {
    * being looked up, so the error message points at it.
    */
   @NonNull
-  public static LayoutJalteTorBinding bind(@NonNull View rootView) {
+  public static LayoutProofPaymentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnSendJalteTor;
@@ -141,19 +141,19 @@ public final class LayoutJalteTorBinding implements ViewBinding {
       id = R.id.include_app_bar_proof_payment;
       // The include is fetched as a plain View and then wrapped in its own binding. That inner
       // bind checks the included layout's children separately.
-      View includeAppBarJalteTor = ViewBindings.findChildViewById(rootView, id);
-      if (includeAppBarJalteTor == null) {
+      View includeAppBarProofPayment = ViewBindings.findChildViewById(rootView, id);
+      if (includeAppBarProofPayment == null) {
         break missingId;
       }
       // If the nested bind throws for an inner view, the outer id is never used for the message.
-      LayoutAppBarLightBinding binding_includeAppBarJalteTor = LayoutAppBarLightBinding.bind(includeAppBarJalteTor);
+      LayoutAppBarLightBinding binding_includeAppBarProofPayment = LayoutAppBarLightBinding.bind(includeAppBarProofPayment);
 
       id = R.id.include_chat_us_proof_payment;
-      View includeChatUsJalteTor = ViewBindings.findChildViewById(rootView, id);
-      if (includeChatUsJalteTor == null) {
+      View includeChatUsProofPayment = ViewBindings.findChildViewById(rootView, id);
+      if (includeChatUsProofPayment == null) {
         break missingId;
       }
-      LayoutContactUsBinding binding_includeChatUsJalteTor = LayoutContactUsBinding.bind(includeChatUsJalteTor);
+      LayoutContactUsBinding binding_includeChatUsProofPayment = LayoutContactUsBinding.bind(includeChatUsProofPayment);
 
       id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
@@ -181,9 +181,9 @@ public final class LayoutJalteTorBinding implements ViewBinding {
 
       // Reaching this line means every child and both nested bindings exist, matching the NonNull
       // fields.
-      return new LayoutJalteTorBinding((NestedScrollView) rootView, btnSendJalteTor,
+      return new LayoutProofPaymentBinding((NestedScrollView) rootView, btnSendJalteTor,
           customIvJalteTorPhoto, emptySpace, etReceiptNameJalteTor,
-          binding_includeAppBarJalteTor, binding_includeChatUsJalteTor, textView10,
+          binding_includeAppBarProofPayment, binding_includeChatUsProofPayment, textView10,
           textView29, textView43, viewGreyLineJalteTor);
     }
     String missingId = rootView.getResources().getResourceName(id);

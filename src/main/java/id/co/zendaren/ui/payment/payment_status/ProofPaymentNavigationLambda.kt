@@ -3,7 +3,7 @@ package id.co.zendaren.ui.payment.payment_status
 import android.widget.Button
 import android.widget.Toast
 import com.binaracademy.app.R
-import app.payment.status.ActionPaymentStatusToJalteTor
+import app.payment.status.ActionPaymentStatusToProofPayment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
@@ -12,7 +12,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
  * Opens the proof-of-payment screen only when the network is available. Offline, a short toast is
  * shown and nothing navigates.
  */
-fun JalteTorNavigationLambda(
+fun ProofPaymentNavigationLambda(
     findNavController: Button,
     fragment: PaymentStatusFragment
 ) =
@@ -27,7 +27,7 @@ fun JalteTorNavigationLambda(
             // paymentCode is passed as the order type as it stands and may be null, unlike orderId.
             findNavController.findNavController()
                 .navigateOrNull(
-                    ActionPaymentStatusToJalteTor(
+                    ActionPaymentStatusToProofPayment(
                         orderId = fragment.orderId ?: 0,
                         orderType = fragment.paymentCode
                     )

@@ -29,7 +29,7 @@ import java.io.File
 
 /** Uploading the transfer slip of a manual-transfer order (PUT orders/{id}/slip), the photo taken with the camera. */
 @RunWith(RobolectricTestRunner::class)
-class JalteTorTest {
+class ProofPaymentTest {
 
     @Before
     fun session() = PaymentSession.signIn()

@@ -22,7 +22,7 @@ import com.binaracademy.app.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
 
-import id.co.zendaren.databinding.FragmentJalteTorBinding
+import id.co.zendaren.databinding.FragmentProofPaymentBinding
 import id.co.zendaren.ui.MainActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import id.co.zendaren.ui.base.view.BaseFragment
-import jaltetor.JalteTorFragmentArgs
-import jaltetor.JalteTorFragmentDirections
+import jaltetor.ProofPaymentFragmentArgs
+import jaltetor.ProofPaymentFragmentDirections
 
 import app.progress.AppEvent
 import error.ErrorState
@@ -51,17 +51,17 @@ import image.decodeSampledBitmapFromFile
 import logging.Logger
 import media.PhotoCapture
 
-class JalteTorFragment : BaseFragment() {
+class ProofPaymentFragment : BaseFragment() {
     private var receiptName: String? = null
-    private var binding: FragmentJalteTorBinding? = null
+    private var binding: FragmentProofPaymentBinding? = null
     private var navController: NavController? = null
     private lateinit var camera: PhotoCapture
     private lateinit var compositeDisposable: CompositeDisposable
     private var observerOwner: LifecycleOwner? = null
     private var imageFile: File? = null
     private val logTag = "JalteTorFr"
-    private val viewModel by viewModels<JalteTorViewModel>()
-    private val safeArgs: JalteTorFragmentArgs by navArgs()
+    private val viewModel by viewModels<ProofPaymentViewModel>()
+    private val safeArgs: ProofPaymentFragmentArgs by navArgs()
     /**
      * Holds ZERO until setupView copies the order id from the navigation arguments.
      */
@@ -89,7 +89,7 @@ class JalteTorFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentJalteTorBinding.inflate(inflater, container, false)
+        binding = FragmentProofPaymentBinding.inflate(inflater, container, false)
         Logger.debug("onCreateView: masuk sini 1")
         return binding!!.root
     }
@@ -111,7 +111,7 @@ class JalteTorFragment : BaseFragment() {
             binding!!.includeChatUsPayment.root.setViewGone()
         }
         Logger.debug("onCreate: orderId: $orderCourseId")
-        val toolbar = binding!!.includeAppBarJalteTor.toolbar
+        val toolbar = binding!!.includeAppBarProofPayment.toolbar
         setupToolbar("", toolbar)
 
         viewModel.loadWhatsAppNumber("cx")
@@ -137,7 +137,7 @@ class JalteTorFragment : BaseFragment() {
         binding!!.customIvJalteTorPhoto.setOnClickListener(View.OnClickListener {
             camera = PhotoCapture.Builder().withActivity(requireActivity())
             // The photo comes back to onActivityResult under CAMERA_REQUEST_CODE (1990).
-            camera.launchCamera(this@JalteTorFragment, null)
+            camera.launchCamera(this@ProofPaymentFragment, null)
         })
 
         binding!!.btnSendJalteTor.onThrottleClick {
@@ -182,7 +182,7 @@ class JalteTorFragment : BaseFragment() {
             slipSubmitted.observe(viewLifecycleOwner, Observer { isSubmitted ->
                 if (isSubmitted == true) {
                     navController?.navigate(
-                        JalteTorFragmentDirections.actionJalteTorFragmentToDashboardActivity(
+                        ProofPaymentFragmentDirections.actionProofPaymentFragmentToDashboardActivity(
                             orderCourseId!!
                         )
                     )

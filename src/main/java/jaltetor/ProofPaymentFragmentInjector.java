@@ -4,5 +4,5 @@ package jaltetor;
  * Listed among the fragment injectors in app.ApplicationEntryPoints. No Hilt glue casts its
  * component to it, so it declares no inject method.
  */
-public interface JalteTorFragmentInjector {
+public interface ProofPaymentFragmentInjector {
 }

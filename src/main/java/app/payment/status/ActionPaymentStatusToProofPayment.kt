@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 /**
  * Navigation action to the proof-payment screen, carrying orderId and an optional orderType.
  */
-class ActionPaymentStatusToJalteTor(
+class ActionPaymentStatusToProofPayment(
     val orderId: Int = 0,
     val orderType : String? = null
 ) :
@@ -24,7 +24,7 @@ class ActionPaymentStatusToJalteTor(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ActionPaymentStatusToJalteTor) return false
+        if (other !is ActionPaymentStatusToProofPayment) return false
 
         if (orderId != other.orderId) return false
         if (orderType != other.orderType) return false
