@@ -486,7 +486,7 @@ class AppComponent(
         entry<id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel> {
             id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel(repositoryOnboard())
         },
-        entry<id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel> { id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel(repositoryOnboard()) },
+        entry<id.co.zendaren.ui.auth.norvorio.LearningPreferencesViewModel> { id.co.zendaren.ui.auth.norvorio.LearningPreferencesViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.altedor.LearningMethodViewModel> { id.co.zendaren.ui.auth.altedor.LearningMethodViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel> { id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel(repositoryOnboard()) },
         entry<id.co.zendaren.ui.auth.userstatus.UserStatusViewModel> {

@@ -1,12 +1,12 @@
 package norvorio
 
 import com.binaracademy.app.R
-import app.learning.NorvoRioAdapter
-import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
+import app.learning.LearningPreferencesAdapter
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesFragment
 
 class LearningAdapterListener(
-    private val fragment: NorvoRioFragment
-) : NorvoRioAdapter.OnSelectionChangedListener {
+    private val fragment: LearningPreferencesFragment
+) : LearningPreferencesAdapter.OnSelectionChangedListener {
     override fun onSelectionChanged(
         selectedIds: List<Int>?,
         selectedNames: List<String>?

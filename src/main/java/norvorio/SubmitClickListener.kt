@@ -2,11 +2,11 @@ package norvorio
 
 import android.view.View
 import android.widget.Toast
-import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesFragment
 import java.util.ArrayList
 
 class SubmitClickListener(
-    private val fragment: NorvoRioFragment
+    private val fragment: LearningPreferencesFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A null or empty selection shows a toast and returns, so this listener never sends an
@@ -20,7 +20,7 @@ class SubmitClickListener(
             return
         }
 
-        fragment.viewModel.sendNorvoRio(
+        fragment.viewModel.sendLearningPreferences(
             fragment.navArgs.alteDor,
             fragment.selectedPreferenceIds,
             fragment.selectedPreferenceNames as ArrayList<String>

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import id.co.zendaren.databinding.ItemHomepageTopicBinding
 import logging.TreeLogger
 
@@ -13,7 +13,7 @@ import logging.TreeLogger
  * Single-choice list of learning preferences. Exactly one row is highlighted at a time.
  */
 class PreferenceAdapter(
-    private val preferences: List<GetNorvoRioResponse.Preferences>?,
+    private val preferences: List<GetLearningPreferencesResponse.Preferences>?,
     private val listener: OnPreferenceSelectedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -2,7 +2,7 @@ package app.homepage
 
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageViewModel
 import app.model3.ApiResponse
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import app.result.ApiResult
 import io.reactivex.functions.Consumer
 
@@ -11,11 +11,11 @@ class HomePageStateObserver<T>(private val viewModel: BinarHomepageViewModel) : 
     override fun accept(t: T) {
         // t must be an ApiResponse. Success keeps its data; anything else becomes an Error
         // carrying the response message.
-        val response = t as ApiResponse<GetNorvoRioResponse>
+        val response = t as ApiResponse<GetLearningPreferencesResponse>
         if (response.isOk) {
-            viewModel.norvoRio.postValue(ApiResult.Success(response.data))
+            viewModel.learningPreferences.postValue(ApiResult.Success(response.data))
         } else {
-            viewModel.norvoRio.postValue(
+            viewModel.learningPreferences.postValue(
                 ApiResult.Error(response.message)
             )
         }

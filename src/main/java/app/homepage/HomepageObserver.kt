@@ -114,7 +114,7 @@ class HomepageObserver(val fragment: BinarHomepageFragment): Observer<Any?> {
                                         if (homePageItem.carouselData.isNullOrEmpty()) {
                                             clBootcampRecommendationBottom.setViewGone()
                                             clBootcampRecommendationTop.setViewGone()
-                                        } else if (homeTracker?.user?.norvoRio?.learningType == "intensive") {
+                                        } else if (homeTracker?.user?.learningPreferences?.learningType == "intensive") {
                                             // Intensive learners get the bootcamp carousel at the top
                                             clBootcampRecommendationBottom.setViewGone()
                                             clBootcampRecommendationTop.setViewVisible()

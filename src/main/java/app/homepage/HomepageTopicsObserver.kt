@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.adapter.PreferenceAdapter
 import app.analytics.PlatformEvents
 import app.result.ApiResult
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import id.co.zendaren.ui.home.mainhomepage.BinarHomepageFragment
 
 /**
@@ -19,10 +19,10 @@ class HomepageTopicsObserver<T>(
                 // Each success swaps in a new adapter. When data or its preferences are null, the
                 // adapter gets null and no catch-all topic is added.
                 fragment.binding.rvTopicSortTab.adapter = PreferenceAdapter(
-                    (response.data as GetNorvoRioResponse?)?.preferences?.toMutableList()
+                    (response.data as GetLearningPreferencesResponse?)?.preferences?.toMutableList()
                         .apply {
                             // The catch-all topic always comes first
-                            this?.add(0, GetNorvoRioResponse.Preferences(0, "Semua Topik"))
+                            this?.add(0, GetLearningPreferencesResponse.Preferences(0, "Semua Topik"))
                         },
                     HomepageCategoryListener(fragment)
                 )

@@ -8,7 +8,7 @@ class ViewModelEventObserver<T>(private val viewModel: BinarHomepageViewModel) :
     Consumer<T> {
 
     override fun accept(t: T) {
-        // The emitted value is ignored; any emission puts norvoRio back into loading (Empty).
-        viewModel.norvoRio.postValue(ApiResult.Empty())
+        // The emitted value is ignored; any emission puts learningPreferences back into loading (Empty).
+        viewModel.learningPreferences.postValue(ApiResult.Empty())
     }
 }

@@ -2,13 +2,13 @@ package app.learning
 
 import android.view.View
 import com.binaracademy.app.R
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
-import id.co.zendaren.databinding.ItemListNorvoRioBinding
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
+import id.co.zendaren.databinding.ItemListLearningPreferencesBinding
 
 class LearningPreferenceRootClickListener(
-    val binding: ItemListNorvoRioBinding,
-    val holder: NorvoRioAdapter.PreferenceViewHolder,
-    val preferences: GetNorvoRioResponse.Preferences
+    val binding: ItemListLearningPreferencesBinding,
+    val holder: LearningPreferencesAdapter.PreferenceViewHolder,
+    val preferences: GetLearningPreferencesResponse.Preferences
 ): View.OnClickListener{
 
     override fun onClick(v: View) {

@@ -1,6 +1,6 @@
 package app.model2
 
-import app.model3.NorvoRio
+import app.model3.LearningPreferences
 import profile.Profile
 import com.google.gson.annotations.SerializedName
 import id.co.zendaren.data.bootcamp.database.platform.Platform
@@ -46,7 +46,7 @@ data class UserAccount(
     @SerializedName("course")
     var course: Platform?,
     @SerializedName("learning_preferences")
-    var norvoRio: NorvoRio?,
+    var learningPreferences: LearningPreferences?,
     @SerializedName("group_section")
     var groupSection: List<String?>?
 ) {

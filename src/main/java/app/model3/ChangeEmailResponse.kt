@@ -12,7 +12,7 @@ data class ChangeEmailResponse(
     val role: Role? = null,
 
     @field:SerializedName("learning_preferences")
-    val norvoRio: NorvoRio? = null,
+    val learningPreferences: LearningPreferences? = null,
 
     @field:SerializedName("nickname")
     val nickname: String? = null,

@@ -15,7 +15,7 @@ import id.co.zendaren.ui.auth.forgotpassword.ForgotPasswordViewModel;
 import id.co.zendaren.ui.auth.inputchangepassword.InputChangePasswordViewModel;
 import id.co.zendaren.ui.auth.inputtoken.InputTokenViewModel;
 import id.co.zendaren.ui.auth.altedor.LearningMethodViewModel;
-import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel;
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesViewModel;
 import id.co.zendaren.ui.auth.calvevik.TopicPreferencesViewModel;
 import id.co.zendaren.ui.auth.userlearnmethod.UserLearnMethodViewModel;
 import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator;
@@ -132,7 +132,7 @@ public final class CommonViewModelFactory implements ViewModelFactory {
             case 5:
                 return new LearningMethodViewModel((RepositoryOnboard) repositoryProvider.get());
             case 6:
-                return new NorvoRioViewModel((RepositoryOnboard) repositoryProvider.get());
+                return new LearningPreferencesViewModel((RepositoryOnboard) repositoryProvider.get());
             case 7:
                 return new TopicPreferencesViewModel((RepositoryOnboard) repositoryProvider.get());
             case 8:

@@ -1,7 +1,7 @@
 package data.home
 
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import app.model3.ApiResponse
 import io.reactivex.Observable
 
@@ -14,7 +14,7 @@ interface HomeRepository {
         page: Int?
     ): Observable<ApiResponse<GetHomePageResponse>>
 
-    fun getNorvoRio(
+    fun getLearningPreferences(
         update: Boolean
-    ): Observable<ApiResponse<GetNorvoRioResponse>>
+    ): Observable<ApiResponse<GetLearningPreferencesResponse>>
 }

@@ -2,7 +2,7 @@ package data.home
 
 import id.co.zendaren.data.api.BinarApi
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import app.model3.ApiResponse
 import app.model3.ChangeEmailResponse
 import io.reactivex.Observable
@@ -21,10 +21,10 @@ class HomeRepositoryImpl(
         return api.getHomePageById(page)
     }
 
-    override fun getNorvoRio(
+    override fun getLearningPreferences(
         update: Boolean
-    ): Observable<ApiResponse<GetNorvoRioResponse>> {
-        return api.getNorvoRio(update)
+    ): Observable<ApiResponse<GetLearningPreferencesResponse>> {
+        return api.getLearningPreferences(update)
     }
 
     /**

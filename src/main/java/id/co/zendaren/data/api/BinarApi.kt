@@ -63,7 +63,7 @@ import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCourseSnplVariants
 import id.co.zendaren.data.bootcamp.network.response.dana_cita.GetCoursesIdSnplVariants
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.data.payment.GetOrderByIdResponse
 import okhttp3.MultipartBody
@@ -184,8 +184,8 @@ public interface BinarApi  {
      * A null filterProduct omits the parameter. Otherwise it is sent as "true" or "false".
      */
     @GET("learning/preferences")
-    public fun getNorvoRio(@Query("filter_product") filterProduct: Boolean?):
-            Observable<ApiResponse<GetNorvoRioResponse>>
+    public fun getLearningPreferences(@Query("filter_product") filterProduct: Boolean?):
+            Observable<ApiResponse<GetLearningPreferencesResponse>>
 
     /**
      * Each list element becomes its own product_ids[] query parameter; for example, [3, 7] sends

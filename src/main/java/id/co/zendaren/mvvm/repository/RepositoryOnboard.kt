@@ -21,7 +21,7 @@ class RepositoryOnboard(
      */
     suspend fun getProductPreferences() = fetch {api.getProductPreferences()}
 
-    suspend fun getNorvoRio(filterProduct: Boolean) = fetch {api.getNorvoRio(filterProduct)}
+    suspend fun getLearningPreferences(filterProduct: Boolean) = fetch {api.getLearningPreferences(filterProduct)}
 
     suspend fun setProfilePreferences(request: PostProfilePreferencesRequestV2) =
         fetch {api.postProfilePreferences(request)}

@@ -11,7 +11,7 @@ import id.co.zendaren.data.bootcamp.network.response.GetWhatsappResponse
 import id.co.zendaren.data.bootcamp.network.response.LoginRegisterResponse
 import id.co.zendaren.data.bootcamp.network.response.SetUserStatusResponse
 import id.co.zendaren.data.bootcamp.network.response.UserDeviceResponse
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.mvvm.core.model.request.ModelRequestAccessToken
 import id.co.zendaren.mvvm.core.model.request.ModelRequestRefreshToken
@@ -258,9 +258,9 @@ interface  ServiceApiCore {
     ): Response<BaseData<GetMyLearningsResponse>>
 
     @GET("https://api.learnhub.example/mobile/api/v1/learning/preferences")
-    suspend fun getNorvoRio(
+    suspend fun getLearningPreferences(
         @Query("filter_product") filterProduct: Boolean?
-    ): Response<BaseData<GetNorvoRioResponse>>
+    ): Response<BaseData<GetLearningPreferencesResponse>>
 
     @GET("https://api.learnhub.example/gudang/v1/blogs")
     suspend fun getBlogs(

@@ -250,7 +250,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
             it.userProfile.observe(viewLifecycleOwner, HomepageDataObserver(this))
             it.loggedIn.observe(viewLifecycleOwner, HomepageBooleanObserver(this))
             it.homePage.observe(viewLifecycleOwner, HomepageObserver(this))
-            it.norvoRio.observe(viewLifecycleOwner, HomepageTopicsObserver(this))
+            it.learningPreferences.observe(viewLifecycleOwner, HomepageTopicsObserver(this))
             it.learningPreferenceSet.observe(viewLifecycleOwner, HomepageFlagObserver(this))
             it.homeEvent.observe(
                 viewLifecycleOwner,
@@ -441,7 +441,7 @@ class BinarHomepageFragment: BinarHomepageFragmentBase(), CarouselAdapter.Carous
      */
     fun loadOldHomepage() {
         binarHomepageViewModel.loadHomePage()
-        binarHomepageViewModel.loadNorvoRio()
+        binarHomepageViewModel.loadLearningPreferences()
     }
 
     /**

@@ -7,7 +7,7 @@ import app.bootcamp.api.BootcampApi
 import data.home.HomeRepository
 import app.result2.SealedType
 import id.co.zendaren.data.core.network.response.home_page.GetHomePageResponse
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import id.co.zendaren.mvvm.model.response.ModelResponseGetBlogs
 import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo
 import id.co.zendaren.mvvm.model.response.ModelResponseGetTopicPreferences
@@ -62,8 +62,8 @@ class BinarHomepageViewModel(
     val homePage: MutableLiveData<ApiResult<GetHomePageResponse>>
         get() = _homePage
 
-    val norvoRio =
-        MutableLiveData<ApiResult<GetNorvoRioResponse>>()
+    val learningPreferences =
+        MutableLiveData<ApiResult<GetLearningPreferencesResponse>>()
 
     val learningPreferenceSet = MutableLiveData<Boolean>()
 
@@ -343,12 +343,12 @@ class BinarHomepageViewModel(
     /**
      * The learning topics shown as tabs above the legacy homepage (HomepageTopicsObserver).
      */
-    fun loadNorvoRio() {
+    fun loadLearningPreferences() {
         compositeDisposable.add(
-            apiHelperCore.getNorvoRio(true)
+            apiHelperCore.getLearningPreferences(true)
                 .compose(ObservableSchedulerTransformer(subscriptionHolder))
                 .subscribe({ response ->
-                    norvoRio.value = if (response.isOk()) {
+                    learningPreferences.value = if (response.isOk()) {
                         ApiResult.Success(response.data)
                     } else {
                         ApiResult.Error(response.message, response.data, response.status.toInt())

@@ -15,7 +15,7 @@ suspend fun BinarHomepageFragment.refreshOnViewObserve(homepageEventObserver: Ho
     delay(500)
     homepageEventObserver.viewModel.loadHomePage()
     homepageEventObserver.viewModel.let {
-        val pageObservable = it.apiHelperCore.getNorvoRio(true)
+        val pageObservable = it.apiHelperCore.getLearningPreferences(true)
         it.compositeDisposable.add(
             ObservableSchedulers.applySchedulers(
                 it.subscriptionHolder,

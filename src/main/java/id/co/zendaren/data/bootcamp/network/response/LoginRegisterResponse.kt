@@ -28,7 +28,7 @@ data class LoginRegisterResponse(
     val hasJoinCourse: Boolean,
 
     @SerializedName("learning_preferences")
-    val norvoRio: NorvoRio?,
+    val learningPreferences: LearningPreferences?,
 
     @SerializedName("has_already_been_gold_student?")
     private val hasAlreadyGold: Boolean,
@@ -53,7 +53,7 @@ data class LoginRegisterResponse(
         if (token != other.token) return false
         if (role != other.role) return false
         if (hasJoinCourse != other.hasJoinCourse) return false
-        if (norvoRio != other.norvoRio) return false
+        if (learningPreferences != other.learningPreferences) return false
         if (hasAlreadyGold != other.hasAlreadyGold) return false
         if (alteDor != other.alteDor) return false
 
@@ -69,19 +69,19 @@ data class LoginRegisterResponse(
         // Booleans hash to 1 or 0 here; flipping only hasJoinCourse changes the final hash by 31³
         // = 29791, because three more steps follow.
         result = 31 * result + (if (hasJoinCourse) 1 else 0)
-        result = 31 * result + (norvoRio?.hashCode() ?: 0)
+        result = 31 * result + (learningPreferences?.hashCode() ?: 0)
         result = 31 * result + (if (hasAlreadyGold) 1 else 0)
         result = 31 * result + (alteDor?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "LoginRegisterResponse(id=$id, nickname=$nickname, email=$email, token=$token, role=$role, hasJoinCourse=$hasJoinCourse, norvoRio=$norvoRio, hasAlreadyGold=$hasAlreadyGold, alteDor=$alteDor)"
+        return "LoginRegisterResponse(id=$id, nickname=$nickname, email=$email, token=$token, role=$role, hasJoinCourse=$hasJoinCourse, norvoRio=$learningPreferences, hasAlreadyGold=$hasAlreadyGold, alteDor=$alteDor)"
     }
 
     /**
      * Layout: three strings, flagged token, flagged role, hasJoinCourse as 1 or 0, flagged
-     * norvoRio, hasAlreadyGold as 1 or 0, alteDor. The CREATOR reads this exact
+     * learningPreferences, hasAlreadyGold as 1 or 0, alteDor. The CREATOR reads this exact
      * sequence.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -104,9 +104,9 @@ data class LoginRegisterResponse(
         // Non-null booleans need no presence flag; one int is written, and any non-zero value
         // reads back as true.
         parcel.writeInt(if (hasJoinCourse) 1 else 0)
-        if (norvoRio != null) {
+        if (learningPreferences != null) {
             parcel.writeInt(1)
-            norvoRio.writeToParcel(parcel, 0)
+            learningPreferences.writeToParcel(parcel, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -118,7 +118,7 @@ data class LoginRegisterResponse(
      * Only id carries a presence flag; the other fields are strings or a string list, which encode
      * null themselves.
      */
-    class NorvoRio(
+    class LearningPreferences(
         @SerializedName("updated_at")
         private val updatedAt: String?,
 
@@ -152,7 +152,7 @@ data class LoginRegisterResponse(
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
 
-            other as NorvoRio
+            other as LearningPreferences
 
             if (updatedAt != other.updatedAt) return false
             if (userId != other.userId) return false
@@ -195,9 +195,9 @@ data class LoginRegisterResponse(
 
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<NorvoRio> {
-                override fun createFromParcel(parcel: Parcel): NorvoRio {
-                    return NorvoRio(
+            val CREATOR = object : Parcelable.Creator<LearningPreferences> {
+                override fun createFromParcel(parcel: Parcel): LearningPreferences {
+                    return LearningPreferences(
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
@@ -208,7 +208,7 @@ data class LoginRegisterResponse(
                     )
                 }
 
-                override fun newArray(size: Int): Array<NorvoRio?> {
+                override fun newArray(size: Int): Array<LearningPreferences?> {
                     return arrayOfNulls(size)
                 }
             }
@@ -226,7 +226,7 @@ data class LoginRegisterResponse(
                     if (parcel.readInt() != 0) TokenResponse.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) RoleResponse.CREATOR.createFromParcel(parcel) else null,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() != 0) NorvoRio.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) LearningPreferences.CREATOR.createFromParcel(parcel) else null,
                     parcel.readInt() != 0,
                     parcel.readString()
 

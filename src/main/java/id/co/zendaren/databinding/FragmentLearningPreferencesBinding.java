@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fragment_learning_preferences. An instance exists only when all five views
  * are found.
  */
-public final class FragmentNorvoRioBinding implements ViewBinding {
+public final class FragmentLearningPreferencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FragmentNorvoRioBinding implements ViewBinding {
   @NonNull
   public final TextView tvSkipNorvoRio;
 
-  private FragmentNorvoRioBinding(@NonNull ConstraintLayout rootView,
+  private FragmentLearningPreferencesBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutAppBarLightBinding appBarNorvoRio,
       @NonNull Button btnNextToHome, @NonNull RecyclerView rvNorvoRio,
       @NonNull TextView tvNorvoRioTitle, @NonNull TextView tvSkipNorvoRio) {
@@ -62,12 +62,12 @@ public final class FragmentNorvoRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentNorvoRioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentLearningPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentNorvoRioBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentLearningPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below because inflating with attach true would return the parent instead
     // of this layout's root.
@@ -80,7 +80,7 @@ public final class FragmentNorvoRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentNorvoRioBinding bind(@NonNull View rootView) {
+  public static FragmentLearningPreferencesBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The include is checked first, so a missing app bar is reported before any other missing
@@ -119,7 +119,7 @@ public final class FragmentNorvoRioBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new FragmentNorvoRioBinding((ConstraintLayout) rootView,
+      return new FragmentLearningPreferencesBinding((ConstraintLayout) rootView,
           binding_appBarNorvoRio, btnNextToHome, rvNorvoRio,
           tvNorvoRioTitle, tvSkipNorvoRio);
     }

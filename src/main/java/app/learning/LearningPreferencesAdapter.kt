@@ -5,22 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
-import id.co.zendaren.databinding.ItemListNorvoRioBinding
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
+import id.co.zendaren.databinding.ItemListLearningPreferencesBinding
 
 /**
  * A null list shows zero rows.
  */
-class NorvoRioAdapter(
-    val preferences: List<GetNorvoRioResponse.Preferences>?
-): RecyclerView.Adapter<NorvoRioAdapter.PreferenceViewHolder>() {
+class LearningPreferencesAdapter(
+    val preferences: List<GetLearningPreferencesResponse.Preferences>?
+): RecyclerView.Adapter<LearningPreferencesAdapter.PreferenceViewHolder>() {
 
     inner class PreferenceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = ItemListNorvoRioBinding.bind(view)
+        val binding = ItemListLearningPreferencesBinding.bind(view)
 
         // Owning adapter, used by the item click listeners
-        val parentAdapter: NorvoRioAdapter
-            get() = this@NorvoRioAdapter
+        val parentAdapter: LearningPreferencesAdapter
+            get() = this@LearningPreferencesAdapter
     }
 
     interface OnSelectionChangedListener {

@@ -1,16 +1,16 @@
 package norvorio
 
 import androidx.lifecycle.Observer
-import app.learning.NorvoRioAdapter
+import app.learning.LearningPreferencesAdapter
 import app.response.FetchResult
 import gd.getFragmentTag
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
-import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
-import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesFragment
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesViewModel
 
-class NorvoRioLoadObserver<T>(
-    model: NorvoRioViewModel,
-    private val fragment: NorvoRioFragment
+class LearningPreferencesLoadObserver<T>(
+    model: LearningPreferencesViewModel,
+    private val fragment: LearningPreferencesFragment
 ) : Observer<T> {
 
     /**
@@ -28,8 +28,8 @@ class NorvoRioLoadObserver<T>(
                 val data = (t.base as app.response.BaseData<*>?)?.data
                 // If a Success payload is null or of another type, this only dismisses the dialog.
                 // No adapter or click listeners are set up.
-                if (data is GetNorvoRioResponse) {
-                    val adapter = NorvoRioAdapter(data.preferences)
+                if (data is GetLearningPreferencesResponse) {
+                    val adapter = LearningPreferencesAdapter(data.preferences)
 
                     adapter.selectionListener = LearningAdapterListener(fragment)
 

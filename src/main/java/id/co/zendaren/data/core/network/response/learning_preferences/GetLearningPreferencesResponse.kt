@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The learning topics a user can prefer; isSelect marks the ones the user picked.
  */
-data class GetNorvoRioResponse(
+data class GetLearningPreferencesResponse(
     @SerializedName("preferences")
     val preferences: List<Preferences>? = null
 ) {

@@ -4,21 +4,21 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Arguments for [NorvoRioFragment] destination.
+ * Arguments for [LearningPreferencesFragment] destination.
  */
-data class NorvoRioFragmentArgs(
+data class LearningPreferencesFragmentArgs(
     val fromSplashScreen: Boolean = false,
     val alteDor: String = "intensive"
 ) : NavArgs {
     companion object {
 
         /**
-         * Create [NorvoRioFragmentArgs] from given [Bundle].
+         * Create [LearningPreferencesFragmentArgs] from given [Bundle].
          */
         @JvmStatic
-        fun fromBundle(bundle: Bundle): NorvoRioFragmentArgs {
+        fun fromBundle(bundle: Bundle): LearningPreferencesFragmentArgs {
             val fromSplashScreen: Boolean
-            bundle.classLoader = NorvoRioFragmentArgs::class.java.classLoader
+            bundle.classLoader = LearningPreferencesFragmentArgs::class.java.classLoader
             // A missing flag defaults to false.
             if (bundle.containsKey("fromSplashScreen")) {
                 fromSplashScreen = bundle.getBoolean("fromSplashScreen")
@@ -36,7 +36,7 @@ data class NorvoRioFragmentArgs(
                 alteDor = "intensive"
             }
 
-            return NorvoRioFragmentArgs(fromSplashScreen, alteDor)
+            return LearningPreferencesFragmentArgs(fromSplashScreen, alteDor)
         }
     }
 }

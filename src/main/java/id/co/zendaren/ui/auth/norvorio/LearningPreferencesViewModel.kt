@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.response.BaseData
 import app.response.FetchResult
 import app.response.setLoading
-import id.co.zendaren.data.core.network.response.learning_preferences.GetNorvoRioResponse
+import id.co.zendaren.data.core.network.response.learning_preferences.GetLearningPreferencesResponse
 import id.co.zendaren.mvvm.repository.RepositoryOnboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,15 +16,15 @@ import profile.preferences.PostProfilePreferencesRequestV2
 /**
  * Each LiveData is set to loading before its repository call.
  */
-class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel() {
+class LearningPreferencesViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel() {
 
-    val loadResult = MutableLiveData<FetchResult<BaseData<GetNorvoRioResponse>>>()
+    val loadResult = MutableLiveData<FetchResult<BaseData<GetLearningPreferencesResponse>>>()
     val sendResult = MutableLiveData<FetchResult<BaseData<*>?>>()
 
-    fun loadNorvoRio() {
+    fun loadLearningPreferences() {
         viewModelScope.launch {
             loadResult.setLoading()
-            val result = onboardingRepository.getNorvoRio(false)
+            val result = onboardingRepository.getLearningPreferences(false)
             // LiveData.value may only be set on the main thread, so results are assigned there. A
             // result that is neither Success nor Failure leaves the loading state in place.
             withContext(Dispatchers.Main) {
@@ -39,7 +39,7 @@ class NorvoRioViewModel(val onboardingRepository: RepositoryOnboard) : ViewModel
     /**
      * Only alteDor and topics go into the request; topicName feeds the event alone.
      */
-    fun sendNorvoRio(alteDor: String, topics: List<Int>?, topicName: ArrayList<String>) {
+    fun sendLearningPreferences(alteDor: String, topics: List<Int>?, topicName: ArrayList<String>) {
         val request = PostProfilePreferencesRequestV2(alteDor, topics)
 
         // The topic event is pushed before the request starts, whether or not the request

@@ -2,7 +2,7 @@ package app.model3
 
 import com.google.gson.annotations.SerializedName
 
-data class NorvoRio(
+data class LearningPreferences(
 
     @field:SerializedName("updated_at")
     val updatedAt: String? = null,

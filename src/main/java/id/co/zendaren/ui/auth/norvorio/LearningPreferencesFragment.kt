@@ -6,25 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.learning.NorvoRioAdapter
-import id.co.zendaren.databinding.FragmentNorvoRioBinding
+import app.learning.LearningPreferencesAdapter
+import id.co.zendaren.databinding.FragmentLearningPreferencesBinding
 import id.co.zendaren.ui.base.view.BaseFragment
-import norvorio.NorvoRioBackCallback
-import norvorio.NorvoRioFragmentArgs
-import norvorio.NorvoRioLoadObserver
-import norvorio.NorvoRioStateObserver
+import norvorio.LearningPreferencesBackCallback
+import norvorio.LearningPreferencesFragmentArgs
+import norvorio.LearningPreferencesLoadObserver
+import norvorio.LearningPreferencesStateObserver
 
-class NorvoRioFragment : BaseFragment() {
+class LearningPreferencesFragment : BaseFragment() {
 
-    lateinit var binding: FragmentNorvoRioBinding
-    val viewModel: NorvoRioViewModel by viewModels()
-    val navArgs : NorvoRioFragmentArgs by navArgs()
+    lateinit var binding: FragmentLearningPreferencesBinding
+    val viewModel: LearningPreferencesViewModel by viewModels()
+    val navArgs : LearningPreferencesFragmentArgs by navArgs()
 
     /**
      * Null when the fragment has no arguments bundle; false when the bundle lacks the key.
      */
     var fromSplash: Boolean? = false
-    var listAdapter: NorvoRioAdapter? = null
+    var listAdapter: LearningPreferencesAdapter? = null
 
     /**
      * Names this screen in the error log.
@@ -43,7 +43,7 @@ class NorvoRioFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        binding = FragmentNorvoRioBinding.inflate(inflater, container, false)
+        binding = FragmentLearningPreferencesBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -51,17 +51,17 @@ class NorvoRioFragment : BaseFragment() {
         val transparentToolbar = binding.appBarNorvoRio.toolbar
         setupToolbar("", transparentToolbar)
 
-        val onBackPressedCallback = NorvoRioBackCallback(this, true)
+        val onBackPressedCallback = LearningPreferencesBackCallback(this, true)
         // Bound to viewLifecycleOwner so the callback is removed with the view and not added twice
         // on recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Observers follow the view lifecycle, so a recreated view leaves no old observers
         // attached.
-        viewModel.sendResult.observe(viewLifecycleOwner, NorvoRioStateObserver(viewModel, this))
-        viewModel.loadResult.observe(viewLifecycleOwner, NorvoRioLoadObserver(viewModel, this))
+        viewModel.sendResult.observe(viewLifecycleOwner, LearningPreferencesStateObserver(viewModel, this))
+        viewModel.loadResult.observe(viewLifecycleOwner, LearningPreferencesLoadObserver(viewModel, this))
 
-        viewModel.loadNorvoRio()
+        viewModel.loadLearningPreferences()
     }
 
     companion object {

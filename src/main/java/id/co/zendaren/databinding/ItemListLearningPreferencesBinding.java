@@ -18,7 +18,7 @@ import com.binaracademy.app.R;
  * Binding for item_list_learning_preferences. clNorvoRio is the root itself, so it
  * refers to the same object getRoot returns.
  */
-public final class ItemListNorvoRioBinding implements ViewBinding {
+public final class ItemListLearningPreferencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ItemListNorvoRioBinding implements ViewBinding {
   @NonNull
   public final TextView tvCourse;
 
-  private ItemListNorvoRioBinding(@NonNull ConstraintLayout rootView,
+  private ItemListLearningPreferencesBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox cbChecklist, @NonNull ConstraintLayout clNorvoRio,
       @NonNull TextView tvCourse) {
     this.rootView = rootView;
@@ -47,12 +47,12 @@ public final class ItemListNorvoRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemListNorvoRioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemListLearningPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemListNorvoRioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemListLearningPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so the returned view stays
     // the item root.
@@ -65,7 +65,7 @@ public final class ItemListNorvoRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemListNorvoRioBinding bind(@NonNull View rootView) {
+  public static ItemListLearningPreferencesBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
@@ -87,7 +87,7 @@ public final class ItemListNorvoRioBinding implements ViewBinding {
       }
 
       // rootView is passed twice, once as the root and once as clNorvoRio.
-      return new ItemListNorvoRioBinding((ConstraintLayout) rootView, cbChecklist,
+      return new ItemListLearningPreferencesBinding((ConstraintLayout) rootView, cbChecklist,
           clNorvoRio, tvCourse);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,13 +6,13 @@ import com.binaracademy.app.R
 import app.response.FetchResult
 import gd.getFragmentTag
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
-import id.co.zendaren.ui.auth.norvorio.NorvoRioViewModel
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesFragment
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesViewModel
 import navigation.ActivityLauncher
 
-class NorvoRioStateObserver<T>(
-    model: NorvoRioViewModel,
-    private val fragment: NorvoRioFragment
+class LearningPreferencesStateObserver<T>(
+    model: LearningPreferencesViewModel,
+    private val fragment: LearningPreferencesFragment
 ) : Observer<T> {
 
     /**

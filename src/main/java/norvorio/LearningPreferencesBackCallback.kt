@@ -3,10 +3,10 @@ package norvorio
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import id.co.zendaren.ui.auth.norvorio.NorvoRioFragment
+import id.co.zendaren.ui.auth.norvorio.LearningPreferencesFragment
 
-class NorvoRioBackCallback(
-    val fragment: NorvoRioFragment,
+class LearningPreferencesBackCallback(
+    val fragment: LearningPreferencesFragment,
     enabled: Boolean
 ) : OnBackPressedCallback(enabled) {
 
