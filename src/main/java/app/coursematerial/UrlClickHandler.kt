@@ -8,7 +8,7 @@ import app.course.dto.Additional
 import app.obvilin.OtherLearningAdapter
 
 // Click Handler for the urlClick
-class UrlClickHandler(val parent: ObviLinStateObserver<*>) :
+class UrlClickHandler(val parent: LearningMaterialStateObserver<*>) :
     OtherLearningAdapter.OnOtherLearningClickListener {
         override fun onItemClick(data: Additional) {
             val cleanUrl = data?.url?.trim()?.let { rawUrl ->

@@ -85,7 +85,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
 
                     val speakers = data.speakers
                     val howToJoin = data.event?.equipment?.joinInstruction
-                    val obviLin = data.event?.equipment?.obviLinLink
+                    val learningMaterial = data.event?.equipment?.learningMaterialLink
                     val preEventLink = data.event?.equipment?.preEventLink
                     val meetingLink = data.event?.equipment?.meetingLink
                     val description = data.event?.description
@@ -138,13 +138,13 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                             )
 
                         }
-                        if (obviLin != null) {
+                        if (learningMaterial != null) {
                             clLearnOtherMaterial.setViewVisible()
                             clLearnOtherMaterial.setOnClickListener(
                                 MaterialLinkClickListener(
                                     this,
                                     fragment,
-                                    obviLin,
+                                    learningMaterial,
                                     data
                                 )
                             )
@@ -432,7 +432,7 @@ class TicketStateObserver<T>(private val fragment: TicketFragment) : Observer<An
                                     howToJoin,
                                     now,
                                     preEventLink,
-                                    obviLin,
+                                    learningMaterial,
                                     heldEndDate,
                                     meetingLink,
                                     realHeldStartDate,

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import id.co.zendaren.ui.go.subchapter.reading.fragment.ReadingMaterialsFragment
-import id.co.zendaren.ui.go.subchapter.video.fragment.OtherObviLinFragment
+import id.co.zendaren.ui.go.subchapter.video.fragment.OtherLearningMaterialFragment
 
 class MaterialsPagerAdapter(
     private val titles: ArrayList<String>,
@@ -27,7 +27,7 @@ class MaterialsPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> ReadingMaterialsFragment()
-            1 -> OtherObviLinFragment()
+            1 -> OtherLearningMaterialFragment()
             else -> ReadingMaterialsFragment()
         }
     }

@@ -140,7 +140,7 @@ data class Event(
         @SerializedName("join_instruction")
         val joinInstruction: String? = null,
         @SerializedName("learning_material_link")
-        val obviLinLink: String? = null,
+        val learningMaterialLink: String? = null,
         @SerializedName("meeting_link")
         val meetingLink: String? = null,
         @SerializedName("page_link")

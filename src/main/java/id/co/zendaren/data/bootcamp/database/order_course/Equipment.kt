@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Equipment(
     @SerializedName("learning_material_link")
-    val obviLinLink: Any? = null,
+    val learningMaterialLink: Any? = null,
     @SerializedName("page_link")
     val pageLink: String? = null,
     @SerializedName("pre_event_link")
@@ -46,7 +46,7 @@ data class Equipment(
      * after it.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeValue(obviLinLink)
+        dest.writeValue(learningMaterialLink)
         dest.writeString(pageLink)
         dest.writeValue(preEventLink)
         dest.writeString(shareableLink)
@@ -78,7 +78,7 @@ data class Equipment(
             // The arguments are evaluated in the order written. Each readValue call consumes the
             // type tag that writeValue stored for it.
             return Equipment(
-                obviLinLink = parcel.readValue(Any::class.java.classLoader),
+                learningMaterialLink = parcel.readValue(Any::class.java.classLoader),
                 pageLink = parcel.readString(),
                 preEventLink = parcel.readValue(Any::class.java.classLoader),
                 shareableLink = parcel.readString(),

@@ -28,7 +28,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
-import app.obvilin.ObviLinPagerAdapter
+import app.obvilin.LearningMaterialPagerAdapter
 import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -205,7 +205,7 @@ class SubChapterVideoFragment : BaseVideoFragment(), PaginationView.PaginationAc
         // Labels come from titles, which has two entries; the adapter must expose at most two
         // pages or titles[position] throws.
         binding!!.viewPager.adapter =
-            ObviLinPagerAdapter(tabTitles, childFragmentManager, viewLifecycleOwner.lifecycle)
+            LearningMaterialPagerAdapter(tabTitles, childFragmentManager, viewLifecycleOwner.lifecycle)
 
         TabLayoutMediator(
             binding!!.tabLayout, binding!!.viewPager,

@@ -16,7 +16,7 @@ import java.time.Duration
 
 /** The "other resources" tab of a video lesson: the lesson's other videos and links, opened outside the app. */
 @RunWith(RobolectricTestRunner::class)
-class OtherObviLinFragmentTest {
+class OtherLearningMaterialFragmentTest {
 
     @Test
     fun otherResourcesListTheLessonsOtherVideosAndOpenThem() {
@@ -26,7 +26,7 @@ class OtherObviLinFragmentTest {
         val wait = Duration.ofSeconds(20)
         AppTestSupport.runUntil(wait) { video.binding!!.tabLayout.tabCount == 2 }
         video.binding!!.tabLayout.getTabAt(1)!!.select()
-        val other = { video.childFragmentManager.fragments.filterIsInstance<OtherObviLinFragment>().firstOrNull { it.binding != null } }
+        val other = { video.childFragmentManager.fragments.filterIsInstance<OtherLearningMaterialFragment>().firstOrNull { it.binding != null } }
         val title = "Video lain: Compose di Android Studio"
         AppTestSupport.runUntil(wait) { other()?.let { title in SignedIn.texts(SignedIn.layOut(it.binding!!.rvOtherMaterial)) } == true }
         val list = other()!!.binding!!.rvOtherMaterial

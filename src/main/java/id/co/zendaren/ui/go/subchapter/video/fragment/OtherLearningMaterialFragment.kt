@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.coursematerial.ObviLinStateObserver
+import app.coursematerial.LearningMaterialStateObserver
 import app.obvilin.OtherLearningAdapter
 import app.progress.AppEvent
 import error.ErrorState
-import id.co.zendaren.databinding.FragmentOtherObviLinBinding
+import id.co.zendaren.databinding.FragmentOtherLearningMaterialBinding
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.go.subchapter.SubChapterViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OtherObviLinFragment :
+class OtherLearningMaterialFragment :
     BaseFragment() {
 
     var materialAdapter: OtherLearningAdapter? = null
@@ -26,7 +26,7 @@ class OtherObviLinFragment :
         requireParentFragment()
     })
 
-    var binding: FragmentOtherObviLinBinding? = null
+    var binding: FragmentOtherLearningMaterialBinding? = null
     override fun initViews() {
         // initViews also runs again on every OfflineError, and EventBus rejects registering the
         // same subscriber twice, so the check keeps a single subscription.
@@ -35,11 +35,11 @@ class OtherObviLinFragment :
         // Observes against viewLifecycleOwner so the observer is removed when the view is
         // destroyed, not when the fragment is.
         viewModelLazy.quizListDataLive.removeObservers(viewLifecycleOwner)
-        viewModelLazy.quizListDataLive.observe(viewLifecycleOwner, ObviLinStateObserver(this))
+        viewModelLazy.quizListDataLive.observe(viewLifecycleOwner, LearningMaterialStateObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentOtherObviLinBinding.inflate(inflater,container,false)
+        binding = FragmentOtherLearningMaterialBinding.inflate(inflater,container,false)
         return binding!!.root
     }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import app.obvilin.OtherLearningAdapter
 import app.course.dto.Additional
 import app.result.ApiResult
-import id.co.zendaren.ui.go.subchapter.video.fragment.OtherObviLinFragment
+import id.co.zendaren.ui.go.subchapter.video.fragment.OtherLearningMaterialFragment
 
 // Observer for the learning material result
-class ObviLinStateObserver<T>(val fragment: OtherObviLinFragment) :
+class LearningMaterialStateObserver<T>(val fragment: OtherLearningMaterialFragment) :
     Observer<T> {
     /**
      * Only Success renders. A non-list value throws ClassCastException at once, and the element

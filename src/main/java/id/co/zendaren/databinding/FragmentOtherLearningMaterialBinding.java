@@ -19,14 +19,14 @@ import androidx.viewbinding.ViewBindings;
  * Binding for R.layout.fragment_other_learning_material. Its root must be a LinearLayout, and it
  * needs exactly one child view, a RecyclerView.
  */
-public final class FragmentOtherObviLinBinding implements ViewBinding {
+public final class FragmentOtherLearningMaterialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView rvOtherMaterial;
 
-  private FragmentOtherObviLinBinding(@NonNull LinearLayout rootView,
+  private FragmentOtherLearningMaterialBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvOtherMaterial) {
     this.rootView = rootView;
     this.rvOtherMaterial = rvOtherMaterial;
@@ -39,12 +39,12 @@ public final class FragmentOtherObviLinBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentOtherObviLinBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentOtherLearningMaterialBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentOtherObviLinBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentOtherLearningMaterialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_other_learning_material, parent, false);
     if (attachToParent) {
@@ -54,7 +54,7 @@ public final class FragmentOtherObviLinBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentOtherObviLinBinding bind(@NonNull View rootView) {
+  public static FragmentOtherLearningMaterialBinding bind(@NonNull View rootView) {
     // Any missing view breaks out of the block; id then names it in the exception below.
     int id;
     missingId: {
@@ -66,7 +66,7 @@ public final class FragmentOtherObviLinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOtherObviLinBinding((LinearLayout) rootView,
+      return new FragmentOtherLearningMaterialBinding((LinearLayout) rootView,
           rvOtherMaterial);
     }
     // There is only one lookup, so an exception raised here always names rv_other_material.
