@@ -65,7 +65,7 @@ class PricesAdapter(
 
         // Set static values
         viewHolder.tvPaymentTitle.text = packageItem?.name
-        viewHolder.rvPricePayment.adapter = PremiumPeltaTraAdapter(packages?.get(viewHolder.position))
+        viewHolder.rvPricePayment.adapter = PremiumBenefitPricesAdapter(packages?.get(viewHolder.position))
         viewHolder.rvPricePayment.setRecycledViewPool(viewPool)
 
         // Rows with a promo get the special-price, voucher and paylater blocks. Rows without one

@@ -1,7 +1,7 @@
 package app.course.detail
 
 import android.graphics.Paint
-import app.peltatra.PremiumPeltaTraAdapter
+import app.peltatra.PremiumBenefitPricesAdapter
 import com.binaracademy.app.R
 import gd.formatRupiah
 import app.format.DateFormatter
@@ -28,7 +28,7 @@ class PremiumPricesObserver<T>(val fragment: BiayaFragment) :
                 val info = item.promo
                 fragment.packageItem = item
                 if (!item.benefits.isNullOrEmpty()){
-                    rvPremiumBenefit.adapter = PremiumPeltaTraAdapter(item)
+                    rvPremiumBenefit.adapter = PremiumBenefitPricesAdapter(item)
                 }else{
                     rvPremiumBenefit.setViewGone()
                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.payment.PaymentPackage
-import id.co.zendaren.databinding.ItemPeltaTraPaymentMethodBinding
+import id.co.zendaren.databinding.ItemBenefitPricesPaymentMethodBinding
 import logging.TreeLogger
 
 class PaymentPackageBenefitAdapter(val paymentPackage: PaymentPackage?) :
@@ -40,7 +40,7 @@ class PaymentPackageBenefitAdapter(val paymentPackage: PaymentPackage?) :
     }
 
     class BenefitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: ItemPeltaTraPaymentMethodBinding =
-            ItemPeltaTraPaymentMethodBinding.bind(view)
+        val binding: ItemBenefitPricesPaymentMethodBinding =
+            ItemBenefitPricesPaymentMethodBinding.bind(view)
     }
 }

@@ -19,14 +19,14 @@ import androidx.viewbinding.ViewBindings;
  * Binding for item_benefit_prices_premium. Its single text view uses the same id,
  * tvPeltaTraPayment, as the payment-method item.
  */
-public final class ItemPeltaTraPremiumBinding implements ViewBinding {
+public final class ItemBenefitPricesPremiumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvPeltaTraPayment;
 
-  private ItemPeltaTraPremiumBinding(@NonNull ConstraintLayout rootView,
+  private ItemBenefitPricesPremiumBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvPeltaTraPayment) {
     this.rootView = rootView;
     this.tvPeltaTraPayment = tvPeltaTraPayment;
@@ -39,13 +39,13 @@ public final class ItemPeltaTraPremiumBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPeltaTraPremiumBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemBenefitPricesPremiumBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets default layout params and is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemPeltaTraPremiumBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBenefitPricesPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_benefit_prices_premium, parent, false);
     if (attachToParent) {
@@ -55,7 +55,7 @@ public final class ItemPeltaTraPremiumBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPeltaTraPremiumBinding bind(@NonNull View rootView) {
+  public static ItemBenefitPricesPremiumBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvPeltaTraPayment;
@@ -66,7 +66,7 @@ public final class ItemPeltaTraPremiumBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout; any other root type fails here
       // with ClassCastException.
-      return new ItemPeltaTraPremiumBinding((ConstraintLayout) rootView,
+      return new ItemBenefitPricesPremiumBinding((ConstraintLayout) rootView,
           tvPeltaTraPayment);
     }
     String missingId = rootView.getResources().getResourceName(id);

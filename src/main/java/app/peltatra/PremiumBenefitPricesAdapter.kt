@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.PackagesItem
-import id.co.zendaren.databinding.ItemPeltaTraPremiumBinding
+import id.co.zendaren.databinding.ItemBenefitPricesPremiumBinding
 
 /**
  * item may be null, and the list is then empty.
  */
-class PremiumPeltaTraAdapter(val item: PackagesItem?) :
-  RecyclerView.Adapter<PremiumPeltaTraAdapter.BenefitPriceViewHolder>(){
+class PremiumBenefitPricesAdapter(val item: PackagesItem?) :
+  RecyclerView.Adapter<PremiumBenefitPricesAdapter.BenefitPriceViewHolder>(){
 
   inner class BenefitPriceViewHolder(view: View) : RecyclerView.ViewHolder(view){
-    val binding = ItemPeltaTraPremiumBinding.bind(view)
+    val binding = ItemBenefitPricesPremiumBinding.bind(view)
   }
 
   override fun getItemCount(): Int {

@@ -19,14 +19,14 @@ import androidx.viewbinding.ViewBindings;
  * Binding for item_benefit_prices_payment_method. Its one child view is looked up once in bind and
  * then kept, so callers never search the tree again.
  */
-public final class ItemPeltaTraPaymentMethodBinding implements ViewBinding {
+public final class ItemBenefitPricesPaymentMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvPeltaTraPayment;
 
-  private ItemPeltaTraPaymentMethodBinding(@NonNull ConstraintLayout rootView,
+  private ItemBenefitPricesPaymentMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvPeltaTraPayment) {
     this.rootView = rootView;
     this.tvPeltaTraPayment = tvPeltaTraPayment;
@@ -39,12 +39,12 @@ public final class ItemPeltaTraPaymentMethodBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPeltaTraPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemBenefitPricesPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemPeltaTraPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBenefitPricesPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets the parent's layout params. Attaching happens
     // below, so the value bound is always the item root; attachToParent true needs a non-null
@@ -57,7 +57,7 @@ public final class ItemPeltaTraPaymentMethodBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPeltaTraPaymentMethodBinding bind(@NonNull View rootView) {
+  public static ItemBenefitPricesPaymentMethodBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvPeltaTraPayment;
@@ -66,7 +66,7 @@ public final class ItemPeltaTraPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPeltaTraPaymentMethodBinding((ConstraintLayout) rootView,
+      return new ItemBenefitPricesPaymentMethodBinding((ConstraintLayout) rootView,
           tvPeltaTraPayment);
     }
     // id still holds the lookup that failed, so the message names that exact view.
