@@ -756,7 +756,7 @@ class AppComponent(
                 app.evravex.PickFacilitatorInjector,
                 app.hilt.savecourse.SaveCourseDetailInjector,
                 app.imageviewer.ImageViewerFragmentInjector,
-                app.selnotro.SelnoTroFragmentInjector,
+                app.selnotro.StudentOutcomeFragmentInjector,
                 app.vallania.VallaNiaInjector,
                 belraria.PromoPickerInjector,
                 app.peertopeer.PeerToPeerFragmentInjector,
@@ -868,8 +868,8 @@ class AppComponent(
                     injectFields(saveCourseDetailFragment)
                 override fun inject(imageViewerFragment: id.co.zendaren.ui.bootcamp.imageviewer.ImageViewerFragment) =
                     injectFields(imageViewerFragment)
-                override fun inject(selnoTroFragment: id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment) =
-                    injectFields(selnoTroFragment)
+                override fun inject(studentOutcomeFragment: id.co.zendaren.ui.bootcamp.selnotro.StudentOutcomeFragment) =
+                    injectFields(studentOutcomeFragment)
                 override fun inject(instance: id.co.zendaren.ui.bootcamp.vallania.VallaNiaFragment) = injectFields(instance)
                 override fun injectPromoPicker(promoPickerFragment: id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment) =
                     injectFields(promoPickerFragment)

@@ -5,7 +5,7 @@ import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDe
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
-import app.jaltavia.navigation.ActionNewPremiumToSelnoTroFragment
+import app.jaltavia.navigation.ActionNewPremiumToStudentOutcomeFragment
 
 class CourseDetailClickListener(
     val holder: NewOverviewCallback,
@@ -22,7 +22,7 @@ class CourseDetailClickListener(
      */
     override fun onClick(view: View?) {
         holder.fragment.findNavController().navigateOrNull(
-            ActionNewPremiumToSelnoTroFragment(
+            ActionNewPremiumToStudentOutcomeFragment(
                 skillItem = courseDetail,
                 courseLabel = holder.fragment.title
             )

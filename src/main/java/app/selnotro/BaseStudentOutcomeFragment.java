@@ -10,20 +10,20 @@ import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.bootcamp.selnotro.SelnoTroFragment;
+import id.co.zendaren.ui.bootcamp.selnotro.StudentOutcomeFragment;
 
-public abstract class BaseSelnoTroFragment extends BaseFragment {
+public abstract class BaseStudentOutcomeFragment extends BaseFragment {
     public boolean injected = false;
     public ContextWrapper componentContext;
 
     @Override
     public void injectIfNeeded() {
         // The flag is set before injecting, so re-entrant or repeated calls inject at most once.
-        // The cast fails unless this is a SelnoTroFragment.
+        // The cast fails unless this is a StudentOutcomeFragment.
         if (!injected) {
             injected = true;
-            SelnoTroFragmentInjector injector = ((SelnoTroFragmentInjector) generatedComponent());
-            SelnoTroFragment outcomeFragment = (SelnoTroFragment) this;
+            StudentOutcomeFragmentInjector injector = ((StudentOutcomeFragmentInjector) generatedComponent());
+            StudentOutcomeFragment outcomeFragment = (StudentOutcomeFragment) this;
             injector.inject(outcomeFragment);
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import java.io.Serializable
 
-data class SelnoTroFragmentArgs(
+data class StudentOutcomeFragmentArgs(
     val skillItem: GetPremiumCourseDetailResponse? = null,
     val courseLabel: String? = null,
 ) : NavArgs {
@@ -15,10 +15,10 @@ data class SelnoTroFragmentArgs(
          * Both arguments are optional; an absent key gives null.
          */
         @JvmStatic
-        fun fromBundle(bundle: Bundle): SelnoTroFragmentArgs {
+        fun fromBundle(bundle: Bundle): StudentOutcomeFragmentArgs {
             // Set before reading so the parcelled course item can be unmarshalled with this class
             // loader.
-            bundle.classLoader = SelnoTroFragmentArgs::class.java.classLoader
+            bundle.classLoader = StudentOutcomeFragmentArgs::class.java.classLoader
             val __skillItem : GetPremiumCourseDetailResponse?
             if (bundle.containsKey("skillItem")) {
                 // The check runs on the declared class, not the stored value; a value of another
@@ -38,7 +38,7 @@ data class SelnoTroFragmentArgs(
             } else {
                 __courseLabel = null
             }
-            return SelnoTroFragmentArgs(__skillItem, __courseLabel)
+            return StudentOutcomeFragmentArgs(__skillItem, __courseLabel)
         }
     }
 }

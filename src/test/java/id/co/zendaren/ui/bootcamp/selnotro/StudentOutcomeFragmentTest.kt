@@ -19,7 +19,7 @@ import testsupport.SignedIn
  * come from remote config (premium_course_detail_prod), stored in the preferences as the app stores them.
  */
 @RunWith(RobolectricTestRunner::class)
-class SelnoTroFragmentTest {
+class StudentOutcomeFragmentTest {
 
     @Before
     fun signIn() {

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fragment_student_outcome. Its root is a RelativeLayout, not a
  * ConstraintLayout like the sign-in screens.
  */
-public final class FragmentSelnoTroBinding implements ViewBinding {
+public final class FragmentStudentOutcomeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Toolbar animToolbar;
@@ -48,7 +48,7 @@ public final class FragmentSelnoTroBinding implements ViewBinding {
 
   public final TextView tvTitleCourse;
 
-  private FragmentSelnoTroBinding(RelativeLayout rootView,
+  private FragmentStudentOutcomeBinding(RelativeLayout rootView,
       Toolbar animToolbar, AppBarLayout appBar, CardView cardView3,
       CollapsingToolbarLayout ctlCollapseToolbar, ImageView ivBackButton,
       RecyclerView rvHardSkills, RecyclerView rvSoftSkills,
@@ -73,7 +73,7 @@ public final class FragmentSelnoTroBinding implements ViewBinding {
     return rootView;
   }
 
-  public static FragmentSelnoTroBinding inflate(LayoutInflater inflater) {
+  public static FragmentStudentOutcomeBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -81,7 +81,7 @@ public final class FragmentSelnoTroBinding implements ViewBinding {
    * attachToParent true needs a non-null parent. The view is inflated detached and added
    * afterwards, so bind receives the new root and not the parent.
    */
-  public static FragmentSelnoTroBinding inflate(LayoutInflater inflater,
+  public static FragmentStudentOutcomeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_student_outcome, parent, false);
     if (attachToParent) {
@@ -90,7 +90,7 @@ public final class FragmentSelnoTroBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static FragmentSelnoTroBinding bind(View rootView) {
+  public static FragmentStudentOutcomeBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -164,7 +164,7 @@ public final class FragmentSelnoTroBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless the layout's top view is a RelativeLayout.
-      return new FragmentSelnoTroBinding((RelativeLayout) rootView, animToolbar, appBar,
+      return new FragmentStudentOutcomeBinding((RelativeLayout) rootView, animToolbar, appBar,
           cardView3, ctlCollapseToolbar, ivBackButton, rvHardSkills, rvSoftSkills, textView76,
           textView77, tvLearnMore, tvTitleCourse);
     }

@@ -7,22 +7,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import id.co.zendaren.databinding.FragmentSelnoTroBinding
+import id.co.zendaren.databinding.FragmentStudentOutcomeBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.course.skill.HardSkillAdapter
 import app.course.skill.SoftSkillAdapter
-import app.selnotro.BaseSelnoTroFragment
-import app.selnotro.SelnoTroFragmentArgs
+import app.selnotro.BaseStudentOutcomeFragment
+import app.selnotro.StudentOutcomeFragmentArgs
 
 /**
  * Shows the hard and soft skills of the course entries whose label equals args.courseLabel, plus a
  * link to the graduate profile.
  */
-class SelnoTroFragment : BaseSelnoTroFragment() {
+class StudentOutcomeFragment : BaseStudentOutcomeFragment() {
 
-    private var binding: FragmentSelnoTroBinding? = null
-    private val args: SelnoTroFragmentArgs by navArgs()
+    private var binding: FragmentStudentOutcomeBinding? = null
+    private val args: StudentOutcomeFragmentArgs by navArgs()
 
     override fun initViews() {
         binding!!.apply {
@@ -55,7 +55,7 @@ class SelnoTroFragment : BaseSelnoTroFragment() {
                             this@apply,
                             hardSkillAdapter,
                             softSkillAdapter,
-                            this@SelnoTroFragment
+                            this@StudentOutcomeFragment
                         )
                     )
                 }
@@ -69,7 +69,7 @@ class SelnoTroFragment : BaseSelnoTroFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSelnoTroBinding.inflate(inflater, container, false)
+        binding = FragmentStudentOutcomeBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -89,10 +89,10 @@ class SelnoTroFragment : BaseSelnoTroFragment() {
 
     class LearnMoreClickListener(
         private val url: String?,
-        binding: FragmentSelnoTroBinding,
+        binding: FragmentStudentOutcomeBinding,
         hardSkillAdapter: HardSkillAdapter,
         softSkillAdapter: SoftSkillAdapter,
-        private val fragment: SelnoTroFragment,
+        private val fragment: StudentOutcomeFragment,
     ) : View.OnClickListener {
         /**
          * Opens the link in whatever app handles ACTION_VIEW for it.

@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.data.bootcamp.network.response.firebase.GetPremiumCourseDetailResponse
 import java.io.Serializable
 
-data class ActionNewPremiumToSelnoTroFragment(
+data class ActionNewPremiumToStudentOutcomeFragment(
     val skillItem: GetPremiumCourseDetailResponse? = null,
     val courseLabel: String? = null
 ) : NavDirections {
