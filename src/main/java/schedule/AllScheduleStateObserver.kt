@@ -2,7 +2,7 @@ package schedule
 
 import androidx.lifecycle.Observer
 import gd.setViewGone
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 import id.co.zendaren.ui.bootcamp.schedule.AllScheduleFragment
 import app.response.BaseData
 import app.response.FetchResult
@@ -31,9 +31,9 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
                     // A fresh adapter is built on every Success, so the list is replaced, not
                     // merged.
                     scheduleFragment.todayScheduleAdapter =
-                        ValneLiaAdapter(123412, TodayScheduleClickListener(scheduleFragment))
+                        FacilitatorScheduleAdapter(123412, TodayScheduleClickListener(scheduleFragment))
                     scheduleFragment.todayScheduleAdapter.differ.submitList(dataSchedule?.today)
-                    scheduleFragment.todayScheduleAdapter.scheduleState = ValneLiaAdapter.ScheduleState.TODAY
+                    scheduleFragment.todayScheduleAdapter.scheduleState = FacilitatorScheduleAdapter.ScheduleState.TODAY
                     with(scheduleFragment.binding.rvBootcampScheduleToday) {
                         adapter = scheduleFragment.todayScheduleAdapter
                     }
@@ -44,10 +44,10 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
 
                 if (!dataSchedule?.closest.isNullOrEmpty()){
                     scheduleFragment.closestScheduleAdapter =
-                        ValneLiaAdapter(123412, ClosestScheduleClickListener(scheduleFragment))
+                        FacilitatorScheduleAdapter(123412, ClosestScheduleClickListener(scheduleFragment))
                     scheduleFragment.closestScheduleAdapter.differ.submitList(dataSchedule?.closest)
                     scheduleFragment.closestScheduleAdapter.scheduleState =
-                        ValneLiaAdapter.ScheduleState.CLOSEST
+                        FacilitatorScheduleAdapter.ScheduleState.CLOSEST
                     with(scheduleFragment.binding.rvBootcampScheduleClosest) {
                         adapter = scheduleFragment.closestScheduleAdapter
                     }
@@ -57,10 +57,10 @@ class AllScheduleStateObserver<T>(private val scheduleFragment: AllScheduleFragm
 
                 if (!dataSchedule?.upcoming.isNullOrEmpty()){
                     scheduleFragment.upcomingScheduleAdapter =
-                        ValneLiaAdapter(123412, UpcomingScheduleClickListener())
+                        FacilitatorScheduleAdapter(123412, UpcomingScheduleClickListener())
                     scheduleFragment.upcomingScheduleAdapter.differ.submitList(dataSchedule?.upcoming)
                     scheduleFragment.upcomingScheduleAdapter.scheduleState =
-                        ValneLiaAdapter.ScheduleState.UPCOMING
+                        FacilitatorScheduleAdapter.ScheduleState.UPCOMING
                     with(scheduleFragment.binding.rvBootcampScheduleUpcoming) {
                         adapter = scheduleFragment.upcomingScheduleAdapter
                     }

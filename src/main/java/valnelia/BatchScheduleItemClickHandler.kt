@@ -2,14 +2,14 @@ package valnelia
 
 import android.view.View
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 
 /**
  * Forwards a click on a vertical item to the adapter listener, using the schedule given at
  * construction.
  */
 class BatchScheduleItemClickHandler(
-    val holder: ValneLiaAdapter.VerticalViewHolder,
+    val holder: FacilitatorScheduleAdapter.VerticalViewHolder,
     val schedule: ModelResponseGetListBootcampSchedulesHighlight.BootcampBatchSchedule,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -7,7 +7,7 @@ import gd.setViewGone
 import gd.setViewVisible
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 
 class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
     override fun onChanged(value: T) {
@@ -24,7 +24,7 @@ class CourseScheduleObserver<T>(private val f: CourseFragment) : Observer<T> {
                 val response =
                     (value.base as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?
 
-                f.scheduleAdapter = ValneLiaAdapter(342424, ScheduleItemClickListener(f))
+                f.scheduleAdapter = FacilitatorScheduleAdapter(342424, ScheduleItemClickListener(f))
                 val scheduleAdapter = f.scheduleAdapter
                 // viewBinding!! throws if the fragment's view binding is gone when this fires.
                 f.binding.apply {

@@ -15,7 +15,7 @@ class FacilitatorSelectedListener(private val fragment: PickFacilitatorFragment)
             // A missing batch or facilitator id is sent as -1 and a missing name as an empty
             // string; courseId comes from the fragment's own args.
             this.findNavController().navigateOrNull(
-                ActionPickFacilitatorToValneLia(
+                ActionPickFacilitatorToFacilitatorSchedule(
                     batchId = item.batchId ?: -1,
                     facilitatorId = item.facilitatorId ?: -1,
                     facilitatorName = item.name ?: "",

@@ -71,7 +71,7 @@ import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.helper.extension.observeNavigationResult
 import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.bootcamp.course.adapter.TopicGoldAdapter
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 import kotlin.jvm.internal.Ref
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
@@ -130,7 +130,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     var isFacilitatorEligible: Boolean = false
     // Additional challenge type of the selected platinum chapter
     var challengeType: String = ""
-    var valneLiaAdapter: ValneLiaAdapter? = null
+    var facilitatorScheduleAdapter: FacilitatorScheduleAdapter? = null
     // State the platform and user observers (app.course) keep for the screen
     var allChapterItems: List<ChapterItems>? = null
     var batchId: Int? = null
@@ -152,7 +152,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
     val isSilverCompleted: Boolean get() = isChallengeUnlocked
     var isCourseCompleted: Boolean? = null
     var isPremiumAvailable: Boolean? = null
-    var scheduleAdapter: ValneLiaAdapter? = null
+    var scheduleAdapter: FacilitatorScheduleAdapter? = null
     var _binding: FragmentCourseBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,

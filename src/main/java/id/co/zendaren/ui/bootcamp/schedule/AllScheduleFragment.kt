@@ -13,7 +13,7 @@ import error.ErrorState
 import app.progress.AppEvent
 import id.co.zendaren.databinding.FragmentAllScheduleBinding
 import id.co.zendaren.ui.base.view.BaseFragment
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,9 +33,9 @@ class AllScheduleFragment : BaseFragment() {
     private val batchId by lazy { navArgs.batchId }
     private val facilitatorId by lazy { navArgs.facilitatorId }
     val isSilverCompleted by lazy{ navArgs.isSilverCompleted}
-    lateinit var todayScheduleAdapter: ValneLiaAdapter
-    lateinit var closestScheduleAdapter: ValneLiaAdapter
-    lateinit var upcomingScheduleAdapter: ValneLiaAdapter
+    lateinit var todayScheduleAdapter: FacilitatorScheduleAdapter
+    lateinit var closestScheduleAdapter: FacilitatorScheduleAdapter
+    lateinit var upcomingScheduleAdapter: FacilitatorScheduleAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

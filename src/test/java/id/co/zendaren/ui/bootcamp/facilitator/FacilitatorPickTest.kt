@@ -7,7 +7,7 @@ import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.course.CourseFragment
 import id.co.zendaren.ui.bootcamp.facilitator.evravex.PickFacilitatorFragment
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.FacilitatorScheduleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.app.AlertDialog
 import android.content.DialogInterface
-import app.evravex.ActionPickFacilitatorToValneLia
+import app.evravex.ActionPickFacilitatorToFacilitatorSchedule
 import org.junit.Assert.assertFalse
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -26,7 +26,7 @@ import testsupport.SignedIn.current
 import testsupport.SignedIn.layOut
 import testsupport.SignedIn.texts
 
-/** Picking a facilitator for the bought bootcamp's batch, from the course screen (PickFacilitator -> ValneLia -> confirm). */
+/** Picking a facilitator for the bought bootcamp's batch, from the course screen (PickFacilitator -> FacilitatorSchedule -> confirm). */
 @RunWith(RobolectricTestRunner::class)
 class FacilitatorPickTest {
 
@@ -52,7 +52,7 @@ class FacilitatorPickTest {
         val picker = current(main) as PickFacilitatorFragment
         SignedIn.tapRow(layOut(picker.binding.rvFacilitators), "Andi Wijaya")
 
-        val schedule = current(main) as ValneLiaFragment
+        val schedule = current(main) as FacilitatorScheduleFragment
         AppTestSupport.runUntil { "Kotlin Dasar" in texts(layOut(schedule.requireView())) }
         assertEquals("Andi Wijaya", schedule.binding.appBarValneLia.toolbar.title.toString())
         assertFalse("Kickoff & Onboarding" in texts(schedule.requireView()))   // the class sessions only
@@ -77,9 +77,9 @@ class FacilitatorPickTest {
         assertTrue(full.findViewById<View>(R.id.tvQuota).isShown)
 
         // confirmed anyway (its seats taken meanwhile): the backend refuses, the user is told and sent back to the course
-        main.navController.navigate(ActionPickFacilitatorToValneLia(11, 4, "Budi Santoso", 1))
+        main.navController.navigate(ActionPickFacilitatorToFacilitatorSchedule(11, 4, "Budi Santoso", 1))
         AppTestSupport.runFor()
-        val schedule = current(main) as ValneLiaFragment
+        val schedule = current(main) as FacilitatorScheduleFragment
         schedule.binding.btnNext.performClick()
         AppTestSupport.runFor()
         (schedule.parentFragmentManager.findFragmentByTag("dialog confirm") as DialogFragment).requireView().findViewById<View>(R.id.tvRight).performClick()

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import app.response.BaseData
 import app.response.FetchResult as Result
 import id.co.zendaren.mvvm.model.response.ModelResponseGetListBootcampSchedulesHighlight
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.FacilitatorScheduleFragment
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 
-class ValneLiaStateObserver<T>(private val fragment: ValneLiaFragment) :
+class FacilitatorScheduleStateObserver<T>(private val fragment: FacilitatorScheduleFragment) :
     Observer<T> {
     override fun onChanged(data: T) {
         // Unchecked cast: a value that is not a Result throws ClassCastException here. Empty is
@@ -18,13 +18,13 @@ class ValneLiaStateObserver<T>(private val fragment: ValneLiaFragment) :
                 fragment.dismissProgressDialog()
                 val responseData: ModelResponseGetListBootcampSchedulesHighlight? =
                     (result.base as BaseData<*>?)?.data as ModelResponseGetListBootcampSchedulesHighlight?
-                fragment.valneLiaAdapter = ValneLiaAdapter(
+                fragment.facilitatorScheduleAdapter = FacilitatorScheduleAdapter(
                     123412,
                     BatchScheduleItemListener()
                 )
                 // A null response or a null schedule list submits null, which clears the list.
-                fragment.valneLiaAdapter.differ.submitList(responseData?.bootcampBatchSchedules)
-                fragment.binding.rvValneLia.adapter = fragment.valneLiaAdapter
+                fragment.facilitatorScheduleAdapter.differ.submitList(responseData?.bootcampBatchSchedules)
+                fragment.binding.rvValneLia.adapter = fragment.facilitatorScheduleAdapter
 
             }
             is Result.Failure<*> -> fragment.dismissProgressDialog()

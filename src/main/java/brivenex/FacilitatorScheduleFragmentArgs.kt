@@ -3,7 +3,7 @@ package brivenex
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-data class ValneLiaFragmentArgs(
+data class FacilitatorScheduleFragmentArgs(
     val batchId: Int,
     val facilitatorId: Int,
     val facilitatorName: String,
@@ -12,10 +12,10 @@ data class ValneLiaFragmentArgs(
     NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): ValneLiaFragmentArgs {
+        fun fromBundle(bundle: Bundle): FacilitatorScheduleFragmentArgs {
             // Set before any read so that values of app classes can be unmarshalled with this
             // class's loader.
-            bundle.classLoader = ValneLiaFragmentArgs::class.java.classLoader
+            bundle.classLoader = FacilitatorScheduleFragmentArgs::class.java.classLoader
             // Checked with containsKey because getInt returns 0 for a missing key, which could not
             // be told apart from a real 0.
             val __batchIdExists = bundle.containsKey("batchId")
@@ -52,7 +52,7 @@ data class ValneLiaFragmentArgs(
             }
             // Every argument is required. The first one missing throws IllegalArgumentException,
             // and no defaults are applied.
-            return ValneLiaFragmentArgs(batchId, facilitatorId, facilitatorName, courseId)
+            return FacilitatorScheduleFragmentArgs(batchId, facilitatorId, facilitatorName, courseId)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.binaracademy.app.R
 import androidx.navigation.NavDirections
 
-data class ActionPickFacilitatorToValneLia(
+data class ActionPickFacilitatorToFacilitatorSchedule(
   val batchId: Int,
   val facilitatorId: Int,
   val facilitatorName: String?,

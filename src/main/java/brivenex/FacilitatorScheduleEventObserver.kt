@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import app.response.FetchResult as Result
 import app.util.net.createAlertDialog
 import com.binaracademy.app.R
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.ValneLiaFragment
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.FacilitatorScheduleFragment
 
-class ValneLiaEventObserver<T>(private val fragment: ValneLiaFragment) :
+class FacilitatorScheduleEventObserver<T>(private val fragment: FacilitatorScheduleFragment) :
     Observer<T> {
     override fun onChanged(data: T) {
         // Empty shows the progress dialog; Success and Failure both dismiss it.

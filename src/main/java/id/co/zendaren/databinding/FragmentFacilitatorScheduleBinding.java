@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of fragment_facilitator_schedule. The included app bar is
  * exposed as its own binding, not as a plain View.
  */
-public final class FragmentValneLiaBinding implements ViewBinding {
+public final class FragmentFacilitatorScheduleBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -51,7 +51,7 @@ public final class FragmentValneLiaBinding implements ViewBinding {
   /**
    * Private, so every instance comes from bind, which has already checked that each view exists.
    */
-  private FragmentValneLiaBinding(@NonNull CoordinatorLayout rootView,
+  private FragmentFacilitatorScheduleBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar,
       @NonNull LayoutAppBarLightBinding appBarValneLia, @NonNull Button btnNext,
       @NonNull ConstraintLayout clBtnNext, @NonNull RecyclerView rvValneLia,
@@ -73,12 +73,12 @@ public final class FragmentValneLiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentValneLiaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentFacilitatorScheduleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentValneLiaBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentFacilitatorScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not the parent, is returned and bound.
     // Attaching is done separately below.
@@ -91,7 +91,7 @@ public final class FragmentValneLiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentValneLiaBinding bind(@NonNull View rootView) {
+  public static FragmentFacilitatorScheduleBinding bind(@NonNull View rootView) {
     // A missing child view leaves this block with its id still set.
     int id;
     missingId: {
@@ -143,7 +143,7 @@ public final class FragmentValneLiaBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a CoordinatorLayout.
-      return new FragmentValneLiaBinding((CoordinatorLayout) rootView, appBar,
+      return new FragmentFacilitatorScheduleBinding((CoordinatorLayout) rootView, appBar,
           binding_appBarValneLia, btnNext, clBtnNext, rvValneLia,
           tvDescription, tvValneLia);
     }

@@ -10,33 +10,33 @@ import androidx.navigation.fragment.navArgs
 import com.binaracademy.app.R
 import app.progress.AppEvent
 import error.ErrorState
-import id.co.zendaren.databinding.FragmentValneLiaBinding
+import id.co.zendaren.databinding.FragmentFacilitatorScheduleBinding
 import id.co.zendaren.dialog.DialogConfirm
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.helper.extension.navigateOrNull
 import id.co.zendaren.ui.base.view.BaseFragment
 import id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator
-import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.ValneLiaAdapter
+import id.co.zendaren.ui.bootcamp.facilitator.facilschedule.adapter.FacilitatorScheduleAdapter
 import app.request2.BootcampSchedulesRequest
 import app.request2.PickFacilitatorRequest
 import brivenex.CourseNavigationArgs
-import brivenex.ValneLiaEventObserver
-import brivenex.ValneLiaFragmentArgs
-import brivenex.ValneLiaNavClickListener
-import brivenex.ValneLiaStateObserver
+import brivenex.FacilitatorScheduleEventObserver
+import brivenex.FacilitatorScheduleFragmentArgs
+import brivenex.FacilitatorScheduleNavClickListener
+import brivenex.FacilitatorScheduleStateObserver
 import org.jetbrains.anko.AlertBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ValneLiaFragment : BaseFragment() {
-    lateinit var binding: FragmentValneLiaBinding
-    lateinit var valneLiaAdapter: ValneLiaAdapter
+class FacilitatorScheduleFragment : BaseFragment() {
+    lateinit var binding: FragmentFacilitatorScheduleBinding
+    lateinit var facilitatorScheduleAdapter: FacilitatorScheduleAdapter
 
-    private var adapter: ValneLiaAdapter? = null
+    private var adapter: FacilitatorScheduleAdapter? = null
     private val viewModel by viewModels<ViewModelFacilitator>()
-    private val navArgs by navArgs<ValneLiaFragmentArgs>()
+    private val navArgs by navArgs<FacilitatorScheduleFragmentArgs>()
     /**
      * Read lazily so the nav arguments are resolved on first use, not when the fragment is
      * constructed.
@@ -51,7 +51,7 @@ class ValneLiaFragment : BaseFragment() {
         navArgs.facilitatorName
     }
 
-    fun navigateToCourse(fragment: ValneLiaFragment) {
+    fun navigateToCourse(fragment: FacilitatorScheduleFragment) {
         val controller = fragment.findNavController()
         // The course opened comes from this fragment's courseId argument. The other values are
         // fixed for this route.
@@ -101,16 +101,16 @@ class ValneLiaFragment : BaseFragment() {
         // destroyed.
         viewModel.schedules.observe(
             viewLifecycleOwner,
-            ValneLiaStateObserver(this)
+            FacilitatorScheduleStateObserver(this)
         )
         if (!viewModel.pickResult.hasObservers()) {
             viewModel.pickResult.observe(
                 viewLifecycleOwner,
-                ValneLiaEventObserver(this)
+                FacilitatorScheduleEventObserver(this)
             )
         }
         binding.appBarValneLia.toolbar.setNavigationOnClickListener(
-            ValneLiaNavClickListener(this)
+            FacilitatorScheduleNavClickListener(this)
         )
         binding.btnNext.setOnClickListener {
             val dialog = DialogConfirm()
@@ -147,7 +147,7 @@ class ValneLiaFragment : BaseFragment() {
     ): View {
         // binding is lateinit and assigned only here. initViews reads it, so initViews must not
         // run before this.
-        binding = FragmentValneLiaBinding.inflate(inflater, container, false)
+        binding = FragmentFacilitatorScheduleBinding.inflate(inflater, container, false)
         return binding.root
     }
 

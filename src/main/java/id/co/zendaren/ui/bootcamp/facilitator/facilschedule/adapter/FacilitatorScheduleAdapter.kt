@@ -20,7 +20,7 @@ import java.util.Calendar
  * viewType is fixed per adapter, so every row uses the same layout. 123412 selects the vertical
  * layout, and any other value selects the horizontal one.
  */
-class ValneLiaAdapter(
+class FacilitatorScheduleAdapter(
     val viewType: Int,
     val listener: OnItemClickListener
 ) :
@@ -258,7 +258,7 @@ class ValneLiaAdapter(
 
     inner class HorizontalViewHolder(val binding: ItemScheduleHorizontalBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val adapter: ValneLiaAdapter get() = this@ValneLiaAdapter
+        val adapter: FacilitatorScheduleAdapter get() = this@FacilitatorScheduleAdapter
 
         /**
          * Each state sets visibility, progress, background and all three text colours. Recycled
@@ -337,7 +337,7 @@ class ValneLiaAdapter(
 
     inner class VerticalViewHolder(val binding: ItemScheduleVerticalBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val adapter: ValneLiaAdapter get() = this@ValneLiaAdapter
+        val adapter: FacilitatorScheduleAdapter get() = this@FacilitatorScheduleAdapter
 
         /**
          * Same state rules as HorizontalViewHolder.updateScheduleState. Both must be kept in step,
