@@ -396,8 +396,8 @@ class AppComponent(
             id.co.zendaren.ui.bootcamp.facilitator.ViewModelFacilitator(bootcampCleverTapService())
         },
         entry<id.co.zendaren.mvvm.viewmodel.ViewModelNPS> { id.co.zendaren.mvvm.viewmodel.ViewModelNPS(bootcampApiHolder()) },
-        entry<id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel> {
-            id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel(application, bootcampApi())
+        entry<id.co.zendaren.ui.bootcamp.velmevio.ChapterIntroViewModel> {
+            id.co.zendaren.ui.bootcamp.velmevio.ChapterIntroViewModel(application, bootcampApi())
         },
         entry<id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel> {
             id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel(application, bootcampApi())

@@ -20,7 +20,7 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel;
 import id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel;
 import id.co.zendaren.ui.bootcamp.allmaterial.AllMaterialViewModel;
 import id.co.zendaren.ui.bootcamp.availablecourse.AvailableCourseViewModel;
-import id.co.zendaren.ui.bootcamp.velmevio.VelmeVioViewModel;
+import id.co.zendaren.ui.bootcamp.velmevio.ChapterIntroViewModel;
 import id.co.zendaren.ui.bootcamp.vallania.VallaNiaViewModel;
 import id.co.zendaren.ui.bootcamp.promobootcamp.HighLightViewModel;
 import id.co.zendaren.ui.bootcamp.savecourse.SaveCourseViewModel;
@@ -161,7 +161,7 @@ public final class MainViewModelFactory implements ViewModelFactory {
             case 7:
                 return new AvailableCourseViewModel((Application) repositoryProvider.get(), (BootcampApi) secondProvider.get());
             case 8:
-                return new VelmeVioViewModel((Application) repositoryProvider.get(), (BootcampApi) secondProvider.get());
+                return new ChapterIntroViewModel((Application) repositoryProvider.get(), (BootcampApi) secondProvider.get());
             case 9:
                 return new VallaNiaViewModel((Application) repositoryProvider.get(), (BootcampApi) secondProvider.get());
             case 10:

@@ -2,7 +2,7 @@ package id.co.zendaren.ui.bootcamp.challengestatus
 
 import android.widget.Toast
 
-import app.challengestatus.ActionChallengeStatusFragmentToVelmeVioFragment
+import app.challengestatus.ActionChallengeStatusFragmentToChapterIntroFragment
 import app.challengestatus.ChallengeResponseObserver
 
 import com.binaracademy.app.R
@@ -26,7 +26,7 @@ internal fun ChallengeResponseObserver.handleChallengeClick(challenge: GetChalle
 
     // The challenge's file field becomes the intro screen's challenge URL.
     fragment.findNavController().navigateOrNull(
-        ActionChallengeStatusFragmentToVelmeVioFragment(
+        ActionChallengeStatusFragmentToChapterIntroFragment(
             challengeFile = challenge.file
         )
     )

@@ -51,7 +51,7 @@ import app.course.CourseScheduleObserver
 import app.course.CourseToBootcampHomeAction
 import app.course.CourseToAllMaterialAction
 import app.course.CourseToCardAction
-import app.course.ActionToVelmeVio
+import app.course.ActionToChapterIntro
 import app.course.CourseFragmentArgs
 import app.course.CourseFragmentBase
 import app.analytics.CourseEvents
@@ -720,7 +720,7 @@ class CourseFragment : CourseFragmentBase(), ChapterTopicAdapter.TopicClickListe
         binding.includeCoursePremium.root.setViewVisible()
 
         binding.includeCoursePremium.clLayoutPanduan.onClick {
-            navController.navigateOrNull(ActionToVelmeVio(currentChapter?.challengeFile))
+            navController.navigateOrNull(ActionToChapterIntro(currentChapter?.challengeFile))
         }
 
         val lastGoldChapter = platform?.chapters?.gold?.lastOrNull()?.name ?: ""

@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.velmevio.VelmeVioFragmentArgs
-import app.velmevio.VelmeVioWebViewClient
+import app.velmevio.ChapterIntroFragmentArgs
+import app.velmevio.ChapterIntroWebViewClient
 import com.binaracademy.app.R
 import error.ErrorState
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import id.co.zendaren.databinding.FragmentVelmeVioBinding
+import id.co.zendaren.databinding.FragmentChapterIntroBinding
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import id.co.zendaren.ui.base.view.BaseFragment
@@ -25,14 +25,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.progress.AppEvent
 
-class VelmeVioFragment : BaseFragment() {
-    private var _binding: FragmentVelmeVioBinding? = null
+class ChapterIntroFragment : BaseFragment() {
+    private var _binding: FragmentChapterIntroBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
     val binding get() = _binding!!
-    private val viewModel: VelmeVioViewModel by viewModels()
-    private val navArgs: VelmeVioFragmentArgs by navArgs()
+    private val viewModel: ChapterIntroViewModel by viewModels()
+    private val navArgs: ChapterIntroFragmentArgs by navArgs()
     private var pdfPath: String? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -75,7 +75,7 @@ class VelmeVioFragment : BaseFragment() {
         binding.wvReadPdfChallengeIntro.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
         // This replaces the plain client set above, so this client handles the page load started
         // here.
-        binding.wvReadPdfChallengeIntro.webViewClient = VelmeVioWebViewClient(this)
+        binding.wvReadPdfChallengeIntro.webViewClient = ChapterIntroWebViewClient(this)
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class VelmeVioFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentVelmeVioBinding.inflate(inflater, container, false)
+        _binding = FragmentChapterIntroBinding.inflate(inflater, container, false)
         return binding.root
     }
 

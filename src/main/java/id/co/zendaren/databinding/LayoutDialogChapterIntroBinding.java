@@ -15,7 +15,7 @@ import com.binaracademy.app.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class LayoutDialogVelmeVioBinding implements ViewBinding {
+public final class LayoutDialogChapterIntroBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -31,7 +31,7 @@ public final class LayoutDialogVelmeVioBinding implements ViewBinding {
   @NonNull
   public final View view10;
 
-  private LayoutDialogVelmeVioBinding(@NonNull CardView rootView, @NonNull TextView textView68,
+  private LayoutDialogChapterIntroBinding(@NonNull CardView rootView, @NonNull TextView textView68,
       @NonNull TextView textView69, @NonNull TextView tvOkDialog, @NonNull View view10) {
     this.rootView = rootView;
     this.textView68 = textView68;
@@ -47,12 +47,12 @@ public final class LayoutDialogVelmeVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutDialogVelmeVioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutDialogChapterIntroBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutDialogVelmeVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutDialogChapterIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done separately.
     // attachToParent with a null parent throws at addView.
@@ -64,7 +64,7 @@ public final class LayoutDialogVelmeVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutDialogVelmeVioBinding bind(@NonNull View rootView) {
+  public static LayoutDialogChapterIntroBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
@@ -98,7 +98,7 @@ public final class LayoutDialogVelmeVioBinding implements ViewBinding {
 
       // The CardView cast comes after all lookups, so a missing child is reported before a wrong
       // root type.
-      return new LayoutDialogVelmeVioBinding((CardView) rootView, textView68, textView69,
+      return new LayoutDialogChapterIntroBinding((CardView) rootView, textView68, textView69,
           tvOkDialog, view10);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import com.binaracademy.app.R;
 /**
  * Holds references to the views of fragment_chapter_intro. The root must be a ConstraintLayout.
  */
-public final class FragmentVelmeVioBinding implements ViewBinding {
+public final class FragmentChapterIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -28,14 +28,14 @@ public final class FragmentVelmeVioBinding implements ViewBinding {
    * This is an included toolbar layout, exposed as its own binding.
    */
   @NonNull
-  public final LayoutToolbarVelmeVioBinding toolbarVelmeVio;
+  public final LayoutToolbarChapterIntroBinding toolbarVelmeVio;
 
   @NonNull
   public final WebView wvReadPdfChallengeIntro;
 
-  private FragmentVelmeVioBinding(@NonNull ConstraintLayout rootView,
+  private FragmentChapterIntroBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar pbChallengeIntro,
-      @NonNull LayoutToolbarVelmeVioBinding toolbarVelmeVio,
+      @NonNull LayoutToolbarChapterIntroBinding toolbarVelmeVio,
       @NonNull WebView wvReadPdfChallengeIntro) {
     this.rootView = rootView;
     this.pbChallengeIntro = pbChallengeIntro;
@@ -50,12 +50,12 @@ public final class FragmentVelmeVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentVelmeVioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentChapterIntroBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentVelmeVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentChapterIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params, while false keeps the returned view as the layout
     // root. parent must be non-null whenever attachToParent is true.
@@ -67,7 +67,7 @@ public final class FragmentVelmeVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentVelmeVioBinding bind(@NonNull View rootView) {
+  public static FragmentChapterIntroBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
@@ -83,7 +83,7 @@ public final class FragmentVelmeVioBinding implements ViewBinding {
         break missingId;
       }
       // Binding the included toolbar can itself throw if one of its own children is missing.
-      LayoutToolbarVelmeVioBinding binding_toolbarVelmeVio = LayoutToolbarVelmeVioBinding.bind(toolbarVelmeVio);
+      LayoutToolbarChapterIntroBinding binding_toolbarVelmeVio = LayoutToolbarChapterIntroBinding.bind(toolbarVelmeVio);
 
       id = R.id.wvReadPdfChallengeIntro;
       WebView wvReadPdfChallengeIntro = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class FragmentVelmeVioBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if rootView is not a ConstraintLayout.
-      return new FragmentVelmeVioBinding((ConstraintLayout) rootView, pbChallengeIntro,
+      return new FragmentChapterIntroBinding((ConstraintLayout) rootView, pbChallengeIntro,
           binding_toolbarVelmeVio, wvReadPdfChallengeIntro);
     }
     // id still holds the first lookup that failed, and later views were never checked.

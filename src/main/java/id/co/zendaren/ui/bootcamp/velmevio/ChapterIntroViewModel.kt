@@ -7,5 +7,5 @@ import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 /**
  * Adds nothing to BaseViewModel and passes the application and API helper through unchanged.
  */
-class VelmeVioViewModel (application: Application, apiHelper: BootcampApi) :
+class ChapterIntroViewModel (application: Application, apiHelper: BootcampApi) :
     BaseViewModel(application,apiHelper)

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles to the views of layout_toolbar_chapter_intro. All fields are set once by bind.
  */
-public final class LayoutToolbarVelmeVioBinding implements ViewBinding {
+public final class LayoutToolbarChapterIntroBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivArrowBackVelmeVio;
@@ -26,7 +26,7 @@ public final class LayoutToolbarVelmeVioBinding implements ViewBinding {
 
   public final TextView tvTitleVelmeVio;
 
-  private LayoutToolbarVelmeVioBinding(ConstraintLayout rootView,
+  private LayoutToolbarChapterIntroBinding(ConstraintLayout rootView,
       ImageView ivArrowBackVelmeVio, ImageView ivInfoVelmeVio,
       TextView tvTitleVelmeVio) {
     this.rootView = rootView;
@@ -40,11 +40,11 @@ public final class LayoutToolbarVelmeVioBinding implements ViewBinding {
     return rootView;
   }
 
-  public static LayoutToolbarVelmeVioBinding inflate(LayoutInflater inflater) {
+  public static LayoutToolbarChapterIntroBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LayoutToolbarVelmeVioBinding inflate(LayoutInflater inflater,
+  public static LayoutToolbarChapterIntroBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // false keeps inflate's result the toolbar root rather than the parent; attaching is done
     // separately.
@@ -56,7 +56,7 @@ public final class LayoutToolbarVelmeVioBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static LayoutToolbarVelmeVioBinding bind(View rootView) {
+  public static LayoutToolbarChapterIntroBinding bind(View rootView) {
     // Looks up every required child; a missing one breaks out to the error below.
     int id;
     missingId: {
@@ -80,7 +80,7 @@ public final class LayoutToolbarVelmeVioBinding implements ViewBinding {
 
       // The root cast comes after all child lookups, so a wrong root type fails with
       // ClassCastException only at this point.
-      return new LayoutToolbarVelmeVioBinding((ConstraintLayout) rootView,
+      return new LayoutToolbarChapterIntroBinding((ConstraintLayout) rootView,
           ivArrowBackVelmeVio, ivInfoVelmeVio, tvTitleVelmeVio);
     }
     // id holds the first missing child's ID.

@@ -14,7 +14,7 @@ import testsupport.SignedIn
 
 /** The challenge brief (velmeVioFragment), as the challenge status screen's "read the guide" opens it. */
 @RunWith(RobolectricTestRunner::class)
-class VelmeVioFragmentTest {
+class ChapterIntroFragmentTest {
 
     @Before
     fun signIn() {
@@ -31,7 +31,7 @@ class VelmeVioFragmentTest {
 
         SignedIn.tap(status.requireView(), "Baca Panduan")
 
-        val brief = SignedIn.current(main) as VelmeVioFragment
+        val brief = SignedIn.current(main) as ChapterIntroFragment
         val web = shadowOf(brief.binding.wvReadPdfChallengeIntro)
         assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fstorage.googleapis.com%2Fexample-bucket%2Fchallenge%2FCH-1001.pdf",
             web.lastLoadedUrl)

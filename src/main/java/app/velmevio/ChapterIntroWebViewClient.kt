@@ -3,11 +3,11 @@ package app.velmevio
 import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import id.co.zendaren.ui.bootcamp.velmevio.VelmeVioFragment
+import id.co.zendaren.ui.bootcamp.velmevio.ChapterIntroFragment
 import gd.setViewGone
 import gd.setViewVisible
-class VelmeVioWebViewClient(
-    private val fragment: VelmeVioFragment
+class ChapterIntroWebViewClient(
+    private val fragment: ChapterIntroFragment
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {

@@ -8,7 +8,7 @@ import com.binaracademy.app.R
  * Has no default, so the caller must supply the file (null when the chapter has no guide). It is
  * stored under "challengeFile".
  */
-data class ActionToVelmeVio(
+data class ActionToChapterIntro(
     val challengeFile: String?
 ) : NavDirections {
     override val actionId: Int

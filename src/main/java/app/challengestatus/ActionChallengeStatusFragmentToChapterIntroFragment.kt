@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.binaracademy.app.R
 
-data class ActionChallengeStatusFragmentToVelmeVioFragment(
+data class ActionChallengeStatusFragmentToChapterIntroFragment(
     val challengeFile: String?
 ) : NavDirections {
     override val actionId: Int get() = R.id.action_challengeStatusFragment_to_velmeVioFragment
