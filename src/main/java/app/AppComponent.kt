@@ -167,7 +167,7 @@ import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceViewModel
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel
 import id.co.zendaren.ui.payment.viewdocumentsubmitted.ViewDocumentViewModel
-import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenViewModel
 import bottomsheet.BaseBottomSheetFragment
 import bottomsheet.BaseBottomSheetFragmentInjector
 import app.orderhistory.OrderHistoryChildInjector
@@ -176,7 +176,7 @@ import app.payment.status.CropImageInjector
 import app.payment.status.EthicsCodeInjector
 import app.payment.status.PaymentStatusInjector
 import app.payment.status.UploadIdInjector
-import app.welvivio.WelviVioFragmentComponent
+import app.welvivio.RedeemTokenFragmentComponent
 import id.co.zendaren.ui.payment.orderhistory.OrderHistoryFragment
 import id.co.zendaren.ui.payment.orderhistory.fragment.OrderHistoryChildFragment
 import id.co.zendaren.ui.payment.payment_status.DialogCropImage
@@ -187,7 +187,7 @@ import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel
 import id.co.zendaren.ui.payment.paymentinstruction.PaymentInstructionFragment
 import id.co.zendaren.ui.payment.paymentinvoice.PaymentInvoiceFragment
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
-import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenFragment
 import id.co.zendaren.mvvm.viewmodel.ViewModelPayment
 import orderhistory.OrderHistoryFragmentInjector
 import ui.payment.invoice.PaymentInvoiceInjector
@@ -339,7 +339,7 @@ class AppComponent(
         entry<PaymentMethodViewModel> { PaymentMethodViewModel(application, bootcampApi(), preferences()) },
         entry<PaymentInvoiceViewModel> { PaymentInvoiceViewModel(application, bootcampApi()) },
         entry<ProofPaymentViewModel> { ProofPaymentViewModel(application, bootcampApi(), preferences()) },
-        entry<WelviVioViewModel> { WelviVioViewModel(application, bootcampApi(), preferences()) },
+        entry<RedeemTokenViewModel> { RedeemTokenViewModel(application, bootcampApi(), preferences()) },
         entry<CommitmentLetterBootcampViewModel> { CommitmentLetterBootcampViewModel(application, bootcampApi(), preferences()) },
         entry<ViewDocumentBootcampViewModel> { ViewDocumentBootcampViewModel(application, bootcampApi(), preferences()) },
         entry<ViewDocumentViewModel> { ViewDocumentViewModel(application, bootcampApi()) },
@@ -741,7 +741,7 @@ class AppComponent(
                 UploadIdInjector,
                 EthicsCodeInjector,
                 CropImageInjector,
-                WelviVioFragmentComponent,
+                RedeemTokenFragmentComponent,
                 OrderHistoryFragmentInjector,
                 OrderHistoryChildInjector,
                 landerio.KtpBootcampFragmentInjector,
@@ -849,7 +849,7 @@ class AppComponent(
                 override fun inject(fragment: FragmentUploadID) = injectFields(fragment)
                 override fun inject(fragment: FragmentEthicsCode) = injectFields(fragment)
                 override fun inject(fragment: DialogCropImage) = injectFields(fragment)
-                override fun injectWelviVioFragment(fragment: WelviVioFragment) = injectFields(fragment)
+                override fun injectRedeemTokenFragment(fragment: RedeemTokenFragment) = injectFields(fragment)
                 override fun injectOrderHistoryFragment(fragment: OrderHistoryFragment) = injectFields(fragment)
                 override fun injectOrderHistoryChild(fragment: OrderHistoryChildFragment) = injectFields(fragment)
                 override fun inject(bootcampFragment: id.co.zendaren.ui.payment.inputphotoktp.InputPhotoKtpBootcampFragment) = injectFields(bootcampFragment)

@@ -37,7 +37,7 @@ import id.co.zendaren.ui.payment.orderhistory.OrderHistoryViewModel;
 import id.co.zendaren.ui.payment.payment_status.PaymentStatusViewModel;
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodViewModel;
 import id.co.zendaren.ui.payment.jaltetor.ProofPaymentViewModel;
-import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel;
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenViewModel;
 import id.co.zendaren.ui.payment.viewdocument.ViewDocumentBootcampViewModel;
 import id.co.zendaren.ui.user.profile_completion.ProfileCompletionViewModel;
 
@@ -245,7 +245,7 @@ public final class ViewModelFactory implements factory.ViewModelFactory {
                         preferenceStoreProvider.get()
                 );
             case 24:
-                return new WelviVioViewModel(
+                return new RedeemTokenViewModel(
                         applicationProvider.get(),
                         bootcampApiProvider.get(),
                         preferenceStoreProvider.get()

@@ -43,7 +43,7 @@ import app.request.GetOrdersRequest
 import app.request.IdentityUploadRequest
 import app.request.OrderCourseCheckoutRequest
 import app.request.PaymentSlipRequest
-import app.request.WelviVioRequest
+import app.request.RedeemTokenRequest
 import app.request.SubmitAnswerRequest
 import app.request.VoucherCheckRequest
 import app.request3.GetTicketOrderRequest
@@ -241,7 +241,7 @@ class AppApiHelper(
     }
 
     override fun putOrderCourseWithPayment(
-        orderCourseId: Int?, request: WelviVioRequest
+        orderCourseId: Int?, request: RedeemTokenRequest
     ): Observable<ApiResponse<PutOrderCourseResponse>> {
         return this.api.putOrderIdCourseClaim(orderCourseId, request)
     }

@@ -40,7 +40,7 @@ import app.request.GetOrdersRequest
 import app.request.IdentityUploadRequest
 import app.request.OrderCourseCheckoutRequest
 import app.request.PaymentSlipRequest
-import app.request.WelviVioRequest
+import app.request.RedeemTokenRequest
 import app.request.SubmitAnswerRequest
 import app.request.VoucherCheckRequest
 import app.request3.GetTicketOrderRequest
@@ -192,7 +192,7 @@ interface BootcampApi {
 
     fun putOrderCourseWithPayment(
         courseId: Int?,
-        payload: WelviVioRequest,
+        payload: RedeemTokenRequest,
     ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     fun putBookmark(

@@ -21,7 +21,7 @@ import app.request.LoginRequest
 import app.request.OrderCourseCheckoutRequest
 import app.request.PostBuyCoursesByIdRequest
 import app.request.PostProfilePreferencesRequest
-import app.request.WelviVioRequest
+import app.request.RedeemTokenRequest
 import app.request.RegisterRequest
 import app.request.UpdateNicknameRequest
 import app.request.UpdateProfileRequest
@@ -465,7 +465,7 @@ public interface BinarApi  {
     @PUT("orders/{id}/claim")
     public fun putOrderIdCourseClaim(
         @Path("id") id: Int?,
-        @Body body: WelviVioRequest
+        @Body body: RedeemTokenRequest
     ): Observable<ApiResponse<PutOrderCourseResponse>>
 
     @Multipart

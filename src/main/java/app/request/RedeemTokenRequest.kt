@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The key is "token". A null token gives an empty {} body.
  */
-data class WelviVioRequest(@SerializedName(value = "token") private var token: String? = null)
+data class RedeemTokenRequest(@SerializedName(value = "token") private var token: String? = null)

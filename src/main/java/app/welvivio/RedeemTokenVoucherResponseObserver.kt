@@ -2,10 +2,10 @@ package app.welvivio
 
 import app.model3.ApiResponse
 import androidx.lifecycle.MutableLiveData
-import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenViewModel
 import io.reactivex.functions.Consumer
 
-class WelviVioVoucherResponseObserver(private val viewModel: WelviVioViewModel) :
+class RedeemTokenVoucherResponseObserver(private val viewModel: RedeemTokenViewModel) :
     Consumer<Any?> {
     override fun accept(t: Any?) {
 

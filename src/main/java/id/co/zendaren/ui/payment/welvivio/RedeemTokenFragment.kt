@@ -10,18 +10,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.progress.AppEvent
-import app.welvivio.WelviVioFragmentArgs
-import app.welvivio.WelviVioFragmentBase
-import app.welvivio.WelviVioInternetObserver
-import app.welvivio.WelviVioMessageObserver
-import app.welvivio.WelviVioNetworkErrorObserver
-import app.welvivio.WelviVioNoOpObserver
-import app.welvivio.WelviVioOrderResponseObserver
-import app.welvivio.WelviVioVoucherNotFoundObserver
+import app.welvivio.RedeemTokenFragmentArgs
+import app.welvivio.RedeemTokenFragmentBase
+import app.welvivio.RedeemTokenInternetObserver
+import app.welvivio.RedeemTokenMessageObserver
+import app.welvivio.RedeemTokenNetworkErrorObserver
+import app.welvivio.RedeemTokenNoOpObserver
+import app.welvivio.RedeemTokenOrderResponseObserver
+import app.welvivio.RedeemTokenVoucherNotFoundObserver
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.binaracademy.app.R
 import error.ErrorState
-import id.co.zendaren.databinding.FragmentWelviVioBinding
+import id.co.zendaren.databinding.FragmentRedeemTokenBinding
 import logging.TreeLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,15 +31,15 @@ import org.greenrobot.eventbus.ThreadMode
  * Screen where the user enters a voucher token to pay for the order passed in the navigation
  * arguments.
  */
-class WelviVioFragment : WelviVioFragmentBase() {
-    private val viewModel: WelviVioViewModel by viewModels()
-    private val navArgs: WelviVioFragmentArgs by navArgs()
+class RedeemTokenFragment : RedeemTokenFragmentBase() {
+    private val viewModel: RedeemTokenViewModel by viewModels()
+    private val navArgs: RedeemTokenFragmentArgs by navArgs()
 
     /**
      * Exists only between onCreateView and onDestroyView; the !! accesses throw if used outside
      * that span.
      */
-    var binding: FragmentWelviVioBinding? = null
+    var binding: FragmentRedeemTokenBinding? = null
 
     private var orderId: Int? = DEFAULT_VALUE
     private var orderType: String = ""
@@ -53,7 +53,7 @@ class WelviVioFragment : WelviVioFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentWelviVioBinding.inflate(inflater, container, false)
+        binding = FragmentRedeemTokenBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -101,14 +101,14 @@ class WelviVioFragment : WelviVioFragmentBase() {
             if (!viewModel.isConnected.hasObservers()) viewModel.apply {
                 // Observers are bound to the view lifecycle, so they stop when the view is
                 // destroyed.
-                isConnected.observe(viewLifecycleOwner, WelviVioInternetObserver(this@WelviVioFragment))
-                isNetworkError.observe(viewLifecycleOwner, WelviVioNetworkErrorObserver(this@WelviVioFragment))
-                errorMessage.observe(viewLifecycleOwner, WelviVioMessageObserver(this@WelviVioFragment))
-                isLoading.observe(viewLifecycleOwner, WelviVioNoOpObserver)
+                isConnected.observe(viewLifecycleOwner, RedeemTokenInternetObserver(this@RedeemTokenFragment))
+                isNetworkError.observe(viewLifecycleOwner, RedeemTokenNetworkErrorObserver(this@RedeemTokenFragment))
+                errorMessage.observe(viewLifecycleOwner, RedeemTokenMessageObserver(this@RedeemTokenFragment))
+                isLoading.observe(viewLifecycleOwner, RedeemTokenNoOpObserver)
 
                 //Event
-                redeemResult.observe(viewLifecycleOwner, WelviVioOrderResponseObserver(this@WelviVioFragment))
-                loading.observe(viewLifecycleOwner, WelviVioVoucherNotFoundObserver(this@WelviVioFragment))
+                redeemResult.observe(viewLifecycleOwner, RedeemTokenOrderResponseObserver(this@RedeemTokenFragment))
+                loading.observe(viewLifecycleOwner, RedeemTokenVoucherNotFoundObserver(this@RedeemTokenFragment))
             }
         }
     }

@@ -15,7 +15,7 @@ import testsupport.SignedIn
 
 /** Claiming an order with a voucher token (PUT orders/{id}/claim). */
 @RunWith(RobolectricTestRunner::class)
-class WelviVioTest {
+class RedeemTokenTest {
 
     @Before
     fun session() = PaymentSession.signIn()

@@ -1,6 +1,6 @@
 package app.welvivio
 
-import id.co.zendaren.ui.payment.welvivio.WelviVioViewModel
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenViewModel
 import java.net.UnknownHostException
 import retrofit2.HttpException
 import io.reactivex.functions.Consumer
@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 /**
  * jdId is used only to tag unknown-host reports, joined to the view model's tag with " + ".
  */
-class WelviVioVoucherErrorObserver(
-    private val viewModel: WelviVioViewModel,
+class RedeemTokenVoucherErrorObserver(
+    private val viewModel: RedeemTokenViewModel,
     private val jdId: String?
 ) :
     Consumer<Any?> {

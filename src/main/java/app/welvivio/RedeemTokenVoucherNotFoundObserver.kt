@@ -3,9 +3,9 @@ package app.welvivio
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.binaracademy.app.R
-import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenFragment
 
-class WelviVioVoucherNotFoundObserver(private val fragment: WelviVioFragment) :
+class RedeemTokenVoucherNotFoundObserver(private val fragment: RedeemTokenFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val it = t as Boolean

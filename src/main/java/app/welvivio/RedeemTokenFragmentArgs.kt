@@ -8,10 +8,10 @@ import auth.verification.ui.BundleKeyChecker
  * The defaults match fromBundle's fallbacks: orderId is 0 and orderType is null when their keys
  * are absent.
  */
-class WelviVioFragmentArgs(val orderId: Int = 0, val orderType: String? = null) : NavArgs {
+class RedeemTokenFragmentArgs(val orderId: Int = 0, val orderType: String? = null) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is WelviVioFragmentArgs) return false
+        if (other !is RedeemTokenFragmentArgs) return false
         if (this.orderId != other.orderId) return false
         if (this.orderType != other.orderType) return false
         return true
@@ -30,14 +30,14 @@ class WelviVioFragmentArgs(val orderId: Int = 0, val orderType: String? = null) 
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): WelviVioFragmentArgs {
+        fun fromBundle(bundle: Bundle): RedeemTokenFragmentArgs {
             val orderId: Int
             // Whether orderId is present is checked through BundleKeyChecker, while orderType uses
             // plain containsKey.
             if (BundleKeyChecker.hasBundleKey(
                     bundle,
                     "bundle",
-                    WelviVioFragmentArgs::class.java,
+                    RedeemTokenFragmentArgs::class.java,
                     "orderId"
                 )
             ) {
@@ -54,7 +54,7 @@ class WelviVioFragmentArgs(val orderId: Int = 0, val orderType: String? = null) 
                 orderType = null
             }
 
-            return WelviVioFragmentArgs(orderId, orderType)
+            return RedeemTokenFragmentArgs(orderId, orderType)
         }
     }
 }

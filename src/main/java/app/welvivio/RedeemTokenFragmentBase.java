@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import hilt.components.FragmentComponentManager;
 import hilt.components.FragmentContextWrapper;
 import id.co.zendaren.ui.base.view.BaseFragment;
-import id.co.zendaren.ui.payment.welvivio.WelviVioFragment;
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenFragment;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for WelviVioFragment; it injects once, on whichever onAttach overload runs first.
+ * Hilt base for RedeemTokenFragment; it injects once, on whichever onAttach overload runs first.
  */
-public abstract class WelviVioFragmentBase extends BaseFragment {
+public abstract class RedeemTokenFragmentBase extends BaseFragment {
     public ContextWrapper baseContext;
     public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class WelviVioFragmentBase extends BaseFragment {
         // The flag is set before injecting, so a reentrant call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((WelviVioFragmentComponent) generatedComponent()).injectWelviVioFragment((WelviVioFragment) this);
+            ((RedeemTokenFragmentComponent) generatedComponent()).injectRedeemTokenFragment((RedeemTokenFragment) this);
         }
     }
 

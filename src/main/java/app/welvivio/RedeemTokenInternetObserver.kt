@@ -2,10 +2,10 @@ package app.welvivio
 
 import androidx.lifecycle.Observer
 import id.co.zendaren.ui.MainActivity
-import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
-import id.co.zendaren.ui.payment.welvivio.WelviVioSetObserverInternetLambda
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenFragment
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenSetObserverInternetLambda
 
-class WelviVioInternetObserver(val fragment: WelviVioFragment) :
+class RedeemTokenInternetObserver(val fragment: RedeemTokenFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val hasInternet = t as Boolean
@@ -14,7 +14,7 @@ class WelviVioInternetObserver(val fragment: WelviVioFragment) :
         if (fragment.activity != null) {
             (fragment.activity as MainActivity?)?.setupNoConnectionRetry(
                 hasInternet,
-                WelviVioSetObserverInternetLambda(this, hasInternet)
+                RedeemTokenSetObserverInternetLambda(this, hasInternet)
             )
         }
 

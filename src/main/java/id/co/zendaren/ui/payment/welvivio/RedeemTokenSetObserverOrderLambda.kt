@@ -1,10 +1,10 @@
 package id.co.zendaren.ui.payment.welvivio
 
 import android.widget.Toast
-import app.welvivio.WelviVioOrderResponseObserver
+import app.welvivio.RedeemTokenOrderResponseObserver
 import com.binaracademy.app.R
 
-class WelviVioSetObserverOrderLambda(private val observer: WelviVioOrderResponseObserver) {
+class RedeemTokenSetObserverOrderLambda(private val observer: RedeemTokenOrderResponseObserver) {
 
     suspend operator fun invoke() {
         // Acts only when there is no network: it shows a toast. Otherwise it does nothing.

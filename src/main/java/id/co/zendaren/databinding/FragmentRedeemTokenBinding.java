@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for R.layout.fragment_redeem_token. Three fields are nested bindings of included layouts
  * and three are plain views, all of them required.
  */
-public final class FragmentWelviVioBinding implements ViewBinding {
+public final class FragmentRedeemTokenBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -42,7 +42,7 @@ public final class FragmentWelviVioBinding implements ViewBinding {
   @NonNull
   public final TextView tvText1;
 
-  private FragmentWelviVioBinding(@NonNull CoordinatorLayout rootView,
+  private FragmentRedeemTokenBinding(@NonNull CoordinatorLayout rootView,
       @NonNull EditText etInsertToken, @NonNull LayoutDetailPromoBottomSheetBinding includeDetailPromo,
       @NonNull LayoutVoucherCodeBinding includeLayoutWelviVio,
       @NonNull LayoutAppBarLightBinding includeToolbarWelviVio,
@@ -63,12 +63,12 @@ public final class FragmentWelviVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentWelviVioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentRedeemTokenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentWelviVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRedeemTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view the layout root, and attaching is done below. A true
     // attachToParent needs a non-null parent.
@@ -80,7 +80,7 @@ public final class FragmentWelviVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentWelviVioBinding bind(@NonNull View rootView) {
+  public static FragmentRedeemTokenBinding bind(@NonNull View rootView) {
     // The first missing view breaks out with its id for the error message.
     int id;
     // Order matters only for the error: the first absent id in this sequence is the one reported,
@@ -132,7 +132,7 @@ public final class FragmentWelviVioBinding implements ViewBinding {
 
       // The root must be a CoordinatorLayout, or this cast throws ClassCastException after every
       // lookup has passed.
-      return new FragmentWelviVioBinding((CoordinatorLayout) rootView, etInsertToken,
+      return new FragmentRedeemTokenBinding((CoordinatorLayout) rootView, etInsertToken,
           binding_includeDetailPromo, binding_includeLayoutWelviVio,
           binding_includeToolbarWelviVio, tvWelviVio, tvText1);
     }

@@ -3,10 +3,10 @@ package app.welvivio
 import androidx.lifecycle.Observer
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import gd.setViewVisible
-import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
-import id.co.zendaren.ui.payment.welvivio.WelviVioSetObserverOrderLambda
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenFragment
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenSetObserverOrderLambda
 
-class WelviVioOrderResponseObserver(val fragment: WelviVioFragment) :
+class RedeemTokenOrderResponseObserver(val fragment: RedeemTokenFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
 
@@ -16,7 +16,7 @@ class WelviVioOrderResponseObserver(val fragment: WelviVioFragment) :
 
             // The click handler gets this observer.
             fragment.binding!!.includeLayoutWelviVio.btnRedeemVoucher.onClick {
-                WelviVioSetObserverOrderLambda(this@WelviVioOrderResponseObserver)()
+                RedeemTokenSetObserverOrderLambda(this@RedeemTokenOrderResponseObserver)()
             }
         }
 

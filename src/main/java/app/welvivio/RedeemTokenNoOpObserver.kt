@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * A shared stateless observer that discards every value, including null.
  */
-object WelviVioNoOpObserver : Observer<Any?> {
+object RedeemTokenNoOpObserver : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // The value is ignored.
     }

@@ -2,9 +2,9 @@ package app.welvivio
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import id.co.zendaren.ui.payment.welvivio.WelviVioFragment
+import id.co.zendaren.ui.payment.welvivio.RedeemTokenFragment
 
-class WelviVioMessageObserver(private val fragment: WelviVioFragment) :
+class RedeemTokenMessageObserver(private val fragment: RedeemTokenFragment) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         val it = t as String

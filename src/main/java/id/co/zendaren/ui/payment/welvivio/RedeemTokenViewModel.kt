@@ -5,25 +5,25 @@ import androidx.lifecycle.MutableLiveData
 import app.bootcamp.api.BootcampApi
 import app.common.ObservableSchedulers
 import app.preferences.PreferenceStore
-import app.welvivio.WelviVioDismissLoadingAction
-import app.welvivio.WelviVioHideLoadingAction
-import app.welvivio.WelviVioShowLoadingObserver
-import app.welvivio.WelviVioVoucherErrorObserver
-import app.welvivio.WelviVioVoucherResponseObserver
-import app.request.WelviVioRequest
+import app.welvivio.RedeemTokenDismissLoadingAction
+import app.welvivio.RedeemTokenHideLoadingAction
+import app.welvivio.RedeemTokenShowLoadingObserver
+import app.welvivio.RedeemTokenVoucherErrorObserver
+import app.welvivio.RedeemTokenVoucherResponseObserver
+import app.request.RedeemTokenRequest
 import id.co.zendaren.data.bootcamp.network.response.PutOrderCourseResponse
 import id.co.zendaren.ui.base.viewmodel.BaseViewModel
 
 /**
  * Sends the voucher redemption request for an order and publishes the result.
  */
-class WelviVioViewModel(
+class RedeemTokenViewModel(
     application: Application,
     val apiHelper: BootcampApi,
     val preferenceHelper: PreferenceStore
 ) : BaseViewModel(application, apiHelper) {
 
-    val tag: String = WelviVioViewModel::class.java.name
+    val tag: String = RedeemTokenViewModel::class.java.name
 
     val redeemResult: MutableLiveData<PutOrderCourseResponse> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
@@ -42,14 +42,14 @@ class WelviVioViewModel(
             ObservableSchedulers.applySchedulers(
                 subscriptionHolder,
                 subscriptionHolder,
-                apiHelper.putOrderCourseWithPayment(orderId, WelviVioRequest(voucher))
+                apiHelper.putOrderCourseWithPayment(orderId, RedeemTokenRequest(voucher))
             )
-                .doOnSubscribe(WelviVioShowLoadingObserver(this))
-                .doFinally(WelviVioHideLoadingAction(this))
-                .doOnComplete(WelviVioDismissLoadingAction(this))
+                .doOnSubscribe(RedeemTokenShowLoadingObserver(this))
+                .doFinally(RedeemTokenHideLoadingAction(this))
+                .doOnComplete(RedeemTokenDismissLoadingAction(this))
                 .subscribe(
-                    WelviVioVoucherResponseObserver(this),
-                    WelviVioVoucherErrorObserver(this, top)
+                    RedeemTokenVoucherResponseObserver(this),
+                    RedeemTokenVoucherErrorObserver(this, top)
                 )
         )
     }
