@@ -1,5 +1,6 @@
 package app.bootcamp.graduation
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
@@ -18,10 +19,8 @@ class DomicileProvinceResultCallback(
 ) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
-        val activityResult = result
-        // -1 is Activity.RESULT_OK
-        if (activityResult.resultCode == -1) {
-            val data = activityResult.data
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
             // A missing id falls back to 0; a non-numeric id makes toInt() throw
             // NumberFormatException.
             var intExtra = data?.getStringExtra("RESULT_REGION_ID")?.toInt()
