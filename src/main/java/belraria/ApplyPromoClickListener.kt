@@ -7,9 +7,8 @@ import id.co.zendaren.ui.bootcamp.belraria.PromoPickerFragment
 
 class ApplyPromoClickListener(val fragment: PromoPickerFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val f = fragment
         // Without a network, nothing is sent and the later call on tvRedeemPromoCode is skipped.
-        if (!f.isNetworkAvailable()) {
+        if (!fragment.isNetworkAvailable()) {
             val activity = fragment.requireActivity()
             Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
             return
@@ -18,9 +17,9 @@ class ApplyPromoClickListener(val fragment: PromoPickerFragment) : View.OnClickL
         // redeem.
         if (fragment.binding.etInsertPromoCode.length() > 0) {
             fragment.viewModel.redeemVouchers(
-                f.pageLimit,
-                f.lastVoucherId,
-                f.currentPage,
+                fragment.pageLimit,
+                fragment.lastVoucherId,
+                fragment.currentPage,
                 fragment.binding.etInsertPromoCode.text.toString()
             )
         } else {

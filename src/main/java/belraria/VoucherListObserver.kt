@@ -12,16 +12,15 @@ class VoucherListObserver<T>(val fragment: PromoPickerFragment) : Observer<T> {
         val response = t as GetListedVoucherBootcampResponse?
         val listAvailableVoucher = response?.vouchers
 
-        val f = fragment
-        val recyclerView = f.binding.includeLayoutRedeemPromoCode.rvListedVoucher
+        val recyclerView = fragment.binding.includeLayoutRedeemPromoCode.rvListedVoucher
 
         // A null response, a null list and an empty list all take this branch.
         if (listAvailableVoucher.isNullOrEmpty()) {
-            f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo.setViewVisible()
+            fragment.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo.setViewVisible()
             recyclerView.setViewGone()
         } else {
-            f.binding.includeLayoutRedeemPromoCode.layoutDefaultPromo.setViewGone()
-            f.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo.setViewGone()
+            fragment.binding.includeLayoutRedeemPromoCode.layoutDefaultPromo.setViewGone()
+            fragment.binding.includeLayoutRedeemPromoCode.layoutEmptyPromo.setViewGone()
             recyclerView.setViewVisible()
 
             // A new adapter is built on every emission, and its click listener holds this same

@@ -38,8 +38,7 @@ class ChallengeStatusSendLinkObserver<T>(val viewModel: ChallengeStatusViewModel
                 fragment.setEmailButtonState(false, string, R.drawable.ic_mail_gray)
                 fragment.startResendTimer()
             } else {
-                val fragment2 = fragment
-                fragment2.lastStatus = fragment2.lastStatus + 1
+                fragment.lastStatus = fragment.lastStatus + 1
                 val string = fragment.getString(R.string.label_bootcamp_send_link_via_email)
                 fragment.setEmailButtonState(true, string, R.drawable.ic_mail_purple)
             }

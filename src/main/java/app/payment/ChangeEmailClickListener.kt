@@ -21,10 +21,9 @@ class ChangeEmailClickListener(
     bucket: String?
 ): View.OnClickListener {
     override fun onClick(view: View) {
-        val f = fragment
 
         // A new dialog and a new text subscription are created on every click.
-        val bottomSheetDialog = BottomSheetDialog(f.requireActivity(), R.style.CustomizedBottomDialogStyle)
+        val bottomSheetDialog = BottomSheetDialog(fragment.requireActivity(), R.style.CustomizedBottomDialogStyle)
 
         // Resizing keeps the email field and button above the soft keyboard.
         bottomSheetDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -53,7 +52,7 @@ class ChangeEmailClickListener(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 EmailValidationConsumer<Any?>(newEmail,
-                    warning, f, email),
+                    warning, fragment, email),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
@@ -61,7 +60,7 @@ class ChangeEmailClickListener(
 
         changeEmailBtn?.setOnClickListener(
             BottomSheetConfirmClickListener(bottomSheetDialog,
-                newEmail, f, email)
+                newEmail, fragment, email)
         )
 
         bottomSheetDialog.show()

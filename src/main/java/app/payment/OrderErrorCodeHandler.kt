@@ -13,11 +13,10 @@ class OrderErrorCodeHandler(
      * requireActivity throws when the fragment is detached.
      */
     override fun onChanged(errorCode: Int?) {
-        val f = fragment
         when (errorCode) {
             405 -> {
                 val toast = Toast.makeText(
-                    f.requireActivity(),
+                    fragment.requireActivity(),
                     "Lengkapi profile kamu dulu sebelum melanjutkan pembelian.", Toast.LENGTH_SHORT
                 )
                 toast.show()
@@ -25,14 +24,14 @@ class OrderErrorCodeHandler(
 
             422 -> {
                 val toast = Toast.makeText(
-                    f.requireActivity(),
+                    fragment.requireActivity(),
                     "Maaf, untuk saat ini belum ada batch yang buka untuk course ini.", Toast.LENGTH_SHORT
                 )
                 toast.show()
             }
 
             else -> {
-                f.logger().log("PaymentFragment orderNecessitiesErrorCode",
+                fragment.logger().log("PaymentFragment orderNecessitiesErrorCode",
                     "This errorCode $errorCode hasn't been handled")
             }
         }

@@ -20,25 +20,24 @@ class PaymentOrderHandler(
     private val fragment: PaymentFragment
 ): Observer<GetOrderNecessitiesResponse?> {
     override fun onChanged(orderNecessities: GetOrderNecessitiesResponse?) {
-        val f = fragment
         with(EventBus.getDefault()) {
             // EventBus throws if the same subscriber is registered twice, and this observer can
             // fire more than once.
-            if (!isRegistered(f)) register(f)
+            if (!isRegistered(fragment)) register(fragment)
         }
 
-        f.batches = orderNecessities?.batches
+        fragment.batches = orderNecessities?.batches
         val course      = orderNecessities?.course
         val jsonPackage = orderNecessities?.jsonMemberPackage
 
-        val orderModel = f.orderModel
+        val orderModel = fragment.orderModel
         // A null course yields the string "null" here, not a null product id.
         orderModel.productGid = course?.id.toString()
         orderModel.productName = course?.name
         orderModel.productType = "premium"
-        orderModel.isHideMidtrans = f.isHideMidtrans
+        orderModel.isHideMidtrans = fragment.isHideMidtrans
 
-        f.binding!!.includePaymentPackage.run {
+        fragment.binding!!.includePaymentPackage.run {
             tvNamePaymentPackage.text       = jsonPackage?.name
             tvPricePaymentPackage.text      = jsonPackage?.price.formatRupiah()
             tvCourseNamePaymentPackage.text = course?.name
@@ -47,19 +46,19 @@ class PaymentOrderHandler(
             }
         }
 
-        f.bindBatchPicker(orderNecessities?.batches)
+        fragment.bindBatchPicker(orderNecessities?.batches)
 
-        f.bindBatchPicker(orderNecessities?.batches)
+        fragment.bindBatchPicker(orderNecessities?.batches)
 
         // There is no else branch. Any other promoType leaves hasPromo and redeemVoucher as they
         // already were.
-        when (f.promoType) {
+        when (fragment.promoType) {
             "withPromoCodePremium" -> {
-                f.voucherApplied = true
+                fragment.voucherApplied = true
                 // This promo comes from the redeemed voucher in the payment state, not from the
                 // selected package.
-                val voucher = f.args.voucherCallback
-                f.voucherCallback = RedeemVoucherCallback(
+                val voucher = fragment.args.voucherCallback
+                fragment.voucherCallback = RedeemVoucherCallback(
                     voucherId     = voucher?.voucherId,
                     voucherCode   = voucher?.voucherCode,
                     promoValue    = voucher?.promoValue,
@@ -69,9 +68,9 @@ class PaymentOrderHandler(
             }
 
             "withPromoCode" -> {
-                f.voucherApplied = true
-                val packageItem = f.args.packageItem
-                f.voucherCallback = RedeemVoucherCallback(
+                fragment.voucherApplied = true
+                val packageItem = fragment.args.packageItem
+                fragment.voucherCallback = RedeemVoucherCallback(
                     voucherId     = packageItem?.voucher?.id,
                     voucherCode   = packageItem?.voucher?.code,
                     name          = packageItem?.promo?.name,
@@ -81,12 +80,12 @@ class PaymentOrderHandler(
             }
 
             "withSpecialPrice" -> {
-                f.voucherApplied = true
+                fragment.voucherApplied = true
                 // A special price counts as a promo too. Its code and value are both the promo
                 // name.
-                f.isSpecialPrice = true
-                val packageItem = f.args.packageItem
-                f.voucherCallback = RedeemVoucherCallback(
+                fragment.isSpecialPrice = true
+                val packageItem = fragment.args.packageItem
+                fragment.voucherCallback = RedeemVoucherCallback(
                     voucherCode   = packageItem?.promo?.name,
                     name          = packageItem?.promo?.name,
                     promoType     = "highlight",
@@ -98,11 +97,11 @@ class PaymentOrderHandler(
         }
 
         // Show the applied promo, otherwise reset the promo code views
-        if (f.voucherApplied == true){
-            f.onPromoSetupView()
+        if (fragment.voucherApplied == true){
+            fragment.onPromoSetupView()
         } else {
             // p() hides a view, F() shows it
-            f.binding!!.includePromoCodePayment.run {
+            fragment.binding!!.includePromoCodePayment.run {
                 tvRedeemCode.setViewGone()
 
                 rlUnpickedPromoCode.setViewVisible()
@@ -110,31 +109,31 @@ class PaymentOrderHandler(
 
                 llPickedPromo.setViewGone()
 
-                etUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(f))
-                rlUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(f))
+                etUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(fragment))
+                rlUnpickedPromoCode.setOnClickListener(PromoCodeFieldClickListener(fragment))
             }
 
-            f.binding!!.includePaymentSummary.llPaymentDiskon.setViewGone()
-            f.binding!!.includePaymentSummary.tvRPTotalPaket.text = f.formattedPrice
-            f.binding!!.tvRPTotalPembayaran.text                  = f.formattedPrice
+            fragment.binding!!.includePaymentSummary.llPaymentDiskon.setViewGone()
+            fragment.binding!!.includePaymentSummary.tvRPTotalPaket.text = fragment.formattedPrice
+            fragment.binding!!.tvRPTotalPembayaran.text                  = fragment.formattedPrice
         }
 
         // This only ever enables the button once a batch is picked. It never disables it here.
-        if (f.binding!!.includePaymentPackage.etPickBatch.text.length > 0) {
-            f.binding!!.btnPaymentMethod.isEnabled = true
+        if (fragment.binding!!.includePaymentPackage.etPickBatch.text.length > 0) {
+            fragment.binding!!.btnPaymentMethod.isEnabled = true
         }
 
         // A null isHideMidtrans is treated as false and shows the payment-method label.
-        if(f.isHideMidtrans == true)  {
-            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.selanjutnya))
+        if(fragment.isHideMidtrans == true)  {
+            fragment.binding!!.btnPaymentMethod.setButtonText(fragment.getString(R.string.selanjutnya))
         } else {
-            f.binding!!.btnPaymentMethod.setButtonText(f.getString(R.string.pilih_metode_pembayaran))
+            fragment.binding!!.btnPaymentMethod.setButtonText(fragment.getString(R.string.pilih_metode_pembayaran))
         }
 
         // The listener is replaced on every emission, so it always refers to the current fragment
         // state.
-        f.binding!!.btnPaymentMethod.setOnClickListener(
-            PaymentContinueClickListener(f)
+        fragment.binding!!.btnPaymentMethod.setOnClickListener(
+            PaymentContinueClickListener(fragment)
         )
     }
 }

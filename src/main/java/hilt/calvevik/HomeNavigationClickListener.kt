@@ -9,14 +9,13 @@ import navigation.ActivityLauncher
 
 class HomeNavigationClickListener(val fragment: TopicPreferencesFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val f = fragment
-        val pairs = arrayOf(Pair("screen", f.getString(R.string.route_binar_home)))
-        val activity = f.requireActivity()
+        val pairs = arrayOf(Pair("screen", fragment.getString(R.string.route_binar_home)))
+        val activity = fragment.requireActivity()
         val intent = ActivityLauncher.createIntent(activity, MainActivity::class.java, *pairs)
         // NEW_TASK together with CLEAR_TASK drops every activity already in the task, so back
         // cannot return to topic preferences.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        f.startActivity(intent)
+        fragment.startActivity(intent)
     }
 }
