@@ -9,7 +9,7 @@ public final class TopicUtils {
     /**
      * Returns the topic's total question count. A null count throws NullPointerException.
      */
-    public static final int getTopicValue(final Topic $this$topicValue) {
-        return ((Integer) Objects.requireNonNull($this$topicValue.getTotalQuestion())).intValue();
+    public static final int getTopicValue(final Topic topic) {
+        return Objects.requireNonNull(topic.getTotalQuestion()).intValue();
     }
 }
