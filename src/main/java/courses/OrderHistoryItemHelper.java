@@ -11,9 +11,9 @@ public final class OrderHistoryItemHelper {
     /**
      * Mengambil context dari root [ItemOrderHistoryBinding]; rootName dipakai sebagai nama pada pesan null check
      */
-    public static Context getItemContext(ItemOrderHistoryBinding $this$context, String rootName) {
+    public static Context getItemContext(ItemOrderHistoryBinding binding, String rootName) {
         // A null root fails with rootName in the message before getContext is read.
-        FrameLayout root = $this$context.getRoot();
+        FrameLayout root = binding.getRoot();
         Intrinsics.checkNotNull(root, rootName);
         return root.getContext();
     }

@@ -9,8 +9,8 @@ public final class LayoutInflaters {
     /**
      * Null-checks the group, then returns an inflater for its context.
      */
-    public static LayoutInflater inflate(ViewGroup $this$inflate, String entrypoint) {
-        Guards.checkNotNull($this$inflate, entrypoint);
-        return LayoutInflater.from($this$inflate.getContext());
+    public static LayoutInflater inflate(ViewGroup parent, String entrypoint) {
+        Guards.checkNotNull(parent, entrypoint);
+        return LayoutInflater.from(parent.getContext());
     }
 }

@@ -8,7 +8,7 @@ public final class TextColorBinder {
     /**
      * The color is a resource id resolved through the context. viewName is not read.
      */
-    public static final void applyTextColor(final Context $this$applyTextColor, final int color, final TextView textView, final String viewName) {
-        textView.setTextColor($this$applyTextColor.getColor(color));
+    public static final void applyTextColor(final Context context, final int color, final TextView textView, final String viewName) {
+        textView.setTextColor(context.getColor(color));
     }
 }

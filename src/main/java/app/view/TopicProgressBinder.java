@@ -11,7 +11,7 @@ public final class TopicProgressBinder {
      * The progress value is the topic's answered count. A null count throws NullPointerException
      * before the bar is touched.
      */
-    public static final void setTopicProgress(final Topic $this$setTopicProgress, final CircularProgressBar progressBar, final int color, final boolean withAnimate) {
-        progressBar.setProgress(color, (int) Objects.requireNonNull($this$setTopicProgress.getAnswered()), withAnimate);
+    public static final void setTopicProgress(final Topic topic, final CircularProgressBar progressBar, final int color, final boolean withAnimate) {
+        progressBar.setProgress(color, (int) Objects.requireNonNull(topic.getAnswered()), withAnimate);
     }
 }

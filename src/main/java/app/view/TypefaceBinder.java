@@ -8,7 +8,7 @@ public final class TypefaceBinder {
     /**
      * Keeps the current typeface family and changes only its style.
      */
-    public static final void applyTypefaceStyle(final TextView $this$applyTypefaceStyle, final String viewName, final int style) {
-        $this$applyTypefaceStyle.setTypeface(Typeface.create($this$applyTypefaceStyle.getTypeface(), style), style);
+    public static final void applyTypefaceStyle(final TextView textView, final String viewName, final int style) {
+        textView.setTypeface(Typeface.create(textView.getTypeface(), style), style);
     }
 }

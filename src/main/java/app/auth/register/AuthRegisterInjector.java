@@ -6,5 +6,5 @@ import id.co.zendaren.ui.auth.register.AuthRegisterFragment;
  * generatedComponent() is cast to this type to inject the register fragment.
  */
 public interface AuthRegisterInjector {
-    void inject(AuthRegisterFragment $this$inject);
+    void inject(AuthRegisterFragment fragment);
 }

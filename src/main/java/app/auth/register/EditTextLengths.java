@@ -8,8 +8,8 @@ public final class EditTextLengths {
     /**
      * Null-checks the field; the length counts all characters, whitespace included.
      */
-    public static int getLength(EditText $this$length, String entrypoint) {
-        Intrinsics.checkNotNullExpressionValue($this$length, entrypoint);
-        return $this$length.getText().toString().length();
+    public static int getLength(EditText editText, String entrypoint) {
+        Intrinsics.checkNotNullExpressionValue(editText, entrypoint);
+        return editText.getText().toString().length();
     }
 }

@@ -6,5 +6,5 @@ import id.co.zendaren.ui.bootcamp.premiumcourse.PremiumCourseFragment;
  * generatedComponent() is cast to this type to inject the premium course fragment.
  */
 public interface PremiumCourseInjector {
-    void inject(PremiumCourseFragment $this$inject);
+    void inject(PremiumCourseFragment fragment);
 }

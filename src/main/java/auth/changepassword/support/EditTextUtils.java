@@ -9,11 +9,11 @@ public final class EditTextUtils {
     /**
      * Mengambil nilai length dari [EditText]; kedua string dipakai sebagai nama pada pesan null check
      */
-    public static int getTextLength(EditText $this$textLength, String receiverName, String textName) {
+    public static int getTextLength(EditText editText, String receiverName, String textName) {
         // Both checks run before length is read, so a null view or null text fails under the given
         // name.
-        Intrinsics.checkNotNull($this$textLength, receiverName);
-        CharSequence text = $this$textLength.getText();
+        Intrinsics.checkNotNull(editText, receiverName);
+        CharSequence text = editText.getText();
         Intrinsics.checkNotNull(text, textName);
         return text.length();
     }
