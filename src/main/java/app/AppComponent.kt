@@ -831,7 +831,8 @@ class AppComponent(
                 app.bootcamp.fragments.DetailPromoBootcampInjector,
                 app.bootcamp.fragments.DetailPromoContentMarketingInjector,
                 app.bootcamp.fragments.HighlightInjector,
-                app.payment.PaymentFragmentInjector {
+                app.payment.PaymentFragmentInjector,
+                app.dialogs.ChangeEmailInjector {
 
                 override fun getFragmentFactories(): Set<ViewModelProvider.Factory> =
                     setOf(viewModelFactory(fragment, activity))
@@ -842,6 +843,7 @@ class AppComponent(
                 override fun _injectFragment(baseFragment: BaseFragment) = injectFields(baseFragment)
 
                 override fun inject(fragment: BaseBottomSheetFragment) = injectFields(fragment)
+                override fun inject(binding: id.co.zendaren.dialog.BottomSheetDialogChangeEmail) = injectFields(binding)
 
                 override fun inject(binding: PaymentStatusFragment) = injectFields(binding)
                 override fun inject(fragment: PaymentMethodFragment) = injectFields(fragment)

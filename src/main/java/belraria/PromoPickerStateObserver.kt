@@ -29,9 +29,8 @@ class PromoPickerStateObserver<T> (val fragment: PromoPickerFragment): Observer<
                             // The code field is cleared before any navigation happens.
                             binding.etInsertPromoCode.setText("")
 
-                            // navigate is called once per voucher, so each voucher pushes its own
-                            // detail destination.
-                            for (items in vouchersItems) {
+                            // The detail opens once, for the first voucher the code gives.
+                            vouchersItems.first().let { items ->
                                 navController.navigate(
                                     ActionPromoPickerFragmentToDetailPromoBootcamp(
                                         promoData = null,

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,6 +58,13 @@ object SignedIn {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (screen != null) intent.putExtra(MainActivity.SCREEN, screen)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppTestSupport.runFor() }
+    }
+
+    /** [main] recreated as on a rotation, its fragments restored by the system; the new activity, the backend answered. */
+    fun recreate(main: MainActivity): MainActivity {
+        main.recreate()
+        AppTestSupport.runFor()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
     }
 
     /** Navigates the main graph to [destination] and returns the fragment shown there, the backend answered. */

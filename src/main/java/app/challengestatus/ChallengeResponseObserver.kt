@@ -42,7 +42,7 @@ class ChallengeResponseObserver(
                 fragment.submissionStatus = challengeResponse.status.orEmpty()
                 fragment.statusDetail = challengeResponse.remedialStatus.orEmpty()
                 fragment.peerToPeerStatus = challengeResponse.p2pStatus.orEmpty()
-                fragment.submissionId = challengeResponse.courseId
+                fragment.submissionId = challengeResponse.id
                 val dueAt = challengeResponse.dueAt
                 // Day, full Indonesian month name and year; empty when dueAt is null or empty.
                 val resultDate: String = when {

@@ -8,7 +8,7 @@ import android.view.View
 class ConfirmClickListener(private val dialog: ConfirmationDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        dialog.listener.onConfirm()
+        dialog.listener?.onConfirm()
         dialog.dismiss()
     }
 }

@@ -10,8 +10,9 @@ import app.base.BaseDialogFragment
 
 /**
  * Shows a message with confirm and cancel buttons. Only the confirm button reaches the listener.
+ * The system recreates it without a listener (no-argument constructor); confirm then only closes it.
  */
-class ConfirmationDialog(val listener: OnConfirmListener) : BaseDialogFragment() {
+class ConfirmationDialog(val listener: OnConfirmListener? = null) : BaseDialogFragment() {
 
     interface OnConfirmListener {
         fun onConfirm()

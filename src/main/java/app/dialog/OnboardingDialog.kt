@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment
 /**
  * Only the start button calls the listener. Other ways of closing it do not.
  */
-class OnboardingDialog(val listener: OnboardingListener) : BaseDialogFragment() {
+class OnboardingDialog(val listener: OnboardingListener? = null) : BaseDialogFragment() {
 
     interface OnboardingListener {
         fun onStartClicked()

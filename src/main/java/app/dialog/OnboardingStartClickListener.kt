@@ -8,7 +8,7 @@ import android.view.View
 class OnboardingStartClickListener(private val dialog: OnboardingDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        dialog.listener.onStartClicked()
+        dialog.listener?.onStartClicked()
         dialog.dismiss()
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 class PaymentConfirmClickListener(private val dialog: PaymentConfirmationDialog): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        dialog.listener.onConfirm()
+        dialog.listener?.onConfirm()
         dialog.dismiss()
     }
 }

@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment
  * Title and message come from the KEY_TITLE and KEY_MESSAGE arguments. Only the confirm button
  * reaches the listener.
  */
-class PaymentConfirmationDialog(val listener: PaymentListener) : BaseDialogFragment() {
+class PaymentConfirmationDialog(val listener: PaymentListener? = null) : BaseDialogFragment() {
 
     interface PaymentListener {
         fun onConfirm()

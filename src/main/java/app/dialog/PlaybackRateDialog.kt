@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import id.co.zendaren.databinding.DialogPlaybackRateBinding
@@ -13,8 +14,11 @@ import app.base.BaseDialogFragment
 /**
  * rate goes to PlaybackSpeedAdapter along with the option labels.
  */
-class PlaybackRateDialog(private val rate: Int, val listener: PlaybackRateListener) :
+class PlaybackRateDialog(rate: Int = 0, val listener: PlaybackRateListener? = null) :
     BaseDialogFragment() {
+    // Kept in the arguments, so the dialog the system recreates (no-argument constructor) keeps it.
+    init { arguments = bundleOf("rate" to rate) }
+    private val rate: Int get() = requireArguments().getInt("rate")
 
     interface PlaybackRateListener{
         fun onRateSelected(rate: Int)

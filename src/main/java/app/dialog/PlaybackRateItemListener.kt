@@ -7,7 +7,7 @@ class PlaybackRateItemListener(private val dialog: PlaybackRateDialog): Playback
      * Passes the position through unchanged as the rate, then dismisses.
      */
     override fun onSpeedSelected(position: Int) {
-        dialog.listener.onRateSelected(position)
+        dialog.listener?.onRateSelected(position)
         dialog.dismiss()
     }
 }

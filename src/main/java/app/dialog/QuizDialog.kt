@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment
 /**
  * type picks the content. Only the exact string "Quiz" selects the graded variant.
  */
-class QuizDialog(var type: String, val listener: QuizListener) : BaseDialogFragment() {
+class QuizDialog(var type: String = "", val listener: QuizListener? = null) : BaseDialogFragment() {
 
     interface QuizListener {
         fun onStartClicked()
@@ -43,6 +43,8 @@ class QuizDialog(var type: String, val listener: QuizListener) : BaseDialogFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Callers also store the type in the arguments, which a recreated dialog keeps.
+        arguments?.getString("KEY_DIALOG_TYPE")?.let { type = it }
 
         binding!!.run {
             // Case-sensitive match. "quiz" or any other value gets the latihan strings and the

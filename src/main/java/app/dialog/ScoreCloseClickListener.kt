@@ -8,7 +8,7 @@ import android.view.View
 class ScoreCloseClickListener(private val dialog: ScoreInformationDialog): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        dialog.listener.onCloseClicked()
+        dialog.listener?.onCloseClicked()
         dialog.dismiss()
     }
 }

@@ -10,7 +10,7 @@ import app.base.BaseDialogFragment
 /**
  * Takes no arguments. Only the close icon reaches the listener.
  */
-class ScoreInformationDialog(val listener: ScoreListener): BaseDialogFragment() {
+class ScoreInformationDialog(val listener: ScoreListener? = null): BaseDialogFragment() {
 
     interface ScoreListener {
         fun onCloseClicked()

@@ -10,7 +10,7 @@ import com.binaracademy.app.R
  * Asks a learner who finished a course to fill the survey to get the certificate: confirming
  * closes it and calls the listener; the other button or back just closes it.
  */
-class CertificateDialog(private val listener: CertificateListener) : DialogFragment() {
+class CertificateDialog(private val listener: CertificateListener? = null) : DialogFragment() {
 
     interface CertificateListener {
         fun onConfirm()
@@ -22,7 +22,7 @@ class CertificateDialog(private val listener: CertificateListener) : DialogFragm
             .setMessage(R.string.fill_survey_and_get_certificate)
             .setPositiveButton(R.string.get_cetificate) { dialog, _ ->
                 dialog.dismiss()
-                listener.onConfirm()
+                listener?.onConfirm()
             }
             .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
             .create()

@@ -10,8 +10,13 @@ class HomeInsightOrderSummaryObserver<T : Any>(private val viewModel: HomeInsigh
     Consumer<Any?> {
     override fun accept(t: Any?) {
         val response = t as ApiResponse<*>
-        // One response fills both the live and the bundle results, each as ApiResult.Success; the
-        // response status is not read.
+        // A response that is not OK fills both results with its message as ApiResult.Error.
+        if (!response.isOk) {
+            viewModel.liveEventsResult.postValue(ApiResult.Error(response.message))
+            viewModel.bundleEventsResult.postValue(ApiResult.Error(response.message))
+            return
+        }
+        // One OK response fills both the live and the bundle results, each as ApiResult.Success.
         val events = (response.data as EventsByCategoryIdResponse).result?.events
         viewModel.liveEventsResult.postValue(ApiResult.Success(events?.liveEvents.orEmpty()))
         viewModel.bundleEventsResult.postValue(ApiResult.Success(events?.bundleEvents.orEmpty()))

@@ -16,7 +16,7 @@ class AchievementResultObserver<T>(private val viewModel: AchievementViewModel) 
             TreeLogger.log(t.data.toString())
             viewModel.achievements.value = ApiResult.Success(t.data)
         } else {
-            viewModel.achievements.value = ApiResult.Success(t.data)
+            viewModel.achievements.value = ApiResult.Error(t.message)
         }
     }
 }

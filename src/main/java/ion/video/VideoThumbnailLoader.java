@@ -36,12 +36,13 @@ public class VideoThumbnailLoader extends ThumbnailLoaderBase {
             @Override
             public void run() {
                 Bitmap bmp = null;
-                File source = new File(URI.create(uri));
                 // If the target was cancelled before the job ran, no frame is decoded and the
                 // target is left as is.
                 if (ret.isCancelled())
                     return;
                 try {
+                    // Inside the try, so a URI the parser rejects fails the target.
+                    File source = new File(URI.create(uri));
                     String videoPath = source.getAbsolutePath();
 
                     // When the manufacturer string contains "samsung", the MINI_KIND thumbnail is

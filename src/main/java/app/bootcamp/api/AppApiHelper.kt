@@ -76,8 +76,12 @@ class AppApiHelper(
 
     private val TAG = "AppApiHelper"
 
+    /**
+     * The server removes a bookmark by marking the card as not bookmarked.
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun deleteBookmark(param: Int): Observable<ApiResponse<Any>> {
-        return api.putNotificationsIdRead(param)
+        return api.putCardsIdBookmark(param, false) as Observable<ApiResponse<Any>>
     }
 
     override fun getAppInfo(): Observable<ApiResponse<UserResponse>> {

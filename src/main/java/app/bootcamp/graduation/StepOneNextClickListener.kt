@@ -33,8 +33,8 @@ class StepOneNextClickListener(
                         nickname = etNickname.text.toString(),
                         fullname = etFullname.text.toString(),
                         phoneNumber = etPhoneNumber.text.toString(),
-                        // Falls back to 62 while the value is unset
-                        countryID = if (fragment.stepIndex == 0) 62 else fragment.stepIndex,
+                        // Until a code is picked, the profile's stored code (shown as the prefix), or 62
+                        countryID = if (fragment.stepIndex == 0) fragment.profile?.countryCode?.toIntOrNull() ?: 62 else fragment.stepIndex,
                         gender = gender,
                         birthDate = etBirthDate.text.toString(),
                         occupation = fragment.profile?.occupation ?: "",

@@ -21,13 +21,13 @@ class CategoriesObserver<T>(private val fragment: GroupPackageCoursesFragment) :
                     // The id 0 placeholder always sits at index 0; CategorySelectionListener maps
                     // that position to a null id.
                     this.categories.add(0, CategoriesCourse(0, "Semua Topik"))
-                    // Selection resets to 0 and the adapter is notified only when data is
-                    // non-null.
+                    // Selection resets to 0 and the adapter is notified, also when data is null
+                    // and only the placeholder is left.
                     categoryItems?.let {
                         this.categories.addAll(it)
-                        selectedIndex = 0
-                        notifyDataSetChanged()
                     }
+                    selectedIndex = 0
+                    notifyDataSetChanged()
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ class SearchCategoriesObserver<T>(val viewModel: SearchViewModel) : Consumer<Any
   override fun accept(apiResponse : Any?) {
     (apiResponse as ApiResponse<*>).let {
       if (apiResponse.isOk) viewModel.categoriesLiveData.postValue(ApiResult.Success(apiResponse.data as List<CategoriesResponse>)) else {
-        viewModel.categoriesLiveData.postValue(ApiResult.Success(apiResponse.data as List<CategoriesResponse>))
+        viewModel.categoriesLiveData.postValue(ApiResult.Error(apiResponse.message))
       }
     }
   }

@@ -10,7 +10,7 @@ class SearchSuggestionsObserver<T>(val viewModel: SearchViewModel) : Consumer<An
   override fun accept(apiResponse : Any?) {
     (apiResponse as ApiResponse<*>).let {
       if (apiResponse.isOk) viewModel.searchEventsLiveData.postValue(ApiResult.Success(apiResponse.data as SearchSuggestionResponse)) else {
-        viewModel.searchEventsLiveData.postValue(ApiResult.Success(apiResponse.data as SearchSuggestionResponse))
+        viewModel.searchEventsLiveData.postValue(ApiResult.Error(apiResponse.message))
       }
     }
   }

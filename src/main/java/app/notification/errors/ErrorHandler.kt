@@ -21,8 +21,8 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
         // apart by origin.
         when(value) {
             is HttpException -> {
-                // If the log call replies, the fixed message is set through HttpErrorObserver. If
-                // it fails, it is dropped.
+                // The fixed message is set whether the log call replies (through
+                // HttpErrorObserver) or fails.
                 SingleSchedulers.subscribeAndObserveOn(
                     viewModel.subscriptionHolder,
                     viewModel.subscriptionHolder,
@@ -30,7 +30,9 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         location = "BackendNotificationViewModel, $tag, HttpException",
                         message = "${value.code()} : ${value.message()}"
                     )),
-                ).subscribe(HttpErrorObserver<Any?>(this), HttpErrorIgnoreObserver)
+                ).subscribe(HttpErrorObserver<Any?>(this), Consumer<Throwable> {
+                    viewModel.errorMessage.postValue("Maaf, terjadi kesalahan.")
+                })
             }
             is UnknownHostException -> {
                 // UnknownHostException is checked before else, so it gets its own label in from.
@@ -59,7 +61,9 @@ class ErrorHandler<T: Any?>(val viewModel: BackendNotificationViewModel, val tag
                         message = "${value.localizedMessage} : ${value.message}"
                     )
                     ),
-                ).subscribe(GenericErrorObserver<Any?>(this), GenericIgnoreObserver)
+                ).subscribe(GenericErrorObserver<Any?>(this), Consumer<Throwable> {
+                    viewModel.errorMessage.postValue("Maaf, terjadi kesalahan.")
+                })
             }
         }
     }

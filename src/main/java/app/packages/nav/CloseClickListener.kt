@@ -8,7 +8,7 @@ class CloseClickListener(private val fragment: ExpiredPackageDialogFragment) :
      * The listener is notified first, then the dialog is dismissed.
      */
     override fun onClick(view: View) {
-        fragment.listener.onCloseClicked()
+        fragment.listener?.onCloseClicked()
         fragment.dismiss()
     }
 }

@@ -8,7 +8,7 @@ class ContinueClickListener(private val fragment: ExpiredPackageDialogFragment) 
      * The listener is notified first, then the dialog is dismissed.
      */
     override fun onClick(view: View) {
-        fragment.listener.onStartClicked()
+        fragment.listener?.onStartClicked()
         fragment.dismiss()
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.DialogExpiredPackageBinding
 
-class ExpiredPackageDialogFragment(val listener: ExpiredPackageListener) : DialogFragment() {
+class ExpiredPackageDialogFragment(val listener: ExpiredPackageListener? = null) : DialogFragment() {
 
     interface ExpiredPackageListener {
         fun onStartClicked()

@@ -16,11 +16,13 @@ import id.co.zendaren.databinding.BottomSheetDialogChangeEmailBinding
 import id.co.zendaren.ui.auth.emailverification.EmailVerificationViewModel
 
 /**
- * The listener comes in through the constructor, so it exists only on the instance created by the
- * caller.
+ * The listener comes in through the constructor. The system recreates the sheet without it
+ * (no-argument constructor); it then reports to the fragment it is shown on.
  */
-class BottomSheetDialogChangeEmail(val listener: EmailChangeListener) :
+class BottomSheetDialogChangeEmail(private val emailListener: EmailChangeListener? = null) :
     HiltBottomSheetFragment() {
+
+    val listener: EmailChangeListener get() = emailListener ?: parentFragment as EmailChangeListener
 
     /**
      * Scoped to this fragment, so the results observed below belong to this sheet alone.
@@ -40,7 +42,8 @@ class BottomSheetDialogChangeEmail(val listener: EmailChangeListener) :
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        // Also when the activity is destroyed to be recreated, after its state was saved.
+        dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

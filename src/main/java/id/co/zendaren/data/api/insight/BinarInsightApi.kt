@@ -84,7 +84,7 @@ interface BinarInsightApi {
     ): Observable<ApiResponse<SearchEventResponse>>
 
     @GET("events/search/type")
-    fun getSearchResultByType(
+    suspend fun getSearchResultByType(
         @Query("page") page: String?,
         @Query("per_page") per_page: String?,
         @Query("sort") sort: String?,
@@ -94,7 +94,7 @@ interface BinarInsightApi {
     ): Response<ApiResponse<EventsResponse>>
 
     /**
-     * Suspend counterpart of getSearchResultByType, with the same six required query parameters.
+     * The same request as getSearchResultByType, with the same six required query parameters.
      */
     @GET("events/search/type")
     suspend fun getSearchResultByTypePaging(

@@ -109,10 +109,13 @@ class DetailCertificateFragment : DetailCertificateFragmentBase() {
                 millisInFuture = diff,
                 onFinish = {
                     binding.viewWaitingCertificate.root.setViewGone()
-                    viewModel.getCertificateById(
-                        args.certificateId!!,
-                        CertificateType.fromType(args.certificateType)
-                    )
+                    // Without a certificate id there is nothing to fetch.
+                    args.certificateId?.let { certificateId ->
+                        viewModel.getCertificateById(
+                            certificateId,
+                            CertificateType.fromType(args.certificateType)
+                        )
+                    }
                 },
                 countDownInterval = 1000,
                 startTimeMs = diff,

@@ -3,12 +3,17 @@ package id.co.zendaren.ui.bootcamp.achievement
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import app.model3.ApiResponse
+import app.providers.AchievementResultObserver
 import com.binaracademy.app.R
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -35,5 +40,20 @@ class AchievementFragmentTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppTestSupport.runFor()
         assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anAnswerThatIsNotOkShowsTheErrorInsteadOfTheLevel() {
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.achievementFragment,
+            bundleOf("courseName" to "Android Engineering", "achievementLevel" to "Gold")) as AchievementFragment
+        val layout = screen.requireView().findViewById<View>(R.id.include_achievement_layout)
+        AppTestSupport.runUntil { layout.findViewById<View>(R.id.clLayout).visibility == View.VISIBLE }
+
+        AchievementResultObserver<Any>(ViewModelProvider(screen)[AchievementViewModel::class.java])
+            .accept(Gson().fromJson("""{"status":"FAIL","message":"Gagal"}""", ApiResponse::class.java))
+        AppTestSupport.runFor()
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, layout.findViewById<View>(R.id.clLayout).visibility)
     }
 }

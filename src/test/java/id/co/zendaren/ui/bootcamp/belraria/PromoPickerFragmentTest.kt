@@ -2,8 +2,11 @@ package id.co.zendaren.ui.bootcamp.belraria
 
 import android.view.View
 import app.payment.ActionPaymentFragmentToPromoPickerFragment
+import app.result.ApiResult
 import com.binaracademy.app.R
+import com.google.gson.Gson
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
+import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,5 +43,23 @@ class PromoPickerFragmentTest {
         val args = main.navController.currentBackStackEntry?.arguments!!
         assertEquals("HEMAT10", (args.get("voucherResponse") as VouchersItem).code)
         assertEquals("payment", args.getString("fromScreen"))
+    }
+
+    @Test
+    fun aCodeGivingTwoVouchersOpensOneDetail() {
+        val main = SignedIn.main()
+        main.navController.navigate(ActionPaymentFragmentToPromoPickerFragment(packageId = 101, courseId = 1, batchId = 11, fromScreen = "payment"))
+        AppTestSupport.runFor()
+        val picker = SignedIn.current(main) as PromoPickerFragment
+
+        // the course's voucher as the backend lists it, and a second one the same code would give
+        val listed = Gson().fromJson(SignedIn.api("core/mobile/api/v1/courses/1/vouchers").getJSONObject("data").toString(),
+            GetListedVoucherBootcampResponse::class.java).vouchers!!.first()
+        picker.viewModel.voucherResult.value =
+            ApiResult.Success(GetListedVoucherBootcampResponse(listOf(listed, listed.copy(code = "HEMAT20"))))
+        AppTestSupport.runFor()
+        assertEquals("HEMAT10", (main.navController.currentBackStackEntry?.arguments?.get("voucherResponse") as VouchersItem).code)
+        main.navController.popBackStack()
+        assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
     }
 }

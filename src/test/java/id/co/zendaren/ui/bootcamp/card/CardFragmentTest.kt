@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import app.AppComponent
 import com.binaracademy.app.R
+import id.co.zendaren.BinarApp
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.bootcamp.congrats.CongratsFragment
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testsupport.AppTestSupport
 import testsupport.Authentication
 import testsupport.Bootcamp
@@ -144,6 +147,11 @@ class CardFragmentTest {
         AppTestSupport.runUntil { card.binding.btnBookmarkCardActivity.isSelected }
         val cards = SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards")
         assertEquals(100111, cards.getJSONObject(0).getInt("id"))
+
+        // the app's bookmark removal takes it off again
+        val component = (RuntimeEnvironment.getApplication() as BinarApp).generatedComponent() as AppComponent
+        component.appApiHelper().deleteBookmark(100111).blockingFirst()
+        assertEquals(0, SignedIn.api("core/mobile/api/v1/bookmarks?course_id=1").getJSONObject("data").getJSONArray("cards").length())
     }
 
     @Test

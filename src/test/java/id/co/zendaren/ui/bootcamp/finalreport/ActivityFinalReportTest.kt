@@ -186,4 +186,15 @@ class ActivityFinalReportTest {
         assertTrue(three.binding.cbJobExperience.isChecked)
         assertTrue(three.binding.rbFindJobYes.isChecked)
     }
+
+    @Test
+    fun storedCountryCodeGoesOnToStepTwo() {
+        val activity = open(ModelProfile(nickname = "Dina", fullname = "Dina Lestari", birthDate = "2000-05-17",
+            gender = "female", phoneNumber = "6591234567", countryCode = "65"))
+        val one = activity.step() as FragmentGraduationProfileStepOne
+        assertEquals("+65", one.binding.layoutPersonalData.tvCountryNumber.text.toString())
+        activity.tap(R.id.btnNextStep)
+
+        assertEquals(65, (activity.step() as FragmentGraduationProfileStepTwo).navArgs.countryID)
+    }
 }

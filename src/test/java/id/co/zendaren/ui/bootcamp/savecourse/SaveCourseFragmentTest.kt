@@ -73,4 +73,15 @@ class SaveCourseFragmentTest {
         assertEquals(screen.platforms.size, screen.viewPagerSaveCourse.adapter!!.count)
         assertEquals(1, texts(layOut(main.window.decorView)).count { it == "Pengenalan Kotlin" })
     }
+
+    @Test
+    fun savedListIsShownAgainAfterARotation() {
+        val main = SignedIn.main()
+        SignedIn.open(main, R.id.saveCourseFragment)
+        AppTestSupport.runUntil { texts(layOut(main.window.decorView)).contains("Pengenalan Kotlin") }
+
+        val again = SignedIn.recreate(main)
+        AppTestSupport.runUntil { texts(layOut(again.window.decorView)).contains("Pengenalan Kotlin") }
+        assertTrue(texts(layOut(again.window.decorView)).contains("Android Engineering"))
+    }
 }

@@ -2,6 +2,8 @@ package id.co.zendaren.ui.go.cdp
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.response.BaseData
+import app.response.FetchResult
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import java.time.Duration
@@ -75,5 +77,16 @@ class GroupPackageCoursesTest {
         popUp.findViewById<View>(R.id.btn_close_binarpro_pop_up).performClick()
         assertFalse(popUp.isShowing)
         assertTrue(AppTestSupport.preferences().hasBinarproOnBoarding)
+    }
+
+    @Test
+    fun topicsAnsweredWithoutDataLeaveOnlyAllTopics() {
+        val (_, page) = cdpCatalog()
+
+        (page as GroupPackageCoursesFragment).cdpViewModel.categories.value = FetchResult.Success(BaseData())
+        AppTestSupport.runFor()
+        val shown = SignedIn.texts(SignedIn.layOut(page.requireView()))
+        assertTrue(shown.toString(), "Semua Topik" in shown)
+        assertFalse(shown.toString(), "Corporate Training" in shown)
     }
 }

@@ -5,6 +5,7 @@ import app.packages.nav.ExpiredPackageDialogFragment
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.DialogExpiredPackageBinding
 import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.go.packagedetails.fragment.DetailFragment
 import id.co.zendaren.ui.go.packagedetails.fragment.OverviewFragment
 import id.co.zendaren.ui.go.payment.PaymentBinarGoFragment
 import org.junit.Assert.assertEquals
@@ -112,5 +113,20 @@ class PackageDetailsTest {
         AppTestSupport.runFor()
         val again = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
         assertNull(notice(again))
+    }
+
+    @Test
+    fun detailTabIsShownAgainAfterARotation() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val details = SignedIn.open(main, R.id.packageDetailsFragment, bundleOf("courseId" to 401)) as PackageDetailsFragment
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(details.requireView())) }
+        SignedIn.tap(details.requireView(), "Silabus")
+        AppTestSupport.runUntil(wait) { details.childFragmentManager.fragments.any { it is DetailFragment } }
+
+        val again = SignedIn.recreate(main)
+        val restored = SignedIn.current(again) as PackageDetailsFragment
+        AppTestSupport.runUntil(wait) { "Paket Android Modern" in SignedIn.texts(SignedIn.layOut(restored.requireView())) }
+        assertTrue(restored.childFragmentManager.fragments.any { it is DetailFragment })
     }
 }

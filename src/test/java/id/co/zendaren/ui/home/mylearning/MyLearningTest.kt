@@ -2,8 +2,11 @@ package id.co.zendaren.ui.home.mylearning
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
+import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
+import id.co.zendaren.ui.home.mylearning.adapter.ActiveBootcampAdapter
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 import org.junit.Assert.assertEquals
@@ -85,5 +88,36 @@ class MyLearningTest {
         AppTestSupport.runFor()
 
         assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun moreThanThreeBootcampsOpenAndCloseByTheToggleRow() {
+        SignedIn.seedUser()
+        joinBootcamp()
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.myLearningFragment)
+        val active = screen.childFragmentManager.fragments.filterIsInstance<MyLearningActiveFragment>().single()
+        val include = listOf(active.binding.includeBootcampTop, active.binding.includeBootcampBottom).single { it.root.visibility == View.VISIBLE }
+        // five joined bootcamps, handed to a new adapter as the screen does on each answer
+        val courses = (1..5).map { GetMyLearningsResponse.Course(id = it, name = "Bootcamp $it", chapterCount = 4, completedChapterCount = 1) }
+        val adapter = ActiveBootcampAdapter().apply { differ.submitList(courses) }
+        include.rvBootcampActiveMyLearning.adapter = adapter
+        AppTestSupport.runFor()
+        // the rows the list is told of, as RecyclerView counts them; they must match the adapter's count
+        var told = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        val names = { SignedIn.texts(SignedIn.layOut(include.root)).filter { it.startsWith("Bootcamp ") } }
+        assertEquals(listOf("Bootcamp 1", "Bootcamp 2", "Bootcamp 3"), names())
+
+        SignedIn.tapRow(SignedIn.layOut(include.root), "Lihat 2 kelas lainnya")
+        assertEquals((1..5).map { "Bootcamp $it" }, names())
+        assertEquals(adapter.itemCount, told)
+        SignedIn.tapRow(SignedIn.layOut(include.root), "Tampilkan lebih sedikit")
+        assertEquals(listOf("Bootcamp 1", "Bootcamp 2", "Bootcamp 3"), names())
+        assertEquals(adapter.itemCount, told)
+        assertTrue("Lihat 2 kelas lainnya" in SignedIn.texts(include.root))
     }
 }

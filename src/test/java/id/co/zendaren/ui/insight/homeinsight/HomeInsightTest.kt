@@ -1,6 +1,9 @@
 package id.co.zendaren.ui.insight.homeinsight
 
+import app.insight.HomeInsightOrderSummaryObserver
+import app.model3.ApiResponse
 import com.binaracademy.app.R
+import com.google.gson.Gson
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.click
 import id.co.zendaren.ui.insight.InsightSession.press
@@ -14,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestSupport
 
 /** The events tab: live events, bundles and categories from the backend; a category filters; "see all" browses; the bell opens the notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +61,17 @@ class HomeInsightTest {
         main.click(R.id.ivNotificationBinarInsight)
 
         assertEquals(R.id.notificationFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aCategoryAnswerThatIsNotOkHidesTheEventsAndSaysWhy() {
+        val main = InsightSession.eventsHome()
+        val screen = main.screen() as HomeInsightFragment
+
+        HomeInsightOrderSummaryObserver<Any>(screen.homeInsightViewModel)
+            .accept(Gson().fromJson("""{"status":"FAIL","message":"Kategori tidak ditemukan"}""", ApiResponse::class.java))
+        AppTestSupport.runFor()
+        assertEquals("Kategori tidak ditemukan", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.shown().toString(), "Webinar Kotlin 2030" in main.shown())
     }
 }

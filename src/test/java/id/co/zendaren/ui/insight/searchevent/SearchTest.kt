@@ -5,7 +5,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.AppComponent
+import app.insight.search.SearchCategoriesObserver
+import app.insight.search.SearchSuggestionsObserver
+import app.model3.ApiResponse
+import app.result.ApiResult
 import com.binaracademy.app.R
+import com.google.gson.Gson
+import id.co.zendaren.BinarApp
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.InsightSession
 import id.co.zendaren.ui.insight.InsightSession.press
@@ -13,11 +20,13 @@ import id.co.zendaren.ui.insight.InsightSession.screen
 import id.co.zendaren.ui.insight.InsightSession.shown
 import id.co.zendaren.ui.insight.InsightSession.tap
 import id.co.zendaren.ui.insight.detailevent.DetailEventFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testsupport.AppTestSupport
 import testsupport.SignedIn
 
@@ -118,5 +127,31 @@ class SearchTest {
 
         main.press(main.getString(R.string.cancel))
         assertEquals(R.id.insightHomeFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun answersThatAreNotOkArePostedAsErrorsAndTheSuggestionsStay() {
+        val main = InsightSession.eventsHome()
+        SignedIn.open(main, R.id.searchFragment)
+        main.screen().requireView().findViewById<EditText>(R.id.etSearch).setText("Kotlin")
+        AppTestSupport.runFor()
+        val viewModel = (main.screen() as SearchFragment).viewModel
+        val failed = Gson().fromJson("""{"status":"FAIL","message":"Gagal"}""", ApiResponse::class.java)
+
+        SearchSuggestionsObserver<Any?>(viewModel).accept(failed)
+        SearchCategoriesObserver<Any?>(viewModel).accept(failed)
+        AppTestSupport.runFor()
+        assertEquals("Gagal", (viewModel.searchEventsLiveData.value as ApiResult.Error).message)
+        assertEquals("Gagal", (viewModel.categoriesLiveData.value as ApiResult.Error).message)
+        assertTrue(main.shown().toString(), "Webinar Kotlin 2030" in main.shown())
+    }
+
+    @Test
+    fun searchByTypeIsCalledAndAnswered() {
+        InsightSession.eventsHome()
+        val component = (RuntimeEnvironment.getApplication() as BinarApp).generatedComponent() as AppComponent
+
+        val answer = runBlocking { component.binarInsightApi().getSearchResultByType("1", "10", null, null, "Kotlin", "live") }
+        assertTrue(answer.isSuccessful && answer.body()!!.isOk)
     }
 }

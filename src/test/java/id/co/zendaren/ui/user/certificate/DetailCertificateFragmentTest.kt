@@ -3,8 +3,11 @@ package id.co.zendaren.ui.user.certificate
 import android.app.DownloadManager
 import android.content.Context
 import android.view.View
+import androidx.core.os.bundleOf
 import com.binaracademy.app.R
+import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.common.share.ShareFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +67,18 @@ class DetailCertificateFragmentTest {
         SignedIn.tap(detail.requireView(), "Bagikan sertifikat")
 
         assertTrue(SignedIn.current(main) is ShareFragment)
+    }
+
+    @Test
+    fun withoutACertificateIdTheWaitEndsWithoutAFetch() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        val detail = SignedIn.open(main, R.id.detailCertificateFragment,
+            bundleOf("certificateId" to null, "certificateType" to "binarGo")) as DetailCertificateFragment
+        assertEquals(View.VISIBLE, detail.binding.viewWaitingCertificate.root.visibility)
+
+        AppTestSupport.runFor(Duration.ofMinutes(3))
+        assertEquals(View.GONE, detail.binding.viewWaitingCertificate.root.visibility)
+        assertEquals(R.id.detailCertificateFragment, main.navController.currentDestination?.id)
     }
 }

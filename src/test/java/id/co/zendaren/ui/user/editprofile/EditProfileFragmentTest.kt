@@ -4,7 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.widget.DatePicker
 import com.binaracademy.app.R
+import id.co.zendaren.databinding.BottomSheetDialogChangeEmailBinding
+import id.co.zendaren.dialog.BottomSheetDialogChangeEmail
 import id.co.zendaren.ui.MainActivity
+import id.co.zendaren.ui.auth.activity.AuthenticationActivity
 import id.co.zendaren.ui.home.profile.ProfileFragment
 import id.co.zendaren.ui.user.region_picker.RegionPickerActivity
 import org.junit.Assert.assertEquals
@@ -157,5 +160,22 @@ class EditProfileFragmentTest {
         val saved = profile().getJSONObject("profile")
         assertEquals("Kota Depok", saved.getJSONObject("regency").getString("name"))
         assertEquals("Jawa Barat", saved.getJSONObject("province").getString("name"))
+    }
+
+    @Test
+    fun changeEmailSheetOutlivesARotationAndHandsOnTheNewAddress() {
+        Authentication.signIn(Authentication.newUser("rotate.email")) // a user of its own: email not verified yet
+        main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.editProfileFragment) as EditProfileFragment
+        AppTestSupport.runUntil { screen.binding.includeLayoutUserPersonalData.tvChangeEmailAddress.text.toString() == "Ubah email" }
+        SignedIn.tap(screen.requireView(), "Ubah email")
+
+        val again = SignedIn.recreate(main)
+        val sheet = SignedIn.current(again).childFragmentManager.findFragmentByTag("BottomSheetDialog") as BottomSheetDialogChangeEmail
+        val newEmail = "rotated.${System.nanoTime()}@learnhub.example"
+        val form = BottomSheetDialogChangeEmailBinding.bind(sheet.requireView())
+        form.etNewEmail.setText(newEmail)
+        form.btnSendNewEmailToApi.performClick()
+        assertEquals(newEmail, Authentication.started(again, AuthenticationActivity::class.java)?.getStringExtra("email"))
     }
 }

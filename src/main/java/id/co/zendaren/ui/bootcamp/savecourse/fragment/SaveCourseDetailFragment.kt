@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import error.ErrorState
 import app.progress.AppEvent
@@ -29,9 +30,13 @@ import app.savecourse.callbacks.ActionToShowSaveCourse
  * Shows the chapters of one course. It reloads them on every resume and after an offline error.
  */
 class SaveCourseDetailFragment(
-    val courseId: Int, isSilverCompleted: Boolean
+    courseId: Int = 0, isSilverCompleted: Boolean = false
 ) : HiltSaveCourseDetailFragment(),
     SaveCourseSubtitleAdapter.OnSubtitleDetailClickListener {
+    // Kept in the arguments, so the fragment the system recreates (no-argument constructor) shows
+    // the same course.
+    init { arguments = bundleOf("courseId" to courseId) }
+    val courseId: Int get() = requireArguments().getInt("courseId")
     var binding: FragmentSaveCourseDetailBinding? = null
     private val viewModel by viewModels<SaveCourseViewModel>()
     var chapters: List<SaveCourseChapterDetail>? = null

@@ -1,6 +1,7 @@
 package id.co.zendaren.ui.go.packagedetails.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DetailFragment(private val entryPoint: String) : HiltDetailFragment() {
+class DetailFragment(entryPoint: String = "") : HiltDetailFragment() {
+    // Kept in the arguments, so the page the system recreates (no-argument constructor) keeps it.
+    init { arguments = bundleOf("entryPoint" to entryPoint) }
+    private val entryPoint: String get() = requireArguments().getString("entryPoint").orEmpty()
     lateinit var binding: FragmentPackageDetailsDetailBinding
 
     /**

@@ -127,8 +127,10 @@ class ActiveBootcampAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // This rebinds the toggle row itself, so its text and arrow switch between "show less"
             // and "see other".
             notifyItemChanged(holder.adapterPosition)
-            if (expanded) notifyItemRangeChanged(4, currentList.size, 0)
-            else notifyItemRangeRemoved(4, currentList.size - 4)
+            // The courses past the first three are inserted before, or removed from before, the
+            // toggle row.
+            if (expanded) notifyItemRangeInserted(3, currentList.size - 3)
+            else notifyItemRangeRemoved(3, currentList.size - 3)
         }
     }
 

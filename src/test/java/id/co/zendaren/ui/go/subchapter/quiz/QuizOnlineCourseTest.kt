@@ -1,7 +1,9 @@
 package id.co.zendaren.ui.go.subchapter.quiz
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ConfirmationDialog
 import com.binaracademy.app.R
 import id.co.zendaren.databinding.ItemQuizAnswerBinding
 import id.co.zendaren.ui.go.subchapter.quiz.quiz_detail.QuizOnlineCourseFragment
@@ -84,5 +86,20 @@ class QuizOnlineCourseTest {
         assertEquals(View.VISIBLE, row.cbCheckBox.visibility)
         SignedIn.touch(row.cbCheckBox)
         AppTestSupport.runFor()
+    }
+
+    @Test
+    fun closeConfirmationIsShownAgainAfterARotation() {
+        SignedIn.seedUser()
+        val main = SignedIn.main()
+        GoCourse.openMaterial(main, 201, "Latihan", "Kuis Kotlin Dasar", R.id.quizOnlineCourseFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor()
+
+        val again = SignedIn.recreate(main)
+        val host = again.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        val dialog = host.childFragmentManager.findFragmentByTag("DialogConfirm") as ConfirmationDialog
+        assertTrue(dialog.dialog!!.isShowing)
+        assertTrue("Yakin ingin keluar dari kuis?" in SignedIn.texts(dialog.requireView()))
     }
 }
