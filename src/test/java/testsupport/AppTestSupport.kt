@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.io.IOException
 import org.robolectric.RuntimeEnvironment
 import app.preferences.SharedPreferencesStore
 import io.branch.referral.Branch
@@ -72,6 +74,21 @@ object AppTestSupport {
         while (!done() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(25)
+        }
+    }
+
+    /**
+     * Runs [block] while the backend drops, unanswered, every request whose path starts with [path]
+     * (e.g. "core/mobile/api/v1/profile"), as a lost connection does: the app's call fails with an
+     * IOException.
+     */
+    fun dropping(path: String, block: () -> Unit) {
+        val server = BackendServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(backend) as HttpServer
+        server.createContext("/$path") { throw IOException("dropped") }
+        try {
+            block()
+        } finally {
+            server.removeContext("/$path")
         }
     }
 

@@ -44,8 +44,8 @@ class FreeCourseAdapter(
                 // as a course.
                 val lastPosition = (items?.size ?: 1) - 1
                 var sale = it.basicPrice
-                // A missing special price counts as 0 in the price comparison below.
-                val priceListStart = it.specialPrice ?: 0
+                // A missing special price leaves the basic price in the price comparison below.
+                val priceListStart = it.specialPrice ?: it.basicPrice ?: 0
                 // The last item shows the "show all" card, unless it is the only item
                 when {
                     position != lastPosition || items?.size == 1 -> {

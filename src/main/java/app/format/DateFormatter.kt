@@ -188,8 +188,8 @@ object DateFormatter {
     }
 
     /**
-     * 180,000,000 ms is 2 days 2 hours, shown as "02 : 02 : 00 : 00" with showDays. With exactly
-     * one day left, days > 1 fails and the day is not shown.
+     * 180,000,000 ms is 2 days 2 hours, shown as "02 : 02 : 00 : 00" with showDays. The day is
+     * shown from one whole day left.
      */
     fun formatCountdown(millies: Long, showDays: Boolean, showHours: Boolean) : String {
         val timeString: String
@@ -198,7 +198,7 @@ object DateFormatter {
         val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(millies - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours))
         val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(millies - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes))
         TreeLogger.log("timeString: days: $days, hour: $hours, minute: $minutes, second: $seconds")
-        timeString = if(days > 1) {
+        timeString = if(days > 0) {
             if(showDays){
                 String.format(Locale.getDefault(), "%02d : %02d : %02d : %02d", days, hours, minutes, seconds)
             } else {

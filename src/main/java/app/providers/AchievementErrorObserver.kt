@@ -1,17 +1,18 @@
 package app.providers
 
+import app.result.ApiResult
 import id.co.zendaren.ui.bootcamp.achievement.AchievementViewModel
-import retrofit2.HttpException
 
 class AchievementErrorObserver<T>(private val viewModel: AchievementViewModel) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
-        // Only HttpException reaches handleError. Any other Throwable is dropped, and a
-        // non-Throwable fails the cast.
+        // Every exception, an HTTP one or a network one such as a timeout, reaches handleError,
+        // and the achievements end in an error. A non-Throwable fails the cast.
         t as Throwable
         when (t) {
-            is HttpException -> {
+            is Exception -> {
                 viewModel.handleError(t)
             }
         }
+        viewModel.achievements.value = ApiResult.Error(t.message)
     }
 }

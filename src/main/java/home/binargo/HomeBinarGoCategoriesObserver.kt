@@ -18,8 +18,8 @@ class HomeBinarGoCategoriesObserver<T>(
             is ApiResult.Success<*> -> {
                 val categories = ArrayList<CategoriesCourse>()
                 categories.clear()
-                // Entry 0 of the data is never copied; it becomes the all-categories item, so 4
-                // items give [all, items 1 to 3]. Empty data gives an empty adapter.
+                // The all-categories item goes ahead of entry 0, so 4 items give [all, items 0 to
+                // 3]. Empty data gives an empty adapter.
                 val indices = (value.data as List<*>?)?.indices
                 for (position in indices!!) {
                     // The first slot always holds the "all categories" entry
@@ -30,16 +30,15 @@ class HomeBinarGoCategoriesObserver<T>(
                                 fragment.getString(R.string.lbl_all_categories)
                             )
                         )
-                    } else {
-                        // Every later element must be a CategoriesCourse or the cast throws; its
-                        // id and category are copied into a new instance.
-                        categories.add(
-                            CategoriesCourse(
-                                ((value.data as List<*>)[position] as CategoriesCourse).id,
-                                ((value.data as List<*>)[position] as CategoriesCourse).category
-                            )
-                        )
                     }
+                    // Every element must be a CategoriesCourse or the cast throws; its id and
+                    // category are copied into a new instance.
+                    categories.add(
+                        CategoriesCourse(
+                            ((value.data as List<*>)[position] as CategoriesCourse).id,
+                            ((value.data as List<*>)[position] as CategoriesCourse).category
+                        )
+                    )
                 }
                 fragment.courseAdapterE = TopicAdapter(categories, CategoryClickListener(this))
                 fragment.binding.rvCategoriesCourse.adapter = fragment.courseAdapterE

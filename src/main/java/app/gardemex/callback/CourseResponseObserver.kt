@@ -12,10 +12,11 @@ class CourseResponseObserver<T>(private val viewModel: CompletionCourseViewModel
         val response = value as ApiResponse<Any>
         Logger.d("Response Status: ${response.status}, response: $response")
         when {
-            // Only OK responses are posted. Any other status is only logged.
+            // An OK response posts its data, any other status its message as an error.
             response.isOk -> {
                 viewModel.resultCourseData.postValue(ApiResult.Success(response.data as ResultCourseResponse))
             }
+            else -> viewModel.resultCourseData.postValue(ApiResult.Error(response.message))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.gardemex.callback
 
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.result.ApiResult
 import com.binaracademy.app.R
@@ -59,7 +60,9 @@ class CourseResultObserver<T>(private val fragment: CompletionCourseFragment) : 
                 }
             }
             is ApiResult.Error -> {
-
+                // An error ends the wait and says why.
+                fragment.binding?.pbCourseCompletion?.setViewGone()
+                Toast.makeText(fragment.requireContext(), response.message, Toast.LENGTH_SHORT).show()
             }
             is ApiResult.Empty -> {
                 // Empty shows the progress bar in place of the content.

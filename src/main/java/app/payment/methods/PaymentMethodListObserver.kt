@@ -5,7 +5,6 @@ import app.payment.adapter.PaymentGroupAdapter
 import app.model3.GetPaymentMethodsResponse
 import app.result.ApiResult
 import gd.setViewVisible
-import id.co.zendaren.data.bootcamp.network.response.PaymentMethod
 import id.co.zendaren.ui.payment.paymentmethod.PaymentMethodFragment
 
 /**
@@ -18,10 +17,10 @@ class PaymentMethodListObserver<T>(val fragment: PaymentMethodFragment) : Observ
         when (response) {
             is ApiResult.Success -> {
                 fragment.binding!!.rvPaymentMethodGrouping.setViewVisible()
-                // Every Success builds a new adapter over the list sorted by ListUtils.sort. The
-                // fragment fills two constructor parameters.
+                // Every Success builds a new adapter over the list sorted by ListUtils.sort; no
+                // data gives an empty list. The fragment fills two constructor parameters.
                 fragment.binding!!.rvPaymentMethodGrouping.adapter = PaymentGroupAdapter(
-                    (response.data?.paymentMethods as MutableList<PaymentMethod>).toList(),
+                    response.data?.paymentMethods.orEmpty(),
                     fragment,
                     fragment
                 )

@@ -44,6 +44,9 @@ class DialogConfirm : DialogFragment() {
         // onCreateDialog builds its own Dialog, so the window theme comes from the style passed
         // there, not from this one.
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_Dark)
+        // Recreated by the system (a rotation), it has lost what configure gave, its texts and
+        // actions, so it closes; the screen that showed it can show it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -126,6 +126,10 @@ class AvailableCourseFragment : HiltAvailableCourseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The adapters are app-wide: they let go of this view's list and of the click callback,
+        // which the next view sets again with its list.
+        binding.rvAvailableCourse.adapter = null
+        platformAdapter.setOnItemClickCallback { _, _ -> }
         _binding = null
     }
 

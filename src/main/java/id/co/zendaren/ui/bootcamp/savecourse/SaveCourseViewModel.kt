@@ -76,11 +76,11 @@ class SaveCourseViewModel(application: Application, private val apiHelper: Bootc
                                                 it?.chapter?.name ?: "Chapter Title Null"
                                             topicName = it.topic?.title ?: "Topic Title Null"
 
-                                            // The card's topic id must be present in the
-                                            // response's topics, or the non-null assertion throws.
+                                            // A card whose topic is not among the response's
+                                            // topics (or has none) counts 0 cards in its topic.
                                             val cardCount = topicByIdMap?.let { idMap ->
                                                 idMap[topicId]?.get(0)?.cardCount
-                                            }!!
+                                            } ?: 0
 
 
                                             // The stored index is shifted by one, so a card with

@@ -135,7 +135,7 @@ class ShareFragment : ShareFragmentBase() {
                 binding.includeShareTopic.run {
                     root.setViewVisible()
 
-                    tvTopicName.text = args.shareTopicData?.courseId
+                    tvTopicName.text = args.shareTopicData?.topicTitle
                     tvScoreResult.text = args.shareTopicData?.topicTitle
                 }
             }

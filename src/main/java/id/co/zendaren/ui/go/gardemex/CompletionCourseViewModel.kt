@@ -40,8 +40,8 @@ class CompletionCourseViewModel(
                 subscriptionHolder,
                 onlineCourseApi.getResultCourse(id)
             )
-                // The result goes Empty (loading) on subscribe; only an ok answer posts a value,
-                // and a failure is logged, so observers keep the last value.
+                // The result goes Empty (loading) on subscribe; an answer posts its value or its
+                // error, and a failure is logged, so observers keep the last value.
                 .doOnSubscribe(MessageObserver<Any>(this))
                 .subscribe(CourseResponseObserver<Any>(this), ErrorObserver<Any>(this))
         )

@@ -147,7 +147,9 @@ class PromoBinarGoFragment : BasePromoBinarGoFragment(R.layout.fragment_promo_bi
                     binding.tvRedeem.performClick()
                 }
             }
-            this.addDelayedTextListener(500L) { value ->
+            // Added once per view: setup runs again on an offline error, and tvRedeem has its
+            // click listener from the first run.
+            if (!binding.tvRedeem.hasOnClickListeners()) this.addDelayedTextListener(500L) { value ->
                 // Reload the promo list once the code field is cleared
                 if (value.isEmpty()) {
                     viewModel.resetAndReload()

@@ -28,6 +28,12 @@ object PromoAdapter {
                 view.tvPromoTitle.alpha = 0.5f
                 view.tvPromoDesc.alpha = 0.5f
                 view.tvQuota.text = view.root.context.getString(R.string.voucher_promo_is_empty)
+            } else {
+                // A recycled row may still show an exhausted voucher.
+                view.cvPromo.setBackgroundColorFromResource(R.color.white)
+                view.tvPromoTitle.alpha = 1f
+                view.tvPromoDesc.alpha = 1f
+                view.tvQuota.text = view.root.context.getString(R.string.label_promo_quota_limited)
             }
         }),
         BaseAdapterWithBinding.DiffCallback(

@@ -54,10 +54,12 @@ class PromoViewModel(
                         }
                     },
                     { throwable: Throwable ->
-                        if (throwable is HttpException) {
+                        if (throwable is Exception) {
                             handleError(throwable)
                             promoResultState.postValue(
-                                ApiResult.Error(message = "", data = null, code = throwable.code())
+                                ApiResult.Error(
+                                    message = "", data = null, code = (throwable as? HttpException)?.code() ?: 500
+                                )
                             )
                         }
                     },

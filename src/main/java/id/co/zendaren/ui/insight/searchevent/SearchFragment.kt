@@ -42,9 +42,12 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
     val loadingAdapter : BaseAdapterWithBinding<Int, ItemLoadingSearchEventBinding> = SearchAdapter.searchSuggestionShimmerAdapter
 
     fun setUpView(){
+        // The text watcher and the divider are added once per view: setup runs again on an
+        // offline error, and tvCancel has its click listener from the first run.
+        val firstSetUp = !binding.tvCancel.hasOnClickListeners()
         // An empty field hides the suggestion list rather than sending a blank query to the view
         // model.
-        binding.etSearch.addDelayedTextListener(500) {
+        if (firstSetUp) binding.etSearch.addDelayedTextListener(500) {
             if (it != "") {
                 viewModel.searchEvents(it)
             } else {
@@ -81,7 +84,7 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
         // opens the keyboard as soon as the screen appears.
         binding.etSearch.requestFocus()
 
-        binding.rvSearchSuggestion.addItemDecoration(
+        if (firstSetUp) binding.rvSearchSuggestion.addItemDecoration(
             DividerItemDecoration(binding.rvSearchSuggestion.context, DividerItemDecoration.VERTICAL)
         )
 
@@ -139,6 +142,10 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
     fun onEventUpdated(event: AppEvent){
         when (event){
             is ErrorState.OfflineError -> {
+                // The observers added below replace those of the first run.
+                viewModel.searchEventsState.removeObservers(viewLifecycleOwner)
+                viewModel.isConnected.removeObservers(viewLifecycleOwner)
+                viewModel.isNetworkError.removeObservers(viewLifecycleOwner)
                 setUpView()
                 searchEventAdapter.setOnItemClickCallback { _, item: SuggestionRow ->
                     val detailEvent = findNavController()

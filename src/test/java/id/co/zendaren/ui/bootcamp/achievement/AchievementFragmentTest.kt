@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestSupport
 import testsupport.SignedIn
+import java.time.Duration
 
 /** The level-up achievement (achievementFragment), as the congrats and challenge screens open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,20 @@ class AchievementFragmentTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppTestSupport.runFor()
         assertEquals(R.id.bootcampHomeFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aLostConnectionEndsTheWaitWithTheError() {
+        val main = SignedIn.main()
+        AppTestSupport.dropping("core/mobile/api/v1/profile") {
+            val screen = SignedIn.open(main, R.id.achievementFragment,
+                bundleOf("courseName" to "Android Engineering", "achievementLevel" to "Gold")) as AchievementFragment
+            val layout = screen.requireView().findViewById<View>(R.id.include_achievement_layout)
+            AppTestSupport.runUntil(Duration.ofSeconds(20)) { layout.findViewById<View>(R.id.pbLoading).visibility == View.GONE }
+
+            assertEquals(View.GONE, layout.findViewById<View>(R.id.pbLoading).visibility)
+            assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package id.co.zendaren.ui.bootcamp.availablecourse
 import android.view.View
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,7 @@ class AvailableCourseTest {
         SignedIn.tapRow(main.window.decorView, "UI/UX Research & Design")
         assertEquals(R.id.courseFragment, main.navController.currentDestination?.id)
         assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+        // the app-wide adapter holds no list of the left screen
+        assertFalse(AvailableCourseAdapter.availableCourseAdapter.hasObservers())
     }
 }

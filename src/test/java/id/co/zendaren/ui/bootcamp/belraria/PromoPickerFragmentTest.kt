@@ -7,6 +7,7 @@ import com.binaracademy.app.R
 import com.google.gson.Gson
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 import id.co.zendaren.data.bootcamp.network.response.GetListedVoucherBootcampResponse
+import id.co.zendaren.ui.bootcamp.belraria.adapter.ListedVoucherBootcampAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,5 +62,30 @@ class PromoPickerFragmentTest {
         assertEquals("HEMAT10", (main.navController.currentBackStackEntry?.arguments?.get("voucherResponse") as VouchersItem).code)
         main.navController.popBackStack()
         assertEquals(R.id.belraRiaFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aRowThatShowedAnEmptyVoucherShowsTheNextOneAsAvailable() {
+        val main = SignedIn.main()
+        main.navController.navigate(ActionPaymentFragmentToPromoPickerFragment(packageId = 101, courseId = 1, batchId = 11, fromScreen = "payment"))
+        AppTestSupport.runFor()
+        val list = (SignedIn.current(main) as PromoPickerFragment).binding.includeLayoutRedeemPromoCode.rvListedVoucher
+        val listed = Gson().fromJson(SignedIn.api("core/mobile/api/v1/courses/1/vouchers").getJSONObject("data").toString(),
+            GetListedVoucherBootcampResponse::class.java).vouchers!!.first()
+        val adapter = ListedVoucherBootcampAdapter(object : ListedVoucherBootcampAdapter.OnVoucherClickListener {
+            override fun onVoucherClick(couponData: VouchersItem) {}
+        })
+        adapter.differ.submitList(listOf(listed.copy(remainingQuota = 0), listed.copy(code = "HEMAT20", remainingQuota = 5)))
+        AppTestSupport.runFor()
+
+        // one holder, bound to the empty voucher and then recycled for the one with 5 left
+        val fresh = adapter.onCreateViewHolder(list, 0).binding.tvPromoTitle.currentTextColor
+        val holder = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(fresh, holder.binding.tvPromoTitle.currentTextColor)
+        assertEquals(null, holder.binding.clLayout.background)
+        assertEquals(View.VISIBLE, holder.binding.tvQuota.visibility)
+        assertEquals(main.getString(R.string.stock_less_than_10), holder.binding.tvQuota.text.toString())
     }
 }

@@ -92,4 +92,22 @@ class FacilitatorPickTest {
         assertTrue(current(main) is CourseFragment)
         assertFalse(SignedIn.api("core/mobile/api/v1/bootcamp/facilitators?batch_id=11").toString().contains("\"selected\":true"))
     }
+
+    @Test
+    fun confirmationClosesOnARotationAndIsShownAgainByNext() {
+        course().binding.includeDescriptionSection.tvEvraVex.performClick()
+        AppTestSupport.runUntil { (current(main) as? PickFacilitatorFragment)?.binding?.rvFacilitators?.adapter?.itemCount == 3 }
+        main.navController.navigate(ActionPickFacilitatorToFacilitatorSchedule(11, 1, "Andi Wijaya", 1))
+        AppTestSupport.runFor()
+        (current(main) as FacilitatorScheduleFragment).binding.btnNext.performClick()
+        AppTestSupport.runFor()
+
+        main = SignedIn.recreate(main)
+        val schedule = current(main) as FacilitatorScheduleFragment
+        assertEquals(null, schedule.parentFragmentManager.findFragmentByTag("dialog confirm"))
+        schedule.binding.btnNext.performClick()
+        AppTestSupport.runFor()
+        val confirm = schedule.parentFragmentManager.findFragmentByTag("dialog confirm") as DialogFragment
+        assertTrue(texts(confirm.requireView()).contains(schedule.getString(R.string.dialog_option_yakin)))
+    }
 }

@@ -39,6 +39,14 @@ class HomeBinarGoTest {
     }
 
     @Test
+    fun categoriesListEveryCategoryAfterAll() {
+        val (_, home) = home()
+        val list = home.binding.rvCategoriesCourse
+        AppTestSupport.runUntil(wait) { "Data" in SignedIn.texts(SignedIn.layOut(list)) }
+        assertTrue(SignedIn.texts(list).toString(), SignedIn.texts(list).containsAll(listOf("Semua kategori", "Mobile Development", "Data")))
+    }
+
+    @Test
     fun landingListsPaidCoursesPackagesAndPromos() {
         val (_, home) = home()
         val paid = home.binding.rvOtherCourse

@@ -1,6 +1,9 @@
 package id.co.zendaren.ui.home.mainhomepage
 
 import android.view.View
+import android.widget.TextView
+import app.adapter.FreeCourseAdapter
+import id.co.zendaren.mvvm.model.response.ModelResponseGetProductsGo.ModelResponseGetProductsGoItem
 import com.binaracademy.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,6 +60,21 @@ class HomepageTest {
         assertFalse("Kotlin Dasar" in section(R.id.clInsightRecommendation))
         // the seed user is in no program group (the CDP section is for its members)
         assertEquals(View.GONE, main.findViewById<View>(R.id.parentCareerDevelopmentProgram).visibility)
+    }
+
+    @Test
+    fun aGoCourseWithoutASpecialPriceShowsItsBasicPrice() {
+        val main = SignedIn.run { seedUser(); main() }
+        // a paid course and the show-all entry, as the Go recommendation hands them to its adapter
+        val adapter = FreeCourseAdapter(listOf(ModelResponseGetProductsGoItem(basicPrice = 300000, name = "Jetpack Compose"), ModelResponseGetProductsGoItem()),
+            object : FreeCourseAdapter.FreeCourseItemListener {
+                override fun onItemClick(item: ModelResponseGetProductsGoItem, position: Int) {}
+            })
+        val holder = adapter.onCreateViewHolder(main.findViewById(R.id.rvBinarGoPreference), 0)
+        adapter.onBindViewHolder(holder, 0)
+
+        val price = holder.itemView.findViewById<TextView>(R.id.tvPrice).text.toString()
+        assertTrue(price, "Rp300.000" in price)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.binaracademy.app.R
 import com.google.android.material.tabs.TabLayout
 import id.co.zendaren.data.core_v2.response.GetMyLearningsResponse
 import id.co.zendaren.ui.home.mylearning.adapter.ActiveBootcampAdapter
+import id.co.zendaren.ui.home.mylearning.adapter.InsightAdapter
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningActiveFragment
 import id.co.zendaren.ui.home.mylearning.fragment.MyLearningHistoryFragment
 import org.junit.Assert.assertEquals
@@ -119,5 +120,37 @@ class MyLearningTest {
         assertEquals(listOf("Bootcamp 1", "Bootcamp 2", "Bootcamp 3"), names())
         assertEquals(adapter.itemCount, told)
         assertTrue("Lihat 2 kelas lainnya" in SignedIn.texts(include.root))
+    }
+
+    @Test
+    fun moreThanThreeEventsOpenAndCloseByTheToggleRow() {
+        SignedIn.seedUser()
+        joinBootcamp()
+        val main = SignedIn.main()
+        val screen = SignedIn.open(main, R.id.myLearningFragment)
+        val active = screen.childFragmentManager.fragments.filterIsInstance<MyLearningActiveFragment>().single()
+        // five active events, handed to a new adapter as the screen does on each answer
+        val events = (1..5).map { GetMyLearningsResponse.Event(id = it, title = "Event $it",
+            heldStartDate = "2030-01-0${it}T09:00:00.000+0700", heldEndDate = "2030-01-0${it}T11:00:00.000+0700") }
+        val adapter = InsightAdapter(0).apply { differ.submitList(events) }
+        active.binding.rvInsightActiveMyLearning.adapter = adapter
+        active.binding.clInsightProduct.visibility = View.VISIBLE
+        AppTestSupport.runFor()
+        // the rows the list is told of, as RecyclerView counts them; they must match the adapter's count
+        var told = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        val list = active.binding.rvInsightActiveMyLearning
+        val titles = { SignedIn.texts(SignedIn.layOut(list)).filter { it.startsWith("Event ") } }
+        assertEquals(listOf("Event 1", "Event 2", "Event 3"), titles())
+
+        SignedIn.tapRow(SignedIn.layOut(list), "Lihat 2 acara lainnya")
+        assertEquals((1..5).map { "Event $it" }, titles())
+        assertEquals(adapter.itemCount, told)
+        SignedIn.tapRow(SignedIn.layOut(list), "Tampilkan lebih sedikit")
+        assertEquals(listOf("Event 1", "Event 2", "Event 3"), titles())
+        assertEquals(adapter.itemCount, told)
     }
 }

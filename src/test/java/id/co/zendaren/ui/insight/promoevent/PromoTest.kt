@@ -1,6 +1,9 @@
 package id.co.zendaren.ui.insight.promoevent
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import id.co.zendaren.data.insight.response.voucher.Voucher
 import com.binaracademy.app.R
 import id.co.zendaren.ui.MainActivity
 import id.co.zendaren.ui.insight.InsightSession
@@ -42,6 +45,33 @@ class PromoTest {
 
         assertTrue(main.screen() is PromoFragment)
         assertTrue(main.shown().toString(), "Hemat Rp50.000" in main.shown())
+    }
+
+    @Test
+    fun aLostConnectionEndsTheWaitWithNoPromoShown() {
+        val (main, _) = InsightSession.orderScreen("Webinar Kotlin 2030")
+        AppTestSupport.dropping("core/mobile/api/v1/vouchers") {
+            main.click(R.id.etUnpickedPromoCode)
+            AppTestSupport.runFor()
+        }
+
+        assertTrue(main.screen() is PromoFragment)
+        assertTrue(main.screen().requireView().findViewById<View>(R.id.clPromoNotFound).isShown)
+    }
+
+    @Test
+    fun aRowThatShowedAnExhaustedVoucherShowsTheNextOneAsAvailable() {
+        val main = promoScreen()
+        val adapter = PromoAdapter.listPromoAdapter
+        adapter.submitList(listOf(Voucher(voucherId = 1, name = "Habis", remainingQuota = 0), Voucher(voucherId = 2, name = "Hemat", remainingQuota = 5)))
+        AppTestSupport.runFor()
+
+        // one holder, bound to the exhausted voucher and then recycled for the available one
+        val holder = adapter.onCreateViewHolder(main.screen().requireView().findViewById(R.id.rvPromo), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(1f, holder.itemView.findViewById<View>(R.id.tvPromoTitle).alpha)
+        assertEquals(main.getString(R.string.label_promo_quota_limited), holder.itemView.findViewById<TextView>(R.id.tvQuota).text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.binaracademy.app.R
 import gd.setViewGone
+import gd.setViewVisible
 import id.co.zendaren.data.bootcamp.database.voucher.VouchersItem
 import id.co.zendaren.databinding.ItemPromoBinding
 import java.text.SimpleDateFormat
@@ -52,13 +53,19 @@ class ListedVoucherBootcampAdapter(
                 tvPromoDesc.text = item.description
                 tvAvailableDate.text = dateReplacement
 
+                // A recycled holder may still show an empty voucher's grey card.
+                clLayout.background = null
+                tvPromoTitle.setTextColor(holder.defaultTextColors)
+                tvPromoDesc.setTextColor(holder.defaultTextColors)
                 // remainingQuota must be non-null here; a null value throws before any branch
                 // runs.
                 if (item.remainingQuota!! >= 10) {
                     tvQuota.setViewGone()
                 } else if (item.remainingQuota in 1..9) {
+                    tvQuota.setViewVisible()
                     tvQuota.text = getString(R.string.stock_less_than_10)
                 } else {
+                    tvQuota.setViewVisible()
                     clLayout.background = ContextCompat.getDrawable(this, R.color.concrete)
                     tvPromoTitle.setTextColor(ContextCompat.getColor(this, R.color.text_grey))
                     tvPromoDesc.setTextColor(ContextCompat.getColor(this, R.color.text_grey))
@@ -97,6 +104,7 @@ class ListedVoucherBootcampAdapter(
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         val binding: ItemPromoBinding = ItemPromoBinding.bind(view)
+        val defaultTextColors = binding.tvPromoTitle.textColors
 
 
     }

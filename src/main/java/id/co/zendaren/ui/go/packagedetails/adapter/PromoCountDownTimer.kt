@@ -20,8 +20,8 @@ class PromoCountDownTimer(val holder: PackagesAdapter.PackageViewHolder, millisI
 
         TreeLogger.log("timeString: days: $days, hour: $hours, minute: $minutes, second: $seconds")
 
-        // Days show only above one day. At 1 day 3 h the text reads "03 jam 00 menit 00 detik".
-        val timeString = if (days > 1) {
+        // Days show from one whole day. At 1 day 3 h the text reads "01 hari 03 jam 00 menit".
+        val timeString = if (days > 0) {
             String.format(
                 Locale.getDefault(),
                 "%02d hari %02d jam %02d menit",

@@ -130,8 +130,10 @@ class InsightAdapter(val variant: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             differ.submitList(currentList)
             // This rebinds the toggle row so its label and arrow match the new state.
             notifyItemChanged(holder.adapterPosition)
-            if (expanded) notifyItemRangeChanged(4, currentList.size, 0)
-            else notifyItemRangeRemoved(4, currentList.size - 4)
+            // The events past the first three are inserted before, or removed from before, the
+            // toggle row.
+            if (expanded) notifyItemRangeInserted(3, currentList.size - 3)
+            else notifyItemRangeRemoved(3, currentList.size - 3)
         }
     }
 
