@@ -16,6 +16,13 @@ class CertificateDialog(private val listener: CertificateListener? = null) : Dia
         fun onConfirm()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a rotation), it has lost its listener, so it closes; the
+        // screen that showed it can show it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.get_certificated)
